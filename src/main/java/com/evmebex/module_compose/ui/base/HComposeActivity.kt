@@ -1,0 +1,84 @@
+package com.evmebex.module_compose.ui.base
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.coroutineScope
+import com.privador.library.ui.base.HActivity
+import unnamed.BaseViewModel
+import unnamed.Box
+import unnamed.HasRoot
+import unnamed.IbmFontTheme
+import unnamed.LanguageUtils
+import unnamed.Modifier
+import unnamed.MsgDialogHelper
+import unnamed.SizeModifiers
+import unnamed.SystemBarInsets
+import unnamed.WindowInsetsHelper
+import unnamed.asPaddingValues
+import unnamed.launch
+import unnamed.padding
+import unnamed.setComposeContent
+
+abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
+
+    constructor() : super(0)
+
+    constructor(layoutId: Int) : super(0)
+
+    /**
+     * Every screen gets a context wrapped with the saved language, so resources resolve in that
+     * locale; final so subclasses cannot skip it.
+     */
+    final override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LanguageUtils.wrapContext(newBase, LanguageUtils.getSavedLanguage(newBase)))
+    }
+
+    private fun createBaseObserver() {
+        addViewModelToastEvent(mViewModel)
+    }
+
+    fun addViewModelToastEvent(viewModel: BaseViewModel) {
+        // Runs in the lifecycle's scope, so collection stops when the activity is destroyed. The
+        // three flows are collected one after another in a single coroutine.
+        lifecycle.coroutineScope.launch {
+            viewModel.showToast
+                .collect { MsgDialogHelper.showInfoToast(it) }
+            viewModel.errorToast.collect { MsgDialogHelper.showErrorToast(it) }
+            viewModel.warningToast
+                .collect { MsgDialogHelper.showWarnToast(it) }
+        }
+    }
+
+    /**
+     * Compose screens use no data binding or view setup; their content comes from SetScreen.
+     */
+    final override fun initDataBind() = null
+
+    final override fun initView(savedInstanceState: Bundle?) {}
+
+    @Composable
+    abstract fun SetScreen()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createBaseObserver()
+        // Content is drawn behind the system bars, which is why the status bar padding below is
+        // applied by hand.
+        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        setComposeContent {
+            IbmFontTheme {
+                // Keep the content below the status bar unless the screen is full screen
+                val insetModifier = if (isFullScreen()) {
+                    Modifier
+                } else {
+                    Modifier.padding(SystemBarInsets.current().statusBars.asPaddingValues())
+                }
+                Box(modifier = SizeModifiers.fillMaxSize.then(insetModifier)) {
+                    SetScreen()
+                }
+            }
+        }
+    }
+
+}

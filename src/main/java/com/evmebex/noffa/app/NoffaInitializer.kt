@@ -1,0 +1,54 @@
+package com.evmebex.noffa.app
+
+import android.content.Context
+
+import unnamed.by6
+import unnamed.dn4
+import unnamed.gc2
+import unnamed.h76
+import unnamed.jc6
+import unnamed.q8
+import unnamed.qp2
+import unnamed.qy6
+import unnamed.r71
+import unnamed.sr2
+
+class NoffaInitializer : qp2<Unit> {
+
+    override fun create(context: Context) {
+        h76.setDefaultRefreshInitializer(sr2(21))
+        // Read before setValue so fields c through p keep their current values; only the first two
+        // change.
+        val nightMode = qy6.a()
+        // 以当前配置为基础，前两项改为 Translate
+        qy6.a.setValue(
+            by6(
+                dn4.Translate,
+                dn4.Translate,
+                nightMode.c,
+                nightMode.d,
+                nightMode.e,
+                nightMode.f,
+                nightMode.g,
+                nightMode.h,
+                nightMode.i,
+                nightMode.j,
+                nightMode.k,
+                nightMode.l,
+                nightMode.m,
+                nightMode.n,
+                nightMode.o,
+                nightMode.p,
+            )
+        )
+        // 在 IO 协程中执行其余初始化
+        jc6.s(gc2.a(r71.a), null, q8(context, this, null, 15), 3)
+    }
+
+    /**
+     * No dependencies are declared, so nothing is required to run before this.
+     */
+    override fun dependencies(): List<Class<out qp2<*>>> {
+        return emptyList()
+    }
+}

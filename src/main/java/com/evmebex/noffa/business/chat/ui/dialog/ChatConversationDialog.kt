@@ -1,0 +1,36 @@
+package com.evmebex.noffa.business.chat.ui.dialog
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.commit
+
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+
+import unnamed.AnalyticsHelper
+import unnamed.ChatDialogConversionBinding
+import unnamed.ConversationListFragment
+import unnamed.DialogInsetsHelper
+
+/**
+ * @desp 会话列表半屏弹窗，内部承载会话列表 Fragment。
+ */
+class ChatConversationDialog : BaseDialogFragment<ChatDialogConversionBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        DialogInsetsHelper.applyTopInsetPadding(0, binding.rootLayout)
+        AnalyticsHelper.logEventWith("Enter_IM半屏列表", null, 6)
+        // allowStateLoss avoids a crash if this runs after state was saved, but then the list
+        // fragment may be lost on restore.
+        childFragmentManager.commit(allowStateLoss = true) {
+            replace(R.id.frameLayout, ConversationListFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("isLivePager", true)
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.evmebex.noffa.business.common.banner.data
+
+/**
+ * Every parameter has a default, so Kotlin also generates a no-argument constructor.
+ */
+data class CharmRankBanner(
+    var userCharmType: Int = 0,
+    var userId: Long = 0,
+    var nickname: String = "",
+    var avatarUrl: String = "",
+)

@@ -1,0 +1,20 @@
+package com.evmebex.noffa.business.common.banner.data
+
+import com.evmebex.noffa.business.main.data.bean.RoomInfo
+
+/**
+ * @Description：当前房间的活动信息
+ */
+data class RoomEventInfo(
+    var id: Long = 0L,
+    var imageUrl: String = "",
+    var roomId: String = "",
+    var startTime: Long = 0L,
+    var description: String = "",
+    var expireTime: Long = 0L,
+    var status: String = "",
+    var subscriptionCount: Int = 0,
+    var roomInfo: RoomInfo? = null,
+    var roomMemberCount: Int = 0,
+    var subscriptionStatus: Boolean? = null
+)

@@ -1,0 +1,13 @@
+@file:JvmName("GiftApiServiceKt")
+
+package com.evmebex.noffa.business.common.gift.data
+
+import unnamed.RetrofitClient
+
+/**
+ * Built once on first access, and SYNCHRONIZED makes concurrent first callers share that one
+ * instance.
+ */
+val giftApiService: GiftApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient.getRetrofit().create(GiftApiService::class.java)
+}

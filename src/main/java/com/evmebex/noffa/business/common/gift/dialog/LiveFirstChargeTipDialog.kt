@@ -1,0 +1,62 @@
+package com.evmebex.noffa.business.common.gift.dialog
+
+import android.content.Context
+import com.privador.library.ui.dialog.common.BaseBottomDialog
+import com.evmebex.noffa.R
+import unnamed.LiveFirstChargeTipBinding
+import unnamed.clickWithTrigger
+
+/**
+ * 直播间的首充弹窗
+ */
+class LiveFirstChargeTipDialog constructor(context: Context) :
+    BaseBottomDialog(context) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.live_dialog_first_charge
+    }
+
+    lateinit var mViewBind: LiveFirstChargeTipBinding
+
+    override fun isItemDialog(): Boolean {
+        return true
+    }
+
+    override fun initViews() {
+
+        mViewBind = LiveFirstChargeTipBinding.bind(popupImplView)
+
+        mViewBind.d.clickWithTrigger {
+            dismiss()
+        }
+
+        getFirstRechargeGift()
+
+        mViewBind.e.clickWithTrigger {
+            dismiss()
+        }
+
+        mViewBind.b.clickWithTrigger {
+            dismiss()
+        }
+    }
+
+    /**
+     * Content is shown only when the request succeeds. On failure the dialog dismisses itself.
+     */
+    private fun getFirstRechargeGift() {
+        request({
+            FirstChargeTipApi.getFirstRechargeGift()
+        }, {
+            showContent()
+        }, {
+            dismiss()
+        })
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+
+}

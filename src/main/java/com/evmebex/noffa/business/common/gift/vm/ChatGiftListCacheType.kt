@@ -1,0 +1,10 @@
+package com.evmebex.noffa.business.common.gift.vm
+
+import com.google.gson.reflect.TypeToken
+import com.privador.library.util.http.cache.HttpCacheBean
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData
+
+/**
+ * 聊天页的礼物列表缓存类型
+ */
+class ChatGiftListCacheType : TypeToken<HttpCacheBean<GiftData>>()

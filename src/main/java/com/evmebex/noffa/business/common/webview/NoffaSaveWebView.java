@@ -1,0 +1,277 @@
+package com.evmebex.noffa.business.common.webview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evmebex.noffa.R;
+
+import java.util.Objects;
+
+import unnamed.FailureResult;
+import unnamed.FileListener;
+import unnamed.Listener;
+import unnamed.Logger2;
+import unnamed.NoArgBlock;
+import unnamed.OneArgBlock;
+import unnamed.ProgressWebView;
+import unnamed.ResultCheck;
+import unnamed.StackTraceUtils;
+import unnamed.TrackedWebView;
+
+/**
+ * Container for a {@link ProgressWebView}; shows an error text instead when the WebView cannot be created.
+ */
+public class NoffaSaveWebView extends FrameLayout {
+    /**
+     * Null in edit mode, after creation failed, or after detach, so every delegate below checks it
+     * first.
+     */
+    public ProgressWebView webView;
+    public OneArgBlock onCreateFailure;
+
+    public NoffaSaveWebView(Context context) {
+        this(context, null, 6, 0);
+    }
+
+    public NoffaSaveWebView(Context context, AttributeSet attrs) {
+        this(context, attrs, 4, 0);
+    }
+
+    /**
+     * Bit 2 of mask drops the attribute set: 6 drops it, 4 keeps it.
+     */
+    public NoffaSaveWebView(Context context, AttributeSet attrs, int mask, int extra) {
+        this(context, (mask & 2) != 0 ? null : attrs, 0);
+    }
+
+    public NoffaSaveWebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, 0);
+        // In the layout preview no WebView is created; the container only gets a transparent
+        // background.
+        if (!this.isInEditMode()) {
+            Object obj;
+
+            // Any Throwable from creating or adding the WebView is captured as a FailureResult
+            // instead of breaking inflation, and is handled below.
+            try {
+                ProgressWebView progressWebView = new ProgressWebView(Objects.requireNonNull(getContext()));
+                obj = progressWebView;
+                this.webView = progressWebView;
+                this.addView(progressWebView, new LayoutParams(-1, -1));
+            } catch (Throwable e) {
+                obj = new FailureResult(e);
+            }
+
+            // th is non-null only when creation failed.
+            Throwable th = ResultCheck.exceptionOrNull(obj);
+            if (th != null) {
+                Logger2.warn(
+                        "errorTag", String.format(
+                                "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550<%1s>\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n\u2551%2s\n\u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550",
+                                "errorTag", StackTraceUtils.getStackTraceString(th)
+                        )
+                );
+                // Removes anything added before the failure so only the error text remains.
+                this.removeAllViews();
+                TextView textView = new TextView(this.getContext());
+                // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
+                textView.setGravity(17);
+                Context textContext = textView.getContext();
+                textView.setText(textContext.getString(R.string.error_message_network_error));
+                textView.setTextSize(14.0F);
+                textView.setTextColor(Color.parseColor("#8A8A8A"));
+                this.addView(textView, new LayoutParams(-1, -1));
+                OneArgBlock function1 = this.onCreateFailure;
+                if (function1 != null) {
+                    function1.invoke(th);
+                }
+            }
+        } else {
+            this.setBackgroundColor(0);
+        }
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        // After detach every delegate falls back to its default, because the WebView reference is
+        // dropped.
+        this.webView = null;
+        super.onDetachedFromWindow();
+    }
+
+    public final void evaluate(String url) {
+        // Fails fast on a null url.
+        url.getClass();
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.loadUrlWithTimestamp(url);
+        }
+    }
+
+    /**
+     * Does nothing when there is no WebView; passes false to openUrl.
+     */
+    public static void callScript(NoffaSaveWebView noffaSaveWebView, String url) {
+        TrackedWebView webView = noffaSaveWebView.webView;
+        if (webView != null) {
+            webView.openUrl(url, false);
+        }
+    }
+
+    public final ProgressWebView getWebView() {
+          return this.webView;
+       }
+
+
+    // --------- ProgressWebView inner method ---------
+
+
+    public final NoArgBlock getCloseBlock() {
+        // The delegates below share one rule: with no WebView, getters return null, 0 or false and
+        // setters are dropped. A dropped value is not kept for a later WebView.
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getCloseBlock() : null;
+    }
+
+    public final void setCloseBlock(NoArgBlock value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setCloseBlock(value);
+        }
+    }
+
+
+    public final int getProgress() {
+        WebView webView = this.webView;
+        return webView != null ? webView.getProgress() : 0;
+    }
+
+    public final int getMCutWidth() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getMCutWidth() : 0;
+    }
+
+    public final void setMCutWidth(int value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setMCutWidth(value);
+        }
+    }
+
+    public final int getMCutHeight() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getMCutHeight() : 0;
+    }
+
+    public final void setMCutHeight(int value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setMCutHeight(value);
+        }
+    }
+
+    public final boolean getCheckViewPagerIntercept() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getCheckViewPagerIntercept() : false;
+    }
+
+    public final void setCheckViewPagerIntercept(boolean value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setCheckViewPagerIntercept(value);
+        }
+    }
+
+    public final Listener getMListener() {
+        TrackedWebView webView = this.webView;
+        if (webView != null) {
+            return webView.getMListener();
+        }
+        return null;
+    }
+
+    public final void setMListener(Listener value) {
+        TrackedWebView webView = this.webView;
+        if (webView != null) {
+            webView.setMListener(value);
+        }
+    }
+
+    public final FileListener getMFileListener() {
+        TrackedWebView webView = this.webView;
+        if (webView != null) {
+            return webView.getMFileListener();
+        }
+        return null;
+    }
+
+    public final void setMFileListener(FileListener value) {
+        TrackedWebView webView = this.webView;
+        if (webView != null) {
+            webView.setMFileListener(value);
+        }
+    }
+
+    public final String getUrl() {
+        WebView webView = this.webView;
+        return webView != null ? webView.getUrl() : null;
+    }
+
+
+    public final OneArgBlock getLoadUrlBlock() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getLoadUrlBlock() : null;
+    }
+
+    public final void setLoadUrlBlock(OneArgBlock value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setLoadUrlBlock(value);
+        }
+    }
+
+    public final NoArgBlock getLoadFinishBlock() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getLoadFinishBlock() : null;
+    }
+
+    public final void setLoadFinishBlock(NoArgBlock block) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setLoadFinishBlock(block);
+        }
+    }
+
+    public final OneArgBlock getOnCreateFailure() {
+        return this.onCreateFailure;
+    }
+
+    public final void setOnCreateFailure(OneArgBlock method) {
+        this.onCreateFailure = method;
+    }
+
+    public final boolean getBlockMultiTouchZoom() {
+        ProgressWebView webView = this.webView;
+        return webView != null ? webView.getBlockMultiTouchZoom() : false;
+    }
+
+    public final void setBlockMultiTouchZoom(boolean value) {
+        ProgressWebView webView = this.webView;
+        if (webView != null) {
+            webView.setBlockMultiTouchZoom(value);
+        }
+    }
+
+    /**
+     * Callers must handle null here when the WebView is absent.
+     */
+    public final WebSettings getSettings() {
+        WebView webView = this.webView;
+        return webView != null ? webView.getSettings() : null;
+    }
+}

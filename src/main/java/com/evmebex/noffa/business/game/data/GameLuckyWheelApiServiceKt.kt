@@ -1,0 +1,14 @@
+@file:JvmName("GameLuckyWheelApiServiceKt")
+
+package com.evmebex.noffa.business.game.data
+
+import unnamed.ServiceLocatorHolder
+
+/**
+ * Built once on first access. The synchronized lazy prevents two instances from racing.
+ */
+val gameLuckyWheelApiService: GameLuckyWheelApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::obtainGameLuckyWheelApiService)
+
+private fun obtainGameLuckyWheelApiService(): GameLuckyWheelApiService {
+    return ServiceLocatorHolder.retrofit.create(GameLuckyWheelApiService::class.java)
+}

@@ -1,0 +1,119 @@
+package com.evmebex.noffa.business.game.h5
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.game.data.bean.GameBean
+
+import unnamed.AppHelpers
+import unnamed.ConstraintParams
+import unnamed.CoroutineJob
+import unnamed.GameH5PlayBinding
+import unnamed.GameWebFragment
+import unnamed.GiftBean
+import unnamed.GiftViewModel
+
+class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
+
+    override fun getUuid() = "GameH5PlayDialog"
+
+    private val mViewModel: GiftViewModel by viewModels()
+
+    private var pendingRequest: CoroutineJob? = null
+
+    lateinit var mGameBean: GameBean
+
+    /**
+     * The pending request is cancelled with the view, so it cannot run against a destroyed
+     * binding.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pendingRequest?.let {
+            it.cancel(null)
+            pendingRequest = null
+        }
+    }
+
+    override fun onDialogReady() {
+        // mGameBean must be set before the dialog shows, or the dialog dismisses at once.
+        if (!this::mGameBean.isInitialized)
+            return dismiss()
+
+        mViewModel.rankList.observe(this) {
+            binding.recyclerView.models = it
+        }
+
+        binding.closeButton.setOnClickListener {
+            dismiss()
+        }
+
+
+        // 高度按屏幕宽度的比例计算，解析失败时默认为 1
+        val audioConfig = runCatching { mGameBean.height!!.toFloat() }.getOrElse { 1f }
+        // Full-screen games keep their layout height. Otherwise height is screen width times the
+        // ratio, so 1080 px at 0.5 gives 540 px.
+        if (mGameBean.fullScreen != 1) {
+            // A negative ratio leaves the container height unchanged.
+            if (audioConfig >= 0) {
+                (binding.gameContainer.layoutParams as ConstraintParams).height =
+                    (AppHelpers.getScreenWidth() * audioConfig).toInt()
+            }
+        }
+
+        childFragmentManager.commit(allowStateLoss = true) {
+            add(R.id.frameLayout, GameWebFragment().apply {
+                arguments = Bundle().apply { putSerializable("model", mGameBean) }
+            })
+        }
+
+
+        // 仅 Reyou Lucky77 游戏显示顶部列表
+        if (mGameBean.isReyouLucky77Game()) {
+            binding.luckyBanner.visibility = View.VISIBLE
+            // Every touch is consumed, so the top list never scrolls or reacts to taps.
+            binding.recyclerView.setOnTouchListener { _, _ -> true }
+            binding.recyclerView.setHasFixedSize(true)
+            binding.recyclerView.setup {
+                addType<GiftBean>(R.layout.item_lucky_top_layout)
+                onBind {
+                    val bean = getModel<GiftBean>()
+                    bean.bindText(R.id.tv_name, bean.userNickName)
+                    val giftCnt = bean.coinVal.toDouble().numFormat()
+                    bean.bindText(R.id.tv_number, "$giftCnt${getString(R.string.lucky_777_gift_coin_val)}")
+                    bean.bindImageUrl(R.id.iv_avatar, bean.userAvatar, options = {
+                        placeholder(R.drawable.ic_avatar_placeHolder)
+                        error(R.drawable.ic_avatar_placeHolder)
+                    })
+                    // Only the first three ranks get a medal; 0 binds no image.
+                    val medal = when (modelPosition) {
+                        0 -> R.drawable.luck_777_top_king
+                        1 -> R.drawable.luck_777_top_queen
+                        2 -> R.drawable.luck_777_top_jack
+                        else -> 0
+                    }
+                    bean.bindImageRes(R.id.iv_medal, medal)
+                }
+            }
+            // Results arrive through rankList, which is observed above.
+            mViewModel.loadData(mGameBean.gameId)
+        }else{
+            binding.luckyBanner.visibility = View.GONE
+        }
+    }
+
+    override fun applyFullWidth() {
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun isDimDisabled(): Boolean = true
+
+    override fun isInsetsHandled(): Boolean = true
+}

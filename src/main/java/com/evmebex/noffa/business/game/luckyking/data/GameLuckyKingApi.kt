@@ -1,0 +1,17 @@
+@file:JvmName("GameLuckyKingApiServiceKt")
+
+package com.evmebex.noffa.business.game.luckyking.data
+
+import unnamed.RetrofitClient
+
+val mGameLuckyKingApiService get() = mGameLuckyKingApiServiceDelegate.value
+
+/**
+ * Created on first access; SYNCHRONIZED makes concurrent first callers share one instance.
+ */
+private val mGameLuckyKingApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    createGameLuckyKingApiService()
+}
+
+private fun createGameLuckyKingApiService(): GameLuckyKingApiService =
+    RetrofitClient.getRetrofit().create(GameLuckyKingApiService::class.java)

@@ -1,0 +1,53 @@
+package com.evmebex.noffa.business.game.main
+
+import android.content.Intent
+import android.os.Bundle
+import com.privador.library.ui.base.HActivity
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.common.webview.WebActivity
+import unnamed.ChatRoomViewModel
+import unnamed.GameConstants
+import unnamed.GameListFragment
+import unnamed.GameMainActivityBinding
+import unnamed.LiveRoomApi
+import unnamed.request
+import unnamed.setSafeClickListener
+
+class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>() {
+
+    companion object
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.payHistoryView.setSafeClickListener {
+            startActivity(Intent(this, GamePayHistoryActivity::class.java))
+        }
+        mViewBind.webLinkView.setSafeClickListener {
+            WebActivity.start(this, GameConstants.gameMainUrl)
+        }
+        // showPosition 1 marks the full-screen host; the dialog uses 2. State-loss commit avoids a
+        // crash if state was already saved.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.frameLayout, GameListFragment().apply {
+                arguments = Bundle().apply { putInt("showPosition", 1) }
+            })
+            .commitAllowingStateLoss()
+    }
+
+    override fun isFontIconDark() = false
+
+    override fun isFullScreen() = true
+
+    /**
+     * Chat room data is reloaded on every resume, so it is fresh after returning from history or
+     * web pages.
+     */
+    override fun onResume() {
+        super.onResume()
+        val viewModel = mViewModel
+        viewModel.request(
+            { LiveRoomApi.loadChatRoom(true) },
+            { viewModel.onChatRoomLoaded(it, true) },
+            { viewModel.onChatRoomLoadFailed(it) },
+        )
+    }
+}

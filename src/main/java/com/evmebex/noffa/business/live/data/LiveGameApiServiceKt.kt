@@ -1,0 +1,12 @@
+@file:JvmName("LiveGameApiServiceKt")
+
+package com.evmebex.noffa.business.live.data
+
+import unnamed.RetrofitFactory
+
+/**
+ * Built on first use; SYNCHRONIZED ensures only one proxy is ever created.
+ */
+val liveGameApiService: LiveGameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitFactory.getRetrofit().create(LiveGameApiService::class.java)
+}

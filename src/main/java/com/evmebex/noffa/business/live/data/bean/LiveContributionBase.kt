@@ -1,0 +1,7 @@
+package com.evmebex.noffa.business.live.data.bean
+
+/**
+ * 贡献榜单父类
+ */
+open class LiveContributionBase {
+}

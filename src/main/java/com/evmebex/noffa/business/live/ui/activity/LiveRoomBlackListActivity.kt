@@ -1,0 +1,75 @@
+package com.evmebex.noffa.business.live.ui.activity
+
+import android.os.Bundle
+
+import com.privador.library.ui.base.HActivity
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.data.bean.RoomBlackInfo
+
+import unnamed.ActivityLiveRoomManagerBinding
+import unnamed.BaseHTypeAdapter
+import unnamed.HWindow
+import unnamed.LiveRoomBlackListViewModel
+import unnamed.RoomBlackListAdapter
+import unnamed.addDivider
+import unnamed.showToast
+
+/**
+ * Room blacklist activity.
+ */
+class LiveRoomBlackListActivity :
+    HActivity<LiveRoomBlackListViewModel, ActivityLiveRoomManagerBinding>(0) {
+
+    companion object {
+    }
+
+    private lateinit var adapter: BaseHTypeAdapter
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        HWindow.setWindowPaddingTopStatusHeight(0, mViewBind.lv.rv)
+        adapter = RoomBlackListAdapter(this)
+        mViewBind.lv.run {
+            // Pages hold 20 entries, and each page is requested through getMListDate.
+            setRefreshAndLoadRv(
+                20,
+                { page: Int -> mViewModel.getMListDate(page) },
+                adapter, false
+            )
+            addDivider(
+                this.rv,
+                R.drawable.common_16_16_divider
+            )
+        }
+        // The first page loads through the refresh layout rather than a direct call.
+        mViewBind.lv.binding.refreshLayout.autoRefresh()
+
+    }
+
+    override fun createObserver() {
+        mViewModel.blackListBean.observe(this) {
+            if (it.isSuccess) {
+                // Remove the unblocked entry from the list
+                adapter.models.filterIsInstance<RoomBlackInfo>().indexOfFirst { item ->
+                    item.blacklistId == it.data
+                }.takeIf { it >= 0 }?.let { id ->
+                    adapter.notifyItemRemoved(id)
+                    adapter.models.removeAt(id)
+                    // After the last entry is removed the view state is switched to 3, since no
+                    // reload will update it.
+                    if (adapter.models.isEmpty()) {
+                        mViewBind.lv.viewState.run {
+                            setState(3)
+                        }
+                    }
+                }
+            } else {
+                showToast(it.errorMsg)
+            }
+        }
+
+    }
+}

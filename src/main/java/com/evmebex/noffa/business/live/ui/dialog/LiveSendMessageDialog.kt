@@ -1,0 +1,156 @@
+package com.evmebex.noffa.business.live.ui.dialog
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.viewModels
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.im.GroupAtUser
+import unnamed.ApiFetchCallback
+import unnamed.ApiFetchCoroutine
+import unnamed.ApiResponseHandler
+import unnamed.AppConfig
+import unnamed.CommonUtils
+import unnamed.EmptyClickListener
+import unnamed.InsetsCallback
+import unnamed.LambdaDispatcher2
+import unnamed.LiveAudioManager
+import unnamed.LiveSendCallback
+import unnamed.LiveSendClickListener
+import unnamed.LiveSendMessageBinding
+import unnamed.LiveSendRunnable
+import unnamed.Logger2
+import unnamed.ObserverWrapper
+import unnamed.SwitchLambda2
+import unnamed.TripleStateHolder
+import unnamed.ViewExtensions
+import unnamed.ViewUtils
+import unnamed.WindowInsetsHelper
+
+/**
+ * 房间内发送消息的弹窗
+ */
+class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
+
+    /*
+     * 初始化弹窗时收到的@用户
+     */
+    var atUser: GroupAtUser? = null
+
+    var dispatcher: LambdaDispatcher2? = null
+
+    var switchLambda: SwitchLambda2? = null
+
+    /**
+     * viewModels() scopes the holder to this fragment, so its state lasts as long as the dialog
+     * fragment.
+     */
+    val viewModel: TripleStateHolder by viewModels()
+
+    override fun useFullWidth(): Boolean = true
+
+    override fun initWindow() {
+        // The window fills the screen in both directions, and the input area and list are laid out
+        // inside it.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onDialogReady() {
+        // The three states get callback ids 2, 3 and 4; id 1 is taken by the text watcher below.
+        viewModel.firstState.observe(this, ObserverWrapper(LiveSendCallback(this, 2), 21))
+        viewModel.secondState.observe(this, ObserverWrapper(LiveSendCallback(this, 3), 21))
+        viewModel.thirdState.observe(this, ObserverWrapper(LiveSendCallback(this, 4), 21))
+        binding.backButton.setOnClickListener(EmptyClickListener(0))
+        binding.emojiButton.setOnClickListener(LiveSendClickListener(this, 0))
+        // 输入框文字监听
+        ViewUtils.afterTextChanged(binding.inputView, LiveSendCallback(this, 1))
+        // 发送点击监听
+        ViewExtensions.setSafeClickListener(binding.sendButton, LiveSendClickListener(this, 1))
+        // 弹幕按钮点击监听
+        ViewExtensions.setSafeClickListener(binding.barrageButton, LiveSendClickListener(this, 2))
+        // 返回点击监听
+        ViewExtensions.setSafeClickListener(binding.closeButton, LiveSendClickListener(this, 3))
+        // 传入的@对象
+        atUser?.let {
+            // The current text is read before atUserList is replaced, then re-applied so it is
+            // rebuilt around the single passed @ user.
+            val content = binding.inputView.realText
+            binding.inputView.atUserList.clear()
+            binding.inputView.atUserList.add(it)
+            binding.inputView.setTextList(content)
+            // The barrage button is hidden whenever an @ user is passed, whatever the config says.
+            binding.barrageButton.visibility = View.GONE
+        } ?: run {
+            // Only without an @ user does the config decide, and the request is launched only when
+            // the barrage button is shown.
+            val hideBarrage = AppConfig.instance.shouldHideBarrage()
+            if (hideBarrage) {
+                binding.barrageButton.visibility = View.GONE
+            } else {
+                binding.barrageButton.visibility = View.VISIBLE
+                val vm = viewModel
+                ApiFetchCoroutine.launchRequest(
+                    vm,
+                    ApiFetchCallback(1, 14, null),
+                    ApiResponseHandler(vm, 0),
+                    ApiResponseHandler(vm, 1)
+                )
+            }
+        }
+
+        // 初始化输入框部分
+        initInputViews()
+        // Runs 200 ms after initInputViews, which has already asked for the keyboard.
+        binding.inputView.postDelayed(LiveSendRunnable(this, 0), 200)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A non-positive stored panel height falls back to 264 dp; for example 0 gives dp2px(264),
+        // while 800 stays 800.
+        val couchSafeInsetBottomValue = Logger2.inputPanelHeight
+        setListHeight(if (couchSafeInsetBottomValue <= 0) {
+            ViewUtils.dp2px(264)
+        } else {
+            couchSafeInsetBottomValue
+        })
+        WindowInsetsHelper.setInsetsListener(binding.listView, InsetsCallback(this, 4))
+        // ADJUST_RESIZE lets the window shrink when the soft keyboard opens.
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    fun setListHeight(height: Int) {
+        val layoutParams = binding.listView.layoutParams
+        // Non-positive heights, including MATCH_PARENT and WRAP_CONTENT, become 1 px; for example
+        // setListHeight(0) sets the height to 1.
+        var layoutHeight: Int? = if (height <= 0) null else height
+        layoutHeight = layoutHeight ?: 1
+        // Layout params are reassigned only when the height changes, which avoids a needless
+        // layout request.
+        if (layoutParams.height != layoutHeight) {
+            layoutParams.height = layoutHeight
+            binding.listView.layoutParams = layoutParams
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The audio manager is released after super, each time the view is destroyed.
+        LiveAudioManager.instance.release()
+    }
+
+    fun initInputViews() {
+        binding.hintView.visibility = View.GONE
+        // Input is capped at 1000 characters; longer pasted text is cut by the filter.
+        binding.inputView.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(1000))
+        binding.barrageButton.setImageResource(R.mipmap.ic_live_barrage)
+        binding.barrageButton.isSelected = false
+        // INVISIBLE rather than GONE keeps the list's space in the layout.
+        binding.listView.visibility = View.INVISIBLE
+        binding.listView.selectAt(-1)
+        CommonUtils.showKeyboard(context, binding.inputView)
+    }
+}

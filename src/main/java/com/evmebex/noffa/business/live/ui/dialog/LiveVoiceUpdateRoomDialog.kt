@@ -1,0 +1,39 @@
+package com.evmebex.noffa.business.live.ui.dialog
+
+import android.os.Bundle
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+import unnamed.AppConfig
+import unnamed.HasRoot
+import unnamed.LiveRoomSettingsFragment
+import unnamed.ProviderLambda
+
+class LiveVoiceUpdateRoomDialog :
+    BaseDialogFragment<HasRoot>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The current room goes to the settings page as a Serializable argument with type 1. It is
+        // null when no room is set.
+        val currentRoomData = AppConfig.instance.liveRoom
+        val settingsFragment = LiveRoomSettingsFragment()
+        settingsFragment.arguments = Bundle().apply {
+            putInt("type",1)
+            putSerializable("liveRoom", currentRoomData)
+        }
+        settingsFragment.dialogHelper = ProviderLambda(this,24)
+        // Allowing state loss avoids an exception if state was already saved, but the add may then
+        // be dropped.
+        childFragmentManager
+            .beginTransaction()
+            .add(R.id.frameLayout, settingsFragment)
+            .commitAllowingStateLoss()
+    }
+
+    override fun isBottomDialog(): Boolean = true
+
+    override fun applyFullWidth() {
+        // -1 is MATCH_PARENT for both width and height.
+        dialog?.window?.setLayout(-1, -1)
+    }
+}

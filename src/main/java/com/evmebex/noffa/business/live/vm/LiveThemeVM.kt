@@ -1,0 +1,303 @@
+package com.evmebex.noffa.business.live.vm
+
+import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
+import com.evmebex.noffa.business.live.data.bean.LiveThemeInfo
+import com.evmebex.noffa.business.live.data.bean.LiveThemeModel
+import com.evmebex.noffa.business.live.data.bean.LiveThemeUpdateParam
+
+class LiveThemeVM : BaseViewModel() {
+    var themeInfo: LiveThemeInfo? = null
+    var selectedBackground: LiveThemeBackground? = null
+    val themeEvent = LiveEvent()
+    private val supportedTypesLazy = lazy {
+        listOf(
+            ConfigCenter.LiveZone.TYPE_AUDIO,
+            ConfigCenter.LiveZone.TYPE_VOICE,
+            ConfigCenter.LiveZone.TYPE_VIDEO
+        )
+    }
+    /**
+     * Lazy, so the string resources are resolved on first use rather than at construction. Types 4
+     * and 7 are not in this list.
+     */
+    private val themeModelsLazy = lazy {
+        listOf(
+            LiveThemeModel(
+                type = 1,
+                name = ResUtils.getString(R.string.live_theme_mall),
+                url = "https://img2.baidu.com/it/u=1596696096,4140678204&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 2,
+                name = ResUtils.getString(R.string.live_theme_custom),
+                url = "https://img2.baidu.com/it/u=817515770,3205800213&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 3,
+                name = ResUtils.getString(R.string.live_theme_straight_live),
+                url = "https://img2.baidu.com/it/u=2447463211,3795063105&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 5,
+                name = ResUtils.getString(R.string.live_theme_dating),
+                url = "https://img2.baidu.com/it/u=1676785523,4236896521&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 6,
+                name = ResUtils.getString(R.string.live_theme_cool_chat),
+                url = "https://img2.baidu.com/it/u=2408657611,2538767497&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 8,
+                name = ResUtils.getString(R.string.live_theme_medical),
+                url = "https://img2.baidu.com/it/u=4102629717,3531708281&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            )
+        )
+    }
+    /**
+     * The first entry's type is read from RoomSession once, on first access, and then cached. A
+     * later room type change is not reflected. It can also repeat type 1 or 2.
+     */
+    private val checkedThemeModelsLazy = lazy {
+        listOf(
+            LiveThemeModel(
+                type = RoomSession.getCurrentType(),
+                name = ResUtils.getString(R.string.live_theme_culture),
+                url = "https://img2.baidu.com/it/u=1500135810,1350405940&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 1,
+                name = ResUtils.getString(R.string.live_theme_mall),
+                url = "https://img2.baidu.com/it/u=1596696096,4140678204&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            LiveThemeModel(
+                type = 2,
+                name = ResUtils.getString(R.string.live_theme_custom),
+                url = "https://img2.baidu.com/it/u=817515770,3205800213&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
+            ),
+            )
+    }
+    /**
+     * Read while the object is being built, so themeModelsLazy must stay declared above this line.
+     * It is null when the current room type is not one of the fixed models.
+     */
+    var selectedTheme: LiveThemeModel? = getThemeModels().find { it.type == RoomSession.getCurrentType()  }
+    val customThemeListLiveData = LiveEvent()
+    val themeListLiveData = LiveEvent()
+    val backgroundDetailLiveData = LiveEvent()
+    val defaultBackgroundListLiveData = LiveEvent()
+    private var defaultBackgroundList: List<LiveThemeBackground> = listOf()
+    val ownedBackgroundListLiveData = LiveEvent()
+    private var ownedBackgroundList: List<LiveThemeBackground> = listOf()
+    val purchaseResultLiveData = LiveEvent()
+    val backgroundCheckLiveData = LiveEvent()
+    val updateResultLiveData = LiveEvent()
+    val errorLiveData = LiveEvent()
+    companion object {
+        fun isSupportedThemeType(type: Int): Boolean {
+            // Type 7 always counts as supported, even when the config list omits it.
+            return type in ConfigCenter.LiveZone.getSupportedType() || type == 7
+        }
+    }
+
+    fun getThemeModels(): List<LiveThemeModel> = themeModelsLazy.value
+    fun getSelectableThemeModels(): List<LiveThemeModel> = checkedThemeModelsLazy.value
+    
+    fun getOwnedBackgroundList() = ownedBackgroundList
+    
+    
+    /**
+     * 加载默认背景列表
+     */
+    fun loadDefaultBackgrounds() {
+        val filteredDefaultBackground = mutableListOf<LiveThemeBackground>()
+        themeInfo?.defaultBackgroundList?.forEach {
+            // A background with no roomTypes fits every theme. Otherwise the selected theme type
+            // must appear as a string: ["1","2"] keeps it for theme 2 and drops it for theme 5.
+            if (!it.roomTypes.isNullOrEmpty() && it.roomTypes?.contains(selectedTheme?.type.toString()) != true) {
+                return@forEach
+            }
+            filteredDefaultBackground.add(it)
+        }
+
+        val selectedUrl = selectedBackground?.url
+
+        // The list is new, but its items are the same objects as in themeInfo, so isCheck changes
+        // show there too.
+        defaultBackgroundList = filteredDefaultBackground
+        // Clear all flags first, so only the first background whose url matches ends up checked.
+        defaultBackgroundList.forEach { it.isCheck = false }
+
+        val defaultBg = defaultBackgroundList.find { it.url == selectedUrl }
+        defaultBg?.isCheck = true
+
+        defaultBackgroundListLiveData.postValue(defaultBackgroundList)
+    }
+
+    /**
+     * 加载已拥有的背景列表
+     */
+    fun loadOwnedBackgrounds() {
+        // A missing owned list becomes empty, so ownedBackgroundList is never null.
+        val ownedBackgroundListTmp =
+            themeInfo?.ownedBackgroundList ?: arrayListOf<LiveThemeBackground>()
+        
+        val selectedUrl = selectedBackground?.url
+        
+        // No copy is made; isCheck is set on the items themeInfo holds.
+        ownedBackgroundList = ownedBackgroundListTmp
+        ownedBackgroundList.forEach { it.isCheck = false }
+        
+        val ownedBg = ownedBackgroundList.find { it.url == selectedUrl }
+        ownedBg?.isCheck = true
+        
+        ownedBackgroundListLiveData.postValue(ownedBackgroundList)
+    }
+
+    /**
+     * 选择背景
+     */
+    fun selectBackground(selected: LiveThemeBackground?) {
+        // 取消所有默认背景的选中状态
+        defaultBackgroundList.forEachIndexed { index, background ->
+            if (background != selected && background.isCheck) {
+                background.isCheck = false
+                // Each unchecked item is reported as [list, index]: 1 is default, 2 is owned, 3 is
+                // custom. The selected item's own isCheck is left to the caller, and null unchecks
+                // everything.
+                backgroundCheckLiveData.postValue(intArrayOf(1, index))
+            }
+        }
+
+        // 取消所有拥有背景的选中状态
+        ownedBackgroundList.forEachIndexed { index, background ->
+            if (background != selected && background.isCheck) {
+                background.isCheck = false
+                backgroundCheckLiveData.postValue(intArrayOf(2, index))
+            }
+        }
+
+        // 取消所有自定义背景的选中状态
+        themeInfo?.customBackgroundList?.forEachIndexed { customIndex, background ->
+            if (background != selected && background.isCheck) {
+                background.isCheck = false
+                backgroundCheckLiveData.postValue(intArrayOf(3, customIndex))
+            }
+        }
+
+        // 选中当前背景
+        selectedBackground = selected
+    }
+
+    /**
+     * 过滤主题模型列表
+     */
+    fun filterThemeModels(direction: Int) {
+        // Direction 1 keeps unsupported types and 2 keeps supported ones; any other value changes
+        // nothing.
+        when (direction) {
+            1 -> {
+                val filteredList = getThemeModels().filter { !isSupportedThemeType(it.type) }
+                // Becomes the first checked model in the filtered list, or null if none is
+                // checked.
+                selectedTheme = filteredList.find { it.check }
+                themeListLiveData.postValue(filteredList)
+            }
+
+            2 -> {
+                val filteredList = getThemeModels().filter { isSupportedThemeType(it.type) }
+                selectedTheme = filteredList.find { it.check }
+                themeListLiveData.postValue(filteredList)
+            }
+        }
+    }
+
+    /**
+     * 更新房间主题和背景
+     */
+    fun submitThemeUpdate() {
+        // Outside a room, nothing is sent and no result is posted.
+        if (!RoomSession.isInRoom()) return
+
+        val param = LiveThemeUpdateParam().apply {
+            // 设置主题类型
+            type = selectedTheme?.type ?: 0
+
+            // 设置背景相关参数
+            when {
+                // The custom branches are tested first. A positive itemId sends the item id,
+                // otherwise the custom URL is sent.
+                selectedBackground?.custom == true && (selectedBackground?.itemId ?: 0L) > 0 -> {
+                    // 自定义背景且有商品ID
+                    custom = true
+                    backgroundId = selectedBackground?.itemId
+                }
+
+                selectedBackground?.custom == true && (selectedBackground?.itemId ?: 0L) <= 0 -> {
+                    // 自定义背景但没有商品ID
+                    custom = true
+                    customBackgroundUrl = selectedBackground?.url
+                }
+
+                // Only a checked selectable model of type 2 or 1 sets useDefaultBackground (false
+                // or true). With neither, the background fields keep their defaults.
+                getSelectableThemeModels().find { it.check }?.type == 2 -> {
+                    // 默认背景或拥有的背景
+                    useDefaultBackground = false
+                    backgroundId = selectedBackground?.itemId
+                }
+                getSelectableThemeModels().find { it.check }?.type == 1 -> {
+                    // 默认背景或拥有的背景
+                    useDefaultBackground = true
+                    backgroundId = selectedBackground?.itemId
+                }
+            }
+        }
+
+        request(
+            { api(param) },
+            {
+                updateResultLiveData.postValue(true)
+            },
+            {
+                updateResultLiveData.postValue(false)
+                errorLiveData.postValue(it.msg)
+            },
+            true
+        )
+    }
+
+    /**
+     * 获取背景详情
+     */
+    fun requestBackgroundDetail(backgroundId: Int) {
+        // Without a room id this returns without posting anything.
+        if (RoomSession.getRoomId().isEmpty()) return
+
+        request(
+            { api<ApiModel<LiveThemeInfo?>> { getRoomInfo(RoomSession.getRoomId(), backgroundId) } },
+            { backgroundDetailLiveData.postValue(it as? LiveThemeInfo) },
+            { errorLiveData.postValue(it.msg) }
+        )
+    }
+
+
+    /**
+     * 购买背景商品
+     */
+    fun purchaseBackground(backgroundId: Long) {
+        // Without a room id nothing is requested.
+        if (RoomSession.getRoomId().isEmpty()) return
+
+        request(
+            { api { purchaseBackgroundItem(backgroundId) } },
+            {
+                // Posts the purchased id so listeners know which item succeeded. A failure posts
+                // nothing.
+                purchaseResultLiveData.postValue(backgroundId)
+            },
+            { },
+            true
+        )
+    }
+}

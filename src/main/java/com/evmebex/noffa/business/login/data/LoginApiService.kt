@@ -1,0 +1,81 @@
+package com.evmebex.noffa.business.login.data
+
+import com.privador.library.util.http.data.ApiResponse
+import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.business.login.data.bean.LoginBean
+
+import java.util.ArrayList
+
+import okhttp3.RequestBody
+
+import unnamed.gy1
+import unnamed.hp1
+import unnamed.j30
+import unnamed.pw4
+import unnamed.y22
+
+/**
+ * Every call is suspend, so callers need a coroutine; the optional login fields default to null,
+ * and simulator defaults to false.
+ */
+interface LoginApiService {
+    /**
+     * 登录
+     * @param identityType - 登录类型
+     * @param credential - 登录凭证
+     * @param identifier - 登录账号
+     * @param userType - 用户类型
+     * @param gpsAdid - google用户广告id
+     * @param adid - 广告id
+     * @param appInstanceId - app实例id
+     * @param simulator - 是否为模拟器 默认false
+     */
+    @pw4("api/rest/login")
+    @gy1
+    suspend fun login(
+        @hp1("identityType") identityType: String,
+        @hp1("credential") credential: String,
+        @hp1("identifier") identifier: String,
+        @hp1("userType") userType: String? = null,
+        @hp1("gpsAdid") gpsAdid: String? = null,
+        @hp1("adid") adid: String? = null,
+        @hp1("appInstanceId") appInstanceId: String? = null,
+        @hp1("simulator") simulator: Boolean? = false
+    ): ApiResponse<LoginBean.LoginApiResult?>
+    //-----------------短信登录------------------------//
+
+    /**
+     * 获取验证码;发送手机验证码
+     * @param mobilePhone
+     * @param countryCode
+     */
+    @pw4("api/rest/send_sms")
+    @gy1
+    suspend fun sendSms(
+        @hp1("mobilePhone") mobilePhone: String,
+        @hp1("countryCode") countryCode: String
+    ): ApiResponse<Any?>
+
+    /**
+     *  获取国家编码列表
+     */
+    @y22("api/rest/country")
+    suspend fun getCountryList(): ApiResponse<ArrayList<Country>?>
+
+    @y22("api/rest/loginTypeSwitch")
+    suspend fun loginTypeSwitch(): ApiResponse<LoginBean.LoginSwitchBean>
+
+    /**
+     * The caller builds the request body, which is passed on unchanged; the Boolean result may be
+     * null.
+     */
+    @pw4("api/rest/email/login/sendVerificationCode")
+    suspend fun sendLoginEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
+
+    /**
+     * Takes the body the same way as sendLoginEmailCode, but for the bind path.
+     */
+    @pw4("api/rest/email/bind/sendVerificationCode")
+    suspend fun sendBindEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
+
+}

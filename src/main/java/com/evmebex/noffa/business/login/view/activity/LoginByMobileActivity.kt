@@ -1,0 +1,107 @@
+package com.evmebex.noffa.business.login.view.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.privador.library.util.http.data.DataUiState
+import com.evmebex.module_compose.ui.base.HComposeActivity
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.login.data.bean.Country
+import unnamed.LoginByMobileContent
+import unnamed.LoginViewModel
+import unnamed.PlaybackTarget
+import unnamed.ToastUtils
+import unnamed.createMutableState
+import unnamed.liveEventOf
+import unnamed.truncate
+
+/**
+ * Phone number entry: a successful code request opens LoginByMobileCodeActivity carrying the phone
+ * and area code as extras.
+ */
+class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
+    private var mMobileValue = createMutableState(PlaybackTarget())
+    /**
+     * Starts as "86" until a country arrives on the "selectCountKey" event.
+     */
+    private var mCountryCode = createMutableState("86")
+
+    // The phone number is cut to at most 15 characters
+    private fun onMobileChanged(target: PlaybackTarget) {
+        // Unlike the id screen, over-long input is truncated rather than rejected, so a long paste
+        // still fills the field.
+        mMobileValue.value = target.content.text.length.takeIf { it > 15 }?.let {
+            target.copy(truncate(15, target.content.text))
+        } ?: target
+    }
+
+    private val onNextClicked: () -> Unit = {
+        when {
+            // Only an exactly empty number is refused; whitespace passes through to sendCode.
+            mMobileValue.value.content.text == "" -> {
+                ToastUtils.showMessage(getString(R.string.login_input_phone))
+            }
+
+            mCountryCode.value.isEmpty() -> {
+                ToastUtils.showMessage(getString(R.string.login_input_phone_area))
+            }
+
+            else -> {
+                mViewModel.sendCode(mMobileValue.value.content.text, mCountryCode.value)
+            }
+        }
+    }
+
+    private fun onCodeSent(uiState: DataUiState) {
+        if (uiState.isSuccess) {
+            // The values are read when the result arrives, not when next was tapped, so later
+            // edits are what go into the extras.
+            val sendCodeBean = mMobileValue.value.content.text
+            val areaCode = mCountryCode.value
+            startActivity(
+                Intent(this, LoginByMobileCodeActivity::class.java)
+                    .putExtra("phone", sendCodeBean)
+                    .putExtra("areaCode", areaCode)
+            )
+        } else {
+            ToastUtils.showMessage(uiState.errorMsg)
+        }
+    }
+
+    private fun onCountrySelected(country: Country) {
+        mCountryCode.value = country.areaCode
+    }
+
+    @Composable
+    override fun SetScreen() {
+        LoginByMobileContent(
+            mCountryCode.value,
+            mMobileValue.value,
+            { onMobileChanged(it) },
+            { onNextClicked() }
+        )
+    }
+
+    override fun createObserver() {
+        liveEventOf("selectCountKey").observe(this) { country: Country ->
+            onCountrySelected(country)
+        }
+
+        mViewModel.sendCodeResult.observe(this) { onCodeSent(it) }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        mViewModel.handleActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mViewModel.attach(this)
+    }
+
+    override val isFullScreen: Boolean
+        get() = true
+
+    companion object
+}

@@ -1,0 +1,310 @@
+package com.evmebex.noffa.business.login.view.activity
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.lifecycleScope
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.privador.library.util.http.data.DataUiState
+import com.evmebex.module_compose.ui.base.HComposeActivity
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.business.login.view.dialog.InputTextDialog
+import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
+import com.evmebex.noffa.business.main.view.activity.MainActivity
+import com.evmebex.noffa.business.user.data.bean.UserInfo
+import com.evmebex.noffa.business.user.data.enums.UserSexEnum
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ActivityStack
+import unnamed.CommonDataConfig
+import unnamed.DialogConfig
+import unnamed.EventChannel
+import unnamed.EventReport
+import unnamed.ImageUploader
+import unnamed.LoginFlowManager
+import unnamed.MediaPopup
+import unnamed.PermissionRequester
+import unnamed.PictureCompressEngine
+import unnamed.PictureSelectHelper
+import unnamed.RunOnceEffect
+import unnamed.StateFactory
+import unnamed.ToastUtil
+import unnamed.UpdateUserInfoScreen
+import unnamed.UpdateUserInfoViewModel
+import unnamed.UserApi
+import unnamed.UserCenter
+import unnamed.UserSession
+import unnamed.request
+import unnamed.startMain
+
+class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0) {
+
+    var mAvatarUrlState = StateFactory.createMutableState("")
+    val mNicknameState = StateFactory.createMutableState("")
+    private var mLastAgeLong: Long = 0L
+    private val mAgeState = StateFactory.createMutableState("")
+    val mCountryState = StateFactory.createMutableState(Country())
+    var defaultUserInfo: UserInfo? = null
+    var isPostAvatar = false
+
+    companion object
+
+    @Composable
+    override fun SetScreen() {
+        UpdateUserInfoScreen(
+            {
+                requestStoragePermission()
+            },
+            mAvatarUrlState.value,
+            mNicknameState.value,
+            {
+                showNicknameDialog()
+            },
+            mAgeState.value,
+            {
+                showBirthdayPicker()
+            },
+            mCountryState.value.name,
+            {
+                openCountryList()
+            },
+            {
+                commit()
+            }
+        )
+        RunOnceEffect(Unit) {
+            // This seeds the nickname once from defaultUserInfo, so later recompositions do not
+            // overwrite edits from the dialog.
+            defaultUserInfo?.nickname?.let { mNicknameState.value = it }
+        }
+    }
+
+    override fun createObserver() {
+
+        //选择国家
+        EventChannel.get("selectCountKey")
+            .observe(this) {
+                onCountrySelected(it)
+            }
+
+        getMViewModel().updateUserInfoResult.observe(this) {
+            onRegisterResult(it)
+        }
+    }
+
+    /**
+     * 选择国家
+     * @param bean
+     */
+    private fun onCountrySelected(bean: Country) {
+        setCountry(bean)
+    }
+
+    /**
+     * 选择头像
+     */
+    fun selectPicture() {
+        PictureSelectHelper.pick(
+            this,
+            1080,
+            1080,
+            true,
+            onResult = {
+                onPictureSelected(it)
+            }
+        )
+    }
+
+    private fun onPictureSelected(options: ArrayList<MediaPopup>?) {
+        val option = options?.getOrNull(0)
+        // With no selection or no path, no loading is shown and nothing is uploaded.
+        val avatarPath = option?.path ?: return
+        showLoading("")
+        lifecycleScope.launch(Dispatchers.IO) {
+            // The flag is set before the upload and cleared only when the returned URL is empty.
+            // commit reads it for the avatar rule for women.
+            isPostAvatar = true
+            val upUrl = ImageUploader().uploadImg(avatarPath)
+            if (upUrl.isNotEmpty()) {
+                mAvatarUrlState.value = upUrl
+            } else {
+                //上传失败
+                isPostAvatar = false
+            }
+            // This runs after both a successful and a failed upload.
+            dismissLoading()
+        }
+    }
+
+    private fun showBirthdayPicker() {
+        // Zero means no birthday has been picked yet, so the picker opens at the 18-years-ago
+        // default. Otherwise it reopens on the last pick.
+        val lastDate = mLastAgeLong.takeIf { it > 0L } ?: getDefaultBirthday()
+        PickBirthdayDialog(this).apply {
+            birthdayMillis = lastDate
+            onPickListener = {
+                onBirthdaySelected(it)
+            }
+        }.showDialog()
+    }
+
+    private fun getDefaultBirthday(): Long {
+        val year = 18 //18岁
+        // 18 years of 365 days, ignoring leap days: 1000*60*60*24*365*18 = 567,648,000,000 ms. The
+        // 1000L literal keeps the product in Long, because it would overflow Int.
+        val millisPerYear = 1000L * 60 * 60 * 24 * 365 * year
+        return System.currentTimeMillis() - millisPerYear
+    }
+
+    private fun onBirthdaySelected(it: Long) {
+        mLastAgeLong = it
+        val last = try {
+            // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
+            SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(Date(it))
+        } catch (e: Exception) {
+            ""
+        }
+        // For example, "2006/05/14" becomes "2006-05-14". A format failure leaves an empty string,
+        // which commit rejects as a missing birthday.
+        mAgeState.value = last.replace("/", "-")
+    }
+
+    private fun commit() {
+
+        // The edits are written into defaultUserInfo before validation, so they stay there even
+        // when a check below returns early.
+        defaultUserInfo?.nickname = mNicknameState.value
+
+        defaultUserInfo?.birthday = mAgeState.value
+
+        defaultUserInfo?.countryCode = mCountryState.value.areaCode
+
+        //判断性别
+        if (defaultUserInfo?.gender == UserSexEnum.UNKNOWN.type) {
+            ToastUtil.showText(getString(R.string.user_date_edit_gender))
+            return
+        }
+        //昵称
+        if (defaultUserInfo?.nickname?.isEmpty() == true) {
+            ToastUtil.showText(getString(R.string.user_date_edit_name))
+            return
+        }
+
+        //生日
+        if (defaultUserInfo?.birthday?.isEmpty() == true) {
+            ToastUtil.showText(getString(R.string.user_date_edit_birthday))
+            return
+        }
+
+        //国家
+        if (defaultUserInfo?.countryCode?.isEmpty() == true || defaultUserInfo?.countryCode == "0") {
+            ToastUtil.showText(getString(R.string.user_date_edit_country))
+            return
+        }
+
+        //女生需上传头像
+        if (defaultUserInfo?.gender == UserSexEnum.WOMAN.type && !isPostAvatar) {
+            ToastUtil.showText(getString(R.string.user_date_edit_avatar))
+            return
+        }
+
+        defaultUserInfo?.let { userInfo ->
+            val viewModel = getMViewModel()
+            // On success the locally edited userInfo is posted as the result, not a server
+            // response. This is why data is non-null in onRegisterResult.
+            viewModel.request(
+                { UserApi.updateUserInfo(userInfo) },
+                { viewModel.updateUserInfoResult.value = DataUiState(isSuccess = true, data = userInfo) },
+                { viewModel.updateUserInfoResult.value = DataUiState(isSuccess = false, errorMsg = it.errorMsg) },
+                true
+            )
+        }
+    }
+
+    private fun onRegisterResult(it: DataUiState<UserInfo?>) {
+        if (it.isSuccess) {
+            //注册成功
+            EventReport.reportAction("Action_注册成功")
+            EventReport.reportEvent("id_created")
+            //加入注册token
+            val adEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
+            // The userId callback parameter is attached only when a session id exists.
+            if (UserSession.userId.isNotEmpty()) {
+                adEvent.addCallbackParameter("userId", UserSession.userId)
+            }
+            Adjust.trackEvent(adEvent)
+            UserCenter.loginManager.saveLoginUser(it.data!!) {
+                onLoginFinished(it)
+            }
+            return
+        }
+        ToastUtil.showText(it.errorMsg)
+    }
+
+    private fun onLoginFinished(it: Boolean) {
+        if (it) {
+            CommonDataConfig.snapshot()
+            MainActivity.startMain(this)
+            LoginFlowManager.finishLogin()
+            // MainActivity is started before the stack is cleared, so it survives and this screen
+            // is finished.
+            ActivityStack.finishAllExcept(MainActivity::class.java)
+        } else {
+            ToastUtil.showRes(R.string.login_after_again)
+        }
+    }
+
+    private fun setCountry(bean: Country) {
+        mCountryState.value = bean
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PictureCompressEngine.release()
+    }
+
+    private fun requestStoragePermission() {
+        PermissionRequester(this).apply {
+            permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            request {
+                allGranted: Boolean,
+                _: List<String>,
+                _: List<String>
+                ->
+                if (allGranted) {
+                    // If any permission is denied, the picker is not opened and no message is
+                    // shown.
+                    selectPicture()
+                }
+            }
+        }
+    }
+
+    /**
+     * 打开选择国家页面
+     */
+    private fun openCountryList() {
+        startActivity(
+            Intent(this, com.evmebex.noffa.business.login.view.activity.CountryListActivity::class.java)
+                .putExtra("showApplyDialog", false)
+        )
+    }
+
+    private fun showNicknameDialog() {
+        val curNicknameStr = mNicknameState.value
+        InputTextDialog(this).apply {
+            text = curNicknameStr
+            confirmListener = {
+                onNicknameConfirmed(it)
+            }
+        }.showDialog(DialogConfig(123, false, false))
+    }
+
+    private fun onNicknameConfirmed(curNicknameStr: String) {
+        mNicknameState.value = curNicknameStr
+    }
+}

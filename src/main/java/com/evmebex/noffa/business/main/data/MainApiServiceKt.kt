@@ -1,0 +1,18 @@
+@file:JvmName("MainApiServiceKt")
+
+package com.evmebex.noffa.business.main.data
+
+import unnamed.HttpClient
+
+/**
+ * 首页 API 服务实例
+ */
+val mainApiService: MainApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { obtainMainApiService() }
+
+/**
+ * 创建首页 API 服务
+ */
+private fun obtainMainApiService(): MainApiService {
+    // Runs once. The SYNCHRONIZED lazy makes concurrent first accesses share one instance.
+    return HttpClient.getInstance().createService(MainApiService::class.java)
+}

@@ -1,0 +1,53 @@
+package com.evmebex.noffa.business.user.ui.activity
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.evmebex.module_compose.ui.base.HComposeActivity
+import com.evmebex.noffa.R
+import unnamed.AboutContent
+import unnamed.GuildUiHelper
+import unnamed.LoginConfig
+import unnamed.MixedCallbackHandler
+import unnamed.SysAboutViewModel
+import unnamed.ViewUtils2
+
+/**
+ * - 关于app页面
+ */
+class SysAboutAppActivity : HComposeActivity<SysAboutViewModel>() {
+    override fun createObserver() {
+        // Only the case where install permission is missing is handled here.
+        mViewModel.installApkEvent.observe(this) {
+            // 没有安装权限时先申请
+            if (!ViewUtils2.canInstallPackages(this)) {
+                LoginConfig(this).apply {
+                    addPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                    setCallback(MixedCallbackHandler(this@SysAboutAppActivity, 10))
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun SetScreen() {
+        // remember keeps the title across recompositions, so the package lookup is not repeated on
+        // every redraw.
+        val titleState = remember {
+            var version = ""
+            // If the lookup fails, version stays empty and the title is the app name followed by a
+            // trailing space.
+            try {
+                version = packageManager.getPackageInfo(packageName, 0).versionName
+            } catch (e: PackageManager.NameNotFoundException) {
+            }
+            GuildUiHelper.createMutableState("${getString(R.string.app_name)} $version")
+        }
+        AboutContent(mViewModel, titleState.value)
+    }
+
+    companion object
+
+
+}

@@ -1,0 +1,95 @@
+package com.evmebex.noffa.business.user.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.privador.library.ui.dialog.common.BaseBottomDialog
+import com.evmebex.module_compose.ui.base.HComposeActivity
+import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.business.login.view.activity.CountryListActivity
+import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
+import com.evmebex.noffa.business.login.view.dialog.UpdateGenderDialog
+import unnamed.AppRuntime
+import unnamed.SettingsEditScreen
+import unnamed.UserUpdateInfoViewModel
+
+class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
+
+    companion object
+
+    override fun createObserver() {
+        AppRuntime.event<Country>("selectCountKey").observe(this) {
+            // A country with an empty name or an area code of -1 is ignored, so no update is sent
+            // for it.
+            if (it.name.isEmpty() || it.areaCode.toInt() == -1) return@observe
+            val areaCode = it.areaCode
+            val name = it.name
+            // The area code goes out under the key countryCode, and the lambda copies the picked
+            // English name into the user's countryEnName.
+            mViewModel.updateUserInfo("countryCode", areaCode) { user -> user.countryEnName = name }
+        }
+    }
+
+
+    private fun openCountryList(context: Context) {
+        context.startActivity(
+            Intent(context, CountryListActivity::class.java)
+                .putExtra("showApplyDialog", true)
+        )
+    }
+
+    private fun openGenderDialog(
+        context: Context,
+        currentGender: String,
+        onGenderSelected: (String) -> Unit
+    ) {
+        BaseBottomDialog.showDefault(
+            UpdateGenderDialog(context).apply {
+                selectedGender = currentGender
+                this.onGenderSelected = onGenderSelected
+            }
+        )
+    }
+
+    private fun openBirthdayDialog(
+        context: Context,
+        initialMillis: Long,
+        onBirthdaySelected: (Long) -> Unit
+    ) {
+        BaseBottomDialog.showDefault(
+            PickBirthdayDialog(context).apply {
+                birthdayMillis = initialMillis
+                this.onPickListener = onBirthdaySelected
+            }
+        )
+    }
+
+    @Composable
+    override fun SetScreen() {
+        val context = LocalContext.current
+        SettingsEditScreen(
+            mViewModel,
+            {
+                openCountryList(context)
+            },
+            { gender, onGenderSelected ->
+                openGenderDialog(context, gender, onGenderSelected)
+            },
+            { birthday, onBirthdaySelected ->
+                openBirthdayDialog(context, birthday, onBirthdaySelected)
+            }
+        )
+        // LaunchedEffect(Unit) runs once when SetScreen enters composition, not on recomposition,
+        // so user info is refreshed once per screen.
+        LaunchedEffect(Unit) {
+            mViewModel.refreshUserInfo()
+        }
+    }
+
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+}

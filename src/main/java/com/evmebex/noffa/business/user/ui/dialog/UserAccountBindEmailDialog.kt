@@ -1,0 +1,99 @@
+package com.evmebex.noffa.business.user.ui.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+import unnamed.AppUiUtils
+import unnamed.BindEmailCallback
+import unnamed.DialogBindingView
+import unnamed.EmailBindClickListener
+import unnamed.EmailVerificationViewModel
+import unnamed.LoginViewModel
+import unnamed.SystemBarInsetsListener
+import unnamed.UiUtils
+import unnamed.VerifyHelper
+import unnamed.ViewExtensions
+
+/**
+ * Sends the bind request through bindViewModel, whose loading state and result are observed; the
+ * code request goes through codeViewModel.
+ */
+class UserAccountBindEmailDialog : BaseDialogFragment<DialogBindingView>() {
+
+    private val codeViewModel: EmailVerificationViewModel by viewModels()
+
+    private val bindViewModel: LoginViewModel by viewModels()
+    var verifyBean: VerifyBean? = null
+    var verifyHelper: VerifyHelper? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, SystemBarInsetsListener(3))
+    }
+
+    override fun isInsetsHandled(): Boolean {
+        return true
+    }
+
+    override fun onDialogReady() {
+        AppUiUtils.observeLoadingState(this, bindViewModel)
+        bindViewModel.resultEvent.observe(this, BindEmailCallback(this, 3))
+        codeViewModel.codeEvent.observe(this, BindEmailCallback(this, 4))
+        binding.contentLayout.setOnClickListener(EmailBindClickListener(this, 0))
+        ViewExtensions.setThrottleClickListener(binding.backImg, EmailBindClickListener(this, 1))
+        binding.hintView.visibility = View.VISIBLE
+        binding.submitBtn.text = getAttachedContext().getString(R.string.verify)
+        UiUtils.onTextChanged(binding.emailEdit, BindEmailCallback(this, 1))
+        ViewExtensions.setThrottleClickListener(binding.clearEmailImg, EmailBindClickListener(this, 2))
+        UiUtils.onTextChanged(binding.codeEdit, BindEmailCallback(this, 2))
+        resetSendCodeButton()
+        ViewExtensions.setThrottleClickListener(binding.sendCodeBtn, EmailBindClickListener(this, 3))
+        ViewExtensions.setThrottleClickListener(binding.submitBtn, EmailBindClickListener(this, 4))
+        // Called last, after the text listeners are attached, so submit starts disabled until both
+        // fields have text.
+        updateSubmitButton()
+    }
+
+    /**
+     * Submit is enabled only when both trimmed fields are non-empty. Otherwise it is disabled and
+     * drawn at half opacity.
+     */
+    fun updateSubmitButton() {
+        if (getEmail().isNotEmpty() && getCode().isNotEmpty()) {
+            binding.submitBtn.let {
+                it.isEnabled = true
+                it.alpha = 1f
+            }
+        } else {
+            binding.submitBtn.let {
+                it.isEnabled = false
+                it.alpha = 0.5f
+            }
+        }
+    }
+
+    fun getCode(): String {
+        // Trimmed, so a code of only spaces counts as empty.
+        return binding.codeEdit.text.toString().trim()
+    }
+
+    fun getEmail(): String {
+        return binding.emailEdit.text.toString().trim()
+    }
+
+    /**
+     * Puts the send-code button back into its enabled initial state. The countdown is stopped
+     * before the label is set.
+     */
+    fun resetSendCodeButton() {
+        binding.sendCodeBtn.let {
+            it.isEnabled = true
+            it.setTextColor(getAttachedContext().getColor(R.color.color_main))
+            it.stopCountDown()
+            it.text = getString(R.string.send_code)
+        }
+    }
+}

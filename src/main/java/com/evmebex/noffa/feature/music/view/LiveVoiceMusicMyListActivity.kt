@@ -1,0 +1,210 @@
+package com.evmebex.noffa.feature.music.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.privador.library.ui.base.HActivity
+import com.evmebex.module_db.data.LiveVoiceMusicData
+import com.evmebex.noffa.R
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.BindingListAdapter
+import unnamed.EventHub
+import unnamed.LiveActivityVoiceMusicMyItemBinding
+import unnamed.LiveVoiceChangeMusicEvent
+import unnamed.LiveVoiceMusicMyListBinding
+import unnamed.LiveVoiceMusicMyListViewModel
+import unnamed.MusicPlayer
+import unnamed.OnPlayChangeListener
+import unnamed.applySystemBarPadding
+import unnamed.clickNoRepeat
+import unnamed.linear
+import unnamed.setup
+import unnamed.visible
+
+/**
+ * Lists the shared player playlist; delete, pin and play all act on the player's entries and
+ * refresh the rows.
+ */
+class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, LiveVoiceMusicMyListBinding>(0) {
+    lateinit var musicListAdapter: BindingListAdapter
+
+    override fun initView(savedInstanceState: Bundle?) {
+        applySystemBarPadding(0, mViewBind.rvList)
+
+        mViewBind.tbBar.setOnClickRightListener { finish() }
+
+        mViewBind.rvList.apply {
+            linear()
+
+            musicListAdapter = setup {
+                // 注册歌曲条目布局
+                val itemLayout: LiveVoiceMusicData.(Int) -> Int = { R.layout.live_activity_voice_music_my_item }
+                // LiveVoiceMusicData goes into interfacePool when it is a Java interface and into
+                // typePool otherwise; both map to the same item layout.
+                if (Modifier.isInterface(LiveVoiceMusicData::class.java.modifiers)) {
+                    interfacePool[typeOf<LiveVoiceMusicData>()] = itemLayout as Any.(Int) -> Int
+                } else {
+                    typePool[typeOf<LiveVoiceMusicData>()] = itemLayout as Any.(Int) -> Int
+                }
+
+                onBind = {
+                    val musicData = getModel<LiveVoiceMusicData>()
+                    val cachedBinding = viewBinding
+                    val binding: LiveActivityVoiceMusicMyItemBinding
+                    if (cachedBinding == null) {
+                        // 反射调用条目 ViewBinding 的静态绑定方法并缓存
+                        binding = LiveActivityVoiceMusicMyItemBinding::class.java
+                            .getMethod("a", View::class.java)
+                            .invoke(null, itemView) as LiveActivityVoiceMusicMyItemBinding
+                        // Cached on the holder, so the reflective lookup runs only on that
+                        // holder's first bind.
+                        viewBinding = binding
+                    } else {
+                        // Only one item type is registered, so any cached binding is this item
+                        // binding.
+                        binding = cachedBinding as LiveActivityVoiceMusicMyItemBinding
+                    }
+                    val ivTop = binding.ivTop
+                    val btnPlay = binding.btnPlay
+                    btnPlay.isSelected = isCurrPlayMusic(musicData)
+                    binding.tvName.text = musicData.name
+                    ivTop.visible(modelPosition != 0)
+
+                    binding.btnDelete.clickNoRepeat { //删除歌曲
+                        val viewModel = mViewModel
+                        // The row is removed by the deletedMusic observer on the main thread;
+                        // postValue hands the song over from the IO dispatcher.
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.deletedMusic.postValue(musicData)
+                        }
+                    }
+
+                    ivTop.clickNoRepeat { //置顶歌曲
+                        val viewModel = mViewModel
+                        val playlist = MusicPlayer.manager.playlist
+                        val index = playlist.indexOfFirst { it.db_id == musicData.db_id }
+                        // -1 means the song is not in the playlist and 0 means it is already
+                        // first; both leave the order unchanged.
+                        if (index <= 0) return@clickNoRepeat
+                        // Moves the entry inside the player's own playlist, so playback order and
+                        // the shown list stay the same.
+                        playlist.removeAt(index)
+                        playlist.add(0, musicData)
+                        // Reposting rebinds the rows, so the pin icon hides on the new first row
+                        // and shows on the others.
+                        viewModel.musicList.postValue(MusicPlayer.manager.playlist)
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        }
+                    }
+
+                    btnPlay.clickNoRepeat {
+                        val manager = MusicPlayer.manager
+                        val current = manager.currentMusic
+                        // 点击当前歌曲时切换播放状态
+                        if (current != null && musicData.db_id == current.db_id) {
+                            manager.togglePlayback()
+                            return@clickNoRepeat
+                        }
+                        // The current song becomes the playlist's own entry with the same db_id;
+                        // if none matches, the current song is left unchanged before playback
+                        // starts.
+                        for (item in manager.playlist) {
+                            if (item.db_id == musicData.db_id) {
+                                MusicPlayer.manager.currentMusic = item
+                                break
+                            }
+                        }
+                        MusicPlayer.manager.startPlayback(2)
+                    }
+                }
+            }
+        }
+        // 添加播放状态监听器
+        val onPlayChangeListener = object : OnPlayChangeListener {
+            // Every playback event rebinds all rows, so only the current song's play button stays
+            // selected.
+            override fun onPlaybackStart(song: LiveVoiceMusicData, duration: Long) {
+                musicListAdapter.notifyDataSetChanged()
+            }
+
+            override fun onPlaybackStop(song: LiveVoiceMusicData, completed: Boolean) {
+                musicListAdapter.notifyDataSetChanged()
+            }
+
+            override fun onPlayChange(song: LiveVoiceMusicData?, index: Int) {
+                musicListAdapter.notifyDataSetChanged()
+            }
+        }
+        // 注册监听
+        MusicPlayer.manager.addOnPlayChangeListener(onPlayChangeListener)
+        // Kept so onDestroy can unregister it; until then the manager holds this activity through
+        // the listener.
+        this.onPlayChangeListener = onPlayChangeListener
+
+        mViewBind.stateView.setState(0)
+
+        mViewModel.musicList.postValue(
+            MusicPlayer.manager.playlist
+        )
+
+    }
+
+    private var onPlayChangeListener: OnPlayChangeListener? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        onPlayChangeListener?.run {
+            MusicPlayer.manager.listeners.remove(this)
+        }
+    }
+
+
+    /**
+     * 当前播放的歌曲
+     */
+    private fun isCurrPlayMusic(info: LiveVoiceMusicData) =
+        MusicPlayer.manager.currentMusic?.db_id == info.db_id
+
+
+    override fun createObserver() {
+        EventHub.get(LiveVoiceChangeMusicEvent::class.java.name)
+            .observe(this) {
+                mViewBind.stateView.setState(0)
+                CoroutineScope(Dispatchers.IO).launch {
+                    mViewModel.musicList.postValue(
+                        MusicPlayer.manager.playlist
+                    )
+                }
+            }
+
+        // An empty list shows state 3; any rows hide the state view shown by initView.
+        mViewModel.musicList.subscribe(this) { list ->
+            musicListAdapter.models = list
+            if (list.isEmpty()) {
+                mViewBind.stateView.setState(3)
+            } else {
+                mViewBind.stateView.visibility = View.GONE
+            }
+        }
+
+        mViewModel.deletedMusic.subscribe(this) { musicData ->
+            musicListAdapter.mutableModels?.remove(musicData)
+            // If mutableModels is null nothing is removed, and the refresh still runs.
+            musicListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun isFontIconDark(): Boolean {
+        return false
+    }
+
+    override fun isFullScreen(): Boolean {
+        return true
+    }
+
+    companion object
+}

@@ -1,0 +1,67 @@
+package com.evmebex.noffa.feature.pretty_id.view.dialog
+
+import androidx.fragment.app.viewModels
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.evmebex.noffa.R
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
+import unnamed.FansViewModel
+import unnamed.MenuAdapter
+import unnamed.PrettyCardListBinding
+import unnamed.setSafeClickListener
+
+class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
+
+    /** 靓号 */
+    var prettyId: PrettyId? = null
+    /** 选中回调 */
+    var selectCallback: ((Int) -> Unit)? = null
+    private val viewModel by viewModels<FansViewModel>()
+    private lateinit var mAdapter: MenuAdapter
+
+    override fun getUuid(): String = "PrettyCardListDialog"
+
+    override fun onDialogReady() {
+
+        // mAdapter is assigned further down this method. The load that feeds this observer is only
+        // started at the end of the method.
+        viewModel.onLiveData.observe(this) { list ->
+            mAdapter.setDataList(list)
+        }
+
+        binding.ivClose.setSafeClickListener {
+            dismiss()
+        }
+
+        binding.tvConfirm.setSafeClickListener {
+            dismiss()
+        }
+
+        mAdapter = MenuAdapter().apply {
+            addType<PrettyCard> {
+                R.layout.pretty_item_card
+            }
+            onBind = {
+                val item = getModel<PrettyCard>()
+                itemView.isSelected = item.isSelect
+            }
+            onClick(R.id.rootView) {
+                val item = getModel<PrettyCard>()
+                // Toggles only the tapped card and leaves the others as they are, so several cards
+                // can be selected at once.
+                item.isSelect = !item.isSelect
+                // Redraws just this row, so onBind reapplies isSelected to its itemView.
+                notifyItemChanged(layoutPosition)
+            }
+        }
+        binding.recyclerView.adapter = mAdapter
+
+        binding.refreshLayout.setRefreshListener {
+            viewModel.getCardList()
+        }
+        // Fires the refresh listener, which makes the first getCardList request.
+        binding.refreshLayout.startRefresh()
+    }
+
+    override fun isBottomSheet(): Boolean = false
+}

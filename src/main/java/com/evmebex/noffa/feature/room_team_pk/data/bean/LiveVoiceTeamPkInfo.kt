@@ -1,0 +1,20 @@
+package com.evmebex.noffa.feature.room_team_pk.data.bean
+
+//发起PK返回
+
+data class LiveVoiceTeamPkInfo(
+    //房间ID
+    val roomId:String = "",
+    //PK记录id
+    val pkRecordId:Int = 0,
+    //队员数量
+    val memberAmount:Int = 0,
+    //状态
+    val status:String = "",
+    //持续时间
+    val duration:Int = 0,
+    //倒计时
+    val countdown:Long = 0,
+    //PK值
+    val pkValue: LiveVoiceTeamPkValue? = null
+)

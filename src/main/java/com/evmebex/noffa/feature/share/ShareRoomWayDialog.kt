@@ -1,0 +1,31 @@
+package com.evmebex.noffa.feature.share
+
+import android.os.Bundle
+import android.view.View
+import com.privador.library.ui.dialog.common.BaseDialogFragment
+import unnamed.ShareRoomWayBinding
+import unnamed.ShareRoomWayClickListener
+import unnamed.applyBottomInsetPadding
+import unnamed.setSafeClickListener
+
+internal class ShareRoomWayDialog : BaseDialogFragment<ShareRoomWayBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyBottomInsetPadding(0, binding.contentLayout)
+        binding.firstOption.setSafeClickListener {
+            // Option indexes are 0 and 1. The dialog dismisses even when no listener is found.
+            requireDialogParent<ShareRoomWayClickListener>()?.onClick(0)
+            dismiss()
+        }
+        binding.secondOption.setSafeClickListener {
+            requireDialogParent<ShareRoomWayClickListener>()?.onClick(1)
+            dismiss()
+        }
+    }
+
+    /**
+     * Returns true because bottom inset padding is already applied to contentLayout above.
+     */
+    override fun isInsetsHandled(): Boolean = true
+}

@@ -1,0 +1,7 @@
+package com.ld.smile.bean;
+
+/**
+ * Marker interface with no members. LDResult implements it.
+ */
+public interface IResult {
+}

@@ -1,0 +1,216 @@
+package com.privador.library.ui.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.os.StrictMode
+import android.view.View
+
+import com.privador.library.widget.titlebar.TitleBar
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity
+import com.evmebex.noffa.business.game.h5.GameH5PlayActivity
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomDecorateActivity
+
+import me.jessyan.autosize.AutoSizeCompat
+
+import unnamed.ActivityStack
+import unnamed.ActivityStackUtils
+import unnamed.Analytics
+import unnamed.AutofillUtils
+import unnamed.BaseViewModel
+import unnamed.DelayTask
+import unnamed.Insets2
+import unnamed.LanguageUtils
+import unnamed.ez7
+import unnamed.fi7
+import unnamed.gc2
+import unnamed.jc6
+import unnamed.lo7
+import unnamed.mo7
+import unnamed.no7
+import unnamed.oi7
+import unnamed.oo7
+import unnamed.po7
+import unnamed.r71
+import unnamed.uv2
+
+abstract class HActivity<VM : BaseViewModel, DB : fi7>() : BaseVmVbActivity<VM, DB>(0) {
+
+    constructor(i: Int) : this()
+
+    /**
+     * GameH5PlayActivity gets false and every other subclass gets true, unless a subclass
+     * overrides this.
+     */
+    open fun isFontIconDark() = this !is GameH5PlayActivity
+
+    open fun isFullScreen() = this is ChatMessageActivity
+
+    open fun isFullScreenBottomInsets() = this is LiveRoomDecorateActivity
+
+    override fun createObserver() {
+
+    }
+
+    private var delayJob: uv2? = null
+
+    final override fun showLoading(message: String) {
+        Analytics.instance.show(message, true)
+    }
+
+    final override fun dismissLoading() {
+        Analytics.instance.dismiss()
+    }
+
+    var titleBar: TitleBar? = null
+
+    open  fun set(rootView:View) {
+
+    }
+
+    // 主线程上通过 AutoSize 重新适配全局 density
+    final override fun getResources(): Resources {
+        // Only the main thread re-applies AutoSize density. Any failure is swallowed, so resource
+        // lookup still returns normally.
+        if(Looper.myLooper() == Looper.getMainLooper()){
+            try {
+                AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+            }catch (e:Throwable){
+
+            }
+        }
+        return super.getResources()
+    }
+    override fun attachBaseContext(newBase: Context) {
+        // The locale wrapper has to be applied here, before onCreate loads any resources, so that
+        // strings resolve in the saved language.
+        val savedLanguage = LanguageUtils.getSavedLanguage(newBase)
+        val newContext = LanguageUtils.wrapContext(newBase, savedLanguage)
+        super.attachBaseContext(newContext)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        //增加针对全面屏的适配
+        setTranslucentStatusFull(this, isFontIconDark())
+        // Full-screen activities skip the inset listener, so their content is not padded above the
+        // navigation bar.
+        if(!isFullScreen()) {
+            val contentView = findViewById<View>(android.R.id.content)
+            oi7.m(contentView) { v: View, windowInsets: lo7 ->
+                // 仅在底部设置内边距
+                var insets: Insets2 = windowInsets.a.g(2)
+
+                // Left, top and right padding are reset to 0 each time insets arrive. Only the
+                // bottom inset is kept.
+                contentView.setPadding(0, 0, 0, insets.d)
+                windowInsets
+            }
+        }
+
+        // The activity is removed again in both finish and onDestroy, and both can run for one
+        // activity.
+        ActivityStack.activities.add(this)
+
+        initTitleBar()
+
+        val builder =
+            StrictMode.VmPolicy.Builder()
+        StrictMode.setVmPolicy(builder.build())
+        builder.detectFileUriExposure()
+        // The autofill framework exists only from API 26, so older versions skip this call.
+        if (Build.VERSION.SDK_INT >= 26) disableAutoFill()
+    }
+
+    private fun disableAutoFill() {
+        AutofillUtils.disableAutofill(window.decorView)
+    }
+
+    fun initTitleBar() {
+        // If a layout has no view with this id, or that view is not a TitleBar, titleBar stays
+        // null and no back listener is set.
+        titleBar = findViewById<View>(R.id.titleBar) as? TitleBar
+        titleBar?.setOnClickLeftListener {
+            finish()
+        }
+    }
+
+    final override fun finish() {
+        ActivityStackUtils.removeActivity(this)
+        super.finish()
+    }
+
+    override fun onDestroy() {
+        ActivityStackUtils.removeActivity(this)
+        // Cancels any pending delayBlock so its block cannot run after destruction.
+        cancelDelayBlock()
+        super.onDestroy()
+    }
+
+    /**
+     * 延时任务，可在页面销毁时释放延时任务
+     */
+    fun delayBlock(
+        delayTime: Long, //延时时间
+        block: () -> Unit = {}//延时的操作
+    ) {
+        // Only the latest job is tracked. A second call replaces the reference, so
+        // cancelDelayBlock reaches only the newest job.
+        delayJob = jc6.s(gc2.a(r71.a), null, DelayTask(delayTime, block, null, 1), 3)
+    }
+
+    /**
+     * 取消延时任务
+     */
+    fun cancelDelayBlock() {
+        delayJob?.run {
+            cancel(null)
+            delayJob = null
+
+        }
+    }
+
+    fun setTranslucentStatusFull(activity: Activity, lightStatusBar: Boolean) {
+        val window = activity.window
+
+        ez7.v(window, false)
+
+        // 确保状态栏和导航栏完全透明
+        window.setStatusBarColor(Color.TRANSPARENT)
+        window.setNavigationBarColor(Color.TRANSPARENT)
+        window.decorView // 确保视图已创建
+        // 获取控制器以设置状态栏和导航栏图标颜色
+        val controller = when {
+            // Checks run from the newest API down, and the first match wins, so this order must be
+            // kept.
+            android.os.Build.VERSION.SDK_INT >= 35 -> { // Android 15+ (API 35)
+                po7(window)
+            }
+            android.os.Build.VERSION.SDK_INT >= 30 -> { // Android 11+ (API 30)
+                oo7(window)
+            }
+            android.os.Build.VERSION.SDK_INT >= 26 -> { // Android 8.0+ (API 26)
+                no7(window)
+            }
+            else -> {
+                mo7(window)
+            }
+        }
+
+        // 设置状态栏内容（图标和文字）为深色（当状态栏背景为浅色时通常需要深色图标）
+        controller.onActiveChanged(lightStatusBar)
+
+        controller.onEnabledChanged(false)
+
+
+    }
+
+
+}

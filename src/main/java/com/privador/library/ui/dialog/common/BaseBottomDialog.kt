@@ -1,0 +1,99 @@
+package com.privador.library.ui.dialog.common
+
+import android.content.Context
+import com.privador.library.ui.dialog.tips.BottomItemDialog
+import com.evmebex.noffa.R
+import unnamed.AppGlobals
+import unnamed.DialogConfig
+import unnamed.DialogHolder
+import unnamed.RequestRunner
+import unnamed.ValueAppender
+import unnamed.d75
+import unnamed.isContextDead
+import unnamed.v12
+import unnamed.y30
+
+/**
+ * Each show registers this dialog in AppGlobals.dialogs under getCacheKey(). Both c() and
+ * onDetachedFromWindow remove that key, so the entry goes away whichever path runs.
+ */
+abstract class BaseBottomDialog(context: Context) : y30(context), DialogHolder {
+    abstract fun getLayoutId(): Int
+    companion object {
+        @JvmStatic
+        fun showDefault(dialog: BaseBottomDialog) {
+            dialog.showWithConfig(DialogConfig())
+        }
+
+        @JvmStatic
+        fun request(dialog: BaseBottomDialog, requestBlock: v12, onSuccess: v12, errorBlock: v12) {
+            // The loading indicator is always off here, unlike BaseCenterDialog.request, which
+            // reads it from flags.
+            dialog.httpManager.send(requestBlock, onSuccess, errorBlock, false, "")
+        }
+    }
+
+    init {
+        s = findViewById(R.id.bottomPopupContainer)
+    }
+
+    private val reporter = ValueAppender(this.javaClass)
+    val httpManager by lazy { RequestRunner() }
+    abstract fun initViews()
+
+    override fun getImplLayoutId(): Int {
+        return getLayoutId()
+    }
+
+    final override fun l() {
+        unnamed.AppGlobals.dialogs.addDialog(getCacheKey(), this)
+        initViews()
+    }
+
+    final override fun m() { reporter.logExitDialog() }
+    final override fun n() { reporter.logOpenDialog() }
+    override fun c() {
+        super.c()
+        AppGlobals.dialogs.dialogMap.remove(getCacheKey())
+        httpManager.cancelAll()
+    }
+
+    final override fun onDetachedFromWindow() {
+        reporter.logExitDialog()
+        AppGlobals.dialogs.dialogMap.remove(getCacheKey())
+        super.onDetachedFromWindow()
+    }
+
+    /**
+     * Dialogs that share one layout also share one key. Override this to keep their entries apart.
+     */
+    open fun getCacheKey(): String = getLayoutId().toString()
+
+    open fun isItemDialog(): Boolean = this is BottomItemDialog
+
+    fun showWithConfig(config: DialogConfig) {
+        if (isContextDead(context)) return
+        // Defaults first, then the values taken from config
+        val info = d75()
+        info.a = true
+        info.b = true
+        info.c = true
+        info.j = 0
+        info.d = false
+        info.g = true
+        info.h = false
+        info.i = false
+        info.c = config.autoDismiss
+        info.g = false
+        info.b = config.dismissOnTouchOutside
+        info.a = config.dismissOnBackPressed
+        info.d = config.hasShadowBg
+        info.j = 0
+        info.i = config.destroyOnDismiss
+        info.h = true
+        // Final values are g false, h true and j 0, while a, b, c, d and i come from config. info
+        // is stored before p() runs.
+        a_4 = info
+        p()
+    }
+}

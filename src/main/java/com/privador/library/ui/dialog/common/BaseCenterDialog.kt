@@ -1,0 +1,96 @@
+package com.privador.library.ui.dialog.common
+
+import android.content.Context
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog
+import unnamed.AppGlobals
+import unnamed.DialogConfig
+import unnamed.DialogHolder
+import unnamed.RequestRunner
+import unnamed.ValueAppender
+import unnamed.d75
+import unnamed.isContextDead
+import unnamed.ka0
+import unnamed.v12
+
+abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
+    companion object {
+        @JvmStatic
+        fun showDefault(dialog: BaseCenterDialog) {
+            dialog.showWithConfig(DialogConfig())
+        }
+
+        @JvmStatic
+        fun request(dialog: BaseCenterDialog, requestBlock: v12, onSuccess: v12, errorBlock: v12, flags: Int) {
+            // bit 8 of flags turns the loading indicator off
+            val showLoading = (flags and 8) == 0
+            dialog.httpManager.send(requestBlock, onSuccess, errorBlock, showLoading, "")
+        }
+    }
+
+    init {
+        s = findViewById(R.id.centerPopupContainer)
+    }
+
+    private val reporter = ValueAppender(this.javaClass)
+    /**
+     * This is private, yet request in the companion can still reach it. cancelAll in c() creates
+     * the runner even if no request was ever sent.
+     */
+    private val httpManager by lazy { RequestRunner() }
+
+    abstract fun getLayoutId(): Int
+    abstract fun initViews()
+
+    override fun getImplLayoutId() = getLayoutId()
+    final override fun l() {
+        unnamed.AppGlobals.dialogs.addDialog(getCacheKey(), this)
+        initViews()
+    }
+
+    override fun m() { reporter.logExitDialog() }
+    final override fun n() { reporter.logOpenDialog() }
+    override fun c() {
+        super.c()
+        AppGlobals.dialogs.dialogMap.remove(getCacheKey())
+        httpManager.cancelAll()
+    }
+
+    final override fun onDetachedFromWindow() {
+        reporter.logExitDialog()
+        AppGlobals.dialogs.dialogMap.remove(getCacheKey())
+        super.onDetachedFromWindow()
+    }
+
+    open fun getCacheKey() = getLayoutId().toString()
+
+    fun showWithConfig(config: DialogConfig) {
+        if (isContextDead(context)) return
+        // Only TopUpTipV2Dialog is gated, by its literal name. When it is blocked, this returns
+        // with nothing shown.
+        if (this is TopUpTipV2Dialog && AppGlobals.dialogs.isDialogBlocked("TopUpTipV2Dialog")) return
+
+        // Defaults first, then the values taken from config
+        val info = d75()
+        info.a = true
+        info.b = true
+        info.c = true
+        info.j = 0
+        info.d = false
+        info.g = true
+        info.h = false
+        info.i = false
+        info.c = config.autoDismiss
+        info.g = false
+        info.b = config.dismissOnTouchOutside
+        info.a = config.dismissOnBackPressed
+        info.d = config.hasShadowBg
+        // The final values match BaseBottomDialog: g false, h true, j 0, and the rest from config.
+        // info is assigned before p().
+        info.j = 0
+        info.h = true
+        info.i = config.destroyOnDismiss
+        a_4 = info
+        p()
+    }
+}

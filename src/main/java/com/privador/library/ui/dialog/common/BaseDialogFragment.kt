@@ -1,0 +1,250 @@
+package com.privador.library.ui.dialog.common
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog
+import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingAddDialog
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceInviteLinkerDialog
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.UUID
+import unnamed.ActivityUtils
+import unnamed.AppGlobals
+import unnamed.BackInvokedCompat
+import unnamed.BackInvokedHandler
+import unnamed.BackKeyListener
+import unnamed.DeferredAction
+import unnamed.DialogHolder
+import unnamed.Logger4
+import unnamed.ValueAppender
+import unnamed.bx
+import unnamed.cz1
+import unnamed.ez7
+import unnamed.fi7
+import unnamed.isActivityDead
+import unnamed.isContextDead
+import unnamed.lj
+import unnamed.oi7
+import unnamed.tz1
+import unnamed.vb1
+import unnamed.wb1
+
+abstract class BaseDialogFragment<VB : fi7> : vb1(), DialogHolder {
+
+    private var _binding: VB? = null
+    /**
+     * This is valid only between onCreateView and onDestroyView. Outside that window _binding is
+     * null and this throws.
+     */
+    val binding: VB get() = _binding!!
+
+    private val reporter = ValueAppender(this.javaClass)
+    /**
+     * Empty until a binding is inflated, then a fresh UUID per view. A recreated view registers
+     * under a new key, and onDestroyView removes the old one.
+     */
+    private var uuid = ""
+    open fun getUuid(): String { return uuid }
+
+    lateinit var mContext: Context
+
+    var backListener: DeferredAction? = null
+    private var backCallback: BackInvokedHandler? = null
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.mContext = context
+    }
+
+    final override fun m(manager: tz1, tag: String?) {
+        // Skips when the dialog is already added, or when LiveVoiceInviteLinkerDialog is blocked
+        // by its literal name.
+        if (isAdded || manager.G || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return
+        // Sets the shown state by reflection and adds the dialog with an immediate commit;
+        // the regular show is only used when that fails
+        runCatching {
+            wb1::class.java.getDeclaredField("n").apply { isAccessible = true }.set(this, false)
+            wb1::class.java.getDeclaredField("o").apply { isAccessible = true }.set(this, true)
+            val transaction = bx(manager)
+            transaction.c(0, this, tag, 1)
+            // runCatching catches any Throwable, including one from this commit, and then falls
+            // back to super.m.
+            transaction.f(true)
+        }.onFailure { super.m(manager, tag) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        l(2, R.style.baseFragmentDialog)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Climbs from the concrete class upward. A superclass whose first type argument is still a
+        // type variable fails the Class cast, so the loop keeps climbing. For X :
+        // BaseDialogTabFragment<FooBinding>, the first step already finds FooBinding.
+        var superType: Type? = javaClass.genericSuperclass
+        var superClazz: Class<*>? = javaClass.superclass
+        while (superClazz != null) {
+            if (superType is ParameterizedType) {
+                val vbInstance = try {
+                    val vbClass = superType.actualTypeArguments[0] as Class<VB>
+                    // Boolean::class.java is the primitive boolean, which matches the static
+                    // ViewBinding inflate(LayoutInflater, ViewGroup, boolean).
+                    val inflateMethod = vbClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    inflateMethod.invoke(null, layoutInflater, container, false) as VB
+                } catch (e: NoSuchMethodException) {
+                    null
+                } catch (e: ClassCastException) {
+                    null
+                } catch (e: InvocationTargetException) {
+                    // Unwrapped so the error thrown inside inflate surfaces instead of the
+                    // reflection wrapper.
+                    throw e.targetException
+                }
+                if (vbInstance != null) {
+                    this._binding = vbInstance
+                    uuid = UUID.randomUUID().toString()
+                    return vbInstance.root
+                }
+            }
+            superType = superClazz.genericSuperclass
+            superClazz = superClazz.superclass
+        }
+        // With a null view, the binding stays null and uuid stays empty.
+        Logger4.f("There is no generic of ViewBinding.")
+        return null
+    }
+
+    override fun onDestroyView() {
+        reporter.logExitDialog()
+        backListener = null
+        super.onDestroyView()
+        // Removed after super.onDestroyView() but before the binding is cleared.
+        AppGlobals.dialogs.dialogMap.remove(getUuid())
+        _binding = null
+    }
+
+    final override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        reporter.logExitDialog()
+    }
+
+    final override fun onStart() {
+        if (this.isDimDisabled()) {
+            l?.window?.setAttributes(l?.window?.attributes?.apply { dimAmount = 0f })
+        }
+        applyFullWidth()
+        applyWindowStyle()
+        if (!isInsetsHandled() && isBottomSheet()) {
+            l?.window?.decorView?.run {
+                oi7.m(this, Logger4(21))
+            }
+        }
+
+        super.onStart()
+
+        // The key listener, plus a back-invoked callback on API 33 and up, is added here and
+        // removed in onStop. So both live only while the fragment is started.
+        backListener?.let { listener ->
+            l?.setOnKeyListener(BackKeyListener(listener))
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                backCallback = BackInvokedHandler(1, listener)
+                l?.onBackInvokedDispatcher?.let { dispatcher ->
+                    BackInvokedCompat.register(dispatcher, backCallback!!)
+                }
+            }
+        }
+        // Opening is logged only when the dialog is actually showing.
+        if (l?.isShowing == true) {
+            reporter.logOpenDialog()
+        }
+    }
+
+    final override fun onStop() {
+        backListener?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                backCallback?.let { l?.onBackInvokedDispatcher?.unregisterOnBackInvokedCallback(it) }
+                backCallback = null
+            }
+            l?.setOnKeyListener(null)
+        }
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        l?.window?.let { ez7.v(it, false) }
+        AppGlobals.dialogs.addDialog(getUuid(), this)
+
+        if (isBottomSheet()) {
+            l?.window?.setGravity(Gravity.BOTTOM)
+            l?.window?.attributes?.windowAnimations = R.style.Animation_Bottom_Rising
+        } else {
+            l?.window?.setGravity(Gravity.CENTER)
+            l?.window?.attributes?.windowAnimations = R.style.Animation_Center_Rising
+        }
+        try {
+            val dividerId = resources.getIdentifier("android:id/titleDivider", null, null)
+            l?.findViewById<View>(dividerId)?.setBackgroundColor(Color.TRANSPARENT)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // These defaults run before onDialogReady(), so subclasses can override them there.
+        l?.setCanceledOnTouchOutside(true)
+        l?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        onDialogReady()
+    }
+
+    open fun onDialogReady() {}
+
+    open fun isDimDisabled(): Boolean {
+        return this is ChatConversationDialog
+    }
+
+    open fun isBottomSheet(): Boolean {
+        return this !is GameLuckyKingAddDialog
+    }
+
+    open fun isInsetsHandled(): Boolean {
+        return this is ChatConversationDialog
+    }
+
+    open fun applyFullWidth() {
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        l?.window?.setLayout(-1, -2)
+    }
+
+    open fun applyWindowStyle() {
+        l?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        l?.window?.statusBarColor = Color.TRANSPARENT
+        l?.window?.navigationBarColor = Color.TRANSPARENT
+    }
+
+    fun showFor(context: Context?, tag: String?) {
+        // A dead context ends here. Any context other than cz1, including null, falls back to the
+        // current activity, and nothing is shown when that is not an lj or is dead.
+        if (context != null && isContextDead(context)) return
+
+        when (context) {
+            is cz1 -> m(context.supportFragmentManager, tag)
+            else -> {
+                val activity = ActivityUtils.currentActivity() as? lj
+                if (activity == null || isActivityDead(activity)) return
+                m(activity.supportFragmentManager, tag)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.privador.library.ui.dialog.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import unnamed.BaseMvvmFragment
+import unnamed.bx
+import unnamed.fi7
+import unnamed.tz1
+import unnamed.xy1
+
+abstract class BaseDialogTabFragment<VB : fi7> : BaseDialogFragment<VB>() {
+
+    protected lateinit var fm: tz1
+    protected lateinit var fragmentList: List<xy1>
+
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Set before super.onCreateView so both are ready once the binding is inflated.
+        fm = childFragmentManager
+        fragmentList = createFragments()
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    /**
+     * Default 0. Override this with the id of the view that hosts the tabs.
+     */
+    open val containerId: Int
+        get() = 0
+
+    abstract fun createFragments(): List<xy1>
+
+    /**
+     * Each position commits its own transaction. Adding a tab that is not yet added first hides
+     * every added one, then returns and skips later positions. An out-of-range index hides all
+     * added tabs and shows none.
+     */
+    fun selectTab(index: Int) {
+        for (i in fragmentList.indices) {
+            val fragment = fragmentList[i]
+            val transaction = bx(fm)
+            if (index == i) {
+                if (!fragment.isAdded) {
+                    for (f in fragmentList) {
+                        val ft = bx(fm)
+                        if (f.isAdded) {
+                            ft.h(f)
+                            ft.f(true)
+                        }
+                    }
+                    transaction.c(containerId, fragment, null, 1)
+                    transaction.f(true)
+                    (fragment as? BaseMvvmFragment)?.onTabShown()
+                    return
+                } else {
+                    transaction.k(fragment)
+                    (fragment as? BaseMvvmFragment)?.onTabShown()
+                }
+            } else {
+                if (fragment.isAdded) {
+                    transaction.h(fragment)
+                }
+            }
+            transaction.f(true)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
+
+class AboutAppJob(
+    val context: Context,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (variant == 0) {
+            return Scopes.runScoped(ContextBlock(context))
+        }
+
+        // Variant 1 needs a SysAboutAppActivity context; any other context throws
+        // ClassCastException here.
+        val applicationContext = (context as SysAboutAppActivity).applicationContext
+        return BaseViewModel.instance.load(applicationContext)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds a supertype over AppUtils.
+ */
+public abstract class AbstractState extends AppUtils {
+}

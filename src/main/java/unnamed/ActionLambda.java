@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActionLambda implements j22 {
+  public final long color;
+  public final long contentColor;
+  public final n26 shape;
+  public final bp0 content;
+  public final int changed;
+  public final float size;
+  public final jh4 modifier;
+  public final js6 state;
+
+  public ActionLambda(js6 state, jh4 modifier, float size, n26 shape, long color, long contentColor, bp0 content, int changed) {
+    this.state = state;
+    this.modifier = modifier;
+    this.size = size;
+    this.shape = shape;
+    this.color = color;
+    this.contentColor = contentColor;
+    this.content = content;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object i) {
+    // Replays the captured arguments with the composer passed in; the second argument is only cast
+    // to Integer, its value is not used.
+    jq0 composer = (jq0)obj;
+    ((Integer)i).getClass();
+    // The low bit of changed is always set before it is passed on.
+    gs6.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, df7.C(changed | 1));
+    return cz6.a;
+  }
+}

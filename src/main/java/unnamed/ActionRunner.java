@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ActionRunner {
+    public final AtomicReference pending = new AtomicReference(null);
+    public final CoroutineLock scope = CommonUtils.createDefaultFlag();
+
+    /**
+     * Runs function1 in a UserHeadUploadCoroutine bound to this runner, and may suspend through
+     * continuation.
+     */
+    public static Object run(ActionRunner actionRunner, UnaryFunction function1, SuspendContinuation continuation) {
+        return ComposeUtils2.runWithContext(new UserHeadUploadCoroutine(actionRunner, function1, null, 3), continuation);
+    }
+}

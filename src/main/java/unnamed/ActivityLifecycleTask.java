@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Runs activity resume work (mode 0) or pause work (any other mode) for the tracker.
+ */
+public final class ActivityLifecycleTask implements Runnable {
+      public final int mode;
+      public final long timestamp;
+      public final StatsTracker tracker;
+
+      /**
+       * Both branches store the same values; mode only matters in run.
+       */
+      public ActivityLifecycleTask(StatsTracker tracker, long timestamp, int mode) {
+            this.mode = mode;
+            switch(mode) {
+                  case 0:
+                  default:
+                        this.timestamp = timestamp;
+                        Objects.requireNonNull(tracker);
+                        this.tracker = tracker;
+                        break;
+                  case 1:
+                        this.timestamp = timestamp;
+                        Objects.requireNonNull(tracker);
+                        this.tracker = tracker;
+            }
+
+      }
+
+      @Override
+      public final void run() {
+            int mode = this.mode;
+            StatsTracker tracker = this.tracker;
+            switch(mode) {
+                  case 0: {
+                        TimerState timerState = tracker.timerState;
+                        tracker.checkThread();
+                        tracker.checkInitialized();
+                        j38 host = (j38)tracker.host;
+                        ServiceState log = host.f;
+                        j38.l(log);
+                        long timestamp = this.timestamp;
+                        log.debug.logValue(timestamp, "Activity resumed, time");
+                        ExperimentConfig config = host.d;
+                        // These checks read inBackground and backgroundState before the steps
+                        // below clear them, so they must run first.
+                        resetTimer: {
+                              // With the flag on, the timer resets if the config is active or the
+                              // tracker was in the background. With it off, it uses the stored
+                              // background state instead.
+                              if (config.isEnabled(null, FeatureFlags.TIMER_RESET)) {
+                                    if (config.isActive() || tracker.inBackground) {
+                                          ((StatsTracker)timerState.tracker).checkThread();
+                                          ((u58)timerState.task).c();
+                                          timerState.startTime = timestamp;
+                                          timerState.lastTime = timestamp;
+                                    }
+                              } else {
+                                    if (!config.isActive()) {
+                                          SessionStore sessionStore = host.e;
+                                          j38.j(sessionStore);
+                                          if (!sessionStore.backgroundState.get()) {
+                                                // Leaves the timer untouched when inactive and not
+                                                // backgrounded.
+                                                break resetTimer;
+                                          }
+                                    }
+                                    ((StatsTracker)timerState.tracker).checkThread();
+                                    ((u58)timerState.task).c();
+                                    timerState.startTime = timestamp;
+                                    timerState.lastTime = timestamp;
+                              }
+                        }
+
+                        // Cancel the pending pause task and mark the tracker as in the foreground
+                        NodeHolder pauseState = tracker.pauseState;
+                        StatsTracker owner = (StatsTracker)pauseState.tracker;
+                        owner.checkThread();
+                        j38 ownerHost = (j38)owner.host;
+                        DelayedRefreshTask pendingTask = (DelayedRefreshTask)pauseState.pendingTask;
+                        // A resume within 2000 ms of a pause removes the delayed pause task before
+                        // it runs.
+                        if (pendingTask != null) {
+                              owner.handler.removeCallbacks(pendingTask);
+                        }
+
+                        SessionStore store = ownerHost.e;
+                        TrackerConfig trackerConfig = ownerHost.m;
+                        j38.j(store);
+                        // The stored flag and the tracker's field are both cleared, so the two
+                        // agree.
+                        store.backgroundState.set(false);
+                        owner.checkThread();
+                        owner.inBackground = false;
+                        if (ownerHost.d.isEnabled(null, FeatureFlags.TRIGGER_URI_RETRY)) {
+                              j38.k(trackerConfig);
+                              // Retry happens only when a registration is pending and the feature
+                              // flag is on.
+                              if (trackerConfig.retryPending) {
+                                    ServiceState retryLog = ownerHost.f;
+                                    j38.l(retryLog);
+                                    retryLog.debug.log("Retrying trigger URI registration in foreground");
+                                    j38.k(trackerConfig);
+                                    trackerConfig.retryRegistration();
+                              }
+                        }
+
+                        SessionTimer sessionTimer = tracker.sessionTimer;
+                        StatsTracker timerOwner = (StatsTracker)sessionTimer.tracker;
+                        timerOwner.checkThread();
+                        j38 timerHost = (j38)timerOwner.host;
+                        if (timerHost.f()) {
+                              timerHost.k.getClass();
+                              sessionTimer.record(System.currentTimeMillis());
+                        }
+                        return;
+                  }
+                  default: {
+                        tracker.checkThread();
+                        tracker.checkInitialized();
+                        j38 host = (j38)tracker.host;
+                        ServiceState log = host.f;
+                        j38.l(log);
+                        long timestamp = this.timestamp;
+                        log.debug.logValue(timestamp, "Activity paused, time");
+                        NodeHolder pauseState = tracker.pauseState;
+                        StatsTracker owner = (StatsTracker)pauseState.tracker;
+                        ((j38)owner.host).k.getClass();
+                        long now = System.currentTimeMillis();
+                        // Gets both the current wall-clock time and the activity's own timestamp.
+                        DelayedRefreshTask task = new DelayedRefreshTask(pauseState, now, timestamp);
+                        // Kept on pauseState so a later resume can find and cancel it.
+                        pauseState.pendingTask = task;
+                        // Delay of 2000 ms; the resume branch cancels the task if it has not run
+                        // yet.
+                        owner.handler.postDelayed(task, 2000L);
+                        if (host.d.isActive()) {
+                              ((u58)tracker.timerState.task).c();
+                        }
+                        return;
+                  }
+            }
+
+      }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+
+/**
+ * Serves the activity's view model store or its creation extras, depending on opcode.
+ */
+public final class ActivityStoreProvider extends a23 implements t12 {
+    public final int opcode;
+    public final ChatMessageActivity activity;
+
+    public ActivityStoreProvider(ChatMessageActivity activity, int opcode) {
+        super(0);
+        this.opcode = opcode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (opcode) {
+            case 0:
+                return ((qo0) activity).getViewModelStore();
+            // Any opcode other than 0 returns the default creation extras.
+            default:
+                return ((qo0) activity).getDefaultViewModelCreationExtras();
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates a loader for one placement id that reports to the given listener.
+ */
+public interface AdLoaderFactory {
+  AdLoader createLoader(Context context, String placementId, AdListener listener);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+/**
+ * Reports the advertising id to the listener as a string. Null, the zeroed id and any failure are
+ * all reported as an empty string.
+ */
+public final class AdvertisingIdLoader extends SuspendingLambda implements TwoArgFunction {
+    public final MultiLambda2 listener;
+
+    public AdvertisingIdLoader(MultiLambda2 multiLambda2, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.listener = multiLambda2;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new AdvertisingIdLoader(this.listener, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AdvertisingIdLoader loader = (AdvertisingIdLoader) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body directly on a fresh copy and always returns unit.
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ResultChecks.throwOnFailure(obj);
+        MultiLambda2 multiLambda2 = this.listener;
+        Object outcome;
+        try {
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContextHolder.context);
+            // an all-zero id means the user opted out of ad tracking
+            if (CommonUtils.areEqual(advertisingIdInfo.getId(), "00000000-0000-0000-0000-000000000000")) {
+                multiLambda2.invoke("");
+            } else {
+                String id = advertisingIdInfo.getId();
+                multiLambda2.invoke(id == null ? "" : id);
+            }
+            outcome = unit;
+        } catch (Throwable e) {
+            outcome = new ResultFailure(e);
+        }
+        // A throw from the listener inside the try also ends up here. In that case the listener is
+        // called a second time, with an empty string.
+        if (ResultCheck.exceptionOrNull(outcome) != null) {
+            multiLambda2.invoke("");
+        }
+        return unit;
+    }
+}

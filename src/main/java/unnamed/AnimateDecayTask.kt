@@ -1,0 +1,28 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+suspend fun ItemTransformer.AnimateDecayTask(
+    initialValue: Any,
+    animationSpec: AnimationSpec,
+    timeoutMillis: Long,
+): ViewMeasurer {
+    try {
+        internalState.velocity = converter.toVector.invoke(initialValue)
+        targetState.setValue(animationSpec.target)
+        runningState.setValue(true)
+
+        // Works on a copy of the velocity vector, so the run leaves internalState's vector
+        // untouched.
+        val state = AnimationState(internalState.converter, internalState.valueState.getValue(), ComposeUtils.copyVector(internalState.velocity), internalState.lastFrameTime, Long.MIN_VALUE, internalState.running)
+        val decayResult = DecayResult()
+        runAnimation(state, animationSpec, timeoutMillis, DispatchFunction2(this, state, decayResult, 0))
+        // BoundReached only when the frame callback flagged it.
+        val outcome = if (decayResult.boundReached) DecayOutcome.BoundReached else DecayOutcome.Finished
+        endAnimation()
+        return ViewMeasurer(6, state, outcome)
+    } catch (e: CancellationException) {
+        endAnimation()
+        throw e
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Kind 0 lays out the state content in a box. Any other kind wraps a kind 0 instance with
+ * enabledLocal set to TRUE.
+ */
+public final class AnimatedContentLambda extends LambdaBase implements j22 {
+   public final int kind;
+   public final GestureView stateHolder;
+   public final rl4 stateValue;
+
+   public AnimatedContentLambda(GestureView stateHolder, rl4 stateValue, int kind) {
+      super(2);
+      this.kind = kind;
+      this.stateHolder = stateHolder;
+      this.stateValue = stateValue;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int kind = this.kind;
+      cz6 unit = cz6.a;
+      rl4 stateValue = this.stateValue;
+      GestureView stateHolder = this.stateHolder;
+      switch (kind) {
+         case 0: {
+            int flags = ((Number)changed).intValue();
+            // The pass runs unless the two low bits equal 2. For example, flags 6 gives 6 & 3 = 2,
+            // so it skips; flags 7 gives 3, so it runs.
+            boolean shouldCompose = (flags & 3) != 2;
+            rq0 composerImpl = (rq0)composer;
+            if (composerImpl.P(flags & 1, shouldCompose)) {
+               // Each cached object is created only when M() yields the empty marker, and is then
+               // handed to j0 so later passes reuse it.
+               Object propertiesBlock = composerImpl.M();
+               PaymentHelper empty = EmptyMarker.empty;
+               if (propertiesBlock == empty) {
+                  propertiesBlock = ComposeSetterInt.defaultAction;
+                  composerImpl.j0(propertiesBlock);
+               }
+
+               ComposableEffect baseModifier = PropertyModifiers.withProperties(FillModifierFactory.base, false, (v12)propertiesBlock);
+               // The position callback is also rebuilt whenever i(stateHolder) reports true.
+               boolean holderChanged = composerImpl.i(stateHolder);
+               Object positionCallback = composerImpl.M();
+               if (holderChanged || positionCallback == empty) {
+                  positionCallback = new PositionCallback(stateHolder, 1);
+                  composerImpl.j0(positionCallback);
+               }
+
+               // Hidden until the position can be calculated
+               ComposableEffect visibleModifier = AppUtils2.applyScale(ComposableHelpers.attachCallback(baseModifier, (v12)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
+               CompositionKey positionKey = GestureLocals.positionKey;
+               j22 content = (j22)stateValue.getValue();
+               Object policy = composerImpl.M();
+               if (policy == empty) {
+                  policy = LayoutPolicies.boxPolicy;
+                  composerImpl.j0(policy);
+               }
+
+               LayoutPolicy layoutPolicy = (LayoutPolicy)policy;
+               // Long.hashCode XORs the high and low 32 bits. For example, 0x1_00000002 gives 1 ^
+               // 2 = 3.
+               int keyHash = Long.hashCode(composerImpl.T);
+               LocalValueMap localMap = composerImpl.m();
+               ComposableEffect materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
+               NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+               composerImpl.c0();
+               if (composerImpl.S) {
+                  composerImpl.l(nodeFactory);
+               } else {
+                  composerImpl.m0();
+               }
+
+               // The order is kept: measure policy, local map, key hash, deferred action, then
+               // modifier, all before the content runs.
+               ComposeUpdater.update(composerImpl, ComposeNodeKeys.setMeasurePolicy, layoutPolicy);
+               ComposeUpdater.update(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+               ComposeUpdater.updateKeyHash(composerImpl, keyHash, ComposeNodeKeys.setKeyHash);
+               ComposeUpdater.applyNodeAction(composerImpl, ComposeNodeKeys.applyDeferred);
+               ComposeUpdater.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
+               // The content is read from stateValue on every pass, so a replaced lambda takes
+               // effect on the next pass.
+               content.invoke(composerImpl, 0);
+               composerImpl.q(true);
+            } else {
+               composerImpl.S();
+            }
+
+            return unit;
+         }
+         default: {
+            int flags = ((Number)changed).intValue();
+            boolean shouldCompose = (flags & 3) != 2;
+            rq0 composerImpl = (rq0)composer;
+            if (composerImpl.P(flags & 1, shouldCompose)) {
+               // Builds a fresh kind 0 instance each pass, so it always sees the current
+               // stateHolder and stateValue.
+               ez7.a(GestureLocals.enabledLocal.withValue(Boolean.TRUE), ComposableHelpers.wrapLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
+            } else {
+               composerImpl.S();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

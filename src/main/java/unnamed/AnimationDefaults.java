@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Creates an animated float state whose spring uses a visibility threshold of 0.01.
+ */
+public abstract class AnimationDefaults
+{
+    public static final PlacementBlock defaultSpec;
+
+    static {
+        defaultSpec = ComposeUpdater.l0(0.0f, 0.0f, null, 7);
+        final Map map = jl7.a;
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+    }
+
+    public static final State rememberAnimatedFloat(final float targetValue, rh placementBlock, final Composer composer, final int changed, final int defaults) {
+        final Float threshold = 0.01f;
+        final PaymentHelper empty = EmptyMarker.a;
+        // The shared default spec is replaced with one carrying the 0.01 threshold. The
+        // replacement is remembered and rebuilt only if the threshold changes.
+        if (placementBlock == AnimationDefaults.defaultSpec) {
+            final ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.Y(1144089983);
+            final boolean thresholdChanged = composerImpl.d(0.01f);
+            Object object = composerImpl.M();
+            if (thresholdChanged || object == empty) {
+                object = ComposeUpdater.l0(0.0f, 0.0f, threshold, 3);
+                composerImpl.j0(object);
+            }
+            placementBlock = (PlacementBlock)object;
+            composerImpl.q(false);
+        }
+        else {
+            final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+            composerImpl2.Y(1144199909);
+            composerImpl2.q(false);
+        }
+        final Float target = targetValue;
+        final DispatchHolder2 fadeInTransition = AbstractBarcodeWriter.fadeInTransition;
+        final ComposerImpl composerImpl3 = (ComposerImpl)composer;
+        Object object2 = composerImpl3.M();
+        // Each remembered object is created on first composition and reused from the slot
+        // afterwards, so their order must stay fixed.
+        if (object2 == empty) {
+            object2 = GuildUiHelper.createMutableState(null);
+            composerImpl3.j0(object2);
+        }
+        final State animatedState = (rl4)object2;
+        Object object3 = composerImpl3.M();
+        if (object3 == empty) {
+            object3 = new ItemTransformer(target, fadeInTransition, threshold);
+            composerImpl3.j0(object3);
+        }
+        final ItemTransformer transformer = (ItemTransformer)object3;
+        final rl4 listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
+        // Any other spec of this type gets its threshold forced to 0.01 and keeps its other two
+        // values.
+        if (placementBlock instanceof PlacementBlock) {
+            final PlacementBlock spring = (PlacementBlock)placementBlock;
+            if (!AbstractBarcodeWriter.objectsEqual(spring.c, threshold)) {
+                placementBlock = new PlacementBlock(spring.a, spring.b, threshold);
+            }
+        }
+        final rl4 specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
+        Object object4 = composerImpl3.M();
+        if (object4 == empty) {
+            object4 = TextUtil.a(-1, 6, null);
+            composerImpl3.j0(object4);
+        }
+        final fb0 channel = (fb0)object4;
+        final boolean channelChanged = composerImpl3.i(channel);
+        final boolean targetChanged = composerImpl3.i(target);
+        Object object5 = composerImpl3.M();
+        // A new target is sent through the channel whenever the target or the channel changes.
+        if (channelChanged | targetChanged || object5 == empty) {
+            object5 = new SwitchLambda(1, channel, target);
+            composerImpl3.j0(object5);
+        }
+        AppUtils.ScrollToTop((Function0)object5, composerImpl3);
+        final boolean channelUsed = composerImpl3.i(channel);
+        final boolean transformerChanged = composerImpl3.i(transformer);
+        final boolean specChanged = composerImpl3.g(specState);
+        final boolean listenerChanged = composerImpl3.g(listenerState);
+        Object object6 = composerImpl3.M();
+        // The animating coroutine restarts when the channel, the transformer, the spec or the
+        // listener state changes.
+        if (channelUsed | transformerChanged | specChanged | listenerChanged || object6 == empty) {
+            object6 = new UserHeadUploadCoroutine(channel, transformer, specState, listenerState, null);
+            composerImpl3.j0(object6);
+        }
+        AppUtils.rememberWithScope((Composer)composerImpl3, (Function2)object6, channel);
+        // Returns the state held in animatedState once one is set, and the transformer's own value
+        // until then.
+        final State state = (State)animatedState.getValue();
+        if (state != null) {
+            return state;
+        }
+        return transformer.c;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import com.privador.library.util.http.data.ApiResponse
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker
+import com.evmebex.noffa.business.live.data.getLiveApiService
+import com.evmebex.noffa.business.login.data.getLoginApiService
+import com.evmebex.noffa.business.user.data.getUserApiService
+import okhttp3.RequestBody
+
+/**
+ * kind selects the endpoint and label's meaning depends on it; data must be the type that branch
+ * casts to, or a ClassCastException is thrown.
+ */
+class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend () -> ApiResponse<*> {
+
+    /**
+     * Store pages use kind 9, which reaches the store-list branch.
+     */
+    constructor(store: StorePage, label: Int) : this(label, 9, store)
+
+    override suspend fun invoke(): ApiResponse<*> = when (kind) {
+        0 -> SharedServiceHolder.getSharedInstance().fetchList(label, (data as SharedListPage).pageSize)
+        1 -> getLiveApiService().roomLinkerAnchorQuit(
+            RoomSession.current.roomId(),
+            label.toString(),
+            (data as LiveVoiceLinker).userInfoVo?.userId.toString()
+        )
+
+        2 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as OnlineListPage).pageSize)
+        3 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as OnlineUserPage).pageSize)
+
+        4 -> {
+            val body = data as RequestBody
+            // Label 0 sends the login email code; any other label sends the bind code.
+            if (label == 0) getLoginApiService().sendLoginEmailCode(body) else getLoginApiService().sendBindEmailCode(
+                body
+            )
+        }
+
+        5 -> (ApiServices.extraService.value as ExtraApiService).getList(label, (data as RecordListPage).pageSize)
+        6 -> {
+            val agentPage = data as AgentLogPage
+            // cached user id, read from MMKV when not yet known
+            var userId = UserCache.userId
+            // A non-positive cached id is reloaded from MMKV and written back; without MMKV it
+            // stays 0 and is still sent.
+            if (userId <= 0L) {
+                val mmkv = KvStore.mmkv
+                userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                UserCache.userId = userId
+            }
+            getUserApiService().getAgentLogs(
+                userId,
+                label,
+                agentPage.binding!!.pageLayout.mRealCurrPage,
+                agentPage.binding!!.pageLayout.mPageSize
+            )
+        }
+
+        7 -> getUserApiService().getUserGameCoinHistoryList(
+            label.toString(),
+            (data as CoinHistoryPage).pageSize.toString()
+        )
+
+        8 -> getUserApiService().getBlackList(
+            label,
+            (data as BlackListPage).pageSize
+        )
+
+        else -> getUserApiService().getStoreList(
+            when (label) {
+                1 -> "AVATAR_FRAME"
+                2 -> "ROOM_ENTER_ANIMATION"
+                17 -> "SOULMATE_RING"
+                else -> ""
+            }
+        )
+    }
+}

@@ -1,0 +1,905 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.ResolveInfo
+import android.content.res.Configuration
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.text.Spanned
+import androidx.lifecycle.viewModelScope
+import com.privador.library.util.http.cache.HttpCacheBean
+import com.ld.smile.bean.LDResult
+import com.ld.smile.bean.PopupsType
+import com.ld.smile.util.LDUtil
+import com.evmebex.noffa.business.live.ui.dialog.LivePsdSetDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.io.Serializable
+import java.util.Arrays
+import java.util.HashSet
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.regex.Pattern
+
+abstract class ApiResponseHandler: ResultCallback5 {
+
+    companion object Utils {
+        @JvmField
+        val CHROME_PACKAGES = arrayOf("com.android.chrome", "com.chrome.beta", "com.chrome.dev")
+
+        @JvmStatic
+        fun launchRequest(
+            viewModel: BaseViewModel,
+            onSuccess: Callback?,
+            onError: Callback?,
+            onComplete: Callback,
+            showLoading: Boolean
+        ): TaskHandle {
+            return RuntimeUtil.launch(
+                viewModel.viewModelScope,
+                null,
+                RequestCoroutine(showLoading, viewModel, onSuccess, onError, onComplete, null),
+                3
+            )
+        }
+
+        // Bit 4 of the mask selects the default completion callback, bit 8 the default flag
+        @JvmStatic
+        fun launchRequestWithDefaults(
+            viewModel: BaseViewModel,
+            onSuccess: Callback?,
+            onError: Callback?,
+            onComplete: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle {
+            return launchRequest(
+                viewModel,
+                onSuccess,
+                onError,
+                if ((mask and 4) != 0) DefaultCallback(4) else onComplete!!,
+                if ((mask and 8) != 0) false else showLoading
+            )
+        }
+
+        @JvmStatic
+        fun selectColor(kind: ColorKind, composer: jq0): ColorValue? {
+            val colors = (composer as ComposerState).consume(CompositionLocals.LocalColors) as ColorSet
+            return when (kind.ordinal) {
+                0 -> ColorSet.FIRST
+                1 -> ColorSet.SECOND
+                2 -> ColorSet.THIRD
+                3 -> ColorSet.FOURTH
+                4 -> ColorSet.FIFTH
+                5 -> ColorSet.SIXTH
+                else -> {
+                    ErrorHelper.unreachable()
+                    null
+                }
+            }
+        }
+        @JvmStatic
+        fun validateEventName(name: String) {
+            if (name.length == 0 || name.length > 40) {
+                throw InvalidNameException(
+                    String.format(
+                        Locale.ROOT,
+                        "Identifier '%s' must be less than %d characters",
+                        *Arrays.copyOf(arrayOf<Any>(name, 40), 2)
+                    )
+                )
+            }
+            val set = EventNames.set
+            val contains = synchronized(set) {
+                set.contains(name)
+            }
+            if (!contains) {
+                val pattern = Pattern.compile("")
+                if (!pattern.matcher(name).matches()) {
+                    throw InvalidNameException(
+                        String.format(
+                            "Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.",
+                            *Arrays.copyOf(arrayOf<Any>(name), 1)
+                        )
+                    )
+                }
+                synchronized(set) {
+                    set.add(name)
+                }
+            }
+        }
+        @JvmStatic
+        fun drawableToBrush(drawable: Drawable?): ImageBrush {
+            if (drawable is BitmapDrawable) {
+                val bitmap = drawable.bitmap
+                val holder = BitmapHolder(bitmap)
+                return BitmapBrush(holder) as ImageBrush
+            } else {
+                return if (drawable is ColorDrawable) {
+                    val color = ColorUtil.toColor(drawable.color)
+                    SolidBrush(color) as ImageBrush
+                } else {
+                    if (drawable == null) {
+                        SolidBrush(ComposeColor.FALLBACK) as ImageBrush
+                    } else {
+                        val mutated = drawable.mutate()
+                        DrawableBrush(Objects.requireNonNull(mutated)) as ImageBrush
+                    }
+                }
+            }
+
+        }
+
+        // Bits of the change mask track which parameters changed since the last composition
+        @JvmStatic
+        fun modifiedLayout(modifier: UiModifier, callback: Callback, composer: jq0, changedFlags: Int) {
+            val state = composer as ComposerState
+            state.startRestartGroup(-932836462)
+            val dirty = (if ((changedFlags and 6) == 0) (if (state.changed(modifier)) 4 else 2) or changedFlags else changedFlags) or
+                (if (state.changedInstance(callback)) 32 else 16)
+            if (state.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                ModifierLayout.render(state, ModifierUtil.withCallback(modifier, callback))
+            } else {
+                state.skipToGroupEnd()
+            }
+            val scope = state.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = LayoutRestarter(modifier, callback, changedFlags, 1)
+            }
+        }
+
+        @JvmStatic
+        fun shadowSurface(
+            modifier: UiModifier,
+            shape: ShapeSpec,
+            color: Long,
+            elevation: Float,
+            content: ComposableContent,
+            composer: jq0,
+            changedFlags: Int
+        ) {
+            val state = composer as ComposerState
+            state.startRestartGroup(-297631982)
+            var flags: Int = if ((changedFlags and 0xe) == 0) {
+                (if (state.changed(modifier)) 4 else 2) or changedFlags
+            } else {
+                changedFlags
+            }
+            if ((changedFlags and 0x70) == 0) {
+                flags = flags or (if (state.changed(shape)) 32 else 16)
+            }
+            var dirty = (if ((changedFlags and 0x380) == 0) flags or (if (state.changedLong(color)) 256 else 128) else flags) or 0xc00
+            if ((0xe000 and changedFlags) == 0) {
+                dirty = dirty or (if (state.changedFloat(elevation)) 16384 else 8192)
+            }
+            if ((0x70000 and changedFlags) == 0) {
+                dirty = dirty or (if (state.changedInstance(content)) 131072 else 65536)
+            }
+            if ((0x5b6db and dirty) == 74898 && state.skipping()) {
+                state.skipToGroupEnd()
+            } else {
+                val styled = SemanticsUtil.semantics(
+                    ModifierUtil.clip(
+                        ColorUtil.background(
+                            CoreUtil.shadow(modifier, elevation, shape, 24).then(EmptyModifier.INSTANCE),
+                            color,
+                            shape
+                        ),
+                        shape
+                    ),
+                    false,
+                    SwitchCallback.EMPTY_SEMANTICS
+                )
+                val params = EffectParams(2, 14, null)
+                val factory = EffectFactory(params)
+                val source = EffectSource.INSTANCE
+                val combined = styled.then(EffectElement(source, null, factory, 6))
+                val policy = BoxPolicies.create(Alignments.SURFACE_CONTENT, true)
+                val keyHash = RuntimeUtil.compositeKeyHash(state)
+                val locals = state.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(state, combined)
+                val nodeFactory = NodeOps.CONSTRUCTOR
+                state.startReusableNode()
+                if (state.inserting) {
+                    state.createNode(nodeFactory)
+                } else {
+                    state.useNode()
+                }
+                NodeUpdater.set(state, NodeOps.SET_POLICY, policy)
+                NodeUpdater.set(state, NodeOps.SET_LOCALS, locals)
+                val hashSetter = NodeOps.SET_HASH
+                if (state.inserting || !CoreUtil.equal(state.rememberedValue(), keyHash)) {
+                    HashUpdater.update(keyHash, state, keyHash, hashSetter)
+                }
+                NodeUpdater.set(state, NodeOps.SET_MODIFIER, materialized)
+                content.invoke(state, (dirty shr 15) and 0xe)
+                state.end(true)
+            }
+            val scope = state.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SurfaceRestarter(modifier, shape, color, elevation, content, changedFlags)
+            }
+        }
+
+        @JvmStatic
+        fun switchThumb(
+            switchState: SwitchState,
+            checked: Boolean,
+            modifier: UiModifier,
+            enabled: Boolean,
+            highlighted: Boolean,
+            backgroundColor: Long,
+            contentColor: Long,
+            shape: ShapeSpec,
+            padding: PaddingSpec,
+            elevation: Float,
+            label: String?,
+            composer: jq0,
+            changedFlags: Int,
+            changedFlags1: Int
+        ) {
+            val state = composer as ComposerState
+            state.startRestartGroup(-937757844)
+            var dirty: Int = if ((changedFlags and 0xe) == 0) {
+                (if (state.changed(switchState)) 4 else 2) or changedFlags
+            } else {
+                changedFlags
+            }
+            if ((changedFlags and 0x70) == 0) {
+                dirty = dirty or (if (state.changedBoolean(checked)) 32 else 16)
+            }
+            val selectedBit = 256
+            if ((changedFlags and 0x380) == 0) {
+                dirty = dirty or (if (state.changed(modifier)) 256 else 128)
+            }
+            if ((changedFlags and 0x1c00) == 0) {
+                dirty = dirty or (if (state.changedBoolean(enabled)) 2048 else 1024)
+            }
+            if ((0xe000 and changedFlags) == 0) {
+                dirty = dirty or (if (state.changedBoolean(false)) 16384 else 8192)
+            }
+            if ((0x70000 and changedFlags) == 0) {
+                dirty = dirty or (if (state.changedBoolean(highlighted)) 131072 else 65536)
+            }
+            if ((changedFlags and 0x380000) == 0) {
+                dirty = dirty or (if (state.changedLong(backgroundColor)) 1048576 else 524288)
+            }
+            if ((changedFlags and 0x1c00000) == 0) {
+                dirty = dirty or (if (state.changedLong(contentColor)) 8388608 else 4194304)
+            }
+            if ((changedFlags and 0xe000000) == 0) {
+                dirty = dirty or (if (state.changed(shape)) 67108864 else 33554432)
+            }
+            val dirtyAll = if ((changedFlags and 0x70000000) == 0) {
+                dirty or (if (state.changed(padding)) 536870912 else 268435456)
+            } else {
+                dirty
+            }
+            var dirty1: Int = if ((changedFlags1 and 0xe) == 0) {
+                changedFlags1 or (if (state.changedBoolean(false)) 4 else 2)
+            } else {
+                changedFlags1
+            }
+            if ((changedFlags1 and 0x70) == 0) {
+                dirty1 = dirty1 or (if (state.changedFloat(elevation)) 32 else 16)
+            }
+            val dirty1All = if ((changedFlags1 and 0x380) == 0) {
+                dirty1 or (if (!state.changed(label)) 128 else selectedBit)
+            } else {
+                dirty1
+            }
+            if ((dirtyAll and 0x5b6db6db) == 306783378 && (dirty1All and 0x2db) == 146 && state.skipping()) {
+                state.skipToGroupEnd()
+            } else {
+                state.startDefaults()
+                if ((changedFlags and 1) != 0 && !state.isDefaultsInvalid()) {
+                    state.skipToGroupEnd()
+                }
+                state.endDefaults()
+                val invalid = state.changed(checked) or state.changed(switchState)
+                var remembered = state.rememberedValue()
+                val empty = ComposerConsts.EMPTY
+                if (invalid || remembered === empty) {
+                    remembered = StateUtil.derived(SwitchDerivation(0, switchState, checked))
+                    state.updateRememberedValue(remembered)
+                }
+                val shadowVisible = remembered as StateValue
+                val travelPx = (state.consume(UiLocals.DENSITY) as DensityScale).roundToPx(40.0f)
+                val offsetAnimation: OffsetAnimation
+                if (checked) {
+                    state.startReplaceGroup(905480337)
+                    offsetAnimation = AnimationUtil.animateOffset(
+                        -switchState.position(),
+                        -switchState.checkedBounds.size(),
+                        travelPx,
+                        state
+                    )
+                    state.end(false)
+                } else {
+                    state.startReplaceGroup(905480527)
+                    offsetAnimation = AnimationUtil.animateOffset(
+                        switchState.position(),
+                        switchState.uncheckedBounds.size(),
+                        travelPx,
+                        state
+                    )
+                    state.end(false)
+                }
+                val checkedChanged = state.changed(checked)
+                var rememberedTarget = state.rememberedValue()
+                if (checkedChanged || rememberedTarget === empty) {
+                    rememberedTarget = StateUtil.derived(SwitchDerivation(1, switchState, checked))
+                    state.updateRememberedValue(rememberedTarget)
+                }
+                val animatedOffset = FloatAnimation.animate(
+                    ((rememberedTarget as StateValue).value as Number).toFloat(),
+                    AnimSpecs.SWITCH,
+                    state,
+                    0,
+                    28
+                )
+                val boxModifier = PaddingUtil.apply(SizeUtil.fraction(modifier, 1.0f), padding)
+                val policy = BoxPolicies.create(Alignments.SWITCH_CONTENT, false)
+                val keyHash = RuntimeUtil.compositeKeyHash(state)
+                val locals = state.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(state, boxModifier)
+                val nodeFactory = NodeOps.CONSTRUCTOR
+                state.startReusableNode()
+                if (state.inserting) {
+                    state.createNode(nodeFactory)
+                } else {
+                    state.useNode()
+                }
+                NodeUpdater.set(state, NodeOps.SET_POLICY, policy)
+                NodeUpdater.set(state, NodeOps.SET_LOCALS, locals)
+                val hashSetter = NodeOps.SET_HASH
+                if (state.inserting || !CoreUtil.equal(state.rememberedValue(), keyHash)) {
+                    HashUpdater.update(keyHash, state, keyHash, hashSetter)
+                }
+                NodeUpdater.set(state, NodeOps.SET_MODIFIER, materialized)
+                val offsetValue = (animatedOffset.value as Number).toFloat()
+                val thumbModifier = SizeUtil.size(MiscUtil.offset(EmptyModifier.INSTANCE, offsetValue), 40.0f)
+                state.startReplaceGroup(195170178)
+                val falseChanged = state.changedBoolean(false)
+                val handlerInvalid = state.changedBoolean(checked) or falseChanged or state.changed(switchState)
+                var rememberedHandler = state.rememberedValue()
+                if (handlerInvalid || rememberedHandler === empty) {
+                    rememberedHandler = SwitchCallback(checked, switchState)
+                    state.updateRememberedValue(rememberedHandler)
+                }
+                val handler = rememberedHandler as Callback
+                state.end(false)
+                shadowSurface(
+                    ExtUtil.withHandler(thumbModifier, handler),
+                    shape,
+                    backgroundColor,
+                    if (shadowVisible.value as Boolean) elevation else 0.0f,
+                    LambdaUtil.composable(
+                        state,
+                        1549846991,
+                        SwitchContent(SMALL_CORNER_SPEC, contentColor, checked, highlighted, switchState, enabled, offsetAnimation, label)
+                    ),
+                    state,
+                    ((dirtyAll shr 21) and 0x70) or 0x30000 or ((dirtyAll shr 12) and 0x380)
+                )
+                state.end(true)
+            }
+            val scope = state.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SwitchRestarter(
+                    switchState, checked, modifier, enabled, highlighted, backgroundColor, contentColor,
+                    shape, padding, elevation, label, changedFlags, changedFlags1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun binarySearchInts(size: Int, key: Int, values: IntArray): Int {
+            var high = size - 1
+            var low = 0
+            while (true) {
+                if (low <= high) {
+                    val mid = (low + high).ushr(1)
+                    val midValue = values[mid]
+                    if (midValue < key) {
+                        low = mid + 1
+                        continue
+                    }
+                    if (midValue <= key) {
+                        return mid
+                    }
+                    high = mid - 1
+                    continue
+                } else {
+                    return low.inv()
+                }
+            }
+        }
+        @JvmStatic
+        fun binarySearchLongs(values: LongArray, size: Int, key: Long): Int {
+            var high = size - 1
+            var low = 0
+            while (true) {
+                if (low <= high) {
+                    val mid = (low + high).ushr(1)
+                    val midValue = values[mid]
+                    if (midValue < key) {
+                        low = mid + 1
+                        continue
+                    }
+                    if (midValue <= key) {
+                        return mid
+                    }
+                    high = mid - 1
+                    continue
+                } else {
+                    return low.inv()
+                }
+            }
+        }
+
+        // Collects the flow and hands back the upstream failure instead of rethrowing it
+        @JvmStatic
+        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Resumable): Serializable? {
+            val frame: CatchContinuation
+            if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                frame = continuation
+            } else {
+                frame = CatchContinuation(continuation)
+            }
+            val result = frame.result
+            val holder: ValueRef
+            val error: Throwable = when (frame.label) {
+                0 -> {
+                    ErrorCodes.throwOnFailure(result)
+                    holder = ValueRef()
+                    try {
+                        val catching = CatchingCollector(collector, holder)
+                        frame.holder = holder
+                        frame.label = 1
+                        val outcome = flow.collect(catching, frame)
+                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                        return null
+                    } catch (t: Throwable) {
+                        t
+                    }
+                }
+                1 -> {
+                    holder = frame.holder
+                    try {
+                        ErrorCodes.throwOnFailure(result)
+                        return null
+                    } catch (t: Throwable) {
+                        t
+                    }
+                }
+                else -> {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val upstream = holder.value as Throwable?
+            if (upstream == null || upstream != error) {
+                val job = frame.context.get(JobKeys.KEY) as JobLike?
+                val cancellation: CancellationException? =
+                    if (job != null && job.isCancelled) job.getCancellationException() else null
+                if (cancellation == null || cancellation != error) {
+                    if (upstream == null) {
+                        return error
+                    }
+                    if (error is CancellationException) {
+                        ExtUtil.addSuppressed(upstream, error)
+                        throw upstream
+                    }
+                    ExtUtil.addSuppressed(error, upstream)
+                    throw error
+                }
+            }
+            throw error
+        }
+
+        @JvmStatic
+        fun ensure(condition: Boolean) {
+            if (!condition) {
+                IllegalStateHelper.fail()
+            }
+        }
+        @JvmStatic
+        fun hexDigitValue(c: Char): Int {
+            if (c >= '0' && c < ':') {
+                return c.toInt() - 48
+            } else if (c >= 'a' && c < 'g') {
+                return c.toInt() - 87
+            } else if (c >= 'A' && c < 'G') {
+                return c.toInt() - 55
+            } else {
+                throw IllegalArgumentException("Unexpected hex digit: $c")
+            }
+        }
+        @JvmStatic
+        fun escapeBytes(bytes: z70): String {
+            val builder = StringBuilder(bytes.size())
+            var index = 0
+            while (index < bytes.size()) {
+                val value = bytes.byteAtIndex(index)
+                when (value.toInt()) {
+                    7 -> {
+                        builder.append("")
+                    }
+                    8 -> {
+                        builder.append("")
+                    }
+                    9 -> {
+                        builder.append("")
+                    }
+                    10 -> {
+                        builder.append("")
+                    }
+                    11 -> {
+                        builder.append("")
+                    }
+                    12 -> {
+                        builder.append("")
+                    }
+                    13 -> {
+                        builder.append("")
+                    }
+                    34 -> {
+                        builder.append("\\\"")
+                    }
+                    39 -> {
+                        builder.append("\\'")
+                    }
+                    92 -> {
+                        builder.append("\\\\")
+                    }
+                    else -> {
+                        if (value >= 32 && value <= 126) {
+                            builder.append(value.toInt().toChar())
+                        } else {
+                            builder.append('\\')
+                            builder.append((((value.toInt() ushr 6) and 3) + 48).toChar())
+                            builder.append((((value.toInt() ushr 3) and 7) + 48).toChar())
+                            builder.append((((value.toInt() and (7)) + 48).toChar()))
+                        }
+                    }
+                }
+                ++index
+            }
+            return builder.toString()
+        }
+        @JvmStatic
+        fun getCacheFile(context: Context, key: String): File {
+            var file = File(context.cacheDir, "local_cache")
+            if (!file.exists()) {
+                file.mkdirs()
+            }
+            file = File(file, UrlUtil.join("cache_", HashUtils.hash(key), ".json"))
+            return file
+        }
+        @JvmStatic
+        fun getCustomTabsPackageName(): String? {
+            if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java))
+                return null
+            try {
+                val context = AppContext.getContext()
+                val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
+                var packageName: String? = null
+                val resolvedServices: List<ResolveInfo> =
+                    context.packageManager.queryIntentServices(serviceIntent, 0)
+                val possibleBrowsers: MutableSet<String> =
+                    HashSet<String>(MapUtils2.capacityFor(3))
+                ArrayUtil.copyInto(CHROME_PACKAGES, possibleBrowsers)
+                for (resolvedService in resolvedServices) {
+                    val serviceInfo = resolvedService.serviceInfo
+                    if (serviceInfo != null) {
+                        if (possibleBrowsers.contains(serviceInfo.packageName)) {
+                            packageName = serviceInfo.packageName
+                            break
+                        }
+                    }
+                }
+                return packageName
+            } catch (th: Throwable) {
+                CrashShield.handle(th, ApiResponseHandler::class.java)
+                return null
+            }
+        }
+
+        @JvmStatic
+        val redirectUri: String?
+            get() {
+                if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java)) {
+                    return null
+                }
+                try {
+                    val context = AppContext.getContext()
+                    return "fbconnect://cct." + context.packageName
+                } catch (th: Throwable) {
+                    CrashShield.handle(th, ApiResponseHandler::class.java)
+                    return null
+                }
+            }
+        @JvmStatic
+        fun scaleByScreenWidth(composer: jq0, value: Int): Float {
+            val local = ConfigurationLocals.CONFIGURATION
+            val configuration = (composer as ComposerState).consume(local)
+            return (configuration as Configuration).screenWidthDp / 375.0f * value
+        }
+        @JvmStatic
+        fun newInviteFamilyFragment(type: Int, familyId: String): FragmentX {
+            val fragment = FragmentX()
+            val bundle = Bundle()
+            bundle.putInt("type", type)
+            bundle.putString("isInviteFamilyId", familyId)
+            fragment.arguments = bundle
+            return fragment
+        }
+        @JvmStatic
+        fun resolveCachedIndex(descriptor: vz5, scope: Scope2, name: String): Int {
+            checkEquals(scope, descriptor)
+            val directIndex = descriptor.indexOf(name)
+            if (directIndex != -3) {
+                return directIndex
+            } else {
+                val cache = scope.cache
+                val factory = IndexMapFactory(18, descriptor, scope)
+                val cacheMap = cache.map
+                val descriptorMap = cacheMap.get(descriptor) as Map<Any?, Any?>?
+                val cached = descriptorMap?.get(CACHE_KEY)
+                var indices: Any? = cached ?: factory.invoke()
+                if (cached == null) {
+                    val existing = cacheMap.get(descriptor)
+                    var target: MutableMap<Any?, Any?>? = existing as MutableMap<Any?, Any?>?
+                    if (target == null) {
+                        ConcurrentHashMap<Any?, Any?>(2)
+                            .apply { cacheMap[descriptor] = this }
+                            .apply { target = this }
+                    }
+
+                    target!!.put(CACHE_KEY, indices)
+                }
+
+                indices = (indices as Map<String, Int?>)[name]
+                return indices ?: -3
+            }
+        }
+
+        @JvmField
+        val CACHE_KEY = MultiFactory(11)
+        @JvmStatic
+        fun getMessagingPrefs(context: Context): SharedPreferences {
+            var context: Context = context
+            val applicationContext: Context? = context.getApplicationContext()
+            if (applicationContext != null) {
+                context = applicationContext
+            }
+
+            return context.getSharedPreferences("com.google.firebase.messaging", 0)
+        }
+        @JvmStatic
+        fun resolveAvailablePackage(candidate: String): String? {
+            if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java))
+                return null
+
+            return try {
+                if (PackageChecker.isAvailable(AppContext.getContext(), candidate)) {
+                    return candidate
+                }
+                if (PackageChecker.isAvailable(AppContext.getContext(), redirectUri)) {
+                    return redirectUri
+                }
+                ""
+
+            } catch (th: Throwable) {
+                CrashShield.handle(th, ApiResponseHandler::class.java)
+                null
+            }
+        }
+        @JvmStatic
+        fun hasSpanOfType(spanned: Spanned, type: Class<*>): Boolean {
+            return spanned.nextSpanTransition(-1, spanned.length, type) != spanned.length
+        }
+        @JvmStatic
+        fun checkEquals(scope: Scope2, descriptor: vz5) {
+            CoreUtil.equal(descriptor.kind(), ZeroConst.SPECIAL_KIND)
+        }
+        @JvmStatic
+        fun deleteCache(context: Context, key: String) {
+            val cacheFile = getCacheFile(context, key)
+            if (cacheFile.exists()) {
+                cacheFile.delete()
+            }
+        }
+        @JvmStatic
+        fun saveCache(context: Context, key: String, value: Any?) {
+            Logger2.v("setCache(key=$key)")
+            if (value == null) {
+                deleteCache(context, key)
+                return
+            }
+            // 使用 runCatching 封装整个序列化 + 写入流程
+            runCatching {
+                val jsonString = DefaultSchedulers.getInstance()
+                    .toJson(HttpCacheBean(System.currentTimeMillis(), value))
+                val file = getCacheFile(context, key)
+                val pair = File(context.cacheDir, "local_cache")
+                    .also { if (!it.exists()) it.mkdirs() }
+                    .let {
+                        val temp = File(it, UrlUtil.join("cache_", HashUtils.hash(key), ".temp"))
+                        temp to file
+                    }
+
+                val (tempFile, targetFile) = pair
+                FileOutputStream(tempFile).use { StreamUtil.writeText(it, jsonString, TextCharsets.DEFAULT) }
+                tempFile.renameTo(targetFile)
+                tempFile.delete()
+            }.onFailure { e ->
+                Logger2.v("setCache onFailure:${ExtUtil.describe(e)}")
+            }
+        }
+        @JvmStatic
+        fun showLivePasswordDialog(context: Context, callback: Callback) {
+            LivePsdSetDialog(context).apply {
+                viewBinding = callback
+            }.showWithConfig(
+                DialogStyle(
+                    123,
+                    false,
+                    false,
+                )
+            )
+        }
+        @JvmField
+        val EMPTY_INTS = IntArray(0)
+        @JvmField
+        val EMPTY_LONGS = LongArray(0)
+        @JvmField
+        val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
+        @JvmField
+        val SMALL_CORNER_SPEC = SwitchDimensions(40.0f, 7.5f, 2.5f, 10.0f, 5.0f)
+        @JvmField
+        val EMPTY_CHARS = charArrayOf()
+        @JvmField
+        val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
+
+        init {
+            SwitchDimensions(56.0f, 11.0f, 3.0f, 12.0f, 6.0f)
+        }
+
+    }
+    open fun getCacheKey(): String? = null
+    open fun getCacheKeyFor(): String? = null
+    open fun onEnabledChanged(enabled: Boolean) = Unit
+    abstract fun onActiveChanged(isActive: Boolean)
+
+    abstract fun onResult(data: Any?, error: BillingError?)
+
+    open fun reportError(request: PendingRequest, error: BillingError?) {
+        try {
+            ErrorReporter.report(request, error)
+            onResult(null, error)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Logger.log(e)
+        }
+    }
+
+    open fun dispatchResult(data: Any?, error: BillingError?) {
+        try { onResult(data, error) } catch (e: Exception) { e.printStackTrace(); Logger.log(e) }
+    }
+
+    override fun onFailure(request: PendingRequest, e: Throwable) {
+        val d: BillingError = ErrorReporter.build(request, e)
+        when (e) {
+            is AuthFailure -> dispatchResult(null, d)
+            is BillingError -> if (ErrorCodes.isRetryable(e.code)) {
+                try {
+                    handleErrorCode(this, request, e)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Logger.log(e)
+                }
+            } else {
+                val errorBean = (e as ErrorBean).detail
+                when (errorBean.getPopupsType()) {
+                    PopupsType.OUT_LINK.getValue() -> {
+                        val activity = LDUtil.getTopActivity()
+                        if (activity != null) {
+                            Logger.info(null, "OUT_LINK -> error：$errorBean")
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.data = Uri.parse((errorBean.getMessage()))
+                            activity.startActivity(intent)
+                        }
+                    }
+                    PopupsType.POPUPS.getValue() -> {
+                        val activity = LDUtil.getTopActivity()
+                        if (activity != null) {
+                            Logger.info(null, "POPUPS -> error：$errorBean")
+                            val supportActivity = activity as? SupportActivity ?: return
+                            val dialog = Logger2.createPopupDialog(errorBean.getMsgTitle(), errorBean.getMessage())
+                            dialog.show(supportActivity.supportFragmentManager)
+                        }
+                    }
+                    else -> {
+                        Logger.info(null, "TOAST -> error：$errorBean")
+                    }
+                }
+                dispatchResult(null, e)
+            }
+            else -> dispatchResult(null, d)
+        }
+    }
+
+    override fun onSuccess2(request: PendingRequest, result: Response2) {
+        val response = result.raw
+        if (response.isSuccessful) {
+            val body = result.body as LDResult?
+            if (body != null) {
+                val msg = body.getMessage() ?: ""
+                val code = body.getCode() ?: -1
+                if (body.isSuccess()) {
+                    val data = body.getData()
+                    if (data == null) {
+                        val detail = if (msg.isNotEmpty()) TextUtil.wrap(')', "(", msg) else ""
+                        reportError(request, BillingError("data is null$detail", -120))
+                    } else {
+                        dispatchResult(data, null)
+                    }
+                } else {
+                    reportError(request, BillingError(msg, code))
+                }
+            } else {
+                reportError(request, BillingError("body is null", -121))
+            }
+        } else {
+            reportError(request, BillingError(response.code, AuthFailure(result)))
+        }
+    }
+
+    open fun handleErrorCode(handler: ApiResponseHandler, request: PendingRequest, error: BillingError) {
+        val code = error.code
+        val msg = error.message ?: ""
+        when (code) {
+            1001 -> {
+                val cap = (error as CaptchaError).captcha
+                val activity = LDUtil.getTopActivity() as? SupportActivity ?: return
+                val dialog = if (cap.getType() == 1) {
+                    CaptchaDialog().apply {
+                        arguments = Bundle().apply { putSerializable("key_captcha", cap) }
+                    }
+                } else {
+                    CaptchaDialogs.create(cap)
+                }
+                dialog.resultListener = CaptchaCallback(cap, request, handler, this, code, msg, 0)
+                dialog.show(activity.supportFragmentManager)
+            }
+
+            1002 -> {
+                error as RejectedError
+                dispatchResult(null, BillingError(msg, code))
+            }
+
+            401 -> dispatchResult(null, BillingError(msg, code))
+
+            1003 -> {
+                error as RestrictedError
+                dispatchResult(null, BillingError(msg, code))
+            }
+
+            else -> dispatchResult(null, BillingError(msg, code))
+        }
+    }
+}

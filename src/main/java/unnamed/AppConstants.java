@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shared singletons, each created once when the class initialises.
+ */
+public final class AppConstants {
+    public static final AppConstants instance = new AppConstants();
+    public static final AnimationSpecConfig defaultState = ComposeUpdater.createSpec(0.0f, 0.0f, null, 7);
+    public static final NoOpCallback store = new NoOpCallback();
+}

@@ -1,0 +1,1483 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import com.evmebex.noffa.R;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+public abstract class AppHelpers {
+   public static final bp0 COMPOSABLE_LAMBDA;
+   public static final am2 NONE;
+   public static final am2 PENDING;
+   // HTTPDNS resolver addresses and hosts
+   public static final String[] HTTPDNS_IPV4_SERVERS;
+   public static final String[] HTTPDNS_IPV6_SERVERS;
+   public static final String[] HTTPDNS_HOSTS_V4;
+   public static final String[] HTTPDNS_HOSTS_V6;
+
+   static {
+      StaticComposableLambda block = new StaticComposableLambda(8);
+      COMPOSABLE_LAMBDA = new bp0(block, false, 1766388433);
+      NONE = new am2("NONE", 4);
+      PENDING = new am2("PENDING", 4);
+      HTTPDNS_IPV4_SERVERS = new String[]{"161.117.200.122", "47.74.222.190"};
+      HTTPDNS_IPV6_SERVERS = new String[]{"240b:4000:f10::178", "240b:4000:f10::188"};
+      HTTPDNS_HOSTS_V4 = new String[]{"resolvers-sg.httpdns.aliyuncs.com"};
+      HTTPDNS_HOSTS_V6 = new String[]{"resolvers-sg.httpdns.aliyuncs.com"};
+   }
+
+   public static final int getIndexAt(q73 state, long position, dj7 config) {
+      qo6 layoutResult = state.d();
+      if (layoutResult != null) {
+         zj4 paragraph = layoutResult.a.b;
+         f23 coordinates = state.c();
+         if (coordinates != null) {
+            // The point is converted with coordinates.J before hit testing, so callers pass it in
+            // the other coordinate space.
+            long localPosition = coordinates.J(position);
+            int line = findCellIndex(paragraph, localPosition, config);
+            if (line != -1) {
+               // The lookup y is the midpoint of f(line) and b(line). Example: 40 and 60 give 50.
+               float lineTop = paragraph.f(line);
+               return paragraph.g(rr4.a((paragraph.b(line) + lineTop) / 2.0F, 1, localPosition));
+            }
+         }
+      }
+      // -1 when there is no layout result, no coordinates, or findCellIndex rejects the point.
+      return -1;
+   }
+
+   public static final long measureOffset(q73 state, ch5 rect, int granularity) {
+      s75 strategy = nk5.g;
+      qo6 layoutResult = state.d();
+      zj4 paragraph;
+      if (layoutResult != null) {
+         paragraph = layoutResult.a.b;
+      } else {
+         paragraph = null;
+      }
+      f23 coordinates = state.c();
+      if (paragraph != null && coordinates != null) {
+         return paragraph.h(rect.j(coordinates.J(0L)), granularity, strategy);
+      }
+      // zo6.b when either the paragraph or the coordinates are missing.
+      return zo6.b;
+   }
+
+   public static final long measureRange(q73 state, ch5 startRect, ch5 endRect, int granularity) {
+      long startRange = measureOffset(state, startRect, granularity);
+      // The second measurement is skipped when the first already matches zo6.c; either failure
+      // makes the whole result zo6.b.
+      if (zo6.c(startRange)) {
+         return zo6.b;
+      }
+      long endRange = measureOffset(state, endRect, granularity);
+      if (zo6.c(endRange)) {
+         return zo6.b;
+      }
+      // The start comes from the high 32 bits of the first result and the end from the low 32 bits
+      // of the second.
+      int start = (int) (startRange >> 32);
+      int min = Math.min(start, start);
+      int end = (int) (endRange & 0xffffffffL);
+      return fm.a(min, Math.max(end, end));
+   }
+
+   public static int getScreenHeight() {
+      return AppContextHolder.context.getResources().getDisplayMetrics().heightPixels;
+   }
+
+   public static int getScreenWidth() {
+      return AppContextHolder.context.getResources().getDisplayMetrics().widthPixels;
+   }
+
+   public static int getStatusBarHeight() {
+      Resources system = Resources.getSystem();
+      // getIdentifier returns 0 when the resource is absent, and getDimensionPixelSize then throws
+      // Resources.NotFoundException.
+      return system.getDimensionPixelSize(system.getIdentifier("status_bar_height", "dimen", "android"));
+   }
+
+   public static boolean isAtLeastQ() {
+      return Build.VERSION.SDK_INT >= 29;
+   }
+
+   public static boolean isAtLeastR() {
+      return Build.VERSION.SDK_INT >= 30;
+   }
+
+   public static boolean isAtLeastTiramisu() {
+      return Build.VERSION.SDK_INT >= 33;
+   }
+
+   public static boolean isAtLeastO() {
+      return Build.VERSION.SDK_INT >= 26;
+   }
+
+   public static final boolean isCursorAtBoundary(po6 layout, int offset) {
+      zj4 paragraph = layout.b;
+      int line = paragraph.d(offset);
+      // offset - 1 is read only when offset equals neither g(line) nor c(line, false).
+      if (offset != layout.g(line) && offset != paragraph.c(line, false)
+            ? layout.a(offset) != layout.a(offset - 1)
+            : layout.h(offset) != layout.a(offset)) {
+         return true;
+      }
+      return false;
+   }
+
+   public static boolean isFunctionOfArity(int arity, Object value) {
+      // A FunctionBase's own getArity wins over the marker interfaces; a value that is not a
+      // Function is always false.
+      return value instanceof Function && (value instanceof FunctionBase ? ((FunctionBase) value).getArity()
+            : value instanceof Function0 ? 0
+            : value instanceof Function1 ? 1
+            : value instanceof Function2 ? 2
+            : value instanceof Function3 ? 3
+            : value instanceof Function4 ? 4
+            : value instanceof Function5 ? 5
+            : value instanceof Function6 ? 6
+            : value instanceof Function7 ? 7
+            : value instanceof Function8 ? 8
+            : value instanceof Function9 ? 9
+            : value instanceof Function10 ? 10
+            : value instanceof Function11 ? 11
+            : value instanceof Function13 ? 13
+            : value instanceof Function14 ? 14
+            : value instanceof Function15 ? 15
+            : value instanceof Function16 ? 16
+            : value instanceof Function17 ? 17
+            : value instanceof Function18 ? 18
+            : value instanceof Function19 ? 19
+            : value instanceof Function20 ? 20
+            : value instanceof Function21 ? 21 : -1)
+            == arity;
+   }
+
+   public static boolean isReadOnlyList(Object value) {
+      // Any List counts except a zy2 that is not also a bz2.
+      return value instanceof List && (!(value instanceof zy2) || value instanceof bz2);
+   }
+
+   public static final boolean isPunctuation(int codePoint) {
+      int type = Character.getType(codePoint);
+      // These are the seven Character punctuation categories: 20 dash, 21 start, 22 end, 23
+      // connector, 24 other, 29 initial quote, 30 final quote.
+      return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+   }
+
+   public static final boolean isSpaceChar(int codePoint) {
+      // 160 is U+00A0 no-break space, which Character.isWhitespace does not accept.
+      return Character.isWhitespace(codePoint) || codePoint == 160;
+   }
+
+   public static final boolean isBlankChar(int codePoint) {
+      if (isSpaceChar(codePoint)) {
+         int type = Character.getType(codePoint);
+         // Excludes paragraph separators (14), line separators (13) and '\n'; '\r' and tabs still
+         // count as blank.
+         if (type != 14 && type != 13 && codePoint != 10) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   public static final jh4 withRememberedModifier(jq0 composer, jh4 modifier) {
+      modifier.getClass();
+      rq0 impl = (rq0) composer;
+      Object remembered = impl.M();
+      // ListHolder(24) is created only when the slot is iq0.a and is reused afterwards.
+      if (remembered == iq0.a) {
+         remembered = new ListHolder(24);
+         impl.j0(remembered);
+      }
+      Function1 block = (Function1) remembered;
+      return modifier.d(hr6.E(gh4.a, block));
+   }
+
+   public static jh4 withBrushBackground(jh4 modifier, oy4 painter, r7 alignment, hv0 contentScale, float alpha,
+         z20 colorFilter, int defaults) {
+      // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
+      // 0x14 applies both; other bits are ignored.
+      r7 usedAlignment = (defaults & 4) != 0 ? to1.l : alignment;
+      float usedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
+      return modifier.d(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
+   }
+
+   public static final ih4 popLastNode(ul4 vector) {
+      // null for a null or empty vector; otherwise the last index, size - 1, is passed to k.
+      if (vector != null) {
+         int size = vector.c;
+         if (size != 0) {
+            size--;
+            return (ih4) vector.k(size);
+         }
+      }
+      return null;
+   }
+
+   public static final void scheduleInvalidation(l91 node) {
+      u23 layoutNode = getNodeCoordinator(node);
+      // Nothing is scheduled when layoutNode.u is set, qa.f() is false, or the owner has no U.
+      if (!layoutNode.u) {
+         qa owner = (qa) x23.a(layoutNode);
+         if (qa.f()) {
+            s9 manager = owner.U;
+            if (manager != null) {
+               manager.d.a.r(layoutNode.b, new r9(manager, layoutNode));
+            }
+         }
+      }
+   }
+
+   public static final fp4 findLayoutCoordinator(l91 node, int kind) {
+      fp4 coordinator = ((ih4) node).a.h;
+      coordinator.getClass();
+      // a.h is returned unless its V0() is this very node and gp4.g(kind) holds; then p is
+      // returned.
+      if (coordinator.V0() != node || !gp4.g(kind)) {
+         return coordinator;
+      }
+      fp4 wrapped = coordinator.p;
+      wrapped.getClass();
+      return wrapped;
+   }
+
+   public static final fp4 requireLayoutCoordinates(l91 node) {
+      if (!((ih4) node).a.n) {
+         vp2.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+      }
+      fp4 coordinator = findLayoutCoordinator(node, 2);
+      if (!coordinator.V0().n) {
+         vp2.b("LayoutCoordinates is not attached.");
+      }
+      return coordinator;
+   }
+
+   public static final u23 getNodeCoordinator(l91 node) {
+      fp4 coordinator = ((ih4) node).a.h;
+      // a.h is null until the node is attached, so this throws.
+      if (coordinator == null) {
+         throw jx0.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+      }
+      return coordinator.o;
+   }
+
+   public static final iw4 getOwnerOrThrow(l91 node) {
+      iw4 owner = getNodeCoordinator(node).o;
+      if (owner == null) {
+         throw jx0.f("This node does not have an owner.");
+      }
+      return owner;
+   }
+
+   public static void setSaturation(View view, float saturation) {
+      Paint paint = new Paint();
+      ColorMatrix matrix = new ColorMatrix();
+      matrix.setSaturation(saturation);
+      paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+      // 2 is View.LAYER_TYPE_HARDWARE. The filter applies when the layer is drawn and replaces any
+      // earlier layer paint. Saturation 0 gives grayscale and 1 leaves colors unchanged.
+      view.setLayerType(2, paint);
+   }
+
+   public static final void agencyStepIndicator(int step, int changed, jq0 composer) {
+      rq0 impl = (rq0) composer;
+      impl.a0(1910620090);
+      int dirty = changed | (impl.e(step) ? 4 : 2);
+      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
+         gh4 modifier = gh4.a;
+         jh4 boxModifier = kw5.K(c66.b(modifier, 1.0F), 0.0F, 28.0F, 1);
+         qc4 boxPolicy = q40.c(to1.i, false);
+         int boxKey = Long.hashCode(impl.T);
+         p25 boxLocals = impl.m();
+         jh4 boxMaterialized = dr7.w(impl, boxModifier);
+         fq0.G.getClass();
+         fr0 nodeFactory = eq0.b;
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         fg setMeasurePolicy = eq0.f;
+         qf7.h0(impl, setMeasurePolicy, boxPolicy);
+         fg setLocals = eq0.e;
+         qf7.h0(impl, setLocals, boxLocals);
+         Integer boxKeyValue = boxKey;
+         fg setKey = eq0.g;
+         qf7.K(impl, boxKeyValue, setKey);
+         ja applyKey = eq0.h;
+         qf7.f0(impl, applyKey);
+         fg setModifier = eq0.d;
+         qf7.h0(impl, setModifier, boxMaterialized);
+         jh4 rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         zn rowArrangement = aa2.a;
+         h20 centerVertically = to1.q;
+         wp5 rowPolicy = vp5.a(rowArrangement, centerVertically, impl, 0);
+         int rowKey = Long.hashCode(impl.T);
+         p25 rowLocals = impl.m();
+         jh4 rowMaterialized = dr7.w(impl, rowModifier);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, rowPolicy);
+         qf7.h0(impl, setLocals, rowLocals);
+         gg0.n(rowKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, rowMaterialized);
+         jh4 firstLine = c66.h(modifier, 80.0F, 4.0F);
+         long firstColor;
+         // step is 1-based. The first bar is colored from step 2 and the second from step 3.
+         if (step >= 2) {
+            impl.Y(-1514889918);
+            firstColor = zt2.i(impl, R.color.color_main);
+            impl.q(false);
+         } else {
+            impl.Y(-1514888163);
+            impl.q(false);
+            firstColor = fk0.g;
+         }
+         q12.f(firstLine, firstColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
+         q12.o(28.0F, impl, 6);
+         jh4 secondLine = c66.h(modifier, 80.0F, 4.0F);
+         long secondColor;
+         if (step >= 3) {
+            impl.Y(-1514878622);
+            secondColor = zt2.i(impl, R.color.color_main);
+            impl.q(false);
+         } else {
+            impl.Y(-1514876867);
+            impl.q(false);
+            secondColor = fk0.g;
+         }
+         q12.f(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
+         impl.q(true);
+         jh4 labelsModifier = c66.k(modifier, 324.0F);
+         wp5 labelsPolicy = vp5.a(aa2.d, centerVertically, impl, 6);
+         int labelsKey = Long.hashCode(impl.T);
+         p25 labelsLocals = impl.m();
+         jh4 labelsMaterialized = dr7.w(impl, labelsModifier);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, labelsPolicy);
+         qf7.h0(impl, setLocals, labelsLocals);
+         gg0.n(labelsKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, labelsMaterialized);
+         ArrayList labels = go2.j(new String[]{zc0.L(impl, R.string.anchor_agency), zc0.L(impl, R.string.agency_contract),
+               zc0.L(impl, R.string.guild_agency)});
+         impl.Y(-1160339586);
+         int index = 0;
+         for (Object item : labels) {
+            // Labels are numbered from 1, and a circle counts as reached when step is at least its
+            // number.
+            int number = index + 1;
+            if (index < 0) {
+               go2.Q();
+               throw null;
+            }
+            String label = (String) item;
+            boolean reached = step >= number;
+            o33 weight = new o33(true, 1.0F);
+            g20 centerHorizontally = to1.u;
+            wk0 columnPolicy = uk0.a(aa2.b, centerHorizontally, impl, 48);
+            int columnKey = Long.hashCode(impl.T);
+            p25 columnLocals = impl.m();
+            jh4 columnMaterialized = dr7.w(impl, weight);
+            fq0.G.getClass();
+            fr0 itemFactory = eq0.b;
+            impl.c0();
+            if (impl.S) {
+               impl.l(itemFactory);
+            } else {
+               impl.m0();
+            }
+            fg itemSetMeasurePolicy = eq0.f;
+            qf7.h0(impl, itemSetMeasurePolicy, columnPolicy);
+            fg itemSetLocals = eq0.e;
+            qf7.h0(impl, itemSetLocals, columnLocals);
+            Integer columnKeyValue = columnKey;
+            fg itemSetKey = eq0.g;
+            qf7.K(impl, columnKeyValue, itemSetKey);
+            ja itemApplyKey = eq0.h;
+            qf7.f0(impl, itemApplyKey);
+            fg itemSetModifier = eq0.d;
+            qf7.h0(impl, itemSetModifier, columnMaterialized);
+            jh4 circleSize = c66.h(modifier, 28.0F, 28.0F);
+            qp5 circleShape = rp5.a(100.0F);
+            jh4 circleModifier = gr2.v(circleSize, gr2.d(reached ? 4280467317L : 4293980400L), circleShape);
+            qc4 circlePolicy = q40.c(to1.l, false);
+            int circleKey = Long.hashCode(impl.T);
+            p25 circleLocals = impl.m();
+            jh4 circleMaterialized = dr7.w(impl, circleModifier);
+            impl.c0();
+            if (impl.S) {
+               impl.l(itemFactory);
+            } else {
+               impl.m0();
+            }
+            qf7.h0(impl, itemSetMeasurePolicy, circlePolicy);
+            qf7.h0(impl, itemSetLocals, circleLocals);
+            gg0.n(circleKey, impl, itemSetKey, impl, itemApplyKey);
+            qf7.h0(impl, itemSetModifier, circleMaterialized);
+            mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, j60.t(16), null, 0L, null, new vl6(3), 0L, 0,
+                  false, 0, 0, null, impl, 24576, 0, 261098);
+            impl.q(true);
+            q12.n(12.0F, impl, 6);
+            long labelSize = j60.t(12);
+            mo6.b(label, null, fk0.j, labelSize, yx1.f, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
+                  262058);
+            impl.q(true);
+            index = number;
+         }
+         impl.q(false);
+         impl.q(true);
+         impl.q(true);
+      } else {
+         impl.S();
+      }
+      sg5 scope = impl.s();
+      if (scope != null) {
+         // Stores the original changed, not dirty, for the rerun.
+         scope.d = new UserBagDialogAction(step, changed, 0);
+      }
+   }
+
+   public static final nr4 createFromBlock(Function0 block) {
+      ComposableLambdaHolder holder = new ComposableLambdaHolder(block, null);
+      return new nr4(holder);
+   }
+
+   public static final void agencyScreen(SearchState viewModel, Function0 onGuildDone, jq0 composer, int changed) {
+      rq0 impl = (rq0) composer;
+      impl.a0(1101818691);
+      int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.i(onGuildDone) ? 32 : 16);
+      if (impl.P(dirty & 1, (dirty & 0x13) != 18)) {
+         bb6 stepState = collectAsState(viewModel.stepFlow, impl);
+         Context context = (Context) impl.k(mb.b);
+         qq1 fillSize = c66.c;
+         wk0 columnPolicy = uk0.a(aa2.b, to1.t, impl, 0);
+         int columnKey = Long.hashCode(impl.T);
+         p25 columnLocals = impl.m();
+         jh4 columnMaterialized = dr7.w(impl, fillSize);
+         fq0.G.getClass();
+         fr0 nodeFactory = eq0.b;
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, eq0.f, columnPolicy);
+         qf7.h0(impl, eq0.e, columnLocals);
+         qf7.K(impl, columnKey, eq0.g);
+         qf7.f0(impl, eq0.h);
+         qf7.h0(impl, eq0.d, columnMaterialized);
+         String title = zc0.L(impl, R.string.anchor_agency);
+         boolean contextChanged = impl.i(context);
+         Object onBack = impl.M();
+         mj0 empty = iq0.a;
+         if (contextChanged || onBack == empty) {
+            onBack = new ContextActionLambda(context, 3);
+            impl.j0(onBack);
+         }
+         q12.b(null, title, 0L, 0L, null, R.mipmap.ic_user_helper, 0.0F, (Function0) onBack, impl, 0, 189);
+         gh4 modifier = gh4.a;
+         q12.f(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
+         agencyStepIndicator(((Number) stepState.getValue()).intValue(), 0, impl);
+         q40.a(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), zt2.i(impl, R.color.theme_gary), zc0.c), impl, 0);
+         int step = ((Number) stepState.getValue()).intValue();
+         // Step 1 shows the duration picker, 2 the contract, 3 the success page; any other value
+         // shows nothing.
+         if (step != 1) {
+            if (step != 2) {
+               if (step != 3) {
+                  impl.Y(-1829230007);
+               } else {
+                  impl.Y(-1824192445);
+                  boolean callbackChanged = (dirty & 0x70) == 32;
+                  Object onDone = impl.M();
+                  if (callbackChanged || onDone == empty) {
+                     onDone = new LoginActionLambda(1, onGuildDone);
+                     impl.j0(onDone);
+                  }
+                  guildSuccessStep((Function0) onDone, impl, 0);
+               }
+               impl.q(false);
+            } else {
+               impl.Y(-1824273076);
+               agencyContractStep(viewModel, impl, dirty & 0xe | 8);
+               impl.q(false);
+            }
+         } else {
+            impl.Y(-1824417784);
+            int viewModelBits = dirty & 0xe;
+            boolean viewModelChanged = viewModelBits == 4 || impl.i(viewModel);
+            Object onNext = impl.M();
+            if (viewModelChanged || onNext == empty) {
+               onNext = new ScheduledAction(viewModel, 1);
+               impl.j0(onNext);
+            }
+            agencyDurationStep(viewModel, (Function0) onNext, impl, viewModelBits | 8);
+            impl.q(false);
+         }
+         impl.q(true);
+      } else {
+         impl.S();
+      }
+      sg5 scope = impl.s();
+      if (scope != null) {
+         scope.d = new LambdaDispatcher(viewModel, onGuildDone, changed, 7);
+      }
+   }
+
+   // Removes the largest value from the max-heap (with all its duplicates) and returns it.
+   public static final int popMax(qk4 heap) {
+      // index 0 is read before any size check, so the heap must not be empty.
+      int size = heap.b;
+      int max = heap.c(0);
+      // Repeats while the root still equals max, so every copy of max leaves the heap, not just
+      // one.
+      while (heap.b != 0 && heap.c(0) == max) {
+         // Replaces the root and shrinks the size by one, then sifts the new root down.
+         heap.f(0, heap.d());
+         heap.e(heap.b - 1);
+         int count = heap.b;
+         // Nodes below half have at least one child. Example: count 7 gives half 3, so only
+         // indices 0 to 2 are sifted through.
+         int half = count >>> 1;
+         int index = 0;
+         while (index < half) {
+            int value = heap.c(index);
+            // Children of index i sit at 2i + 1 (left) and 2i + 2 (right).
+            int right = (index + 1) * 2;
+            int left = right - 1;
+            int leftValue = heap.c(left);
+            if (right < count) {
+               int rightValue = heap.c(right);
+               // The right child is taken only when strictly larger, so ties go left.
+               if (rightValue > leftValue) {
+                  if (rightValue > value) {
+                     heap.f(index, rightValue);
+                     heap.f(right, value);
+                     index = right;
+                     continue;
+                  }
+                  break;
+               }
+            }
+            // Stops once the value is at least as large as its larger child, which restores the
+            // max-heap order.
+            if (leftValue <= value) {
+               break;
+            }
+            heap.f(index, leftValue);
+            heap.f(left, value);
+            index = left;
+         }
+      }
+      return max;
+   }
+
+   public static final void agencyDurationStep(SearchState viewModel, Function0 onConfirm, jq0 composer, int changed) {
+      rq0 impl = (rq0) composer;
+      impl.a0(1991627900);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (((changed & 8) == 0 ? impl.g(viewModel) : impl.i(viewModel)) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.i(onConfirm) ? 32 : 16) : dirty;
+      if (impl.P(fullDirty & 1, (fullDirty & 0x13) != 18)) {
+         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+         ao columnArrangement = aa2.b;
+         g20 alignStart = to1.t;
+         wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         int outerKey = Long.hashCode(impl.T);
+         p25 outerLocals = impl.m();
+         jh4 outerMaterialized = dr7.w(impl, padded);
+         fq0.G.getClass();
+         fr0 nodeFactory = eq0.b;
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         fg setMeasurePolicy = eq0.f;
+         qf7.h0(impl, setMeasurePolicy, outerPolicy);
+         fg setLocals = eq0.e;
+         qf7.h0(impl, setLocals, outerLocals);
+         Integer outerKeyValue = outerKey;
+         fg setKey = eq0.g;
+         qf7.K(impl, outerKeyValue, setKey);
+         ja applyKey = eq0.h;
+         qf7.f0(impl, applyKey);
+         fg setModifier = eq0.d;
+         qf7.h0(impl, setModifier, outerMaterialized);
+         gh4 modifier = gh4.a;
+         jh4 scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         int scrollKey = Long.hashCode(impl.T);
+         p25 scrollLocals = impl.m();
+         jh4 scrollMaterialized = dr7.w(impl, scrollModifier);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, scrollPolicy);
+         qf7.h0(impl, setLocals, scrollLocals);
+         gg0.n(scrollKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, scrollMaterialized);
+         q12.n(20.0F, impl, 6);
+         bb6 monthsState = collectAsState(viewModel.monthsFlow, impl);
+         // Only 3, 6 and 12 highlight a box; any other months value leaves all three unselected.
+         boolean threeSelected = ((Number) monthsState.getValue()).intValue() == 3;
+         jh4 rowModifier = c66.b(modifier, 1.0F);
+         wp5 rowPolicy = vp5.a(aa2.e, to1.q, impl, 6);
+         int rowKey = Long.hashCode(impl.T);
+         p25 rowLocals = impl.m();
+         jh4 rowMaterialized = dr7.w(impl, rowModifier);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, rowPolicy);
+         qf7.h0(impl, setLocals, rowLocals);
+         gg0.n(rowKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, rowMaterialized);
+         jh4 threeSize = c66.h(modifier, 106.0F, 40.0F);
+         qp5 threeShape = rp5.a(8.0F);
+         jh4 threeBackground = gr2.v(threeSize, threeSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), threeShape);
+         qp5 threeBorderShape = rp5.a(8.0F);
+         jh4 threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : gr2.d(4294375417L), threeBorderShape);
+         int viewModelBits = fullDirty & 0xe;
+         boolean threeChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
+         Object selectThree = impl.M();
+         mj0 empty = iq0.a;
+         if (threeChanged || selectThree == empty) {
+            // Codes 3, 4 and 0 are tied to the 3-, 6- and 12-month boxes; swapping them changes
+            // what each box fires.
+            selectThree = new ScheduledAction(viewModel, 3);
+            impl.j0(selectThree);
+         }
+         jh4 threeClickable = pq7.t(threeBorder, (Function0) selectThree);
+         i20 center = to1.l;
+         qc4 threePolicy = q40.c(center, false);
+         int threeKey = Long.hashCode(impl.T);
+         p25 threeLocals = impl.m();
+         jh4 threeMaterialized = dr7.w(impl, threeClickable);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, threePolicy);
+         qf7.h0(impl, setLocals, threeLocals);
+         gg0.n(threeKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, threeMaterialized);
+         long threeTextSize = j60.t(14);
+         yx1 fontWeight = yx1.c;
+         mo6.b(zc0.L(impl, R.string.agency_time_3_month), null, threeSelected ? fk0.a : fk0.l, threeTextSize, fontWeight,
+               0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+         impl.q(true);
+         boolean sixSelected = ((Number) monthsState.getValue()).intValue() == 6;
+         jh4 sixSize = c66.h(modifier, 100.0F, 40.0F);
+         qp5 sixShape = rp5.a(8.0F);
+         jh4 sixBackground = gr2.v(sixSize, sixSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), sixShape);
+         qp5 sixBorderShape = rp5.a(8.0F);
+         jh4 sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : gr2.d(4294375417L), sixBorderShape);
+         boolean sixChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
+         Object selectSix = impl.M();
+         if (sixChanged || selectSix == empty) {
+            selectSix = new ScheduledAction(viewModel, 4);
+            impl.j0(selectSix);
+         }
+         jh4 sixClickable = pq7.t(sixBorder, (Function0) selectSix);
+         qc4 sixPolicy = q40.c(center, false);
+         int sixKey = Long.hashCode(impl.T);
+         p25 sixLocals = impl.m();
+         jh4 sixMaterialized = dr7.w(impl, sixClickable);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, sixPolicy);
+         qf7.h0(impl, setLocals, sixLocals);
+         gg0.n(sixKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, sixMaterialized);
+         long sixTextSize = j60.t(14);
+         mo6.b(zc0.L(impl, R.string.agency_time_6_month), null, sixSelected ? fk0.a : fk0.l, sixTextSize, fontWeight,
+               0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+         impl.q(true);
+         boolean twelveSelected = ((Number) monthsState.getValue()).intValue() == 12;
+         jh4 twelveSize = c66.h(modifier, 100.0F, 40.0F);
+         qp5 twelveShape = rp5.a(8.0F);
+         jh4 twelveBackground = gr2.v(twelveSize, twelveSelected ? gr2.d(4293851888L) : gr2.d(4294375417L),
+               twelveShape);
+         qp5 twelveBorderShape = rp5.a(8.0F);
+         jh4 twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : gr2.d(4294375417L), twelveBorderShape);
+         boolean twelveChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
+         Object selectTwelve = impl.M();
+         if (twelveChanged || selectTwelve == empty) {
+            selectTwelve = new ScheduledAction(viewModel, 0);
+            impl.j0(selectTwelve);
+         }
+         jh4 twelveClickable = pq7.t(twelveBorder, (Function0) selectTwelve);
+         qc4 twelvePolicy = q40.c(center, false);
+         int twelveKey = Long.hashCode(impl.T);
+         p25 twelveLocals = impl.m();
+         jh4 twelveMaterialized = dr7.w(impl, twelveClickable);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, twelvePolicy);
+         qf7.h0(impl, setLocals, twelveLocals);
+         gg0.n(twelveKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, twelveMaterialized);
+         long twelveTextSize = j60.t(14);
+         mo6.b(zc0.L(impl, R.string.agency_time_12_month), null, twelveSelected ? fk0.a : fk0.l, twelveTextSize,
+               fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+         impl.q(true);
+         impl.q(true);
+         q12.n(24.0F, impl, 6);
+         String firstTip = zc0.L(impl, R.string.agency_time_tip1);
+         long tipSize = j60.t(14);
+         long tipColor = fk0.k;
+         mo6.b(firstTip, null, tipColor, tipSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_time_tip2), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0,
+               0, null, impl, 24576, 0, 262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_time_tip3), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0,
+               0, null, impl, 24576, 0, 262122);
+         impl.q(true);
+         q12.n(12.0F, impl, 6);
+         jh4 buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
+         g20 centerHorizontally = to1.u;
+         jh4 buttonModifier = buttonSize.d(new ai2(centerHorizontally));
+         String confirmText = zc0.L(impl, R.string.sure);
+         long confirmTextSize = j60.t(16);
+         boolean confirmChanged = (fullDirty & 0x70) == 32;
+         Object confirm = impl.M();
+         if (confirmChanged || confirm == empty) {
+            confirm = new LoginActionLambda(0, onConfirm);
+            impl.j0(confirm);
+         }
+         dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3072,
+               496);
+         q12.n(24.0F, impl, 6);
+         impl.q(true);
+      } else {
+         impl.S();
+      }
+      sg5 scope = impl.s();
+      if (scope != null) {
+         scope.d = new ComposableEffectBlock(viewModel, onConfirm, changed, 8);
+      }
+   }
+
+   public static void throwClassCastException(Object value, String typeName) {
+      // Example message: "java.lang.Integer cannot be cast to kotlin.jvm.functions.Function2"; a
+      // null value reads "null cannot be cast to ...".
+      String message = gg0.k(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", typeName);
+      ClassCastException exception = new ClassCastException(message);
+      au2.J(exception, AppHelpers.class.getName());
+      // This method always throws, but its return type is void, so callers follow it with throw
+      // null to end the path.
+      throw exception;
+   }
+
+   public static final void agencyContractStep(SearchState viewModel, jq0 composer, int changed) {
+      rq0 impl = (rq0) composer;
+      impl.a0(821363121);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = changed | (((changed & 8) == 0 ? impl.g(viewModel) : impl.i(viewModel)) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
+         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+         ao columnArrangement = aa2.b;
+         g20 alignStart = to1.t;
+         wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         int outerKey = Long.hashCode(impl.T);
+         p25 outerLocals = impl.m();
+         jh4 outerMaterialized = dr7.w(impl, padded);
+         fq0.G.getClass();
+         fr0 nodeFactory = eq0.b;
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         fg setMeasurePolicy = eq0.f;
+         qf7.h0(impl, setMeasurePolicy, outerPolicy);
+         fg setLocals = eq0.e;
+         qf7.h0(impl, setLocals, outerLocals);
+         Integer outerKeyValue = outerKey;
+         fg setKey = eq0.g;
+         qf7.K(impl, outerKeyValue, setKey);
+         ja applyKey = eq0.h;
+         qf7.f0(impl, applyKey);
+         fg setModifier = eq0.d;
+         qf7.h0(impl, setModifier, outerMaterialized);
+         gh4 modifier = gh4.a;
+         jh4 scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         int scrollKey = Long.hashCode(impl.T);
+         p25 scrollLocals = impl.m();
+         jh4 scrollMaterialized = dr7.w(impl, scrollModifier);
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, setMeasurePolicy, scrollPolicy);
+         qf7.h0(impl, setLocals, scrollLocals);
+         gg0.n(scrollKey, impl, setKey, impl, applyKey);
+         qf7.h0(impl, setModifier, scrollMaterialized);
+         q12.n(20.0F, impl, 6);
+         String title = zc0.L(impl, R.string.agency_contract);
+         long titleColor = fk0.j;
+         long titleSize = j60.t(16);
+         yx1 fontWeight = yx1.c;
+         mo6.b(title, null, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
+               262058);
+         q12.n(8.0F, impl, 6);
+         String firstTip = zc0.L(impl, R.string.agency_contract_tip1);
+         long tipColor = fk0.k;
+         mo6.b(firstTip, null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0,
+               262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_contract_tip2), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+               0, 0, null, impl, 24576, 0, 262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_contract_tip3), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+               0, 0, null, impl, 24576, 0, 262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_contract_tip4), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+               0, 0, null, impl, 24576, 0, 262122);
+         q12.n(8.0F, impl, 6);
+         mo6.b(zc0.L(impl, R.string.agency_contract_tip5), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+               0, 0, null, impl, 24576, 0, 262122);
+         impl.q(true);
+         q12.n(12.0F, impl, 6);
+         jh4 buttonModifier = c66.c(c66.b(modifier, 1.0F), 45.0F);
+         String confirmText = zc0.L(impl, R.string.sure);
+         long confirmTextSize = j60.t(16);
+         boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(viewModel);
+         Object confirm = impl.M();
+         if (viewModelChanged || confirm == iq0.a) {
+            confirm = new ScheduledAction(viewModel, 2);
+            impl.j0(confirm);
+         }
+         dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3078,
+               496);
+         q12.n(24.0F, impl, 6);
+         impl.q(true);
+      } else {
+         impl.S();
+      }
+      sg5 scope = impl.s();
+      if (scope != null) {
+         scope.d = new ComposableEffectBlock3(viewModel, changed, 3);
+      }
+   }
+
+   // Packs x into the high and y into the low 32 bits.
+   public static final long pointToPackedLong(PointF point) {
+      float x = point.x;
+      float y = point.y;
+      // The mask keeps y's sign bit from spreading into the high half. Without it, y = -1.0f (bits
+      // 0xBF800000) would sign-extend and set all 32 high bits, wiping out x.
+      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   public static final void guildSuccessStep(Function0 onBack, jq0 composer, int changed) {
+      rq0 impl = (rq0) composer;
+      impl.a0(-1191109253);
+      int dirty = changed | (impl.i(onBack) ? 4 : 2);
+      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
+         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+         wk0 columnPolicy = uk0.a(aa2.b, to1.t, impl, 0);
+         int columnKey = Long.hashCode(impl.T);
+         p25 columnLocals = impl.m();
+         jh4 columnMaterialized = dr7.w(impl, padded);
+         fq0.G.getClass();
+         fr0 nodeFactory = eq0.b;
+         impl.c0();
+         if (impl.S) {
+            impl.l(nodeFactory);
+         } else {
+            impl.m0();
+         }
+         qf7.h0(impl, eq0.f, columnPolicy);
+         qf7.h0(impl, eq0.e, columnLocals);
+         qf7.K(impl, columnKey, eq0.g);
+         qf7.f0(impl, eq0.h);
+         qf7.h0(impl, eq0.d, columnMaterialized);
+         ot7.a(impl, xk0.a(0.382F));
+         g20 centerHorizontally = to1.u;
+         ai2 centered = new ai2(centerHorizontally);
+         wm.d(mf7.J(R.mipmap.ic_guild_success, 0, impl), "", centered, null, null, 0.0F, null, impl, 56, 120);
+         q12.n(16.0F, impl, 6);
+         jh4 tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
+         mo6.b(zc0.L(impl, R.string.guild_agency_tip1), tipModifier, fk0.k, j60.t(12), null, 0L, null, new vl6(3), 0L, 0,
+               false, 0, 0, null, impl, 24576, 0, 261096);
+         q12.n(12.0F, impl, 6);
+         dr7.a(c66.c(c66.b(gh4.a, 1.0F), 45.0F), zc0.L(impl, R.string.back), onBack, j60.t(16), 0L, false, 0L, 0L, null,
+               impl, dirty << 6 & 0x380 | 0xc06, 496);
+         ot7.a(impl, xk0.a(0.618F));
+         impl.q(true);
+      } else {
+         impl.S();
+      }
+      sg5 scope = impl.s();
+      if (scope != null) {
+         scope.d = new GuildSuccessAction(changed, 0, onBack);
+      }
+   }
+
+   public static void writeBoolean(Parcel parcel, int id, Boolean value) {
+      // A null value writes nothing, so the field is absent; there is no writeNull option here.
+      if (value == null) {
+         return;
+      }
+      writeHeader(parcel, id, 4);
+      // The boolean takes a whole 4-byte int, matching the size in its header.
+      parcel.writeInt(value.booleanValue() ? 1 : 0);
+   }
+
+   public static final eb6 newStateFlow(Object value) {
+      // A null initial value is stored as hc4.c instead.
+      return new eb6(value == null ? hc4.c : value);
+   }
+
+   public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
+      if (bundle == null) {
+         // With writeNull, a header of size 0 marks the field as present but null; otherwise the
+         // field is left out.
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeBundle(bundle);
+      finishObjectHeader(start, parcel);
+   }
+
+   // Adds a value to the max-heap unless it is already at the top or at the end.
+   public static final void pushToHeap(qk4 heap, int value) {
+      // Only the root and last slot are checked, so a value equal to an element elsewhere can
+      // still be inserted. popMax later removes such copies together.
+      if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
+         return;
+      }
+      int index = heap.b;
+      heap.a(value);
+      int parent;
+      for (; index > 0; index = parent) {
+         // This is (index - 1) / 2. Example: indices 5 and 6 both have parent 2.
+         parent = (index + 1 >>> 1) - 1;
+         int parentValue = heap.c(parent);
+         if (value <= parentValue) {
+            break;
+         }
+         // Parents are shifted down while climbing, and value is written only once at its final
+         // slot.
+         heap.f(index, parentValue);
+      }
+      heap.f(index, value);
+   }
+
+   public static void writeByteArray(Parcel parcel, int id, byte[] bytes, boolean writeNull) {
+      if (bytes == null) {
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeByteArray(bytes);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static final void addLayoutChildren(ul4 target, ih4 node) {
+      ul4 children = getNodeCoordinator(node).z();
+      // Walks from the last child to the first, so target receives them in reverse. Example: c = 3
+      // adds indices 2, 1, 0.
+      int index = children.c - 1;
+      Object[] content = children.a;
+      // Nothing is added when c exceeds the backing array's length.
+      if (index < content.length) {
+         for (; index >= 0; index--) {
+            target.b((ih4) ((u23) content[index]).P.g);
+         }
+      }
+   }
+
+   public static void writeDouble(Parcel parcel, int id, Double value) {
+      if (value == null) {
+         return;
+      }
+      writeHeader(parcel, id, 8);
+      parcel.writeDouble(value);
+   }
+
+   public static final m23 findLayoutModifierNode(ih4 node) {
+      // Only nodes with bit 2 in c are searched; anything else returns null.
+      if ((node.c & 2) != 0) {
+         if (node instanceof m23) {
+            return (m23) node;
+         }
+         if (node instanceof m91) {
+            ih4 current = ((m91) node).p;
+            while (current != null) {
+               if (current instanceof m23) {
+                  return (m23) current;
+               }
+               // Descends into p of an m91 that has bit 2, and otherwise moves on to f; the first
+               // m23 found wins.
+               if (current instanceof m91 && (current.c & 2) != 0) {
+                  current = ((m91) current).p;
+                  continue;
+               }
+               current = current.f;
+            }
+         }
+      }
+      return null;
+   }
+
+   public static void writeIBinder(Parcel parcel, int id, IBinder binder) {
+      if (binder == null) {
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeStrongBinder(binder);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static Collection asMutableCollection(AbstractCollection collection) {
+      // Only zy2 instances lacking az2 are rejected; every other collection is returned as is.
+      if (collection instanceof zy2 && !(collection instanceof az2)) {
+         throwClassCastException(collection, "kotlin.collections.MutableCollection");
+         throw null;
+      }
+      return collection;
+   }
+
+   public static void writeIntArray(Parcel parcel, int id, int[] values, boolean writeNull) {
+      if (values == null) {
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeIntArray(values);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static List asMutableList(Object value) {
+      // null passes both checks and the cast, so null is returned unchanged.
+      if (value instanceof zy2 && !(value instanceof bz2)) {
+         throwClassCastException(value, "kotlin.collections.MutableList");
+         throw null;
+      }
+      try {
+         return (List) value;
+      } catch (ClassCastException e) {
+         au2.J(e, AppHelpers.class.getName());
+         throw e;
+      }
+   }
+
+   public static void writeInteger(Parcel parcel, int id, Integer value) {
+      if (value == null) {
+         return;
+      }
+      writeHeader(parcel, id, 4);
+      parcel.writeInt(value);
+   }
+
+   public static Map asMutableMap(Object value) {
+      if (value instanceof zy2 && !(value instanceof cz2)) {
+         throwClassCastException(value, "kotlin.collections.MutableMap");
+         throw null;
+      }
+      try {
+         return (Map) value;
+      } catch (ClassCastException e) {
+         au2.J(e, AppHelpers.class.getName());
+         throw e;
+      }
+   }
+
+   public static void writeLong(Parcel parcel, int id, Long value) {
+      if (value == null) {
+         return;
+      }
+      writeHeader(parcel, id, 8);
+      parcel.writeLong(value);
+   }
+
+   public static void assertInstantiable(Class type) {
+      int modifiers = type.getModifiers();
+      // Interfaces also carry the abstract modifier, so they must be tested first to get the
+      // interface message.
+      if (!Modifier.isInterface(modifiers)) {
+         if (!Modifier.isAbstract(modifiers)) {
+            // Concrete classes return without calling fail.
+            return;
+         }
+         ExceptionThrower.fail("Abstract class can't be instantiated! Class name: ".concat(type.getName()));
+         return;
+      }
+      ExceptionThrower.fail("Interface can't be instantiated! Interface name: ".concat(type.getName()));
+   }
+
+   public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {
+      if (parcelable == null) {
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcelable.writeToParcel(parcel, flags);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static void checkFunctionArity(int arity, Object value) {
+      // null always passes; only a non-null value of a different arity throws.
+      if (value != null && !isFunctionOfArity(arity, value)) {
+         throwClassCastException(value, "kotlin.jvm.functions.Function" + arity);
+         throw null;
+      }
+   }
+
+   public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+      if (value == null) {
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeString(value);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static final int ceilToInt(float value) {
+      // Rounds toward positive infinity. Examples: 2.1 gives 3 and -2.9 gives -2. NaN gives 0, and
+      // values past the int range clamp to Integer.MIN_VALUE or Integer.MAX_VALUE.
+      return Math.round((float) Math.ceil(value));
+   }
+
+   public static void writeStringList(Parcel parcel, int id, List list) {
+      if (list == null) {
+         // null is always left out; there is no writeNull option.
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      parcel.writeStringList(list);
+      finishObjectHeader(start, parcel);
+   }
+
+   public static final rl4 collectAsState(cb6 flow, jq0 composer) {
+      Object initial = flow.getValue();
+      rq0 impl = (rq0) composer;
+      rj1 context = rj1.a;
+      boolean changed = impl.i(context) | impl.i(flow);
+      Object collector = impl.M();
+      mj0 empty = iq0.a;
+      // The collector is rebuilt when either rj1.a or the flow changes; the effect is rebuilt when
+      // the collector does.
+      if (changed || collector == empty) {
+         collector = new StateFlowCollector(context, flow, null, 4);
+         impl.j0(collector);
+      }
+      Function2 collect = (Function2) collector;
+      Object remembered = impl.M();
+      // The state is created only when its slot is empty, so initial is used once. Later values
+      // reach it only through the effect.
+      if (remembered == empty) {
+         remembered = x07.r(initial);
+         impl.j0(remembered);
+      }
+      rl4 state = (rl4) remembered;
+      boolean collectChanged = impl.i(collect);
+      Object effect = impl.M();
+      if (collectChanged || effect == empty) {
+         effect = new CoroutineSuspendLambdaA(collect, state, null, 1);
+         impl.j0(effect);
+      }
+      aa2.e(flow, context, (Function2) effect, impl);
+      return state;
+   }
+
+   public static void writeTypedArray(Parcel parcel, int id, Parcelable[] parcelables, int flags) {
+      if (parcelables == null) {
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      int length = parcelables.length;
+      // Layout is the element count, then per element either 0 for null or a byte count followed
+      // by the payload.
+      parcel.writeInt(length);
+      for (int index = 0; index < length; index++) {
+         Parcelable parcelable = parcelables[index];
+         if (parcelable == null) {
+            parcel.writeInt(0);
+         } else {
+            // A non-null element gets a 1 as a placeholder, then its payload. The placeholder is
+            // overwritten with the payload's byte count, so a reader can skip elements it cannot
+            // parse.
+            int sizePosition = parcel.dataPosition();
+            parcel.writeInt(1);
+            int dataStart = parcel.dataPosition();
+            parcelable.writeToParcel(parcel, flags);
+            int dataEnd = parcel.dataPosition();
+            // Example: sizePosition 200, dataStart 204, element writes 24 bytes so dataEnd is 228.
+            // 24 lands at 200 and writing resumes at 228.
+            parcel.setDataPosition(sizePosition);
+            parcel.writeInt(dataEnd - dataStart);
+            parcel.setDataPosition(dataEnd);
+         }
+      }
+      finishObjectHeader(start, parcel);
+   }
+
+   public static void parseModuleInfos(JSONObject json) {
+      Iterator<String> keys = json.keys();
+      while (keys.hasNext()) {
+         String key = keys.next();
+         JSONObject entry = json.optJSONObject(key);
+         // Keys whose value is not a JSON object are skipped.
+         if (entry == null) {
+            continue;
+         }
+         String names = entry.optString("k");
+         String value = entry.optString("v");
+         names.getClass();
+         // optString returns "" for a missing key, so entries without "k" are skipped, while a
+         // missing "v" becomes "".
+         if (names.length() == 0) {
+            continue;
+         }
+         // names is split by pc6.n0 with a "," delimiter.
+         ModuleInfo.all().add(new ModuleInfo(Objects.requireNonNull(key), pc6.n0(names, new String[]{","}, 0, 6),
+               Objects.requireNonNull(value)));
+      }
+   }
+
+   public static void writeTypedList(Parcel parcel, int id, List list, boolean writeNull) {
+      if (list == null) {
+         if (writeNull) {
+            writeHeader(parcel, id, 0);
+         }
+         return;
+      }
+      int start = beginObjectHeader(id, parcel);
+      int size = list.size();
+      parcel.writeInt(size);
+      // Same per-element layout as writeTypedArray, but writeToParcel always gets flags 0 here.
+      for (int index = 0; index < size; index++) {
+         // Every element must be a Parcelable or null; anything else fails this cast partway
+         // through the write.
+         Parcelable parcelable = (Parcelable) list.get(index);
+         if (parcelable == null) {
+            parcel.writeInt(0);
+         } else {
+            int sizePosition = parcel.dataPosition();
+            parcel.writeInt(1);
+            int dataStart = parcel.dataPosition();
+            parcelable.writeToParcel(parcel, 0);
+            int dataEnd = parcel.dataPosition();
+            parcel.setDataPosition(sizePosition);
+            parcel.writeInt(dataEnd - dataStart);
+            parcel.setDataPosition(dataEnd);
+         }
+      }
+      finishObjectHeader(start, parcel);
+   }
+
+   public static do0 buildComponent(String name, String version) {
+      jv libraryVersion = new jv(name, version);
+      co0 builder = do0.b(jv.class);
+      builder.b = 1;
+      builder.g = new ConfigCallback(libraryVersion, 0);
+      return builder.b();
+   }
+
+   // Header word: field id in the low 16 bits, payload size in the high 16 bits.
+   public static void writeHeader(Parcel parcel, int id, int size) {
+      // id must stay below 65536, or its upper bits merge into the size half. size must stay below
+      // 65536, or its upper bits are shifted out of the int. Example: id 3, size 4 gives
+      // 0x00040003.
+      parcel.writeInt(id | size << 16);
+   }
+
+   public static int dpToPx(Context context, float dp) {
+      // Adding 0.5 before truncation rounds to nearest for positive values. Example: 10dp at
+      // density 2.75 is 27.5 + 0.5, giving 28. Negative values truncate toward zero instead.
+      return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5F);
+   }
+
+   // Writes a header with a placeholder size and returns the position where the payload starts.
+   public static int beginObjectHeader(int id, Parcel parcel) {
+      // The high 16 bits are all ones instead of a size. The real byte count goes in the int
+      // written next, so payloads of 65536 bytes or more still fit, unlike writeHeader.
+      parcel.writeInt(id | 0xffff0000);
+      parcel.writeInt(0);
+      return parcel.dataPosition();
+   }
+
+   public static final ox0 toDispatcher(Executor executor) {
+      return new rm1(executor);
+   }
+
+   // Fills in the payload size reserved by beginObjectHeader.
+   public static void finishObjectHeader(int start, Parcel parcel) {
+      // Seeks back to the size slot that beginObjectHeader filled with 0, which sits 4 bytes
+      // before start. Example: id word at 100, size slot at 104, start 108, payload ends at 140,
+      // so 32 goes into 104. Position then returns to 140 so later writes append after the
+      // payload.
+      int end = parcel.dataPosition();
+      parcel.setDataPosition(start - 4);
+      parcel.writeInt(end - start);
+      parcel.setDataPosition(end);
+   }
+
+   public static do0 buildContextComponent(String name, xn1 extractor) {
+      co0 builder = do0.b(jv.class);
+      builder.b = 1;
+      builder.a(ma1.c(Context.class));
+      builder.g = new ContextComponentFactory(13, name, extractor);
+      return builder.b();
+   }
+
+   public static final Class getJavaClass(wy2 kClass) {
+      // getClass() throws NullPointerException on null, so these calls act as non-null checks.
+      kClass.getClass();
+      Class javaClass = ((oh0) kClass).a();
+      javaClass.getClass();
+      return javaClass;
+   }
+
+   public static final Class getBoxedClass(wy2 kClass) {
+      Class javaClass = ((oh0) kClass).a();
+      if (javaClass.isPrimitive()) {
+         // All nine primitive names map to their wrappers, including void to Void; non-primitive
+         // classes come back unchanged.
+         switch (javaClass.getName()) {
+            case "double":
+               return Double.class;
+            case "int":
+               return Integer.class;
+            case "byte":
+               return Byte.class;
+            case "char":
+               return Character.class;
+            case "long":
+               return Long.class;
+            case "void":
+               return Void.class;
+            case "boolean":
+               return Boolean.class;
+            case "float":
+               return Float.class;
+            case "short":
+               return Short.class;
+            default:
+               break;
+         }
+      }
+      return javaClass;
+   }
+
+   public static final qh0 getKotlinClass(Class type) {
+      type.getClass();
+      return qi5.a(type);
+   }
+
+   public static final int findCellIndex(zj4 paragraph, long position, dj7 config) {
+      float slop;
+      if (config != null) {
+         slop = config.g();
+      } else {
+         slop = 0.0F;
+      }
+      // Same layout as pointToPackedLong: y is in the low 32 bits and x in the high 32.
+      int yBits = (int) (0xffffffffL & position);
+      int line = paragraph.e(Float.intBitsToFloat(yBits));
+      // slop widens the accepted band on every side; with a null config it is 0 and the bounds are
+      // exact. A y below f(line) - slop or above b(line) + slop gives -1, as does an x outside
+      // -slop to paragraph.d + slop.
+      if (!(Float.intBitsToFloat(yBits) < paragraph.f(line) - slop)
+            && !(Float.intBitsToFloat(yBits) > paragraph.b(line) + slop)) {
+         int xBits = (int) (position >> 32);
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > paragraph.d + slop)) {
+            return line;
+         }
+      }
+      return -1;
+   }
+
+   public static final gz2 ensureWrapped(gz2 serializer) {
+      serializer.getClass();
+      if (serializer.e().c()) {
+         return serializer;
+      }
+      return new wq4(serializer);
+   }
+
+   public abstract Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException;
+}

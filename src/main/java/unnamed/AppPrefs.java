@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+public final class AppPrefs {
+
+  /**
+   * App持久化使用到的键值
+   */
+
+  public static final AppPrefs INSTANCE = new AppPrefs();
+  public static final KProperty[] PROPERTIES;
+  public static final PreferenceHub firstAppTimePref;
+  public static final PreferenceHub isSuccessAsyncLanguagePref;
+  public static final PreferenceHub isReportSysLanguagePref;
+  public static final PreferenceHub laseAsyncVersionPref;
+  public static final PreferenceHub lastLoginAccountPref;
+  public static final PreferenceHub lastLoginEmailPref;
+  public static final PreferenceHub dayShowMainWindowActivityMaxPref;
+  public static final PreferenceHub nextAcceptedShowMicInviteTimePref;
+  public static final PreferenceHub firebaseInstallIdPref;
+  public static final PreferenceHub lastSelectEmojiTabIdPref;
+  public static final PreferenceHub openAinsPref;
+  public static final PreferenceHub newUserRewardReceivePref;
+  public static final PreferenceHub imeHeightPref;
+
+  public static final PreferenceHub isReportSecondStayPref;
+
+  public static final PreferenceHub isReportSecondStay2Pref;
+  public static final PreferenceHub lastUploadLogKeyPref;
+  public static final PreferenceHub googleLoginSwitchV2Pref;
+  public static final PreferenceHub giftHidingKeyPref;
+
+  public static final PreferenceHub lastShowMainWindowActivityIdPref;
+
+  static {
+    KProperty[] kPropertyArr = new KProperty[19];
+    Reflection.a.getClass();
+    kPropertyArr[0] = new jl4(AppPrefs.class, "googleLoginSwitchV2",
+        "getGoogleLoginSwitchV2()I", 0);
+
+    kPropertyArr[1] =
+        new jl4(AppPrefs.class, "isReportSecondStay", "isReportSecondStay()Z", 0);
+
+    kPropertyArr[2] =
+        new jl4(AppPrefs.class, "isReportSecondStay2",
+            "isReportSecondStay2()Z", 0);
+
+    kPropertyArr[3] = new jl4(AppPrefs.class, "firstAppTime", "getFirstAppTime()J", 0);
+    kPropertyArr[4] =
+        new jl4(AppPrefs.class, "isSuccessAsyncLanguage",
+            "isSuccessAsyncLanguage()Z", 0);
+
+    kPropertyArr[5] =
+        new jl4(AppPrefs.class, "isReportSysLanguage", "isReportSysLanguage()Z", 0);
+    kPropertyArr[6] =
+        new jl4(AppPrefs.class, "laseAsyncVersion", "getLaseAsyncVersion()Ljava/lang/String;",
+            0);
+
+    kPropertyArr[7] =
+        new jl4(AppPrefs.class, "lastLoginAccount", "getLastLoginAccount()J", 0);
+    kPropertyArr[8] =
+        new jl4(AppPrefs.class, "LAST_LOGIN_EMAIL",
+            "getLAST_LOGIN_EMAIL()Ljava/lang/String;", 0);
+
+    kPropertyArr[9] = new jl4(AppPrefs.class, "giftHidingKey", "getGiftHidingKey()Z", 0);
+    kPropertyArr[10] =
+        new jl4(AppPrefs.class, "lastUploadLogKey",
+            "getLastUploadLogKey()J", 0);
+
+    kPropertyArr[11] =
+        new jl4(AppPrefs.class, "lastShowMainWindowActivityID",
+            "getLastShowMainWindowActivityID()J", 0);
+
+    kPropertyArr[12] =
+        new jl4(AppPrefs.class, "dayShowMainWindowActivityMax",
+            "getDayShowMainWindowActivityMax()I", 0);
+    kPropertyArr[13] =
+        new jl4(AppPrefs.class, "NEXT_ACCEPTED_SHOW_MIC_INVITE_TIME",
+            "getNEXT_ACCEPTED_SHOW_MIC_INVITE_TIME()J", 0);
+    kPropertyArr[14] =
+        new jl4(AppPrefs.class, "FIREBASE_INSTALL_ID",
+            "getFIREBASE_INSTALL_ID()Ljava/lang/String;", 0);
+    kPropertyArr[15] =
+        new jl4(AppPrefs.class, "LAST_SELECT_EMOJI_TAB_ID",
+            "getLAST_SELECT_EMOJI_TAB_ID()I", 0);
+
+    kPropertyArr[16] =
+        new jl4(AppPrefs.class, "OPEN_AINS", "getOPEN_AINS()Z", 0);
+
+    kPropertyArr[17] =
+        new jl4(AppPrefs.class, "NEW_USER_REWARD_RECEIVE",
+            "getNEW_USER_REWARD_RECEIVE()Z", 0);
+
+    kPropertyArr[18] =
+        new jl4(AppPrefs.class, "IME_HEIGHT", "getIME_HEIGHT()I", 0);
+
+    PROPERTIES = kPropertyArr;
+    googleLoginSwitchV2Pref = new PreferenceHub(Reflection.a(int.class),
+        Integer.valueOf(1), null, 10);
+
+    isReportSecondStayPref = new PreferenceHub(Reflection.a(boolean.class), null,
+        null, 14);
+
+    isReportSecondStay2Pref = new PreferenceHub(Reflection.a(boolean.class),
+        null, null, 14);
+
+    firstAppTimePref = new PreferenceHub(Reflection.a(long.class), null,
+        null, 14);
+
+    isSuccessAsyncLanguagePref = new PreferenceHub(Reflection.a(boolean.class),
+        null, null, 14);
+
+    isReportSysLanguagePref = new PreferenceHub(Reflection.a(boolean.class),
+        null, null, 14);
+
+    laseAsyncVersionPref = new PreferenceHub(Reflection.a(String.class), null,
+        null, 14);
+
+    lastLoginAccountPref = new PreferenceHub(Reflection.a(long.class), null,
+        null, 14);
+
+    lastLoginEmailPref = new PreferenceHub(Reflection.a(String.class), null,
+        null, 14);
+
+    giftHidingKeyPref = new PreferenceHub(Reflection.a(boolean.class), null,
+        null, 14);
+    lastUploadLogKeyPref = new PreferenceHub(Reflection.a(long.class), null,
+        null, 14);
+    lastShowMainWindowActivityIdPref =
+        new PreferenceHub(Reflection.a(long.class), null, null, 14);
+
+    dayShowMainWindowActivityMaxPref = new PreferenceHub(Reflection.a(int.class),
+        null, null, 14);
+
+    nextAcceptedShowMicInviteTimePref =
+        new PreferenceHub(Reflection.a(long.class), null, new PreferenceLambda(18), 6);
+
+    firebaseInstallIdPref =
+        new PreferenceHub(Reflection.a(String.class), null, null, 14);
+    lastSelectEmojiTabIdPref =
+        new PreferenceHub(Reflection.a(int.class), null, null, 14);
+    openAinsPref =
+        new PreferenceHub(Reflection.a(boolean.class), Boolean.TRUE, null, 10);
+    newUserRewardReceivePref =
+        new PreferenceHub(Reflection.a(boolean.class), Boolean.FALSE, new PreferenceLambda(19), 2);
+    imeHeightPref =
+        new PreferenceHub(Reflection.a(int.class), null, null, 14);
+  }
+
+  public static long getFirstAppTime2() {
+    return ((Number) firstAppTimePref.getPreference(PROPERTIES[3])).longValue();
+  }
+
+  public static boolean isGiftHidingKey() {
+    return ((Boolean) giftHidingKeyPref.getPreference(AppPrefs.PROPERTIES[9])).booleanValue();
+  }
+
+  public static boolean isOpenAins() {
+    return ((Boolean) openAinsPref.getPreference(AppPrefs.PROPERTIES[16])).booleanValue();
+  }
+
+  public static String getOtherGameFloatKey() {
+    long aLong = AppDataHelper.cachedUserId;
+
+    if (aLong <= 0L) {
+      MMKV mMKV = AppFoundation.mmkv;
+      long aLong1 = mMKV != null ? mMKV.d(0L, "userIdKey") : 0L;
+      AppDataHelper.cachedUserId = aLong1;
+      aLong = aLong1;
+    }
+
+    return CoroutineUtil.concat(aLong, "_OtherGameFloatEnable");
+  }
+
+}

@@ -1,0 +1,879 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+import android.widget.EdgeEffect;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.data.bean.MainSignInDataBean;
+import com.evmebex.noffa.business.main.view.dialog.MainDailySignInDialog;
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+/**
+ * This class holds static helpers and shared layout objects. Being abstract, it cannot be
+ * instantiated directly.
+ */
+public abstract class AppUtils {
+    public static final float DefaultWidth;
+    public static final float DefaultHeight;
+    public static final SizeCache sizeCache;
+    public static final CacheHelper cacheHelper;
+    public static final ExecutorPool stateCache;
+    public static final LayoutCache layoutCache;
+    public static final IntegritySampler pairCache;
+    public static final DialogEvent scopeCache;
+    public static final ActionHandler3 coroutineCallbacks;
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+
+    static {
+        DefaultWidth = 24.0F;
+        DefaultHeight = 24.0F;
+        sizeCache = new SizeCache(3);
+        cacheHelper = new CacheHelper();
+        stateCache = new ExecutorPool(7);
+        layoutCache = new LayoutCache(7);
+        pairCache = new IntegritySampler(7);
+        scopeCache = new DialogEvent();
+        DispatchFunction dispatchFunction = new DispatchFunction(9);
+        DispatchingFunction dispatchingFunction = new DispatchingFunction(14);
+        coroutineCallbacks = new ActionHandler3(29, dispatchFunction, dispatchingFunction);
+    }
+
+    /**
+     * On SDK 29 and above the public path is used. Below that, the hidden Trace.isTagEnabled and
+     * TRACE_TAG_APP are read through reflection.
+     */
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return TraceUtils.isTracingEnabled();
+        }
+        try {
+            Method method = isTagEnabledMethod;
+            // The method is cached only after the field and the method have both been looked up. A
+            // failed lookup leaves it null, so the lookup is retried on the next call.
+            if (method == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class<?>[] paramTypes = {long.class};
+                method = Trace.class.getMethod("isTagEnabled", paramTypes);
+                isTagEnabledMethod = method;
+            }
+            return (Boolean) method.invoke(null, traceTagApp);
+        } catch (Exception exception) {
+            if (exception instanceof InvocationTargetException) {
+                Throwable cause = exception.getCause();
+                // Unchecked exceptions thrown by isTagEnabled itself are propagated. Other causes
+                // go to xn1.g, and the method reports false.
+                if (cause instanceof RuntimeException) {
+                    throw (RuntimeException) cause;
+                }
+                xn1.g(cause);
+                return false;
+            }
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", exception);
+            return false;
+        }
+    }
+
+    /**
+     * Both longs pack two 32-bit halves: change.c holds float x (high) and y (low), size holds int
+     * width (high) and height (low), and the padding holds float x and y. Padding is applied only
+     * when change.i == 1; for any other value factor is 0 and the plain bounds are used. For
+     * example, with width 100 and padding x 10, x = 105 is inside when change.i == 1 and outside
+     * otherwise.
+     */
+    public static final boolean isOutOfBounds(x55 change, long size, long extendedTouchPadding) {
+        int isTouch = change.i == 1 ? 1 : 0;
+        long position = change.c;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        float paddingX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float factor = isTouch;
+        float horizontal = paddingX * factor;
+        float vertical = Float.intBitsToFloat((int) (extendedTouchPadding & 0xffffffffL)) * factor;
+        // The non-short-circuit | evaluates all four comparisons every time; the result is the
+        // same as with ||.
+        return x > (int) (size >> 32) + horizontal | x < -horizontal | y < -vertical
+                | y > (int) (size & 0xffffffffL) + vertical;
+    }
+
+    public static rz5 createSnapshotState(j22 initialValue) {
+        rz5 snapshotStateObserver = new rz5();
+        snapshotStateObserver.d = q12.G(snapshotStateObserver, snapshotStateObserver, initialValue);
+        return snapshotStateObserver;
+    }
+
+    /**
+     * EdgeEffect.onPullDistance exists only from SDK 31. Older versions call onPull and report the
+     * whole delta as consumed.
+     */
+    public static float onPullDistanceCompat(EdgeEffect edgeEffect, float delta, float displacement) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.onPullDistance(edgeEffect, delta, displacement);
+        }
+        EdgeEffectApi21.onPull(edgeEffect, delta, displacement);
+        return delta;
+    }
+
+    /**
+     * Items are centred as a block, with no gaps between them. For example, total 100 and sizes
+     * [20, 30] give start 25 and positions [25, 45]. In reverse, positions are filled from the
+     * last index, giving [55, 25]. If the items exceed totalSize, the start is negative.
+     * outPosition must be at least as long as size.
+     */
+    public static void arrangeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        int consumedSize = 0;
+        for (int itemSize : size) {
+            consumedSize += itemSize;
+        }
+        float current = (totalSize - consumedSize) / 2.0F;
+        if (!reverseInput) {
+            int length = size.length;
+            int position = 0;
+            for (int index = 0; index < length; index++) {
+                int itemSize = size[index];
+                outPosition[position] = Math.round(current);
+                current += (float) itemSize;
+                position++;
+            }
+        } else {
+            for (int index = size.length - 1; -1 < index; index--) {
+                int itemSize = size[index];
+                outPosition[index] = Math.round(current);
+                current += (float) itemSize;
+            }
+        }
+    }
+
+    /**
+     * Leftover space is split into length - 1 gaps, with the first item at 0. For example, total
+     * 100 and sizes [10, 20, 30] give gap 20 and positions [0, 30, 70]. An empty array returns
+     * without writing anything.
+     */
+    public static void arrangeSpaceBetween(int totalSize, int[] literalSize, int[] literalPosition, boolean reverseInput) {
+        if (literalSize.length == 0) {
+            return;
+        }
+        int consumedSize = 0;
+        for (int itemSize : literalSize) {
+            consumedSize += itemSize;
+        }
+        float gapSize = (float) (totalSize - consumedSize) / Math.max(literalSize.length - 1, 1);
+        float current = 0.0F;
+        // A single item has no gap, so the divisor is 1 and gapSize equals the whole leftover.
+        // When reversed, that item is placed at the end. For example, total 100 and size [40]
+        // place it at 60.
+        if (reverseInput && literalSize.length == 1) {
+            current = gapSize;
+        }
+        if (!reverseInput) {
+            int length = literalSize.length;
+            int position = 0;
+            for (int index = 0; index < length; index++) {
+                int itemSize = literalSize[index];
+                literalPosition[position] = Math.round(current);
+                current += itemSize + gapSize;
+                position++;
+            }
+        } else {
+            for (int index = literalSize.length - 1; -1 < index; index--) {
+                int itemSize = literalSize[index];
+                literalPosition[index] = Math.round(current);
+                current += itemSize + gapSize;
+            }
+        }
+    }
+
+    /**
+     * Leftover space is split into length + 1 equal gaps, including both ends. For example, total
+     * 100 and sizes [10, 20, 30] give gap 10 and positions [10, 30, 60]. Positions are rounded
+     * from float sums.
+     */
+    public static void arrangeSpaceAround(int totalSize, int[] literalSize, int[] literalPosition, boolean reverseInput) {
+        int consumedSize = 0;
+        for (int itemSize : literalSize) {
+            consumedSize += itemSize;
+        }
+        float gapSize = (float) (totalSize - consumedSize) / (literalSize.length + 1);
+        float current = gapSize;
+        if (!reverseInput) {
+            int length = literalSize.length;
+            int position = 0;
+            for (int index = 0; index < length; index++) {
+                int itemSize = literalSize[index];
+                literalPosition[position] = Math.round(current);
+                current += itemSize + gapSize;
+                position++;
+            }
+        } else {
+            for (int index = literalSize.length - 1; -1 < index; index--) {
+                int itemSize = literalSize[index];
+                literalPosition[index] = Math.round(current);
+                current += itemSize + gapSize;
+            }
+        }
+    }
+
+    /**
+     * The result is null, a lone value, or an ArrayList. Callers must keep the returned object and
+     * pass it back as element. An ArrayList passed as element is always mutated in place, so a
+     * single value that is itself an ArrayList is treated as the accumulator.
+     */
+    public static final Object appendToList(Object element, Object y) {
+        if (element == null) {
+            return y;
+        }
+        if (!(element instanceof ArrayList)) {
+            ArrayList arrayList = new ArrayList(4);
+            arrayList.add(element);
+            arrayList.add(y);
+            return arrayList;
+        }
+        ((ArrayList) element).add(y);
+        return element;
+    }
+
+    public static final long getSelectionLength(x55 change, boolean ignoreConsumed) {
+        long previousPosition = change.g;
+        long offset = rr4.e(change.c, previousPosition);
+        if (!ignoreConsumed && change.b()) {
+            return 0L;
+        }
+        return offset;
+    }
+
+    public static void checkDailyOpenEvents() {
+        AppPrefs.INSTANCE.getClass();
+        PrefDelegate reportSecondStay2 = AppPrefs.isReportSecondStay2Delegate;
+        fz2[] properties = AppPrefs.$$delegatedProperties;
+        if (!(Boolean) reportSecondStay2.getValue(properties[2])) {
+            if (AppPrefs.getFirstAppTime2() > 0L) {
+                long currentTimeMillis = System.currentTimeMillis();
+                // 172800000 ms is 48 h and 86400000 ms is 24 h. The event fires only on a check
+                // made in the window 24 h <= elapsed < 48 h. Past 48 h the flag is set without
+                // firing, so each flag ends true and the event is sent at most once.
+                if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 172800000L) {
+                    reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+                } else if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 86400000L) {
+                    AdjustEvent adjustEvent = new AdjustEvent("sigw81");
+                    // The userId callback parameter is added only when the id is non-empty.
+                    if (Analytics.userId.length() > 0) {
+                        adjustEvent.addCallbackParameter("userId", Analytics.userId);
+                    }
+                    Adjust.trackEvent(adjustEvent);
+                    dj6 firebaseLazy = AnalyticsHelper.firebaseLazy;
+                    AnalyticsHelper.logEventWith("Next_Open_24h", null, 6);
+                    reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+                }
+            } else if (AppDataHelper.isFirstLaunch()) {
+                reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+            } else {
+                long currentTimeMillis = System.currentTimeMillis();
+                PrefDelegate firstAppTime2 = AppPrefs.firstAppTime2Delegate;
+                firstAppTime2.setValue(currentTimeMillis, properties[3]);
+            }
+        }
+        // This is a second, independent flag that shares firstAppTime2. If the block above has
+        // just stored now, this block sees elapsed 0 in the same call and does not fire.
+        PrefDelegate reportSecondStay = AppPrefs.isReportSecondStayDelegate;
+        if (!(Boolean) reportSecondStay.getValue(properties[1])) {
+            if (AppPrefs.getFirstAppTime2() <= 0L) {
+                if (AppDataHelper.isFirstLaunch()) {
+                    reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+                    return;
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                PrefDelegate firstAppTime2 = AppPrefs.firstAppTime2Delegate;
+                firstAppTime2.setValue(currentTimeMillis, properties[3]);
+                return;
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            // If the app is not opened on the day after the first launch, this flag stays false
+            // until 48 h have passed and is then set without the event.
+            if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 172800000L) {
+                reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+                return;
+            }
+            // The event fires only when today is the calendar day right after the first launch
+            if (AppleLoginProvider.format(currentTimeMillis).equals(AppleLoginProvider.format(AppPrefs.getFirstAppTime2() + 86400000L))) {
+                AdjustEvent adjustEvent = new AdjustEvent("eybvqb");
+                if (Analytics.userId.length() > 0) {
+                    adjustEvent.addCallbackParameter("userId", Analytics.userId);
+                }
+                Adjust.trackEvent(adjustEvent);
+                reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+            }
+        }
+    }
+
+    public static void showSignInDialog(Context context, MainSignInDataBean mainSignInDataBean) {
+        MainDailySignInDialog mainDailySignInDialog = new MainDailySignInDialog(context);
+        // The guard is checked before any data is attached, so a skipped dialog is never shown or
+        // requested. With data it is shown directly; otherwise it is requested with a flag.
+        if (DialogGuard.INSTANCE.shouldSkip(mainDailySignInDialog.getCacheKey())) {
+            return;
+        }
+        if (mainSignInDataBean != null) {
+            mainDailySignInDialog.signInData = mainSignInDataBean;
+            BaseCenterDialog.showDefault(mainDailySignInDialog);
+            return;
+        }
+        BaseCenterDialog.requestWithFlag$default(mainDailySignInDialog, new wq3(1, 7, null), new i54(mainDailySignInDialog, 3), new as3(13), 24);
+    }
+
+    public static final void rememberOne(Object key, v12 effect, jq0 composer) {
+        rq0 composerImpl = (rq0) composer;
+        boolean changed = composerImpl.g(key);
+        Object value = composerImpl.M();
+        if (changed || value == iq0.a) {
+            value = new md1(effect);
+            composerImpl.j0(value);
+        }
+        md1 holder = (md1) value;
+    }
+
+    public static final void rememberTwo(Object key1, Object key2, v12 effect, jq0 composer) {
+        rq0 composerImpl = (rq0) composer;
+        // The | operator, not ||, makes g run for every key on every pass, even after an earlier
+        // key has reported a change.
+        boolean changed = composerImpl.g(key1) | composerImpl.g(key2);
+        Object value = composerImpl.M();
+        if (changed || value == iq0.a) {
+            value = new md1(effect);
+            composerImpl.j0(value);
+        }
+        md1 holder = (md1) value;
+    }
+
+    public static final void rememberArray(Object[] keys, v12 effect, jq0 composer) {
+        // The keys are copied before being compared, and each one goes through g in array order.
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = false;
+        for (Object key : keysCopy) {
+            changed |= ((rq0) composer).g(key);
+        }
+        rq0 composerImpl = (rq0) composer;
+        Object value = composerImpl.M();
+        if (changed || value == iq0.a) {
+            composerImpl.j0(new md1(effect));
+        }
+    }
+
+    public static final void rememberWithScope(jq0 composer, j22 block, Object key) {
+        mx0 context = ((rq0) composer).R;
+        rq0 composerImpl = (rq0) composer;
+        boolean changed = composerImpl.g(key);
+        Object value = composerImpl.M();
+        if (changed || value == iq0.a) {
+            value = new b23(context, block);
+            composerImpl.j0(value);
+        }
+        b23 holder = (b23) value;
+    }
+
+    public static final void rememberTwoWithScope(Object key1, Object key2, j22 block, jq0 composer) {
+        mx0 context = ((rq0) composer).R;
+        rq0 composerImpl = (rq0) composer;
+        boolean changed = composerImpl.g(key1) | composerImpl.g(key2);
+        Object value = composerImpl.M();
+        if (changed || value == iq0.a) {
+            value = new b23(context, block);
+            composerImpl.j0(value);
+        }
+        b23 holder = (b23) value;
+    }
+
+    public static final void rememberArrayWithScope(Object[] keys, j22 block, rq0 composer) {
+        mx0 context = composer.R;
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean changed = false;
+        for (Object key : keysCopy) {
+            changed |= composer.g(key);
+        }
+        Object value = composer.M();
+        if (changed || value == iq0.a) {
+            composer.j0(new b23(context, block));
+        }
+    }
+
+    /**
+     * Only gender == 1 counts as male; every other value renders the woman image and label. The
+     * click holder is rebuilt only when the onClick bits (0x380) equal 256.
+     */
+    public static final void GenderSelector(int gender, boolean isSelected, t12 onClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-758713791);
+        int dirty = (composerImpl.h(isSelected) ? 32 : 16) | changed | (composerImpl.i(onClick) ? 256 : 128);
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            int isMale;
+            if (gender == 1) {
+                isMale = 1;
+            } else {
+                isMale = 0;
+            }
+            jh4 sizeModifier = c66.k(gh4.a, k21.q(composerImpl, 147));
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object clickAction = composerImpl.M();
+            if (onClickChanged != 0 || clickAction == iq0.a) {
+                clickAction = new ne2(8, onClick);
+                composerImpl.j0(clickAction);
+            }
+            jh4 clickableModifier = pq7.t(sizeModifier, (t12) clickAction);
+            g20 horizontalAlignment = to1.u;
+            wk0 measurePolicy = uk0.a(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materializedModifier = dr7.w(composerImpl, clickableModifier);
+            fq0.G.getClass();
+            fr0 constructor = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, measurePolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compositeKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materializedModifier);
+            // The image is chosen from two flags, gender and selection, giving four resource
+            // combinations.
+            wm.d(mf7.J(isMale != 0 && isSelected ? R.mipmap.ic_login_select_man_true
+                    : isMale != 0 ? R.mipmap.ic_login_select_man_false
+                    : isSelected ? R.mipmap.ic_login_select_woman_true : R.mipmap.ic_login_select_woman_false, 0, composerImpl),
+                    "Gender Image", null, null, null, 0.0F, null, composerImpl, 56, 124);
+            q12.n(12.0F, composerImpl, 6);
+            int manLabel = R.string.sex_man;
+            if (isMale != 0 && isSelected) {
+                composerImpl.Y(1555867812);
+                mo6.b(zc0.L(composerImpl, R.string.sex_man), null, gr2.d(4278238719L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                composerImpl.q(false);
+            } else if (isSelected) {
+                composerImpl.Y(1556127778);
+                mo6.b(zc0.L(composerImpl, R.string.sex_woman), null, gr2.d(4294932649L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                composerImpl.q(false);
+            } else {
+                composerImpl.Y(1556377700);
+                mo6.b(zc0.L(composerImpl, isMale == 0 ? R.string.sex_woman : manLabel), null, fk0.l, j60.t(16), yx1.f, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        // The restart lambda captures the original changed value, not dirty, so that recomposition
+        // re-runs with the same arguments.
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new k04(gender, isSelected, onClick, changed);
+        }
+    }
+
+    public static final void InviteCodeSection(int gender, bo6 targetUid, v12 onUidChange, v12 onGenderChange, t12 onGetCodeClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(1200210835);
+        // Each parameter takes three dirty bits, from low to high: gender 0x7, targetUid 0x70,
+        // onUidChange 0x380, onGenderChange 0x1c00, onGetCodeClick 0xe000. The same layout applies
+        // in the other composables here.
+        int dirty = changed | (composerImpl.e(gender) ? 4 : 2) | (composerImpl.g(targetUid) ? 32 : 16) | (composerImpl.i(onUidChange) ? 256 : 128)
+                | (composerImpl.i(onGenderChange) ? 2048 : 1024) | (composerImpl.i(onGetCodeClick) ? 16384 : 8192);
+        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            qq1 fillMaxSize = c66.c;
+            WeakHashMap insetsCache = qo7.v;
+            jh4 rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composerImpl).e, composerImpl));
+            wk0 columnPolicy = uk0.a(AppUtils.cacheHelper, to1.t, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            p25 columnLocals = composerImpl.m();
+            jh4 columnModifier = dr7.w(composerImpl, rootModifier);
+            fq0.G.getClass();
+            fr0 constructor = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.m0();
+            }
+            fg setMeasurePolicy = eq0.f;
+            qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
+            fg setLocals = eq0.e;
+            qf7.h0(composerImpl, setLocals, columnLocals);
+            Integer columnKey = columnKeyHash;
+            fg setKeyHash = eq0.g;
+            qf7.K(composerImpl, columnKey, setKeyHash);
+            ja applyKeyHash = eq0.h;
+            qf7.f0(composerImpl, applyKeyHash);
+            fg setModifier = eq0.d;
+            qf7.h0(composerImpl, setModifier, columnModifier);
+            q12.n(122.0F, composerImpl, 6);
+            gh4 modifier = gh4.a;
+            jh4 rowModifier = c66.b(modifier, 1.0F);
+            wp5 rowPolicy = vp5.a(AppUtils.layoutCache, to1.q, composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.T);
+            p25 rowLocals = composerImpl.m();
+            jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, setMeasurePolicy, rowPolicy);
+            qf7.h0(composerImpl, setLocals, rowLocals);
+            gg0.n(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            qf7.h0(composerImpl, setModifier, rowMaterialized);
+            boolean maleSelected = gender == 1;
+            int genderChangeBits = dirty & 0x1c00;
+            // The male and female click holders both depend only on the onGenderChange bits, so
+            // both are rebuilt together when that callback changes.
+            int maleChanged = genderChangeBits == 2048 ? 1 : 0;
+            Object maleClick = composerImpl.M();
+            mj0 empty = iq0.a;
+            if (maleChanged != 0 || maleClick == empty) {
+                maleClick = new um0(onGenderChange, 3);
+                composerImpl.j0(maleClick);
+            }
+            GenderSelector(1, maleSelected, (t12) maleClick, composerImpl, 6);
+            boolean femaleSelected = gender == 2;
+            int femaleChanged = genderChangeBits == 2048 ? 1 : 0;
+            Object femaleClick = composerImpl.M();
+            if (femaleChanged != 0 || femaleClick == empty) {
+                femaleClick = new um0(onGenderChange, 4);
+                composerImpl.j0(femaleClick);
+            }
+            GenderSelector(2, femaleSelected, (t12) femaleClick, composerImpl, 6);
+            composerImpl.q(true);
+            q12.n(40.0F, composerImpl, 6);
+            jh4 optionalLabelModifier = kw5.K(c66.b(modifier, 1.0F), 44.0F, 0.0F, 2);
+            String optionalLabel = zc0.L(composerImpl, R.string.invite_code_optional);
+            long labelFontSize = j60.t(16);
+            yx1 fontWeight = yx1.c;
+            mo6.b(optionalLabel, optionalLabelModifier, fk0.j, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
+            q12.n(4.0F, composerImpl, 6);
+            jh4 rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), gr2.d(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
+            h20 verticalAlignment = to1.r;
+            wp5 rewardPolicy = vp5.a(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
+            int rewardKeyHash = Long.hashCode(composerImpl.T);
+            p25 rewardLocals = composerImpl.m();
+            jh4 rewardMaterialized = dr7.w(composerImpl, rewardModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, setMeasurePolicy, rewardPolicy);
+            qf7.h0(composerImpl, setLocals, rewardLocals);
+            gg0.n(rewardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            qf7.h0(composerImpl, setModifier, rewardMaterialized);
+            jh4 iconModifier = c66.g(modifier, 20.0F);
+            wm.d(mf7.J(R.mipmap.ic_login_invite_code_reward, 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            mo6.b(zc0.L(composerImpl, R.string.invite_code_reward), null, gr2.d(4286204416L), j60.t(12), fontWeight, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+            composerImpl.q(true);
+            q12.n(16.0F, composerImpl, 6);
+            // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
+            // call uses for that argument, since 0x380 << 6 = 0xe000.
+            q12.h(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
+                    zc0.L(composerImpl, R.string.input_invite_uid), 0L, null, false, null, new f03(3, 123), 0.0F, 0, composerImpl,
+                    dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
+            q12.n(4.0F, composerImpl, 6);
+            jh4 tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
+            String tip = zc0.L(composerImpl, R.string.invite_code_reward_tip);
+            long tipFontSize = j60.t(12);
+            mo6.b(tip, tipModifier, fk0.k, tipFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
+            q12.n(30.0F, composerImpl, 6);
+            dr7.a(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), zc0.L(composerImpl, R.string.login_phone_get_code), onGetCodeClick,
+                    j60.t(16), 0L, gender != 0, 0L, 0L, null, composerImpl, dirty >> 6 & 0x380 | 0xc06, 464);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new k10(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, changed);
+        }
+    }
+
+    public static final void ScrollToTop(t12 action, jq0 composer) {
+        iv4 node = ((rq0) composer).M.b.h;
+        node.U(wu4.c);
+        q12.t0(node, 0, action);
+    }
+
+    public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isRenewing, t12 onCloseClick, t12 onBuyClick, t12 onRenewClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(1701323133);
+        int dirty = changed | (composerImpl.i(privilegeInfo) ? 4 : 2) | (composerImpl.h(isRenewing) ? 32 : 16) | (composerImpl.i(onCloseClick) ? 256 : 128)
+                | (composerImpl.i(onBuyClick) ? 2048 : 1024) | (composerImpl.i(onRenewClick) ? 16384 : 8192);
+        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            fn0.a(null, onCloseClick, null, jv4.I(1870625270, new of6(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl),
+                    composerImpl, dirty >> 3 & 0x70 | 0xc00);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new pf6(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, changed);
+        }
+    }
+
+    public static final void PrettyIdRow(jh4 modifier, long value, PrettyId prettyId, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-789929657);
+        int dirty = (composerImpl.f(value) ? 32 : 16) | changed | (composerImpl.i(prettyId) ? 256 : 128);
+        boolean notChanged = false;
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            qc4 boxPolicy = q40.c(to1.h, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materializedModifier = dr7.w(composerImpl, modifier);
+            fq0.G.getClass();
+            fr0 constructor = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, boxPolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compositeKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materializedModifier);
+            boolean valueChanged = (dirty & 0x70) == 32 ? true : notChanged;
+            // composerImpl.i(prettyId) runs again here with the non-short-circuit |. The factory
+            // is rebuilt when prettyId changes or the value bits (0x70) equal 32.
+            boolean anyChanged = composerImpl.i(prettyId) | valueChanged;
+            Object factory = composerImpl.M();
+            if (anyChanged || factory == iq0.a) {
+                factory = new z51(value, 7, prettyId);
+                composerImpl.j0(factory);
+            }
+            ez0.a((v12) factory, c66.c, null, composerImpl, 48, 4);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new xb(modifier, value, prettyId, changed);
+        }
+    }
+
+    /**
+     * An empty string is returned when there is no context or on any failure.
+     * PackageInfo.versionName may itself be null, so callers must accept null as well.
+     */
+    public static String getAppVersionName(String packageName) {
+        Context context = zc0.f;
+        if (context != null) {
+            try {
+                return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            } catch (PackageManager.NameNotFoundException exception) {
+                mb1.i("h", "getVersion NameNotFoundException : " + exception.getMessage());
+                return "";
+            } catch (Exception exception) {
+                mb1.i("h", "getVersion: " + exception.getMessage());
+                return "";
+            } catch (Throwable throwable) {
+                mb1.i("h", "throwable");
+                return "";
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Trace.beginSection throws IllegalArgumentException for names longer than 127 characters, so
+     * longer names are cut to their first 127.
+     */
+    public static void beginTraceSection(String spanName) {
+        if (spanName.length() > 127) {
+            spanName = spanName.substring(0, 127);
+        }
+        Trace.beginSection(spanName);
+    }
+
+    public static final boolean isStartAnchored(x55 change) {
+        return !change.b() && !change.h && change.d;
+    }
+
+    public static final boolean isStartOnly(x55 change) {
+        return !change.h && change.d;
+    }
+
+    /**
+     * The Anchored variants add !change.b() to the matching Only condition.
+     */
+    public static final boolean isEndAnchored(x55 change) {
+        return !change.b() && change.h && !change.d;
+    }
+
+    public static final boolean isEndOnly(x55 change) {
+        return change.h && !change.d;
+    }
+
+    public static void requireNonNegative(int value, String name) {
+        if (value < 0) {
+            // The capacity covers the worst case: " cannot be negative but was: " is 29
+            // characters, and the longest negative int, -2147483648, is 11.
+            StringBuilder sb = new StringBuilder(name.length() + 40);
+            sb.append(name);
+            sb.append(" cannot be negative but was: ");
+            sb.append(value);
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+
+    public static final vx0 createCoroutineScope(jq0 composer) {
+        mx0 context = ((rq0) composer).R;
+        return new gk5(context);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        // This is null-safe. Two nulls are equal, and a null on only one side is unequal.
+        return a == b || (a != null && a.equals(b));
+    }
+
+    public static final boolean isSameValue(long first, long second) {
+        return first == second;
+    }
+
+    public static final long constrainSize(long constraints, boolean vertical, int sizeMode, float align) {
+        int size;
+        int maxSize;
+        // The maximum is bounded only for the vertical case or sizeMode 2, 4 or 5, and only when
+        // ou0.d holds. Otherwise it is Integer.MAX_VALUE.
+        if ((vertical || sizeMode == 2 || sizeMode == 4 || sizeMode == 5) && ou0.d(constraints)) {
+            maxSize = ou0.h(constraints);
+        } else {
+            maxSize = Integer.MAX_VALUE;
+        }
+        // When the minimum equals the maximum, the size is fixed and align is ignored.
+        if (ou0.j(constraints) != maxSize) {
+            size = AppDataHelper.coerceIn(bw6.o(align), ou0.j(constraints), maxSize);
+        } else {
+            size = maxSize;
+        }
+        return eb.O(0, size, 0, ou0.g(constraints));
+    }
+
+    /**
+     * The edge distance cannot be read below SDK 31, so 0 is returned there.
+     */
+    public static float getDistanceCompat(EdgeEffect edgeEffect) {
+        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
+    }
+
+    /**
+     * This only waits on futures that are already done. An InterruptedException from get is
+     * swallowed and retried, and the thread's interrupt flag is restored before returning or
+     * rethrowing.
+     */
+    public static void getUninterruptibly(wa3 future) {
+        try {
+            if (future.isDone()) {
+                boolean interrupted = false;
+                while (true) {
+                    try {
+                        future.get();
+                    } catch (InterruptedException exception) {
+                        interrupted = true;
+                        continue;
+                    } catch (Throwable throwable) {
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                        throw throwable;
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                    return;
+                }
+            }
+            u1.g(ez0.D("Future was expected to be done: %s", future));
+        } catch (Throwable throwable) {
+            // Every throwable, checked ones included, is rethrown unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The result is read from the system property "debug.layout" with default false. The class and
+     * method are cached in qa fields, and any reflection failure reports false.
+     */
+    public static boolean isLayoutDebugEnabled() {
+        try {
+            if (qa.T0 == null) {
+                qa.T0 = Class.forName("android.os.SystemProperties");
+            }
+            Method method = qa.U0;
+            Boolean fallback = null;
+            if (method == null) {
+                Class systemProperties = qa.T0;
+                if (systemProperties != null) {
+                    method = systemProperties.getDeclaredMethod("getBoolean", String.class, boolean.class);
+                } else {
+                    method = null;
+                }
+                qa.U0 = method;
+            }
+            Object result;
+            if (method != null) {
+                result = method.invoke(null, "debug.layout", Boolean.FALSE);
+            } else {
+                result = null;
+            }
+            return au2.i(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+        } catch (Exception exception) {
+            return false;
+        }
+    }
+
+    /**
+     * The handler found in the context takes the exception. If the handler throws a different
+     * throwable, the two are wrapped together and passed to z92.r. If it rethrows the same
+     * exception, or there is no handler, the original goes to z92.r.
+     */
+    public static final void handleCoroutineException(mx0 context, Throwable exception) {
+        try {
+            px0 handler = (px0) context.get(ExecutorPool.exceptionHandlerKey);
+            if (handler != null) {
+                handler.e(context, exception);
+                return;
+            }
+        } catch (Throwable throwable) {
+            if (exception != throwable) {
+                RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", throwable);
+                hr6.g(wrapped, exception);
+                exception = wrapped;
+            }
+            z92.r(context, exception);
+            return;
+        }
+        z92.r(context, exception);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

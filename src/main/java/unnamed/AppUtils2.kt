@@ -1,0 +1,1709 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.media.ExifInterface
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.util.Size
+import android.view.View
+import androidx.core.content.FileProvider
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
+import com.evmebex.noffa.business.user.data.bean.ContinueGiftBean
+import com.evmebex.noffa.feature.svip.data.bean.SvipInfo
+import java.io.Closeable
+import java.io.File
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.coroutineContext
+import org.json.JSONObject
+
+object AppUtils2 {
+   @JvmField
+   val curveSamples: FloatArray = FloatArray(91)
+
+   @JvmField
+   val easingNames: Array<String> = arrayOf("standard", "accelerate", "decelerate", "linear")
+
+   @JvmField
+   var defaultMode: qq5 = qq5.DEFAULT
+
+   @JvmField
+   var pathSeparator: String = "/"
+
+   // Closes the resource; a failure while closing is attached to the pending cause.
+   @JvmStatic
+   fun closeSuppressed(closeable: Closeable?, cause: Throwable?) {
+      if (closeable != null) {
+         // With no pending cause, a failure in close() goes to the caller unchanged. With a cause,
+         // that failure is handed to hr6.g together with the cause and not thrown here.
+         if (cause == null) {
+            closeable.close()
+            return
+         }
+         try {
+            closeable.close()
+         } catch (closeException: Throwable) {
+            hr6.g(cause, closeException)
+         }
+      }
+   }
+
+   @JvmStatic
+   fun convertTimeUnit(value: Double, sourceUnit: jh1, targetUnit: jh1): Double {
+      // ratio is how many target units make up one source unit. It is 0 when the source unit is
+      // the smaller one, so the opposite ratio is used as a divisor to keep the fraction. For
+      // example, a ratio of 1000 turns 1.5 into 1500.0, and going the other way 1500.0 / 1000
+      // gives 1.5.
+      val target = targetUnit.a
+      val source = sourceUnit.a
+      val ratio = target.convert(1L, source)
+      if (ratio > 0L) {
+         return value * ratio
+      }
+      return value / source.convert(1L, target)
+   }
+
+   @JvmStatic
+   fun createImageFile(directory: File, prefix: String, suffix: String): File {
+      // The result of mkdirs() is not checked, so a directory that cannot be created only shows up
+      // later, when the returned file is written.
+      if (!directory.exists()) {
+         directory.mkdirs()
+      }
+
+      // Locale.ENGLISH keeps the digits ASCII on every device locale. Milliseconds are included so
+      // two files made in the same second still get different names.
+      val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH).format(Date())
+      // Leading dots are stripped so ".png" and "png" give the same name. An empty suffix, or one
+      // made only of dots, falls back to "jpg".
+      val trimmed = suffix.trimStart('.')
+      val extension = if (trimmed.length == 0) "jpg" else trimmed
+      return File(directory, vl1.i(prefix, timestamp, ".", extension))
+   }
+
+   @JvmStatic
+   fun updateState(animationState: qh, frameTimeNanos: Long, durationScale: Float, animation: nh, state: sh, block: v12) {
+      val playTimeNanos: Long
+      // A scale of 0 would divide by zero. In that case the play time comes from animation.b() and
+      // not from elapsed time.
+      if (durationScale == 0.0f) {
+         playTimeNanos = animation.b()
+      } else {
+         // Elapsed frame time is divided by the scale. For example, 32_000_000 ns elapsed at scale
+         // 2.0 plays as 16_000_000 ns.
+         playTimeNanos = ((frameTimeNanos - animationState.c) / durationScale).toLong()
+      }
+      // g is updated before the finish check, so h records this frame's time as the finish time.
+      animationState.g = frameTimeNanos
+      val value = animation.f(playTimeNanos)
+      animationState.e.value = value
+      animationState.f = animation.d(playTimeNanos)
+      if (animation.e(playTimeNanos)) {
+         animationState.h = animationState.g
+         animationState.i.value = false
+      }
+      // The state is copied into the target before block runs, so the callback sees this frame's
+      // value and velocity.
+      copyAnimationState(animationState, state)
+      block.invoke(animationState)
+   }
+
+   @JvmStatic
+   fun deriveRootKey(first: String, second: String, third: String, salt: ByteArray, lengthBytes: Int, useSha256: Boolean): ByteArray? {
+      // Only the common prefix of the three byte arrays is used; the shortest one sets keyLength.
+      val firstBytes = dr7.r(first)
+      val secondBytes = dr7.r(second)
+      val thirdBytes = dr7.r(third)
+      var length = firstBytes.size
+      val secondLength = secondBytes.size
+      var keyLength = thirdBytes.size
+      if (secondLength < length) {
+         length = secondLength
+      }
+      if (keyLength >= length) {
+         keyLength = length
+      }
+
+      // Both the salt and the combined secret must be at least 16 bytes (128 bits). Otherwise null
+      // is returned.
+      if (salt.size >= 16 && keyLength >= 16) {
+         val chars = CharArray(keyLength)
+         for (index in 0 until keyLength) {
+            // Bytes are sign-extended before the XOR, so a negative result becomes a char in
+            // 0xFF80..0xFFFF, not 0x80..0xFF. Changing this changes every key derived so far.
+            chars[index] = (firstBytes[index].toInt() xor secondBytes[index].toInt() xor thirdBytes[index].toInt()).toChar()
+         }
+         if (!useSha256) {
+            j60.d("BaseKeyUtil", "exportRootKey: sha1")
+            // lengthBytes is in bytes and jc6.e takes bits. For example, 32 bytes asks for 256
+            // bits.
+            return jc6.e(chars, salt, lengthBytes * 8, false)
+         }
+         j60.d("BaseKeyUtil", "exportRootKey: sha256")
+         val keyBits = lengthBytes * 8
+         val empty = ByteArray(0)
+         // Below API 26 the SHA-256 path returns an empty array, not null. Callers must treat both
+         // as failure.
+         if (Build.VERSION.SDK_INT < 26) {
+            j60.c("PBKDF2", "system version not high than 26")
+            return empty
+         }
+         return jc6.e(chars, salt, keyBits, true)
+      }
+      u1.f("key length must be more than 128bit.")
+      return null
+   }
+
+   @JvmStatic
+   fun mergeContexts(first: mx0, second: mx0, isNewCoroutine: Boolean): mx0 {
+      val initial = false
+      // Each context is folded with w6(17) starting from false. When neither yields true, the
+      // plain sum is returned and no refolding happens.
+      val firstHasCopyable = first.fold(initial, w6(17)) as Boolean
+      val secondHasCopyable = second.fold(initial, w6(17)) as Boolean
+      if (!firstHasCopyable && !secondHasCopyable) {
+         return first.plus(second)
+      }
+      val folder = w6(18)
+      val empty = rj1.a
+      // The first context is refolded with w6(18) from rj1.a. The second is refolded with w6(19)
+      // only when its own check was true; otherwise it is added as it is.
+      return (first.fold(empty, folder) as mx0).plus(
+         (if (secondHasCopyable) second.fold(empty, w6(19)) else second) as mx0
+      )
+   }
+
+   @JvmStatic
+   fun buildUnsaveableMessage(value: Any?): String {
+      return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+   }
+
+   @JvmStatic
+   fun getBaseDir(): String {
+      // Directory creation is skipped when au2.i matches pathSeparator against "/". mkdirs()
+      // failures are not reported, and the path is returned either way.
+      if (!au2.i(pathSeparator, "/")) {
+         val directory = File(pathSeparator)
+         if (!directory.exists()) {
+            directory.mkdirs()
+         }
+      }
+
+      return pathSeparator
+   }
+
+   @JvmStatic
+   fun getScaleFactor(context: mx0): Float {
+      val scale = context.get(ky3.d) as ph4?
+      val factor: Float
+      if (scale != null) {
+         factor = scale.f()
+      } else {
+         // Without a ph4 element in the context, the factor is 1.0.
+         factor = 1.0f
+      }
+      if (factor >= 0.0f) {
+         return factor
+      }
+      // A negative factor is passed to v75.b. If that call returns, the negative value is still
+      // handed back.
+      v75.b("negative scale factor")
+      return factor
+   }
+
+   @JvmStatic
+   fun findRootCoordinates(coordinates: r14): r14 {
+      var node: u23 = coordinates.o.o
+      // Walks up through v().i until a node has none. The topmost node's T0() must be non-null, or
+      // the !! throws.
+      while (node.v()?.i != null) {
+         node = node.v()!!.i!!
+      }
+      return (node.P.e as fp4).T0()!!
+   }
+
+   @JvmStatic
+   fun invalidateLayout(node: m23) {
+      bw6.X(node).E()
+   }
+
+   @JvmStatic
+   fun areNotificationsEnabled(context: Context): Boolean {
+      val sdk = Build.VERSION.SDK_INT
+      val intClass = Int::class.javaPrimitiveType
+      // From API 26 the answer comes from the notification service through reflection. Any
+      // reflective failure is read as "enabled".
+      if (sdk >= 26) {
+         val args = arrayOfNulls<Any>(2)
+         val applicationInfo = context.applicationInfo
+         args[0] = context.applicationContext.packageName
+         val uid = applicationInfo.uid
+         try {
+            val notificationManager = context.getSystemService("notification") as NotificationManager
+            val getService = notificationManager.javaClass.getDeclaredMethod("getService")
+            getService.isAccessible = true
+            val service = getService.invoke(notificationManager)
+            val enabledMethod = service.javaClass
+               .getDeclaredMethod("areNotificationsEnabledForPackage", String::class.java, intClass)
+            enabledMethod.isAccessible = true
+            // args must follow the declared parameter order (String package, int uid), because
+            // invoke spreads them by position.
+            args[1] = uid
+            return enabledMethod.invoke(service, *args) as Boolean
+         } catch (e: Exception) {
+            return true
+         }
+      }
+      val appOps = context.getSystemService("appops") as AppOpsManager?
+      val args = arrayOfNulls<Any>(3)
+      val applicationInfo = context.applicationInfo
+      val packageName = context.applicationContext.packageName
+      val uid = applicationInfo.uid
+      val mode: Int
+      try {
+         val appOpsClass = Class.forName(AppOpsManager::class.java.name)
+         val checkOp = appOpsClass.getMethod("checkOpNoThrow", intClass, intClass, String::class.java)
+         // OP_POST_NOTIFICATION is a static field, so the object passed to get() is ignored.
+         val op = appOpsClass.getDeclaredField("OP_POST_NOTIFICATION").get(Int::class.javaObjectType) as Int
+         args[0] = op
+         args[1] = uid
+         args[2] = packageName
+         // Argument order matches checkOpNoThrow(int op, int uid, String package).
+         mode = checkOp.invoke(appOps, *args) as Int
+      } catch (e: Exception) {
+         e.printStackTrace()
+         // Below API 26 a reflective failure is read as "disabled", the opposite of the branch
+         // above.
+         return false
+      }
+      // 0 is AppOpsManager.MODE_ALLOWED. Every other mode counts as not allowed.
+      return mode == 0
+   }
+
+   @JvmStatic
+   fun withDefaultDispatcher(scope: vx0, context: mx0): mx0 {
+      val merged = mergeContexts(scope.coroutineContext, context, true)
+      val dispatcher = jd1.a
+      // jd1.a is added only when the merged context is not itself jd1.a and has no to1.v element,
+      // so an explicit choice in the context is kept.
+      return if (merged !== dispatcher && merged.get(to1.v) == null) merged.plus(dispatcher) else merged
+   }
+
+   @JvmStatic
+   fun getOrCreateScope(jq: jq0?): jp2 {
+      val composer = jq as rq0
+      var value = composer.M()
+      // iq0.a marks an empty slot. The jp2 is created on the first composition and reused after
+      // that, while a(composer, 0) runs on every composition.
+      if (value === iq0.a) {
+         value = jp2()
+         composer.j0(value)
+      }
+      val scope = value as jp2
+      scope.a(composer, 0)
+      return scope
+   }
+
+   @JvmStatic
+   fun rememberCachedValue(keys: Array<Any?>, init: t12, jq: jq0?): Any? {
+      // The keys are copied so that later writes to the caller's array cannot change the keys
+      // stored in the holder.
+      return rememberKeyedValue(Arrays.copyOf(keys, keys.size), aa2.g, init, jq, 3456)
+   }
+
+   @JvmStatic
+   fun rememberKeyedValue(keys: Array<Any?>, saver: bt5, init: t12, jq: jq0?, changed: Int): Any? {
+      val composer = jq as rq0
+      // The slot key is composer.T in base 36. For example, 1295 becomes "zz".
+      val key = composer.T.toString(36)
+      val registry = composer.k(ls5.a) as js5?
+      var cached = composer.M()
+      var result: Any? = null
+      val empty = iq0.a
+      // On the first composition a value saved in the registry under this key is restored through
+      // the saver. Only when nothing is restored does init run.
+      if (cached === empty) {
+         var restoredRaw: Any? = null
+         val restored: Any?
+         if (registry != null && registry.c(key).also { restoredRaw = it } != null) {
+            restored = saver.a(restoredRaw)
+         } else {
+            restored = null
+         }
+         val initial = restored ?: init.invoke()
+         val holder = es5(saver, registry, key, initial, keys)
+         composer.j0(holder)
+         cached = holder
+      }
+      val holder = cached as es5
+      // Keys are compared element by element. A mismatch drops the held value, so init runs again
+      // below.
+      if (Arrays.equals(keys, holder.e)) {
+         result = holder.d
+      }
+      if (result == null) {
+         result = init.invoke()
+      }
+      // The saver is compared only when the caller's bits for it (mask 0x70) do not already settle
+      // it; (changed and 0x30) == 32 marks it as changed outright. Any change creates a new ek5
+      // entry.
+      val changedAny = composer.i(holder) or
+         ((((changed and 0x70) xor 0x30) > 32 && composer.i(saver)) || (changed and 0x30) == 32) or
+         composer.i(registry) or composer.g(key) or composer.i(result) or composer.i(keys)
+      var update = composer.M()
+      val value: Any?
+      if (!changedAny && update !== empty) {
+         value = result
+      } else {
+         value = result
+         val entry = ek5(holder, saver, registry, key, value, keys)
+         composer.j0(entry)
+         update = entry
+      }
+      // The update entry is run on every composition, whether it was rebuilt or reused.
+      aa2.i(update as t12, composer)
+      return value
+   }
+
+   @JvmStatic
+   fun rememberKeyedValueWithFlags(keys: Array<Any?>, saver: bt5, init: t12, jq: jq0?, changed: Int): Any? {
+      // The caller's bits are shifted up three places into 0x1c00, with 0x180 added. For example,
+      // 0x100 becomes 0x800 or 0x180 = 0x980.
+      return rememberKeyedValue(Arrays.copyOf(keys, keys.size), saver, init, jq, ((changed shl 3) and 0x1c00) or 0x180)
+   }
+
+   @JvmStatic
+   fun setTooltipText(view: View, text: CharSequence?) {
+      // From API 26 the platform tooltip is used through zr6.a, and the code below is skipped.
+      if (Build.VERSION.SDK_INT >= 26) {
+         zr6.a(view, text)
+         return
+      }
+      val pending = bs6.k
+      // A pending tooltip that belongs to this view is cleared before anything is changed.
+      if (pending != null && pending.a === view) {
+         bs6.b(null)
+      }
+      if (TextUtils.isEmpty(text)) {
+         val active = bs6.l
+         if (active != null && active.a === view) {
+            active.a()
+         }
+         // Empty text removes every long-click and hover listener on the view, including ones not
+         // set here.
+         view.setOnLongClickListener(null)
+         view.isLongClickable = false
+         view.setOnHoverListener(null)
+         return
+      }
+      bs6(view, text)
+   }
+
+   @JvmStatic
+   fun throwUnsupportedFlags(supported: Int, requested: Int, descriptor: vz5) {
+      val names = ArrayList<Any?>()
+      // These are the requested bits missing from supported. For example, supported 0b0101 with
+      // requested 0b0110 leaves 0b0010, so only bit 1 is named.
+      var unsupported = supported.inv() and requested
+      for (bit in 0 until 32) {
+         if ((unsupported and 1) != 0) {
+            names.add(descriptor.g(bit))
+         }
+         // ushr shifts in zeros, so bit 31 is checked once and the sign bit is not copied back in.
+         unsupported = unsupported ushr 1
+      }
+      // This always throws, even when no bit is unsupported; the name list is then empty.
+      throw zf4(descriptor.a(), names)
+   }
+
+   @JvmStatic
+   fun getThemeResourceId(attr: Int, context: Context): Int {
+      // The attribute is read from the android.R.style.Animation_Activity style, not from the
+      // context theme.
+      val array = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
+      // -1 means the attribute is missing or is not a resource reference.
+      val resourceId = array.getResourceId(0, -1)
+      // The TypedArray is recycled before returning, so it must not be used after this line.
+      array.recycle()
+      return resourceId
+   }
+
+   @JvmStatic
+   fun getFileUri(context: Context, file: File): Uri {
+      // The authority must match the provider declared as "<package>.fileprovider". FileProvider
+      // throws IllegalArgumentException for a file outside its configured paths.
+      return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+   }
+
+   @JvmStatic
+   fun copyAnimationState(source: qh, target: sh) {
+      val value = source.e.value
+      target.b.value = value
+      val velocity = target.c
+      val sourceVelocity = source.f
+      // The length comes from the target vector. Values are written into the target's own
+      // instance, which is not replaced.
+      val size = velocity.b()
+      for (i in 0 until size) {
+         velocity.e(sourceVelocity.a(i), i)
+      }
+      target.e = source.h
+      target.d = source.g
+      target.f = source.i.value as Boolean
+   }
+
+   @JvmStatic
+   fun findUndispatchedCoroutine(continuation: wv0, context: mx0, oldValue: Any?): uy6? {
+      val isStackFrame = continuation is xx0
+      var coroutine: uy6? = null
+      // The caller chain is searched only for a stack-frame continuation whose context holds
+      // t90.c. Otherwise null is returned.
+      if (isStackFrame && context.get(t90.c) != null) {
+         var frame: xx0 = continuation as xx0
+         // The walk stops at an fd1 frame or at the end of the chain. The first uy6 found is given
+         // the context and old value.
+         while (frame !is fd1) {
+            frame = frame.callerFrame ?: break
+            if (frame is uy6) {
+               coroutine = frame
+               break
+            }
+         }
+         if (coroutine != null) {
+            coroutine.Z(context, oldValue)
+         }
+         return coroutine
+      }
+      return coroutine
+   }
+
+   @JvmStatic
+   fun RenderTitledContent(modifier: jh4?, text: String, visible: Boolean, jq: jq0?, changed: Int, defaults: Int) {
+      var show = visible
+      val composer = jq as rq0
+      composer.a0(1487855059)
+      // Each parameter takes two dirty bits: 4/2 for modifier and 32/16 for text, or "static" when
+      // the caller already marked it.
+      val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.g(modifier)) 4 else 2) else changed) or
+         (if (composer.g(text)) 32 else 16)
+      val defaultShow = defaults and 4
+      val dirty: Int
+      if (defaultShow != 0) {
+         dirty = dirtyBase or 0x180
+      } else {
+         dirty = dirtyBase or (if (composer.h(show)) 256 else 128)
+      }
+      // When every bit in mask 0x93 equals 146, nothing changed and the body is skipped through
+      // composer.S().
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultShow != 0) {
+            // defaults bit 4 means the caller left visible out; it is then treated as true.
+            show = true
+         }
+         val measurePolicy = q40.c(to1.h, false)
+         val hash = java.lang.Long.hashCode(composer.T)
+         val locals = composer.m()
+         val materialized = dr7.w(composer, modifier)
+         val factory = eq0.b
+         composer.c0()
+         if (composer.S) {
+            composer.l(factory)
+         } else {
+            composer.m0()
+         }
+         qf7.h0(composer, eq0.f, measurePolicy)
+         qf7.h0(composer, eq0.e, locals)
+         qf7.K(composer, hash, eq0.g)
+         qf7.f0(composer, eq0.h)
+         qf7.h0(composer, eq0.d, materialized)
+         // Content is emitted only for non-empty text with show set. Both branches open a group
+         // with a different key so their slots never mix.
+         if (text.length > 0 && show) {
+            composer.Y(-1928531248)
+            composer.W(-616399590, text)
+            val fillMaxSize = c66.c
+            val textChanged = (dirty and 0x70) == 32
+            var viewFactory = composer.M()
+            val empty = iq0.a
+            // The view factory is rebuilt when the text bits (0x70) say the text changed, so the
+            // view shows the new text.
+            if (textChanged || viewFactory === empty) {
+               viewFactory = m10(text, 8)
+               composer.j0(viewFactory)
+            }
+            val createView = viewFactory as v12
+            var update = composer.M()
+            if (update === empty) {
+               update = so6(8)
+               composer.j0(update)
+            }
+            ez0.b(createView, fillMaxSize, update as v12, null, composer, 3120, 20)
+            composer.q(false)
+         } else {
+            composer.Y(-1935437335)
+         }
+         composer.q(false)
+         composer.q(true)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         // The restart lambda captures show after defaulting, so recomposition reuses the resolved
+         // value.
+         scope.d = aj5(modifier, text, show, changed, defaults)
+      }
+   }
+
+   @JvmStatic
+   fun SvipBadge(
+      modifier: jh4?,
+      itemWidth: Float,
+      info: SvipInfo?,
+      firstNumber: Int,
+      secondNumber: Int,
+      bean: ContinueGiftBean?,
+      horizontalSpacing: Float,
+      verticalSpacing: Float,
+      count: Int,
+      jq: jq0?,
+      changed: Int
+   ) {
+      var rowSpacing = horizontalSpacing
+      var columnSpacing = verticalSpacing
+      val composer = jq as rq0
+      composer.a0(-1991390588)
+      var dirty: Int
+      if ((changed and 6) == 0) {
+         dirty = (if (composer.g(modifier)) 4 else 2) or changed
+      } else {
+         dirty = changed
+      }
+      if ((changed and 0x30) == 0) {
+         dirty = dirty or (if (composer.d(itemWidth)) 32 else 16)
+      }
+      if ((changed and 0x180) == 0) {
+         dirty = dirty or (if (composer.i(info)) 256 else 128)
+      }
+      if ((changed and 0xc00) == 0) {
+         dirty = dirty or (if (composer.e(firstNumber)) 2048 else 1024)
+      }
+      if ((changed and 0x6000) == 0) {
+         dirty = dirty or (if (composer.e(secondNumber)) 16384 else 8192)
+      }
+      var dirtyAll = (if ((0x30000 and changed) == 0)
+         dirty or (if (if ((0x40000 and changed) == 0) composer.g(bean) else composer.i(bean)) 131072 else 65536)
+      else dirty) or 0x6d80000
+      if ((0x30000000 and changed) == 0) {
+         dirtyAll = dirtyAll or (if (composer.e(count)) 536870912 else 268435456)
+      }
+      // Same skip rule as the other composables, applied to the ten-parameter dirty word.
+      if (composer.P(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+         val countValue = count.toFloat()
+         im.d(
+            c66.d(modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
+            co(2.0f, true, w6(1)),
+            co(2.0f, true, w6(1)),
+            null, 0, 0,
+            jv4.I(857612009, d57(info, firstNumber, secondNumber, bean, itemWidth), composer),
+            composer,
+            1572864
+         )
+         rowSpacing = 2.0f
+         columnSpacing = 2.0f
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = e57(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, changed)
+      }
+   }
+
+   @JvmStatic
+   fun LoginPhoneScreen(areaCode: String, phoneState: bo6, onPhoneChange: v12, onGetCode: t12, jq: jq0?, changed: Int) {
+      val composer = jq as rq0
+      composer.a0(1078551954)
+      val dirty = changed or (if (composer.g(areaCode)) 4 else 2) or (if (composer.g(phoneState)) 32 else 16) or
+         (if (composer.i(onPhoneChange)) 256 else 128) or (if (composer.i(onGetCode)) 2048 else 1024)
+      if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
+         var remembered = composer.M()
+         val empty = iq0.a
+         // The focus requester is created once and kept across recompositions. The effect below
+         // uses it.
+         if (remembered === empty) {
+            remembered = hw1()
+            composer.j0(remembered)
+         }
+         val focusRequester = remembered as hw1
+         val fillMaxSize = c66.c
+         qo7.v
+         val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer))
+         val columnPolicy = uk0.a(aa2.b, to1.t, composer, 0)
+         val hash = java.lang.Long.hashCode(composer.T)
+         val locals = composer.m()
+         val materialized = dr7.w(composer, columnModifier)
+         val factory = eq0.b
+         composer.c0()
+         if (composer.S) {
+            composer.l(factory)
+         } else {
+            composer.m0()
+         }
+         val setMeasurePolicy = eq0.f
+         qf7.h0(composer, setMeasurePolicy, columnPolicy)
+         val setLocals = eq0.e
+         qf7.h0(composer, setLocals, locals)
+         val hashValue: Int = hash
+         val setHash = eq0.g
+         qf7.K(composer, hashValue, setHash)
+         val initModifier = eq0.h
+         qf7.f0(composer, initModifier)
+         val setModifier = eq0.d
+         qf7.h0(composer, setModifier, materialized)
+         q12.c(null, "", ek0.f, 0L, null, composer, 432, 57)
+         q12.n(288.0f, composer, 6)
+         val base = gh4.a
+         val rowModifier = gr2.v(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), fk0.h, rp5.a(100.0f))
+         val centerVertically = to1.r
+         val rowPolicy = vp5.a(aa2.a, centerVertically, composer, 48)
+         val rowHash = java.lang.Long.hashCode(composer.T)
+         val rowLocals = composer.m()
+         val rowMaterialized = dr7.w(composer, rowModifier)
+         composer.c0()
+         if (composer.S) {
+            composer.l(factory)
+         } else {
+            composer.m0()
+         }
+         qf7.h0(composer, setMeasurePolicy, rowPolicy)
+         qf7.h0(composer, setLocals, rowLocals)
+         gg0.n(rowHash, composer, setHash, composer, initModifier)
+         qf7.h0(composer, setModifier, rowMaterialized)
+         val context = composer.k(mb.b) as Context
+         val areaModifier = c66.k(c66.b, 64.0f)
+         val contextChanged = composer.i(context)
+         var onAreaClick = composer.M()
+         // The click handler is rebuilt only when the Context changes.
+         if (contextChanged || onAreaClick === empty) {
+            onAreaClick = ym0(context, 18)
+            composer.j0(onAreaClick)
+         }
+         val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as t12, 15), 3))
+         mo6.b(
+            vl1.h(areaCode, "+"), areaTextModifier, fk0.j, j60.t(16), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 24576, 0, 262120
+         )
+         val arrowModifier = ld4.T(2)
+         wm.d(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
+         val hint = zc0.L(composer, R.string.login_phone_input_hint)
+         q12.h(
+            fillMaxSize, phoneState, 0L, j60.t(16), onPhoneChange, hint, 0L, focusRequester, false, null, f03(3, 123), 4.0f, 0,
+            composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
+         )
+         composer.q(true)
+         q12.n(24.0f, composer, 6)
+         // The get-code button is enabled only when pc6.b0 is false for the current phone text.
+         val canRequestCode = !pc6.b0(phoneState.a.b)
+         dr7.a(
+            hc4.i(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), false, null, onGetCode, 15),
+            zc0.L(composer, R.string.login_phone_get_code), onGetCode, j60.t(18), 0L, canRequestCode, 0L, 0L, null, composer,
+            ((dirty shr 3) and 0x380) or 0xc00, 464
+         )
+         composer.q(true)
+         val inputController = composer.k(gr0.p) as u86
+         val controllerChanged = composer.g(inputController)
+         var effect = composer.M()
+         // The effect is recreated when the input controller changes, so it always holds the
+         // current one.
+         if (controllerChanged || effect === empty) {
+            effect = q8(focusRequester, inputController, null, 9)
+            composer.j0(effect)
+         }
+         aa2.d(composer, effect as j22, cz6.a)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = y00(areaCode, phoneState, onPhoneChange, onGetCode, changed, 2)
+      }
+   }
+
+   // Looks for the first semantics modifier node in the layout node's chain.
+   @JvmStatic
+   fun createSemanticsNode(layoutNode: u23, mergingEnabled: Boolean): vy5 {
+      // Bit 8 is the node-kind flag. c holds a node's own kinds and d the kinds of everything
+      // after it, so a clear d skips the whole walk.
+      val head = layoutNode.P.g as ih4
+      var current: ih4? = head
+      var found: ih4? = null
+      if ((head.d and 8) != 0) {
+         outer@ while (current != null) {
+            if ((current.c and 8) != 0) {
+               var node: ih4? = current
+               var stack: ul4? = null
+               while (node != null) {
+                  if (node is ty5) {
+                     found = node
+                     break@outer
+                  }
+                  // For m91 nodes the children are searched too. A single matching child is
+                  // followed directly; further matches go on a stack that is created only when
+                  // first needed.
+                  if ((node.c and 8) != 0 && node is m91) {
+                     var child = node.p
+                     var matches = 0
+                     while (child != null) {
+                        if ((child.c and 8) != 0) {
+                           if (++matches == 1) {
+                              node = child
+                           } else {
+                              if (stack == null) {
+                                 stack = ul4(arrayOfNulls<ih4>(16))
+                              }
+                              if (node != null) {
+                                 stack.b(node)
+                                 node = null
+                              }
+                              stack.b(child)
+                           }
+                        }
+                        child = child.f
+                     }
+                     if (matches == 1) {
+                        continue
+                     }
+                  }
+                  // The next node is taken from the stack; the inner loop ends when the stack is
+                  // empty.
+                  node = bw6.T(stack)
+               }
+            }
+            if ((current.d and 8) == 0) {
+               break
+            }
+            current = current.f
+         }
+      }
+      // found!! throws when no ty5 node exists in the chain.
+      val owner = found!!.a
+      val config = layoutNode.x()
+      // A missing configuration is replaced by a new ry5, so the node always gets one.
+      return vy5(owner, mergingEnabled, layoutNode, config ?: ry5())
+   }
+
+   @JvmStatic
+   fun LevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+      var badgeSize = size
+      var badgeModifier = modifier
+      val composer = jq as rq0
+      composer.a0(1380810971)
+      val defaultModifier = defaults and 1
+      val dirtyModifier: Int
+      // defaults bit 1 means the modifier was left out, bit 2 the size. Omitted parameters are
+      // marked static and replaced below with gh4.a and 16.0.
+      if (defaultModifier != 0) {
+         dirtyModifier = changed or 6
+      } else if ((changed and 6) == 0) {
+         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+      } else {
+         dirtyModifier = changed
+      }
+      val defaultSize = defaults and 2
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
+         (if (composer.e(level)) 256 else 128)
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultModifier != 0) {
+            badgeModifier = gh4.a
+         }
+         if (defaultSize != 0) {
+            badgeSize = 16.0f
+         }
+         val url = z92.p(level)
+         // A null or empty URL draws nothing. The group is still opened with its own key and
+         // closed by q(false) below.
+         if (url != null && url.length > 0) {
+            composer.Y(-1456901073)
+            val context = composer.k(mb.b) as Context
+            val sized = c66.c(badgeModifier, badgeSize)
+            // The click handler is rebuilt when the level bits (0x380) say the level changed, or
+            // when the Context changes.
+            val keysChanged = ((dirty and 0x380) == 256) or composer.i(context)
+            var onClick = composer.M()
+            if (keysChanged || onClick === iq0.a) {
+               onClick = ih6(context, level, 1)
+               composer.j0(onClick)
+            }
+            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+         } else {
+            composer.Y(-1460350009)
+         }
+         composer.q(false)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 4)
+      }
+   }
+
+   @JvmStatic
+   fun GenderIcon(size: Float, gender: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+      var iconSize = size
+      var iconModifier = modifier
+      val composer = jq as rq0
+      composer.a0(-1103076278)
+      var dirty = changed or 6
+      if ((changed and 0x30) == 0) {
+         dirty = dirty or (if (composer.e(gender)) 32 else 16)
+      }
+      val defaultSize = defaults and 4
+      if (defaultSize != 0) {
+         dirty = dirty or 0x180
+      } else if ((changed and 0x180) == 0) {
+         dirty = dirty or (if (composer.d(iconSize)) 256 else 128)
+      }
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultSize != 0) {
+            iconSize = 16.0f
+         }
+         iconModifier = gh4.a
+         val sized = c66.g(iconModifier, iconSize)
+         // Only gender 1 selects the man icon. Every other value, including unknown ones, shows
+         // the woman icon.
+         wm.d(
+            mf7.J(if (gender == 1) R.mipmap.ic_common_sex_man_circle else R.mipmap.ic_common_sex_woman_circle, 0, composer),
+            "gender icon", sized, null, null, 0.0f, null, composer, 56, 120
+         )
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = c57(iconModifier, gender, iconSize, changed, defaults)
+      }
+   }
+
+   @JvmStatic
+   fun CharmLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+      var badgeSize = size
+      var badgeModifier = modifier
+      val composer = jq as rq0
+      composer.a0(-913126079)
+      val defaultModifier = defaults and 1
+      val dirtyModifier: Int
+      if (defaultModifier != 0) {
+         dirtyModifier = changed or 6
+      } else if ((changed and 6) == 0) {
+         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+      } else {
+         dirtyModifier = changed
+      }
+      val defaultSize = defaults and 2
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
+         (if (composer.e(level)) 256 else 128)
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultModifier != 0) {
+            badgeModifier = gh4.a
+         }
+         if (defaultSize != 0) {
+            badgeSize = 16.0f
+         }
+         val config = s56.f.o().c as ConfigDateBean?
+         val urlTemplate: String = config?.user_charm_level_image_url_model
+            ?: "https://img.cdn.example/charm_exp/charm_level_{level}.png"
+         // Levels of 0 or below draw nothing.
+         if (level > 0 && urlTemplate.length > 0) {
+            composer.Y(1384090181)
+            val context = composer.k(mb.b) as Context
+            // Each "{level}" in the template is replaced by the decimal level.
+            val url = wc6.N(urlTemplate, "{level}", level.toString())
+            val sized = c66.c(badgeModifier, badgeSize)
+            val contextChanged = composer.i(context)
+            var onClick = composer.M()
+            if (contextChanged || onClick === iq0.a) {
+               onClick = b57(context, 1)
+               composer.j0(onClick)
+            }
+            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+         } else {
+            composer.Y(1379120385)
+         }
+         composer.q(false)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 0)
+      }
+   }
+
+   @JvmStatic
+   fun SendGiftDaysBadge(size: Float, days: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+      var badgeSize = size
+      var badgeModifier = modifier
+      val composer = jq as rq0
+      composer.a0(1366874924)
+      val defaultModifier = defaults and 1
+      val dirtyModifier: Int
+      if (defaultModifier != 0) {
+         dirtyModifier = changed or 6
+      } else if ((changed and 6) == 0) {
+         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+      } else {
+         dirtyModifier = changed
+      }
+      val defaultSize = defaults and 2
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
+         (if (composer.e(days)) 256 else 128)
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultModifier != 0) {
+            badgeModifier = gh4.a
+         }
+         if (defaultSize != 0) {
+            badgeSize = 16.0f
+         }
+         val config = s56.f.o().c as ConfigDateBean?
+         val urlTemplate: String = config?.send_gift_days_badge_url_model
+            ?: "https://img.cdn.example/send_gift/days_{days}.png"
+         if (days > 0 && urlTemplate.length > 0) {
+            composer.Y(-13833480)
+            val context = composer.k(mb.b) as Context
+            val url = wc6.N(urlTemplate, "{days}", days.toString())
+            val sized = c66.c(badgeModifier, badgeSize)
+            val contextChanged = composer.i(context)
+            var onClick = composer.M()
+            if (contextChanged || onClick === iq0.a) {
+               onClick = b57(context, 2)
+               composer.j0(onClick)
+            }
+            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+         } else {
+            composer.Y(-19749706)
+         }
+         composer.q(false)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = c57(badgeModifier, badgeSize, days, changed, defaults, 1)
+      }
+   }
+
+   @JvmStatic
+   fun InRoomLiveBadge(modifier: jh4?, jq: jq0?, changed: Int) {
+      val composer = jq as rq0
+      composer.a0(968454609)
+      val dirty = (if (composer.g(modifier)) 4 else 2) or changed
+      if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+         val sized = c66.g(modifier, 100.0f)
+         val measurePolicy = q40.c(to1.h, false)
+         val hash = java.lang.Long.hashCode(composer.T)
+         val locals = composer.m()
+         val materialized = dr7.w(composer, sized)
+         val factory = eq0.b
+         composer.c0()
+         if (composer.S) {
+            composer.l(factory)
+         } else {
+            composer.m0()
+         }
+         qf7.h0(composer, eq0.f, measurePolicy)
+         qf7.h0(composer, eq0.e, locals)
+         qf7.K(composer, hash, eq0.g)
+         qf7.f0(composer, eq0.h)
+         qf7.h0(composer, eq0.d, materialized)
+         val boxScope = qf4.c
+         hr6.e(c66.c, R.mipmap.ic_common_in_room, null, composer, 6)
+         val liveModifier = boxScope.d(kw5.M(c66.b(gh4.a, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), to1.o)
+         wm.d(mf7.J(R.mipmap.ic_common_in_room_live, 0, composer), "inRoomLiveImg", liveModifier, null, null, 0.0f, null, composer, 56, 120)
+         composer.q(true)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = wy3(modifier, changed, 3)
+      }
+   }
+
+   @JvmStatic
+   fun UserLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+      var badgeSize = size
+      var badgeModifier = modifier
+      val composer = jq as rq0
+      composer.a0(-1648046615)
+      val defaultModifier = defaults and 1
+      val dirtyModifier: Int
+      if (defaultModifier != 0) {
+         dirtyModifier = changed or 6
+      } else if ((changed and 6) == 0) {
+         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+      } else {
+         dirtyModifier = changed
+      }
+      val defaultSize = defaults and 2
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
+         (if (composer.e(level)) 256 else 128)
+      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+         if (defaultModifier != 0) {
+            badgeModifier = gh4.a
+         }
+         if (defaultSize != 0) {
+            badgeSize = 16.0f
+         }
+         val config = s56.f.o().c as ConfigDateBean?
+         val urlTemplate: String = config?.user_level_image_url_model
+            ?: "https://img.cdn.example/wealth_exp/icon_user_level_{level}.png"
+         if (level > 0 && urlTemplate.length > 0) {
+            composer.Y(-1185294051)
+            val context = composer.k(mb.b) as Context
+            val url = wc6.N(urlTemplate, "{level}", level.toString())
+            val sized = c66.c(badgeModifier, badgeSize)
+            val contextChanged = composer.i(context)
+            var onClick = composer.M()
+            if (contextChanged || onClick === iq0.a) {
+               onClick = b57(context, 0)
+               composer.j0(onClick)
+            }
+            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+         } else {
+            composer.Y(-1189299623)
+         }
+         composer.q(false)
+      } else {
+         composer.S()
+      }
+      val scope = composer.s()
+      if (scope != null) {
+         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 2)
+      }
+   }
+
+   // Picks the IPv6 or IPv4 server list depending on the detected network type.
+   @JvmStatic
+   fun createResolveRequest(config: ms7, host: String?, flag: Boolean?): vs7 {
+      val ipTypeDetector = config.j
+      val servers = config.e
+      var server: String? = null
+      // 3 from the detector selects the IPv6 list. Any other result, or no detector, falls through
+      // to IPv4.
+      if (ipTypeDetector != null && ipTypeDetector.d(config.a) == 3) {
+         val identifier = config.g
+         val ipv6Servers = servers.d
+         if (ipv6Servers != null) {
+            val index = servers.k
+            // An index outside the list leaves server null, but the request is still built with
+            // the port and timeout.
+            if (index < ipv6Servers.size && index >= 0) {
+               server = ipv6Servers[index]
+            }
+         }
+         val port = servers.e()
+         val timeout = config.i
+         val type = jl5.v6
+         // flag must not be null here; !! throws a NullPointerException otherwise.
+         val flagValue: Boolean = flag!!
+         return vs7(identifier, server, port, host, timeout, type, flagValue)
+      }
+      val identifier = config.g
+      val ipv4Servers = servers.a
+      if (ipv4Servers != null) {
+         val index = servers.h
+         if (index < ipv4Servers.size && index >= 0) {
+            server = ipv4Servers[index]
+         }
+      }
+      val port = servers.c()
+      val timeout = config.i
+      val type = jl5.v4
+      val flagValue: Boolean = flag!!
+      return vs7(identifier, server, port, host, timeout, type, flagValue)
+   }
+
+   @JvmStatic
+   fun buildResolvePath(config: ms7, host: String?, type: jl5, params: HashMap<*, *>?, signer: pt7, callback: er6?): String {
+      // Type 1 asks for "6" and type 2 for "4,6". Any other type sends no q parameter.
+      val queryType: String = when (gt7.`$SwitchMap$unnamed$jl5`[type.ordinal]) {
+         1 -> "6"
+         2 -> "4,6"
+         else -> ""
+      }
+      val accountId = config.f
+      var encrypted: String
+      val mode: Int
+      if (!TextUtils.isEmpty(null)) {
+         val json = JSONObject()
+         try {
+            json.put("dn", host)
+            if (!TextUtils.isEmpty(queryType)) {
+               json.put("q", queryType)
+            }
+            if (!TextUtils.isEmpty(buildSdnsParams(params))) {
+               for (entry in params!!.entries) {
+                  if ((entry.key as String).matches(Regex("[a-zA-Z0-9\\-_]+"))
+                     && (entry.value as String).matches(Regex("[a-zA-Z0-9\\-_=]+"))
+                  ) {
+                     json.put("sdns-" + (entry.key as String), entry.value)
+                  }
+               }
+            }
+            if (!TextUtils.isEmpty(null)) {
+               json.put("tags", null)
+            }
+         } catch (e: Exception) {
+            if (xi2.a) {
+               xi2.b("encrypt param transfer to json fail.", e)
+            }
+         }
+         encrypted = json.toString()
+         if (xi2.a) {
+            xi2.a("encryptJson:" + encrypted)
+         }
+         if (TextUtils.isEmpty(null)) {
+            if (xi2.a) {
+               xi2.a("aesSecretKey\u4e3a\u7a7a")
+            }
+            encrypted = ""
+         } else if (!TextUtils.isEmpty(encrypted)) {
+            val random = SecureRandom()
+            val iv = ByteArray(12)
+            random.nextBytes(iv)
+            try {
+               val key = cn0.a(null)
+               val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+               cipher.init(1, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
+               val sealed = cipher.doFinal(encrypted.toByteArray(StandardCharsets.UTF_8))
+               val output = ByteArray(12 + sealed.size)
+               System.arraycopy(iv, 0, output, 0, 12)
+               System.arraycopy(sealed, 0, output, 12, sealed.size)
+               encrypted = cn0.b(output)
+            } catch (e: Exception) {
+               if (xi2.a) {
+                  xi2.c("\u52a0\u5bc6\u5931\u8d25, \u52a0\u5bc6\u5185\u5bb9:" + encrypted)
+               }
+               encrypted = ""
+            }
+         } else {
+            if (xi2.a) {
+               xi2.a("\u5f85\u52a0\u5bc6\u6570\u636e\u4e3a\u7a7a")
+            }
+            encrypted = ""
+         }
+         mode = 3
+      } else {
+         encrypted = ""
+         mode = 1
+      }
+      val modeValue: String
+      if (mode != 1) {
+         if (mode != 2) {
+            if (mode != 3) {
+               throw NullPointerException()
+            }
+            modeValue = "2"
+         } else {
+            modeValue = "1"
+         }
+      } else {
+         modeValue = "0"
+      }
+      // The expiry is 600 seconds from now, in epoch seconds. For example, 1_000_000 becomes
+      // "1000600".
+      val expiry = (System.currentTimeMillis() / 1000L + 600L).toString()
+      val builder = StringBuilder("id=")
+      builder.append(accountId)
+      builder.append("&m=")
+      builder.append(modeValue)
+      // Without an encrypted payload, the fields are sent in plain text in the query.
+      if (TextUtils.isEmpty(encrypted)) {
+         builder.append("&dn=")
+         builder.append(host)
+         if (!TextUtils.isEmpty(queryType)) {
+            builder.append("&q=")
+            builder.append(queryType)
+         }
+         val sdnsParams = buildSdnsParams(params)
+         if (!TextUtils.isEmpty(sdnsParams)) {
+            builder.append(sdnsParams)
+         }
+         if (!TextUtils.isEmpty(null)) {
+            builder.append("&tags=null")
+         }
+      } else {
+         builder.append("&enc=")
+         builder.append(encrypted)
+      }
+      var query = gg0.m(builder, "&v=1.0&exp=", expiry)
+      if (xi2.a) {
+         xi2.a("query parameter:" + query)
+      }
+      if (!TextUtils.isEmpty(signer.a)) {
+         val signParams = HashMap<String, String?>()
+         if (!TextUtils.isEmpty(null)) {
+            signParams.put("enc", encrypted)
+            signParams.put("exp", expiry)
+            signParams.put("id", accountId)
+            signParams.put("m", modeValue)
+         } else {
+            // The signed fields repeat the plain query (dn, exp, id, m, q, sdns-*), plus v below.
+            // The server must see the same values that were signed.
+            signParams.put("dn", host)
+            signParams.put("exp", expiry)
+            signParams.put("id", accountId)
+            signParams.put("m", modeValue)
+            if (!TextUtils.isEmpty(queryType)) {
+               signParams.put("q", queryType)
+            }
+            if (params != null) {
+               for (entry in params.entries) {
+                  signParams.put("sdns-" + (entry.key as String), entry.value as String)
+               }
+            }
+            if (!TextUtils.isEmpty(null)) {
+               signParams.put("tags", null)
+            }
+         }
+         signParams.put("v", "1.0")
+         val signature: String
+         if (TextUtils.isEmpty(signer.a)) {
+            if (xi2.a) {
+               xi2.a("secretKey\u4e3a\u7a7a.")
+            }
+            signature = ""
+         } else {
+            signature = try {
+               val signText = pt7.a(signParams)
+               if (xi2.a) {
+                  xi2.a("signStr:" + signText)
+               }
+               val mac = Mac.getInstance("HmacSHA256")
+               mac.init(SecretKeySpec(cn0.a(signer.a), "HmacSHA256"))
+               cn0.b(mac.doFinal(signText.toByteArray(StandardCharsets.UTF_8)))
+            } catch (e: Exception) {
+               if (xi2.a) {
+                  xi2.b("sign fail.", e)
+               }
+               ""
+            }
+         }
+         // An empty signature leaves the query unsigned; no error is raised.
+         if (TextUtils.isEmpty(signature)) {
+            if (xi2.a) {
+               xi2.a("param sign fail")
+            }
+         } else {
+            if (xi2.a) {
+               xi2.a("sign:" + signature)
+            }
+            query = gg0.k(query, "&s=", signature)
+         }
+      }
+      val pathBuilder = jx0.p("/v2/d?", query, "&sdk=android_2.6.7")
+      val sessionId = er7.a.a
+      // sid is appended only when a session id is set.
+      val path = pathBuilder.append(if (sessionId == null) "" else "&sid=" + sessionId).toString()
+      if (xi2.a) {
+         xi2.a("path\uff1a" + path)
+      }
+      return path
+   }
+
+   // Returns the custom "&sdns-" parameters, or "" when any key or value is invalid or the result is too long.
+   @JvmStatic
+   fun buildSdnsParams(params: Map<*, *>?): String {
+      val builder = StringBuilder()
+      if (params != null) {
+         // All or nothing: one invalid key or value returns "" for the whole map. For example,
+         // {"a"="1"} gives "&sdns-a=1".
+         val iterator = params.entries.iterator()
+         var valid = true
+         var completed = false
+         while (true) {
+            val hasNext = iterator.hasNext()
+            valid = true
+            if (!hasNext) {
+               completed = true
+               break
+            }
+            val entry = iterator.next()
+            builder.append("&sdns-")
+            // Keys and values must be Strings; any other type throws ClassCastException.
+            builder.append(entry.key as String)
+            builder.append("=")
+            builder.append(entry.value as String)
+            val keyMatches = (entry.key as String).matches(Regex("[a-zA-Z0-9\\-_]+"))
+            completed = false
+            if (!keyMatches) {
+               xi2.c("\u8bbe\u7f6e\u81ea\u5b9a\u4e49\u53c2\u6570\u5931\u8d25\uff0c\u81ea\u5b9a\u4e49key\u4e0d\u5408\u6cd5\uff1a"
+                  + (entry.key as String))
+               completed = true
+               valid = false
+               break
+            }
+            if (!(entry.value as String).matches(Regex("[a-zA-Z0-9\\-_=]+"))) {
+               xi2.c("\u8bbe\u7f6e\u81ea\u5b9a\u4e49\u53c2\u6570\u5931\u8d25\uff0c\u81ea\u5b9a\u4e49value\u4e0d\u5408\u6cd5\uff1a"
+                  + (entry.value as String))
+               break
+            }
+         }
+         if (valid && completed) {
+            val result = builder.toString()
+            // The joined parameters are capped at 1000 UTF-8 bytes, and longer output is dropped
+            // completely.
+            if (result.toByteArray(StandardCharsets.UTF_8).size <= 1000) {
+               return result
+            }
+            xi2.c("\u8bbe\u7f6e\u81ea\u5b9a\u4e49\u53c2\u6570\u5931\u8d25\uff0c\u81ea\u5b9a\u4e49\u53c2\u6570\u8fc7\u957f")
+         }
+         return ""
+      }
+      return ""
+   }
+
+   @JvmStatic
+   fun withLayerAlpha(modifier: jh4, alpha: Float): jh4 {
+      // At exactly 1.0 the modifier is returned unchanged, so no layer is added.
+      if (alpha == 1.0f) {
+         return modifier
+      }
+      return hr6.G(modifier, 0.0f, alpha, null, 520187)
+   }
+
+   @JvmStatic
+   suspend fun animateFloatSuspend(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: rh?, block: j22) {
+      val converter = au2.h
+      val start: Any = initialValue
+      val target: Any = targetValue
+      val velocityValue: Any = initialVelocity
+      val toVector = converter.b as v12
+      val velocity = toVector.invoke(velocityValue) as yh?
+      val velocityVector = velocity ?: (toVector.invoke(start) as yh).c()
+      val animation = jl6(spec, converter, start, target, velocityVector)
+      // Long.MIN_VALUE tells runAnimation to take the start time from the first frame.
+      runAnimation(sh(converter, start, velocityVector, 56), animation, Long.MIN_VALUE, xe6(block, 0))
+   }
+
+   @JvmStatic
+   suspend fun runAnimation(state: sh, animation: nh, startTimeNanos: Long, block: v12) {
+      val initialValue = animation.f(0L)
+      val initialVelocity = animation.d(0L)
+      val lateInitState = mi5()
+      try {
+         // With Long.MIN_VALUE, the state is created inside the first frame callback, which fills
+         // lateInitState. Otherwise the state starts at the given time right away.
+         if (startTimeNanos == Long.MIN_VALUE) {
+            val durationScale = getScaleFactor(coroutineContext)
+            val onFrame = ue6(lateInitState, initialValue, animation, initialVelocity, state, durationScale, block)
+            if (animation.a()) {
+               if (coroutineContext.get(i44.h) != null) {
+                  throw ClassCastException()
+               }
+               fn0.y(coroutineContext).a(onFrame)
+            } else {
+               fn0.y(coroutineContext).a(zw4(onFrame, 3))
+            }
+         } else {
+            val animationState = qh(initialValue, animation.c(), initialVelocity, startTimeNanos, animation.g(), startTimeNanos, ve6(state, 0))
+            val durationScale = getScaleFactor(coroutineContext)
+            updateState(animationState, startTimeNanos, durationScale, animation, state, block)
+            lateInitState.a = animationState
+         }
+         // One frame is awaited per pass until the running flag goes false. The scale is read
+         // again each frame, so changes take effect mid-animation.
+         while ((lateInitState.a as qh).i.value as Boolean) {
+            val durationScale = getScaleFactor(coroutineContext)
+            val onFrame = we6(lateInitState, durationScale, animation, state, block)
+            if (animation.a()) {
+               if (coroutineContext.get(i44.h) != null) {
+                  throw ClassCastException()
+               }
+               fn0.y(coroutineContext).a(onFrame)
+            } else {
+               fn0.y(coroutineContext).a(zw4(onFrame, 3))
+            }
+         }
+      } catch (e: CancellationException) {
+         val running = lateInitState.a as qh?
+         if (running != null) {
+            // Cancellation marks the animation as stopped. state.f is cleared only when this run
+            // produced the state's last frame; then the exception is rethrown.
+            running.i.value = false
+         }
+         val last = lateInitState.a as qh?
+         if (last != null && last.g == state.d) {
+            state.f = false
+         }
+         throw e
+      }
+   }
+
+   @JvmStatic
+   suspend fun animateFloatDefault(targetValue: Float, spec: rh?, block: j22, defaults: Int) {
+      // defaults bit 8 means spec was left out, and qf7.l0's default is used. Start and velocity
+      // are both 0.
+      animateFloatSuspend(0.0f, targetValue, 0.0f, if ((defaults and 8) != 0) qf7.l0(0.0f, 0.0f, null, 7) else spec, block)
+   }
+
+   @JvmStatic
+   suspend fun animateDecay(state: sh, decaySpec: h61, sequentialAnimation: Boolean, block: v12) {
+      val value = state.b.value
+      val velocity = state.c
+      val converter = state.a
+      // A sequential animation starts at the state's last frame time (state.d) so there is no gap;
+      // otherwise it starts on the next frame.
+      runAnimation(state, g61(decaySpec, converter, value, velocity), if (sequentialAnimation) state.d else Long.MIN_VALUE, block)
+   }
+
+   @JvmStatic
+   fun rememberAnimatable(transition: jp2, initialValue: Float, targetValue: Float, spec: gp2, jq: jq0?): hp2 {
+      return rememberAnimatableState(transition, initialValue, targetValue, au2.h, spec, jq, 33208, 0)
+   }
+
+   @JvmStatic
+   suspend fun animateTo(state: sh, targetValue: Float?, spec: rh, sequentialAnimation: Boolean, block: v12) {
+      val value = state.b.value
+      val converter = state.a
+      val velocity = state.c
+      runAnimation(state, jl6(spec, converter, value, targetValue, velocity), if (sequentialAnimation) state.d else Long.MIN_VALUE, block)
+   }
+
+   @JvmStatic
+   fun rememberAnimatableState(
+      transition: jp2,
+      initialValue: Number,
+      targetValue: Number,
+      converter: na6,
+      spec: gp2,
+      jq: jq0?,
+      changed: Int,
+      defaults: Int
+   ): hp2 {
+      val composer = jq as rq0
+      var remembered = composer.M()
+      val empty = iq0.a
+      if (remembered === empty) {
+         // The hp2 is created once. Later compositions send new values and spec through the update
+         // entry below.
+         val created = hp2(transition, initialValue, targetValue, converter, spec)
+         composer.j0(created)
+         remembered = created
+      }
+      val animation = remembered as hp2
+      // The update entry is rebuilt when the spec bits (mask 0xe000) say the spec changed, or when
+      // it cannot be told and composer.i(spec) reports a change.
+      val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && composer.i(spec)) || (changed and 0x6000) == 16384
+      var update = composer.M()
+      if (specChanged || update === empty) {
+         update = kp2(initialValue, animation, targetValue, spec)
+         composer.j0(update)
+      }
+      aa2.i(update as t12, composer)
+      val transitionChanged = composer.i(transition)
+      var effect = composer.M()
+      // The effect is recreated when the transition changes, and it is tied to this animation.
+      if (transitionChanged || effect === empty) {
+         effect = y(26, transition, animation)
+         composer.j0(effect)
+      }
+      aa2.a(animation, effect as v12, composer)
+      return animation
+   }
+
+   @JvmStatic
+   fun getCacheFile(name: String): File {
+      return File(ja3.n(getBaseDir(), name, "/"))
+   }
+
+   @JvmStatic
+   fun md5Hex(text: String): String {
+      val digest = MessageDigest.getInstance("MD5")
+      val charset = Charset.forName("UTF-8")
+      val bytes = text.toByteArray(charset)
+      digest.update(bytes)
+      val hash = digest.digest()
+      var result = ""
+      for (i in 0 until hash.size) {
+         // For a Byte, %02x formats negative values unsigned, so -1 gives "ff". The result is 32
+         // lowercase hex characters.
+         result = result + String.format("%02x", hash[i])
+      }
+      return result
+   }
+
+   @JvmStatic
+   fun readImageInfo(context: Context, uri: Uri, file: File, previewFile: File?, keepOriginalPath: Boolean): bx3 {
+      var width = 0
+      var height = 0
+      var mimeType: String? = null
+      try {
+         // The size comes from the provider's width and height columns first. A missing column or
+         // a failed read counts as 0.
+         val cursor = context.contentResolver.query(uri, arrayOf("width", "height", "mime_type"), null, null, null)
+         if (cursor != null && cursor.moveToFirst()) {
+            var rowWidth: Int
+            try {
+               val columnIndex = cursor.getColumnIndex("width")
+               rowWidth = if (columnIndex >= 0) cursor.getInt(columnIndex) else 0
+            } catch (e: Exception) {
+               rowWidth = 0
+            }
+            var rowHeight = 0
+            try {
+               val columnIndex = cursor.getColumnIndex("height")
+               if (columnIndex >= 0) {
+                  rowHeight = cursor.getInt(columnIndex)
+               }
+            } catch (e: Exception) {
+            }
+            try {
+               val columnIndex = cursor.getColumnIndex("mime_type")
+               mimeType = if (columnIndex >= 0) cursor.getString(columnIndex) else null
+            } catch (e: Exception) {
+               mimeType = null
+            }
+            height = rowHeight
+            width = rowWidth
+         } else {
+            height = 0
+            mimeType = null
+         }
+         if (cursor != null) {
+            try {
+               cursor.close()
+            } catch (e: Exception) {
+            }
+         }
+      } catch (e: Exception) {
+      }
+
+      // When the provider gives no usable size, only the bounds are decoded. outWidth and
+      // outHeight are -1 if decoding fails.
+      if (width <= 0 || height <= 0) {
+         try {
+            context.contentResolver.openInputStream(uri)?.use { stream ->
+               val options = BitmapFactory.Options()
+               options.inJustDecodeBounds = true
+               BitmapFactory.decodeStream(stream, null, options)
+               width = options.outWidth
+               height = options.outHeight
+            }
+            // A second stream is opened because decodeStream has already used up the first one.
+            context.contentResolver.openInputStream(uri)?.use { stream ->
+               val orientation = ExifInterface(stream).getAttributeInt("Orientation", 1)
+               // Orientations 6 and 8 are rotated by 90 degrees, so width and height trade places.
+               if (orientation == 6 || orientation == 8) {
+                  val previous = width
+                  width = height
+                  height = previous
+               }
+            }
+         } catch (e: Exception) {
+         }
+      }
+
+      val size = Size(width, height)
+      var mime: String = mimeType ?: ""
+      val sizeSource: File
+      if (previewFile != null) {
+         var existing: File? = null
+         if (previewFile.exists()) {
+            existing = previewFile
+         }
+         sizeSource = existing ?: file
+      } else {
+         sizeSource = file
+      }
+      val fallbackMime = "image/*"
+      if (mime.length == 0) {
+         val extension = oq1.v(file).lowercase(Locale.ENGLISH)
+         mime = when (extension) {
+            "gif" -> "image/gif"
+            "jpg" -> "image/jpeg"
+            "png" -> "image/png"
+            "jpeg" -> "image/jpeg"
+            "webp" -> "image/webp"
+            else -> "image/*"
+         }
+      }
+      val info = bx3()
+      info.a = ""
+      info.b = ""
+      info.c = ""
+      info.d = ""
+      info.e = ""
+      info.f = ""
+      info.a = file.absolutePath
+      info.b = file.absolutePath
+      info.f = file.name
+      info.e = if (mime.length != 0) mime else fallbackMime
+      size.width
+      size.height
+      sizeSource.length()
+      if (previewFile != null && previewFile.exists()) {
+         au2.i(previewFile.absolutePath, file.absolutePath)
+      }
+      // c is filled only when keepOriginalPath is set, and d only when the preview file exists.
+      // Both are "" otherwise.
+      if (keepOriginalPath) {
+         info.c = file.absolutePath
+      }
+      if (previewFile != null && previewFile.exists()) {
+         info.d = previewFile.absolutePath
+      }
+      return info
+   }
+
+   @JvmStatic
+   fun getSvgaFile(name: String): File {
+      return File(ja3.n(getBaseDir(), name, ".svga"))
+   }
+
+   // Deletes everything inside the directory; the directory itself is kept.
+   @JvmStatic
+   fun clearDirectory(path: String) {
+      try {
+         var directory: File? = File(path)
+         if (!directory!!.exists()) {
+            directory = null
+         }
+         if (directory != null) {
+            val files = directory.listFiles()
+            if (files != null) {
+               for (child in files) {
+                  if (child.exists()) {
+                     // Subdirectories are emptied first because File.delete() fails on a non-empty
+                     // directory. isDirectory follows symbolic links, so a linked directory's
+                     // contents are cleared too.
+                     if (child.isDirectory) {
+                        clearDirectory(child.absolutePath)
+                     }
+                     child.delete()
+                  }
+               }
+            }
+         }
+      } catch (e: Exception) {
+      }
+   }
+}

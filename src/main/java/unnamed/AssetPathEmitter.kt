@@ -1,0 +1,117 @@
+package unnamed
+
+/**
+ * Emits one LocalPathModel to source.events. Modes 0 and 1 emit path unchanged; mode 2 emits path
+ * with "/web-mobile/index.html" appended.
+ */
+class AssetPathEmitter(
+    val source: PathEventSource,
+    val path: String,
+    completion: CoroutineContinuation?,
+    val mode: Int,
+) : CoroutineLambda(2, completion), TwoArgFunction {
+    var label = 0
+
+    /**
+     * value is ignored. The copy keeps mode, so it emits the same form of the path.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        val mode = this.mode
+        val path = this.path
+        val source = this.source
+        when (mode) {
+            0 -> return AssetPathEmitter(source, path, completion, 0)
+            1 -> return AssetPathEmitter(source, path, completion, 1)
+            else -> return AssetPathEmitter(source, path, completion, 2)
+        }
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val mode = this.mode
+        val unit = UnitResult.INSTANCE
+        val launchScope = scope as LaunchScope
+        val completion = continuation as CoroutineContinuation
+        when (mode) {
+            // Each invoke runs on a fresh instance, so label starts at 0 and the event is emitted
+            // once per invoke.
+            0 -> return (create(launchScope, completion) as AssetPathEmitter).invokeSuspend(unit)
+            1 -> return (create(launchScope, completion) as AssetPathEmitter).invokeSuspend(unit)
+            else -> return (create(launchScope, completion) as AssetPathEmitter).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val mode = this.mode
+        var outcome: Any? = UnitResult.INSTANCE
+        val path = this.path
+        val source = this.source
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (mode) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        FailureChecks.throwOnFailure(result)
+                    } else {
+                        // Any label other than 0 or 1 means resume was called without invoke. The
+                        // outcome becomes null.
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    FailureChecks.throwOnFailure(result)
+                    val events = source.events
+                    val event = LocalPathModel(path)
+                    // Set before emit so that, if emit suspends, the resume only checks the result
+                    // and returns Unit.
+                    label = 1
+                    if (events.emit(event, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        FailureChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    FailureChecks.throwOnFailure(result)
+                    val events = source.events
+                    val event = LocalPathModel(path)
+                    label = 1
+                    if (events.emit(event, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        FailureChecks.throwOnFailure(result)
+                    } else {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    FailureChecks.throwOnFailure(result)
+                    val events = source.events
+                    // points at the web build's entry page inside the given folder
+                    val event = LocalPathModel(HashUtils2.concat(path, "/web-mobile/index.html"))
+                    label = 1
+                    if (events.emit(event, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import com.privador.library.util.http.data.BaseResponse
+import com.evmebex.noffa.R
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
+
+// Framed log line: tag in the top border, message on the middle line
+private const val HTTP_LOG_FORMAT =
+    "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550<%1s>\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n\u2551%2s\n\u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550"
+
+// Runs the request, then hands the response to the success handler; any failure goes to onError
+suspend fun avatarRequestWithProgress(
+    showProgress: Boolean,
+    viewModel: BaseViewModel,
+    block: suspend () -> BaseResponse?,
+    onSuccess: (Any?) -> Unit,
+    onError: (Any?) -> Unit
+) {
+    // Shows the dialog before the request runs; every path below posts a dismiss.
+    runCatching {
+        if (showProgress) viewModel.loadingChange().showDialog().postValue("")
+        block()
+    }.onSuccess { response ->
+        if (showProgress) viewModel.loadingChange().dismissDialog().postValue(false)
+        // A failure in the response handler is reported apart from request failures, so the dialog
+        // is dismissed only once.
+        runCatching {
+            val success: suspend CoroutineScope.(Any?) -> Unit = { onSuccess(it) }
+            // coroutineScope waits for anything the handler launches, so its failures also reach
+            // onFailure.
+            coroutineScope { handleResponse(response, success) }
+        }.onFailure { e ->
+            logError(String.format(HTTP_LOG_FORMAT, "httpTag", "HttpApiError res\uff1a" + e.message))
+            e.printStackTrace()
+            onError(handleHttpException(e))
+        }
+    }.onFailure { e ->
+        logError(String.format(HTTP_LOG_FORMAT, "httpTag", "HttpApiError\uff1a" + e.message + ", block=" + block))
+        // The dialog must also be dismissed when the request itself throws.
+        if (showProgress) viewModel.loadingChange().dismissDialog().postValue(false)
+        e.printStackTrace()
+        onError(handleHttpException(e))
+    }
+}
+
+suspend fun CoroutineScope.avatarUpload(
+    context: Context,
+    path: String,
+    request: AvatarRequest,
+    showProgress: Boolean,
+    viewModel: PictureLimitViewModel
+) {
+    val callback = AvatarUploadCallback(viewModel, showProgress)
+    var tmpFile: File? = null
+    try {
+        val fileName = MessageUtil.uploadFileName(path)
+        val paths = arrayListOf(path)
+        val urls = arrayListOf("user/head/")
+        val names = arrayListOf(fileName)
+
+        val mimeType = ZtSvipBadge.mimeType(context.applicationContext, request)
+
+        // GIF and WebP go up unchanged; other images get a compressed copy plus the original as HD
+        if (showProgress && mimeType != "image/gif" && mimeType != "image/webp") {
+            tmpFile = FileUtils.compressImage(context.applicationContext, path, fileName)
+            // Slot 0 becomes the compressed copy and the original is appended as the HD entry, so
+            // paths, urls and names stay aligned by index.
+            paths[0] = tmpFile.absolutePath
+            urls[0] = "user/head/v2/"
+            paths.add(path)
+            urls.add("user/head/v2/hd/")
+            names.add("${StringUtil2.nameWithoutExtension(fileName)}_hd.${StringUtil2.substringAfterLast('.', fileName, fileName)}")
+        }
+        // Compression can take a while, so cancellation is checked before the upload starts.
+        coroutineContext.ensureActive()
+        UploadManager.uploader.upload(paths, urls, names, callback)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown before the generic catch so it is never shown as an error.
+        throw e
+    } catch (e: Exception) {
+        callback.showError(context.getString(R.string.error_message_try_again))
+    } finally {
+        // tmpFile is null when nothing was compressed; otherwise the copy is deleted whether or
+        // not the upload succeeded.
+        tmpFile?.delete()
+    }
+}

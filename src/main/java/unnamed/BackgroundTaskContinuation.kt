@@ -1,0 +1,324 @@
+package unnamed
+
+import android.database.Cursor
+import android.os.Environment
+import android.provider.MediaStore
+import com.privador.library.util.http.data.DataUiState
+import com.evmebex.module_db.NoffaDB
+import com.evmebex.module_db.NoffaDB_Impl
+import com.evmebex.module_db.data.LiveVoiceMusicData
+import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean
+import com.evmebex.noffa.business.common.gift.ui.GiftMP4View
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView
+import com.evmebex.noffa.business.guild.ui.GuildAgencyActivity
+import com.evmebex.noffa.business.guild.ui.GuildCenterActivity
+import com.evmebex.noffa.business.live.ui.activity.LiveVoiceThemeCustomUploadActivity
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceUserListView
+import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView
+import com.evmebex.noffa.business.main.data.mainApiService
+import com.evmebex.noffa.feature.music.view.LiveVoiceMusicMyListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Runs one task chosen by taskId, with receiver cast to the type that task expects; a mismatched
+ * receiver throws ClassCastException.
+ */
+class BackgroundTaskContinuation(
+    val taskId: Int,
+    var number: Int,
+    val receiver: Any?
+) {
+
+    /**
+     * Task 18 scrolls the player list to index; number carries the target index.
+     */
+    constructor(player: MusicPlayerViewModel, index: Int) : this(18, index, player)
+
+    /**
+     * Task 5 loads robot rooms; number caps how many rooms are requested.
+     */
+    constructor(count: Int, loader: RobotRoomLoader) : this(5, count, loader)
+
+    constructor(receiver: Any?, taskId: Int) : this(taskId, 0, receiver)
+
+    // Cached user id, loaded from MMKV on first use
+    private fun currentUserId(): Long {
+        // A value of zero or less counts as not loaded, so MMKV is read again on the next call
+        // until it returns a positive id.
+        var userId = AppSession.userId
+        if (userId <= 0L) {
+            userId = MmkvStore.mmkv?.d(0L, "userIdKey") ?: 0L
+            AppSession.userId = userId
+        }
+        return userId
+    }
+
+    suspend operator fun invoke(input: Any?): Any? {
+        when (taskId) {
+            0 -> {
+                delay(4000L)
+                withContext(Dispatchers.Main, MainThreadAction(receiver as DelayedStarter, null, 0))
+            }
+            1 -> {
+                val banner = runRequest(SuspendBlock(2, 1, null)) as MultipleBannerBean
+                (receiver as BannerViewModel).bannerData.postValue(banner)
+            }
+            2 -> {
+                val self = receiver as ConversationListViewModel
+                delay(800L)
+                val userIdsToFetch = self.conversations
+                    .filter { it.get1v1UserId().isNotEmpty() }
+                    .map { it.userId }
+                    .toMutableList()
+                // The ids were copied by toMutableList, so clearing the conversations leaves
+                // userIdsToFetch intact for the request and callback.
+                self.conversations.clear()
+
+                val json = UserApiService.getLoadUserInfoParam(userIdsToFetch)
+                self.request(RequestBlock(json, 1, null), ResultCallback(8, userIdsToFetch, self))
+
+                self.fetchJob?.cancel()
+                self.fetchJob = null
+            }
+            3 -> {
+                val self = receiver as ChatViewModel2
+                self.flowViewModel.messageEvents.collect(UiCollector(self, 2))
+            }
+            4 -> {
+                val self = receiver as AppConfigViewModel
+                runCatching { mainApiService.getConfig() }.onSuccess { response ->
+                    val data = response.data
+                    if (data != null) {
+                        self.configDate = data
+                        // The cache time is written together with the config, and only when the
+                        // response carries data.
+                        MmkvStore.mmkv?.i(System.currentTimeMillis(), "configDateKey_CacheTime")
+                        MmkvStore.mmkv?.k("configDateKey", JsonProvider.get().toJson(data))
+                    }
+                }
+            }
+            5 -> {
+                val self = receiver as RobotRoomLoader
+                // Rooms of other users only, limited to the requested count
+                val rooms = RobotRoomLoader.robotRooms.entries
+                    .filter { it.key.toLong() != currentUserId() }
+                    .take(number)
+                for (entry in rooms) {
+                    // Every callback gets the size of the selected batch, not a position within
+                    // it.
+                    val size = rooms.size
+                    self.request(
+                        RoomRequestBlock(entry.value, entry.key.toLong(), null),
+                        RoomCallback(self, size, 0),
+                        RoomCallback(self, size, 1)
+                    )
+                }
+            }
+            6 -> {
+                val self = receiver as LuckyPackageViewModel
+                val first = ValueHolder()
+                val second = ValueHolder()
+                val third = ValueHolder()
+                self.amountEvents.collect(AmountCollector(first, second, third, self, 2))
+            }
+            7 -> {
+                awaitPending(receiver as PendingWork, null)
+            }
+            8 -> {
+                (receiver as ListCollectorJob).collect()
+            }
+            9 -> {
+                val self = receiver as GameWebFragment
+                self.viewModel.events.collect(UiCollector(self, 5))
+            }
+            10 -> {
+                val self = receiver as LuckyKingViewModel
+                // Waits 3000 ms when the game or its lotteryTime is absent.
+                val delayMs = self.game?.game?.lotteryTime ?: 3000L
+                delay(delayMs)
+                withContext(Dispatchers.Main, LuckyKingAction(self, null, 2))
+            }
+            11 -> {
+                val self = receiver as GiftMP4View
+                delay(8000L)
+                withContext(Dispatchers.Main, MainThreadAction(self, null, 6))
+            }
+            12 -> {
+                val self = receiver as GiftSVGAView
+                delay(8000L)
+                withContext(Dispatchers.Main, MainThreadAction(self, null, 7))
+            }
+            13 -> {
+                val self = receiver as GuildAgencyActivity
+                self.mViewModel.stateEvents.collect(UiCollector(self, 6))
+            }
+            14 -> {
+                val self = receiver as ChatFlowViewModel
+                self.requestFlow.emit(DataUiState(true, self.requestId))
+            }
+            15 -> {
+                val self = receiver as GuildCenterActivity
+                self.mViewModel.events.collect(UiCollector(self, 7))
+            }
+            16 -> {
+                (receiver as BaseViewModel).uiEvents.collect(IgnoreCollector.instance)
+            }
+            17 -> {
+                val snapshot = (receiver as PreferenceRepository).dataStore.data.firstOrNull()
+                // An absent DataStore snapshot yields an empty map instead of null; every other
+                // task returns Unit.
+                return snapshot?.asMap() ?: emptyMap<Any?, Any?>()
+            }
+            18 -> {
+                val self = receiver as MusicPlayerViewModel
+                val position = self.scrollPosition
+                // Reset pending item animations only when the position actually changes
+                if (position.index.intValue() != number || position.offset.intValue() != 0) {
+                    val animator = self.itemAnimator
+                    animator.reset()
+                    animator.pending = null
+                }
+                // The position is requested even when unchanged, so the remeasure below always
+                // runs against number with offset 0.
+                position.requestPosition(number, 0)
+                position.lastKey = null
+                self.remeasurement?.forceRemeasure()
+            }
+            19 -> {
+                val state = (receiver as SpringAnimationHolder).state as AnimationStateHolder
+                animateState(
+                    state,
+                    0f,
+                    springSpec(stiffness = 400f, visibilityThreshold = 0.5f),
+                    true,
+                    AnimationStepBlock(8)
+                )
+            }
+            20 -> {
+                delay(1500.milliseconds)
+                (receiver as LiveScreenMessageViewModel).enabled = true
+            }
+            21 -> {
+                val self = receiver as LiveEmojiView
+                delay(3000L)
+                withContext(Dispatchers.Main, MainThreadAction(self, null, 11))
+            }
+            22 -> {
+                val self = receiver as LiveGameViewModel
+                self.eventFlow.emit(self.lastQuery)
+            }
+            23 -> {
+                val self = receiver as MusicPlayerState
+                try {
+                    val dao = NoffaDB.getInstance().daoOne()
+                    val query = runDbQuery(
+                        dao.database as NoffaDB_Impl,
+                        true,
+                        false,
+                        UserMusicQuery(currentUserId(), 5)
+                    ) as MutableList<LiveVoiceMusicData>
+                    // Lists of zero or one item are already in order.
+                    if (query.size > 1) query.sortWith(MusicComparator(18))
+                    self.list.addAll(query)
+                } catch (_: Throwable) { }
+
+                if (self.current == null) {
+                    val key = "${currentUserId()}_music_playMusicId"
+                    val playMusicId = MmkvStore.mmkv?.d(0L, key) ?: 0L
+                    // Falls back to the first saved track when the stored id is missing or
+                    // unmatched; current stays null on an empty list.
+                    self.current = self.list.find { it.db_id == playMusicId } ?: self.list.getOrNull(0)
+                    withContext(Dispatchers.Main, MusicStateAction(self, null, 1))
+                }
+            }
+            24 -> {
+                val self = receiver as LiveVoiceMusicMyListActivity
+                MusicPlayerManager.instance.loadList()
+                self.mViewModel.list.postValue(MusicPlayerManager.instance.list)
+            }
+            25 -> {
+                val self = receiver as MusicListViewModel
+                // Scan audio files on external storage, skipping ones already saved for this user
+                val list = ArrayList<LiveVoiceMusicData>()
+                val projection = arrayOf("_id", "_display_name", "_data", "duration")
+                // The LIKE pattern matches any path that contains the storage root followed by a
+                // slash.
+                val selectionArgs = arrayOf("%" + Environment.getExternalStorageDirectory().path + "/%")
+                val cursor: Cursor? = MyApp.instance.contentResolver
+                    .query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, "_data like ?", selectionArgs, null)
+                if (cursor != null) {
+                    try {
+                        val userId = currentUserId()
+                        while (cursor.moveToNext()) {
+                            val data = LiveVoiceMusicData()
+                            data.userId = userId
+                            data.name = cursor.getString(cursor.getColumnIndex("_display_name"))
+                            data.path = cursor.getString(cursor.getColumnIndex("_data"))
+                            data.duration = cursor.getLong(cursor.getColumnIndex("duration"))
+                            list.add(data)
+                        }
+                    } catch (_: Throwable) { }
+                }
+                // Closed outside the try, so the cursor is released whether or not reading failed.
+                cursor?.close()
+
+                val dao = NoffaDB.getInstance().daoOne()
+                val saved = runDbQuery(
+                    dao.database as NoffaDB_Impl,
+                    true,
+                    false,
+                    UserMusicQuery(currentUserId(), 5)
+                ) as List<LiveVoiceMusicData>
+                // Removes scanned files that are already saved for this user, matched by user id
+                // and path.
+                for (data in saved) {
+                    for (scanned in list) {
+                        if (data.userId == scanned.userId && data.path == scanned.path) {
+                            // The break is required: removing inside the for-each would throw
+                            // ConcurrentModificationException on the next step. Each saved row
+                            // removes at most one scanned duplicate.
+                            list.remove(scanned)
+                            break
+                        }
+                    }
+                }
+                withContext(Dispatchers.Main, MusicListAction(self, list, null, 8))
+            }
+            26 -> {
+                val self = receiver as LiveVoiceThemeCustomUploadActivity
+                self.mViewModel.uploadEvents.collect(UiCollector(self, 8))
+            }
+            27 -> {
+                val self = receiver as LiveVoiceUserListView
+                self.userListState.userFlow.collect(UiCollector(self, 9))
+            }
+            28 -> {
+                delay(2000L)
+                // The refresh is skipped if the check fails after the 2000 ms wait.
+                if (VersionHolder.isValid()) {
+                    (receiver as RefreshController).refresh()
+                }
+            }
+            else -> {
+                val self = receiver as FrameLoopHost
+                // Nothing is drawn until the first signal; after that, one frame is handled per
+                // signal while a target is set.
+                self.frameSignal?.await()
+                // Runs until the coroutine is cancelled
+                while (true) {
+                    if (self.frameTarget != null) {
+                        awaitFrame(FrameBlock(12))
+                        self.frameTarget?.let { (it as FrameTargetImpl).onFrame() }
+                    }
+                    self.frameSignal?.await()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,353 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.data.bean.LiveRoom
+import com.evmebex.noffa.business.live.ui.service.LiveForegroundService
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView
+import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView
+import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
+import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
+import com.evmebex.noffa.business.user.data.bean.UserDressBean
+
+/**
+ * 直播间基类 Fragment
+ */
+abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : fi7> : BaseMvvmFragment<VM, DB>() {
+
+    // 房间的操作事件
+    var mRoomScreen: LiveScreenController? = null
+
+    // 语音房间的viewModel
+    val mVoiceViewModel: VoiceRoomViewModel by lazy {
+        // Scoped to the activity, so every fragment in the same activity shares this instance and
+        // its data.
+        ViewModelProvider(requireActivity())[VoiceRoomViewModel::class.java]
+    }
+
+    /**
+     * Also activity-scoped, so room state is shared with the other fragments of the activity.
+     */
+    val mRoomViewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireActivity() })
+
+    val mGiftViewModel: GiftViewModel by viewModels(ownerProducer = { requireActivity() })
+
+    // 直播间的消息处理
+    val mIMViewModel: LiveImViewModel by lazy {
+        // Built with a plain constructor rather than a provider, so each fragment instance owns
+        // its own copy.
+        LiveImViewModel()
+    }
+
+    // 返回键的拦截
+    val mBackPressedCallback: OnBackPressedCallback by lazy {
+        // Enabled from the start, so every back press while this callback is registered goes to
+        // checkOverlayPermission instead of the default handling.
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // 点击的是返回按钮
+                checkOverlayPermission()
+            }
+        }
+    }
+
+    /**
+     * 请求房间内的礼物并注册消息监听
+     */
+    open fun onLaunch() {
+        val giftViewModel = mGiftViewModel
+
+        // 获取房间号
+        val manager = LiveRoomManager.instance
+        val roomId = manager.getRoomId()
+        // An empty room id skips the gift list request, but message listening below still starts.
+        if (roomId.isNotEmpty()) {
+            RequestLauncher.launchRequest(
+                giftViewModel,
+                GiftListRequest(roomId, 0, null),
+                GiftListCallback(giftViewModel, 2),
+                null,
+                false,
+                28
+            )
+        }
+
+        // 注册消息监听
+        val imViewModel = mIMViewModel
+        // A second onLaunch call would otherwise keep the earlier observer on "imNotifyKey". It is
+        // passed to g on the same key and cleared before the new one is added with b.
+        val oldObserver = imViewModel.notifyObserver
+        if (oldObserver != null) {
+            ez7.i("imNotifyKey").g(oldObserver)
+            imViewModel.notifyObserver = null
+        }
+        // 创建观察者
+        val observer = ImNotifyObservers(imViewModel, 20)
+        ez7.i("imNotifyKey").b(observer)
+        imViewModel.notifyObserver = observer
+
+        imViewModel.startListening()
+
+        val enterParams = manager.enterParams
+        // The flag is reset before the event is posted, so one set of enter params opens the gift
+        // panel only once.
+        if (enterParams?.autoOpenGiftPanel ?: false) {
+            enterParams?.autoOpenGiftPanel = false
+            ez7.i("OPEN_GIFT_WINDOW").e(true)
+        }
+    }
+
+    /**
+     * 语音房旗下的嘉宾view
+     */
+    abstract fun createLinkerView(): LiveVoiceLinkerView
+
+    /**
+     * 语音房间的背景view
+     */
+    abstract fun createBackgroundView(): LiveVoiceBgView
+
+    /**
+     * 创建进入动画
+     */
+    abstract fun createEnterAnimationView(): EnterAnimationView?
+
+    /**
+     * 创建消息动画的view
+     */
+    abstract fun createMessageView(): LiveScreenMessageMainView
+
+    /**
+     * 直播间的屏幕控制事件
+     */
+    abstract fun createScreenController(): LiveScreenController?
+
+    /**
+     * 创建直播间的banner图
+     */
+    abstract fun createBannerView(): LiveVoiceBannerView
+
+    /**
+     * 判断用户是否开启了悬浮窗权限，没有开启则需要再次请求
+     */
+    fun checkOverlayPermission() {
+        // getString and childFragmentManager below need an attached fragment, so an invalid
+        // fragment leaves without doing anything.
+        if (FragmentGuard.isInvalid(this)) {
+            return
+        }
+
+        val hasPermission = z15.a(
+            obtainContext(),
+            l25.b(
+                arrayOf("android.permission.SYSTEM_ALERT_WINDOW")
+            )
+        )
+
+        // 已获得悬浮窗权限
+        if (hasPermission) {
+            // With the permission granted, back press leaves the room for the floating window and
+            // shows no dialog.
+            showFloatingWindow()
+            return
+        }
+
+        // 确认弹框
+        val popWindowLoader = ConfirmDialogBuilder()
+
+        popWindowLoader.title = getString(R.string.room_love_tip)
+        popWindowLoader.content = getString(R.string.room_open_zoom_permission)
+        popWindowLoader.setCancelText(getString(R.string.room_exit_tip))
+
+        val confirmText = getString(R.string.room_open_tip)
+        popWindowLoader.setConfirm(obtainContext().getColor(R.color.color_main), confirmText)
+
+        popWindowLoader.show(childFragmentManager).onConfirm = FragmentActions(this, 27)
+    }
+
+    /**
+     * 更新房间的背景图
+     */
+    fun updateRoomBackground() {
+        val backgroundView = createBackgroundView()
+
+        val room: LiveRoom? = LiveRoomManager.instance.room
+        val roomBackground: UserDressBean? = room?.roomBackground
+        val context: Context = backgroundView.context
+        // imageUrl is used only when the helper prefers it and it is non-empty. Otherwise url is
+        // used, and a null url or no background gives "". For example, imageUrl "" with url "a"
+        // gives "a".
+        val nextBackgroundUrl: String = if (BackgroundImageHelper.preferImageUrl(context) && roomBackground != null && !roomBackground.imageUrl.isNullOrEmpty()) {
+            roomBackground.imageUrl!!
+        } else if (roomBackground != null) {
+            // 一般的地址
+            roomBackground.url ?: ""
+        } else {
+            ""
+        }
+
+        // An empty address hides the view and releases what it was playing.
+        if (nextBackgroundUrl.isNotEmpty()) {
+            backgroundView.visibility = View.VISIBLE
+
+            // 背景地址变化时重新加载
+            if (backgroundView.currentUrl != nextBackgroundUrl) {
+                // Playback restarts only when the address changed, so the same URL does not replay
+                // the animation.
+                backgroundView.release()
+                backgroundView.showAnim(
+                    PlayBuildConfig(nextBackgroundUrl, null, 250)
+                )
+            }
+        } else {
+            backgroundView.visibility = View.GONE
+            backgroundView.release()
+        }
+
+        // 记录当前的背景地址
+        backgroundView.currentUrl = nextBackgroundUrl
+        createLinkerView()
+    }
+
+    /**
+     * 在从直播间返回主页的时候显示应用悬浮窗
+     */
+    fun showFloatingWindow() {
+        val config = LiveRoomManager.instance
+        // Outside a room there is nothing to float, so the room is quit instead.
+        if (!config.isInRoom()) {
+            // 退出直播间
+            AppHelper.quitLiveRoom(true, true)
+            return
+        }
+
+        val activity = obtainContext() as? Activity
+        activity?.finish()
+
+        // Set after the activity is finished, marking that the room continues in the background.
+        config.exitedToBackground = true // 标记已从直播间退出到后台
+
+        val floatWindow = SharedInstances.floatWindow
+        // Reset before attaching. If overlay drawing is not allowed, the window stays reset with
+        // no view.
+        floatWindow.reset()
+
+        if (Settings.canDrawOverlays(AppHelper.getAppContext())) {
+            try {
+                floatWindow.windowView = floatWindow.attach()
+
+                val touchView = floatWindow.floatView?.touchView
+                touchView?.setOnTouchListener(FloatTouchListener(3))
+            } catch (e: WindowManager.BadTokenException) {
+                floatWindow.windowView = null
+                floatWindow.floatView = null
+            } catch (e2: SecurityException) {
+                floatWindow.windowView = null
+                floatWindow.floatView = null
+            }
+        }
+    }
+
+    /**
+     * 注册数据的监听
+     */
+    override fun initObservers() {
+        mVoiceViewModel.silentStateData.observe(this, ObserverAdapter(DataHandlers(25), 11))
+        mVoiceViewModel.userRoleData.observe(this, ObserverAdapter(DataHandlers(26), 11))
+        mVoiceViewModel.inviteResultData.observe(this, ObserverAdapter(DataHandlers(27), 11))
+        mVoiceViewModel.roomBackgroundData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 0), 11))
+        mVoiceViewModel.roomThemeData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 1), 11))
+        mRoomViewModel.roomStateData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 2), 11))
+        mGiftViewModel.giftListData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 3), 11))
+        mVoiceViewModel.guestInvitedData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 4), 11))
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // When not in a room, the foreground service, back callback and screen events are never
+        // set up.
+        if (!LiveRoomManager.instance.isInRoom()) {
+            AppHelper.quitLiveRoom(true, true)
+            return
+        }
+
+        // 开启前台服务
+        val app = obtainContext().applicationContext
+        val string = obtainContext().getString(R.string.main_index_live_room)
+        if (app != null) {
+            // startService can throw, for example IllegalStateException when the app is in the
+            // background on newer Android. The failure is only logged and the room still opens.
+            try {
+                app.startService(Intent(app, LiveForegroundService::class.java).putExtra("tip", string))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // Added without a lifecycle owner, so it must be removed by hand in onDestroyView.
+        requireActivity().onBackPressedDispatcher.addCallback(mBackPressedCallback)
+
+        // 注册房间操作的点击事件
+        mRoomScreen = createScreenController()
+        bindLiveScreenEvents()
+    }
+
+    /**
+     * Final and empty, so subclasses cannot hook resource release here.
+     */
+    final override fun releaseResources() {}
+
+    override fun onDestroyView() {
+        // Removed before super so the back callback does not outlive this fragment's view.
+        mBackPressedCallback.remove()
+
+        super.onDestroyView()
+    }
+
+    /**
+     * 注册直播间的事件监听
+     */
+    open fun bindLiveScreenEvents() {
+        // 清空消息的通知
+        ez7.i("liveScreenClearKey").a(this, LiveScreenEventObservers(this, 9))
+        // 添加新的消息
+        ez7.i("liveScreenAddMsgKey").a(this, LiveScreenEventObservers(this, 0))
+        // 初始化消息
+        ez7.i("liveScreenInitMsgKey").a(this, LiveScreenEventObservers(this, 1))
+        // 清空所有聊天记录
+        ez7.i("liveClearAllChatKey").a(this, LiveScreenEventObservers(this, 2))
+        // 撤回消息
+        ez7.i("withdrawMsgKey").a(this, LiveScreenEventObservers(this, 3))
+        // 默认的emoji表情
+        ez7.i("liveScreenEmojiMsgKey").a(this, LiveScreenEventObservers(this, 4))
+        // 自定义表情
+        ez7.i("liveScreenCustomEmojiMsgKey").a(this, LiveScreenEventObservers(this, 5))
+        // 打开礼物面板
+        ez7.i("OPEN_GIFT_WINDOW").a(this, LiveScreenEventObservers(this, 6))
+        // 进场座驾消息
+        ez7.i("liveEnterRoomCarMsgKey").a(this, LiveScreenEventObservers(this, 7))
+        // 礼物消息
+        ez7.i("liveGiftMsgKey").a(this, LiveScreenEventObservers(this, 8))
+        // 连击加号点击
+        ez7.i("COMBO_CLICK_ADD").a(this, LiveScreenEventObservers(this, 10))
+        // 幸运礼物横幅
+        ez7.i("LICKY_GIFT_BANNER_KEY").a(this, LiveScreenEventObservers(this, 11))
+        ez7.i("GIFT_LUCKY_WIN_KEY").a(this, LiveScreenEventObservers(this, 12))
+        ez7.i("SHOW_LUCKY_GIFT_WIN_BALL").a(this, LiveScreenEventObservers(this, 13))
+        // 隐藏连击view
+        ez7.i("giftHideComboViewKey").a(this, HideComboObserver())
+        // 显示礼物连击数
+        ez7.i("SHOW_GIFT_COMBO_NUMBER_KEY").a(this, LiveScreenEventObservers(this, 14))
+        // 显示连击view
+        ez7.i("giftShowComboViewKey").a(this, LiveScreenEventObservers(this, 15))
+    }
+}

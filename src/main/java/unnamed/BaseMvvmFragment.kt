@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.os.SystemClock
+
+abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
+    : BaseBindingFragment<VM, DB>() {
+    var lastActiveTime: Long = 0
+    var pendingRequest: ErrorReportingHandler? = null
+    /**
+     * Set in onAttach, so getAppContext throws if called before attach.
+     */
+    lateinit var mContext: Context
+    var visible = false
+    var stopped = false
+
+    override fun setupObservers() {
+
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
+    final override fun releaseResources() {
+        Analytics.clear()
+    }
+
+    override fun onDestroy() {
+        // Cancels any in-flight request before teardown and drops the reference so it is not
+        // cancelled twice.
+        if (pendingRequest != null) {
+            pendingRequest?.cancel(null)
+            pendingRequest = null
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on resume only while onResume2 has marked the page visible and onPause2 has not
+        // cleared it.
+        if (!enabled && visible) {
+            loadData()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopped = true
+    }
+
+    final override fun showMessage(message: String) {
+        Analytics.showToast(message, true)
+    }
+
+    open fun onPause2() {
+        visible = false
+    }
+
+    // Marks the page as visible and loads its data right away unless the base class is disabled
+    open fun onResume2() {
+        visible = true
+        if (!enabled) {
+            loadData()
+        }
+    }
+
+    open fun loadData() {
+
+    }
+
+    fun getAppContext(): Context {
+        return mContext
+    }
+
+    // True once at least two minutes have passed since lastActiveTime was set
+    val isTimedOut: Boolean
+        get() = (lastActiveTime > 0) && ((SystemClock.elapsedRealtime() - lastActiveTime) >= 120000)
+}

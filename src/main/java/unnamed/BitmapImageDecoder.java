@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.util.Log;
+
+import java.io.IOException;
+
+/**
+ * Kind 0 decodes an ImageDecoder.Source; kind 1, from the pool constructor, wraps an already
+ * decoded bitmap.
+ */
+public final class BitmapImageDecoder implements hm5 {
+
+    public final int kind;
+    public final v20 bitmapPool;
+
+    public BitmapImageDecoder() {
+        this.kind = 0;
+        this.bitmapPool = new DefaultBitmapPool(7);
+    }
+
+    @Override
+    public final boolean a(Object source, DecodeOptions options) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 accepts every source for which checkSource returns normally.
+                ImageDecoderCompat.checkSource(source);
+                return true;
+            default:
+                BitmapWrapper w = (BitmapWrapper) source;
+                return true;
+        }
+    }
+
+    @Override
+    public final RecyclableItem b(Object source, int width, int height, DecodeOptions options) throws IOException {
+        switch (this.kind) {
+            case 0:
+                ImageDecoder.Source s = (ImageDecoder.Source) source;
+                return decodeBitmapResource(s, width, height, options);
+            default:
+                BitmapWrapper w = (BitmapWrapper) source;
+                Bitmap bitmap = w.getBitmap();
+                // No decoding here; the wrapper's bitmap is handed to w20.c together with the
+                // pool.
+                return w20.c(this.bitmapPool, bitmap);
+        }
+    }
+
+    public w20 decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, DecodeOptions options) throws IOException {
+        // The listener receives the requested size and options; the log line compares decoded and
+        // requested sizes.
+        Bitmap result = ImageDecoder.decodeBitmap(imageDecoderSource, new SizeOverrideListener(outputWidth, outputHeight, options));
+        if (Log.isLoggable("BitmapImageDecoder", Log.VERBOSE)) {
+            Log.v("BitmapImageDecoder", "Decoded [" + result.getWidth() + "x" + result.getHeight() + "] for [" + outputWidth + "x" + outputHeight + "]");
+        }
+        // This cast holds for kind 0 because the no-argument constructor creates a
+        // DefaultBitmapPool.
+        return new w20((DefaultBitmapPool) this.bitmapPool, result);
+    }
+
+    public BitmapImageDecoder(v20 bitmapPool) {
+        this.kind = 1;
+        this.bitmapPool = bitmapPool;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public interface BufferSink extends Closeable, Flushable {
+    /**
+     * Writes from buffer to this sink. j is the byte count.
+     */
+    void write(Buffer2 buffer, long j);
+
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    Timeout timeout();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * 提供字节流。
+ */
+public interface BufferSource extends Closeable {
+    /**
+     * 从此源读取字节并追加到 {@code sink}。
+     */
+    long read(Buffer2 sink, long byteCount);
+
+    /**
+     * 返回此源的超时时间。
+     */
+    oq6 timeout();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds adapters only for PendingRequest return types; any other type gets null.
+ */
+public final class CallExecutorAdapterFactory extends CallAdapterFactory {
+   public final Executor callbackExecutor;
+
+   public CallExecutorAdapterFactory(Executor callbackExecutor) {
+       this.callbackExecutor = callbackExecutor;
+   }
+
+   @Override
+   public r80 adapterFor(Type returnType, Annotation[] annotations) {
+      if (RetrofitUtils.rawTypeOf(returnType) != PendingRequest.class) {
+         return null;
+      } else if (returnType instanceof ParameterizedType) {
+         Type responseType = RetrofitUtils.typeArgument(0, (ParameterizedType)returnType);
+         // Methods annotated with f66 get a null executor; all others use callbackExecutor.
+         Executor executor = !RetrofitUtils.hasAnnotation(annotations, f66.class) ? this.callbackExecutor : null;
+          return new ExecutorCallAdapter(18, responseType, executor);
+      } else {
+         Logger4.argumentError("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+class CallbackFlowBuilder<T>(
+    val builder: ProducerBlock,
+    context: FlowContext,
+    capacity: Int,
+    overflow: ActionCallback2
+) : SuspendBlock<T>(
+    builder, context, capacity, overflow
+) {
+    override suspend fun collect(scope: ChannelScope<T>) {
+        super.collect(scope)
+        // When the builder block returns, the channel must already be closed (for example by
+        // awaitClose); otherwise the run fails so a registered callback cannot outlive
+        // cancellation.
+        if ((scope as ChannelCoroutine).channel.isClosed()) {
+            return
+        }
+        Checks.fail("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\n" +
+                "Otherwise, a callback/listener may leak in case of external cancellation.\n" +
+                "See callbackFlow API documentation for the details.")
+    }
+
+    /**
+     * Copies keep the same builder block, so they still run the closed-channel check.
+     */
+    override fun create(context: FlowContext, capacity: Int, overflow: ActionCallback2): CoroutineActionBase<T> {
+        return CallbackFlowBuilder(builder, context, capacity, overflow)
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the dialog cancels the held task.
+ */
+public final class CancelDialogListener implements DialogInterface.OnCancelListener {
+    public final CancellableTask job;
+
+    public CancelDialogListener(CancellableTask job) {
+        this.job = job;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        this.job.cancel();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CharSerializer implements KSerializer {
+    public static final CharSerializer INSTANCE = new CharSerializer();
+    /**
+     * One shared descriptor named "kotlin.Char" with kind cb5.i.
+     */
+    public static final eb5 descriptor = new eb5("kotlin.Char", cb5.i);
+
+    @Override // unnamed.KSerializer
+    public final void b(fm encoder, Object obj) {
+        // obj must be a Character; null throws NullPointerException, other types
+        // ClassCastException.
+        encoder.o(((Character) obj).charValue());
+    }
+
+    @Override // unnamed.KSerializer
+    public final Object d(n61 decoder) {
+        return Character.valueOf(decoder.c());
+    }
+
+    @Override // unnamed.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.text.BreakIterator;
+
+public final class CharacterBreakSegmenter extends UiUtils {
+    public final BreakIterator iterator;
+
+    /**
+     * toString() takes a snapshot, so later edits to a mutable CharSequence are not seen by the
+     * iterator.
+     */
+    public CharacterBreakSegmenter(CharSequence text) {
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text.toString());
+        this.iterator = characterInstance;
+    }
+
+    @Override // unnamed.UiUtils
+    public final int previousIndex(int i) {
+        return this.iterator.following(i);
+    }
+
+    @Override // unnamed.UiUtils
+    public final int nextIndex(int i) {
+        return this.iterator.preceding(i);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.privador.library.widget.shape.widget.HImageView;
+import com.privador.library.widget.shape.widget.HTextView;
+import com.evmebex.noffa.R;
+
+public final class ChatNewMessageTipBinding implements HasRoot {
+    public final ConstraintLayout rootView;
+
+    public ChatNewMessageTipBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    /**
+     * The view is inflated unattached and then added by hand, so the root is always the inflated
+     * view. parent must be non-null when attachToParent is true.
+     */
+    public static ChatNewMessageTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.chat_view_item_new_message_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        // id tracks the first required view that is missing, so the exception message can name it.
+        int id = R.id.avatarImg;
+        if (((HImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.avatarImg, rootView)) != null) {
+            id = R.id.unreadTv;
+            if (((HTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.unreadTv, rootView)) != null) {
+                return new ChatNewMessageTipBinding((ConstraintLayout) rootView);
+            }
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+    /**
+     * With no parent, the root's layout_ attributes are not applied.
+     */
+    public static ChatNewMessageTipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+}

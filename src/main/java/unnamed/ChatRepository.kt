@@ -1,0 +1,56 @@
+package unnamed
+
+import com.privador.library.util.http.data.ApiResponse
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
+
+import java.util.ArrayList
+
+/**
+ * Reads and the existence check are marked y22, while calls that change a pretty id are marked
+ * pw4.
+ */
+interface ChatRepository {
+    @y22("api/rest/prettyId/coupon/list")
+    suspend fun getPrettyCouponList(
+        @ge5("prettyNumber") prettyNumber: String,
+        @ge5("types") types: String
+    ): ApiResponse<ArrayList<PrettyCard>>
+
+    @y22("api/rest/prettyId/list")
+    suspend fun getPrettyIdList(): ApiResponse<ArrayList<PrettyId>>
+
+    /**
+     * Adding and renewing take a coupon id; use and remove take only the record id.
+     */
+    @pw4("api/rest/prettyId/add")
+    suspend fun addPrettyId(
+        @ge5("prettyNumber") prettyNumber: String,
+        @ge5("couponId") couponId: Long
+    ): ApiResponse<Any>
+
+    @pw4("api/rest/prettyId/use")
+    suspend fun usePrettyId(@ge5("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
+
+    @pw4("api/rest/prettyId/renewal")
+    suspend fun renewPrettyId(
+        @ge5("prettyIdRecordId") prettyIdRecordId: Long,
+        @ge5("couponId") couponId: Long
+    ): ApiResponse<Any>
+
+    @pw4("api/rest/prettyId/remove")
+    suspend fun removePrettyId(@ge5("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
+
+    @y22("api/rest/prettyId/existing")
+    suspend fun checkPrettyIdExisting(@ge5("prettyNumber") prettyNumber: String): ApiResponse<Boolean>
+
+    /**
+     * Only this call carries gy1 and names its parameters through hp1 instead of ge5.
+     */
+    @gy1
+    @pw4("api/rest/prettyId/coupon/agent/send")
+    suspend fun sendPrettyCoupon(
+        @hp1("targetUserId") targetUserId: Long,
+        @hp1("couponId") couponId: Long
+    ): ApiResponse<Any>
+}

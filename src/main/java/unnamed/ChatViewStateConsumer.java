@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.privador.library.util.http.data.DataUiState;
+import com.privador.library.util.http.data.ListDataUiState;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean;
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
+import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
+import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
+import com.evmebex.noffa.business.chat.ui.widget.ChatNewMessageTipView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChatViewStateConsumer implements SingleArgFunction {
+
+    public final int classId;
+
+    public final ChatViewOwner owner;
+
+    public ChatViewStateConsumer(final ChatViewOwner owner, final int classId) {
+        this.classId = classId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object p1) {
+        int label = this.classId;
+        String userId = null;
+        UnitResult e = UnitResult.INSTANCE;
+        ChatViewOwner owner = this.owner;
+        switch (label) {
+
+            case 0: {
+                DataUiState state = (DataUiState) p1;
+                Object data = state.getData();
+                ScreenBinding binding = owner.binding;
+                if (data == null) {
+                    ChatNewMessageTipView tipView = ((ChatFragmentBinding) binding).tipView;
+                    tipView.sourceId = "";
+                    tipView.userId = "";
+                    tipView.setVisibility(8);
+                } else {
+                    ChatNewMessageTipView tipView = ((ChatFragmentBinding) binding).tipView;
+                    ConversationBean cb = (ConversationBean) state.getData();
+                    tipView.sourceId = "";
+                    tipView.userId = cb.getUserId();
+                    tipView.setVisibility(0);
+                    NewMessageTipBinding tipBinding = tipView.tipBinding;
+                    tipBinding.tipText.setText(tipView.getContext().getString(R.string.chat_new_user_message_tip));
+                    tipBinding.indicatorView.setVisibility(8);
+                    tipBinding.userIndicatorView.setVisibility(0);
+                }
+                return e;
+            }
+            case 1: {
+                ListDataUiState state = (ListDataUiState) p1;
+                ((ChatFragmentBinding) owner.binding).refreshLayout.setRefreshing(false);
+                if (state.isSuccess()) {
+                    if (state.isRefresh() && state.getListData().isEmpty()) {
+                        ((ChatFragmentBinding) owner.binding).refreshLayout.setEnabled(false);
+                    }
+                    ChatMessageView messageView = ((ChatFragmentBinding) owner.binding).messageView;
+                    ArrayList listData = state.getListData();
+                    boolean refresh = state.isRefresh();
+                    ChatMessageAdapter adapter = messageView.adapter;
+                    if (refresh) {
+                        if (adapter != null) {
+                            BaseListAdapter.setItems(adapter, listData, 0, 6);
+                        }
+                        LinearLayoutManager layoutManager = messageView.layoutManager;
+                        if (layoutManager != null) {
+                            BaseListAdapter currentAdapter = messageView.adapter;
+                            layoutManager.scrollToPositionWithOffset(currentAdapter.getItemCount() - 1, 0);
+                        }
+                    } else if (adapter != null) {
+                        BaseListAdapter.setItems(adapter, listData, 0, 2);
+                    }
+                } else {
+                    ToastUtils.show(state.getErrMessage());
+                    if (state.getErrCode() == 6014 && ActivityStack.hasCurrent()) {
+                        SessionExpiredHandler.INSTANCE.handle(ActivityStack.current(), null);
+                    }
+                }
+                return e;
+            }
+            case 2: {
+                V2TIMMessage message = (V2TIMMessage) p1;
+                ChatMessageView messageView = ((ChatFragmentBinding) owner.binding).messageView;
+                LinearLayoutManager layoutManager = messageView.layoutManager;
+                if (layoutManager != null) {
+                    int lastVisible = layoutManager.findLastVisibleItemPosition();
+                    BaseListAdapter adapter = messageView.adapter;
+                    List itemList;
+                    int itemCount;
+                    if (adapter != null && (itemList = adapter.items) != null) {
+                        itemCount = itemList.size();
+                    } else {
+                        itemCount = 1;
+                    }
+                    // Keep following the newest message only when already at the bottom
+                    if (lastVisible == itemCount - 1) {
+                        ((ChatFragmentBinding) owner.binding).messageView.addTimMessage(message);
+                        ((ChatFragmentBinding) owner.binding).messageView.scrollToBottom();
+                        return e;
+                    }
+                }
+                ((ChatFragmentBinding) owner.binding).messageView.addTimMessage(message);
+                return e;
+            }
+            case 3: {
+                MessageInfo info = (MessageInfo) p1;
+                ((ChatFragmentBinding) owner.binding).messageView.removeMessage(info, false);
+                return e;
+            }
+            default: {
+                DataUiState f = (DataUiState) p1;
+                MessageInfo bean = (MessageInfo) f.getData();
+                if (bean != null) {
+                    V2TIMMessage message = bean.getTimMessage();
+                    if (message != null) {
+                        userId = message.getUserID();
+                    }
+                }
+                if (EqualityChecks.areEqual(userId, owner.userId) && !FragmentBindingKt.isContextDestroyed(owner.getContext())) {
+                    if (f.isSuccess()) {
+                        MessageInfo bean2 = (MessageInfo) f.getData();
+                        if (bean2 != null) {
+                            if (bean2.getStatus() == 3) {
+                                bean2.setStatus(2);
+                                ((ChatFragmentBinding) owner.binding).messageView.removeMessage(bean2, true);
+                            } else {
+                                ChatMessageView.addMessageWithTime(((ChatFragmentBinding) owner.binding).messageView, bean2);
+                                ((ChatFragmentBinding) owner.binding).messageView.scrollToBottom();
+                            }
+                        }
+                    } else {
+                        switch (f.getErrorCode()) {
+                            case 120001: {
+                                Context context = owner.hostContext();
+                                TopUpTipV2Dialog dialog = new TopUpTipV2Dialog(context);
+                                dialog.setRechargeSource("");
+                                DialogShower.showCustomCenterDialog(true, true, 102, dialog);
+                                break;
+                            }
+                            case 120002:
+                                ImUtils.showCertifiedTip(1, owner.hostContext());
+                                break;
+                            case 120003:
+                                ToastUtils.show(owner.hostContext().getString(R.string.chat_message_error_susceptible));
+                                break;
+                            case 120006:
+                                ToastUtils.show(owner.hostContext().getString(R.string.chat_black_ta));
+                                break;
+                            case 120007:
+                                ToastUtils.show(owner.hostContext().getString(R.string.chat_black_my));
+                                break;
+                            case 120015:
+                            case 120016:
+                                break;
+                            default:
+                                ToastUtils.show(f.getErrorMsg());
+                                break;
+                        }
+                        MessageInfo bean3 = (MessageInfo) f.getData();
+                        if (bean3 != null) {
+                            bean3.setStatus(3);
+                            ((ChatFragmentBinding) owner.binding).messageView.removeMessage(bean3, true);
+                        }
+                    }
+                }
+                return e;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Class wrapper that answers names, equality and instance checks from the Java Class alone, as its
+ * toString states.
+ */
+public final class ClassReference implements KClass2, ClassBasedDeclarationContainer {
+
+    // Function interface class -> its arity (position in the list below)
+    public static final Map kotlinClassIds;
+
+    public final Class jClass;
+
+    static {
+        // A class's position in this list is its arity (Function0 at 0, Function6 at 6, Function22
+        // at 22). Inserting or reordering an entry shifts every arity after it.
+        Iterable classes = CollectionUtils.listOf(new Class[]{Function0.class, Function1.class, Function2.class, ApplyFunction.class, ColorScheme.class, PentaFunction.class,
+                Function6.class, ServiceMarker.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
+                Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        ArrayList destination = new ArrayList<>(CollectionUtils4.collectionSizeOrDefault(classes, 10));
+        int index = 0;
+        for (Object item : classes) {
+            int next = index + 1;
+            // index can only go negative after an int overflow. The throw null ends this path if
+            // throwIndexOverflow returns.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            Class functionClass = (Class) item;
+            Integer arity = index;
+            destination.add(new Pair3(functionClass, arity));
+            index = next;
+        }
+        kotlinClassIds = MapUtils2.toMap(destination);
+    }
+
+    public ClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public final Class getJClass() {
+        return this.jClass;
+    }
+
+    public final String qualifiedName() {
+        Class clazz = this.jClass;
+        // Throws NullPointerException here when jClass is null, before any other work.
+        clazz.getClass();
+        // Anonymous and local classes have no qualified name, so the result is null.
+        if (clazz.isAnonymousClass() || clazz.isLocalClass()) {
+            return null;
+        }
+        String arrayName = null;
+        String kotlinQualifiedName;
+        // Primitive arrays take the mapped name of their component plus "Array". All other arrays
+        // report "kotlin.Array".
+        if (clazz.isArray()) {
+            Class componentType = clazz.getComponentType();
+            if (componentType.isPrimitive()) {
+                kotlinQualifiedName = Analytics.getKotlinQualifiedName(componentType.getName());
+                if (kotlinQualifiedName != null) {
+                    arrayName = kotlinQualifiedName.concat("Array");
+                }
+            }
+            if (arrayName == null) {
+                return "kotlin.Array";
+            }
+            return arrayName;
+        }
+        kotlinQualifiedName = Analytics.getKotlinQualifiedName(clazz.getName());
+        if (kotlinQualifiedName == null) {
+            // Unmapped classes fall back to the canonical name, which can itself be null.
+            return clazz.getCanonicalName();
+        }
+        return kotlinQualifiedName;
+    }
+
+    public final String simpleName() {
+        Class clazz = this.jClass;
+        clazz.getClass();
+        if (clazz.isAnonymousClass()) {
+            return null;
+        }
+        // Strips a leading enclosing-method or constructor name plus '$'. When that prefix is
+        // absent, the name is returned unchanged.
+        if (clazz.isLocalClass()) {
+            String simpleName = clazz.getSimpleName();
+            Method enclosingMethod = clazz.getEnclosingMethod();
+            if (enclosingMethod != null) {
+                return CharSequenceUtils.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+            }
+            Constructor enclosingConstructor = clazz.getEnclosingConstructor();
+            if (enclosingConstructor != null) {
+                return CharSequenceUtils.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+            }
+            // Without an enclosing member, only the text after the last '$' is kept, or the whole
+            // name if it has no '$'.
+            return CharSequenceUtils.substringAfterLast('$', simpleName, simpleName);
+        }
+        if (clazz.isArray()) {
+            String arrayName = null;
+            Class componentType = clazz.getComponentType();
+            if (componentType.isPrimitive()) {
+                String kotlinSimpleName = Analytics.getKotlinSimpleName(componentType.getName());
+                if (kotlinSimpleName != null) {
+                    arrayName = kotlinSimpleName.concat("Array");
+                }
+            }
+            if (arrayName == null) {
+                return "Array";
+            }
+            return arrayName;
+        }
+        String kotlinSimpleName = Analytics.getKotlinSimpleName(clazz.getName());
+        if (kotlinSimpleName == null) {
+            return clazz.getSimpleName();
+        }
+        return kotlinSimpleName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean result;
+        if (!(other instanceof ClassReference)) {
+            result = false;
+        } else {
+            // equals and hashCode both go through getBoxedClass, so they stay consistent only if
+            // both are changed together.
+            result = AppHelpers.getBoxedClass(this).equals(AppHelpers.getBoxedClass((KClass2) other));
+        }
+        return result;
+    }
+
+    public final boolean isInstanceOf(Object value) {
+        Class clazz = this.jClass;
+        clazz.getClass();
+        // Function interfaces are matched by arity, not by Class.isInstance.
+        Number arity = (Integer) kotlinClassIds.get(clazz);
+        if (arity != null) {
+            return AppHelpers.isFunctionOfArity(arity.intValue(), value);
+        }
+        // Class.isInstance on a primitive class is always false, so primitives are swapped for the
+        // boxed class first.
+        return (clazz.isPrimitive() ? AppHelpers.getBoxedClass(Reflection.getOrCreateKotlinClass(clazz)) : clazz).isInstance(value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return AppHelpers.getBoxedClass(this).hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.zzpc;
+import com.google.android.gms.internal.measurement.zzqm;
+import com.google.android.gms.internal.measurement.zzqp;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
+ * constants are shared instances.
+ */
+public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g08, qh1 {
+    public final int type;
+    public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
+    public static final CodecProvider INSTANCE_1 = new CodecProvider(1);
+    public static final CodecProvider INSTANCE_2 = new CodecProvider(2);
+    public static final CodecProvider INSTANCE_3 = new CodecProvider(3);
+    public static final CodecProvider INSTANCE_4 = new CodecProvider(4);
+    public static final CodecProvider INSTANCE_5 = new CodecProvider(5);
+    public static final CodecProvider INSTANCE_22 = new CodecProvider(22);
+    public static final CodecProvider INSTANCE_23 = new CodecProvider(23);
+    public static final CodecProvider INSTANCE_24 = new CodecProvider(24);
+    public static final CodecProvider INSTANCE_25 = new CodecProvider(25);
+    public static final CodecProvider INSTANCE_26 = new CodecProvider(26);
+    public static final CodecProvider INSTANCE_27 = new CodecProvider(27);
+    public static final CodecProvider INSTANCE_28 = new CodecProvider(28);
+
+    public CodecProvider(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Returns null if any billing class or method is missing. The built params go through eo2.h
+     * and are read back, so the result is whatever eo2.h holds. Both steps are skipped, and null
+     * is returned, while my0.a contains eo2.class.
+     */
+    public static eo2 createBillingParams() {
+        Class clsFindClass = go2.t("com.android.billingclient.api.SkuDetailsParams");
+        Class clsFindClass2 = go2.t("com.android.billingclient.api.SkuDetailsParams$Builder");
+        eo2 instance = null;
+        if (clsFindClass != null && clsFindClass2 != null) {
+            Method methodFindMethod = go2.z(clsFindClass, "newBuilder");
+            Method methodFindMethod2 = go2.z(clsFindClass2, "setType", new Class[]{String.class});
+            Method methodFindMethod3 = go2.z(clsFindClass2, "setSkusList", new Class[]{List.class});
+            Method methodFindMethod4 = go2.z(clsFindClass2, "build");
+            if (methodFindMethod != null && methodFindMethod2 != null && methodFindMethod3 != null && methodFindMethod4 != null) {
+                eo2 params = new eo2();
+                params.a = clsFindClass;
+                params.b = clsFindClass2;
+                params.c = methodFindMethod;
+                params.d = methodFindMethod2;
+                params.e = methodFindMethod3;
+                params.f = methodFindMethod4;
+                if (!my0.a.contains(eo2.class)) {
+                    try {
+                        eo2.h = params;
+                    } catch (Throwable th) {
+                        my0.a(th, eo2.class);
+                    }
+                }
+                if (!my0.a.contains(eo2.class)) {
+                    try {
+                        instance = eo2.h;
+                    } catch (Throwable th2) {
+                        my0.a(th2, eo2.class);
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Accepts both the standard and the URL-safe alphabet. Trailing '=' and whitespace are
+     * trimmed, inner whitespace is skipped, and any other character gives null. An empty string
+     * gives zero bytes.
+     */
+    public static y70 decodeBase64(String str) {
+        byte[] bArr = d.a;
+        int length = str.length();
+        while (length > 0) {
+            char cCharAt = str.charAt(length - 1);
+            if (cCharAt != '=' && cCharAt != '\n' && cCharAt != '\r' && cCharAt != ' ' && cCharAt != '\t') {
+                break;
+            }
+            length--;
+        }
+        // Size is length*6/8 rounded down, computed in long so it cannot overflow int. For
+        // example, 8 chars give 6 bytes. Inner whitespace is counted here, so the array may be
+        // oversized and is trimmed at the end.
+        byte[] bArr2 = new byte[(int) ((((long) length) * 6) / 8)];
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        while (i < length) {
+            int cCharAt2 = str.charAt(i);
+            // 'A'-'Z' map to 0..25. 'a'-'z' minus 'G' (71) map to 26..51, so 'a' (97) becomes 26.
+            // '0'-'9' plus 4 map to 52..61. '+' and '-' become 62 ('>'), and '/' and '_' become 63
+            // ('?').
+            if (65 <= cCharAt2 && cCharAt2 < 91) {
+                cCharAt2 = cCharAt2 - 'A';
+            } else if (97 <= cCharAt2 && cCharAt2 < 123) {
+                cCharAt2 -= 'G';
+            } else if (48 <= cCharAt2 && cCharAt2 < 58) {
+                cCharAt2 += 4;
+            } else if (cCharAt2 != '+' && cCharAt2 != '-') {
+                if (cCharAt2 != '/' && cCharAt2 != '_') {
+                    if (cCharAt2 != '\n' && cCharAt2 != '\r' && cCharAt2 != ' ' && cCharAt2 != '\t') {
+                        return null;
+                    }
+                    // Whitespace is skipped.
+                    i++;
+                    continue;
+                }
+                cCharAt2 = '?';
+            } else {
+                cCharAt2 = '>';
+            }
+            // Each character adds 6 bits. Every fourth character completes 24 bits, which are
+            // written as 3 bytes, high first.
+            i3 = (i3 << 6) | cCharAt2;
+            i2++;
+            if (i2 % 4 == 0) {
+                int i5 = i4 + 1;
+                bArr2[i4] = (byte) (i3 >> 16);
+                i4 = i5 + 1;
+                bArr2[i5] = (byte) (i3 >> 8);
+                int i6 = i4 + 1;
+                bArr2[i4] = (byte) i3;
+                i4 = i6;
+            }
+            i++;
+        }
+        // A single leftover character (6 bits) cannot form a byte, so null is returned. Two
+        // leftovers (12 bits) give 1 byte: <<12 then >>16 keeps the top 8 bits. Three leftovers
+        // (18 bits) give 2 bytes after <<6.
+        int i7 = i2 % 4;
+        if (i7 != 1) {
+            if (i7 == 2) {
+                bArr2[i4] = (byte) ((i3 << 12) >> 16);
+                i4++;
+            } else if (i7 == 3) {
+                int i8 = i3 << 6;
+                int i9 = i4 + 1;
+                bArr2[i4] = (byte) (i8 >> 16);
+                i4 = i9 + 1;
+                bArr2[i9] = (byte) (i8 >> 8);
+            }
+            if (i4 != bArr2.length) {
+                bArr2 = Arrays.copyOf(bArr2, i4);
+            }
+        } else {
+            bArr2 = null;
+        }
+        if (bArr2 != null) {
+            return new y70(bArr2);
+        }
+        return null;
+    }
+
+    /**
+     * An odd length is reported and gives null. 2n characters give n bytes, with the first
+     * character of each pair in the high four bits. An empty string gives an empty result.
+     */
+    public static y70 decodeHex(String str) {
+        if (!(str.length() % 2 == 0)) {
+            wu6.h("Unexpected hex string: ".concat(str));
+            return null;
+        }
+        int length = str.length() / 2;
+        byte[] bArr = new byte[length];
+        for (int i = 0; i < length; i++) {
+            int i2 = i * 2;
+            bArr[i] = (byte) ((ApiResponseHandler.hexDigitValue(str.charAt(i2)) << 4) + ApiResponseHandler.hexDigitValue(str.charAt(i2 + 1)));
+        }
+        return new y70(bArr);
+    }
+
+    public static y70 encodeUtf8(String str) {
+        byte[] bytes = str.getBytes(hc0.a);
+        y70 result = new y70(bytes);
+        // The source string is kept in c alongside its bytes.
+        result.c = str;
+        return result;
+    }
+
+    /**
+     * Lowercase text of every view lj7.b lists for the group from lj7.i, except view itself. Gives
+     * null while my0.a contains this class, or after any throwable, which is recorded with my0.a.
+     * The other helpers here follow the same rule.
+     */
+    public static final ArrayList collectChildTexts(View view) {
+        if (my0.a.contains(CodecProvider.class)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            ViewGroup viewGroupI = lj7.i(view);
+            if (viewGroupI != null) {
+                for (View next : (ArrayList<View>) lj7.b(viewGroupI)) {
+                    if (view != next) {
+                        arrayList.addAll(INSTANCE_0.collectTextLowercase(next));
+                    }
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            my0.a(th, CodecProvider.class);
+            return null;
+        }
+    }
+
+    /**
+     * Candidates are lj7.h(view), the tag, the content description and the id's entry name. Only
+     * strings of 1 to 100 characters are kept, lowercased.
+     */
+    public static final ArrayList collectViewKeywords(View view) {
+        if (my0.a.contains(CodecProvider.class)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(lj7.h(view));
+            Object tag = view.getTag();
+            if (tag != null) {
+                arrayList.add(tag.toString());
+            }
+            CharSequence contentDescription = view.getContentDescription();
+            if (contentDescription != null) {
+                arrayList.add(contentDescription.toString());
+            }
+            try {
+                // -1 is View.NO_ID. An id without a resource name throws NotFoundException, which
+                // only skips this entry.
+                if (view.getId() != -1) {
+                    String resourceName = view.getResources().getResourceName(view.getId());
+                    Pattern pattern = Pattern.compile("/");
+                    pc6.l0(0);
+                    Matcher matcher = pattern.matcher(resourceName);
+                    Collection parts;
+                    if (!matcher.find()) {
+                        parts = go2.F(resourceName.toString());
+                    } else {
+                        ArrayList pieces = new ArrayList(10);
+                        int start = 0;
+                        do {
+                            pieces.add(resourceName.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        pieces.add(resourceName.subSequence(start, resourceName.length()).toString());
+                        parts = pieces;
+                    }
+                    String[] strArr = (String[]) parts.toArray(new String[0]);
+                    // A name like "app:id/submit" splits into two parts, so "submit" is added. A
+                    // name with no '/' or several '/' adds nothing.
+                    if (strArr.length == 2) {
+                        arrayList.add(strArr[1]);
+                    }
+                }
+            } catch (Resources.NotFoundException unused) {
+            }
+            ArrayList arrayList2 = new ArrayList();
+            for (String str : (ArrayList<String>) arrayList) {
+                if (str.length() > 0 && str.length() <= 100) {
+                    String lowerCase = str.toLowerCase();
+                    arrayList2.add(lowerCase);
+                }
+            }
+            return arrayList2;
+        } catch (Throwable th) {
+            my0.a(th, CodecProvider.class);
+            return null;
+        }
+    }
+
+    /**
+     * True as soon as any string matches any keyword as pc6.S judges. A throwable in one inner
+     * scan is recorded and the next string is still tried.
+     */
+    public static final boolean containsAnyKeyword(ArrayList arrayList, ArrayList arrayList2) {
+        if (my0.a.contains(CodecProvider.class)) {
+            return false;
+        }
+        try {
+            for (String str : (ArrayList<String>) arrayList) {
+                CodecProvider codecProvider = INSTANCE_0;
+                // This checks the instance, whereas the outer check tests the class.
+                if (!my0.a.contains(codecProvider)) {
+                    try {
+                        for (String keyword : (ArrayList<String>) arrayList2) {
+                            if (pc6.S(str, keyword, false)) {
+                                return true;
+                            }
+                        }
+                    } catch (Throwable th) {
+                        my0.a(th, codecProvider);
+                    }
+                }
+            }
+        } catch (Throwable th2) {
+            my0.a(th2, CodecProvider.class);
+        }
+        return false;
+    }
+
+    /**
+     * Arrays.copyOfRange gives a new array, so later writes to bArr do not reach the result.
+     */
+    public static y70 copyBytes(byte[] bArr) {
+        y70 empty = y70.d_2;
+        int length = bArr.length;
+        mf7.g(bArr.length, 0L, length);
+        lm.k(length, bArr.length);
+        byte[] bArrCopyOfRange = Arrays.copyOfRange(bArr, 0, length);
+        return new y70(bArrCopyOfRange);
+    }
+
+    @Override
+    public final float a() {
+        return Float.NaN;
+    }
+
+    @Override
+    public final long b() {
+        int i = ek0.h;
+        return ek0.g;
+    }
+
+    @Override
+    public final p50 c() {
+        return null;
+    }
+
+    public final jh4 d(jh4 modifier, i20 alignment) {
+        return modifier.d(new o40(alignment, false));
+    }
+
+    @Override
+    public final File e() {
+        return null;
+    }
+
+    @Override
+    public final File f() {
+        return null;
+    }
+
+    @Override
+    public final Object h() {
+        return new wx3();
+    }
+
+    @Override
+    public final File i() {
+        return null;
+    }
+
+    @Override
+    public final az0 k() {
+        return null;
+    }
+
+    /**
+     * A nonzero e result sets c to -1 and b is never queried. Otherwise c becomes 1 only when b is
+     * nonzero.
+     */
+    @Override
+    public final ph1 m(Context context, String str, oh1 versions) {
+        ph1 selection = new ph1();
+        selection.a = versions.e(context, str);
+        if (selection.a != 0) {
+            selection.c = -1;
+            return selection;
+        }
+        selection.b = versions.b(context, str, true);
+        if (selection.b != 0) {
+            selection.c = 1;
+        }
+        return selection;
+    }
+
+    @Override
+    public final Object p() {
+        return new TreeMap();
+    }
+
+    /**
+     * A new writer is built on every call and the work is passed to it. Format indexes 9, 12, 13
+     * and any unlisted value are reported through u1.f and give null.
+     */
+    @Override
+    public final p20 q(String str, int i, EnumMap enumMap) {
+        nq7 writer;
+        switch (jx0.x(i)) {
+            case 0:
+                writer = new nk5(7);
+                break;
+            case 1:
+                writer = new cj0();
+                break;
+            case 2:
+                writer = new ol2(2);
+                break;
+            case 3:
+                writer = new ol2(3);
+                break;
+            case 4:
+                writer = new ol2(1);
+                break;
+            case 5:
+                writer = new pk5(10);
+                break;
+            case 6:
+                writer = new th1(1);
+                break;
+            case 7:
+                writer = new th1(0);
+                break;
+            case 8:
+                writer = new ol2(0);
+                break;
+            case 9:
+            case 12:
+            case 13:
+            default:
+                u1.f("No encoder available for format ".concat(jx0.y(i)));
+                return null;
+            case 10:
+                writer = new ls2(17);
+                break;
+            case 11:
+                writer = new nf4(18);
+                break;
+            case 14:
+                writer = new nr4(11, false);
+                break;
+            case 15:
+                writer = new th1(2);
+                break;
+        }
+        return writer.q(str, i, enumMap);
+    }
+
+    @Override
+    public final File s() {
+        return null;
+    }
+
+    /**
+     * Uses the cached value from fp1.b when present. Otherwise qo.h is created at most once under
+     * the qo.g lock, and every caller shares it.
+     */
+    public final synchronized qo getSharedInstance() {
+        cp1 cache = fp1.b(zn1.b());
+        if (cache != null) {
+            return cache.e;
+        }
+        qo sharedInstance;
+        synchronized (qo.g) {
+            sharedInstance = qo.h;
+            if (sharedInstance == null) {
+                sharedInstance = nk5.n();
+                qo.h = sharedInstance;
+            }
+        }
+        return sharedInstance;
+    }
+
+    @Override
+    public final String toString() {
+        // No constant here uses type 19, so only an instance built with 19 gets this name.
+        switch (this.type) {
+            case 19:
+                return "ReusedSlotId";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * EditText is tested before TextView because it is one, and it contributes nothing. Text is
+     * kept only at 1 to 99 characters. If a nested call returns null, addAll throws and this call
+     * returns null after recording it.
+     */
+    public ArrayList collectTextLowercase(View view) {
+        if (my0.a.contains(this)) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList();
+            if (view instanceof EditText) {
+                return arrayList;
+            }
+            if (view instanceof TextView) {
+                String string = ((TextView) view).getText().toString();
+                if (string.length() > 0) {
+                    if (string.length() < 100) {
+                        String lowerCase = string.toLowerCase();
+                        arrayList.add(lowerCase);
+                        return arrayList;
+                    }
+                }
+            } else {
+                for (View child : (ArrayList<View>) lj7.b(view)) {
+                    arrayList.addAll(collectTextLowercase(child));
+                }
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            my0.a(th, this);
+            return null;
+        }
+    }
+
+    @Override
+    public final File v() {
+        return null;
+    }
+
+    public final jh4 x(jh4 modifier) {
+        return modifier.d(new o40(to1.l, true));
+    }
+
+    @Override
+    public final File z() {
+        return null;
+    }
+
+    /**
+     * Types 22 to 27 each pick one value. 28 and every other type fall to the default.
+     */
+    @Override
+    public final Object zza() {
+        switch (this.type) {
+            case 22: {
+                List list = u18.a;
+                return zzqp.zzd();
+            }
+            case 23: {
+                List list = u18.a;
+                return zzpc.zzT();
+            }
+            case 24: {
+                List list = u18.a;
+                return zzpc.zzE();
+            }
+            case 25: {
+                List list = u18.a;
+                return zzqm.zza();
+            }
+            case 26: {
+                List list = u18.a;
+                return zzpc.zzac();
+            }
+            case 27: {
+                List list = u18.a;
+                // This one value is narrowed to int before boxing.
+                return (int) zzpc.zzB();
+            }
+            default: {
+                List list = u18.a;
+                return zzqp.zzb();
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ComposableContent implements Function2 {
+    public final int kind;
+
+    public final ContentScope scope;
+    public final ContentModel model;
+    public final Modifier2 callback;
+
+    public ComposableContent(ContentScope scope, ContentModel model, Modifier2 callback) {
+        this.kind = 0;
+        this.scope = scope;
+        this.model = model;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        ContentScope contentScope = this.scope;
+        Modifier2 modifier = this.callback;
+        ContentModel contentModel = this.model;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
+        switch (i) {
+            case 0:
+                if ((flags & 3) != 2) {
+                    z = true;
+                }
+                int changedBit = flags & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(changedBit, z)) {
+                    TextUtil.render(contentScope, ComposableLambdas.composableLambda(-284825865, new ComposableContent(contentModel, modifier, contentScope), impl), impl, 48);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if ((flags & 3) != 2) {
+                    z = true;
+                }
+                int changed = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, z)) {
+                    EventBus.withProvided(ModelLocals.current.provides(contentModel), ComposableLambdas.composableLambda(610483127, new ScopedContent(modifier, contentScope), composerImpl), composerImpl, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+    public ComposableContent(ContentModel model, Modifier2 callback, ContentScope scope) {
+        this.kind = 1;
+        this.model = model;
+        this.callback = callback;
+        this.scope = scope;
+    }
+}

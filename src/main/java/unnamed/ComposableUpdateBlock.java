@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.evmebex.noffa.business.guild.data.bean.GuildItem;
+import com.evmebex.noffa.business.login.data.bean.Country;
+import com.evmebex.noffa.business.main.data.bean.DailySignInReward;
+import com.evmebex.noffa.business.main.data.bean.MainSignInBean;
+import com.evmebex.noffa.business.main.view.dialog.MainDailySignInDialog;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.feature.svip.data.bean.MySvipPrivilegeInfo;
+import com.evmebex.noffa.feature.svip.data.bean.SvipLog;
+
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A restart block that calls one composable, chosen by kind, with the captured first, second and
+ * flags. firstArg is the composer except in kind 13. Kind 21 and any unknown kind render a user
+ * row.
+ */
+public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFunction {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ int flags;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                ModuleSection section = (ModuleSection) first;
+                List items = (List) second;
+                UiComposer composer = (UiComposer) firstArg;
+                // Most kinds set bit 0 of the captured flags before changedFlags. Kind 2 sets it
+                // after the conversion instead.
+                ModuleSectionUi.render(section, items, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                ComposableEffect effect = (ComposableEffect) first;
+                OneArgFunction onClick = (OneArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                ActionRowUi.render(effect, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                Modifier2 modifier = (Modifier2) first;
+                UiComposer composer = (UiComposer) firstArg;
+                modifier.call(second, composer, AnalyticsHolder.changedFlags(flags) | 1);
+                return unit;
+            }
+            case 3: {
+                ComposableEffect effect = (ComposableEffect) first;
+                String text = (String) second;
+                UiComposer composer = (UiComposer) firstArg;
+                // Here flags is a plain argument and the changed mask is fixed at 7.
+                TextWidgets.label(effect, flags, text, composer, AnalyticsHolder.changedFlags(7));
+                return unit;
+            }
+            case 4: {
+                ProvidedLocal key = (ProvidedLocal) first;
+                TwoArgFunction block = (TwoArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                LocalProviders.provide(key, block, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 5: {
+                ProvidedLocal[] keys = (ProvidedLocal[]) first;
+                Modifier2 content = (Modifier2) second;
+                UiComposer composer = (UiComposer) firstArg;
+                LocalProviders.provideAll(keys, content, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 6: {
+                Country country = (Country) first;
+                OneArgFunction onSelect = (OneArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                CountrySelectUi.countryRow(country, onSelect, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 7: {
+                NoArgFunction onClick = (NoArgFunction) first;
+                Modifier2 content = (Modifier2) second;
+                UiComposer composer = (UiComposer) firstArg;
+                MiscUtilsKt.clickableBox(onClick, content, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 8: {
+                ChatFlowViewModel viewModel = (ChatFlowViewModel) first;
+                NoArgFunction onClick = (NoArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                AppHelpers.chatPanel(viewModel, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 9: {
+                GuildItem guildData = (GuildItem) first;
+                GuildAnchorViewModel viewModel = (GuildAnchorViewModel) second;
+                UiComposer composer = (UiComposer) firstArg;
+                GuildUiHelper.guildCard(guildData, viewModel, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 10: {
+                ListItemSlot slot = (ListItemSlot) first;
+                UiComposer composer = (UiComposer) firstArg;
+                // In kinds 10, 12, 15, 18 and 19, flags is passed as an ordinary argument and the
+                // changed mask is fixed at 1.
+                slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
+                return unit;
+            }
+            case 11: {
+                SlotAdapter slot = (SlotAdapter) first;
+                UiComposer composer = (UiComposer) firstArg;
+                // In this kind only, secondArg must be the Integer changed mask.
+                int changed = (Integer) secondArg;
+                // This is false only when the low two bits are exactly 2. Example: 2 gives false,
+                // while 3 or 0 gives true.
+                boolean changedAny = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, changedAny)) {
+                    // The slot receives changed mask 0, not the incoming one.
+                    slot.item(flags, second, composerImpl, 0);
+                } else {
+                    // When execution is not needed, the group is skipped so the composer stays
+                    // aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                PagerItemSlot slot = (PagerItemSlot) first;
+                UiComposer composer = (UiComposer) firstArg;
+                slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
+                return unit;
+            }
+            case 13: {
+                MainDailySignInDialog mainDailySignInDialog = (MainDailySignInDialog) first;
+                MainSignInBean signInInfo = (MainSignInBean) second;
+                // Here firstArg is the adapter, not a composer, and secondArg is ignored.
+                MenuAdapter adapter = (MenuAdapter) firstArg;
+                int stability = MainDailySignInDialog.STABILITY;
+                ItemBinder block = new ItemBinder(23);
+                // Register the reward binder by interface or by concrete class
+                if (Modifier.isInterface(DailySignInReward.class.getModifiers())) {
+                    Map map = adapter.interfaceItemTypes;
+                    ClassRef type = ClassRefs.kotlinClassOf(DailySignInReward.class);
+                    // The block is checked as a two-argument function before it is stored.
+                    AppHelpers.checkFunctionType(2, block);
+                    map.put(type, block);
+                } else {
+                    Map map = adapter.itemTypes;
+                    ClassRef type = ClassRefs.kotlinClassOf(DailySignInReward.class);
+                    AppHelpers.checkFunctionType(2, block);
+                    map.put(type, block);
+                }
+                // This replaces any earlier listener.
+                adapter.listener = new MainPageActionTask(mainDailySignInDialog, flags, signInInfo, 3);
+                return unit;
+            }
+            case 14: {
+                String text = (String) first;
+                NoArgFunction onClick = (NoArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                TextWidgets.button(text, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 15: {
+                GridItemSlot slot = (GridItemSlot) first;
+                UiComposer composer = (UiComposer) firstArg;
+                slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
+                return unit;
+            }
+            case 16: {
+                SvipLog log = (SvipLog) first;
+                ComposableEffect effect = (ComposableEffect) second;
+                UiComposer composer = (UiComposer) firstArg;
+                SvipHistoryUi.logItem(log, effect, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 17: {
+                ComposableEffect effect = (ComposableEffect) first;
+                MySvipPrivilegeInfo info = (MySvipPrivilegeInfo) second;
+                UiComposer composer = (UiComposer) firstArg;
+                SvipPrivilegeComposables.privilegeCard(effect, info, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            case 18: {
+                List items = (List) second;
+                String name = (String) first;
+                UiComposer composer = (UiComposer) firstArg;
+                MiscUtilsKt.listSection(items, name, composer, AnalyticsHolder.changedFlags(1), flags);
+                return unit;
+            }
+            case 19: {
+                LiveVoiceStats stats = (LiveVoiceStats) first;
+                ComposableEffect effect = (ComposableEffect) second;
+                UiComposer composer = (UiComposer) firstArg;
+                SvipPageKt.statsPanel(flags, stats, effect, composer, AnalyticsHolder.changedFlags(1));
+                return unit;
+            }
+            case 20: {
+                AnimatedSlot slot = (AnimatedSlot) first;
+                UiComposer composer = (UiComposer) firstArg;
+                slot.content(second, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                UserInfo user = (UserInfo) first;
+                OneArgFunction onClick = (OneArgFunction) second;
+                UiComposer composer = (UiComposer) firstArg;
+                BaseState.userRow(user, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Always builds kind 19, with the stats as first and the effect as second.
+     */
+    public ComposableUpdateBlock(int flags, LiveVoiceStats stats, ComposableEffect effect, int unusedFlags) {
+        this.kind = 19;
+        this.flags = flags;
+        this.first = stats;
+        this.second = effect;
+    }
+
+    /**
+     * Argument order here is first, flags, second, kind.
+     */
+    public ComposableUpdateBlock(Object first, int flags, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+    }
+
+    public ComposableUpdateBlock(Object first, int flags, Object second, int unusedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flags = flags;
+        this.second = second;
+    }
+
+    /**
+     * Argument order here is first, second, flags, kind.
+     */
+    public ComposableUpdateBlock(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Always builds kind 18. The list is second, the name is first, and the last int is flags.
+     */
+    public ComposableUpdateBlock(List second, String first, int unusedFlags, int flags) {
+        this.kind = 18;
+        this.second = second;
+        this.first = first;
+        this.flags = flags;
+    }
+}

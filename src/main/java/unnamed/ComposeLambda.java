@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ComposeLambda extends LambdaBase implements Function2 {
+    public final int kind;
+    public final Object flutterEngine;
+    public final Object activeTheme;
+    public final Object isAppThemeDark;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i2 = this.changedFlags;
+        Object obj3 = this.isAppThemeDark;
+        Object obj2 = this.activeTheme;
+        Object obj = this.flutterEngine;
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        switch (i) {
+            case 0:
+                BillingDialogs.show((Function0) obj, (BillingCallback) obj2, (ComposableContent) obj3, composer, AnalyticsHolder.updateChangedFlags(i2 | 1));
+                return unit;
+            case 1:
+                FloatRounding.render((LabelState) obj, (String) obj2, (ComposableEffect) obj3, composer, AnalyticsHolder.updateChangedFlags(i2 | 1));
+                return unit;
+            default:
+                ComposeUpdater.render((SubcomposeSlotHolder) obj, (ComposableEffect) obj2, (Function2) obj3, composer, AnalyticsHolder.updateChangedFlags(i2 | 1));
+                return unit;
+        }
+    }
+
+    public ComposeLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.flutterEngine = obj;
+        this.activeTheme = obj2;
+        this.isAppThemeDark = obj3;
+        this.changedFlags = i;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders each ContentItem's content against its slice of the input text.
+ */
+public abstract class ComposeListRenderer {
+    public static final Pair3 defaultProvider;
+
+    static {
+        CollectionUtils2 empty = CollectionUtils2.INSTANCE;
+        defaultProvider = new Pair3(empty, empty);
+    }
+
+    public static final void renderItems(ComposeInputs items, List renderers, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.a0(-1794596951);
+        int $dirty;
+        // Compose change mask: bits 1-2 track items and bits 4-5 track renderers. 4 or 32 marks
+        // changed and 2 or 16 unchanged, filled in only when the caller left them open.
+        if (($changed & 0b110) == 0) {
+            $dirty = (composer.g(items) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 0b110000) == 0) {
+            $dirty |= composer.i(renderers) ? 32 : 16;
+        }
+
+        // 0x13 keeps bit 0 and both unchanged bits. 18 means both inputs are unchanged, so the
+        // body can be skipped.
+        if (composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
+            int count = renderers.size();
+            for (int index = 0; index < count; index++) {
+                ContentItem pair = (ContentItem) renderers.get(index);
+                ContentFunction item = (ContentFunction) pair.content;
+                int start = pair.start;
+                int end = pair.end;
+
+                Object lastValue = composer.M();
+                if (lastValue == EmptyMarker.EMPTY) {
+                    lastValue = LayoutPolicies.DEFAULT;
+                    composer.j0(lastValue);
+                }
+                LayoutPolicy owner = (LayoutPolicy) lastValue;
+
+                int stateKey = Long.hashCode(composer.T);
+                AttrProvider attrs = composer.m();
+                UiModifier modifier = ComposeUtils.applyModifierWithGroup(composer, FillModifierFactory.INSTANCE);
+                NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+
+                composer.c0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.m0();
+                }
+
+                ComposeUpdater.set(composer, ComposeNodeKeys.SET_POLICY, owner);
+
+                ComposeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, attrs);
+
+                ComposeUpdater.setKeyHash(composer, stateKey, ComposeNodeKeys.SET_KEY_HASH);
+
+                ComposeUpdater.runUpdate(composer, ComposeNodeKeys.ATTACH_UPDATE);
+
+                ComposeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, modifier);
+
+                // Each content receives items.subSequence(start, end), so start and end must lie
+                // within items.
+                item.apply(items.subSequence(start, end).text, composer, 0);
+
+                composer.q(true);
+            }
+
+        } else {
+            composer.S();
+        }
+
+        ScopeUpdateScope tmp = composer.s();
+        if (tmp != null) {
+            // Captures the same arguments so this scope can be rerun on recomposition.
+            tmp.updateBlock = new ComposableUpdateBlock(items, renderers, $changed, 0);
+        }
+    }
+}

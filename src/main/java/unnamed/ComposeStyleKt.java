@@ -1,0 +1,115 @@
+package unnamed;
+
+public abstract class ComposeStyleKt {
+    /**
+     * One cached map per fillMax value, each holding a policy for all nine alignments, so lookups
+     * do not allocate.
+     */
+    public static final ControlByteHashMap enabledMap = createStyleMap(true);
+    public static final ControlByteHashMap disabledMap = createStyleMap(false);
+    public static final StyleSpec defaultStyle;
+
+    static {
+        new BoxMeasurePolicy(IntCallback.TOP_START, false);
+        defaultStyle = StyleSpec.DEFAULT;
+    }
+
+    // Emits a layout node without content that uses the default style as its measure policy.
+    public static final void emptyBox(ComposableEffect modifier, ComposerHandle composer, int changed) {
+        ComposerState state = (ComposerState) composer;
+        state.startRestartGroup(-211209833);
+        int dirty;
+        // When the caller has not marked the modifier, it is compared here: 4 marks it changed, 2
+        // unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (state.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The second argument is false only when the low bits of dirty are exactly 2, the
+        // unchanged mark.
+        if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int hashCode = Long.hashCode(state.compoundKeyHash);
+            ComposableEffect materialized = ModifierMaterializer.materialize(state, modifier);
+            LocalMap localMap = state.currentLocalMap();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            state.startNode();
+            // A new node is created only while inserting; otherwise the existing node is reused.
+            if (state.inserting) {
+                state.createNode(factory);
+            } else {
+                state.useNode();
+            }
+            NodeUpdater.set(state, UiNodeOps.SET_MEASURE_POLICY, ComposeStyleKt.defaultStyle);
+            NodeUpdater.set(state, UiNodeOps.SET_LOCAL_MAP, localMap);
+            NodeUpdater.apply(state, UiNodeOps.NODE_CALLBACK);
+            NodeUpdater.set(state, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.setKeyHash(state, hashCode, UiNodeOps.SET_KEY_HASH);
+            state.endNode(true);
+        } else {
+            state.skipToGroupEnd();
+        }
+        RestartScope scope = state.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original changed flags, not dirty, so a restart
+            // recomputes the comparison.
+            scope.updateBlock = new BoxRestarter(modifier, changed);
+        }
+    }
+
+    /**
+     * Fills all nine alignments; any other alignment is handled by boxMeasurePolicy.
+     */
+    public static final ControlByteHashMap createStyleMap(boolean fillMax) {
+        ControlByteHashMap map = new ControlByteHashMap(9);
+        BiasAlignment topStart = IntCallback.TOP_START;
+        map.put(topStart, new BoxMeasurePolicy(topStart, fillMax));
+        BiasAlignment topCenter = IntCallback.TOP_CENTER;
+        map.put(topCenter, new BoxMeasurePolicy(topCenter, fillMax));
+        BiasAlignment topEnd = IntCallback.TOP_END;
+        map.put(topEnd, new BoxMeasurePolicy(topEnd, fillMax));
+        BiasAlignment centerStart = IntCallback.CENTER_START;
+        map.put(centerStart, new BoxMeasurePolicy(centerStart, fillMax));
+        BiasAlignment center = IntCallback.CENTER;
+        map.put(center, new BoxMeasurePolicy(center, fillMax));
+        BiasAlignment centerEnd = IntCallback.CENTER_END;
+        map.put(centerEnd, new BoxMeasurePolicy(centerEnd, fillMax));
+        BiasAlignment bottomStart = IntCallback.BOTTOM_START;
+        map.put(bottomStart, new BoxMeasurePolicy(bottomStart, fillMax));
+        BiasAlignment bottomCenter = IntCallback.BOTTOM_CENTER;
+        map.put(bottomCenter, new BoxMeasurePolicy(bottomCenter, fillMax));
+        BiasAlignment bottomEnd = IntCallback.BOTTOM_END;
+        map.put(bottomEnd, new BoxMeasurePolicy(bottomEnd, fillMax));
+        return map;
+    }
+
+    public static final LayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean fillMax) {
+        ControlByteHashMap map;
+        if (fillMax) {
+            map = enabledMap;
+        } else {
+            map = disabledMap;
+        }
+        LayoutPolicy policy = (LayoutPolicy) map.get(alignment);
+        // An alignment outside the nine cached ones gets a new policy on every call.
+        return policy == null ? new BoxMeasurePolicy(alignment, fillMax) : policy;
+    }
+
+    public static final void placeWithFallback(PlaceScope scope, PlaceableItem placeable, MeasurableItem measurable, LayoutDirectionHolder layoutDirection, int totalWidth, int totalHeight, ItemAlignment fallbackAlignment) {
+        ParentData parentData;
+        ItemAlignment alignment;
+        Object data = measurable.getParentData();
+        if (data instanceof ParentData) {
+            parentData = (ParentData) data;
+        } else {
+            parentData = null;
+        }
+        // The child's own alignment wins; the fallback applies when parent data is of another
+        // type, null, or has no alignment.
+        if (parentData == null || (alignment = parentData.alignment) == null) {
+            alignment = fallbackAlignment;
+        }
+        // Sizes are packed as width in the high and height in the low 32 bits.
+        PlaceScope.place(scope, placeable, alignment.align((long) placeable.width << 32 | placeable.height & 0xffffffffL, (long) totalWidth << 32 | totalHeight & 0xffffffffL, layoutDirection));
+    }
+}

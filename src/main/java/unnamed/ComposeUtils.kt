@@ -1,0 +1,1068 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import android.view.View
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.user.data.bean.Medal
+import com.evmebex.noffa.business.user.ui.dialog.UserBadgeDetailsDialog
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeDress
+import java.io.IOException
+import java.io.InputStream
+import java.io.UnsupportedEncodingException
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+@JvmField
+var hasWatchFeature: Boolean? = null
+
+@JvmField
+var hasCnGoogleFeature: Boolean? = null
+
+@JvmField
+var secondaryFeatureFlag: Boolean? = null
+
+@JvmField
+var tertiaryFeatureFlag: Boolean? = null
+
+@JvmField
+val staticContent: bp0 = bp0(w6(15), false, 1015063339)
+
+@JvmField
+val emptyStackTrace: Array<StackTraceElement> = emptyArray()
+
+@JvmField
+val reservedEventNames: Array<String> = arrayOf(
+    "ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure",
+    "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel",
+    "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update",
+    "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase", "notification_dismiss",
+    "notification_foreground", "notification_open", "notification_receive", "os_update", "session_start",
+    "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view", "ga_extra_parameter",
+    "app_background", "firebase_campaign"
+)
+
+@JvmField
+val adImpressionEventNames: Array<String> = arrayOf("ad_impression")
+
+/**
+ * This list is index-aligned with reservedEventNames, 33 entries each; "error" pairs with "_err".
+ * Both "ga_campaign" and "firebase_campaign" pair with "_cmp", and the four app_store entries keep
+ * their full names.
+ */
+@JvmField
+val reservedEventShortNames: Array<String> = arrayOf(
+    "_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_cd", "_ae", "_ui", "app_store_refund",
+    "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+    "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e",
+    "_ai", "_vs", "_ep", "_ab", "_cmp"
+)
+
+@JvmField
+val ecommerceEventNames: Array<String> = arrayOf(
+    "purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart",
+    "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart",
+    "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
+    "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
+)
+
+fun ShowGradientButton(
+    modifier: jh4,
+    text: String,
+    onClick: t12,
+    fontSize: Long,
+    textColor: Long,
+    enabled: Boolean,
+    gradientStart: Long,
+    gradientEnd: Long,
+    shape: vw4,
+    composer: jq0,
+    changed: Int,
+    defaults: Int
+) {
+    var modifier = modifier
+    var onClick = onClick
+    var fontSize = fontSize
+    var textColor = textColor
+    var enabled = enabled
+    var gradientStart = gradientStart
+    var gradientEnd = gradientEnd
+    val shapeValue: vw4
+    val realComposer = composer as rq0
+    realComposer.a0(-934280480)
+    var dirty: Int
+    // A defaulted parameter gets both bits of its slot set (6 in the first slot). It is then never
+    // compared, and under the 0x2492493 mask it still counts as unchanged.
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 6) == 0) {
+        dirty = (if (realComposer.g(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (realComposer.g(text)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (realComposer.i(onClick)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (realComposer.f(fontSize)) 2048 else 1024)
+    }
+    if ((defaults and 0x10) != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (realComposer.f(textColor)) 16384 else 8192)
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (realComposer.h(enabled)) 131072 else 65536)
+    }
+    if ((defaults and 0x40) != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (realComposer.f(gradientStart)) 1048576 else 524288)
+    }
+    if ((defaults and 0x80) != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (realComposer.f(gradientEnd)) 8388608 else 4194304)
+    }
+    if ((defaults and 0x100) != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (realComposer.g(shape)) 67108864 else 33554432)
+    }
+    // Bit 0 of the dirty word stands apart, and each parameter owns three bits from bit 1 on. In
+    // each slot the low bit alone (2, 16, 128, ...) marks a value seen as unchanged, and the next
+    // bit (4, 32, 256, ...) marks a changed one. The second argument is false only when bit 0 is
+    // clear and every slot holds just its unchanged bit, i.e. the masked value equals 0x2492492.
+    if (realComposer.P(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if ((defaults and 1) != 0) {
+            modifier = gh4.a
+        }
+        if ((defaults and 4) != 0) {
+            var cached = realComposer.M()
+            // The default onClick is made only while M() yields iq0.a; after that the stored
+            // instance is reused.
+            if (cached === iq0.a) {
+                cached = g8(17)
+                realComposer.j0(cached)
+            }
+            onClick = cached as t12
+        }
+        if ((defaults and 8) != 0) {
+            fontSize = j60.t(14)
+        }
+        if ((defaults and 0x10) != 0) {
+            textColor = ek0.c
+        }
+        if ((defaults and 0x20) != 0) {
+            enabled = true
+        }
+        if ((defaults and 0x40) != 0) {
+            gradientStart = fk0.c
+        }
+        if ((defaults and 0x80) != 0) {
+            gradientEnd = fk0.d
+        }
+        shapeValue = if ((defaults and 0x100) != 0) {
+            kw5.j(16.0f, 2)
+        } else {
+            shape
+        }
+        val alphaModifier = kh1.n(modifier, if (enabled) 1.0f else 0.5f)
+        val gradientColors = go2.G(ek0(gradientStart), ek0(gradientEnd))
+        // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal gradient
+        val startOffset = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+        val endOffset = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or
+            (0.0f.toRawBits().toLong() and 0xffffffffL)
+        val backgroundModifier =
+            c66.c(gr2.u(alphaModifier, f93(gradientColors, startOffset, endOffset), rp5.a(100.0f), 4), 28.0f)
+        val containerColor = ek0.f
+        val contentColor = ek0.c
+        val disabledColor = ek0.g
+        val colorScheme = realComposer.k(lk0.a) as jk0
+        var defaultColors = colorScheme.W
+        // Default colors are built once per color scheme and kept in W; later calls reuse them.
+        if (defaultColors == null) {
+            val defaultContainer = lk0.b(colorScheme, ld4.b)
+            val defaultContent = lk0.b(colorScheme, ld4.h)
+            val disabledContainerBase = lk0.b(colorScheme, ld4.c)
+            val defaultDisabledContainer = ek0.b(ld4.d, disabledContainerBase)
+            val disabledContentBase = lk0.b(colorScheme, ld4.e)
+            val defaultDisabledContent = ek0.b(ld4.f, disabledContentBase)
+            defaultColors = n60(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
+            colorScheme.W = defaultColors
+        }
+        // 16L stands for an unspecified color, which falls back to the scheme default
+        val buttonColors = n60(
+            if (containerColor != 16L) containerColor else defaultColors.a,
+            if (contentColor != 16L) contentColor else defaultColors.b,
+            if (disabledColor != 16L) disabledColor else defaultColors.c,
+            if (disabledColor != 16L) disabledColor else defaultColors.d
+        )
+        // The flags move the onClick slot from bits 7-9 down to bits 1-3, and the enabled slot
+        // from bits 16-18 to bits 7-9. Those are the first and third argument positions of pq7.b.
+        pq7.b(
+            onClick, backgroundModifier, enabled, null, buttonColors,
+            null, shapeValue,
+            jv4.I(1682099920, t60(text, textColor, fontSize), realComposer),
+            realComposer,
+            ((dirty shr 6) and 0xe) or 0x30000000 or ((dirty shr 9) and 0x380) or ((dirty shr 3) and 0x1c00000)
+        )
+    } else {
+        realComposer.S()
+        shapeValue = shape
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = u60(
+            modifier, text, onClick, fontSize, textColor, enabled, gradientStart,
+            gradientEnd, shapeValue, changed, defaults
+        )
+    }
+}
+
+fun ShowPrivilegeCard(
+    onClick: t12,
+    modifier: jh4,
+    enabled: Boolean,
+    colors: rl2,
+    shape: n26,
+    content: bp0,
+    composer: jq0,
+    changed: Int,
+    defaults: Int
+) {
+    var modifier = modifier
+    var enabled = enabled
+    val colorsValue: rl2
+    val shapeValue: n26
+    val realComposer = composer as rq0
+    realComposer.a0(1413012038)
+    var dirty = changed or (if (realComposer.i(onClick)) 4 else 2)
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else {
+        dirty = dirty or (if (realComposer.g(modifier)) 32 else 16)
+    }
+    dirty = dirty or 0x16580
+    if (realComposer.P(dirty and 1, (dirty and 0x92493) != 599186)) {
+        realComposer.U()
+        val passedDirty: Int
+        // When bit 0 of changed is set and z() is false, the passed colors and shape are kept and
+        // no defaults are computed.
+        if ((changed and 1) != 0 && !realComposer.z()) {
+            realComposer.S()
+            passedDirty = dirty and 0x71c00.inv()
+            colorsValue = colors
+            shapeValue = shape
+        } else {
+            if ((defaults and 2) != 0) {
+                modifier = gh4.a
+            }
+            val contentColor = (realComposer.k(wu0.a) as ek0).a
+            val colorScheme = realComposer.k(lk0.a) as jk0
+            var iconColors = colorScheme.X
+            // Icon colors are built once per color scheme and stored in X. If the local content
+            // color differs from the stored one, a new rl2 is built for this call only, and X
+            // keeps the first.
+            if (iconColors == null) {
+                val transparent = ek0.f
+                iconColors = rl2(transparent, contentColor, transparent, ek0.b(0.38f, contentColor))
+                colorScheme.X = iconColors
+            }
+            if (!jx6.a(iconColors.b, contentColor)) {
+                val disabledContent = ek0.b(0.38f, contentColor)
+                iconColors = rl2(
+                    iconColors.a,
+                    if (contentColor != 16L) contentColor else iconColors.b,
+                    iconColors.c,
+                    if (disabledContent != 16L) disabledContent else iconColors.d
+                )
+            }
+            colorsValue = iconColors
+            shapeValue = e36.a(ef5.d, realComposer)
+            passedDirty = dirty and 0x71c00.inv()
+            enabled = true
+        }
+        realComposer.r()
+        // onClick comes first here but second in DrawPrivilegeContainer, so the flags swap the
+        // first two slots. shl 3 moves onClick from bits 1-3 to 4-6, and shr 3 moves modifier from
+        // 4-6 to 1-3.
+        DrawPrivilegeContainer(
+            modifier, onClick, enabled, shapeValue, colorsValue,
+            content, realComposer,
+            ((passedDirty shl 3) and 0x70) or ((passedDirty shr 3) and 0xe) or 0x1b0180
+        )
+    } else {
+        realComposer.S()
+        colorsValue = colors
+        shapeValue = shape
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = sl2(
+            onClick, modifier, enabled, colorsValue, shapeValue, content,
+            changed, defaults
+        )
+    }
+}
+
+fun DrawPrivilegeContainer(
+    modifier: jh4,
+    onClick: t12,
+    enabled: Boolean,
+    shape: n26,
+    colors: rl2,
+    content: bp0,
+    composer: jq0,
+    changed: Int
+) {
+    val realComposer = composer as rq0
+    realComposer.a0(-1134296466)
+    var dirty = if ((changed and 6) == 0) {
+        (if (realComposer.g(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (realComposer.i(onClick)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (realComposer.h(enabled)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (realComposer.g(shape)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (realComposer.g(colors)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (realComposer.g(null)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (realComposer.i(content)) 1048576 else 524288)
+    }
+    if (realComposer.P(dirty and 1, (dirty and 0x92493) != 599186)) {
+        realComposer.Y(977045485)
+        var cached = realComposer.M()
+        if (cached === iq0.a) {
+            cached = uk4()
+            realComposer.j0(cached)
+        }
+        val interactionSource = cached as uk4
+        realComposer.q(false)
+        val baseModifier = modifier.d(xf4.a)
+        val padding = ef5.e
+        val size = im.c(ef5.f + (padding + padding), 40.0f)
+        val sizedModifier = gr2.v(
+            f61.o(c66.h(baseModifier, qe1.b(size), qe1.a(size)), shape),
+            if (enabled) colors.a else colors.c,
+            shape
+        )
+        val clickableModifier = hc4.h(sizedModifier, interactionSource, ko5.a(ek0.g), enabled, so5(0), onClick, 8)
+        val roleModifier = clickableModifier.d(hh0(v6(21)))
+        val boxPolicy = q40.c(to1.l, false)
+        val keyHash = jc6.n(realComposer)
+        val localMap = realComposer.m()
+        val materialized = applyModifierWithGroup(realComposer, roleModifier)
+        val factory = eq0.b
+        realComposer.c0()
+        if (realComposer.S) {
+            realComposer.l(factory)
+        } else {
+            realComposer.m0()
+        }
+        qf7.h0(realComposer, eq0.f, boxPolicy)
+        qf7.h0(realComposer, eq0.e, localMap)
+        val setKeyHash = eq0.g
+        if (realComposer.S || !au2.i(realComposer.M(), keyHash)) {
+            jx0.s(keyHash, realComposer, keyHash, setKeyHash)
+        }
+        qf7.h0(realComposer, eq0.d, materialized)
+        // Disabled uses the d color for content, just as the container above uses c instead of a.
+        val contentColor = if (enabled) colors.b else colors.d
+        // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
+        // slot of the second argument.
+        ez7.a(
+            wu0.a.a(ek0(contentColor)),
+            content,
+            realComposer,
+            ((dirty shr 15) and 0x70) or 8
+        )
+        realComposer.q(true)
+    } else {
+        realComposer.S()
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = sl2(modifier, onClick, enabled, shape, colors, content, changed)
+    }
+}
+
+fun toLongHigh(data: Int): Long {
+    // The value goes into the upper 32 bits with the lower half zero: 3 gives 0x300000000, and -1
+    // gives 0xFFFFFFFF00000000.
+    return data.toLong() shl 32
+}
+
+fun HostComposeView(
+    onDismissRequest: t12,
+    offset: Long,
+    properties: rg4,
+    positionProvider: wg,
+    content: bp0,
+    composer: jq0,
+    changed: Int
+) {
+    val realComposer = composer as rq0
+    realComposer.a0(766784632)
+    var dirty = if ((changed and 6) == 0) {
+        (if (realComposer.i(onDismissRequest)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (realComposer.f(offset)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (realComposer.g(properties)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        // Bit 0x1000 of changed selects whether g or i compares positionProvider.
+        val providerChanged = if ((changed and 0x1000) == 0) {
+            realComposer.g(positionProvider)
+        } else {
+            realComposer.i(positionProvider)
+        }
+        dirty = dirty or (if (providerChanged) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (realComposer.i(content)) 16384 else 8192)
+    }
+    if (realComposer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val localView = realComposer.k(mb.f) as View
+        val density = realComposer.k(gr0.h) as ha1
+        val layoutDirection = realComposer.k(gr0.n) as g23
+        val parentComposition = jc6.y(realComposer)
+        val currentContent = x07.u(content, realComposer)
+        val inputs = arrayOfNulls<Any>(0)
+        val empty = iq0.a
+        var idFactory = realComposer.M()
+        if (idFactory === empty) {
+            idFactory = t34(12)
+            realComposer.j0(idFactory)
+        }
+        val popupId = kh1.O(inputs, idFactory as t12, realComposer) as UUID
+        var cachedScope = realComposer.M()
+        if (cachedScope === empty) {
+            cachedScope = aa2.s(realComposer)
+            realComposer.j0(cachedScope)
+        }
+        val coroutineScope = cachedScope as vx0
+        val viewChanged = realComposer.g(localView) or realComposer.g(density)
+        var cachedLayout = realComposer.M()
+        // The popup layout is rebuilt only on first use or when the view or density changes. New
+        // offset, properties or dismiss values go through the update effect below instead.
+        if (viewChanged || cachedLayout === empty) {
+            val layout = eg4(
+                onDismissRequest, properties, offset, localView, layoutDirection,
+                density, popupId, positionProvider, coroutineScope
+            )
+            cachedLayout = layout
+            val contentLambda = bp0(ug4(currentContent, 0), true, -1051373467)
+            val composeView = layout.h
+            composeView.setParentCompositionContext(parentComposition)
+            composeView.j.value = contentLambda
+            composeView.k = true
+            composeView.c()
+            realComposer.j0(cachedLayout)
+        }
+        val popupLayout = cachedLayout as eg4
+        val layoutChanged = realComposer.i(popupLayout)
+        var disposeEffect = realComposer.M()
+        // The dispose effect is rebuilt whenever popupLayout is a different instance.
+        if (layoutChanged || disposeEffect === empty) {
+            disposeEffect = u34(popupLayout, 6)
+            realComposer.j0(disposeEffect)
+        }
+        aa2.a(popupLayout, disposeEffect as v12, realComposer)
+        // Slot values 4, 256 and 32 mean onDismissRequest, properties and offset changed. Together
+        // with a new layout or layout direction, any of them rebuilds the update effect.
+        val updateNeeded = realComposer.i(popupLayout) or
+            ((dirty and 0xe) == 4) or
+            ((dirty and 0x380) == 256) or
+            ((dirty and 0x70) == 32) or
+            realComposer.e(layoutDirection.ordinal)
+        var updateEffect = realComposer.M()
+        if (updateNeeded || updateEffect === empty) {
+            updateEffect = sg4(popupLayout, onDismissRequest, properties, offset, layoutDirection)
+            realComposer.j0(updateEffect)
+        }
+        aa2.i(updateEffect as t12, realComposer)
+    } else {
+        realComposer.S()
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = tg4(
+            onDismissRequest, offset, properties, positionProvider, content, changed
+        )
+    }
+}
+
+fun ShowDressIndicators(
+    pagerState: iy4,
+    list: List<SvipPrivilegeDress>,
+    onPageChange: v12,
+    composer: jq0,
+    changed: Int
+) {
+    val realComposer = composer as rq0
+    realComposer.a0(-652532682)
+    val dirty = changed or
+        (if (realComposer.g(pagerState)) 4 else 2) or
+        (if (realComposer.i(list)) 32 else 16) or
+        (if (realComposer.i(onPageChange)) 256 else 128)
+    if (realComposer.P(dirty and 1, (dirty and 0x93) != 146)) {
+        val totalItems = list.size
+        val baseModifier = gh4.a
+        val fillWidth = c66.b(baseModifier, 1.0f)
+        val columnPolicy = uk0.a(aa2.b, to1.u, realComposer, 48)
+        val columnKeyHash = java.lang.Long.hashCode(realComposer.T)
+        val columnLocals = realComposer.m()
+        val columnModifier = applyModifierWithGroup(realComposer, fillWidth)
+        val factory = eq0.b
+        realComposer.c0()
+        if (realComposer.S) {
+            realComposer.l(factory)
+        } else {
+            realComposer.m0()
+        }
+        val setMeasurePolicy = eq0.f
+        qf7.h0(realComposer, setMeasurePolicy, columnPolicy)
+        val setLocals = eq0.e
+        qf7.h0(realComposer, setLocals, columnLocals)
+        val setKeyHash = eq0.g
+        qf7.K(realComposer, columnKeyHash, setKeyHash)
+        val applyKeyHash = eq0.h
+        qf7.f0(realComposer, applyKeyHash)
+        val setModifier = eq0.d
+        qf7.h0(realComposer, setModifier, columnModifier)
+        val rowPolicy = vp5.a(aa2.a, to1.r, realComposer, 48)
+        val rowKeyHash = java.lang.Long.hashCode(realComposer.T)
+        val rowLocals = realComposer.m()
+        val rowModifier = applyModifierWithGroup(realComposer, baseModifier)
+        realComposer.c0()
+        if (realComposer.S) {
+            realComposer.l(factory)
+        } else {
+            realComposer.m0()
+        }
+        qf7.h0(realComposer, setMeasurePolicy, rowPolicy)
+        qf7.h0(realComposer, setLocals, rowLocals)
+        gg0.n(rowKeyHash, realComposer, setKeyHash, realComposer, applyKeyHash)
+        qf7.h0(realComposer, setModifier, rowModifier)
+        val previousBase = bw6.Q(realComposer, baseModifier)
+        val pageHolder = pagerState.d
+        // The previous arrow is dimmed to 0.5 and disabled on page 0. The next arrow below does
+        // the same from the last page on.
+        val previousModifier = kh1.n(previousBase, if ((pageHolder.c as nz4).h() <= 0) 0.5f else 1.0f)
+        val currentPage = pageHolder.c as nz4
+        val hasPrevious = currentPage.h() > 0
+        val callbackBits = dirty and 0x380
+        val stateBits = dirty and 0xe
+        // The click lambdas are rebuilt when the onPageChange slot reads 256 or the pagerState
+        // slot reads 4, both meaning changed. Otherwise the stored lambda is reused.
+        val previousChanged = (callbackBits == 256) or (stateBits == 4)
+        var previousClick = realComposer.M()
+        val empty = iq0.a
+        if (previousChanged || previousClick === empty) {
+            previousClick = yf6(onPageChange, pagerState, 0)
+            realComposer.j0(previousClick)
+        }
+        val previousButton = hc4.i(previousModifier, hasPrevious, null, previousClick as t12, 14)
+        wm.d(
+            mf7.J(R.mipmap.ic_svip_decoration_indicator, 0, realComposer), "", previousButton,
+            null, null, 0.0f, null, realComposer, 56, 120
+        )
+        val labelModifier = c66.k(baseModifier, 150.0f)
+        val context = realComposer.k(mb.b) as Context
+        val dress = xj0.k0(currentPage.h(), list) as SvipPrivilegeDress?
+        var label = ""
+        val type = dress?.type ?: ""
+        // A null dress or an unlisted type leaves the label empty.
+        when (type) {
+            "ROOM_ENTER_SHOW" -> label = context.getString(R.string.noble_banner_tip)
+            "AVATAR_FRAME" -> label = context.getString(R.string.avatar_fram)
+            "PROFILE_BACKGROUND" -> label = context.getString(R.string.user_card_bg)
+            "ROOM_ENTER_ANIMATION" -> label = context.getString(R.string.user_bag_enter_car)
+            "NAMEPLATE" -> label = context.getString(R.string.user_module_nameplate)
+            "BADGE" -> label = context.getString(R.string.medal)
+            "ROOM_COVER_FRAME" -> label = context.getString(R.string.psd_room_decorate)
+            "SOUND_WAVE" -> label = context.getString(R.string.voice_bg)
+            "ROOM_BACKGROUND" -> label = context.getString(R.string.room_bg)
+            "CHAT_BUBBLE" -> label = context.getString(R.string.chat_bg)
+            else -> {
+            }
+        }
+        mo6.b(
+            label, labelModifier, gr2.d(4292269782L), j60.t(14), yx1.c, 0L, null, vl6(3), 0L, 0, false, 0, 0,
+            null, realComposer, 1597872, 0, 261032
+        )
+        var layerBlock = realComposer.M()
+        if (layerBlock === empty) {
+            layerBlock = e86(10)
+            realComposer.j0(layerBlock)
+        }
+        val nextBase = bw6.Q(realComposer, hr6.E(baseModifier, layerBlock as v12))
+        // An empty list gives lastIndex -1, so the next arrow is dimmed and hasNext is false. On
+        // page 0 the counter then reads "(1/0)".
+        val lastIndex = totalItems - 1
+        val nextModifier = kh1.n(nextBase, if (currentPage.h() >= lastIndex) 0.5f else 1.0f)
+        val hasNext = currentPage.h() < lastIndex
+        val nextChanged = (stateBits == 4) or (callbackBits == 256)
+        var nextClick = realComposer.M()
+        if (nextChanged || nextClick === empty) {
+            nextClick = yf6(onPageChange, pagerState, 1)
+            realComposer.j0(nextClick)
+        }
+        val nextButton = hc4.i(nextModifier, hasNext, null, nextClick as t12, 14)
+        wm.d(
+            mf7.J(R.mipmap.ic_svip_decoration_indicator, 0, realComposer), "", nextButton,
+            null, null, 0.0f, null, realComposer, 56, 120
+        )
+        realComposer.q(true)
+        // The page index is zero-based, so page 2 of 5 shows "(3/5)".
+        val counter = ja3.m("(", currentPage.h() + 1, "/", totalItems, ")")
+        mo6.b(
+            counter, null, gr2.d(4292269782L), j60.t(12), yx1.b, 0L, null, null, 0L, 0, false, 0, 0,
+            null, realComposer, 1597824, 0, 262058
+        )
+        realComposer.q(true)
+    } else {
+        realComposer.S()
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = v3(pagerState, list, onPageChange, changed, 6)
+    }
+}
+
+fun ShowDressPreview(
+    dress: SvipPrivilegeDress,
+    modifier: jh4,
+    composer: jq0,
+    changed: Int
+) {
+    val realComposer = composer as rq0
+    realComposer.a0(1646439090)
+    val dirty = (if (realComposer.i(dress)) 4 else 2) or changed or (if (realComposer.g(modifier)) 32 else 16)
+    if (realComposer.P(dirty and 1, (dirty and 0x13) != 18)) {
+        val boxPolicy = q40.c(to1.l, false)
+        val keyHash = java.lang.Long.hashCode(realComposer.T)
+        val localMap = realComposer.m()
+        val boxModifier = applyModifierWithGroup(realComposer, modifier)
+        val factory = eq0.b
+        realComposer.c0()
+        if (realComposer.S) {
+            realComposer.l(factory)
+        } else {
+            realComposer.m0()
+        }
+        qf7.h0(realComposer, eq0.f, boxPolicy)
+        qf7.h0(realComposer, eq0.e, localMap)
+        qf7.K(realComposer, keyHash, eq0.g)
+        qf7.f0(realComposer, eq0.h)
+        qf7.h0(realComposer, eq0.d, boxModifier)
+        val type = dress.type
+        val baseModifier = gh4.a
+        val imageScale = gv0.b
+        when (type) {
+            "ROOM_ENTER_SHOW" -> {
+                realComposer.Y(396733744)
+                val imageUrl = dress.imageUrl
+                hr6.f(
+                    c66.g(baseModifier, k21.q(realComposer, 160)), imageUrl, null, 0, imageScale,
+                    false, false, realComposer, 12779520, 92
+                )
+                realComposer.q(false)
+            }
+            "AVATAR_FRAME", "BADGE", "SOUND_WAVE" -> {
+                realComposer.Y(396514605)
+                kh1.a(c66.g(baseModifier, k21.q(realComposer, 160)), dress.url, false, realComposer, 0, 4)
+                realComposer.q(false)
+            }
+            "CHAT_BUBBLE" -> {
+                realComposer.Y(397036304)
+                val imageUrl = dress.imageUrl
+                hr6.f(
+                    c66.g(baseModifier, k21.q(realComposer, 140)), imageUrl, null, 0, imageScale,
+                    false, false, realComposer, 12779520, 92
+                )
+                realComposer.q(false)
+            }
+            else -> {
+                realComposer.Y(397317071)
+                val imageUrl = dress.imageUrl
+                hr6.f(c66.b, imageUrl, null, 0, gv0.e, false, false, realComposer, 12779526, 92)
+                realComposer.q(false)
+            }
+        }
+        realComposer.q(true)
+    } else {
+        realComposer.S()
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = lf0(dress, modifier, changed, 27)
+    }
+}
+
+fun ShowDressPage(
+    selectedIndex: Int,
+    list: List<SvipPrivilegeDress>,
+    text: String,
+    onDismiss: t12,
+    composer: jq0,
+    changed: Int
+) {
+    val realComposer = composer as rq0
+    realComposer.a0(-1079877792)
+    val dirty = (if (realComposer.e(selectedIndex)) 4 else 2) or changed or
+        (if (realComposer.i(list)) 32 else 16) or
+        (if (realComposer.g(text)) 256 else 128) or
+        (if (realComposer.i(onDismiss)) 2048 else 1024)
+    if (realComposer.P(dirty and 1, (dirty and 0x493) != 1170)) {
+        // (dirty shr 6) and 0x70 moves the onDismiss slot from bits 10-12 to bits 4-6, which
+        // matches onDismiss as the second argument of fn0.a.
+        fn0.a(
+            null,
+            onDismiss,
+            null,
+            jv4.I(712475161, uf6(selectedIndex, list, text), realComposer),
+            realComposer,
+            ((dirty shr 6) and 0x70) or 0xc00
+        )
+    } else {
+        realComposer.S()
+    }
+    val updateScope = realComposer.s()
+    if (updateScope != null) {
+        updateScope.d = oe(selectedIndex, list, text, onDismiss, changed)
+    }
+}
+
+suspend fun awaitChannelClose(scope: ac5, onClose: t12) {
+    // This is an identity check: the element under qf4.e must be this very scope. Otherwise u1.g
+    // is called with the message, and the function returns without suspending or running onClose.
+    if (coroutineContext[qf4.e] !== scope) {
+        u1.g("awaitClose() can only be invoked from the producer context")
+        return
+    }
+    try {
+        suspendCancellableCoroutine<Any?> { continuation ->
+            (scope as zb5).Z(l50(continuation, 2))
+        }
+    } finally {
+        // onClose is in finally, so it also runs when the suspension ends by cancellation or by an
+        // exception.
+        onClose.invoke()
+    }
+}
+
+fun bytesToHex(data: ByteArray?): String {
+    // Null or empty input gives "".
+    if (data != null && data.size != 0) {
+        val stringBuilder = StringBuilder()
+        for (index in data.indices) {
+            // Masking with 0xff stops negative bytes from sign-extending, so -1 gives "ff", not
+            // "ffffffff".
+            val hexString = Integer.toHexString(data[index].toInt() and 0xff)
+            // Single digits get a leading zero, so 0x0A gives "0a". Every byte becomes two
+            // lowercase characters, which hexToBytes accepts because it uppercases first.
+            if (hexString.length == 1) {
+                stringBuilder.append('0')
+            }
+            stringBuilder.append(hexString)
+        }
+        return stringBuilder.toString()
+    }
+    return ""
+}
+
+fun withDrawHandler(jh: jh4, k: k22): jh4 {
+    return jh.d(hq0(k))
+}
+
+fun cloneList(source: yh): yh {
+    val copy = source.c()
+    val size = copy.b()
+    for (index in 0 until size) {
+        copy.e(source.a(index), index)
+    }
+    return copy
+}
+
+suspend fun collectChannel(collector: ku1, channel: zb5, consume: Boolean) {
+    // An fq6 collector rethrows its a before the try, so nothing is read and the channel is not
+    // cancelled.
+    if (collector is fq6) {
+        throw collector.a
+    }
+    var failure: Throwable? = null
+    try {
+        val iterator = channel.iterator()
+        while (iterator.b()) {
+            collector.emit(iterator.c())
+        }
+    } catch (e: Throwable) {
+        // The failure is kept so the finally block can use it as the cancellation cause; it is
+        // still rethrown unchanged.
+        failure = e
+        throw e
+    } finally {
+        // Without consume, the channel stays open after the loop ends or fails.
+        if (consume) {
+            var cancellation: CancellationException? = null
+            // On normal completion cancel gets null. A CancellationException is passed as is; any
+            // other failure is wrapped in one, with the failure as its cause.
+            if (failure != null) {
+                cancellation = failure as? CancellationException
+                if (cancellation == null) {
+                    cancellation = CancellationException("Channel was consumed, consumer had failed")
+                    cancellation.initCause(failure)
+                }
+            }
+            channel.cancel(cancellation)
+        }
+    }
+}
+
+fun createMeasuredItem(
+    measureScope: o53,
+    index: Int,
+    constraints: Long,
+    itemProvider: vx4,
+    offset: Long,
+    horizontalAlignment: h20,
+    layoutDirection: g23,
+    itemSpacing: Int,
+    placeablesCache: rk4
+): tc4 {
+    val key = itemProvider.c(index)
+    var placeables = placeablesCache.b(index) as List<*>?
+    if (placeables == null) {
+        val measurables = measureScope.b(index)
+        val size = measurables.size
+        val measured = ArrayList<Any?>(size)
+        for (i in 0 until size) {
+            measured.add((measurables[i] as mc4).u(constraints))
+        }
+        placeablesCache.i(index, measured)
+        placeables = measured
+    }
+    return tc4(index, itemSpacing, placeables, offset, key, horizontalAlignment, layoutDirection)
+}
+
+fun computeDotBounds(
+    density: a45,
+    offset: Int,
+    transformedText: mt6,
+    layoutResult: po6?,
+    rtl: Boolean,
+    width: Int
+): ch5 {
+    // With no layoutResult the bounds start from ch5.e.
+    val rect = if (layoutResult != null) {
+        layoutResult.c(transformedText.b.o(offset))
+    } else {
+        ch5.e
+    }
+    val cursorWidth = density.m0(2.0f)
+    val left = rect.a
+    // In RTL the span is mirrored against width. Width 100, left 10 and cursor width 2 give 88 to
+    // 90; LTR gives 10 to 12.
+    return ch5.b(
+        rect,
+        if (rtl) width - left - cursorWidth else left,
+        if (rtl) width - left else cursorWidth + left,
+        0.0f,
+        10
+    )
+}
+
+// Returns 1 for "VP8 ", 2 or 3 (with alpha) for "VP8L", 4 to 6 for "VP8X" (5 with alpha, 6 animated), 7 otherwise
+@Throws(IOException::class)
+fun readWebpFormat(reader: an7): Int {
+    // "RIFF"
+    if ((((reader.getUInt16() shl 16) and 0xffff.inv()) or (reader.getUInt16() and 0xffff)) == 1380533830) {
+        reader.A()
+        // "WEBP"
+        if ((((reader.getUInt16() shl 16) and 0xffff.inv()) or (reader.getUInt16() and 0xffff)) == 1464156752) {
+            // Like the tags above, this value joins two 16-bit reads: the first becomes the upper
+            // half, the second is masked into the lower half.
+            val fourCc = ((reader.getUInt16() shl 16) and 0xffff.inv()) or (reader.getUInt16() and 0xffff)
+            // "VP8 "
+            if (fourCc == 1448097824) {
+                return 1
+            }
+            // "VP8L"
+            if (fourCc == 1448097868) {
+                reader.A()
+                // Bit 8 of this byte selects the alpha result 3 over 2.
+                if ((reader.x() and 8) != 0) {
+                    return 3
+                }
+                return 2
+            }
+            // "VP8X"
+            if (fourCc == 1448097880) {
+                reader.A()
+                val flags = reader.x()
+                // The animation bit 2 is tested before the alpha bit 0x10, so an animated file
+                // with alpha still returns 6.
+                if ((flags and 2) != 0) {
+                    return 6
+                }
+                if ((flags and 0x10) != 0) {
+                    return 5
+                }
+                return 4
+            }
+        }
+    }
+    return 7
+}
+
+@Throws(IOException::class)
+fun getImageType(stream: InputStream?, pool: oj6): Int {
+    // A null stream gets 7, the same as an unrecognised format.
+    if (stream == null) {
+        return 7
+    }
+    var input: InputStream = stream
+    // mark and reset below need a markable stream, so an unmarkable one is wrapped first.
+    if (!input.markSupported()) {
+        input = gh5(input, pool)
+    }
+    // reset in the finally block returns to this mark, so the caller reads from the first byte
+    // whether the check returned or threw. The 21-byte limit bounds how far the check may read.
+    input.mark(21)
+    try {
+        return readWebpFormat(nr4(input))
+    } finally {
+        input.reset()
+    }
+}
+
+fun hexToBytes(s: String?): ByteArray {
+    // Null and empty input both give a zero-length array.
+    if (TextUtils.isEmpty(s)) {
+        return ByteArray(0)
+    }
+    val upper = try {
+        s!!.uppercase(Locale.ENGLISH)
+    } catch (e: Throwable) {
+        j60.c("HexUtil", "hex string toUpperCase exception : " + e.message)
+        return ByteArray(0)
+    }
+    // Two characters make one byte and a trailing odd character is dropped. "1aF" is uppercased to
+    // "1AF" and yields one byte, 0x1A.
+    val length = upper.length / 2
+    val result = ByteArray(length)
+    try {
+        val bytes = upper.toByteArray(Charsets.UTF_8)
+        for (index in 0 until length) {
+            val position = index * 2
+            // The shifted high digit has a clear low nibble, so xor with the low digit acts as or.
+            // For "F0", 15 shl 4 = 240, which toByte turns into -16.
+            val high = (java.lang.Byte.decode("0x" + String(byteArrayOf(bytes[position]), Charsets.UTF_8))
+                .toInt() shl 4).toByte()
+            val low = java.lang.Byte.decode("0x" + String(byteArrayOf(bytes[position + 1]), Charsets.UTF_8))
+            result[index] = (high.toInt() xor low.toInt()).toByte()
+        }
+        return result
+    } catch (e: UnsupportedEncodingException) {
+        j60.c("HexUtil", "hex string 2 byte array exception : " + e.message)
+        return ByteArray(0)
+    } catch (e: NumberFormatException) {
+        j60.c("HexUtil", "hex string 2 byte array exception : " + e.message)
+        return ByteArray(0)
+    }
+}
+
+fun isCoreType(i: Int): Boolean {
+    return i == 1 || i == 2 || i == 3 || i == 4 || i == 5
+}
+
+fun isSpecialDevice(context: Context): Boolean {
+    val packageManager = context.packageManager
+    // The feature lookups are cached in top-level fields for the whole process, so later calls
+    // never query the context they are given.
+    if (hasWatchFeature == null) {
+        hasWatchFeature = packageManager.hasSystemFeature("android.hardware.type.watch")
+    }
+    var cnGoogle = hasCnGoogleFeature
+    if (cnGoogle == null) {
+        cnGoogle = context.packageManager.hasSystemFeature("cn.google")
+        hasCnGoogleFeature = cnGoogle
+    }
+    // True only with the cn.google feature, and then only if mb1.F() is false or the API level is
+    // 30 or higher.
+    return cnGoogle && (!mb1.F() || Build.VERSION.SDK_INT >= 30)
+}
+
+fun createTrackedState(source: j22, onChange: v12): zl2 {
+    val wrapped = u6(source, 22)
+    bw6.n(1, onChange)
+    return zl2(29, wrapped, onChange)
+}
+
+fun applyOptionalModifier(jq: jq0, jh: jh4): jh4 {
+    // When jh.a(ja.s) holds, the modifier is returned as is and no group is opened. Otherwise the
+    // group opened by Z is closed by q(false) before returning, so the calls stay balanced.
+    if (jh.a(ja.s)) {
+        return jh
+    }
+    val realComposer = jq as rq0
+    realComposer.Z(1219399079)
+    val materializer = l0(realComposer, 4)
+    val result = jh.c(gh4.a, materializer) as jh4
+    realComposer.q(false)
+    return result
+}
+
+fun applyModifierWithGroup(jq: jq0, jh: jh4): jh4 {
+    val realComposer = jq as rq0
+    realComposer.Y(439770924)
+    val result = applyOptionalModifier(realComposer, jh)
+    realComposer.q(false)
+    return result
+}
+
+fun showBadgeDetails(context: Context, medal: Medal) {
+    val dialog = UserBadgeDetailsDialog(context)
+    dialog.medal = medal
+    dialog.showWithConfig(sy(127, false, false))
+}
+
+fun <T> toArrayList(collection: Collection<T>): ArrayList<T> {
+    // An ArrayList is returned as the same instance, so changes through the result reach the
+    // caller's list. Any other collection is copied.
+    if (collection is ArrayList) {
+        return collection
+    }
+    return ArrayList(collection)
+}

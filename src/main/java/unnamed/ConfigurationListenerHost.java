@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigurationListenerHost {
+    void addOnConfigurationChangedListener(ConfigurationChangeListener listener);
+
+    void removeOnConfigurationChangedListener(ConfigurationChangeListener listener);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContainerItem implements ListItem {
+    public final int index;
+    public final List siblings;
+    public Float right;
+    public Float left;
+    public LayoutEdge trailing;
+    public LayoutEdge leading;
+
+    public ContainerItem(int index, ArrayList siblings) {
+        this.index = index;
+        this.siblings = siblings;
+        this.right = null;
+        this.left = null;
+        this.trailing = null;
+        this.leading = null;
+    }
+
+    @Override
+    public final boolean isAttached() {
+        // ContainerItem does not override equals, so this is an identity check over a linear scan
+        // of siblings.
+        return this.siblings.contains(this);
+    }
+}

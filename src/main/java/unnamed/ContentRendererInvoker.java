@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Captures every argument so that zc0.a can be called again with the same values and whatever
+ * composer is passed in.
+ */
+public final class ContentRendererInvoker implements j22 {
+    public final bo6 value;
+    public final v12 onValueChange;
+    public final jh4 modifier;
+    public final hp6 textStyle;
+    public final ll7 transformation;
+    public final v12 onLayout;
+    public final p50 interaction;
+    public final boolean enabled;
+    public final int maxLines;
+    public final int minLines;
+    public final ym2 keyboardOptions;
+    public final e03 keyboardActions;
+    public final boolean singleLine;
+    public final bp0 brush;
+    public final int changed;
+    public final int changedExtra;
+
+    public ContentRendererInvoker(bo6 value, v12 onValueChange, jh4 modifier, hp6 textStyle, ll7 transformation, v12 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, bp0 brush, int changed, int changedExtra) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.transformation = transformation;
+        this.onLayout = onLayout;
+        this.interaction = interaction;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.brush = brush;
+        this.changed = changed;
+        this.changedExtra = changedExtra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jq0 composer = (jq0) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of changed is set before df7.C: changed 6 becomes 7. changedExtra passes
+        // through without it.
+        int updatedFlags = df7.C(this.changed | 1);
+        int updatedFlags2 = df7.C(this.changedExtra);
+        // Arguments must follow zc0.a's parameter order exactly. Swapping same-typed ones such as
+        // maxLines and minLines would still compile.
+        zc0.a(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.interaction, this.enabled, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.singleLine, this.brush, composer, updatedFlags, updatedFlags2);
+        return cz6.a;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+// One task type for several suspending jobs; kind selects which one runs.
+class ContinuationTask(
+    @JvmField val kind: Int,
+    @JvmField val delayMillis: Long,
+    @JvmField val source: Any,
+    @JvmField val next: Any,
+) {
+    @JvmField
+        var receiver: Any? = null
+
+    /**
+     * Always sets kind 4, which runs the else branch, the only one reading receiver.
+     */
+    constructor(
+        receiver: ApiRequester,
+        delayMillis: Long,
+        source: ContinuationLocation,
+        next: ApiCallback,
+    ) : this(4, delayMillis, source, next) {
+        this.receiver = receiver
+    }
+
+    /**
+     * Each kind casts source, next and scope differently; a mismatch throws ClassCastException.
+     */
+    suspend fun run(scope: Any?) {
+        when (kind) {
+            0 -> {
+                val holder = source as ContextCallbackHolder
+                if (holder.delaysPress()) {
+                    pause(pressDelay)
+                }
+                val handle = JobHandle(delayMillis)
+                val continuation = next as NodeKey
+                continuation.emit(handle)
+                // Stored only after emit, so the continuation receives the handle first.
+                holder.currentHandle = handle
+            }
+
+            1 -> {
+                val continuation = next as NodeKey
+                val target = source as uv2
+                // Waits for target before emitting anything; the release is always emitted after
+                // its handle.
+                target.join()
+                val handle = JobHandle(delayMillis)
+                val release = JobHandleRelease(handle)
+                continuation.emit(handle)
+                continuation.emit(release)
+            }
+
+            2 -> {
+                val classifier = scope as TextClassifier
+                val binding = source as ClassificationRequest
+                val continuation = next as CharSequence
+                binding.classify(continuation, delayMillis, classifier)
+            }
+
+            3 -> {
+                val target = scope as ValueScope
+                val block = source as ClampedLongSource
+                val result = block.toFloatValue(delayMillis)
+                val continuation = next as FloatHolder
+                value(result, null, RecomposeScopeBlock(continuation, block, target, 4), 12)
+            }
+
+            else -> {
+                val requester = receiver as ApiRequester
+                // With a null onEvent no event is raised, but the request is still handled.
+                requester.onEvent?.invoke(TimedEvent(delayMillis))
+                val continuation = source as ContinuationLocation
+                val request = next as ApiCallback
+                continuation.handle(request)
+            }
+        }
+    }
+}

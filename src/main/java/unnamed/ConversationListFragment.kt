@@ -1,0 +1,160 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.privador.library.util.http.data.ListDataUiState
+import com.privador.library.widget.rv.CatchLinearLayoutManager
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean
+import com.evmebex.noffa.business.chat.data.bean.LastMessage
+import com.evmebex.noffa.business.main.data.bean.FriendHeader
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+
+/**
+ * 会话列表
+ */
+class ConversationListFragment : BaseListFragment<ConversationListViewModel, ConversationListBinding>() {
+
+    private var isLivePager = false
+    private lateinit var conversationAdapter: FriendListAdapter
+    private var lastRefreshTime: Long = 0L
+    private val actionViewModel: ConversationActionViewModel by viewModels()
+
+    override fun setupObservers() {
+        viewModel.conversationState.observe(this@ConversationListFragment) {
+            conversationAdapter.submitList(it.listData)
+        }
+        ez7.i("DEL_CONVERSATION_KEY").a(this@ConversationListFragment) {
+            viewModel.removeConversation(it)
+        }
+        viewModel.changeEvent.observe(this@ConversationListFragment) {
+            UnreadCountManager.update(it)
+        }
+        ez7.i("notifyConversationChangedKey").a(this@ConversationListFragment) {
+            viewModel.refreshConversations(viewModel.conversationList)
+        }
+        ez7.i("notifyConversationItemChangedKey").a(this@ConversationListFragment) {
+            conversationAdapter.notifyDataSetChanged()
+        }
+        actionViewModel.actionEvent.observe(this@ConversationListFragment) {
+            conversationAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        isLivePager = arguments?.getBoolean("isLivePager") ?: false
+        viewModel.isLivePager = isLivePager
+        binding.refreshLayout.run {
+            loadMoreEnabled = false
+            setRefreshListener { onRetry() }
+        }
+        val lc = FriendListAdapter()
+        lc.isLivePager = isLivePager
+        // Interface types go to a separate pool so that implementations are matched too.
+        if (Modifier.isInterface(ConversationBean::class.java.modifiers)) {
+            lc.l.put(typeOf<ConversationBean>(), { R.layout.item_conversation })
+        } else {
+            lc.k.put(typeOf<ConversationBean>(), { R.layout.item_conversation })
+        }
+        if (Modifier.isInterface(FriendHeader::class.java.modifiers)) {
+            lc.l.put(typeOf<FriendHeader>(), { R.layout.item_friend_header })
+        } else {
+            lc.k.put(typeOf<FriendHeader>(), { R.layout.item_friend_header })
+        }
+        lc.d = { lc.bindItem(this) }
+        lc.l(R.id.rootView) { lc.showItemMenu(this) }
+        lc.actionListener = { lc.notifyDataSetChanged() }
+        conversationAdapter = lc
+        lc.g = { viewModel.onConversationClick(this) }
+        lc.n.put(R.id.rootView, lc.g)
+
+        if (!isLivePager) {
+            conversationAdapter.c(FriendHeader())
+        }
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.layoutManager = CatchLinearLayoutManager(hostContext())
+        binding.recyclerView.adapter = conversationAdapter
+
+        val vm = viewModel
+        ez7.i("chatConversationKey").a(this@ConversationListFragment) {
+            vm.onConversationSelected(it)
+        }
+        if (!vm.isLivePager) {
+            ConversationNotifier.listener = {
+                vm.refreshConversations(vm.conversationList)
+            }
+        }
+    }
+
+    override fun loadData() {
+        if (lastRefreshTime > 0L) {
+            val duration = (System.currentTimeMillis() - lastRefreshTime)
+            if (duration > 3 * 60 * 1000) {
+                lastRefreshTime = System.currentTimeMillis()
+                viewModel.run {
+                    val oldL = conversationList
+                    if (oldL.isNotEmpty()) {
+                        refreshConversations(oldL)
+                        refreshUserStatus(oldL)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onRetry() {
+        lastRefreshTime = System.currentTimeMillis()
+        binding.stateView.setState(0)
+        viewModel.run {
+            val oldL = conversationList
+            if (!isLivePager) {
+                // 系统通知
+                oldL.add(ConversationBean().apply {
+                    nickname = AppHelper.appContext().getString(R.string.chat_conversation_system)
+                    conversationType = 1
+                    sort = Long.MAX_VALUE - 1
+                    lastMessage = LastMessage().apply {
+                        msgInfo = AppHelper.appContext().getString(R.string.chat_conversation_last_message_empty)
+                    }
+                })
+                // 粉丝通知
+                oldL.add(ConversationBean().apply {
+                    nickname = AppHelper.appContext().getString(R.string.fans)
+                    conversationType = 3
+                    sort = Long.MAX_VALUE - 2
+                    lastMessage = LastMessage().apply {
+                        msgInfo = AppHelper.appContext().getString(R.string.new_fans_msg_tip)
+                    }
+                })
+                conversationState.postValue(
+                    ListDataUiState(
+                        true,
+                        isLoadMore = false,
+                        isEmpty = false,
+                        isEnd = true,
+                        isFirstEmpty = false,
+                        listData = oldL
+                    )
+                )
+            }
+        }
+        val vm = viewModel
+        V2TIMManager.getConversationManager().getConversationList(
+            0L,
+            vm.pageSize,
+            object : V2TIMValueCallback<V2TIMConversationResult> {
+                override fun onSuccess(result: V2TIMConversationResult) {
+                    vm.onConversationsLoaded(result)
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    vm.onConversationsFailed(code, desc)
+                }
+            })
+        AnalyticsHelper.track("Enter_IM\u5217\u8868\u9875")
+    }
+}

@@ -1,0 +1,678 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import android.view.View
+import com.privador.library.util.http.data.ApiResponse
+import com.tencent.mmkv.MMKV
+import com.evmebex.module_features.pay.data.PayEnum
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.ChatApiService
+import com.evmebex.noffa.business.chat.data.chatApiService
+import com.evmebex.noffa.business.user.data.bean.UserDressBean
+import com.evmebex.noffa.business.user.data.bean.UserExit
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Several suspend blocks share this class; [caseIndex] selects the one that runs.
+ */
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+    /**
+     * Set once at construction. create copies it into every new task, so a restarted task runs the
+     * same block.
+     */
+    val caseIndex: Int
+
+    /**
+     * Holds a captured value, or the value handed to create for blocks 0, 11, 13 and 14. Some
+     * blocks also keep a value here across a suspension and set it back to null once it has been
+     * used.
+     */
+    var receiver: Any? = null
+
+    /**
+     * The second captured value. It never changes after construction.
+     */
+    val argument: Any?
+
+    var label: Int = 0
+
+    /**
+     * For blocks that capture one value. create later fills receiver for blocks 0, 11, 13 and 14;
+     * block 4 leaves it null until it suspends.
+     */
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int): super(2, completion) {
+        this.caseIndex = caseIndex
+        this.argument = argument
+    }
+
+    /**
+     * Block 7 only. Here label carries a captured Int that is passed on to SizedItemTask, not a
+     * resume point. Block 7 never suspends, so the value is never overwritten.
+     */
+    constructor(scope: CoroutineScope, item: LazySizedItem, initialLabel: Int, completion: Continuation<Any?>?): super(2, completion) {
+        this.caseIndex = 7
+        this.receiver = scope
+        this.argument = item
+        this.label = initialLabel
+    }
+
+    /**
+     * For blocks that capture two values; label starts at 0.
+     */
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int): super(2, completion) {
+        this.caseIndex = caseIndex
+        this.receiver = receiver
+        this.argument = argument
+    }
+
+    /**
+     * Each start gets a fresh task, so label and receiver are never shared between runs. Blocks 0,
+     * 11, 13 and 14 take value as their receiver; the others keep the captured receiver and ignore
+     * value. Block 7 copies label to keep its captured Int. The else branch handles index 17 and
+     * any index above 16.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val target = argument
+        return when (caseIndex) {
+            0 -> {
+                val task = CoroutineTask(target as PeriodicListRefresher, continuation, 0)
+                task.receiver = value
+                task
+            }
+            1 -> CoroutineTask(receiver as DragStop, target as ScrollNode, continuation, 1)
+            2 -> CoroutineTask(receiver as EventSink, target as EventSource, continuation, 2)
+            3 -> CoroutineTask(receiver as SessionLifecycleHandler, target as SessionData, continuation, 3)
+            4 -> CoroutineTask(target as ChannelConsumer, continuation, 4)
+            5 -> CoroutineTask(receiver as ValueStream, target as CollectTarget, continuation, 5)
+            6 -> CoroutineTask(receiver as AnimationHolder, target as AnimationTiming, continuation, 6)
+            7 -> CoroutineTask(receiver as CoroutineScope, target as LazySizedItem, label, continuation)
+            8 -> CoroutineTask(receiver as DispatcherHolder, target as Context, continuation, 8)
+            9 -> CoroutineTask(receiver as JobHandle, target as PendingWork, continuation, 9)
+            10 -> CoroutineTask(receiver as SetLoader, target as Function0<*>, continuation, 10)
+            11 -> {
+                val task = CoroutineTask(target as ValueCollector, continuation, 11)
+                task.receiver = value
+                task
+            }
+            12 -> CoroutineTask(receiver as RequestProcessor, target as ProcessRequest, continuation, 12)
+            13 -> {
+                val task = CoroutineTask(target as UserSignLoginHandler, continuation, 13)
+                task.receiver = value
+                task
+            }
+            14 -> {
+                val task = CoroutineTask(target as PayManager, continuation, 14)
+                task.receiver = value
+                task
+            }
+            15 -> CoroutineTask(receiver as List<*>, target as UserExtraCache, continuation, 15)
+            16 -> CoroutineTask(receiver as RecomposerHost, target as View, continuation, 16)
+            else -> CoroutineTask(receiver as SharedStateStream, target as StateReceiver, continuation, 17)
+        }
+    }
+
+    /**
+     * Block 11 does not cast p1 to CoroutineScope, because it receives the emitted value. Blocks 7
+     * and 17 drop the result of invokeSuspend. Block 7 always finishes with Unit, and block 17
+     * either suspends or throws.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            7 -> {
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+                return Unit
+            }
+            11 -> return (create(p1, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            in 0..16 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            else -> {
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+                return COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Each block stores the step to resume from in label before every suspending call.
+        // result.getOrThrow rethrows the failure of the step just resumed. An unknown label
+        // throws.
+        when (caseIndex) {
+            0 -> {
+                val scope = receiver as CoroutineScope
+                when (label) {
+                    0 -> result.getOrThrow()
+                    1 -> {
+                        result.getOrThrow()
+                        // the read only makes sure ListRegistry is initialised
+                        ListRegistry.items
+                        (argument as PeriodicListRefresher).refresh(ListRegistryAccess.INSTANCE.currentItems(), false)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The first refresh only happens after the first 30000 ms (30 s) delay. It then
+                // repeats every 30 s while the scope is active.
+                while (CoroutineScopes.isActive(scope)) {
+                    // The scope is kept in receiver because a resumed call reads it back at the
+                    // top of this block.
+                    receiver = scope
+                    label = 1
+                    if (Delays.delay(30000L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    ListRegistry.items
+                    (argument as PeriodicListRefresher).refresh(ListRegistryAccess.INSTANCE.currentItems(), false)
+                }
+                return Unit
+            }
+            1 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val dragStop = receiver as DragStop
+                        // reverse flips the sign: the offset is scaled by -1.0f or 1.0f before the
+                        // fling.
+                        val direction = if (dragStop.reverse) -1.0f else 1.0f
+                        val scrollLogic = (argument as ScrollNode).scrollLogic
+                        val scaled = PackedOffsets.times(direction, dragStop.offset)
+                        label = 1
+                        if (scrollLogic.fling(scaled, false, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val sink = receiver as EventSink
+                        val event = EventMapper.toEvent(argument as EventSource)
+                        // label is set before send, so a resumed call takes the label 1 path and
+                        // finishes.
+                        label = 1
+                        (sink as ChannelEventSink).send(event)
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            3 -> {
+                val sessionData = argument as SessionData
+                val handler = receiver as SessionLifecycleHandler
+                // If updateData fails, whether it throws at once or on resume, the exception
+                // becomes error and the fallback below runs. Success returns Unit. A failure at
+                // label 2 is not caught.
+                val error: Exception = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        try {
+                            val dataStore = handler.dataStore
+                            val updateTask = SessionDataUpdateTask(handler, null, 1)
+                            label = 1
+                            if (dataStore.updateData(updateTask, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            return Unit
+                        } catch (e: Exception) {
+                            e
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                        return Unit
+                    } catch (e: Exception) {
+                        e
+                    }
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + error.message)
+                // A new session is generated only when the handler decides one is needed.
+                // Otherwise the failed update is only logged.
+                if (!handler.shouldStartNewSession(sessionData)) {
+                    return Unit
+                }
+                val details = handler.sessionGenerator.generateNewSession(sessionData.session)
+                handler.currentSessionData = SessionData.copy(sessionData, details, null, null, 4)
+                val notifier = handler.sessionNotifier
+                // The notifier runs in its own scope on its background context. This coroutine
+                // does not wait for it.
+                CoroutineBuilders.launch(
+                    CoroutineScopes.createScope(notifier.backgroundContext),
+                    null,
+                    SessionNotifyTask(notifier, details, null),
+                    3
+                )
+                val sessionId = details.sessionId
+                // label 2 means only the change notification is left. A resumed call just returns
+                // Unit.
+                label = 2
+                if (handler.notifySessionChanged(sessionId, SessionChangeSource.FALLBACK, this) !== COROUTINE_SUSPENDED) {
+                    return Unit
+                }
+                return COROUTINE_SUSPENDED
+            }
+            4 -> {
+                val consumer = argument as ChannelConsumer
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // The counter must be positive on entry, or "Check failed." is thrown.
+                        // Each handled element decrements it, and the block ends when it reaches
+                        // zero. Example: a counter of 3 handles three received values, then
+                        // returns.
+                        if (((consumer.counterHolder as CounterHolder).counter as AtomicInteger).get() <= 0) {
+                            throw IllegalStateException("Check failed.")
+                        }
+                    }
+                    1 -> {
+                        val action = receiver as SuspendAction
+                        val received = result.getOrThrow()
+                        // The action has been read out of receiver and is not needed after this
+                        // call.
+                        receiver = null
+                        label = 2
+                        if (action.invoke(received, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        if (((consumer.counterHolder as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                            return Unit
+                        }
+                    }
+                    2 -> {
+                        result.getOrThrow()
+                        if (((consumer.counterHolder as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                            return Unit
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                while (true) {
+                    // Checked before every receive, so cancelling the scope stops the loop with an
+                    // exception.
+                    ContextChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
+                    val action = consumer.action as SuspendAction
+                    val channel = consumer.channel as ValueChannel
+                    // The action is kept so that a resume at label 1 can call it with the received
+                    // value.
+                    receiver = action
+                    label = 1
+                    val received = channel.receive(this)
+                    if (received === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    receiver = null
+                    label = 2
+                    if (action.invoke(received, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    if (((consumer.counterHolder as CounterHolder).counter as AtomicInteger).decrementAndGet() == 0) {
+                        return Unit
+                    }
+                }
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val stream = receiver as ValueStream
+                        val collector = StreamCollector(argument as CollectTarget, 1)
+                        label = 1
+                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            6 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val animation = (receiver as AnimationHolder).animation as FloatAnimation
+                        val spec = argument as AnimationTiming
+                        label = 1
+                        if (FloatAnimation.animateTo(animation, 0.0f, spec, this, 12) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            7 -> {
+                result.getOrThrow()
+                // Launches a child and returns at once, passing label on as the captured Int.
+                CoroutineBuilders.launch(receiver as CoroutineScope, null, SizedItemTask(argument as LazySizedItem, label, null, 1), 3)
+                return Unit
+            }
+            8 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val dispatcher = (receiver as DispatcherHolder).dispatcher
+                        val task = ContextTask(argument as Context, null, 27)
+                        label = 1
+                        if (ContextSwitch.withContext(dispatcher, task, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            9 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val job = receiver as JobHandle
+                        label = 1
+                        if (job.join(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The work is completed only after the job has finished joining.
+                val work = argument as PendingWork
+                label = 2
+                if (work.complete(this) !== COROUTINE_SUSPENDED) {
+                    return Unit
+                }
+                return COROUTINE_SUSPENDED
+            }
+            10 -> {
+                // onFinished runs exactly once on every path: after a failed load, after a failed
+                // resume, after a failed cast, or before the normal return. Failures are rethrown
+                // after it runs.
+                val onFinished = argument as Function0<*>
+                val loaded: Any? = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        try {
+                            val loader = receiver as SetLoader
+                            label = 1
+                            val value = loader.load(this)
+                            if (value === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            value
+                        } catch (e: Throwable) {
+                            onFinished.invoke()
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                    } catch (e: Throwable) {
+                        onFinished.invoke()
+                        throw e
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    // A null result or a result that is not a Set fails here and goes through
+                    // onFinished before being rethrown.
+                    val loadedSet = loaded as Set<*>
+                } catch (e: Throwable) {
+                    onFinished.invoke()
+                    throw e
+                }
+                onFinished.invoke()
+                return Unit
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val value = receiver
+                        val collector = argument as ValueCollector
+                        label = 1
+                        if (collector.emit(value, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            12 -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val processor = receiver as RequestProcessor
+                        val request = argument as ProcessRequest
+                        label = 1
+                        if (processor.process(request, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Unit
+            }
+            13 -> {
+                val scope = receiver as CoroutineScope
+                val response: Any? = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val deferred = CoroutineBuilders.async(scope, RequestTask(2, 10, null))
+                        // The scope is needed only to start the request, so receiver is cleared
+                        // before suspending.
+                        receiver = null
+                        label = 1
+                        val value = deferred.await(this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        value
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val loginHandler = argument as UserSignLoginHandler
+                val apiResponse = response as ApiResponse<*>
+                if (apiResponse.isSucces) {
+                    val data = apiResponse.data as Map<String, *>?
+                    val userSig = if (data != null) data["userSig"] as String? else null
+                    // Only a successful response with a non-empty userSig is stored under
+                    // "userSignKey" and followed by login. Without MMKV the login still happens,
+                    // but nothing is stored.
+                    if (userSig != null && userSig.length > 0) {
+                        val mmkv: MMKV? = MmkvStore.mmkv
+                        if (mmkv != null) {
+                            mmkv.k("userSignKey", userSig)
+                        }
+                        loginHandler.login(AccountState.currentAccount(), null)
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                val payManager = argument as PayManager
+                val scope = receiver as CoroutineScope
+                val queried: Any? = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val deferred = CoroutineBuilders.async(scope, PayQueryTask(payManager, null, 17))
+                        receiver = null
+                        label = 1
+                        val value = deferred.await(this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        value
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val collection = queried as ArrayList<*>?
+                if (collection != null && (if (collection.isEmpty()) null else collection) != null) {
+                    val payEnum = PayEnum.HuaweiPay
+                    // payEnum is fixed just above, so handler is always a HuaweiPayHandler, which
+                    // the cast below relies on.
+                    val handler: Any = when (payEnum) {
+                        PayEnum.GooglePay -> GooglePayHandler(14)
+                        PayEnum.HuaweiPay -> HuaweiPayHandler()
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val huaweiHandler = handler as HuaweiPayHandler
+                    payManager.payHandler = huaweiHandler
+                    // reading the lazy value creates the client
+                    val payClient = huaweiHandler.client.value as HuaweiPayClient
+                }
+                return Unit
+            }
+            15 -> {
+                val userIds = receiver as List<*>
+                val cache = argument as UserExtraCache
+                val userExits = cache.userExits as ConcurrentHashMap<String, UserExit>
+                val response: Any? = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val ids = IdJoiner.join(userIds)
+                        val service: ChatApiService = chatApiService
+                        label = 1
+                        // The service call runs with this task as its continuation, so a suspended
+                        // call resumes at label 1 with the response.
+                        val value = suspend { service.userExtraInfo(ids, "2,3,4,13") }
+                            .startCoroutineUninterceptedOrReturn(this)
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        value
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val apiResponse = response as ApiResponse<*>
+                if (apiResponse.isSucces) {
+                    // On a failed response the cache is left unchanged. On success, each requested
+                    // id is stored when the data has an entry for it and removed when it does not.
+                    for (userId in userIds as List<String>) {
+                        val data = apiResponse.data as Map<String, *>?
+                        val exit = if (data != null) data[userId] as UserExit? else null
+                        if (exit == null) {
+                            userExits.remove(userId)
+                        } else {
+                            userExits.put(userId, exit)
+                        }
+                        // The own user id is loaded from MMKV under "userIdKey" only while
+                        // AccountState.userId is 0 or less. Without MMKV it stays 0.
+                        var selfId = AccountState.userId
+                        if (selfId <= 0L) {
+                            val mmkv: MMKV? = MmkvStore.mmkv
+                            selfId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                            AccountState.userId = selfId
+                        }
+                        // Ids are compared as strings, so the Long own id is converted before the
+                        // comparison.
+                        if (userId == selfId.toString()) {
+                            if (exit == null) {
+                                // If the own user is not in the response, the cached dress list is
+                                // cleared.
+                                cache.selfDressList = null
+                                continue
+                            }
+                            // The list keeps at most one nameplate followed by up to 10 medals, in
+                            // badge order. Example: 2 nameplates and 15 medals give 1 + 10 = 11
+                            // entries. Null badges give an empty list. Each entry is a copy, so
+                            // the cache does not share objects with exit.userBadges.
+                            val userBadges = exit.userBadges ?: ArrayList<UserDressBean>()
+                            val nameplates = userBadges.filter { it.isNameplate }.take(1)
+                            val medals = userBadges.filter { it.isMedal }
+                            val shown = nameplates + medals.take(10)
+                            cache.selfDressList = shown.map {
+                                UserDressBean.`copy$default`(it, 0L, 0L, null, "", 0L, null, 0, 0, 247, null)
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            16 -> {
+                val recomposer = receiver as RecomposerHost
+                val view = argument as View
+                // A failure or cancellation of the wait is held in error so the tag cleanup below
+                // always runs. It is rethrown afterwards.
+                val error: Throwable? = when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        try {
+                            label = 1
+                            val awaited = FlowWaits.awaitFirst(recomposer.state, StatePredicate(2, 1, null), this)
+                            if (awaited === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                            null
+                        } catch (e: Throwable) {
+                            e
+                        }
+                    }
+                    1 -> try {
+                        result.getOrThrow()
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // the view drops its composition context once it no longer needs this recomposer
+                if (CompositionContexts.find(view) === recomposer) {
+                    // The tag is cleared only if the view still points to this recomposer, so a
+                    // context set on the view since then is kept.
+                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                if (error != null) {
+                    throw error
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val stream: ValueStream = receiver as SharedStateStream
+                        val collector = StateCollector(argument as StateReceiver, 13)
+                        label = 1
+                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // collecting this stream never completes normally
+                throw KotlinNothingValueException()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.privador.library.util.http.data.DataUiState;
+
+/**
+ * Announces the deleted id on the delCpKey channel first, then posts a success state carrying the
+ * row index.
+ */
+public final class CpKeyDeleteCallback implements Lambda1 {
+    public final long cpKeyId;
+    public final ListDataState viewModel;
+    public final int index;
+
+    public CpKeyDeleteCallback(long cpKeyId, ListDataState viewModel, int index) {
+        this.cpKeyId = cpKeyId;
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        MessageBus.channel("delCpKey").send(cpKeyId);
+        viewModel.deleteResult.postValue(new DataUiState<>(true, Integer.valueOf(index), null, 0, 12, null));
+        return UnitValue.INSTANCE;
+    }
+}

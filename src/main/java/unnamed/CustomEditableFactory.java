@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class CustomEditableFactory extends Editable.Factory {
+    public static volatile CustomEditableFactory instance;
+    public static Class editableClass;
+    public static final Object lock;
+
+    @Override
+    public final Editable newEditable(CharSequence string) {
+        Class cls = editableClass;
+        if (cls != null) {
+            return new ClassEditable(cls, string);
+        }
+        return super.newEditable(string);
+    }
+
+    static {
+        Object obj = new Object();
+        lock = obj;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.privador.library.util.http.data.DataUiState;
+
+public final class DataStateCallback implements SingleArgFunction {
+    public final int kind;
+
+    public final SearchViewModel3 viewModel;
+
+    public DataStateCallback(SearchViewModel3 viewModel, int kind) {
+        this.kind = kind;
+
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final int kind = this.kind;
+        // kind 0 posts 1 when o is Boolean.TRUE and 0 otherwise, including null. kind 2 ignores o
+        // and always posts 1. kind 1 and any other kind cast o to RequestError and post its code
+        // and message as a failure.
+        return switch (kind) {
+            case 0 -> {
+                final Boolean bl = (Boolean) o;
+                viewModel.events.postValue(new DataUiState<>(true, CommonUtils.areEqual(bl, Boolean.TRUE) ? 1 : 0, null, 0, 12, null));
+                yield UnitResult.INSTANCE;
+            }
+
+            default -> {
+                if (kind == 1) {
+                    final RequestError error = (RequestError) o;
+                    viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
+                    yield UnitResult.INSTANCE;
+                } else if (kind == 2) {
+                    viewModel.events.postValue(new DataUiState<>(true, 1, null, 0, 12, null));
+                    yield UnitResult.INSTANCE;
+                } else {
+                    final RequestError error = (RequestError) o;
+                    viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
+                    yield UnitResult.INSTANCE;
+                }
+            }
+        };
+    }
+}

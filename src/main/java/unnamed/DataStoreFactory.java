@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.LinkedHashSet;
+
+public final class DataStoreFactory implements v12 {
+    public final int kind;
+    public final qv2 owner;
+
+    public DataStoreFactory(qv2 owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        qv2 owner = this.owner;
+        switch (this.kind) {
+            // Logs the exception with the store name and process id, then returns il4(true).
+            case 0:
+                ay0 exception = (ay0) arg;
+                exception.getClass();
+                Log.w(qi5.a(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                return new il4(true);
+            // Builds the store for owner.a from pendingKeys, the a46.a key set and a new dj2
+            // handler.
+            default:
+                Context context = (Context) arg;
+                context.getClass();
+                String name = owner.a;
+                LinkedHashSet pendingKeys = ListenerRegistry.pendingKeys;
+                pendingKeys.getClass();
+                q8 migration = new q8(pendingKeys, null, 19);
+                dj2 handler = new dj2(3, null);
+                LinkedHashSet keys = a46.a;
+                return CollectionUtils.F(new PreferenceChecker(context, name, keys, migration, handler));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DecorationTypeViewModel extends BaseViewModel {
+    public boolean loading;
+    public final LiveEvent purchaseResult = new LiveEvent();
+
+    public final LiveEvent ownedItems = new LiveEvent();
+
+    public final LiveEvent selectedItem = new LiveEvent();
+
+    public final LiveEvent previewItem = new LiveEvent();
+
+    public final LiveEvent errorState = new LiveEvent();
+
+    /**
+     * Unlike refreshItem, this passes the caller's callback through UiActionLambda and gives the
+     * continuation 0 instead of 1.
+     */
+    public final void loadItem(int type, Function0 callback) {
+        ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, type, null, 0), new UiActionLambda(22, this, callback), new DecorationStep(this, 8), true, 16);
+    }
+
+    /**
+     * Maps type ids 1 to 7 to key strings; any other id, including 0 or a negative one, gives "".
+     */
+    public final String getTypeKey(int typeId) {
+        switch (typeId) {
+            case 1:
+                return "AVATAR_FRAME";
+            case 2:
+                return "ROOM_ENTER_ANIMATION";
+            case 3:
+                return "PROFILE_BACKGROUND";
+            case 4:
+                return "CHAT_BUBBLE";
+            case 5:
+                return "ROOM_COVER_FRAME";
+            case 6:
+                return "ROOM_ENTER_SHOW";
+            case 7:
+                return "SOUND_WAVE";
+            default:
+                return "";
+        }
+    }
+
+    public final void refreshItem(int typeId) {
+        ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, typeId, null, 1), new DecorationStep(this, 1), new DecorationStep(this, 2), true, 16);
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import com.evmebex.noffa.util.http.interceptor.Data;
+import com.evmebex.noffa.util.http.interceptor.DateInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.io.StringReader;
+import java.nio.charset.Charset;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Objects;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class DecryptInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) {
+        RequestTag requestTag;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.e;
+        SkipDecrypt annotation = null;
+        if ((requestTag = (RequestTag) request.e.get(RequestTag.class)) != null) {
+            annotation = requestTag.target.getAnnotation(SkipDecrypt.class);
+        }
+        if (annotation != null) {
+            return realChain.a(request);
+        }
+        Response proceed = realChain.a(request);
+        try {
+            if (proceed.b()) {
+                ResponseBody responseBody = proceed.g;
+                if (responseBody != null) {
+                    BufferedSource source = responseBody.source();
+                    source.I(Long.MAX_VALUE);
+                    Charset charset;
+                    MediaType contentType = responseBody.contentType();
+                    if (contentType == null || (charset = contentType.a(Charsets2.utf8)) == null) {
+                        charset = Charsets2.utf8;
+                    }
+                    String data = decrypt(source.c().H().C(charset), charset);
+                    if (data.length() != 0) {
+                        Response.Builder builder = proceed.e();
+                        builder.g = ResponseBody.Companion.a(data, contentType);
+                        return builder.a();
+                    }
+                }
+            }
+            return proceed;
+        } catch (Exception e2) {
+            Logger2.logError(e2.getMessage());
+            return proceed;
+        }
+    }
+
+    public static String decrypt(String source, Charset charset) {
+        try {
+            DateInfo dataInfo = (DateInfo) DefaultSchedulers.getPrimary().fromJson(DateInfo.class, source);
+            Data data = dataInfo.getData();
+            if (data == null) {
+                return "";
+            }
+            ByteString encryptedKey = CodecProvider.decodeBase64(data.getKey());
+            if (encryptedKey == null) {
+                Logger4.error("Invalid encrypted key");
+                return null;
+            }
+            byte[] keyData = encryptedKey.k();
+            if (AppEnvironment.environmentInstance == null) {
+                AbstractBarcodeWriter.throwUninitializedProperty("environmentInstance");
+                throw null;
+            }
+            ByteString privateKeyString = CodecProvider.decodeBase64("RSA_PRIVATE_KEY_PLACEHOLDER");
+            byte[] keyBytes = privateKeyString != null ? privateKeyString.k() : null;
+
+            PrivateKey privateK = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
+            privateK.getClass();
+            RSAPrivateKey privateKey = (RSAPrivateKey) privateK;
+
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, privateKey);
+
+            // The AES key is RSA-encrypted block by block
+            int blockSize = privateKey.getModulus().bitLength() / 8;
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
+            for (int offset = 0; keyData.length - offset > 0; offset += blockSize) {
+                int toProcess = Math.min(blockSize, keyData.length - offset);
+                byte[] chunkResult = rsa.doFinal(keyData, offset, toProcess);
+                result.write(chunkResult);
+            }
+            byte[] decryptedData = result.toByteArray();
+            decryptedData.getClass();
+
+            ByteString encryptedPayload = CodecProvider.decodeBase64(data.getData());
+            if (encryptedPayload == null) {
+                Logger4.error("Invalid encrypted payload");
+                return null;
+            }
+            byte[] rawData = encryptedPayload.k();
+            SecretKeySpec aesKey = new SecretKeySpec(decryptedData, "AES");
+            Cipher aes = Cipher.getInstance("AES");
+            aes.init(Cipher.DECRYPT_MODE, aesKey);
+            byte[] decryptedResult = aes.doFinal(rawData);
+            source = new String(Objects.requireNonNull(decryptedResult), charset);
+            String msg = source;
+            Character ch = null;
+            int idx = 0;
+            while (true) {
+                if (idx >= msg.length()) break;
+                char charAt = msg.charAt(idx);
+                if (!Logger2.isWhitespace(charAt)) {
+                    ch = charAt;
+                    break;
+                }
+                idx++;
+            }
+            boolean isValidJson = false;
+            if ((ch != null && ch == '{') || (ch != null && ch == '[')) {
+                try {
+                    KeyEventUtils.validate(msg);
+                    isValidJson = true;
+                } catch (Exception unused) {
+                }
+            }
+            // Anything that is not a valid JSON object or array is parsed leniently and re-serialized
+            if (!isValidJson) {
+                StringReader stringReader = new StringReader(msg);
+                JsonNode readTree;
+                try {
+                    JsonTokenReader reader = new JsonTokenReader(stringReader);
+                    readTree = JsonTreeParser.parseReader(reader);
+                    readTree.getClass();
+                    if (!(readTree instanceof JsonNullValue) && reader.peek() != 10) {
+                        throw new StateException("Did not consume the entire document.");
+                    }
+                } catch (StreamIOException e3) {
+                    throw new StateException(e3);
+                } catch (IOException e2) {
+                    throw new JsonIoFailure(e2);
+                } catch (NumberFormatException e) {
+                    throw new StateException(e);
+                }
+                Object subNode = null;
+                if (!(readTree instanceof JsonNullValue)) {
+                    if (readTree instanceof JsonObjectNode) {
+                        subNode = (JsonObjectNode) readTree;
+                    } else if (readTree instanceof JsonArrayNode) {
+                        subNode = (JsonArrayNode) readTree;
+                    } else if (readTree instanceof JsonPrimitiveNode) {
+                        JsonPrimitiveNode jsonPrimitiveNode = (JsonPrimitiveNode) readTree;
+                        Serializable serializable = jsonPrimitiveNode.value;
+                        if (serializable instanceof Boolean) {
+                            subNode = jsonPrimitiveNode.getAsBoolean();
+                        } else if (serializable instanceof Number) {
+                            String asString = jsonPrimitiveNode.getAsString();
+                            subNode = asString;
+                            try {
+                                if (TextMatcher.containsText(asString, ".", false)) {
+                                    subNode = Double.parseDouble(asString);
+                                } else if (Long.parseLong(asString) > 2147483647L) {
+                                    subNode = Long.parseLong(asString);
+                                } else {
+                                    subNode = Integer.parseInt(asString);
+                                }
+                            } catch (NumberFormatException unused2) {
+                                subNode = asString;
+                            }
+                        } else if (serializable instanceof String) {
+                            subNode = jsonPrimitiveNode.getAsString();
+                        }
+                    }
+                }
+                source = DefaultSchedulers.getSecondary().toJson(subNode);
+            }
+            String msgJson = DefaultSchedulers.getSecondary().toJson(dataInfo.getMsg());
+            StringBuilder sb = new StringBuilder(source.length() + 64);
+            sb.append("{\"code\":");
+            sb.append(dataInfo.getCode());
+            sb.append(",\"data\":");
+            sb.append(source);
+            sb.append(",\"msg\":");
+            sb.append(msgJson);
+            sb.append(",\"time\":");
+            sb.append(dataInfo.getTime());
+            sb.append('}');
+            return sb.toString();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

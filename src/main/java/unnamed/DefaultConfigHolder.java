@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultConfigHolder {
+    /**
+     * A single instance, created at class load and shared by all callers.
+     */
+    public static final ComposableBlock DEFAULT_CONFIG = new ComposableBlock(PropertyMerger.MERGE_RESTART_FLAGS_2, false, -1131826196);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Resolves the owner lazily on each call; an owner without default factory support gets
+ * CreationExtras.Empty instead of failing.
+ */
+public final class DefaultCreationExtrasProvider extends a23 implements t12 {
+    public final r33 ownerLazy;
+
+    public DefaultCreationExtrasProvider(r33 ownerLazy) {
+        this.ownerLazy = ownerLazy;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = (factory != null) ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return extras;
+    }
+}

@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.CoroutineLiveData;
+
+import com.privador.library.ui.base.HActivity;
+import com.evmebex.noffa.app.MyApp;
+import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEmojiView;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEtView;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView;
+import com.evmebex.noffa.business.game.data.bean.GameBean;
+import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
+import com.evmebex.noffa.business.guild.ui.GuildAgencyActivity;
+import com.evmebex.noffa.business.guild.ui.GuildCenterActivity;
+import com.evmebex.noffa.business.login.data.bean.Country;
+import com.evmebex.noffa.business.login.view.activity.CountryListActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+
+/**
+ * Each kind selects one small action to run. arg must be the exact type that kind's case casts it
+ * to, or invoke throws ClassCastException.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object arg;
+
+    /**
+     * The argument order is arg first, then kind.
+     */
+    public DeferredAction(Object arg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Window window = null;
+        boolean fallback = true;
+        Unit unit = Unit.INSTANCE;
+        Object arg = this.arg;
+        // Every kind above 28 falls to the default branch, so an unknown kind still casts arg to
+        // InputConnectionHost.
+        switch (kind) {
+            case 0:
+                Logger2.log((LogEvent) arg);
+                return unit;
+            case 1:
+                return ((ValueProvider) arg).provide();
+            case 2:
+                return ArrayUtils.toList((Object[]) arg);
+            case 3: {
+                HttpClientProvider provider = (HttpClientProvider) arg;
+                OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
+                for (Interceptor interceptor : (ArrayList<Interceptor>) ((InterceptorRegistry) (InterceptorSource) provider).interceptors) {
+                    // getClass() throws NullPointerException on a null interceptor before it can
+                    // be added to the builder.
+                    interceptor.getClass();
+                    newBuilder.c.add(interceptor);
+                }
+                // Each of the three builder settings below gets the same 15 seconds.
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                newBuilder.a(15L, timeUnit);
+                newBuilder.x = Util.b(15L, timeUnit);
+                newBuilder.y = Util.b(15L, timeUnit);
+                return new OkHttpClient(newBuilder);
+            }
+            case 4:
+                return (CachedResult) arg;
+            case 5:
+                return (PendingResult) arg;
+            case 6: {
+                ChatInputEmojiView chatInputEmojiView = (ChatInputEmojiView) arg;
+                int stableFlags = ChatInputEmojiView.STABLE_FLAGS;
+                ViewAction onEmojiClick = new ViewAction(chatInputEmojiView, 6);
+                // There are three pages, with emoji types 0, 1 and 2, and all share one click
+                // handler. The list order is the page order.
+                EmojiPageFragment[] pages = new EmojiPageFragment[3];
+                EmojiPageFragment firstPage = new EmojiPageFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("emojiTypeKey", 0);
+                firstPage.setArguments(bundle);
+                firstPage.onEmojiClick = onEmojiClick;
+                pages[0] = firstPage;
+                EmojiPageFragment secondPage = new EmojiPageFragment();
+                Bundle bundle2 = new Bundle();
+                bundle2.putInt("emojiTypeKey", 1);
+                secondPage.setArguments(bundle2);
+                secondPage.onEmojiClick = onEmojiClick;
+                pages[1] = secondPage;
+                EmojiPageFragment thirdPage = new EmojiPageFragment();
+                Bundle bundle3 = new Bundle();
+                bundle3.putInt("emojiTypeKey", 2);
+                thirdPage.setArguments(bundle3);
+                thirdPage.onEmojiClick = onEmojiClick;
+                pages[2] = thirdPage;
+                return CollectionUtils.listOf(pages);
+            }
+            case 7: {
+                ChatInputEtView chatInputEtView = ((ChatInputView) arg).binding.etInput;
+                String valueOf = String.valueOf(chatInputEtView.getText());
+                // Without focus the cursor counts as the end of the text, so the deletion acts
+                // like a backspace at the end.
+                int selectionStart = chatInputEtView.hasFocus() ? chatInputEtView.getSelectionStart() : valueOf.length();
+                // Empty text, or a cursor at 0, means there is nothing to delete.
+                if (!TextUtils.isEmpty(valueOf) && selectionStart > 0) {
+                    String beforeCursor = valueOf.substring(0, selectionStart);
+                    int previous = selectionStart - 1;
+                    // an emoji is written as a "[...]" token and is deleted as a whole
+                    if (beforeCursor.substring(previous, selectionStart).equals("]")) {
+                        // For "ab[smile]" with the cursor at 9, '[' is at 2 and delete(2, 9)
+                        // leaves "ab". With no '[' before the ']', nothing is deleted, not even
+                        // the bracket.
+                        int tokenStart = CharSequenceUtils.lastIndexOf(6, beforeCursor, "[");
+                        if (tokenStart >= 0) {
+                            Editable text = chatInputEtView.getText();
+                            if (text != null) {
+                                text.delete(tokenStart, selectionStart);
+                            }
+                        }
+                    } else {
+                        Editable text = chatInputEtView.getText();
+                        if (text != null) {
+                            text.delete(previous, selectionStart);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                ChatMessageDialog chatMessageDialog = (ChatMessageDialog) arg;
+                ChatInputFragment inputFragment = chatMessageDialog.inputFragment;
+                // The input panel is only consulted while the fragment is alive, added, not being
+                // removed and its activity is not finishing. Otherwise the dialog is dismissed.
+                if (inputFragment != null && !inputFragment.destroyed && inputFragment.isAdded() && !inputFragment.isRemoving()) {
+                    Activity fragmentActivity = inputFragment.getActivity();
+                    if (fragmentActivity == null || !fragmentActivity.isFinishing()) {
+                        BindingHolder binding = inputFragment.binding;
+                        ChatInputView chatInputView = ((ChatInputBinding) binding).inputView;
+                        InputPanelState panelState = chatInputView.panelState;
+                        // An expanded panel is collapsed and the dialog stays open, so a second
+                        // call is needed to dismiss it. The state flag is cleared after collapsing
+                        // so both agree.
+                        if (panelState != null && panelState.expanded) {
+                            chatInputView.collapsePanel();
+                            InputPanelState currentState = chatInputView.panelState;
+                            if (currentState != null) {
+                                currentState.setExpanded(false);
+                            }
+                            return unit;
+                        }
+                    }
+                }
+                chatMessageDialog.dismissDialog();
+                return unit;
+            }
+            case 9: {
+                Application application = ((ChatInputFragment) arg).requireActivity().getApplication();
+                return (ChatInputViewModel) ((MyApp) application).getViewModels().get(Reflection.getOrCreateKotlinClass(ChatInputViewModel.class));
+            }
+            case 10:
+                // ":memory:" is SQLite's name for an in-memory database, so its data lasts only
+                // while it is open.
+                return ((SqliteDriverFactory) arg).open(":memory:");
+            case 11:
+                return ((LazyFactory) arg).create();
+            case 12: {
+                LayoutSpec layoutSpec = (LayoutSpec) arg;
+                return new OffsetLayout(layoutSpec, 0.0F);
+            }
+            case 13:
+                CoroutineLiveData.a((CoroutineLiveData) arg);
+                return unit;
+            case 14:
+                CountryListActivity.selectCountry((Country) arg);
+                return unit;
+            case 15: {
+                DeferredAction deferredAction = (DeferredAction) arg;
+                CountryListActivityCompanion companion = CountryListActivity.Companion;
+                // The wrapped action runs synchronously, and its result is dropped in favour of
+                // Unit.
+                deferredAction.invoke();
+                return unit;
+            }
+            case 16: {
+                Activity countryListActivity = (CountryListActivity) arg;
+                CountryListActivityCompanion companion = CountryListActivity.Companion;
+                // A missing extra reads as false.
+                return Boolean.valueOf(countryListActivity.getIntent().getBooleanExtra("showApplyDialog", false));
+            }
+            case 17:
+                ((Refreshable) arg).refresh();
+                return unit;
+            case 18:
+                ((SharedResource) arg).close();
+                return unit;
+            case 19: {
+                // Light bars change only when the direct parent is a DialogHost that has a window.
+                // Otherwise nothing happens.
+                ViewParent parent = ((View) arg).getParent();
+                DialogHost dialogHost;
+                if (parent instanceof DialogHost) {
+                    dialogHost = (DialogHost) parent;
+                } else {
+                    dialogHost = null;
+                }
+                if (dialogHost != null) {
+                    window = dialogHost.getHostWindow();
+                }
+                if (window != null) {
+                    // The highest matching API level picks the controller: 35, 30, 26, or the base
+                    // one below 26.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    (sdkInt >= 35 ? new InsetsControllerApi35(window)
+                            : sdkInt >= 30 ? new InsetsControllerApi30(window)
+                            : sdkInt >= 26 ? new InsetsControllerApi26(window)
+                            : new InsetsControllerBase(window)).setLightBars(false);
+                }
+                return unit;
+            }
+            case 20: {
+                OpenHelperConfig config = (OpenHelperConfig) arg;
+                Context context = config.context;
+                String name = config.name;
+                ValueRef ref = new ValueRef(23, false);
+                ref.value = null;
+                OpenHelperCallback callback = config.callback;
+                SQLiteOpenHelper helper = new FrameworkOpenHelper(context, name, ref, callback);
+                // Write-ahead logging is set before the helper is handed out, so it applies before
+                // anyone opens the database.
+                helper.setWriteAheadLoggingEnabled(config.useWriteAheadLogging);
+                return helper;
+            }
+            case 21: {
+                GameH5PlayDialog gameH5PlayDialog = (GameH5PlayDialog) arg;
+                // An unavailable dialog skips loading. An unset mGameBean throws rather than
+                // loading without an id.
+                if (!FragmentUtils.isUnavailable(gameH5PlayDialog)) {
+                    GameH5ViewModel viewModel = gameH5PlayDialog.getViewModel();
+                    GameBean gameBean = gameH5PlayDialog.mGameBean;
+                    if (gameBean == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mGameBean");
+                        throw null;
+                    }
+                    viewModel.loadGame(gameBean.getGameId());
+                }
+                return unit;
+            }
+            case 22: {
+                // requireParentFragment throws IllegalStateException when there is no parent
+                // fragment.
+                Fragment parentFragment = ((NestedFragment) arg).requireParentFragment();
+                return parentFragment;
+            }
+            case 23: {
+                HActivity activity = (GuildAgencyActivity) arg;
+                GuildAgencyActivityCompanion companion = GuildAgencyActivity.Companion;
+                activity.finish();
+                return unit;
+            }
+            case 24:
+                GuildCenterActivity.handleClose((GuildCenterActivity) arg);
+                return unit;
+            case 25: {
+                AdapterOwner owner = (AdapterOwner) arg;
+                return new OwnerAdapter(owner);
+            }
+            case 26:
+                return CoroutineUtils.jobOf(((CoroutineScope) arg).getCoroutineContext());
+            case 27: {
+                // A null service fails here with NullPointerException instead of being returned as
+                // null.
+                Object systemService = ((View) ((InputTarget) arg).view).getContext().getSystemService("input_method");
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            }
+            case 28: {
+                TaskState state = ((StateWatcher) arg).state;
+                // This is false only while the state is active and not yet completed, and true
+                // otherwise.
+                return state.isActive() && !state.isCompleted() ? false : fallback;
+            }
+            default: {
+                View view = ((InputConnectionHost) arg).view;
+                // Passing false creates the connection in dummy mode, not as a full editor.
+                return new BaseInputConnection(view, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Dispatching always goes to the wrapped dispatcher. Delays and timeouts go to it only when it
+ * implements DelayScheduler; otherwise they go to MainDispatchers.main.
+ */
+public final class DelayAwareDispatcher extends TaskDispatcher implements DelayScheduler {
+    public final DelayScheduler delay;
+    public final TaskDispatcher dispatcher;
+    public final String name;
+
+    public DelayAwareDispatcher(TaskDispatcher unconfinedCoroutineDispatcher, String str) {
+        DelayScheduler delay;
+
+        if (unconfinedCoroutineDispatcher instanceof DelayScheduler) {
+            delay = (DelayScheduler) unconfinedCoroutineDispatcher;
+        } else {
+            delay = null;
+        }
+
+        // Fall back to the default delay scheduler when the dispatcher cannot schedule delays itself.
+        this.delay = delay == null ? MainDispatchers.main : delay;
+        this.dispatcher = unconfinedCoroutineDispatcher;
+        this.name = str;
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, ActionParams actionParams) {
+        return delay.invokeOnTimeout(timeMillis, runnable, actionParams);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long timeMillis, Cancellable cancellable) {
+        delay.scheduleResumeAfterDelay(timeMillis, cancellable);
+    }
+
+    @Override
+    public final void dispatch(ActionParams actionParams, Runnable runnable) {
+        dispatcher.dispatch(actionParams, runnable);
+    }
+
+    @Override
+    public final void dispatchYield(ActionParams actionParams, Runnable runnable) {
+        dispatcher.dispatchYield(actionParams, runnable);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(ActionParams actionParams) {
+        return dispatcher.isDispatchNeeded(actionParams);
+    }
+
+    @Override
+    public final String toString() {
+        // The name given to the constructor is the only thing toString shows.
+        return name;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Renders one of two settings sections into the composer.
+ */
+public final class DelegatingAction implements j22 {
+
+	public final MenuViewModel target;
+	public final int mode;
+
+	public DelegatingAction(final MenuViewModel target, final int invoke, final int mode) {
+		this.mode = mode;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke(final Object p, final Object p1) {
+		final int mode = this.mode;
+		final cz6 unit = cz6.a;
+		final MenuViewModel target = this.target;
+		final jq0 composer = (jq0) p;
+		((Integer) p1).getClass();
+		switch (mode) {
+			// Mode 0 renders the message settings section. Every other mode uses renderSection.
+			case 0:
+				ComposeUtils2.MessageSettingsSection(target, composer, AnalyticsHolder.getKey(9));
+				return unit;
+			default:
+				SettingsSectionHelper.renderSection(target, composer, AnalyticsHolder.getKey(9));
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.max
+
+/**
+ * Wraps [continuation] and resumes it after removing this scope from the owner's removedHandlers,
+ * which is done under handlersLock.
+ */
+class DensityCoroutineScope(
+    val owner: PointerInputNode,
+    val continuation: CancellableContinuation<Any?>,
+) : DensityConverter, Continuation<Any?> {
+    var awaiter: CancellableContinuation<Any?>? = null
+    val delegate: PointerInputNode = owner
+    var layoutDirection: LayoutDirection2 = LayoutDirection2.Main
+
+    override fun intPxToDp(px: Int): Float = delegate.intPxToDp(px)
+
+    /**
+     * Divides by density, so at density 2.0 a 10px value gives 5dp; dpToPx is the inverse.
+     */
+    override fun pxToDp(px: Float): Float = px / delegate.density
+
+    override fun pxToSp(px: Float): Long = delegate.pxToSp(px)
+
+    override fun dpToPx(dp: Float): Float = dp * delegate.density
+
+    override fun dpToPxRounded(dp: Float): Int = delegate.dpToPxRounded(dp)
+
+    override fun dpToSp(dp: Float): Long = delegate.dpToSp(dp)
+
+    override val fontScale: Float
+        get() = delegate.fontScale
+    override val density: Float
+        get() = delegate.density
+
+    override fun pxSizeToDpSize(px: Long): Long = delegate.pxSizeToDpSize(px)
+
+    override fun dpSizeToPxSize(dp: Long): Long = delegate.dpSizeToPxSize(dp)
+
+    override fun spToPx(sp: Long): Float = delegate.spToPx(sp)
+
+    // Suspends until [awaiter] is resumed.
+    suspend fun runWithSuspend(direction: LayoutDirection2): Any? =
+        suspendCancellableCoroutine { pending ->
+            layoutDirection = direction
+            // Kept so a timeout or resumeWith can fail or finish this wait later.
+            awaiter = pending
+        }
+
+    override fun spToDp(sp: Long): Float = delegate.spToDp(sp)
+
+    val config: ViewConfig
+        get() = Element.requireLayoutNode(owner).viewConfiguration
+
+    // Half of the amount by which the minimum touch target exceeds the bounds, packed as two floats.
+    val centerOffset: Long
+        get() {
+            val owner = this.owner
+            val touchSize = owner.dpSizeToPxSize(
+                Element.requireLayoutNode(owner).viewConfiguration.minimumTouchTargetSize()
+            )
+            val bounds = owner.key1
+            // touchSize holds float bits in each half while bounds holds ints; a 48x48 touch
+            // target over 40x30 bounds gives 4 horizontally and 9 vertically, and larger bounds
+            // clamp to 0.
+            val horizontal = max(0.0f, Float.fromBits((touchSize shr 32).toInt()) - (bounds shr 32).toInt()) / 2.0f
+            val vertical = max(0.0f, Float.fromBits((touchSize and 0xffffffffL).toInt()) - (bounds and 0xffffffffL).toInt()) / 2.0f
+            return (horizontal.toRawBits().toLong() shl 32) or (vertical.toRawBits().toLong() and 0xffffffffL)
+        }
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    /**
+     * The lock is released before the wrapped continuation runs, so removal is finished by the
+     * time it resumes.
+     */
+    override fun resumeWith(result: Result<Any?>) {
+        val owner = this.owner
+        synchronized(owner.handlersLock) {
+            owner.removedHandlers.remove(this)
+        }
+        continuation.resumeWith(result)
+    }
+
+    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend DensityCoroutineScope.() -> T): T {
+        // A non-positive timeout fails any pending awaiter at once, before the block starts.
+        if (timeMillis <= 0L) {
+            awaiter?.resumeWith(Result.failure(TimeoutCancellationException(timeMillis)))
+        }
+        // The timer runs in the owner's scope and fails whatever awaiter is pending when the delay
+        // ends.
+        val timeoutJob = owner.coroutineScope.launch {
+            delay(timeMillis)
+            awaiter?.resumeWith(Result.failure(TimeoutCancellationException(timeMillis)))
+        }
+        return try {
+            block()
+        } finally {
+            // Cancelled whether the block returns or throws, so a finished block is never failed
+            // late.
+            timeoutJob.cancel(CancellationException2)
+        }
+    }
+
+    /**
+     * Only a timeout becomes null; any other exception still propagates.
+     */
+    suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend DensityCoroutineScope.() -> T): T? {
+        return try {
+            runWithTimeout(timeMillis, block)
+        } catch (e: TimeoutCancellationException) {
+            null
+        }
+    }
+}

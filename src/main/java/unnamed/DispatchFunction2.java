@@ -1,0 +1,1368 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+import android.widget.FrameLayout;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+
+import com.privador.library.util.http.cache.HttpCacheBean;
+import com.privador.library.util.http.data.DataUiState;
+import com.tencent.mmkv.MMKV;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftStar;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftStarBanner;
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
+import com.evmebex.noffa.business.login.data.bean.LoginBean;
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
+import com.evmebex.noffa.business.main.view.widget.MainSplashRankView;
+import com.evmebex.noffa.push.data.PushV2Bean;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One-argument callback whose behaviour is selected by {@code kind}; the three
+ * captured values are interpreted per kind.
+ */
+public final class DispatchFunction2 implements Invokable1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The app state is accepted but not stored.
+     */
+    public DispatchFunction2(ScrollConfig scrollConfig, AppState appState, CancellableJob job, ScrollAnimation scrollAnimation) {
+        kind = 2;
+        this.first = scrollConfig;
+        this.second = job;
+        this.third = scrollAnimation;
+    }
+
+    /**
+     * The marker only selects this constructor and is not stored.
+     */
+    public DispatchFunction2(FloatHolder floatHolder, FloatCurve floatCurve, FloatHolder floatHolder2, Marker marker) {
+        kind = 6;
+        this.first = floatHolder;
+        this.second = floatCurve;
+        this.third = floatHolder2;
+    }
+
+    /**
+     * The kind must match the field types that branch expects.
+     */
+    public DispatchFunction2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The holder goes into third, not first, which matches the casts in the kind 24 branch.
+     */
+    public DispatchFunction2(BooleanHolder booleanHolder, ContentItemWrapper contentItemWrapper, ContentStyle contentStyle) {
+        kind = 24;
+        this.third = booleanHolder;
+        this.first = contentItemWrapper;
+        this.second = contentStyle;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                AnimatedValue animatedValue = (AnimatedValue) this.first;
+                AnimationStateHolder stateHolder = (AnimationStateHolder) this.second;
+                BooleanHolder booleanHolder = (BooleanHolder) this.third;
+                DismissibleState dismissibleState = (DismissibleState) p1;
+                AnimationStateUpdater.update(dismissibleState, animatedValue.state);
+                StateValue visibleState = dismissibleState.visibleState;
+                // Values outside the animated value's bounds are clamped. Only when clamping
+                // changed the value are both states overwritten, the animation dismissed and the
+                // flag raised.
+                Object clamped = animatedValue.clamp(visibleState.getValue());
+                if (!EqualityUtils.areEqual(clamped, visibleState.getValue())) {
+                    animatedValue.state.valueState.setValue(clamped);
+                    stateHolder.valueState.setValue(clamped);
+                    dismissibleState.dismiss();
+                    booleanHolder.value = true;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                String label = (String) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                ActionTarget target = (ActionTarget) this.third;
+                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                // The click action is registered under the given label as its accessibility label.
+                SwitchLambda action = new SwitchLambda(4, scope, target);
+                PropertyRef[] properties = SemanticsProps.delegatedProperties;
+                receiver.set(SemanticsKeys.ON_CLICK, new LabeledAction(label, action));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ScrollConfig scrollConfig = (ScrollConfig) this.first;
+                CancellableJob job = (CancellableJob) this.second;
+                ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
+                float delta = (Float) p1;
+                // Without reverse the delta is negated before it reaches the scroll logic, and the
+                // consumed amount is multiplied by the same sign. That keeps consumed and delta in
+                // the same direction for the comparison below.
+                float scale = scrollConfig.reverse ? 1.0f : -1.0f;
+                float scaledDelta = scale * delta;
+                ScrollLogic source = scrollConfig.source;
+                long offset = source.clamp(source.fromFloat(scaledDelta));
+                ScrollLogic target = scrollAnimation.target;
+                float consumed = source.toFloat(source.clamp(target.step(target.scope, offset, 1))) * scale;
+                // When less than the full delta was consumed, the scroll hit a bound and the
+                // animation job is cancelled. For example, a delta of 10 with only 4 consumed
+                // cancels it. An exactly equal amount does not.
+                if (Math.abs(consumed) < Math.abs(delta)) {
+                    CancellationException exception = new CancellationException(
+                            "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")");
+                    // The cancellation carries no cause; the message alone records both amounts.
+                    exception.initCause(null);
+                    job.cancel(exception);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                CodecProvider codecProvider = CodecProvider.DEFAULT;
+                PdfPageView pdfPageView = (PdfPageView) this.first;
+                PlaybackTarget playbackTarget = (PlaybackTarget) this.second;
+                OffsetMapper offsetMapper = (OffsetMapper) this.third;
+                TraversalNode traversalNode = (TraversalNode) p1;
+                TextLayoutInfo textLayoutInfo = pdfPageView.layoutResult();
+                if (textLayoutInfo != null) {
+                    CanvasOps canvasOps = traversalNode.drawContext().canvas();
+                    long selectionStart = ((PositionToken) pdfPageView.selectionStart.getValue()).packed;
+                    long selectionEnd = ((PositionToken) pdfPageView.selectionEnd.getValue()).packed;
+                    LayoutEvent layoutEvent = textLayoutInfo.layout;
+                    ParagraphLayoutInfo paragraphLayoutInfo = layoutEvent.info;
+                    SpanHolder spanHolder = layoutEvent.spans;
+                    Paint2 paint = pdfPageView.paint;
+                    long time = pdfPageView.time;
+                    // Only one highlight is drawn, chosen in this order: selectionStart if it is
+                    // not collapsed, else selectionEnd, else the playback target's selection.
+                    if (!PositionToken.isCollapsed(selectionStart)) {
+                        paint.setColor(time);
+                        int from = offsetMapper.map(PositionToken.minOf(selectionStart));
+                        int to = offsetMapper.map(PositionToken.maxOf(selectionStart));
+                        // A range that maps to equal offsets draws no path.
+                        if (from != to) {
+                            canvasOps.drawPath(layoutEvent.selectionPath(from, to), paint);
+                        }
+                    } else if (!PositionToken.isCollapsed(selectionEnd)) {
+                        // A style color equal to 16 is treated as absent and replaced by
+                        // UNSPECIFIED. The highlight then uses that color at 20% of its alpha; for
+                        // example, an alpha of 1.0 becomes 0.2.
+                        long styleColor = spanHolder.style.color();
+                        ComposeColor composeColor = new ComposeColor(styleColor);
+                        if (styleColor == 16L) {
+                            composeColor = null;
+                        }
+                        long baseColor;
+                        if (composeColor != null) {
+                            baseColor = composeColor.value;
+                        } else {
+                            baseColor = ComposeColor.UNSPECIFIED;
+                        }
+                        paint.setColor(ComposeColor.withAlpha(ComposeColor.alpha(baseColor) * 0.2f, baseColor));
+                        int from = offsetMapper.map(PositionToken.minOf(selectionEnd));
+                        int to = offsetMapper.map(PositionToken.maxOf(selectionEnd));
+                        if (from != to) {
+                            canvasOps.drawPath(layoutEvent.selectionPath(from, to), paint);
+                        }
+                    } else if (!PositionToken.isCollapsed(playbackTarget.packedSelection)) {
+                        paint.setColor(time);
+                        long packedSelection = playbackTarget.packedSelection;
+                        int from = offsetMapper.map(PositionToken.minOf(packedSelection));
+                        int to = offsetMapper.map(PositionToken.maxOf(packedSelection));
+                        if (from != to) {
+                            canvasOps.drawPath(layoutEvent.selectionPath(from, to), paint);
+                        }
+                    }
+                    // Clipping applies only when the layout reports visible text and overflow is
+                    // not 3. Otherwise text is painted unclipped.
+                    boolean clip = layoutEvent.hasVisibleText() && spanHolder.overflow != 3;
+                    if (clip) {
+                        // Clip drawing to the laid-out size (packed int width/height converted to floats).
+                        long selection = layoutEvent.selection;
+                        long highBits = Float.floatToRawIntBits((int) (selection >> 32));
+                        RectBox clipRect = DrawStyle.rectOf(0L,
+                                Float.floatToRawIntBits((int) (selection & 0xffffffffL)) & 0xffffffffL | highBits << 32);
+                        // The save is matched by the restore in the finally block, so the clip is
+                        // removed even when painting throws.
+                        canvasOps.save();
+                        CanvasOps.clipRectFrom(canvasOps, clipRect);
+                    }
+                    ContentStyle contentStyle = spanHolder.style.spanStyle;
+                    LineStyle lineStyle = contentStyle.lineStyle;
+                    BrushHolder brushHolder = contentStyle.brush;
+                    LineStyle lineStyle2 = lineStyle == null ? LineStyle.DEFAULT : lineStyle;
+                    TextDirectionStyle textDirectionStyle = contentStyle.directionStyle;
+                    TextDirectionStyle textDirectionStyle2 = textDirectionStyle == null ? TextDirectionStyle.DEFAULT : textDirectionStyle;
+                    DrawStyle drawStyle = contentStyle.drawStyle;
+                    DrawStyle drawStyle2 = drawStyle == null ? DefaultDrawStyle.DEFAULT : drawStyle;
+                    try {
+                        ColorFilterHolder brush = brushHolder.brush();
+                        if (brush != null) {
+                            ParagraphLayoutInfo.paintWithBrush(paragraphLayoutInfo, canvasOps, brush,
+                                    brushHolder != codecProvider ? brushHolder.alpha() : 1.0f,
+                                    textDirectionStyle2, lineStyle2, drawStyle2);
+                        } else {
+                            long color;
+                            if (brushHolder != codecProvider) {
+                                color = brushHolder.color();
+                            } else {
+                                color = ComposeColor.UNSPECIFIED;
+                            }
+                            ParagraphLayoutInfo.paintWithColor(paragraphLayoutInfo, canvasOps, color,
+                                    textDirectionStyle2, lineStyle2, drawStyle2);
+                        }
+                    } finally {
+                        if (clip) {
+                            canvasOps.restore();
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
+                Context context = (Context) this.second;
+                SignInRequest signInRequest = (SignInRequest) this.third;
+                PendingIntentHolder pendingIntentHolder = (PendingIntentHolder) p1;
+                // Nothing starts once the signal is cancelled.
+                if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                    Intent intent = new Intent(context, HiddenActivity.class);
+                    IntentHelper.attach(signInRequest.host, intent, "BEGIN_SIGN_IN");
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntentHolder.pendingIntent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        // A failed launch is reported through the request's executor, but only
+                        // when not cancelled, so a cancelled request never gets a callback.
+                        if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                            signInRequest.getExecutor().execute(new IndexedRunnable(signInRequest, 17));
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
+                Context context = (Context) this.second;
+                IntentSignInRequest intentSignInRequest = (IntentSignInRequest) this.third;
+                PendingIntent pendingIntent = (PendingIntent) p1;
+                // Same flow as the begin-sign-in branch, but marked as a sign-in-intent request,
+                // with its own failure runnable.
+                if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                    Intent intent = new Intent(context, HiddenActivity.class);
+                    IntentHelper.attach(intentSignInRequest.host, intent, "SIGN_IN_INTENT");
+                    intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                            intentSignInRequest.getExecutor().execute(new IndexedRunnable(intentSignInRequest, 18));
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                FloatHolder floatHolder = (FloatHolder) this.first;
+                FloatCurve floatCurve = (FloatCurve) this.second;
+                FloatHolder floatHolder2 = (FloatHolder) this.third;
+                DismissibleState dismissibleState = (DismissibleState) p1;
+                // delta is the change in the visible value since the last call. The holder is
+                // updated before the check, so the next call measures from the new value even
+                // after a dismissal.
+                float delta = ((Number) dismissibleState.visibleState.getValue()).floatValue() - floatHolder.value;
+                float transform = floatCurve.transform(delta);
+                floatHolder.value = ((Number) dismissibleState.visibleState.getValue()).floatValue();
+                floatHolder2.value = ((Number) ((Invokable1) dismissibleState.owner.callback).invoke(dismissibleState.progress)).floatValue();
+                // Dismisses when the curve's output differs from the raw change by more than 0.5.
+                // For example, a change of 3 mapped to 2.4 differs by 0.6 and dismisses.
+                if (Math.abs(delta - transform) > 0.5f) {
+                    dismissibleState.dismiss();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                TypedItemList typedItemList = (TypedItemList) this.first;
+                Context context = (Context) this.second;
+                ActionSink actionSink = (ActionSink) this.third;
+                ActionCollector actionCollector = (ActionCollector) p1;
+                List items = typedItemList.items;
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    ListItem listItem = (ListItem) items.get(i);
+                    if (listItem instanceof TextItem) {
+                        TextItem textItem = (TextItem) listItem;
+                        UiCallback callback = new UiCallback(textItem, 17);
+                        ComposableBlock icon;
+                        // Text items with priority 0 get no icon.
+                        if (textItem.priority == 0) {
+                            icon = null;
+                        } else {
+                            ValueWrapper wrapper = new ValueWrapper(textItem, 0);
+                            icon = new ComposableBlock(wrapper, true, -1930700965);
+                        }
+                        ActionCollector.addItem(actionCollector, callback, icon, new SwitchLambda(9, textItem, actionSink), 6);
+                    } else if (listItem instanceof ClassifiedItem) {
+                        // Classified items need API 28, because TextClassification.getActions is
+                        // only available from that level. On older versions, or with a null
+                        // context, they are skipped silently.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            ClassifiedItem classifiedItem = (ClassifiedItem) listItem;
+                            if (context != null) {
+                                int index = classifiedItem.index;
+                                TextClassification textClassification = classifiedItem.classification;
+                                // A negative index means the classification's own label, icon and
+                                // intent are used instead of one of its actions.
+                                if (index < 0) {
+                                    DispatchingFunction2 label = new DispatchingFunction2(textClassification, 2);
+                                    Drawable drawable = textClassification.getIcon();
+                                    ComposableBlock icon;
+                                    if (drawable != null) {
+                                        ValueWrapper wrapper = new ValueWrapper(drawable, 2);
+                                        icon = new ComposableBlock(wrapper, true, -1123224187);
+                                    } else {
+                                        icon = null;
+                                    }
+                                    ActionCollector.addItem(actionCollector, label, icon, new TaskRunner(18, context, textClassification), 6);
+                                } else {
+                                    RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
+                                    boolean primary = index == 0;
+                                    DispatchingFunction2 label = new DispatchingFunction2(remoteAction, 3);
+                                    ComposableBlock icon;
+                                    // The action at index 0 is primary and always gets an icon.
+                                    // Other actions get one only when shouldShowIcon is true.
+                                    if (!primary && !remoteAction.shouldShowIcon()) {
+                                        icon = null;
+                                    } else {
+                                        ValueWrapper wrapper = new ValueWrapper(remoteAction, 3);
+                                        icon = new ComposableBlock(wrapper, true, -1261173016);
+                                    }
+                                    ActionCollector.addItem(actionCollector, label, icon, new SwitchCallback(remoteAction, 24), 6);
+                                }
+                            }
+                        }
+                    } else if (listItem instanceof SeparatorItem) {
+                        // Every separator item adds the same shared instance.
+                        actionCollector.items.add(ResultLogger.DEFAULT);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                MeasureContext measureContext = (RequestContext) this.first;
+                LayoutState layoutState = (LayoutState) this.second;
+                PackedPositionHolder packedPositionHolder = (PackedPositionHolder) this.third;
+                LayoutHelper layoutHelper = (LayoutHelper) p1;
+                // Only horizontal measurement converts the stored offset to pixels. Otherwise the
+                // measurer's fallback value is used.
+                boolean horizontal = measureContext.isHorizontal();
+                DragMeasurer measurer = layoutState.measurer;
+                float offset;
+                if (horizontal) {
+                    offset = measurer.density().toPx(layoutState.measurer.offsetState.getValue());
+                } else {
+                    offset = measurer.fallback();
+                }
+                Orientation2 orientation = layoutState.orientation;
+                // The offset goes to x only for Horizontal and to y only for Vertical. Any other
+                // orientation places at (0, 0).
+                float x = orientation == Orientation2.Horizontal ? offset : 0.0f;
+                float y = orientation != Orientation2.Vertical ? 0.0f : offset;
+                // measuring is true only while placement runs, and it is reset afterwards.
+                layoutHelper.measuring = true;
+                LayoutHelper.placeRelative(layoutHelper, packedPositionHolder, FloatRounding.roundToInt(x), FloatRounding.roundToInt(y));
+                layoutHelper.measuring = false;
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                View view = (View) this.first;
+                ViewRecycler viewRecycler = (ViewRecycler) this.second;
+                FrameLayout frameLayout = (FrameLayout) this.third;
+                // The view is detached only when the flag is false and it still has a parent.
+                // Removal errors are swallowed, so the pool is always cleared and released.
+                if (!((Boolean) p1).booleanValue() && view.getParent() != null) {
+                    try {
+                        frameLayout.removeView(view);
+                    } catch (Throwable ignored) {
+                    }
+                }
+                ViewListUtils.clearItems((ArrayList) viewRecycler.pool);
+                viewRecycler.release();
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                SendGiftBean sendGiftBean = (SendGiftBean) this.first;
+                String bannerJson = (String) this.second;
+                GiftViewModel2 giftViewModel = (GiftViewModel2) this.third;
+                GiftStar giftStar = (GiftStar) p1;
+                PropertyRef[] properties = GiftViewModel2.delegatedProperties;
+                // A null result is replaced by an empty star, so the image and banner fields are
+                // always set and a value is always posted.
+                if (giftStar == null) {
+                    giftStar = new GiftStar(null, 0, null, null, 0L, 0L, null, null, 255, null);
+                }
+                GiftBean gift = sendGiftBean.getGift();
+                String giftImgUrl;
+                if (gift == null || (giftImgUrl = gift.getGiftImgUrl()) == null) {
+                    // A missing gift or image URL becomes an empty string rather than null.
+                    giftImgUrl = "";
+                }
+                giftStar.setGiftImgUrl(giftImgUrl);
+                GiftStarBanner giftStarBanner = (GiftStarBanner) DefaultSchedulers.getPrimary().fromJson(GiftStarBanner.class, bannerJson);
+                // endTime is multiplied by 1000 before the comparison, so it is stored in units a
+                // thousand times coarser than now(). A star ending exactly now counts as ended.
+                if (giftStar.getEndTime() * 1000L > TimeUtils.now()) {
+                    giftStar.setRealBannerBgUrl(giftStarBanner.getInProgress());
+                } else {
+                    giftStar.setRealBannerBgUrl(giftStarBanner.getEnded());
+                }
+                giftViewModel.giftStarLiveData.postValue(new DataUiState<>(true, giftStar, null, 0, 12, null));
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                HttpCacheBean httpCacheBean = (HttpCacheBean) this.first;
+                GiftViewModel2 giftViewModel = (GiftViewModel2) this.second;
+                String giftKey = (String) this.third;
+                GiftData giftData = (GiftData) p1;
+                // The new data is stored and posted only when it differs from the cached response.
+                // A null cache bean counts as different unless the new data is also null.
+                if (!EqualityUtils.areEqual(giftData, httpCacheBean != null ? (GiftData) httpCacheBean.getData() : null)) {
+                    giftViewModel.giftData = giftData;
+                    giftViewModel.sendState.postValue(new DataUiState<>(true, giftData, null, 0, 12, null));
+                }
+                TaskScope viewModelScope = ViewModelKt.getViewModelScope(giftViewModel);
+                DispatcherHandle dispatcher = DispatcherRegistry.current;
+                // The gift refresh runs on the IO dispatcher whether or not the data changed.
+                ScopeLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new RefreshGiftsLambda(giftViewModel, giftKey, giftData, null, 0), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 12:
+                // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
+                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableValue) this.third, (EffectScope) p1);
+            case 13:
+                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Invokable1) this.third, (EffectScope) p1);
+            case 14:
+                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Invokable1) this.third, (EffectScope) p1);
+            case 15: {
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                MutableValue state = (MutableValue) this.second;
+                Context context = (Context) this.third;
+                // The returned handle holds the lifecycle and the observer, which lets the caller
+                // remove the observer later.
+                LifecycleObserverImpl lifecycleObserver = new LifecycleObserverImpl(3, state, context);
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                lifecycle.addObserver(lifecycleObserver);
+                return new DisposeHandle(4, lifecycle, lifecycleObserver);
+            }
+            case 16: {
+                String account = (String) this.first;
+                LoginViewModel loginViewModel = (LoginViewModel) this.second;
+                String loginType = (String) this.third;
+                LoginBean.LoginApiResult loginApiResult = (LoginBean.LoginApiResult) p1;
+                // The account is stored before the result is checked, so it is kept even when
+                // login returned nothing.
+                UserPrefs.lastLoginDelegate.setValue(account, UserPrefs.delegatedProperties[8]);
+                // The login result is persisted only when it carries user info. The result, which
+                // may be null, is posted either way.
+                if ((loginApiResult != null ? loginApiResult.getUserInfo() : null) != null) {
+                    LoginViewModel.saveLoginResult(loginApiResult, loginType);
+                }
+                loginViewModel.toastEvent.postValue(new DataUiState<>(true, loginApiResult, null, 0, 12, null));
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                TaskScope scope = (TaskScope) this.first;
+                ModalSheetState modalSheetState = (ModalSheetState) this.second;
+                Invokable0 onHidden = (Invokable0) this.third;
+                float target = (Float) p1;
+                // The completion callback runs however the animation job ends, including on
+                // cancellation.
+                ScopeLauncher.launch(scope, null, new AnimateSheetLambda(modalSheetState, target, null), 3)
+                        .invokeOnCompletion(new CompletionCallback(modalSheetState, onHidden, 1));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                Invokable1 keySelector = (Invokable1) this.first;
+                ItemsHolder itemsHolder = (ItemsHolder) this.second;
+                ComposableBlock itemBlock = (ComposableBlock) this.third;
+                LazyListBuilder lazyListBuilder = (LazyListBuilder) p1;
+                // With a key selector each item gets a stable key. Without one the interval has no
+                // keys, and the list falls back to position.
+                if (keySelector != null) {
+                    List items = itemsHolder.items;
+                    KeyFunction keyFunction = new KeyFunction(keySelector, 0);
+                    int size = items.size();
+                    ItemKeyHolder itemKeyHolder = new ItemKeyHolder(4, keyFunction, items);
+                    ItemSpan itemSpan = new ItemSpan(0, items);
+                    ItemContent itemContent = new ItemContent(items, itemBlock, 0);
+                    ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
+                    lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(itemKeyHolder, itemSpan, content));
+                } else {
+                    List items = itemsHolder.items;
+                    int size = items.size();
+                    ItemSpan itemSpan = new ItemSpan(1, items);
+                    ItemContent itemContent = new ItemContent(items, itemBlock, 1);
+                    ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
+                    lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(null, itemSpan, content));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                PushV2Bean pushV2Bean = (PushV2Bean) this.first;
+                Context context = (Context) this.second;
+                NotificationManager notificationManager = (NotificationManager) this.third;
+                Bitmap bitmap = (Bitmap) p1;
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse("exampleapp://MainSplashActivity?type=1003&pushId=" + pushV2Bean.getPushId()
+                                + "&jumpUrl=" + pushV2Bean.getJumpUrl()));
+                // From API 31 a PendingIntent must state its mutability, so FLAG_IMMUTABLE is used
+                // there and FLAG_UPDATE_CURRENT below it. The request code is always 0.
+                PendingIntent activity = Build.VERSION.SDK_INT >= 31
+                        ? PendingIntent.getActivity(context, 0, intent, 67108864)
+                        : PendingIntent.getActivity(context, 0, intent, 134217728);
+                NotificationBuilder notificationBuilder = new NotificationBuilder(context, "activity");
+                notificationBuilder.notification.icon = R.mipmap.ic_logo;
+                notificationBuilder.contentTitle = NotificationBuilder.sanitize(pushV2Bean.getTitle());
+                notificationBuilder.contentText = NotificationBuilder.sanitize(pushV2Bean.getContent());
+                notificationBuilder.priority = 0;
+                notificationBuilder.contentIntent = activity;
+                notificationBuilder.setAutoCancel(true);
+                // A downloaded bitmap is used both as the large icon and as the expanded big
+                // picture. Without one, the app logo is decoded as the large icon and no style is
+                // set.
+                if (bitmap != null) {
+                    notificationBuilder.setLargeIcon(bitmap);
+                    BigPictureStyleBuilder bigPictureStyleBuilder = new BigPictureStyleBuilder();
+                    IconCompat iconCompat = new IconCompat(1);
+                    iconCompat.mObj1 = bitmap;
+                    bigPictureStyleBuilder.bigPicture = iconCompat;
+                    notificationBuilder.setStyle(bigPictureStyleBuilder);
+                } else {
+                    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_logo));
+                }
+                // Every push uses the same notification id, so each new one replaces the previous
+                // one.
+                notificationManager.notify(888, notificationBuilder.build());
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ListenerRef listenerRef = (ListenerRef) this.first;
+                ListenerEntry listenerEntry = (ListenerEntry) this.third;
+                Object key = this.second;
+                KeyedMap map = listenerRef.map;
+                Object cleanup = null;
+                // Each key may be registered only once; a second use throws. A fresh key is first
+                // removed from the listener list, then stored with a cleanup handle that is
+                // returned.
+                if (!map.containsKey(key)) {
+                    listenerRef.listeners.remove(key);
+                    map.put(key, listenerEntry);
+                    cleanup = new ListenerCleanup(listenerRef, key, listenerEntry);
+                } else {
+                    TransportHelper.throwIllegalArgumentDetailed("Key ", key, " was used multiple times ");
+                }
+                return cleanup;
+            }
+            case 21: {
+                Invokable1 onComplete = (Invokable1) this.first;
+                Invokable0 onCleared = (Invokable0) this.second;
+                MutableValue state = (MutableValue) this.third;
+                PlaybackTarget playbackTarget = (PlaybackTarget) p1;
+                String text = playbackTarget.inputs.text;
+                StringBuilder sb = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = text.charAt(i);
+                    // Keeps ASCII letters and digits only. '{' follows 'z', '[' follows 'Z' and
+                    // ':' follows '9', so each range is inclusive of a–z, A–Z and 0–9. For example
+                    // "ab-12 C" becomes "ab12C".
+                    if (('a' <= charAt && charAt < '{') || (('A' <= charAt && charAt < '[') || ('0' <= charAt && charAt < ':'))) {
+                        sb.append(charAt);
+                    }
+                }
+                // Input is capped at 16 characters after filtering. The selection is then clamped
+                // to the new length so it never points past the end.
+                String truncated = CharSequenceUtils.truncate(16, sb.toString());
+                long packedSelection = playbackTarget.packedSelection;
+                state.setValue(PlaybackTarget.copy(playbackTarget, truncated, AppDataHelper.clampPackedRange(truncated.length(), packedSelection), 4));
+                // Exactly seven characters triggers onComplete and an empty result triggers
+                // onCleared. Any other length, including 8 to 16, only updates the state.
+                if (truncated.length() == 7) {
+                    onComplete.invoke(truncated);
+                } else if (truncated.length() == 0) {
+                    onCleared.invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                CacheHandle cacheHandle = (CacheHandle) this.first;
+                PlayCallback playCallback = (PlayCallback) this.second;
+                BooleanHolder booleanHolder = (BooleanHolder) this.third;
+                PointerChange pointerChange = (PointerChange) p1;
+                // The pointer change is consumed and the flag set only when the cache accepts the
+                // position.
+                if (cacheHandle.offer(pointerChange.position, playCallback)) {
+                    pointerChange.consume();
+                    booleanHolder.value = true;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                FlowBuffer flowBuffer = (FlowBuffer) this.first;
+                SessionHolder sessionHolder = (SessionHolder) this.second;
+                Context context = (Context) this.third;
+                Iterable<?> ranks = (ArrayList<?>) p1;
+                ArrayList<Object> filtered = null;
+                if (ranks != null) {
+                    filtered = new ArrayList<>();
+                    for (Object rank : ranks) {
+                        SplashRankBean splashRankBean = (SplashRankBean) rank;
+                        int defaultCode = MainSplashRankView.DEFAULT_CODE;
+                        int type = splashRankBean.getType();
+                        // Only ranks whose type is in this fixed list survive. A rank of any other
+                        // type is dropped even if it is the only one, which can leave the filtered
+                        // list empty.
+                        if (ListFactory.listOfArray(new Integer[]{1, 5, 99, 7, 20, 10, 21}).contains(type)) {
+                            filtered.add(rank);
+                        }
+                    }
+                }
+                if (filtered != null && !filtered.isEmpty()) {
+                    if (flowBuffer.cached == null) {
+                        // The first non-empty list seeds the cache with its first rank and posts
+                        // it once. Later calls leave the cached rank alone and only pick its
+                        // successor.
+                        Object firstRank = flowBuffer.cached = ListUtils.firstOf(filtered);
+                        sessionHolder.rankLiveData.postValue(firstRank);
+                    }
+                    Iterator iterator = filtered.iterator();
+                    int index = 0;
+                    // Linear search for the cached rank by start-page id. The loop leaves index at
+                    // the match position, or at -1 when the iterator runs out without a match.
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (((SplashRankBean) iterator.next()).getStartPageId()
+                                == ((SplashRankBean) flowBuffer.cached).getStartPageId()) {
+                            break;
+                        }
+                        index++;
+                    }
+                    // The next rank is the one after the cached rank, wrapping round: with three
+                    // filtered ranks and the cached one at index 2, (2 + 1) % 3 picks index 0.
+                    // When the cached rank is no longer in the list, index is -1, so (−1 + 1) %
+                    // size picks the first element.
+                    SplashRankBean next = (SplashRankBean) ListUtils.elementAt((index + 1) % filtered.size(), filtered);
+                    if (next != null) {
+                        MMKV timeCache = ResourceFactory.cache;
+                        if (timeCache != null) {
+                            // The time is written before the model, and each write is skipped
+                            // independently when the cache is null.
+                            timeCache.i(System.currentTimeMillis(), "SplashModel_CacheTime");
+                        }
+                        MMKV modelCache = ResourceFactory.cache;
+                        if (modelCache != null) {
+                            modelCache.k("SplashModel", DefaultSchedulers.getPrimary().toJson(next));
+                        }
+                        SessionHolder.preload(context, next.backgroundUrl(), new IndexedFunction(2));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                // Reached when the input is null or nothing passed the filter. The stored splash
+                // model is removed so a stale entry is not used later.
+                MMKV cache = ResourceFactory.cache;
+                if (cache != null) {
+                    cache.remove("SplashModel");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                BooleanHolder booleanHolder = (BooleanHolder) this.third;
+                ContentItemWrapper contentItemWrapper = (ContentItemWrapper) this.first;
+                ContentStyle contentStyle = (ContentStyle) this.second;
+                ContentItemWrapper current = (ContentItemWrapper) p1;
+                ContentItemWrapper result;
+                // The holder carries the result of the previous call, so this callback depends on
+                // being fed elements in order. An element is replaced only when the element before
+                // it equalled contentItemWrapper. The holder must start false for the first
+                // element to pass through unchanged.
+                if (booleanHolder.value) {
+                    Object content = current.content;
+                    int end = current.end;
+                    int start = current.start;
+                    if (content instanceof ContentStyle && start == contentItemWrapper.start && end == contentItemWrapper.end) {
+                        // The replacement keeps the current start and end. It uses the captured
+                        // style, or a fresh default style when none was captured.
+                        result = new ContentItemWrapper(contentStyle == null
+                                ? new ContentStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                                : contentStyle, start, end);
+                    } else {
+                        result = current;
+                    }
+                } else {
+                    result = current;
+                }
+                // Set after choosing the result, so the comparison affects only the next element,
+                // never the current one.
+                booleanHolder.value = contentItemWrapper.equals(current);
+                return result;
+            }
+            case 25: {
+                ViewMeasurer viewMeasurer = (ViewMeasurer) this.first;
+                Invokable1 onResult = (Invokable1) this.second;
+                FlowBuffer flowBuffer = (FlowBuffer) this.third;
+                List edits = (List) p1;
+                // The buffered sink, if any, is notified before onResult, with a null first
+                // argument.
+                ResultSink resultSink = (ResultSink) flowBuffer.cached;
+                PlaybackTarget playbackTarget = viewMeasurer.toPlaybackTarget(edits);
+                if (resultSink != null) {
+                    resultSink.onResult(null, playbackTarget);
+                }
+                onResult.invoke(playbackTarget);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                EditOp editOp = (EditOp) this.first;
+                EditorController editorController = (EditorController) this.second;
+                BooleanHolder booleanHolder = (BooleanHolder) this.third;
+                TextSelection2 selection = (TextSelection2) p1;
+                switch (editOp.ordinal()) {
+                    case 0:
+                        selection.composing.range = null;
+                        // Horizontal moves do nothing on empty text. A collapsed cursor moves one
+                        // step; a selection collapses to its left or right edge, with the edge
+                        // chosen by text direction.
+                        if (selection.inputs.text.length() > 0) {
+                            if (PositionToken.isCollapsed(selection.packedSelection)) {
+                                selection.moveBackward();
+                            } else if (selection.isRtl()) {
+                                int start = PositionToken.minOf(selection.packedSelection);
+                                selection.setSelection(start, start);
+                            } else {
+                                int end = PositionToken.maxOf(selection.packedSelection);
+                                selection.setSelection(end, end);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 1:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            if (PositionToken.isCollapsed(selection.packedSelection)) {
+                                selection.moveForward();
+                            } else if (selection.isRtl()) {
+                                int end = PositionToken.maxOf(selection.packedSelection);
+                                selection.setSelection(end, end);
+                            } else {
+                                int start = PositionToken.minOf(selection.packedSelection);
+                                selection.setSelection(start, start);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 2: {
+                        ComposingRegion composing = selection.composing;
+                        composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        String text = inputs.text;
+                        String currentText = inputs.text;
+                        // In left-to-right text, or when the text is empty, this moves to the
+                        // right boundary. In right-to-left text it moves to the left one. A null
+                        // boundary leaves the selection unchanged.
+                        if (text.length() <= 0 || !selection.isRtl()) {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.rightBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        composing.range = null;
+                        if (currentText.length() > 0) {
+                            Integer boundary = selection.leftBoundary();
+                            if (boundary != null) {
+                                int position = boundary.intValue();
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 3: {
+                        ComposingRegion composing = selection.composing;
+                        composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        String text = inputs.text;
+                        String currentText = inputs.text;
+                        if (text.length() <= 0 || !selection.isRtl()) {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.leftBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        composing.range = null;
+                        if (currentText.length() > 0) {
+                            Integer boundary = selection.rightBoundary();
+                            if (boundary != null) {
+                                int position = boundary.intValue();
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 4:
+                        selection.moveToLineStart();
+                        return UnitValue.INSTANCE;
+                    case 5:
+                        selection.moveToLineEnd();
+                        return UnitValue.INSTANCE;
+                    case 6:
+                        selection.moveWordLeft();
+                        return UnitValue.INSTANCE;
+                    case 7:
+                        selection.moveWordRight();
+                        return UnitValue.INSTANCE;
+                    case 8:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            if (selection.isRtl()) {
+                                selection.moveWordLeft();
+                            } else {
+                                selection.moveWordRight();
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 9:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            if (selection.isRtl()) {
+                                selection.moveWordRight();
+                            } else {
+                                selection.moveWordLeft();
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 10:
+                        if (selection.inputs.text.length() > 0) {
+                            LayoutEvent layout = selection.layout;
+                            if (layout != null) {
+                                int position = selection.moveByLine(layout, -1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 11:
+                        if (selection.inputs.text.length() > 0) {
+                            LayoutEvent layout = selection.layout;
+                            if (layout != null) {
+                                int position = selection.moveByLine(layout, 1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 12:
+                    // These operations are accepted but do nothing.
+                    case 48:
+                        return UnitValue.INSTANCE;
+                    case 13:
+                        if (selection.inputs.text.length() > 0) {
+                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            if (paragraphLayout != null) {
+                                int position = selection.moveByParagraph(paragraphLayout, -1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 14:
+                        if (selection.inputs.text.length() > 0) {
+                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            if (paragraphLayout != null) {
+                                int position = selection.moveByParagraph(paragraphLayout, 1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    case 15:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            selection.setSelection(0, 0);
+                        }
+                        return UnitValue.INSTANCE;
+                    case 16: {
+                        selection.composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        if (inputs.text.length() > 0) {
+                            int length = inputs.text.length();
+                            selection.setSelection(length, length);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 17:
+                        editorController.inputHandler.setFocus(false);
+                        return UnitValue.INSTANCE;
+                    case 18:
+                        editorController.inputHandler.submit();
+                        return UnitValue.INSTANCE;
+                    case 19:
+                        editorController.inputHandler.cancel();
+                        return UnitValue.INSTANCE;
+                    case 20: {
+                        List edits = selection.query(new IndexedFunction(20));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 21: {
+                        List edits = selection.query(new IndexedFunction(21));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 22: {
+                        List edits = selection.query(new IndexedFunction(22));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 23: {
+                        List edits = selection.query(new IndexedFunction(23));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 24: {
+                        List edits = selection.query(new IndexedFunction(24));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 25: {
+                        List edits = selection.query(new IndexedFunction(25));
+                        if (edits != null) {
+                            editorController.applyEdits(edits);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 26: {
+                        selection.composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        if (inputs.text.length() > 0) {
+                            selection.setSelection(0, inputs.text.length());
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 27:
+                        // Ordinals 27 to 42 repeat the movement operations above and then call
+                        // finishEdit.
+                        selection.moveBackward();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 28:
+                        selection.moveForward();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 29:
+                        if (selection.inputs.text.length() > 0) {
+                            LayoutEvent layout = selection.layout;
+                            if (layout != null) {
+                                int position = selection.moveByLine(layout, -1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 30:
+                        if (selection.inputs.text.length() > 0) {
+                            LayoutEvent layout = selection.layout;
+                            if (layout != null) {
+                                int position = selection.moveByLine(layout, 1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 31:
+                        if (selection.inputs.text.length() > 0) {
+                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            if (paragraphLayout != null) {
+                                int position = selection.moveByParagraph(paragraphLayout, -1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 32:
+                        if (selection.inputs.text.length() > 0) {
+                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            if (paragraphLayout != null) {
+                                int position = selection.moveByParagraph(paragraphLayout, 1);
+                                selection.setSelection(position, position);
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 33:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            selection.setSelection(0, 0);
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 34: {
+                        selection.composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        if (inputs.text.length() > 0) {
+                            int length = inputs.text.length();
+                            selection.setSelection(length, length);
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    }
+                    case 35: {
+                        ComposingRegion composing = selection.composing;
+                        composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        String text = inputs.text;
+                        String currentText = inputs.text;
+                        if (text.length() <= 0 || !selection.isRtl()) {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.leftBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                        } else {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.rightBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    }
+                    case 36: {
+                        ComposingRegion composing = selection.composing;
+                        composing.range = null;
+                        ComposeInputs inputs = selection.inputs;
+                        String text = inputs.text;
+                        String currentText = inputs.text;
+                        if (text.length() <= 0 || !selection.isRtl()) {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.rightBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                        } else {
+                            composing.range = null;
+                            if (currentText.length() > 0) {
+                                Integer boundary = selection.leftBoundary();
+                                if (boundary != null) {
+                                    int position = boundary.intValue();
+                                    selection.setSelection(position, position);
+                                }
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    }
+                    case 37:
+                        selection.moveToLineStart();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 38:
+                        selection.moveToLineEnd();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 39:
+                        selection.moveWordLeft();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 40:
+                        selection.moveWordRight();
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 41:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            if (selection.isRtl()) {
+                                selection.moveWordLeft();
+                            } else {
+                                selection.moveWordRight();
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 42:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            if (selection.isRtl()) {
+                                selection.moveWordRight();
+                            } else {
+                                selection.moveWordLeft();
+                            }
+                        }
+                        selection.finishEdit();
+                        return UnitValue.INSTANCE;
+                    case 43:
+                        selection.composing.range = null;
+                        if (selection.inputs.text.length() > 0) {
+                            long packedSelection = selection.packedSelection;
+                            int unset = PositionToken.UNSET;
+                            // The cursor collapses to the position held in the low 32 bits of the
+                            // packed selection.
+                            int end = (int) (packedSelection & 0xffffffffL);
+                            selection.setSelection(end, end);
+                        }
+                        return UnitValue.INSTANCE;
+                    case 44:
+                        // In multi-line editors Enter inserts a newline. In single-line editors
+                        // nothing is inserted; the flag records whether the buffer has a selection
+                        // at the cursor index.
+                        if (!editorController.singleLine) {
+                            // The text is committed as one command, so it goes through the same
+                            // edit path as typed text.
+                            editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\n", 1)));
+                            return UnitValue.INSTANCE;
+                        }
+                        booleanHolder.value = editorController.host.session.state.buffer.hasSelectionAt(editorController.cursorIndex);
+                        return UnitValue.INSTANCE;
+                    case 45:
+                        // Tab inserts a tab only in multi-line editors. In single-line editors the
+                        // flag is cleared.
+                        if (!editorController.singleLine) {
+                            editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\t", 1)));
+                            return UnitValue.INSTANCE;
+                        }
+                        booleanHolder.value = false;
+                        return UnitValue.INSTANCE;
+                    case 46: {
+                        // The current state is pushed first, so undo steps back from what is on
+                        // screen rather than from the last committed entry.
+                        editorController.history.push(PlaybackTarget.create(selection.annotations, selection.inputs, selection.packedSelection, 4));
+                        UndoStack history = editorController.history;
+                        PlaybackTarget restored = null;
+                        HistoryNode undoNode = history.undo;
+                        if (undoNode != null) {
+                            // An entry with no predecessor is never popped, so the bottom of the
+                            // undo stack always stays in place and undoing at that point restores
+                            // nothing.
+                            HistoryNode previous = (HistoryNode) undoNode.primary;
+                            if (previous != null) {
+                                history.undo = previous;
+                                // textLength tracks the total text held by the undo stack. It
+                                // shrinks by the popped entry's length here and grows by the
+                                // redone entry's length in the redo branch.
+                                history.textLength -= ((PlaybackTarget) undoNode.secondary).inputs.text.length();
+                                PlaybackTarget undone = (PlaybackTarget) undoNode.secondary;
+                                HistoryNode redoNode = history.redo;
+                                // The popped entry moves onto the redo stack, so a following redo
+                                // brings it back.
+                                history.redo = new HistoryNode(3, redoNode, undone);
+                                restored = (PlaybackTarget) previous.secondary;
+                            }
+                        }
+                        if (restored != null) {
+                            editorController.onCommit.invoke(restored);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    case 47: {
+                        UndoStack history = editorController.history;
+                        PlaybackTarget restored = null;
+                        HistoryNode redoNode = history.redo;
+                        if (redoNode != null) {
+                            // Redo pops the top redo entry, pushes it onto the undo stack and
+                            // hands it to onCommit. With an empty redo stack nothing is committed.
+                            history.redo = (HistoryNode) redoNode.primary;
+                            PlaybackTarget redone = (PlaybackTarget) redoNode.secondary;
+                            HistoryNode undoNode = history.undo;
+                            history.undo = new HistoryNode(3, undoNode, redone);
+                            int textLength = history.textLength;
+                            history.textLength = redone.inputs.text.length() + textLength;
+                            restored = (PlaybackTarget) redoNode.secondary;
+                        }
+                        if (restored != null) {
+                            editorController.onCommit.invoke(restored);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                    // Any ordinal outside 0–48 is treated as impossible.
+                    default:
+                        ExceptionThrower.throwUnreachable();
+                        return null;
+                }
+            }
+            case 27: {
+                SelectionManager manager = (SelectionManager) this.first;
+                TaskScope scope = (TaskScope) this.second;
+                Context context = (Context) this.third;
+                MenuBuilder menu = (MenuBuilder) p1;
+                // Separators surround the block, so it stays grouped even when no item is added.
+                menu.addSeparator();
+                ItemList items = menu.items;
+                // Cut needs a non-empty selection, an editable field, no masking transformation
+                // and a clipboard. Copy drops the editable requirement, and paste drops the
+                // selection requirement but needs the paste state to be true.
+                boolean canCut = !PositionToken.isCollapsed(manager.value().packedSelection) && manager.isEditable()
+                        && !(manager.transformation instanceof MaskingTransformation) && manager.clipboard != null;
+                SelectionCommand cutCommand = new SelectionCommand(manager, null, 1);
+                TaskRunner cutTask = new TaskRunner(19, scope, cutCommand);
+                Resources cutResources = context.getResources();
+                MenuCallback cutCallback = new MenuCallback(cutTask, null, 1);
+                if (canCut) {
+                    Object key = MenuKeys.CUT;
+                    String label = cutResources.getString(android.R.string.cut);
+                    items.add(new TextItem(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
+                }
+                boolean canCopy = !PositionToken.isCollapsed(manager.value().packedSelection)
+                        && !(manager.transformation instanceof MaskingTransformation) && manager.clipboard != null;
+                SelectionCommand copyCommand = new SelectionCommand(manager, null, 2);
+                TaskRunner copyTask = new TaskRunner(19, scope, copyCommand);
+                Resources copyResources = context.getResources();
+                MenuCallback copyCallback = new MenuCallback(copyTask, null, 1);
+                if (canCopy) {
+                    Object key = MenuKeys.COPY;
+                    String label = copyResources.getString(android.R.string.copy);
+                    items.add(new TextItem(key, label, android.R.attr.actionModeCopyDrawable, copyCallback));
+                }
+                boolean canPaste = manager.isEditable() && ((Boolean) manager.canPasteState.getValue()).booleanValue()
+                        && manager.clipboard != null;
+                SelectionCommand pasteCommand = new SelectionCommand(manager, null, 3);
+                TaskRunner pasteTask = new TaskRunner(19, scope, pasteCommand);
+                Resources pasteResources = context.getResources();
+                MenuCallback pasteCallback = new MenuCallback(pasteTask, null, 1);
+                if (canPaste) {
+                    Object key = MenuKeys.PASTE;
+                    String label = pasteResources.getString(android.R.string.paste);
+                    items.add(new TextItem(key, label, android.R.attr.actionModePasteDrawable, pasteCallback));
+                }
+                // Select all is offered whenever the selection does not already span the whole
+                // text, including when the text is empty and the selection is not.
+                boolean canSelectAll = PositionToken.length(manager.value().packedSelection) != manager.value().inputs.text.length();
+                SelectionAction selectAllDone = new SelectionAction(manager, 0);
+                SelectionAction selectAllAction = new SelectionAction(manager, 1);
+                Resources selectAllResources = context.getResources();
+                MenuCallback selectAllCallback = new MenuCallback(selectAllAction, selectAllDone, 1);
+                if (canSelectAll) {
+                    Object key = MenuKeys.SELECT_ALL;
+                    String label = selectAllResources.getString(android.R.string.selectAll);
+                    items.add(new TextItem(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
+                }
+                // Autofill is offered only from API 26, and only for an editable field with a
+                // collapsed cursor.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    MenuAction autofill = MenuAction.Autofill;
+                    boolean canAutofill = manager.isEditable() && PositionToken.isCollapsed(manager.value().packedSelection);
+                    SelectionAction autofillAction = new SelectionAction(manager, 2);
+                    Resources autofillResources = context.getResources();
+                    MenuCallback autofillCallback = new MenuCallback(autofillAction, null, 1);
+                    if (canAutofill) {
+                        Object key = autofill.key;
+                        String label = autofillResources.getString(autofill.labelRes);
+                        int iconAttr = autofill.iconAttr;
+                        items.add(new TextItem(key, label, iconAttr, autofillCallback));
+                    }
+                }
+                menu.addSeparator();
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                ComposeInputs inputs = (ComposeInputs) this.first;
+                ReadableValue layoutState = (MutableValue) this.second;
+                Iterable<?> handlers = (List<?>) this.third;
+                TapEvent tapEvent = (TapEvent) p1;
+                LayoutEvent layout = (LayoutEvent) layoutState.getValue();
+                if (layout != null) {
+                    long position = tapEvent.position;
+                    // The tap is mapped to a character offset, and only the first annotation
+                    // tagged "tag" covering that offset is used.
+                    int offset = layout.info.offsetForPosition(position);
+                    ContentItemWrapper annotation = (ContentItemWrapper) ListUtils.firstOrNull(inputs.annotationsInRange(offset, offset, "tag"));
+                    if (annotation != null) {
+                        Object match = null;
+                        // The first handler whose key equals the annotation content wins. A
+                        // missing match or a null callback makes the tap a no-op.
+                        for (Object handler : handlers) {
+                            if (EqualityUtils.areEqual(((TaggedPair) handler).first, annotation.content)) {
+                                match = handler;
+                                break;
+                            }
+                        }
+                        TaggedPair pair = (TaggedPair) match;
+                        if (pair != null) {
+                            Invokable0 callback = (Invokable0) pair.second;
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every kind not listed above, including any above 28, is routed to Transformations.c.
+            default:
+                Transformations.c((Invokable1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,680 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelKt;
+
+import com.privador.library.util.http.data.ListDataUiState;
+import com.ld.smile.pay.LDPayCallback;
+import com.ld.smile.pay.PayType;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMTextElem;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.mmkv.MMKV;
+import com.evmebex.module_features.login.data.LoginResult;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.app.MyApp;
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
+import com.evmebex.noffa.business.chat.data.bean.MessageSystemInfo;
+import com.evmebex.noffa.business.chat.data.im.BaseIM;
+import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
+import com.evmebex.noffa.business.chat.util.MessageInfoUtil;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftParam;
+import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
+import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView;
+import com.evmebex.noffa.debug.DebugActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
+ * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
+ * fails with a ClassCastException when called.
+ */
+public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r80, cr4, is4, p01, wl2, n71, mt4, kd5, m5,
+        LDPayCallback {
+    public Object target;
+    public final int type;
+    public static DispatchHolder instance;
+    public static final lp5 d = new lp5(0, 0, 0, false, false);
+    public static final v52 e = new v52(1);
+
+    public DispatchHolder(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    /**
+     * Type 2 picks a3 on API 26 and above and z2 below it. Type 5 holds a SharedPreferences. Every
+     * other type builds an ra4 schema factory.
+     */
+    public DispatchHolder(int type) {
+        this.type = type;
+        switch (type) {
+            case 2:
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    target = new a3(this);
+                } else {
+                    target = new z2(this);
+                }
+                return;
+            case 5: {
+                SharedPreferences sharedPreferences = zn1.a()
+                        .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
+                target = sharedPreferences;
+                return;
+            }
+            default: {
+                ad5 defaultInstance = ad5.c;
+                xe4 infoFactory;
+                try {
+                    // Prefer the descriptor based factory when it is on the classpath
+                    infoFactory = (xe4) Class
+                            .forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                            .getDeclaredMethod("getInstance", null).invoke(null, null);
+                } catch (Exception ignored) {
+                    // Any failure to load or invoke the class falls back to the shared `e`
+                    // instance, so this constructor never throws here.
+                    infoFactory = DispatchHolder.e;
+                }
+                // Order is kept: v52.b comes first, then the reflectively loaded or fallback
+                // factory.
+                xe4[] factories = {v52.b, infoFactory};
+                ra4 schemaFactory = new ra4();
+                schemaFactory.a = factories;
+                Charset charset = dt2.a;
+                target = schemaFactory;
+                return;
+            }
+        }
+    }
+
+    /**
+     * The flag only selects this overload; `target` stays null.
+     */
+    public DispatchHolder(int type, boolean flag) {
+        this.type = type;
+    }
+
+    // singleton access
+    public static synchronized DispatchHolder getInstance() {
+        // Created lazily under the class lock, with type 0 and a null target.
+        DispatchHolder instance = DispatchHolder.instance;
+        if (instance == null) {
+            instance = new DispatchHolder(0, false);
+            DispatchHolder.instance = instance;
+        }
+        return instance;
+    }
+
+    public DispatchHolder(TextView textView) {
+        // Type 19 is fixed for this overload and the view is wrapped in an ij1.
+        this.type = 19;
+        target = new ij1(textView);
+    }
+
+    public DispatchHolder(ImSessionOwner owner, BaseIM im) {
+        // The owner is not kept; only the IM instance becomes the target.
+        this.type = 26;
+        this.target = im;
+    }
+
+    public boolean B(int i, int i1, Bundle bundle) {
+        return false;
+    }
+
+    @Override
+    public void a(wd4 menu, boolean z) {
+        jk hc = (jk) target;
+        wd4 root = menu.k();
+        // A close reported for a submenu is applied to the panel of its root menu, and that panel
+        // is then closed with true whatever `z` was.
+        boolean isSubMenu = root != menu;
+        if (isSubMenu) menu = root;
+        ik[] panelStates = hc.U;
+        // A null U counts as no panels. With no matching panel nothing happens.
+        int count = panelStates != null ? panelStates.length : 0;
+        ik panel = null;
+        for (int i = 0; i < count; i++) {
+            ik candidate = panelStates[i];
+            if (candidate != null && candidate.h == menu) { panel = candidate; break; }
+        }
+        if (panel != null) {
+            if (isSubMenu) {
+                hc.r(panel.a, panel, root);
+                hc.t(panel, true);
+            } else {
+                hc.t(panel, z);
+            }
+        }
+    }
+
+    @Override
+    public void h(ol0 listener) {
+        ChatGiftDialog dlg = (ChatGiftDialog) target;
+        LiveEvent ev = dlg.getViewModel().balanceState;
+        GiftSendCallback cb = new GiftSendCallback(listener, dlg, 1);
+        ev.observe(dlg, new ObserverWrapper(cb, 2));
+    }
+
+    @Override
+    public void n(ol0 listener) {
+        ChatGiftDialog dlg = (ChatGiftDialog) target;
+        GiftViewModel2 vm = dlg.getViewModel();
+        // The fetch starts before the observer below is registered; the observer is bound to the
+        // dialog's lifecycle.
+        ApiResponseHandler.request(vm, new ApiFetchCoroutine(1, 10, null),
+                new GiftViewModelCallback(vm, 5), new GiftViewModelCallback(vm, 6), false, 24);
+        LiveEvent ev = dlg.getViewModel().giftDialogState;
+        GiftSendCallback cb = new GiftSendCallback(listener, dlg, 0);
+        ev.observe(dlg, new ObserverWrapper(cb, 2));
+    }
+
+    @Override
+    public void l(SendGiftBean gift, int count, int totalCount) {
+        ChatGiftDialog dlg = (ChatGiftDialog) target;
+        List targets = go2.F(dlg.lastTimestamp);
+        if (targets.isEmpty()) return;
+        // Package gifts must cover `count` for every target. For example, 3 targets × 2 = 6 are
+        // needed, so an amount of 5 shows the shortage toast and sends nothing.
+        if (gift.getPackageId() > 0 && gift.getAmount() < targets.size() * count) {
+            ToastUtils.show(R.string.gift_num_deficiency);
+            return;
+        }
+        SendGiftParam param = new SendGiftParam(null, 0, null, null, null, null, null,
+                null, null, null, false, 0, 4095, null);
+        param.setGift(gift.getGift());
+        param.setGiftNum(count);
+        param.setTargetIds(targets.subList(0, 1));
+        // combo id
+        GiftBean g = gift.getGift();
+        String overlay = null;
+        if (g != null && g.getCombo()) {
+            long now = System.currentTimeMillis();
+            long uid = AppDataHelper.cachedUserId;
+            // A non-positive cached id is reloaded from MMKV key "userIdKey" (0 when the cache is
+            // absent) and stored back, so the lookup is skipped once a positive id is cached.
+            if (uid <= 0) {
+                MMKV mmkv = ResourceFactory.cache;
+                uid = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                AppDataHelper.cachedUserId = uid;
+            }
+            // The combo id is the current millis followed directly by the user id as decimal text;
+            // for example, 1000 and 42 give "100042".
+            overlay = "" + now + uid;
+        }
+        param.setComboId(overlay);
+        // A non-positive package id is sent as null.
+        param.setPackageId(gift.getPackageId() > 0 ? Long.valueOf(gift.getPackageId()) : null);
+        param.setPackageTotalNum(totalCount);
+        GiftViewModel2 vm = dlg.getViewModel();
+        // A count of 0 or less sends no request and fires no request-started analytics.
+        if (param.getGiftNum() > 0) {
+            Analytics.instance.onRequestStarted();
+            ApiResponseHandler.request(vm,
+                    new SendGiftSuspendLambda(param, null, 0),
+                    new GiftSentCallback(vm, param, 1),
+                    new GiftViewModelCallback(vm, 1),
+                    true, 16);
+        }
+    }
+
+    @Override
+    public void u() {
+        GiftViewModel2 vm = ((ChatGiftDialog) target).getViewModel();
+        vx0 scope = ViewModelKt.getViewModelScope(vm);
+        p81 dispatcher = jd1.a;
+        jc6.s(scope, r71.a, new SwitchSuspendLambda(vm, null, 9), 2);
+    }
+
+    @Override
+    public void o(View v, boolean z) {
+        ((ChatMessageDialog) target).onInputFocusChanged();
+    }
+
+    @Override
+    public void d(Object o) {
+        th0 x = (th0) o;
+        n90 c = (n90) target;
+        // A result arriving while s() is not an xp4 is ignored.
+        if (c.s() instanceof xp4) c.resumeWith(new dn5(x));
+    }
+
+    @Override
+    public void onResult(Object o) {
+        Void x = (Void) o;
+        n90 c = (n90) target;
+        if (c.s() instanceof xp4) c.resumeWith(cz6.a);
+    }
+
+    @Override
+    public void c(Object o) {
+        l5 r = (l5) o;
+        tz1 fm = (tz1) target;
+        qz1 pending = (qz1) fm.C.pollLast();
+        // pollLast takes the most recently started request. With none pending, this only logs.
+        if (pending == null) { Log.w("FragmentManager", "No Activities were started for result for " + this); return; }
+        String who = pending.a; int code = pending.b;
+        xy1 comp = fm.c.u(who);
+        if (comp == null) { Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who); return; }
+        comp.onActivityResult(code, r.a, r.b);
+    }
+
+    @Override
+    public boolean m(wd4 menu) {
+        jk hc = (jk) target;
+        // Only the root menu is reported, and only while O is set and Z is not.
+        if (menu == menu.k() && hc.O) {
+            Window.Callback callback = hc.l.getCallback();
+            if (callback != null && !hc.Z) {
+                callback.onMenuOpened(108, menu);
+            }
+        }
+        // Always returns true.
+        return true;
+    }
+
+    @Override
+    public Object f(cs4 completer) {
+        sn0 result = new sn0(completer);
+        completer.t(new an(result, 12));
+        return result;
+    }
+
+    @Override
+    public void b() {
+        switch (this.type) {
+            case 20:
+                EnterAnimationView v = (EnterAnimationView) this.target;
+                // Same behaviour as onFinish for type 20: the queue goes through ck0.c0 before the
+                // next entry plays.
+                ck0.c0(v.pendingQueue);
+                v.playNext();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public cm5 i(cm5 canvas, rv4 cfg) {
+        Resources res = (Resources) this.target;
+        // A null canvas yields null without touching the resources.
+        if (canvas == null) return null;
+        return new w20(res, canvas);
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        switch (this.type) {
+            case 10: {
+                Logger2.log("getHistoryMessage onError: (code=" + code + ", desc=" + desc + ")");
+                ChatConversationViewModel vm = (ChatConversationViewModel) this.target;
+                // `initial` is true while no earlier page set lastMessage, so a first-page failure
+                // is flagged as such.
+                boolean initial = vm.lastMessage == null;
+                vm.unreadMessages.postValue(new ListDataUiState<>(false, desc, code, initial, false, false, false, null, 240, null));
+                break;
+            }
+            case 16:
+                ToastUtils.show("IM\u767b\u5f55\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
+                break;
+            default:
+                // This code shows a localized message instead of the server description.
+                if (code == 120003) {
+                    MyApp app = MyApp.instance;
+                    ToastUtils.show(AppHelper.getAppContext().getString(R.string.chat_message_error_susceptible));
+                } else {
+                    ToastUtils.show(desc);
+                }
+                break;
+        }
+    }
+
+    public void reportLogin(LoginType loginType, LoginResult result) {
+        Analytics.instance.onRequestFinished();
+        LoginViewModel vm = (LoginViewModel) this.target;
+        vm.onLoginSuccess(loginType.toString(), String.valueOf(result.getUserId()), String.valueOf(result.getToken()));
+    }
+
+    public static void showError(Exception e) {
+        Analytics.instance.onRequestFinished();
+        ToastUtils.show(e.getMessage());
+    }
+
+    private final void resetStateA() { /* no-op */ }
+
+    private final void resetStateB() { /* no-op */ }
+
+    private final void clearCacheA() { /* no-op */ }
+
+    private final void clearCacheB() { /* no-op */ }
+
+    private final void releaseResources() { /* no-op */ }
+
+    @Override
+    public void onError(d13 error) {
+        // A null error message is logged as an empty string.
+        Logger2.log("GooglePayTag", error.getMessage() == null ? "" : error.getMessage());
+        ResultCallback2 cb = (ResultCallback2) this.target;
+        if (cb != null) {
+            String s = AppContextHolder.context.getString(R.string.pay_after_again);
+            cb.onFailure(s);
+        }
+    }
+
+    @Override
+    public void onSuccess(PayType channel, Object payload) {
+        Logger2.log("GooglePayTag", "LD onSuccess");
+        ResultCallback2 cb = (ResultCallback2) this.target;
+        if (cb != null) cb.onCancel();
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        int code = this.type;
+        if (code == 10) {
+            List list = (List) o;
+            ChatConversationViewModel vm = (ChatConversationViewModel) this.target;
+            boolean initial = vm.lastMessage == null;
+            List messages = MessageInfoUtil.convertMessages(list);
+            // Messages are sorted by the comparator and then reversed. Only those whose text
+            // parses as MessageSystemInfo are kept; parse failures are skipped silently.
+            ck0.b0(messages, new MessageComparator(19));
+            Collections.reverse(messages);
+            ArrayList sysInfos = new ArrayList();
+            Iterator iit = messages.iterator();
+            while (iit.hasNext()) {
+                Object obj = iit.next();
+                MessageInfo mi = (MessageInfo) obj;
+                V2TIMMessage msg = mi.getTimMessage();
+                if (msg != null) {
+                    V2TIMTextElem elem = msg.getTextElem();
+                    if (elem != null) {
+                        String json = elem.getText();
+                        if (json != null) {
+                            try {
+                                Object obj2 = DefaultSchedulers.getPrimary().e(MessageSystemInfo.class, json);
+                                MessageSystemInfo info = (MessageSystemInfo) obj2;
+                                info.setCreateTime(mi.getMsgTime());
+                                sysInfos.add(obj2);
+                            } catch (Throwable ignored) {}
+                        }
+                    }
+                }
+            }
+            // A time label shows on the first entry and on any entry at least 180 after the
+            // previous one. For example, times 1000, 1100, 1300 give true, false, true.
+            for (int i = sysInfos.size() - 1; -1 < i; i--) {
+                if (i > 0) {
+                    MessageSystemInfo newer = (MessageSystemInfo) sysInfos.get(i);
+                    MessageSystemInfo older = (MessageSystemInfo) sysInfos.get(i - 1);
+                    long sep = newer.getCreateTime() - older.getCreateTime();
+                    ((MessageSystemInfo) sysInfos.get(i)).setShowTime(sep >= 180);
+                } else {
+                    ((MessageSystemInfo) sysInfos.get(i)).setShowTime(true);
+                }
+            }
+            // lastMessage comes from the first message after reversal. An empty page leaves it
+            // unchanged, so the next request continues from the same point.
+            MessageInfo firstInfo = (MessageInfo) xj0.k0(0, messages);
+            if (firstInfo != null) {
+                V2TIMMessage m2 = firstInfo.getTimMessage();
+                if (m2 != null) vm.lastMessage = m2;
+            }
+            MessageSystemInfo last = (MessageSystemInfo) xj0.p0(sysInfos);
+            // 0 when no entry parsed.
+            vm.lastTimestamp = last != null ? last.getCreateTime() : 0;
+            // Marked as finished only when the first page yields no entries.
+            boolean over = initial && sysInfos.isEmpty();
+            vm.unreadMessages.postValue(new ListDataUiState<>(initial, null, 0, initial, false, false, over, sysInfos, 54, null));
+        } else if (code == 16) {
+            ToastUtils.show("IM\u767b\u5f55\u6210\u529f");
+            ((DebugActivity) this.target).initImState();
+        } else {
+            LiveScreenMessageViewModel.handleWithdrawMsg((BaseIM) this.target);
+        }
+    }
+
+    // The pivot and size arguments pack two floats as raw bits into one long
+    public void F(float x, float y) {
+        ((jp3) target).a().o(x, y);
+    }
+
+    /**
+     * Rotates about the pivot: translate to it, apply, translate back. The high 32 bits hold the x
+     * float bits and the low 32 the y; for example, x=1f and y=2f pack as 0x3F80000040000000.
+     */
+    public void C(float value, long pivot) {
+        u90 c = ((jp3) target).a();
+        float px = Float.intBitsToFloat((int) (pivot >> 32));
+        float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
+        c.o(px, py);
+        c.c(value);
+        // The inverse translation must come after the transform or the pivot is lost.
+        c.o(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
+    }
+
+    public void D(float sx, float sy, long pivot) {
+        u90 c = ((jp3) target).a();
+        float px = Float.intBitsToFloat((int) (pivot >> 32));
+        float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
+        c.o(px, py);
+        c.b(sx, sy);
+        c.o(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
+    }
+
+    public void r(float left, float top, float right, float bottom) {
+        jp3 pair = (jp3) target;
+        u90 c = pair.a();
+        // New size is the current size minus both insets; for example, width 100 with left 10 and
+        // right 20 gives 70. Width is repacked in the high half and height in the low half.
+        float w = Float.intBitsToFloat((int) (pair.m() >> 32)) - (right + left);
+        float hgt = Float.intBitsToFloat((int) (pair.m() & 0xFFFFFFFFL)) - (bottom + top);
+        long widthBits = Float.floatToRawIntBits(w);
+        // The mask stops sign extension of negative height bits from overwriting the width in the
+        // high half.
+        long sz = Float.floatToRawIntBits(hgt) & 0xFFFFFFFFL | widthBits << 32;
+        boolean wOk = Float.intBitsToFloat((int) (sz >> 32)) >= 0f;
+        boolean hOk = Float.intBitsToFloat((int) (sz & 0xFFFFFFFFL)) >= 0f;
+        // Checked before the size is stored and the origin is moved.
+        if (!wOk || !hOk) up2.a("Width and height must be greater than or equal to zero");
+        pair.x(sz);
+        c.o(left, top);
+    }
+
+    public ArrayList E(int index) {
+        ArrayList out = new ArrayList();
+        p43 holder = (p43) this.target;
+        y76 snap = kw5.u();
+        v12 observer = snap != null ? snap.e() : null;
+        y76 local = kw5.D(snap);
+        try {
+            // When b is set, c is used directly; otherwise e's current value is used. A null
+            // content returns an empty list.
+            h43 content = holder.b ? holder.c : (h43) holder.e.getValue();
+            if (content == null) return out;
+            ki5 rh = new ki5();
+            rh.a = 1;
+            List pairs = (List) content.k.invoke(index);
+            int n = pairs.size();
+            for (int i = 0; i < n; i++) {
+                ry4 p = (ry4) pairs.get(i);
+                z53 sched = holder.o;
+                int position = ((Number) p.a).intValue();
+                long constraints = ((ou0) p.b).a;
+                zl2 unusedDefault = p43.w;
+                out.add(sched.a(position, constraints, false, new tw0(null, rh, pairs, index, content)));
+            }
+        } finally {
+            // The snapshot is restored even on the early return above.
+            kw5.N(snap, local, observer);
+        }
+        return out;
+    }
+
+    @Override
+    public Object get() {
+        ld5 value = (ld5) ((uv5) target).c;
+        ef5.f(value);
+        return value;
+    }
+
+    @Override
+    public Type e() { return (Type) this.target; }
+
+    @Override
+    public void onFinish() {
+        switch (this.type) {
+            case 20:
+                EnterAnimationView v = (EnterAnimationView) this.target;
+                ck0.c0(v.pendingQueue);
+                v.playNext();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public lo7 onApplyWindowInsets(View v, lo7 insets) {
+        ho7 up = insets.a;
+        CoordinatorLayout cl = (CoordinatorLayout) this.target;
+        // Equal insets return at once, with no layout request.
+        if (Objects.equals(cl.n, insets)) return insets;
+        cl.n = insets;
+        boolean top = insets.d() > 0;
+        cl.o = top;
+        // Drawing is skipped only when there is no top inset and no background.
+        cl.setWillNotDraw(!top && cl.getBackground() == null);
+        if (!up.o()) {
+            int count = cl.getChildCount();
+            for (int i = 0; i < count; i++) {
+                View child = cl.getChildAt(i);
+                WeakHashMap viewMap = zi7.a;
+                if (child.getFitsSystemWindows() && ((gw0) child.getLayoutParams()).a != null && up.o()) {
+                    break;
+                }
+            }
+        }
+        cl.requestLayout();
+        return insets;
+    }
+
+    @Override
+    public Object p() {
+        Constructor constructor = (Constructor) this.target;
+        try {
+            // InstantiationException is rethrown. The other two failures are handed off and null
+            // is returned.
+            return constructor.newInstance(null);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
+        } catch (InvocationTargetException e) {
+            s75.m("Failed to invoke " + constructor + " with no args", e.getTargetException());
+            return null;
+        } catch (IllegalAccessException e) {
+            u1.e(e);
+            return null;
+        }
+    }
+
+    @Override
+    public void y() {
+        int t = this.type;
+        // Type 20 does nothing, type 23 uses the gift binding, and every other type uses the team
+        // PK binding. A null binding goes to au2.O and then throws.
+        if (t == 20) {
+            // no-op
+        } else if (t != 23) {
+            LiveTeamPkItemBinding b = (LiveTeamPkItemBinding) ((FloatViewProvider) target).viewBinding;
+            if (b != null) b.contentLayout.setBackgroundResource(0);
+            else {
+                au2.O("mViewBind");
+                throw null;
+            }
+        } else {
+            GiftTvItemBinding b = (GiftTvItemBinding) ((FloatViewProvider) target).viewBinding;
+            if (b != null) b.contentLayout.setBackgroundResource(0);
+            else {
+                au2.O("mViewBind");
+                throw null;
+            }
+        }
+    }
+
+    public y2 j(int id) { return null; }
+    public y2 k(int id) { return null; }
+    public void g(int id, y2 obj, String name, Bundle b) {}
+
+    // stream readers
+    @Override
+    public short getUInt8() throws IOException {
+        int b = ((InputStream) target).read();
+        // End of stream raises m71 instead of returning -1.
+        if (b == -1) throw new m71();
+        return (short) b;
+    }
+
+    @Override
+    public int getUInt16() throws IOException {
+        // Big-endian: bytes 0x12 then 0x34 give 0x1234.
+        int a = getUInt8() << 8;
+        int b = getUInt8();
+        return a | b;
+    }
+
+    @Override
+    public int read(byte[] dest, int count) throws IOException {
+        int sum = 0, r = 0;
+        // Keeps reading until `count` bytes arrive or the stream ends. A partial read returns the
+        // short count; m71 is raised only when nothing was read.
+        while (sum < count) {
+            r = ((InputStream) target).read(dest, sum, count - sum);
+            if (r == -1) break;
+            sum += r;
+        }
+        if (sum == 0 && r == -1) throw new m71();
+        return sum;
+    }
+
+    @Override
+    public long skip(long n) throws IOException {
+        InputStream s = (InputStream) target;
+        // Negative counts skip nothing.
+        if (n < 0) return 0;
+        long remaining = n;
+        while (remaining > 0) {
+            long skipped = s.skip(remaining);
+            if (skipped > 0) { remaining -= skipped; continue; }
+            // When skip makes no progress, one byte is read to tell end of stream apart from a
+            // stall.
+            if (s.read() == -1) break;
+            remaining -= 1;
+        }
+        // Returns the number of bytes actually skipped, which is less than n only at end of
+        // stream.
+        return n - remaining;
+    }
+}

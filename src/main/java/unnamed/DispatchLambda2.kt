@@ -1,0 +1,582 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.widget.shape.widget.HTextView
+import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.common.gift.data.bean.LuckyGiftIM
+import com.evmebex.noffa.business.common.update.data.bean.UpdateBean
+import com.evmebex.noffa.business.common.update.ui.UpdateDialog
+import com.evmebex.noffa.business.live.data.bean.CustomEmojiBean
+import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser
+import com.evmebex.noffa.business.live.data.bean.RoomBlackInfo
+import com.evmebex.noffa.business.live.data.im.GiftIM
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomBlackListActivity
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExpireTimeDialog
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceUserListView
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean
+import com.evmebex.noffa.business.main.view.widget.MainSplashRankView
+import com.evmebex.noffa.business.user.data.bean.TimeMenuBean
+import com.evmebex.noffa.business.user.data.bean.UserInfo
+import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
+import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketItem
+import java.net.URL
+import java.util.Objects
+import java.util.concurrent.CancellationException
+
+// Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
+class DispatchLambda2(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : Function1<Any?, Any?> {
+
+    /**
+     * The owner argument is dropped, so kind 20 only ever sees b and c.
+     */
+    constructor(owner: ik4?, b: xk4?, c: jx5?) : this(20, b, c)
+
+    /**
+     * Kind 29 has no branch of its own, so it falls through to the else branch. Only the URL and
+     * the handler are kept; parser and alias are dropped.
+     */
+    constructor(b: URL?, parser: SvgaParser?, c: MixedCallbackHandler?, alias: String?) : this(29, b, c)
+
+    /**
+     * Each kind expects fixed types in first, second and o1; a mismatch throws ClassCastException
+     * here rather than being ignored.
+     */
+    override fun invoke(o1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val b = first as Saveable
+                val c = second as ListenerRef
+                val d = o1 as Map<*, *>
+                return RestorableStateHolder(b, d, c)
+            }
+            1 -> {
+                val b = first as List<*>
+                val c = second as aa3
+                val d = o1 as a45
+                // If go2.I returns null, nothing is placed. Each item is a pair of a mask and an
+                // optional offset provider, and a missing provider places the item at 0L.
+                go2.I(b, c.a)?.let { list ->
+                    list.forEach { item ->
+                        val (mask, hasUnsafeKeys) = item as Pair<*, *>
+                        val alignedPlaceValue =
+                            if (hasUnsafeKeys != null) ((hasUnsafeKeys as Function0<*>).invoke() as bs2).a else 0L
+                        a45.h(d, mask as b45, alignedPlaceValue)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val b = first as RocketDialogFragment
+                val c = second as n20
+                val m = o1 as m20
+
+                // The binding is created once per holder through the static a(View) method and
+                // then cached in m.c. Later binds reuse the cached binding, and a null result
+                // throws.
+                val binding = m.c as RocketItemBinding? ?: (
+                    RocketItemBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                        ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveRocketMainIncludeRocketItemBinding")
+                    ).let { it as RocketItemBinding }.also { m.c = it }
+                val upImg = binding.upImg
+                val model = m.d() as LiveRocketItem
+
+                ViewUtils2.setVisible(binding.checkBgImg, model.isCheck())
+
+                GlideImageLoader.displayImage(
+                    b.appContext,
+                    binding.rocketImg,
+                    model.getImageUrl(),
+                    0,
+                    true
+                )
+
+                val position = m.c()
+                // The arrow is hidden only on the last row. When c.s is null the last index is -1,
+                // so no row matches and the arrow shows on every row.
+                ViewUtils2.setVisible(upImg, position != (c.s?.size ?: 0) - 1)
+
+                // Mirror the arrow for Arabic
+                val app: MyApp? = AppContextHolder.app
+                // If there is no app instance, the language is treated as not Arabic and the arrow
+                // keeps its normal direction.
+                val isArabic = if (app == null) false else LanguageUtils.isLanguage(app, app, "ar")
+                if (isArabic) {
+                    upImg.scaleX = -1f
+                }
+                return Unit
+            }
+            3 -> {
+                val b = first as VoiceRoomFragment
+                val c = second as m20
+                // Returns null when the context is no longer valid, so callers must handle a
+                // missing span.
+                return if (!ViewUtils2.isInvalidContext(b.appContext)) ResizableImageSpan(c.a, R.mipmap.ic_diamond_16).apply {
+                    setSize(ViewUtils2.dp(18), ViewUtils2.dp(18))
+                } else null
+            }
+            4 -> {
+                val b = first as LiveRoomBlackListActivity
+                val c = second as RoomBlackInfo
+                val roomId = RoomSession.instance.roomId()
+                b.mViewModel.removeBlacklist(c.getBlacklistId(), roomId)
+                return Unit
+            }
+            5 -> {
+                val b = first as GiftBinding
+                val c = second as GiftIM
+                return if (!ViewUtils2.isInvalidContext(b.contentTv.context)) ImageLoadRequest(
+                    b.contentTv,
+                    c.getGiftImgUrl()
+                ).apply {
+                    align = 2
+                    val size = ViewUtils2.dp(24)
+                    drawableWidth = size
+                    drawableHeight = size
+                    // The cached drawable is cleared so that the next load draws the new URL at 24
+                    // dp.
+                    drawableRef.set(null)
+                } else null
+            }
+            6 -> {
+                val b = first as String
+                val c = second as ChatRepository2
+                val d = o1 as Long?
+                val customResultId = d ?: 0L
+                if (customResultId > 0) {
+                    EventBus.get("UPDATE_CUSTOM_BG_SUCCESS")
+                        .post(LiveThemeBackground(customResultId, b, b, isSelected = false, isCustom = true))
+                }
+                c.sendUiEvent(LoadingVisible(isVisible = false))
+                c.sendUiEvent(ClearChatEditTextCmd)
+                return Unit
+            }
+            7 -> {
+                val b = first as RoomState
+                val c = second as ArrayList<*>
+                // emojiCount goes down by exactly the number of emojis removed in this batch.
+                b.emojiCount -= c.size
+                b.removedEmojis.postValue(c)
+                return Unit
+            }
+            8 -> {
+                val b = first as RoomState
+                val c = second as String
+                val d = o1 as Int?
+                Analytics.instance.report()
+                b.emojiCount++
+                b.addedEmoji.postValue((CustomEmojiBean(d ?: 0, c)))
+                return Unit
+            }
+            9 -> {
+                val b = first as LiveVoiceExpireTimeDialog
+                val c = second as n20
+                val m = o1 as m20
+
+                val binding = m.c as UserItemKickOutBinding? ?: (
+                    UserItemKickOutBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                        ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemKickOutDetailBinding")
+                    ).let { it as UserItemKickOutBinding }.also { m.c = it }
+                val layout: HTextView = binding.timeTv
+                val model = m.d() as TimeMenuBean
+                layout.text = TimeFormatter.formatTime(model.getTime())
+                layout.isSelected = model.isSelect()
+                // The click handler is given this row's model and holder, so a tap acts on the row
+                // that was bound.
+                layout.setOnSingleClick(ItemClickLambda(model, b, c, m, 2))
+                return Unit
+            }
+            10 -> {
+                val b = first as ResultViewModel
+                val c = second as String
+                b.resultState.postValue((DataUiState(true, c)))
+                return Unit
+            }
+            11 -> {
+                val b = first as LiveTimeFragment
+                val c = second as TimeHolder
+                // o1 must be a non-null Long; a null value throws before the context check.
+                val d = o1 as Long
+                // The text is updated only while the fragment's context is still valid.
+                if (!ViewUtils2.isInvalidContext(b.appContext)) {
+                    c.timeTv.text = TimeFormatter.formatDuration(d)
+                }
+                return Unit
+            }
+            12 -> {
+                val b = first as LiveThemeBackgroundFragment
+                val c = second as ThemeHolder
+                val d = o1 as Long
+                if (!ViewUtils2.isInvalidContext(b.appContext)) {
+                    c.timeTv.text = TimeFormatter.formatDuration(d)
+                }
+                return Unit
+            }
+            13 -> {
+                val b = first as Context
+                val c = second as LiveVoiceUserListView
+                val m = o1 as m20
+
+                val onlineUser = m.d() as LiveVoiceOnlineUser
+                val binding = m.c as LiveVoiceTitleOnlineItemBinding? ?: (
+                    LiveVoiceTitleOnlineItemBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                        ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveVoiceViewTitleOnlineItemBinding")
+                    ).let { it as LiveVoiceTitleOnlineItemBinding }.also { m.c = it }
+                val avatarImg = binding.avatarImg
+                val userBean7 = UserDisplayHelper.toDisplayUser(onlineUser.getUserInfo())
+                // The avatar path is turned into a full URL before loading.
+                GlideImageLoader.loadUrl(b, AppHelper2.fullUrl(userBean7.avatarUrl), avatarImg)
+                avatarImg.setOnSingleClick(ClickHandler(userBean7, b, c, 7))
+                return Unit
+            }
+            14 -> {
+                val b = first as LuckyFloatViewFactory
+                val c = second as LuckyGiftIM
+                return if (!ViewUtils2.isInvalidContext(b.mViewBind.giftImg.context)) ImageLoadRequest(
+                    b.mViewBind.giftImg,
+                    c.getGiftImageUrl()
+                ).apply {
+                    align = 2
+                    val size = ViewUtils2.dp(24)
+                    drawableWidth = size
+                    drawableHeight = size
+                    drawableRef.set(null)
+                } else null
+            }
+            15 -> {
+                val b = first as LuckyFloatViewFactory
+                val c = second as Context
+                // This span is 16 dp, while the diamond span in kind 3 is 18 dp.
+                return if (!ViewUtils2.isInvalidContext(b.mViewBind.giftImg.context)) ResizableImageSpan(c, R.mipmap.ic_diamond_16).apply {
+                    setSize(ViewUtils2.dp(16), ViewUtils2.dp(16))
+                } else null
+            }
+            16 -> {
+                val b = first as MainSplashRankView
+                val c = second as Context
+                val m = o1 as m20
+                val rankBean = m.d() as SplashRankBean
+
+                // Any type not listed here binds nothing and leaves the row as it was.
+                when (rankBean.getType()) {
+                    // 财富值榜单
+                    1 -> {
+                        val binding = m.c as SplashWealthTop1RankBinding? ?: (
+                            SplashWealthTop1RankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashWealthTop1RankBinding")
+                            ).let { it as SplashWealthTop1RankBinding }.also { m.c = it }
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.getAvatarUrl()), 0, false)
+                        binding.nicknameTv.text = rankBean.getNickname()
+                    }
+                    // 游戏活动
+                    7 -> {
+                        val binding = m.c as GameActivityTop1RankBinding? ?: (
+                            GameActivityTop1RankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashGameActivityTop1RankBinding")
+                            ).let { it as GameActivityTop1RankBinding }.also { m.c = it }
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.getAvatarUrl()), 0, false)
+                        binding.nicknameTv.text = rankBean.getNickname()
+                    }
+                    // CP活动
+                    10 -> {
+                        val binding = m.c as CpActivityRankBinding? ?: (
+                            CpActivityRankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashCpActivityRankBinding")
+                            ).let { it as CpActivityRankBinding }.also { m.c = it }
+                        val nameIv: TextView = binding.secondNameTv
+                        val avatarIv: ImageView = binding.secondAvatarImg
+                        val nameIv2: TextView = binding.firstNameTv
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        val cpInfoList = rankBean.getCpInfoList()
+                        val avatarIv2: ImageView = binding.firstAvatarImg
+                        if (cpInfoList != null) {
+                            // getOrNull means a list with fewer than two entries loads a null URL
+                            // and sets a null name for each missing slot, without throwing.
+                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(0)?.getAvatarUrl()
+                                ?.let { AppHelper2.fullUrl(it) }, avatarIv2)
+                            nameIv2.text = cpInfoList.getOrNull(0)?.getNickname()
+
+                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(1)?.getAvatarUrl()
+                                ?.let { AppHelper2.fullUrl(it) }, avatarIv)
+                            nameIv.text = cpInfoList.getOrNull(1)?.getNickname()
+                        } else {
+                            // When there is no list at all, both slots get placeholder images and
+                            // a "-" name.
+                            GlideImageLoader.loadImage(c, avatarIv2, "", 0, false)
+                            nameIv2.text = "-"
+                            GlideImageLoader.loadImage(c, avatarIv, "", 0, false)
+                            nameIv.text = "-"
+                        }
+                    }
+                    // CP榜单
+                    5 -> {
+                        val binding = m.c as CpRankBinding? ?: (
+                            CpRankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashCpRankBinding")
+                            ).let { it as CpRankBinding }.also { m.c = it }
+                        val nameIv: TextView = binding.secondNameTv
+                        val avatarIv: ImageView = binding.secondAvatarImg
+                        val nameIv2: TextView = binding.firstNameTv
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        val cpInfoList = rankBean.getCpInfoList()
+                        val avatarIv2: ImageView = binding.firstAvatarImg
+                        if (cpInfoList != null) {
+                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(0)?.getAvatarUrl()
+                                ?.let { AppHelper2.fullUrl(it) }, avatarIv2)
+                            nameIv2.text = cpInfoList.getOrNull(0)?.getNickname()
+
+                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(1)?.getAvatarUrl()
+                                ?.let { AppHelper2.fullUrl(it) }, avatarIv)
+                            nameIv.text = cpInfoList.getOrNull(1)?.getNickname()
+                        } else {
+                            GlideImageLoader.loadImage(c, avatarIv2, "", 0, false)
+                            nameIv2.text = "-"
+                            GlideImageLoader.loadImage(c, avatarIv, "", 0, false)
+                            nameIv.text = "-"
+                        }
+                    }
+                    // 财富值榜单，只显示背景
+                    99 -> {
+                        val binding = m.c as SplashWealthTop1RankBinding? ?: (
+                            SplashWealthTop1RankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashWealthTop1RankBinding")
+                            ).let { it as SplashWealthTop1RankBinding }.also { m.c = it }
+                        // Type 99 shows only the background; the avatar, the top-1 badge and the
+                        // name are hidden.
+                        binding.avatarImg.visibility = View.GONE
+                        binding.top1Img.visibility = View.GONE
+                        binding.nicknameTv.visibility = View.GONE
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                    }
+                    // 通用横幅
+                    20 -> {
+                        val binding = m.c as CommonBannerBinding? ?: (
+                            CommonBannerBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashCommonBannerBinding")
+                            ).let { it as CommonBannerBinding }.also { m.c = it }
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        GlideImageLoader.loadUrl(c, AppHelper2.fullUrl(rankBean.getAvatarUrl()), binding.avatarImg)
+                        binding.nicknameTv.text = rankBean.getNickname()
+                    }
+                    21 -> {
+                        val binding = m.c as CommonV2BannerBinding? ?: (
+                            CommonV2BannerBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                                ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashCommonV2BannerBinding")
+                            ).let { it as CommonV2BannerBinding }.also { m.c = it }
+                        // The top margin is getTop() read as dp. If the conversion throws, 308 dp
+                        // is used instead. For example, a value of 120 gives dp(120).
+                        val hasTopMargin = runCatching { rankBean.getTop().toInt() }.getOrNull() ?: 308
+                        val layoutParams: ViewGroup.LayoutParams = binding.avatarImg.layoutParams
+                        (layoutParams as cu0).setMargins(0, ViewUtils2.dp(hasTopMargin), 0, 0)
+                        b.loadImage(binding.rankBg, rankBean.backgroundUrl())
+                        GlideImageLoader.loadUrl(c, AppHelper2.fullUrl(rankBean.getAvatarUrl()), binding.avatarImg)
+                        binding.nicknameTv.text = rankBean.getNickname()
+                    }
+                    else -> {}
+                }
+                return Unit
+            }
+            17 -> {
+                val b = first as Function0<*>
+                val c = second as UpdateCallbacks
+                val d = o1 as UpdateBean?
+                if (d != null) {
+                    // The dialog is shown only when a top activity exists; otherwise nothing
+                    // happens and b is not invoked.
+                    ActivityUtils.topActivity()?.let { activity ->
+                        DialogConfirmLambda(c, 1)
+                        val dialog =
+                            UpdateDialog(activity).apply {
+                                updateBean = d
+                            }
+                        val forcibly = d.isForcibly()
+                        val config = DialogConfig(127, false, false)
+                        // A forced update turns off both back-key cancel and touch-outside cancel.
+                        config.isCancelable = !forcibly
+                        config.isCancelableOnTouchOutside = !forcibly
+                        dialog.showWithConfig(config)
+                    }
+                } else {
+                    b.invoke()
+                }
+                return Unit
+            }
+            18 -> {
+                val b = first as p46
+                val c = second as wg
+                val d = o1 as un5
+                val modalSheetMaxWidth = b.d.i.h()
+                // Only the low 32 bits of d.m are read, and they are taken as raw float bits. For
+                // example, low bits 0x3F800000 give 1.0f.
+                val itemMaxWidth = Float.fromBits((d.m and 0xffffffffL).toInt())
+                // This guard keeps NaN out of the ratio and avoids dividing by a zero item width.
+                if (!modalSheetMaxWidth.isNaN() && !itemMaxWidth.isNaN() && itemMaxWidth != 0f) {
+                    val normalizedOffset = (c.d() as Number).toFloat()
+                    d.g(qg4.d(d, normalizedOffset))
+                    d.h(qg4.e(d, normalizedOffset))
+                    // The ratio is (modal + item) / item. For example, a modal width of 100 and an
+                    // item width of 50 give 3.0, which is then passed to go2.g together with 0.5f.
+                    val scale = go2.g(0.5f, (modalSheetMaxWidth + itemMaxWidth) / itemMaxWidth)
+                    d.m(scale)
+                }
+                return Unit
+            }
+            19 -> {
+                val b = first as String
+                val c = second as Function0<*>
+                val d = o1 as ez5
+                d.a(az5.t, 1.0f)
+                cz5.b(d, b)
+                d.a(qy5.b, g2(null, ne2(9, c)))
+                return Unit
+            }
+            20 -> {
+                val b = first as xk4
+                val c = second as jx5
+                val d = o1 as dx5
+                // The range runs from 0 to the full length of d.f.a.a.b, so the whole text is
+                // covered.
+                ik4.n(b, c, d, 0, d.f.a.a.b.length)
+                return Unit
+            }
+            21 -> {
+                val b = first as vr4
+                val c = second as b45
+                val d = o1 as a45
+                val wrapSize = b.q
+                val minSize = b.o
+                // b.q chooses between a45.i and a45.g; both receive b.o and b.p converted through
+                // d.m0.
+                if (wrapSize) a45.i(d, c, d.m0(minSize), d.m0(b.p))
+                else a45.g(d, c, d.m0(minSize), d.m0(b.p))
+                return Unit
+            }
+            22 -> {
+                val b = first as yr4
+                val c = second as b45
+                val d = o1 as a45
+                val alignedPlaceValue = (b.o.invoke(d) as bs2).a
+                // The packed value holds x in the high 32 bits and y in the low 32 bits. For
+                // example, 0x0000000A_00000014 gives x = 10 and y = 20. Calling toInt on the
+                // masked low half brings back a negative y.
+                val offsetX = (alignedPlaceValue shr 32).toInt()
+                val offsetY = alignedPlaceValue and 0xFFFFFFFFL
+                if (b.p) {
+                    a45.j(d, c, offsetX, offsetY.toInt())
+                } else {
+                    a45.m(d, c, offsetX, offsetY.toInt(), null, 12)
+                }
+                return Unit
+            }
+            23 -> {
+                val b = first as uw4
+                val c = second as b45
+                val d = o1 as a45
+                val wrapSize = b.s
+                val minSize = b.o
+                if (wrapSize) a45.i(d, c, d.m0(minSize), d.m0(b.p))
+                else a45.g(d, c, d.m0(minSize), d.m0(b.p))
+                return Unit
+            }
+            24 -> {
+                val b: bb6 = first as rl4
+                val c = second as ArrayList<*>
+                val d = o1 as a45
+                val action = ii(1, c)
+                // d.a is true only while action runs over c.
+                d.a = true
+                action.invoke(d)
+                d.a = false
+                b.value
+                return Unit
+            }
+            25 -> {
+                (first as PrettyIdMyActivity).renewPrettyId(second as PrettyId, o1 as Long?)
+                return Unit
+            }
+            26 -> {
+                val b = first as ItemEventHandler
+                val c = (second as EventSink?)
+                // The handler always receives the event; the sink gets it only when one was
+                // captured.
+                b.onEvent(o1)
+                c?.send(o1)
+                return Unit
+            }
+            27 -> {
+                val b = first as xg5
+                val c = (second as Throwable?)
+                val d = (o1 as Throwable?)
+
+                // b.e and the state change are written together under b.c, so readers that take
+                // the same lock never see one without the other.
+                synchronized(b.c) {
+                    // If c is null, b.e becomes null and d is dropped. If d is null or a
+                    // CancellationException, it is not attached to c.
+                    b.e = c?.apply {
+                        d?.takeIf { it !is CancellationException }?.let { addSuppressed(it) }
+                    }
+                    b.u.i(null, ug5.ShutDown)
+                }
+                return Unit
+            }
+            28 -> {
+                val b = first as UserInfo
+                val c = second as ViewModelHolder
+                val d = o1 as Map<*, *>?
+
+                val gender = b.getGender()
+                // Gender is saved under userGenderKey before the map is read, so it is saved even
+                // when the map is null.
+                MmkvHolder.mmkv?.h(gender, "userGenderKey")
+
+                // A null map changes no fields, but the state is still posted below. The message
+                // is shown only when it is non-empty.
+                if (d != null && d.containsKey("message")) {
+                    val message = d["message"] as CharSequence?
+                    if (!message.isNullOrEmpty()) {
+                        ToastUtils.show(d["message"] as String)
+                    }
+                }
+                if (d != null && d.containsKey("nickname")) {
+                    val nickname = d["nickname"] as String?
+                    b.setNickname(nickname ?: b.getNickname())
+                }
+                if (d != null && d.containsKey("avatarUrl")) {
+                    val avatarUrl = d["avatarUrl"] as String?
+                    b.setAvatarUrl(avatarUrl ?: b.getAvatarUrl())
+                }
+                if (d != null && d.containsKey("birthday")) {
+                    val birthday = d["birthday"] as String?
+                    b.setBirthday(birthday ?: b.getBirthday())
+                }
+
+                // The same b instance, with any changes applied, is posted as the new state.
+                c.userInfoState.postValue((DataUiState<UserInfo>(true, b)))
+                return Unit
+            }
+            else -> {
+                val b = first as URL
+                val c = second as MixedCallbackHandler
+                val d = o1 as Exception
+                Objects.toString(b)
+                // The error goes to the captured handler; nothing is thrown from here.
+                SvgaParser.notifyError(d, c)
+                return Unit
+            }
+        }
+    }
+}

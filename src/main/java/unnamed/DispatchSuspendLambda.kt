@@ -1,0 +1,207 @@
+package unnamed
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * type 0 emits code on eventFlow, 1 scrolls the pager to page code, 2 handles a player event, 3
+ * scrolls toward code, and any other type updates the payment state and launches a request.
+ */
+class DispatchSuspendLambda : ze6, j22 {
+    @JvmField val type: Int
+    // resume label; for the player variant it carries the player event instead
+    @JvmField var label: Int = 0
+    @JvmField val code: Int
+    @JvmField val target: Any?
+
+    constructor(event: Int, code: Int, player: MusicPlayer, continuation: wv0?) : super(2, continuation) {
+        type = 2
+        label = event
+        this.code = code
+        target = player
+    }
+
+    constructor(code: Int, type: Int, continuation: wv0?, target: Any?) : super(2, continuation) {
+        this.type = type
+        this.target = target
+        this.code = code
+    }
+
+    override fun create(value: Any?, continuation: wv0?): wv0 {
+        val type = this.type
+        val code = this.code
+        val target = this.target
+        return when (type) {
+            0 -> DispatchSuspendLambda(code, 0, continuation, target as NetFlowHolder)
+            1 -> DispatchSuspendLambda(code, 1, continuation, target as PageHost)
+            // label is passed on so that the player event survives the copy.
+            2 -> DispatchSuspendLambda(label, code, target as MusicPlayer, continuation)
+            3 -> DispatchSuspendLambda(code, 3, continuation, target as ScrollAnimator)
+            else -> DispatchSuspendLambda(code, 4, continuation, target as ViewModelHolder)
+        }
+    }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val type = this.type
+        val unit = cz6.a
+        val scope = receiver as vx0?
+        val continuation = completion as wv0?
+        return when (type) {
+            0 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+            1 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+            // The player variant never suspends, so its result is dropped and Unit is always
+            // returned.
+            2 -> {
+                (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+                unit
+            }
+            3 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+            else -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val type = this.type
+        val suspended = wx0.COROUTINE_SUSPENDED
+        val unit = cz6.a
+        val code = this.code
+        val target = this.target
+        when (type) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        u1.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    zt2.N(result)
+                } else {
+                    zt2.N(result)
+                    val eventFlow: u36 = (target as NetFlowHolder).eventFlow
+                    val event = EfValue(code)
+                    this.label = 1
+                    if (eventFlow.emit(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        u1.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    zt2.N(result)
+                } else {
+                    zt2.N(result)
+                    val pager = (target as PageHost).pager
+                    this.label = 1
+                    if (pager.scrollToPage(code, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                val player = target as MusicPlayer
+                zt2.N(result)
+                // Only events 710, 711, 713 and 714 act, and every other event is ignored.
+                when (label) {
+                    710 -> {
+                        if (code == 721) {
+                            player.setActive(false)
+                        } else {
+                            val audioPlayer = RemoteSettings.player
+                            var userId = UserSession.userId
+                            // A non-positive user id is reloaded from MMKV under "userIdKey", or 0
+                            // without an MMKV instance, and cached back into UserSession.
+                            if (userId <= 0L) {
+                                val mmkv: MMKV? = MmkvHolder.mmkv
+                                userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                                UserSession.userId = userId
+                            }
+                            val key = jx0.i(userId, "_music_playVolume")
+                            val mmkv: MMKV? = MmkvHolder.mmkv
+                            // Without an MMKV instance the volume is 100.
+                            audioPlayer.setVolume(if (mmkv != null) mmkv.c(100, key) else 100)
+                        }
+                        // The previous job is cancelled first, so player.job holds at most one
+                        // running job.
+                        player.cancelJob()
+                        player.job = jc6.s(gc2.a(r71.a), null, ProgressTaskLambda(player, null, 13), 3)
+                    }
+                    711 -> player.cancelJob()
+                    713 -> player.cancelJob()
+                    714 -> {
+                        player.cancelJob()
+                        when (code) {
+                            // For event 714, only codes 701 to 703 seek back to position 0.
+                            701, 702, 703 -> {
+                                player.seekTo(0)
+                                return unit
+                            }
+                            else -> return unit
+                        }
+                    }
+                    else -> {}
+                }
+                return unit
+            }
+            3 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        u1.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    zt2.N(result)
+                } else {
+                    zt2.N(result)
+                    val animator = target as ScrollAnimator
+                    val state: ru5 = animator.state
+                    val spec: ba6 = animator.spec
+                    this.label = 1
+                    // code is an absolute target, so the distance subtracts the current value. A
+                    // target of 500 from 320 scrolls by 180.
+                    val scrolled = ScrollUtils.smoothScrollBy(state, code - state.a.h(), spec, this)
+                    // A result other than the suspension marker is treated as Unit.
+                    if ((if (scrolled !== suspended) unit else scrolled) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        u1.g("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    zt2.N(result)
+                } else {
+                    zt2.N(result)
+                    this.label = 1
+                    if (hr6.v(300L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val holder = target as ViewModelHolder
+                val uiState: eb6 = holder.uiState
+                // When au2.i is true for the current status and PROCESSING, nothing is updated or
+                // launched.
+                if (!au2.i((uiState.value as PaymentState).status, PayStatus.PROCESSING)) {
+                    // compare-and-set loop storing an updated copy of the current state
+                    var current: Any?
+                    do {
+                        current = uiState.value
+                    } while (!uiState.g(current, PaymentState.copyOf(current as PaymentState, null, 14)))
+                    // The request is launched only after the new state has been stored.
+                    ViewModelExt.launchWithLoading(holder, RequestSuspendLambda(code, 11, null), ViewModelCallback(holder, 2), ViewModelCallback(holder, 5), false, 24)
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DispatchTaskRunnable implements Runnable {
+    public final int kind;
+    public final long eventTime;
+    public final String activityName;
+    public final Object target;
+
+    public DispatchTaskRunnable(Context context, long eventTime, String activityName) {
+        this.kind = 2;
+        this.eventTime = eventTime;
+        this.activityName = activityName;
+        this.target = context;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        if (i == 0) {
+            ActivityEventDispatcher dispatcher = (ActivityEventDispatcher) this.target;
+            long time = this.eventTime;
+            String name = this.activityName;
+            ((SerialExecutor) dispatcher.executorHolder.value).execute(new DispatchTaskRunnable(dispatcher, time, name, 1));
+            return;
+        }
+        if (i == 1) {
+            ActivityEventDispatcher dispatcher = (ActivityEventDispatcher) this.target;
+            long time = this.eventTime;
+            String name = this.activityName;
+            GestureTracker tracker = dispatcher.gestureTracker;
+            Gesture gesture = tracker.currentGesture;
+            if (gesture == null || !gesture.consumed.get()) {
+                ((ActivityEventListener) tracker.listenerHolder.value).onActivityEvent(time, name);
+            }
+            return;
+        }
+        long time = this.eventTime;
+        String name = this.activityName;
+        Context context = (Context) this.target;
+        SessionRecord sessionInfo = SessionTracker.currentSession;
+        Long lastEventTime = sessionInfo != null ? (Long) sessionInfo.lastEventTime : null;
+        if (SessionTracker.currentSession == null) {
+            SessionTracker.currentSession = new SessionRecord(Long.valueOf(time), null);
+            AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
+        } else if (lastEventTime != null) {
+            long elapsed = time - lastEventTime;
+            AppSettings androidConfig = AppSettingsManager.getSettings(AppContext.getAppId());
+            // A gap longer than the session timeout starts a new session
+            if (elapsed > (androidConfig == null ? 60 : androidConfig.sessionTimeoutSeconds) * 1000) {
+                AppHelper.logDeactivateApp(name, SessionTracker.currentSession, SessionTracker.sourceAppId);
+                AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
+                SessionTracker.currentSession = new SessionRecord(Long.valueOf(time), null);
+            } else if (elapsed > 1000L) {
+                SessionRecord current = SessionTracker.currentSession;
+                if (current != null) {
+                    current.interruptionCount++;
+                }
+            }
+        }
+        SessionRecord session = SessionTracker.currentSession;
+        if (session != null) {
+            session.lastEventTime = Long.valueOf(time);
+        }
+        SessionRecord sessionToSave = SessionTracker.currentSession;
+        if (sessionToSave != null) {
+            sessionToSave.save();
+        }
+    }
+
+    public DispatchTaskRunnable(ActivityEventDispatcher dispatcher, long eventTime, String activityName, int kind) {
+        this.kind = kind;
+        this.target = dispatcher;
+        this.eventTime = eventTime;
+        this.activityName = activityName;
+    }
+}

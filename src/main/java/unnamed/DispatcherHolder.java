@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DispatcherHolder {
+
+    /**
+     * Shared single instance, created once when this class is initialized.
+     */
+    public static final RequestHolder DEFAULT_DISPATCHER = new RequestHolder(new IntegritySampler(21));
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Forwards a billing error to a DoneCallback. resultMode picks the first argument passed to it:
+ * mode 1 passes null, every other mode passes false. It always returns cz6.a.
+ */
+public final class DoneCallbackLambda extends LambdaBase implements v12 {
+    public final int resultMode;
+    public final DoneCallback callback;
+
+    public DoneCallbackLambda(DoneCallback callback, int resultMode) {
+        super(1);
+        this.resultMode = resultMode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int mode = this.resultMode;
+        BillingError error = (BillingError)argument;
+        cz6 unit = cz6.a;
+        DoneCallback callback = this.callback;
+        switch (mode) {
+            case 0:
+                // Throws NullPointerException on a null argument, before the callback is checked.
+                error.getClass();
+                if (callback != null) {
+                    callback.done(false, error);
+                }
+
+                return unit;
+            case 1:
+                error.getClass();
+                if (callback != null) {
+                    callback.done(null, error);
+                }
+
+                return unit;
+            default:
+                error.getClass();
+                if (callback != null) {
+                    callback.done(false, error);
+                }
+
+                return unit;
+        }
+    }
+}

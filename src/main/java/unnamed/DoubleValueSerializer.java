@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Stateless serializer for Kotlin Double values, shared through INSTANCE.
+ */
+public final class DoubleValueSerializer implements ValueSerializer {
+
+    public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
+
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", BufferPool.doubleKind);
+
+    @Override // unnamed.ValueSerializer
+    public final void serialize(AppDataHelper encoder, Object value) {
+        // The value must be a Number, or the cast throws. Other numeric types are widened to
+        // double.
+        encoder.writeDouble(((Number) value).doubleValue());
+    }
+
+    @Override // unnamed.ValueSerializer
+    public final Object deserialize(ValueDecoder decoder) {
+        // The decoded primitive comes back boxed.
+        return decoder.decodeDouble();
+    }
+
+    @Override // unnamed.ValueSerializer
+    public final ValueDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

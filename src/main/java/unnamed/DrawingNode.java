@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Caches what onDrawBlock builds and reuses it until any lifecycle change invalidates it.
+ */
+public final class DrawingNode extends ModifierNode implements DrawNode, h60, ResultCallback3 {
+
+    public final FloatSizeProvider drawState;
+
+    public boolean drawn;
+
+    public v12 onDrawBlock;
+
+    public DrawingNode(FloatSizeProvider drawResult, v12 onDraw) {
+        this.drawState = drawResult;
+        this.onDrawBlock = onDraw;
+        // Makes this node the delegate of the draw state it was given.
+        drawResult.delegate = this;
+    }
+
+    @Override
+    public final void onAttach() {
+    }
+
+    @Override
+    public final void onDetach() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final void onStart() {
+        invalidateDraw();
+    }
+
+    /**
+     * Clears the cached result so the next draw rebuilds it, then requests a redraw.
+     */
+    public final void invalidateDraw() {
+        this.drawn = false;
+        this.drawState.provider = null;
+        Logger2.invalidate(this);
+    }
+
+    @Override
+    public final void onStop() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final DensityConverter getDensity() {
+        return AppHelpers.getNodeCoordinator(this).density;
+    }
+
+    @Override
+    public final void onReset() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final long getSize() {
+        return AbstractBarcodeWriter.swapFloatHalves(AppHelpers.findLayoutCoordinator(this, 4).size);
+    }
+
+    @Override
+    public final void onEnd() {
+        invalidateDraw();
+    }
+
+    @Override
+    public final Continuation2 getLayoutDirection() {
+        return AppHelpers.getNodeCoordinator(this).layoutDirection;
+    }
+
+    @Override
+    public final void onResult(DrawScope2 scope) {
+        // Rebuilt only once per invalidation. The build step must set drawState.provider, or this
+        // throws.
+        if (!this.drawn) {
+            // Cleared first so a stale result from an earlier build cannot pass the check below.
+            this.drawState.provider = null;
+            go2.L(this, new MultiLambda(5, this, this.drawState));
+            if (this.drawState.provider == null) {
+                throw CoroutineUtil.illegalState("DrawResult not defined, did you forget to call onDraw?");
+            }
+            this.drawn = true;
+        }
+        DispatchHolder dispatchHolder = this.drawState.provider;
+        dispatchHolder.getClass();
+        ((v12) dispatchHolder.target).invoke(scope);
+    }
+}

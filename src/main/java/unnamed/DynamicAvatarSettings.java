@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DynamicAvatarSettings {
+    public static final fz2[] $$delegatedProperties;
+    public static Boolean cachedDisableAvatar;
+    public static Boolean cachedDisableCover;
+    public static final DynamicAvatarSettings INSTANCE = new DynamicAvatarSettings();
+    /**
+     * Both preferences default to true, so low-RAM devices disable dynamic media unless the stored
+     * value says otherwise.
+     */
+    public static final PreferenceHub disableAvatarPref = new PreferenceHub(qi5.a(boolean.class), Boolean.valueOf(true), null, 10);
+    public static final PreferenceHub disableCoverPref = new PreferenceHub(qi5.a(boolean.class), Boolean.valueOf(true), null, 10);
+
+    static {
+        fz2[] kPropertyArr = new fz2[2];
+        kPropertyArr[0] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_AVATAR", "getDISABLE_DYNAMIC_AVATAR()Z", 0);
+        kPropertyArr[1] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_COVER", "getDISABLE_DYNAMIC_COVER()Z", 0);
+        $$delegatedProperties = kPropertyArr;
+    }
+
+    public static boolean isDynamicAvatarDisabled(Context context) {
+        // Read once per process and kept in a static. Later preference changes are not seen until
+        // restart.
+        if (cachedDisableAvatar == null) {
+            cachedDisableAvatar = (Boolean) disableAvatarPref.getPreference($$delegatedProperties[0]);
+        }
+        Boolean bool;
+        // Devices that are not low-RAM always get false, whatever the preference holds.
+        if (!AppHelper2.isLowRamDevice(context)) {
+            return false;
+        }
+        bool = cachedDisableAvatar;
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    public static boolean isDynamicCoverDisabled(Context context) {
+        if (cachedDisableCover == null) {
+            cachedDisableCover = (Boolean) disableCoverPref.getPreference($$delegatedProperties[1]);
+        }
+        Boolean bool;
+        if (!AppHelper2.isLowRamDevice(context)) {
+            return false;
+        }
+        bool = cachedDisableCover;
+        return bool != null ? bool.booleanValue() : false;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation extends xv0 {
+    public Object result;
+    public int label;
+    public final DistinctEmitter this$0;
+
+    public EmitContinuation(DistinctEmitter distinctEmitter, wv0 completion) {
+        super(completion);
+        this.this$0 = distinctEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call, so emit continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,1219 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.privador.library.ui.dialog.common.BaseBottomDialog;
+import com.privador.library.ui.dialog.tips.BottomItemDialog;
+import com.ld.smile.util.LDUtil;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.WeakHashMap;
+
+public abstract class EnvironmentHolder implements IntTransform {
+
+    public static int keyboardHeightCache;
+    public static int lastKeyboardHeight;
+    public static int frameCount;
+    public static MultiFactory environment;
+    public static String[] stringTable;
+    public static final bp0 cache;
+    public static final boolean[] flags;
+    public static final char[] HEX_DIGITS;
+
+    static {
+        ItemLayoutResolver transform = new ItemLayoutResolver(10);
+        cache = new bp0(transform, false, 297453618);
+        flags = new boolean[3];
+        HEX_DIGITS = new char[]{};
+    }
+
+    public static final Object getValueOrDefault(il4 preferences, a85 key, Serializable defaultValue) {
+        preferences.getClass();
+        key.getClass();
+        Object value = preferences.a.get(key);
+        // byte arrays are handed out as copies
+        if (value instanceof byte[] bytes) {
+            value = Arrays.copyOf(bytes, bytes.length);
+        }
+
+        if (value == null) {
+            value = defaultValue;
+        }
+
+        return value;
+    }
+
+    public static final void hide(View view) {
+        view.getClass();
+        view.setVisibility(8);
+    }
+
+    public static final boolean isIdentityMatrix(float[] matrix) {
+        if (matrix.length < 16) {
+            return false;
+        } else {
+            boolean identity = false;
+            if (matrix[0] == 1.0F) {
+                identity = false;
+                if (matrix[1] == 0.0F) {
+                    identity = false;
+                    if (matrix[2] == 0.0F) {
+                        identity = false;
+                        if (matrix[3] == 0.0F) {
+                            identity = false;
+                            if (matrix[4] == 0.0F) {
+                                identity = false;
+                                if (matrix[5] == 1.0F) {
+                                    identity = false;
+                                    if (matrix[6] == 0.0F) {
+                                        identity = false;
+                                        if (matrix[7] == 0.0F) {
+                                            identity = false;
+                                            if (matrix[8] == 0.0F) {
+                                                identity = false;
+                                                if (matrix[9] == 0.0F) {
+                                                    identity = false;
+                                                    if (matrix[10] == 1.0F) {
+                                                        identity = false;
+                                                        if (matrix[11] == 0.0F) {
+                                                            identity = false;
+                                                            if (matrix[12] == 0.0F) {
+                                                                identity = false;
+                                                                if (matrix[13] == 0.0F) {
+                                                                    identity = false;
+                                                                    if (matrix[14] == 0.0F) {
+                                                                        identity = false;
+                                                                        if (matrix[15] == 1.0F) {
+                                                                            identity = true;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            return identity;
+        }
+    }
+
+    public static boolean isPointInRect(float x, float y, Rect rect) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
+    public static final float findExtreme(a45 helper, boolean setSmaller, fi2[] list, float defaultVaule) {
+        float value = Float.NaN;
+
+        for (fi2 m : list) {
+            float f = helper.b(m);
+            if (Float.isNaN(value) || setSmaller == f > value) {
+                value = f;
+            }
+        }
+        return Float.isNaN(value) ? defaultVaule : value;
+    }
+
+    public static qv4 buildTrie(y70... options) {
+        int index = 0;
+        if (options.length == 0) {
+            return new qv4(new y70[0], new int[]{0, -1});
+        }
+        ArrayList sorted = new ArrayList<>(new fo(options, false));
+        if (sorted.size() > 1) {
+            Collections.sort(sorted);
+        }
+
+        ArrayList placeholders = new ArrayList<>(options.length);
+        for (y70 option : options) {
+            placeholders.add(Integer.valueOf(-1));
+        }
+        Integer[] initial = (Integer[]) placeholders.toArray(new Integer[0]);
+        ArrayList indexes = go2.J(Arrays.copyOf(initial, initial.length));
+        int position = 0;
+        for (y70 option : options) {
+            indexes.set(go2.k(sorted, option), position);
+            position++;
+        }
+
+        if (((y70) sorted.get(0)).d() > 0) {
+            // drop options that can never be matched because an earlier option is their prefix
+            int next;
+            for (int current = 0; current < sorted.size(); current = next) {
+                y70 prefix = (y70) sorted.get(current);
+                int candidate;
+                next = candidate = current + 1;
+                while (candidate < sorted.size()) {
+                    y70 other = (y70) sorted.get(candidate);
+                    if (!other.i(prefix, prefix.d())) {
+                        break;
+                    }
+                    if (other.d() == prefix.d()) {
+                        ExceptionThrower.throwIllegalArgumentAppended(other, "duplicate option: ");
+                        return null;
+                    }
+                    if (((Number) indexes.get(candidate)).intValue() > ((Number) indexes.get(current)).intValue()) {
+                        sorted.remove(candidate);
+                        indexes.remove(candidate);
+                        continue;
+                    }
+                    candidate++;
+                }
+            }
+
+            v50 buffer = new v50();
+            encodeTrie(0L, buffer, 0, sorted, 0, sorted.size(), indexes);
+            int[] trie = new int[(int) (buffer.b / 4L)];
+            while (!buffer.s()) {
+                trie[index] = buffer.readInt();
+                index++;
+            }
+
+            return new qv4(Arrays.copyOf(options, options.length), trie);
+        }
+        Logger4.f("the empty byte string is not a supported option");
+        return null;
+    }
+
+    public static final Object runDatabaseCall(bp5 database, boolean readOnly, boolean inTransaction, v12 block) {
+        database.getClass();
+        if (database.g || Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            if (database.g() && !database.h() && database.h.get() != null) {
+                Logger4.g("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+                return null;
+            }
+            c31 call = new c31(null, block, database, inTransaction, readOnly);
+            Thread.interrupted();
+            q8 task = new q8(call, null, 17);
+            return kw5.O(rj1.a, task);
+        }
+        Logger4.g("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        return null;
+    }
+
+    public static final j66 rememberCircularProgress(float distance, float threshold, int offset, jq0 composer) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.Z(-1884908250);
+        float ratio = Math.min(1.0F, distance / threshold);
+        float adjusted = Math.max(ratio - 0.4F, 0.0F) * 5.0F / 3.0F;
+        float overflowRatio = Math.max(0.0F, Math.min(Math.abs(distance) - threshold, threshold * 2.0F) / threshold) / 4.0F;
+        float curve = (overflowRatio - (float) Math.pow(overflowRatio, 2.0)) * 2.0F;
+        int position = (int) (threshold * ratio + threshold * curve * 2.0F) + offset - offset;
+        float cappedValue = 0.8F;
+        float scaled = adjusted * 0.8F;
+        if (!(scaled > 0.8F)) {
+            cappedValue = scaled;
+        }
+
+        float mixedValue = (curve * 2.0F + (0.4F * adjusted + -0.25F)) * 0.5F;
+        float clampedAdjusted = Math.min(1.0F, adjusted);
+        Object cached = composerImpl.M();
+        if (cached == iq0.a) {
+            cached = new j66();
+            composerImpl.j0(cached);
+        }
+
+        j66 values = (j66) cached;
+        values.a.i(position);
+        values.b.i(0.0F);
+        values.c.i(cappedValue);
+        values.d.i(mixedValue);
+        values.e.i(clampedAdjusted);
+        composerImpl.q(false);
+        return values;
+    }
+
+    public static void setTaskResult(Status status, Object result, TaskCompletionSource<Object> source) {
+        if (status.d()) {
+            source.setResult(result);
+        } else {
+            source.setException(ot7.o(status));
+        }
+    }
+    public static void setViewSize(View view, int width, int height) {
+        if (width > 0 || height > 0) {
+            var layoutParams = view.getLayoutParams();
+            if (width > 0) {
+                layoutParams.width = width;
+            }
+            if (height > 0) {
+                layoutParams.height = height;
+            }
+            view.setLayoutParams(layoutParams);
+        }
+    }
+    public static void showBottomItemDialog(Context context, ArrayList dataList, w30 listener) {
+        context.getClass();
+        var dialog = new BottomItemDialog(context);
+        dialog.setListener(listener);
+        dialog.z = dataList;
+        BaseBottomDialog.w(dialog);
+    }
+
+    public static void showToastOnMainThread(Context context, String text) {
+        new Handler(Looper.getMainLooper()).post(new ExecutorTask(25, context, text));
+    }
+    public static final void applyBottomInsetPadding(final int originalBottom, final View view) {
+        view.getClass();
+        final ki5 bottomHolder = new ki5();
+        final mi5 pendingPadding = new mi5();
+        NavigationInsetsListener listener = new NavigationInsetsListener(bottomHolder, originalBottom, pendingPadding);
+        WeakHashMap tags = zi7.a;
+        oi7.m(view, listener);
+        if (view.isLaidOut() && !view.isLayoutRequested()) {
+            WindowInsets rootWindowInsets = view.getRootWindowInsets();
+            if (rootWindowInsets != null) {
+                updateBottomPadding(bottomHolder, originalBottom, pendingPadding, view, lo7.h(rootWindowInsets, (View) null));
+            }
+            return;
+        }
+        view.addOnLayoutChangeListener(new NavigationInsetsLayoutListener(view, bottomHolder, originalBottom, pendingPadding));
+    }
+    public static final void updateBottomPadding(ki5 bottomHolder, int originalBottom, mi5 pendingPadding, View view, lo7 windowInsets) {
+        int storedInset = bottomHolder.a;
+        ho7 impl = windowInsets.a;
+        int bottomInset = impl.g(2).d;
+        resolve: {
+            if (bottomInset > 0) {
+                Logger2.h = bottomInset;
+            } else {
+                if (impl.q(2)) {
+                    Object ignoringVisibility;
+                    try {
+                        ignoringVisibility = impl.h(2).d;
+                    } catch (Throwable e) {
+                        ignoringVisibility = new dn5(e);
+                    }
+                    Integer zero = 0;
+                    bottomInset = ((Number) (ignoringVisibility instanceof dn5 ? zero : ignoringVisibility)).intValue();
+                    if (bottomInset > 0) {
+                        Logger2.h = bottomInset;
+                        break resolve;
+                    }
+                    if (storedInset > 0) {
+                        bottomInset = storedInset;
+                        break resolve;
+                    }
+                    int cachedInset = Logger2.h;
+                    if (cachedInset > 0) {
+                        bottomInset = cachedInset;
+                        break resolve;
+                    }
+                    int identifier = view.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+                    if (identifier > 0) {
+                        int dimensionPixelSize = view.getResources().getDimensionPixelSize(identifier);
+                        bottomInset = dimensionPixelSize > 0 ? dimensionPixelSize : 0;
+                        break resolve;
+                    }
+                }
+                bottomInset = storedInset > 0 ? storedInset : 0;
+            }
+        }
+
+        if (bottomInset > 0) {
+            bottomHolder.a = bottomInset;
+        }
+
+        int padding = bottomInset + originalBottom;
+        if (view.getPaddingBottom() != padding) {
+            Integer pending = (Integer) pendingPadding.a;
+            if (pending == null || pending.intValue() != padding) {
+                pendingPadding.a = padding;
+                view.post(new PostedViewAction(pendingPadding, padding, view, 5));
+            }
+        }
+    }
+
+    public static final void show(View view) {
+        view.getClass();
+        view.setVisibility(0);
+    }
+
+    public static final void setVisibleOrGone(View view, boolean visible) {
+        view.getClass();
+        byte visibility;
+        if (visible) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+
+        view.setVisibility(visibility);
+    }
+
+    public static final void setVisibleOrInvisible(View view, boolean visible) {
+        view.getClass();
+        byte visibility;
+        if (visible) {
+            visibility = 0;
+        } else {
+            visibility = 4;
+        }
+
+        view.setVisibility(visibility);
+    }
+    public static void copyStream(OutputStream outputStream, FileInputStream inputStream) {
+        BufferedOutputStream output = null;
+
+        try {
+            output = new BufferedOutputStream(outputStream);
+            byte[] buffer = new byte[8192];
+            int bytesRead;
+            while((bytesRead = inputStream.read(buffer, 0, 8192)) != -1) {
+                output.write(buffer, 0, bytesRead);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (output != null) {
+                    output.close();
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public static boolean checkPlayServices(final DoneCallback doneCallback) {
+        final Activity activity = LDUtil.d();
+        if (activity == null) {
+            JsonUtils.runOnMainThread(new GooglePayCallbackAction(doneCallback, 4));
+            return false;
+        } else {
+            int resultCode = qb2.d.c(activity, rb2.a);
+            if (resultCode != 0) {
+                JsonUtils.runOnMainThread(new GooglePayCallbackAction(doneCallback, 5));
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final void ContentWrapper(wr4 transition, r7 alignment, bp0 modifier, jq0 composer, int n) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-1090171650);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (((n & 8) == 0 ? composerImpl.g(transition) : composerImpl.i(transition)) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composerImpl.g(alignment) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            dirty |= composerImpl.i(modifier) ? 256 : 128;
+        }
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean inputsChanged = (dirty & 0x70) == 32
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.g(transition));
+            Object calculator = composerImpl.M();
+            if (inputsChanged || calculator == iq0.a) {
+                calculator = new og2(alignment, transition);
+                composerImpl.j0(calculator);
+            }
+            ie.a((og2) calculator, null, new j75(false, hw5.Inherit, false), modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new oe(transition, alignment, modifier, n, 0);
+        }
+    }
+
+    public static final void ObserveState(Object key, int n, w53 dataProvider, bp0 modifier, jq0 composer, int n2) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(872548579);
+        int dirty;
+        if ((n2 & 6) == 0) {
+            dirty = (composerImpl.i(key) ? 4 : 2) | n2;
+        } else {
+            dirty = n2;
+        }
+        if ((n2 & 0x30) == 0) {
+            dirty |= composerImpl.e(n) ? 32 : 16;
+        }
+        if ((n2 & 0x180) == 0) {
+            dirty |= composerImpl.i(dataProvider) ? 256 : 128;
+        }
+        if ((n2 & 0xc00) == 0) {
+            dirty |= composerImpl.i(modifier) ? 2048 : 1024;
+        }
+        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean inputsChanged = composerImpl.g(key) | composerImpl.g(dataProvider);
+            Object cached = composerImpl.M();
+            mj0 empty = iq0.a;
+            if (inputsChanged || cached == empty) {
+                cached = new u53(key, dataProvider);
+                composerImpl.j0(cached);
+            }
+            u53 item = (u53) cached;
+            item.c = n;
+            qz4 parentState = item.g;
+            lh1 local = z35.a;
+            u53 parent = (u53) composerImpl.k(local);
+            y76 snapshot = kw5.u();
+            v12 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.e();
+            } else {
+                readObserver = null;
+            }
+            y76 previous = kw5.D(snapshot);
+            try {
+                if (parent != (u53) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (item.d > 0) {
+                        u53 pinnedParent = item.e;
+                        if (pinnedParent != null) {
+                            pinnedParent.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        }
+                        item.e = parent;
+                    }
+                }
+            } finally {
+                kw5.N(snapshot, previous, readObserver);
+            }
+            boolean itemChanged = composerImpl.g(item);
+            Object effect = composerImpl.M();
+            if (itemChanged || effect == empty) {
+                effect = new i82(item, 7);
+                composerImpl.j0(effect);
+            }
+            aa2.a(item, (v12) effect, composerImpl);
+            ez7.a(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new v53(key, n, dataProvider, modifier, n2, 0);
+        }
+    }
+
+    public static final void DirectionalContainer(wr4 transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, jh4 content, jq0 composer, int n) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-466280168);
+        int dirty;
+        if ((n & 6) == 0) {
+            dirty = (((n & 8) == 0 ? composerImpl.g(transition) : composerImpl.i(transition)) ? 4 : 2) | n;
+        } else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composerImpl.h(fromStart) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            dirty |= composerImpl.e(layoutDirection.ordinal()) ? 256 : 128;
+        }
+        if ((n & 0xc00) == 0) {
+            dirty |= composerImpl.h(alignStart) ? 2048 : 1024;
+        }
+        if ((n & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        if ((0x180000 & n) == 0) {
+            dirty |= composerImpl.g(content) ? 1048576 : 524288;
+        }
+        long offset;
+        if (composerImpl.P(dirty & 1, (0x82493 & dirty) != 533650)) {
+            composerImpl.U();
+            int currentDirty;
+            if ((n & 1) != 0 && !composerImpl.z()) {
+                composerImpl.S();
+                currentDirty = dirty & ~0xe000;
+            } else {
+                currentDirty = dirty & ~0xe000;
+                exitOffsetProvider = 9205357640488583168L;
+            }
+            composerImpl.r();
+            bm5 rtl = bm5.Rtl;
+            bm5 ltr = bm5.Ltr;
+            boolean flipped;
+            if (fromStart) {
+                dz5 marker = dy5.a;
+                flipped = layoutDirection == ltr && !alignStart || layoutDirection == rtl && alignStart;
+            } else {
+                dz5 marker = dy5.a;
+                if (layoutDirection == ltr && !alignStart || layoutDirection == rtl && alignStart) {
+                    flipped = false;
+                } else {
+                    flipped = true;
+                }
+            }
+            f20 alignment = flipped ? eb.b : eb.a;
+            int transitionBits = currentDirty & 0xe;
+            boolean inputsChanged = (currentDirty & 0x70) == 32
+                    | (transitionBits == 4 || (currentDirty & 8) != 0 && composerImpl.i(transition))
+                    | composerImpl.h(flipped);
+            Object cached = composerImpl.M();
+            if (inputsChanged || cached == iq0.a) {
+                cached = new qe(0, transition, fromStart, flipped);
+                composerImpl.j0(cached);
+            }
+            jh4 wrapped = sy5.a(content, false, (v12) cached);
+            dj7 localValue = (dj7) composerImpl.k(gr0.s);
+            offset = exitOffsetProvider;
+            ContentWrapper(transition, alignment, jv4.I(1365123137, new re(localValue, offset, flipped, wrapped, transition), composerImpl), composerImpl, transitionBits | 0x180);
+        } else {
+            composerImpl.S();
+            offset = exitOffsetProvider;
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new se(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n);
+        }
+    }
+
+
+    public static final void ClipContent(jh4 modifier, t12 callback, boolean active, jq0 composer, int n) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(2111672474);
+        int dirty = ((n & 6) == 0 ? (composerImpl.g(modifier) ? 4 : 2) | n : n)
+                | (composerImpl.i(callback) ? 32 : 16)
+                | (composerImpl.h(active) ? 256 : 128);
+
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            dz5 marker = dy5.a;
+            ot7.a(composerImpl, dr7.k(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)));
+        } else {
+            composerImpl.S();
+        }
+
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ve(modifier, callback, active, n);
+        }
+    }
+
+    public static void bindTextWatcher(EditText editText, v12 textConsumer) {
+        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(editText);
+
+        editText.getClass();
+        LifecycleTextWatcher watcher = new LifecycleTextWatcher(lifecycleOwner, textConsumer);
+        editText.addTextChangedListener(watcher);
+
+        if (lifecycleOwner != null) {
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.addObserver(new EditTextWatcherObserver(editText, watcher));
+            }
+        }
+    }
+    public static void postWithBounds(ViewGroup container, int originalWidth, int originalHeight, int maxWidth, int maxHeight, Runnable callback) {
+        container.post(new ChildSizeConstrainer(container, originalWidth, maxWidth, originalHeight, maxHeight, callback));
+    }
+
+    /**
+     * Writes the trie node for items[first, last) at the given byte depth into result.
+     * Child nodes are collected in a separate buffer and appended after the node;
+     * negative values point to a child node, non-negative ones are option indices.
+     */
+    public static void encodeTrie(long offset, v50 result, int depth, ArrayList items, int first, int last, ArrayList indices) {
+        if (first < last) {
+            for (int i = first; i < last; i++) {
+                if (((y70) items.get(i)).d() < depth) {
+                    Logger4.f("Failed requirement.");
+                    return;
+                }
+            }
+
+            y70 firstItem = (y70) items.get(first);
+            y70 lastItem = (y70) items.get(last - 1);
+            int prefixIndex;
+            if (depth == firstItem.d()) {
+                prefixIndex = ((Number) indices.get(first)).intValue();
+                first++;
+                firstItem = (y70) items.get(first);
+            } else {
+                prefixIndex = -1;
+            }
+
+            if (firstItem.g(depth) != lastItem.g(depth)) {
+                // several distinct bytes at this depth: write a select node
+                int selectChoiceCount = 1;
+                for (int i = first + 1; i < last; i++) {
+                    if (((y70) items.get(i - 1)).g(depth) != ((y70) items.get(i)).g(depth)) {
+                        selectChoiceCount++;
+                    }
+                }
+
+                long childNodesOffset = result.b / 4L + offset + 2L + selectChoiceCount * 2;
+                result.h0(selectChoiceCount);
+                result.h0(prefixIndex);
+
+                for (int i = first; i < last; i++) {
+                    byte value = ((y70) items.get(i)).g(depth);
+                    if (i == first || value != ((y70) items.get(i - 1)).g(depth)) {
+                        result.h0(value & 0xff);
+                    }
+                }
+
+                v50 children = new v50();
+                int rangeEnd;
+                for (; first < last; first = rangeEnd) {
+                    byte value = ((y70) items.get(first)).g(depth);
+                    int next = rangeEnd = first + 1;
+                    while (true) {
+                        if (rangeEnd >= last) {
+                            rangeEnd = last;
+                            break;
+                        }
+                        if (value != ((y70) items.get(rangeEnd)).g(depth)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+
+                    if (next == rangeEnd && depth + 1 == ((y70) items.get(first)).d()) {
+                        result.h0(((Number) indices.get(first)).intValue());
+                    } else {
+                        result.h0((int) (children.b / 4L + childNodesOffset) * -1);
+                        encodeTrie(childNodesOffset, children, depth + 1, items, first, rangeEnd, indices);
+                    }
+                }
+
+                result.v(children);
+                return;
+            }
+
+            // all items share the next bytes: write a scan node
+            int scanByteLimit = Math.min(firstItem.d(), lastItem.d());
+            int prefixLength = 0;
+            for (int i = depth; i < scanByteLimit && firstItem.g(i) == lastItem.g(i); i++) {
+                prefixLength++;
+            }
+
+            long childNodesOffset = result.b / 4L + offset + 2L + prefixLength + 1L;
+            result.h0(-prefixLength);
+            result.h0(prefixIndex);
+            int end = depth + prefixLength;
+            for (; depth < end; depth++) {
+                result.h0(firstItem.g(depth) & 0xff);
+            }
+
+            if (first + 1 == last) {
+                if (end == ((y70) items.get(first)).d()) {
+                    result.h0(((Number) indices.get(first)).intValue());
+                    return;
+                }
+                Logger4.g("Check failed.");
+                return;
+            }
+
+            v50 tail = new v50();
+            result.h0((int) (tail.b / 4L + childNodesOffset) * -1);
+            encodeTrie(childNodesOffset, tail, end, items, first, last, indices);
+            result.v(tail);
+            return;
+        }
+        Logger4.f("Failed requirement.");
+    }
+
+    public static String toHexString(byte[] byteArray) {
+        final int valSize = byteArray.length;
+        if (valSize <= 0) return "";
+        final char[] chars = new char[valSize << 1];
+        int p = 0;
+        for (int i = 0; i < valSize; i++) {
+            var v = byteArray[i];
+            chars[p++] = HEX_DIGITS[v >> 4 & 15];
+            chars[p++] = HEX_DIGITS[v & 15];
+        }
+        return new String(chars);
+    }
+
+    public static void  applyConstraints(nu0 layout, m93 system, mu0 widget) {
+        widget.o = -1;
+        yt0 baselineAnchor = widget.L;
+        int[] widgetDimensions = widget.o0;
+        yt0 bottomAnchor = widget.K;
+        yt0 topAnchor = widget.I;
+        yt0 rightAnchor = widget.J;
+        yt0 leftAnchor = widget.H;
+
+        widget.p = -1;
+        int[] dimensions = layout.o0;
+
+        if (dimensions[0] != 2 && widgetDimensions[0] == 4) {
+            final int la = leftAnchor.g;
+            final int ra = layout.o() - rightAnchor.g;
+            leftAnchor.i = system.k(leftAnchor);
+            rightAnchor.i = system.k(rightAnchor);
+            system.d(leftAnchor.i, la);
+            system.d(rightAnchor.i, ra);
+            widget.o = 2;
+            widget.X = la;
+            widget.T = ra - la;
+            final int pr = widget.a0;
+            if (widget.T < pr) {
+                widget.T = pr;
+            }
+        }
+        if (dimensions[1] != 2 && widgetDimensions[1] == 4) {
+            final int ta = topAnchor.g;
+            final int ba = layout.i() - bottomAnchor.g;
+            topAnchor.i = system.k(topAnchor);
+            bottomAnchor.i = system.k(bottomAnchor);
+            system.d(topAnchor.i, ta);
+            system.d(bottomAnchor.i, ba);
+            if (widget.Z > 0 || widget.f0 == 8) {
+                baselineAnchor.i = system.k(baselineAnchor);
+                system.d(baselineAnchor.i, widget.Z + ta);
+            }
+            widget.p = 2;
+            widget.Y = ta;
+            widget.U = ba - ta;
+            final int pr = widget.b0;
+            if (widget.U < pr) {
+                widget.U = pr;
+            }
+        }
+    }
+    public static final uc renderToBitmap(h80 floatSizeProvider, float arrowSize) {
+        int width = (int) (float) Math.ceil(arrowSize) * 2;
+
+        uc bitmap = kw5.h;
+        u9 canvas = kw5.i;
+        w90 drawScope = kw5.j;
+        reuse: {
+            // the cached bitmap is reused while it is large enough
+            if (bitmap != null && canvas != null) {
+                Bitmap cached = bitmap.a;
+                if (width <= cached.getWidth() && width <= cached.getHeight()) {
+                    break reuse;
+                }
+            }
+            bitmap = df7.a(width, width, 1);
+            kw5.h = bitmap;
+            Canvas defaultCanvas = v9.a;
+            canvas = new u9();
+            canvas.a = new Canvas(au2.k(bitmap));
+            kw5.i = canvas;
+        }
+
+        if (drawScope == null) {
+            drawScope = new w90();
+            kw5.j = drawScope;
+        }
+
+        v90 params = drawScope.a;
+        g23 layoutDirection = floatSizeProvider.a.getLayoutDirection();
+        Bitmap target = bitmap.a;
+        float targetWidth = target.getWidth();
+        float targetHeight = target.getHeight();
+        long targetSize = (long) Float.floatToRawIntBits(targetWidth) << 32 | Float.floatToRawIntBits(targetHeight) & 0xffffffffL;
+        ha1 previousDensity = params.a;
+        g23 previousDirection = params.b;
+        u90 previousCanvas = params.c;
+        long previousSize = params.d;
+        params.a = floatSizeProvider;
+        params.b = layoutDirection;
+        params.c = canvas;
+        params.d = targetSize;
+        canvas.h();
+        lg1.r0(drawScope, ek0.b, drawScope.d(), 0.0F, null, 58);
+        lg1.r0(drawScope, gr2.d(4278190080L),
+                (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
+        lg1.u0(drawScope, gr2.d(4278190080L), arrowSize,
+                (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
+        canvas.p();
+        params.a = previousDensity;
+        params.b = previousDirection;
+        params.c = previousCanvas;
+        params.d = previousSize;
+        return bitmap;
+    }
+
+
+    public static void requireNotNull(Object obj, String message) {
+        if (obj != null) return;
+        ExceptionThrower.throwNullPointer(message);
+    }
+
+    public static int compareNullable(Comparable o1, Comparable o2) {
+        if (o1 == o2) return 0;
+        if (o1 == null) return -1;
+        if (o2 == null) return 1;
+        return o1.compareTo(o2);
+    }
+
+    public static final ju1 ensureWrapped(ju1 arg) {
+        if (arg instanceof cb6) return arg;
+        if (arg instanceof wd1) return arg;
+        return new wd1(arg);
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    public static final boolean hasFlag(int flags, int mask) {
+        return (flags & mask) == mask;
+    }
+
+    public static void collectVisibleEditTexts(ArrayList result, ViewGroup viewGroup) {
+        for (var i = 0; i < viewGroup.getChildCount(); i++) {
+            var child = viewGroup.getChildAt(i);
+            if (child instanceof EditText && child.getVisibility() == View.VISIBLE) {
+                result.add((EditText) child);
+            } else if (child instanceof ViewGroup) {
+                collectVisibleEditTexts(result, (ViewGroup) child);
+            }
+        }
+    }
+
+    public static final long readBase64Bits(int offset, int count, byte[] bytes) {
+        var shift = 0;
+
+        long result;
+        for (result = 0L; count > 0; shift += 6) {
+            --count;
+            var next = offset + 1;
+            var character = bytes[offset];
+            long value;
+            if (character == 47) {
+                value = 1L;
+            } else {
+                value = 0L;
+            }
+
+            if (character >= 48 && character <= 57) {
+                value = character - 46;
+            }
+
+            if (character >= 65 && character <= 90) {
+                value = character - 53;
+            }
+
+            if (character >= 97 && character <= 122) {
+                value = character - 59;
+            }
+
+            result += value << shift;
+            offset = next;
+        }
+
+        return result;
+    }
+
+    public static int getScreenWidth(Context context) {
+        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        if (windowManager == null) {
+            return -1;
+        } else {
+            Point point = new Point();
+            windowManager.getDefaultDisplay().getSize(point);
+            return point.x;
+        }
+    }
+
+    public static int getKeyboardHeight(Window window) {
+        if (window == null) {
+            return 0;
+        } else {
+            View decorView = window.getDecorView();
+            if (decorView == null) {
+                return 0;
+            } else {
+                Rect rect = new Rect();
+                decorView.getWindowVisibleDisplayFrame(rect);
+                int height = Math.abs(decorView.getBottom() - rect.bottom);
+                if (height <= getNavigationBarHeight(window)) {
+                    keyboardHeightCache = height;
+                    return 0;
+                } else {
+                    height -= keyboardHeightCache;
+                    return height;
+                }
+            }
+        }
+    }
+
+    public static void checkEnvironmentInitialized() {
+        if (environment == null) {
+            au2.O("environmentInstance");
+            throw null;
+        }
+    }
+
+    public static String getImageExtension(File file) {
+        InputStream stream = null;
+        try {
+            stream = new FileInputStream(file);
+            byte[] header = new byte[12];
+            if (stream.read(header) == -1) {
+                return "";
+            }
+            String hex = toHexString(header).toUpperCase();
+            if (hex.contains("")) {
+                return "jpg";
+            }
+            if (hex.contains("")) {
+                return "png";
+            }
+            if (hex.contains("")) {
+                return "gif";
+            }
+            if (hex.contains("") || hex.contains("")) {
+                return "tiff";
+            }
+            if (hex.contains("")) {
+                return "bmp";
+            }
+            if (hex.startsWith("") && hex.endsWith("")) {
+                return "";
+            }
+            if (hex.contains("") || hex.contains("")) {
+                return "ico";
+            }
+            return "";
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    public static int getNavigationBarHeight(Window window) {
+        boolean visible = false;
+        if (window != null) {
+            ViewGroup decorView = (ViewGroup) window.getDecorView();
+            if (decorView != null) {
+                int childCount = decorView.getChildCount();
+                boolean found = false;
+                for (int index = 0; index < childCount; index++) {
+                    View child = decorView.getChildAt(index);
+                    int id = child.getId();
+                    if (id == -1) {
+                        continue;
+                    }
+                    try {
+                        if ("navigationBarBackground".equals(window.getContext().getResources().getResourceEntryName(id))
+                                && child.getVisibility() == 0) {
+                            found = true;
+                            break;
+                        }
+                    } catch (Resources.NotFoundException e) {
+                        break;
+                    }
+                }
+
+                if (found) {
+                    String[] hideBarRoms = jc6.v;
+                    String hideBarRomName = hideBarRoms[0];
+                    String manufacturer = "unknown";
+                    wa1 romInfo = jc6.D;
+                    if (romInfo == null) {
+                        jc6.D = new wa1();
+                        String brand;
+                        try {
+                            String value = Build.BRAND;
+                            if (!TextUtils.isEmpty(value)) {
+                                brand = value.toLowerCase();
+                            } else {
+                                brand = "unknown";
+                            }
+                        } catch (Throwable e) {
+                            brand = "unknown";
+                        }
+                        try {
+                            String value = Build.MANUFACTURER;
+                            if (!TextUtils.isEmpty(value)) {
+                                manufacturer = value.toLowerCase();
+                            }
+                        } catch (Throwable e) {
+                        }
+
+                        if (jc6.q(brand, manufacturer, jc6.j)) {
+                            jc6.D.b = jc6.j[0];
+                            String version = jc6.p("ro.build.version.emui");
+                            String[] parts = version.split("_");
+                            if (parts.length > 1) {
+                                jc6.D.c = parts[1];
+                            } else {
+                                jc6.D.c = version;
+                            }
+                        } else if (jc6.q(brand, manufacturer, jc6.k)) {
+                            jc6.D.b = jc6.k[0];
+                            jc6.D.c = jc6.p("ro.vivo.os.build.display.id");
+                        } else if (jc6.q(brand, manufacturer, jc6.l)) {
+                            jc6.D.b = jc6.l[0];
+                            jc6.D.c = jc6.p("ro.build.version.incremental");
+                        } else if (jc6.q(brand, manufacturer, jc6.m)) {
+                            jc6.D.b = jc6.m[0];
+                            jc6.D.c = jc6.p("ro.build.version.opporom");
+                        } else if (jc6.q(brand, manufacturer, jc6.n)) {
+                            jc6.D.b = jc6.n[0];
+                            jc6.D.c = jc6.p("ro.letv.release.version");
+                        } else if (jc6.q(brand, manufacturer, jc6.o)) {
+                            jc6.D.b = jc6.o[0];
+                            jc6.D.c = jc6.p("ro.build.uiversion");
+                        } else if (jc6.q(brand, manufacturer, jc6.p)) {
+                            jc6.D.b = jc6.p[0];
+                            jc6.D.c = jc6.p("ro.build.MiFavor_version");
+                        } else if (jc6.q(brand, manufacturer, jc6.q)) {
+                            jc6.D.b = jc6.q[0];
+                            jc6.D.c = jc6.p("");
+                        } else if (jc6.q(brand, manufacturer, jc6.r)) {
+                            jc6.D.b = jc6.r[0];
+                            jc6.D.c = jc6.p("");
+                        } else {
+                            if (jc6.q(brand, manufacturer, jc6.s)) {
+                                jc6.D.b = jc6.s[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.t)) {
+                                jc6.D.b = jc6.t[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.u)) {
+                                jc6.D.b = jc6.u[0];
+                            } else if (jc6.q(brand, manufacturer, hideBarRoms)) {
+                                jc6.D.b = hideBarRoms[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.w)) {
+                                jc6.D.b = jc6.w[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.x)) {
+                                jc6.D.b = jc6.x[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.y)) {
+                                jc6.D.b = jc6.y[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.z)) {
+                                jc6.D.b = jc6.z[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.A)) {
+                                jc6.D.b = jc6.A[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.B)) {
+                                jc6.D.b = jc6.B[0];
+                            } else if (jc6.q(brand, manufacturer, jc6.C)) {
+                                jc6.D.b = jc6.C[0];
+                            } else {
+                                jc6.D.b = manufacturer;
+                            }
+                            jc6.D.c = jc6.p("");
+                        }
+                        romInfo = jc6.D;
+                    }
+
+                    // on these ROMs below Android 10 a system setting hides the navigation bar
+                    boolean checkUiFlags = true;
+                    if (hideBarRomName.equals(romInfo.b) && Build.VERSION.SDK_INT < 29) {
+                        try {
+                            visible = Settings.Global.getInt(window.getContext().getContentResolver(),
+                                    "navigationbar_hide_bar_enabled") == 0;
+                            checkUiFlags = false;
+                        } catch (Exception e) {
+                        }
+                    }
+                    if (checkUiFlags) {
+                        visible = (decorView.getSystemUiVisibility() & 2) == 0;
+                    }
+                }
+            }
+        }
+
+        if (!visible) {
+            return 0;
+        }
+        if (window != null) {
+            View navigationBar = window.findViewById(android.R.id.navigationBarBackground);
+            if (navigationBar == null) {
+                return 0;
+            }
+            return navigationBar.getVisibility() == 0 ? navigationBar.getHeight() : 0;
+        }
+        Resources system = Resources.getSystem();
+        int identifier = system.getIdentifier("navigation_bar_height", "dimen", "android");
+        if (identifier != 0) {
+            return system.getDimensionPixelSize(identifier);
+        }
+        return 0;
+    }
+
+    @Override
+    public int scaleValue(int index) {
+        int previous = this.previousIndex(index);
+        if (previous == -1 || this.previousIndex(previous) == -1) {
+            return -1;
+        }
+        return previous;
+    }
+
+    @Override
+    public int offsetValue(int index) {
+        int next = this.nextIndex(index);
+        if (next == -1 || this.nextIndex(next) == -1) {
+            return -1;
+        }
+        return next;
+    }
+
+    @Override
+    public int clampValue(int index) {
+        return this.nextIndex(index);
+    }
+
+    @Override
+    public int wrapValue(int index) {
+        return this.previousIndex(index);
+    }
+
+    public abstract int previousIndex(int index);
+
+    public abstract int nextIndex(int index);
+}

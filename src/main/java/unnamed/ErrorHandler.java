@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorHandler extends HandlerMarker {
+    void onError(Throwable th);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Coroutine block that hands the stored error to callback as a failure result.
+ */
+public final class ErrorHandlerContinuation extends SuspendBlock implements Action2 {
+    public final int variant;
+    public final Action1 callback;
+    public final Throwable error;
+
+    public ErrorHandlerContinuation(Action1 callback, Throwable error, Continuation3 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.callback = callback;
+        this.error = error;
+    }
+
+    /**
+     * Builds a fresh block with the same callback and error for a new completion. Variant 0 stays
+     * 0 and any other value becomes 1.
+     */
+    @Override // unnamed.SuspendBlock
+    public final Continuation3 create(Object obj, Continuation3 completion) {
+        switch (this.variant) {
+            case 0:
+                return new ErrorHandlerContinuation(this.callback, this.error, completion, 0);
+            default:
+                return new ErrorHandlerContinuation(this.callback, this.error, completion, 1);
+        }
+    }
+
+    @Override // unnamed.Action2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a new instance and runs it at once, returning Unit.
+        switch (this.variant) {
+            case 0:
+                UnitValue unit = UnitValue.INSTANCE;
+                ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                UnitValue unit2 = UnitValue.INSTANCE;
+                ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override // unnamed.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        Action1 callback;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // Rethrows if the resumed value is a failure, so callback runs only on a normal
+                // resume.
+                ResultChecks.throwOnFailure(obj);
+                callback = this.callback;
+                callback.invoke(PaddingModifiers.createFailure(this.error));
+                return unit;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                callback = this.callback;
+                callback.invoke(PaddingModifiers.createFailure(this.error));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two ways to handle an error: discard it or recover from it.
+ */
+public enum ErrorPolicy {
+    OnErrorDiscard,
+    OnErrorRecover,
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Bundle
+
+class EventListFragment : BaseListFragment<ChatViewModel2, FragmentEventListBinding>() {
+
+    private val adapterHelper by LazyValue(SwitchProvider(4))
+    private var adapter: MenuAdapter? = null
+
+    override fun setupObservers() {
+        (vm() as ChatViewModel2).eventList.observe(this, EventObserverAdapter(EventPageHandler(this, 1), 0))
+    }
+
+    override fun initViews(bundle: Bundle?) {
+        binding!!.refreshLayout.setRefreshListener(EventPageHandler(this, 0))
+        // The adapter is nullable because it is assigned only here, after views exist.
+        adapter = RecyclerViewUtils.setupList(binding!!.recyclerView, BannerRegistrar(this, 0))
+        Analytics.logEventWith("Enter_首页Event列表")
+    }
+
+    override fun onRetry() {
+        binding!!.refreshLayout.startRefresh()
+    }
+
+    override fun loadData() {
+        // When shouldLoad() is false, no request is launched at all.
+        if (shouldLoad().not()) {
+            return
+        }
+        val chatViewModel = vm() as ChatViewModel2
+        chatViewModel.launchRequest(
+            ApiFetchCoroutine(1, 3, null),
+            ChatCallback(chatViewModel, 10),
+            ChatCallback(chatViewModel, 11)
+        )
+    }
+
+}

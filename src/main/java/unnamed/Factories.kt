@@ -1,0 +1,27 @@
+package unnamed
+
+public object Factories {
+
+    public val DEFAULT_CONFIG: DefaultConfig = DefaultConfig(22)
+
+    public val NO_OP_LISTENER: NoOpListener = NoOpListener()
+
+    public val SINGLE_THREAD: SingleThreadFactory = SingleThreadFactory(1)
+
+    public val DEFAULT_SCHEDULER: DefaultScheduler = DefaultScheduler(1)
+
+    public fun createSession(commitPolicy: CommitPolicy, pendingActions: Orientation2, parentKey: Boolean, decoupleUpdate: Boolean): ComposableEffect {
+        return NodeElement(commitPolicy, pendingActions, parentKey, decoupleUpdate)
+    }
+
+    /**
+     * The holder and delay go to the task, and the holder's value is resolved only after perform
+     * returns.
+     */
+    public suspend fun delayUntil(source: ClampedLongSource, delayMillis: Long): FloatPairUtil {
+        val holder = FloatHolder()
+        source.perform(Flow2.Default, ContinuationTask(source, delayMillis, holder, null, 3))
+        return FloatPairUtil(source.resolve(holder.value))
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Kind 0 accepts any model, and kind 1 accepts File models. Other kinds handle nothing and build
+ * null. DEFAULT is kind 0.
+ */
+public final class FileLoaderFactory implements LoaderContract {
+    public static final FileLoaderFactory DEFAULT = new FileLoaderFactory(0);
+    public final int kind;
+
+    public FileLoaderFactory(int ordinalValue) {
+        this.kind = ordinalValue;
+    }
+
+   @Override
+   public final boolean handles(Object obj) {
+     switch (kind) {
+       case 0 :
+         return true;
+       case 1 : {
+         // The cast throws ClassCastException when a non-File model reaches kind 1.
+         File file = (File) obj;
+         return true;
+       }
+       default :
+         return false;
+     }
+   }
+
+   @Override
+   public final LoadDataHolder buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+     switch (kind){
+       case 0 :
+         // The model itself serves as the cache key.
+         return new LoadDataHolder(new CacheKey(obj), new FileFetcher(obj, 1));
+       case 1 : {
+         File file = (File) obj;
+         return new LoadDataHolder(new CacheKey(file), new FileFetcher(file, 0));
+       }
+       default :
+         return null;
+     }
+  }
+}

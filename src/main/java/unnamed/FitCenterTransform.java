@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public final class FitCenterTransform extends BitmapTransform {
+	public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
+
+	@Override
+	public final void updateDigest(MessageDigest messageDigest) {
+		messageDigest.update(idBytes);
+	}
+
+	@Override
+	public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
+		return BitmapCenterFit.fitCenter(bitmapPool, bitmap, i, i2);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		// Equality depends only on the type, so every instance is interchangeable; the constant
+		// hashCode and the digest of the class id both match this.
+		return obj instanceof FitCenterTransform;
+	}
+
+	@Override
+	public final int hashCode() {
+		return 1572326941;
+	}
+}

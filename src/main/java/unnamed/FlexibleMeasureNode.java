@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FlexibleMeasureNode extends ModifierNode implements IntrinsicSizeMeasurer {
+    public float minWidthDp;
+    public float minHeightDp;
+    public boolean fillMaxSize;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    /**
+     * Size comes from the x and y of the entry found for j. The lambda receives this node and that
+     * entry.
+     */
+    @Override
+    public final LayoutResult measure(RequestFactory2 requestFactory2, IndexedSource indexedSource, long j) {
+        PackedPositionHolder measured = indexedSource.findByTime(j);
+
+        return requestFactory2.requestSimple(
+                measured.x,
+                measured.y,
+                EmptyMapValue.INSTANCE,
+                new DispatchLambda2(21, this, measured));
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Surface body: an elevation-tinted, shadowed, clickable shape wrapping the content in one box
+ * node.
+ */
+public final class FloatingBoxContent implements Function2 {
+    public final Modifier $modifier;
+    public final SurfaceShape $shape;
+    public final long $color;
+    public final float $tonalElevation;
+    public final InteractionTracker $interactionSource;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+    public final float $shadowElevation;
+    public final ComposableContent $content;
+
+    public FloatingBoxContent(Modifier modifier, SurfaceShape shape, long color, float tonalElevation, InteractionTracker interactionSource, boolean z, Function0 onClick, float shadowElevation, ComposableContent content) {
+        this.$modifier = modifier;
+        this.$shape = shape;
+        this.$color = color;
+        this.$tonalElevation = tonalElevation;
+        this.$interactionSource = interactionSource;
+        this.$enabled = z;
+        this.$onClick = onClick;
+        this.$shadowElevation = shadowElevation;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // changed is false only when the low two bits are exactly 2, and i keeps bit 0. For
+        // example, flags 6 give changed false and i 0.
+        boolean changed = (intValue & 3) != 2;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.P(i, changed)) {
+            MaterializerKey enforcementKey = ComposeStyleKt.LocalMinimumInteractiveComponentEnforcement;
+            IdentityNodeElement element = IdentityNodeElement.instance;
+            Modifier sized = this.$modifier.d(element);
+            // The fill colour is derived from the base colour and the tonal elevation.
+            long surfaceColor = ComposeUtils.colorAtElevation(this.$color, this.$tonalElevation, composerImpl);
+            Object density = composerImpl.k(DensityHolder.instance);
+            float shadowElevation = this.$shadowElevation;
+            // Shadow elevation is in dp and is converted to pixels with the density read from the
+            // composer.
+            float shadowPx = ((DensityConverter) density).toPx(shadowElevation);
+            Modifier materialize = ComposeUtils.materialize(sized, this.$shape, surfaceColor, shadowPx);
+            RippleConfig defaultRipple = ComposeColor.defaultRipple;
+            FloatingColor createFloatingColor = ComposeColor.createFloatingColor(ColorValues.defaultColor);
+            Function0 function0 = this.$onClick;
+            Modifier modifier = NodeKey.nullMarker(materialize, this.$interactionSource, createFloatingColor, this.$enabled, null, function0, 24);
+            ActionHolder actionHolder = new ActionHolder(21);
+            // The chain order is sizing element, shape and shadow, click handling, then the action
+            // element. Each step wraps the previous one.
+            Modifier withAction = modifier.d(new ActionNodeElement(actionHolder));
+            Element measurePolicy = BoxLayouts.measurePolicy(IntCallback.defaultAlignment, true);
+            int currentCompositeKeyHash = CompositionKeys.currentKeyHash(composerImpl);
+            CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.m();
+            Modifier modifierMaterializeAsNode = ModifierMaterializer.materialize(composerImpl, withAction);
+
+            ComposeNodeSet.INSTANCE.getClass();
+
+            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+
+            ComposerUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            ComposeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
+            // The key hash is applied when S is set or when M() differs from it, so an unchanged
+            // hash is not rewritten.
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), currentCompositeKeyHash)) {
+                ChatFlowSteps.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
+            }
+
+            ComposerUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierMaterializeAsNode);
+            Integer zero = 0;
+            // Content runs with flags 0, after every node property has been set.
+            this.$content.invoke(composerImpl, zero);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+/**
+ * Coroutine block that collects a flow into a sink. Branch 0 wraps the flow in SourceWrapper
+ * first, and branch 1 passes it unchanged. The two public constructors differ only in argument
+ * order.
+ */
+class FlowCollectLambda private constructor(
+    val branch: Int,
+    val flow: ValueSource,
+    val collector: FlowSink,
+    continuation: ContinuationRef?
+) : SuspendBlock(2, continuation), TwoArgFunction {
+
+    constructor(flow: ValueSource, collector: FlowSink, continuation: ContinuationRef?) : this(
+        branch = 0,
+        flow = flow,
+        collector = collector,
+        continuation = continuation
+    )
+
+    constructor(collector: FlowSink, flow: ValueSource, continuation: ContinuationRef?) : this(
+        branch = 1,
+        flow = flow,
+        collector = collector,
+        continuation = continuation
+    )
+
+    /**
+     * 0 means not yet started and 1 means waiting for collectFrom to resume. Any other value
+     * throws.
+     */
+    var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? = when (branch) {
+        0 -> {
+            when (label) {
+                0 -> {
+                    ResultChecks.throwOnFailure(result)
+                    val wrapped = SourceWrapper(flow)
+                    label = 1
+                    // The label is set before collecting, so a resume after suspension lands in
+                    // state 1 instead of collecting again.
+                    if (collector.collectFrom(wrapped, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        SuspendState.COROUTINE_SUSPENDED
+                    } else {
+                        UnitResult.value
+                    }
+                }
+
+                1 -> {
+                    ResultChecks.throwOnFailure(result)
+                    UnitResult.value
+                }
+                else -> {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+
+        else -> {
+            when (label) {
+                0 -> {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (collector.collectFrom(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        SuspendState.COROUTINE_SUSPENDED
+                    } else {
+                        UnitResult.value
+                    }
+                }
+
+                1 -> {
+                    ResultChecks.throwOnFailure(result)
+                    UnitResult.value
+                }
+                else -> {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+        }
+    }
+
+    /**
+     * The branch is kept by calling the constructor with the matching argument order. The value
+     * argument is not used.
+     */
+    override fun create(value: Any?, continuation: ContinuationRef?): ContinuationRef = when (branch) {
+        0 -> {
+            FlowCollectLambda(
+                flow, collector, continuation
+            )
+        }
+        else -> FlowCollectLambda(
+            collector,
+            flow, continuation
+        )
+    }
+
+    /**
+     * Each call builds a fresh instance, so state is never shared between runs. The JobScope is
+     * passed as the unused value.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (branch) {
+        0 ->
+            (create(
+                p1 as JobScope?,
+                p2 as ContinuationRef?
+            ) as FlowCollectLambda).invokeSuspend(
+                UnitResult.value
+            )
+        else ->
+            (create(
+                p1 as JobScope?,
+                p2 as ContinuationRef?
+            ) as FlowCollectLambda).invokeSuspend(
+                UnitResult.value
+            )
+    }
+}

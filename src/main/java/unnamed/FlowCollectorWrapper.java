@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fusible {
+   public final MutableFlow delegate;
+
+   public FlowCollectorWrapper(MutableFlow delegate) {
+      super();
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object collect(ku1 value, wv0 $completion) {
+      this.delegate.collect(value, $completion);
+      // Always reports COROUTINE_SUSPENDED, whatever delegate.collect returned, so callers must
+      // wait to be resumed.
+      return wx0.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final ActionContext fuse(ActionParams context, int capacity, ActionCallback2 onBufferOverflow) {
+      ActionContext fused = CollectionUtil.fuseFlow(this, context, capacity, onBufferOverflow);
+      return fused;
+   }
+}

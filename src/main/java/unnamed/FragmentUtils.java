@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+public abstract class FragmentUtils {
+    public static final FragmentPolicy defaultPolicy = FragmentPolicy.DEFAULT;
+
+    public static void logStrictModeViolation(fl7 violation) {
+        // Logs only when tz1.H(3) holds.
+        if (tz1.H(3)) {
+            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.a.getClass().getName()), violation);
+        }
+    }
+
+    public static final void reportFragmentReuse(BaseFragment baseFragment, String previousId) {
+        // getClass() calls act as null checks and throw NullPointerException on null arguments.
+        baseFragment.getClass();
+        previousId.getClass();
+        logStrictModeViolation(new zz1(baseFragment, "Attempting to reuse fragment " + baseFragment + " with previous ID " + previousId));
+        findPolicy(baseFragment).getClass();
+    }
+
+    /**
+     * Walks up the parent chain but always returns defaultPolicy.
+     */
+    public static FragmentPolicy findPolicy(BaseFragment baseFragment) {
+        while (baseFragment != null) {
+            if (baseFragment.isAdded()) {
+                baseFragment.getParentFragmentManager().getClass();
+            }
+            baseFragment = baseFragment.getParentFragment();
+        }
+        return defaultPolicy;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class Function2Adapter implements Invocable2 {
+   public final int variant;
+
+   // Either a PlaybackSession (variant 0) or an Invocable0 callback (variant 1)
+   public final Object target;
+
+   public final boolean onBack;
+
+   public Function2Adapter(PlaybackSession session, boolean onBack, int ignored) {
+      this.variant = 0;
+      this.target = session;
+      this.onBack = onBack;
+   }
+
+   public Function2Adapter(boolean onBack, Invocable0 onNext, int ignored) {
+      this.variant = 1;
+      this.onBack = onBack;
+      this.target = onNext;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      switch (this.variant) {
+         case 0: {
+            ComposeContext composer = (ComposeContext)p1;
+            ((Number)p2).intValue();
+            ActivityUtils.bindSession((PlaybackSession)this.target, this.onBack, composer, AnalyticsHolder.changedBits(1));
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            ComposeContext composer = (ComposeContext)p1;
+            ((Number)p2).intValue();
+            CollectionUtils3.bindAction(this.onBack, (Invocable0)this.target, composer, AnalyticsHolder.changedBits(1));
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

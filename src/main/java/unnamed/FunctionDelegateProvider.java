@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that hand out their FunctionDelegate on request.
+ */
+public interface FunctionDelegateProvider {
+    public abstract FunctionDelegate getFunctionDelegate();
+}

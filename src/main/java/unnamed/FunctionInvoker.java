@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class FunctionInvoker extends ev4 {
+    /**
+     * A single shared instance. It reads only object slot 0, passing zero ints and one object.
+     */
+    public static final FunctionInvoker INSTANCE = new FunctionInvoker(0, 1, 1);
+
+    public FunctionInvoker(int intCount, int objectCount, int kind) {
+        super(intCount, objectCount, kind);
+    }
+
+    @Override
+    public final void a(ky args, un applier, o66 slots, bk5 callbacks, fv4 scope) {
+        t12 effect = (t12) args.g(0);
+        ((ul4) callbacks.f).b(effect);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+import com.tencent.mmkv.MMKV;
+import com.evmebex.noffa.app.MyApp;
+import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
+import com.evmebex.noffa.business.game.data.bean.GameBean;
+import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
+import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
+import com.evmebex.noffa.business.user.ui.activity.UserRechargeActivity;
+
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+import java.util.TreeMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class GameBridge {
+    public GameLinkBuilder gameRef;
+
+    @JavascriptInterface
+    public final void closeGame() {
+        if (((GameBean) this.gameRef.payload).isFullScreenGame()) {
+            Stack stack = ActivityStack.stack;
+            ActivityTracker.finish(GameH5PlayActivity.class);
+            return;
+        }
+        AppGlobals.instance.dismiss("GameH5PlayDialog");
+    }
+
+    @JavascriptInterface
+    public final void getGameInfo() {
+        GameLinkBuilder gameLinkBuilder = this.gameRef;
+        Map info = new LinkedHashMap();
+        long userId = AppDataHelper.userId;
+        long storedUserId = 0L;
+        if (userId <= 0L) {
+            MMKV mmkv = MmkvHolder.mmkv;
+            if (mmkv != null) {
+                userId = mmkv.d(0L, "userIdKey");
+            } else {
+                userId = 0L;
+            }
+            AppDataHelper.userId = userId;
+        }
+        info.put("userId", Long.valueOf(userId));
+        info.put("platform", "android");
+        MyApp app = MyApp.instance;
+        info.put("version", CommonUtils.getVersionCode(AppHelper.getAppContext()));
+        String language = LocaleStore.currentLanguage;
+        info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
+        List sessions = RoomState.sessionList;
+        RoomState roomState = AppConfig.roomState;
+        if (roomState.isInRoom()) {
+            RoomUserInfo roomUserInfo = roomState.anchorInfo;
+            info.put("anchorId", Long.valueOf(roomUserInfo != null ? roomUserInfo.getUserId() : 0L));
+            info.put("roomId", roomState.getRoomId());
+            info.put("roomOwner", Boolean.valueOf(roomState.isOwner()));
+        }
+        String userCode = "";
+        try {
+            Map signParams = new TreeMap();
+            signParams.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
+            long signedUserId = AppDataHelper.userId;
+            if (signedUserId <= 0L) {
+                MMKV mmkv = MmkvHolder.mmkv;
+                if (mmkv != null) {
+                    storedUserId = mmkv.d(0L, "userIdKey");
+                }
+                AppDataHelper.userId = storedUserId;
+                signedUserId = storedUserId;
+            }
+            signParams.put("userId", Long.valueOf(signedUserId));
+            signParams.put("platform", 1);
+            String versionCode = CommonUtils.getVersionCode(AppHelper.getAppContext());
+            signParams.put("version", Integer.valueOf(Integer.parseInt(versionCode)));
+            signParams.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
+            if (AppDataHelper.token.length() == 0) {
+                MMKV mmkv = MmkvHolder.mmkv;
+                String token;
+                if (mmkv == null || (token = mmkv.f("userTokenKey", "")) == null) {
+                    token = "";
+                }
+                AppDataHelper.token = token;
+            }
+            signParams.put("token", AppDataHelper.token);
+            Environment2 environment2 = Environment2.CURRENT;
+            if (EnvironmentManager.environmentInstance == null) {
+                AbstractBarcodeWriter.throwUninitialized("environmentInstance");
+                throw null;
+            }
+            Charset charset = AppCharsets.DEFAULT;
+            byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
+            byte[] encoded = new SecretKeySpec(keyBytes, "AES").getEncoded();
+            String json = DefaultSchedulers.getSecondary().toJson(signParams);
+            byte[] jsonBytes = json.getBytes(charset);
+            SecretKeySpec spec = new SecretKeySpec(encoded, "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.ENCRYPT_MODE, spec);
+            byte[] encrypted = cipher.doFinal(jsonBytes);
+            userCode = CodecProvider.copyBytes(encrypted).encode();
+        } catch (Throwable e) {
+            // userCode stays empty when it cannot be built.
+        }
+        info.put("userCode", userCode);
+        info.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
+        info.put("gameUrl", ((GameBean) gameLinkBuilder.payload).getLink());
+        info.put("fullScreen", Boolean.valueOf(((GameBean) gameLinkBuilder.payload).isFullScreenGame()));
+        Map logInfo = new LinkedHashMap(info);
+        logInfo.remove("userCode");
+        Logger.w("Tag LukGameH5", logInfo.toString());
+        gameLinkBuilder.evaluateScript("setGameInfo(" + DefaultSchedulers.getPrimary().toJson(info) + ")");
+    }
+
+    @JavascriptInterface
+    public final void hideCloseIcon() {
+    }
+
+    @JavascriptInterface
+    public final void notEnough() {
+        Stack stack = ActivityStack.stack;
+        Activity activity = ActivityTracker.topActivity();
+        if (activity != null) {
+            TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(activity);
+            topUpTipV2Dialog.setRechargeSource("H5游戏");
+            DialogQueue.show(true, true, 102, topUpTipV2Dialog);
+        }
+    }
+
+    @JavascriptInterface
+    public final void recharge() {
+        Stack stack = ActivityStack.stack;
+        Activity activity = ActivityTracker.topActivity();
+        if (activity != null) {
+            RechargeNavigation.open(UserRechargeActivity.Companion, activity, null, 6);
+        }
+    }
+}

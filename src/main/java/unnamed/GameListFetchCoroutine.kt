@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import com.privador.library.util.http.cache.HttpCacheBean
+import com.privador.library.util.http.data.ListDataUiState
+import com.evmebex.noffa.app.MyApp
+import java.io.File
+import java.lang.reflect.Type
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun DelayedTaskHost.finishAfterDelay(flag: Boolean) {
+    // Waits 2 s, then always runs the callback on the main thread, whichever dispatcher the caller
+    // uses.
+    delay(2000.milliseconds)
+    withContext(Dispatchers.Main) {
+        onDelayedTask(flag)
+    }
+}
+
+fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
+    val app: MyApp = MyApp.instance
+    val context: Context = AppHelper.context
+    // Type 1 selects the main list key, and any other value selects the room list key.
+    val cacheKey: String = if (type == 1) "KEY_API_MAIN_GAME_LIST" else "KEY_API_ROOM_GAME_LIST"
+    Log.d("getCache(key=$cacheKey)")
+    val cachedResult: Result<HttpCacheBean<List<LiveRoomGameBean>>?> =
+        runCatching<HttpCacheBean<List<LiveRoomGameBean>>?> {
+            val dir = File(context.cacheDir, "local_cache")
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val hash: String = HashUtils.digest(cacheKey)
+            // The file name comes from a digest of the key, so each list type has its own file.
+            val json: String = File(dir, "cache_$hash.json").readText()
+            val cacheType: Type = object : TypeToken<HttpCacheBean<List<LiveRoomGameBean>>>() {}.type
+            val bean: HttpCacheBean<List<LiveRoomGameBean>> = JsonHelper.gson().fromJson(json, cacheType)
+            // A cached list that holds a null entry counts as no cache
+            val items = bean.data as? Collection<*>
+            if (items != null && items.any { it == null }) null else bean
+        }
+    val cached: HttpCacheBean<List<LiveRoomGameBean>>? =
+        if (cachedResult.isSuccess) cachedResult.getOrNull() else null
+    if (cached != null) {
+        val data = cached.data as ArrayList<*>?
+        if (data != null && !data.isEmpty()) {
+            // The posted list is a new ArrayList, a separate object from cached.data.
+            val cloned: List<LiveRoomGameBean> = ArrayList(ListUtils.copyOf(cached.data as Iterable<LiveRoomGameBean>))
+            firstLiveData.postValue(
+                ListDataUiState(
+                    isSuccess = true,
+                    listData = cloned,
+                    isEmpty = cloned.isEmpty(),
+                    isRefresh = true,
+                    hasMore = false
+                )
+            )
+            // Cached rows are posted first. The request is skipped only when useCache is set and
+            // cached.isValid(600000L) holds, and 600000 ms is ten minutes.
+            if (useCache && cached.isValid(600000L)) {
+                return
+            }
+        }
+    }
+    // Both handlers receive cached, which may be null.
+    requestWithFallback(
+        request = { fetchLiveRoomGameList(type) },
+        action = { response -> onGameListLoaded(response, cached, type) },
+        fallback = { error -> onGameListFailed(error, cached) }
+    )
+}
+
+suspend fun TextSelectionController.copySelection(cancelSelection: Boolean) {
+    // Nothing is copied when the selection is collapsed or the field uses PasswordTransformation.
+    val selected = if (!currentValue().selection.collapsed && transformation !is PasswordTransformation) {
+        val text = currentValue().selectedText()
+        if (cancelSelection) {
+            // Collapse the selection to its end after copying
+            val cursor: Int = currentValue().selection.max
+            val newValue = TextSelectionController.createValue(currentValue().text, AppDataHelper.textRange(cursor, cursor))
+            onValueChange(newValue)
+            setHandleState(SelectionHandleState.None)
+        }
+        text
+    } else {
+        null
+    }
+    if (selected != null) {
+        // With no clipboard nothing is copied, although the selection may already have been
+        // collapsed.
+        clipboard?.putEntry(selected.toClipEntry())
+    }
+}

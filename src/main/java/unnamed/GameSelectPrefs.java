@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GameSelectPrefs {
+	public static final KProperty[] delegatedProperties;
+	public static final PreferenceHub diamondPref;
+	public static final GameSelectPrefs INSTANCE;
+	public static final PreferenceHub maxNumPref;
+
+	static {
+		// Index 0 is lastSelectGameDiamond and index 1 is lastSelectGameMaxNum. Keep them in step
+		// with diamondPref and maxNumPref.
+		MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(GameSelectPrefs.class, "lastSelectGameDiamond",
+				"getLastSelectGameDiamond()I", 0);
+		delegatedProperties = new KProperty[] { mutablePropertyRef, new MutablePropertyRef(GameSelectPrefs.class,
+				"lastSelectGameMaxNum", "getLastSelectGameMaxNum()I", 0) };
+		INSTANCE = new GameSelectPrefs();
+		Class cls = Integer.TYPE;
+		// Both prefs store Int values.
+		diamondPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(cls), null, null, 14);
+		maxNumPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(cls), null, null, 14);
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.evmebex.noffa.R
+
+class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>() {
+    var delegate: GiftPanelDelegate? = null
+    val roomViewModel by viewModels<ChatRoomViewModel>()
+
+    var selectedType: Int = 1
+
+    override fun setupObservers() {
+        delegate?.bindObservers(binding as GiftDialogBinding)
+        delegate?.bindViews(binding as GiftDialogBinding)
+        roomViewModel.rechargeState.observe(this, ObserverAdapter(BalanceObserver(this, 0), 0))
+    }
+
+    override fun initViews(bundle: Bundle?) {
+        EventBus.get("GIFT_SELECT_NOTIFY_KEY").observe(this, EventObserver(this, 1))
+
+        delegate?.initPanel()
+        UiExt.setOnSafeClick((binding as GiftDialogBinding).llBalance, GiftDialogClick(this, 0))
+        UiExt.setOnSafeClick((binding as GiftDialogBinding).ivHelp, GiftDialogClick(this, 1))
+        UiExt.setOnSafeClick((binding as GiftDialogBinding).tvRecharge, GiftDialogClick(this, 2))
+        try {
+            val diamondView = (binding as GiftDialogBinding).tvDiamond
+            val mmkv = KvStore.mmkv
+            val diamonds = mmkv?.decodeString("diamondKey", "0") ?: ""
+            diamondView.text = AmountFormatter.format(diamonds.toDouble())
+        } catch (e: Throwable) {
+            // a missing or unreadable balance leaves the text as it is
+        }
+
+        (binding as GiftDialogBinding).switchHide.isChecked = GiftEffectSettings.isHidden()
+        (binding as GiftDialogBinding).switchHide.setOnCheckedChangeListener(HideGiftCheckListener())
+
+        val app = AppContext.app
+        // Without an app context the locale counts as non-Arabic.
+        val isArabic = if (app != null) LocaleUtils.isLanguage(app, app, "ar") else false
+        if (isArabic) {
+            val context = requireContext()
+            val rechargeView = (binding as GiftDialogBinding).tvFirstRecharge
+            val drawable = context.getDrawable(R.mipmap.ic_gift_first_recharge)
+            // Auto-mirroring flips the first-recharge background under a right-to-left layout.
+            drawable?.isAutoMirrored = true
+            rechargeView.background = drawable
+        }
+
+        UiExt.setOnSafeClick((binding as GiftDialogBinding).tvFirstRecharge, GiftDialogClick(this, 3))
+    }
+
+    override fun initData() {}
+
+    override fun onResume() {
+        // Balance and room data are refreshed on every resume, not only at creation.
+        ChatRoomViewModel.refresh(roomViewModel)
+        val rechargeView = (binding as GiftDialogBinding).tvFirstRecharge
+        val mmkv = KvStore.mmkv
+        // The first-recharge entry is checked on each resume, so it hides once the user is flagged
+        // as a recharger.
+        ViewUtils.setVisible(rechargeView, !(mmkv?.decodeBool("isRechargeUserKey", false) ?: false))
+        super.onResume()
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class GiftViewModel extends BaseViewModel {
+    public final LiveEvent firstLiveData = new LiveEvent();
+    public final LiveEvent secondLiveData = new LiveEvent();
+
+    public final void loadData(int i) {
+        // Passes two LoadCallbacks bound to this view model, with types 0 and 1.
+        ApiResponseHandler.launchWithDefaults(this, new GameRankBannerLambda(i, 1, null), new LoadCallback(this, 0), new LoadCallback(this, 1), false, 24);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds gift data and the one-shot LiveEvent channels the UI observes.
+ */
+public final class GiftViewModel2 extends BaseViewModel {
+    public static final KProperty[] delegates;
+    public GiftData giftData;
+    public ArrayList gifts;
+    public ErrorReportingHandler loadJob;
+    public final ArrayList pendingGifts;
+    public ErrorReportingHandler sendJob;
+    public final LiveEvent giftListState;
+    public final LiveEvent giftDialogState;
+    public final LiveEvent sendState;
+    public final PreferenceHub roomIdKey;
+    public final LiveEvent balanceState;
+    public final LiveEvent errorState;
+    public final LiveEvent rechargeState;
+    public final LiveEvent loadingState;
+    public final LiveEvent resultState;
+
+    static {
+        // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.
+        JProperty property = new JProperty(GiftViewModel2.class, "mLastGiftRoomId", "getMLastGiftRoomId()Ljava/lang/String;", 0);
+        Reflection.FACTORY.getClass();
+        delegates = new KProperty[]{property};
+    }
+
+    public GiftViewModel2() {
+        this.giftListState = new LiveEvent();
+        this.giftDialogState = new LiveEvent();
+        this.sendState = new LiveEvent();
+        this.roomIdKey = new PreferenceHub(Reflection.getOrCreateKotlinClass(String.class), null, null, 14);
+        this.balanceState = new LiveEvent();
+        this.errorState = new LiveEvent();
+        this.rechargeState = new LiveEvent();
+        this.pendingGifts = new ArrayList();
+        this.loadingState = new LiveEvent();
+        this.resultState = new LiveEvent();
+    }
+
+    public final void sendGift(SendGiftBean sendGiftBean, String roomId) {
+        GiftBean gift = sendGiftBean.getGift();
+        // Sending is skipped only when a gift is present with id 0. A null gift still sends.
+        if (gift == null || gift.getGiftId() != 0) {
+            this.sendJob = ApiResponseHandler.launchRequest(this, new ApiSuspendLambda(sendGiftBean, null, 3), new DispatchFunction2(sendGiftBean, roomId, this, 10), new LambdaDispatch(20, this, sendGiftBean), false, 24);
+        }
+    }
+
+    public final void refreshGiftList() {
+        List list = RoomState.rooms;
+        String roomId = AppConfig.INSTANCE.getRoomId();
+        // An empty room id means there is no room, so nothing is refreshed.
+        if (roomId.length() == 0) {
+            return;
+        }
+        DefaultDispatcher defaultDispatcher = CoroutineDefaults.DEFAULT;
+        // Runs on the IO dispatcher inside viewModelScope, so it is cancelled along with the view
+        // model.
+        CoroutineScopeKt.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CoroutineLambda(this, roomId, null, 3), 2);
+    }
+
+    public final void sendGifts(ArrayList arrayList) {
+        // This request's handle is not stored, unlike sendGift's.
+        ApiResponseHandler.launchRequest(this, new ApiFetchCoroutine(1, 11, null), new LambdaDispatch(19, this, arrayList), new GiftListRefresher(this, 2), false, 24);
+    }
+}

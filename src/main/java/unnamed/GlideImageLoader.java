@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.app.MyApp;
+
+public abstract class GlideImageLoader {
+    /**
+     * One shared circle-crop options object is reused by every header and transformed load.
+     */
+    public static final BubbleImageLoader circleCropOptions = (BubbleImageLoader)new BubbleImageLoader().setTransformation(new CircleCropTransformation(), true);
+
+    /**
+     * Only a ".gif" path, matched without case and ignoring any query or fragment, gets
+     * EXCEPT_THREE_AND_FIVE. WebP and every other path get NONE.
+     */
+    public static MessageFilter getDecodeStrategy(String path) {
+        return pathEndsWith(path, ".gif") ? MessageFilter.EXCEPT_THREE_AND_FIVE : MessageFilter.NONE;
+    }
+
+    public static String toHttps(String url) {
+        if (url != null && url.startsWith("http") && !url.startsWith("https")) {
+            return "https" + url.substring(4);
+        }
+
+        return url;
+    }
+
+    // Case-insensitive check that str ends with other at position end.
+    public static boolean regionEndsWith(int end, String str, String other) {
+        // For "a/b.GIF?x=1" with end 7, start is 3 and ".GIF" matches ".gif". If other is longer
+        // than the first end characters, start is negative and the result is false.
+        int start = end - other.length();
+        return start >= 0 && str.regionMatches(true, start, other, 0, other.length());
+    }
+
+    // Compares the extension of the path part, ignoring query ('?') and fragment ('#').
+    public static boolean pathEndsWith(String path, String ext) {
+        if (TextUtils.isEmpty(path)) {
+            return false;
+        }
+        int endIndex = path.length();
+
+        int searchIndex = path.indexOf(63);
+        if (searchIndex >= 0) endIndex = searchIndex;
+
+        searchIndex = path.indexOf(35);
+        // A '#' only moves the end when it comes before '?'. For "x.gif#a?b", end becomes 5.
+        if (searchIndex >= 0 && searchIndex < endIndex) endIndex = searchIndex;
+
+        return regionEndsWith(endIndex, path, ext);
+    }
+
+    /**
+     * A null context counts as destroyed. A context that is not an Activity never does.
+     */
+    public static boolean isContextDestroyed(Context context) {
+        if (context == null) {
+            return true;
+        } else return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
+    public static void loadImage(GlideRequestManager requestManager, ImageView imageView, String str, BaseImageOptions option, int placeholder, int error, boolean animationFlag) {
+        if (animationFlag && (pathEndsWith(str, ".webp") || pathEndsWith(str, ".gif"))) {
+            // Animated loads are the only ones given a signature, which is built from the path and
+            // "_true".
+            ImageRequestBuilder builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.loadUrl(str).placeholder(placeholder)).error(error)).setFilter(getDecodeStrategy(str))).signature(new CacheSignature(HashUtils2.append(str, "_true")));
+            if (option != null) {
+                builder = builder.applyOptions(option);
+                // Reuse the bitmap transformation for animated frames unless one is already set.
+                ImageTransformation transform = (ImageTransformation) option.transformations.get(Bitmap.class);
+                if (transform != null && !option.transformations.containsKey(AnimatedDrawable.class)) {
+                    builder = (ImageRequestBuilder) builder.optionalTransform(new AnimatedDrawableTransformation(transform));
+                }
+            }
+            builder.into(imageView);
+        } else {
+            // Every other case is a static bitmap load with dontAnimate. This includes a GIF or
+            // WebP when animationFlag is false.
+            ImageRequestBuilder builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.asBitmap().load(str).placeholder(placeholder)).error(error)).setFilter(getDecodeStrategy(str))).dontAnimate();
+            ImageRequestBuilder target = option != null ? builder.applyOptions(option) : builder;
+            target.into(imageView);
+        }
+    }
+
+    public static void loadResourceHeader(Context context, ImageView imageView, int imageUrl) {
+        if (!isContextDestroyed(context)) {
+            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(imageUrl).placeholder(R.drawable.img_header_default)).error(R.drawable.img_header_default)).setFilter(MessageFilter.NEVER)).applyOptions(circleCropOptions).into(imageView);
+        }
+    }
+    public static void loadResourceInto(Context context, ImageView imageView, int buttonBackground) {
+        if (!isContextDestroyed(context)) {
+            ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(buttonBackground).setFilter(MessageFilter.ONLY_TWO)).into(imageView);
+        }
+    }
+
+    /**
+     * Null or empty gives FALSE, never null. The path is trimmed at '?' and '#' the same way as in
+     * pathEndsWith, and ".mpeg" also counts as an image.
+     */
+    public static Boolean isImagePath(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return Boolean.FALSE;
+        }
+        int i = path.length();
+
+        int searchIndex = path.indexOf(63);
+        if (searchIndex >= 0) i = searchIndex;
+
+        searchIndex = path.indexOf(35);
+        if (searchIndex >= 0 && searchIndex < i) i = searchIndex;
+        int length = i;
+
+        return regionEndsWith(length, path, ".png")
+                || regionEndsWith(length, path, ".jpg")
+                || regionEndsWith(length, path, ".mpeg")
+                || regionEndsWith(length, path, ".jpeg")
+                || regionEndsWith(length, path, ".webp")
+                || regionEndsWith(length, path, ".gif");
+    }
+
+    public static void loadHeader(Context context, String url, ImageView imageView) {
+        loadTransformed(context, imageView, url, R.drawable.img_header_default, false);
+    }
+
+    public static void loadTransformed(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
+        if (!isContextDestroyed(context)) {
+            // The placeholder drawable is also used as the error drawable.
+            loadImage(com.bumptech.glide.a.e(context), view, toHttps(url), circleCropOptions, placeholder, placeholder, animateFlag);
+        }
+    }
+
+    public static void loadFullSize(Context context, String url, ImageView imageView) {
+        // Calling toHttps twice does nothing more, because an "https" URL is returned unchanged.
+        String processedUrl = toHttps(url);
+        if (!isContextDestroyed(context)) {
+            String imageUrl = toHttps(processedUrl);
+            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadUrl(imageUrl).setFilter(getDecodeStrategy(imageUrl))).overrideSize(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
+        }
+    }
+
+    public static void loadWithDefault(Context context, String url, ImageView imageView) {
+        loadPlain(context, imageView, url, R.drawable.img_img_default, true);
+    }
+
+    public static void loadForView(BaseFragment fragment, ImageView imageView, String path) {
+        // Nothing is loaded when the fragment is unavailable. Otherwise the same colour is used
+        // for placeholder and error, and animation is allowed.
+        if (ViewUtils2.isFragmentUnavailable(fragment)) {
+            return;
+        }
+        loadImage(com.bumptech.glide.a.b(fragment.getContext()).c(fragment), imageView, toHttps(path), null, R.color.common_bar_light, R.color.common_bar_light, true);
+    }
+
+    public static void loadPlain(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
+        if (!isContextDestroyed(context)) {
+            loadImage(com.bumptech.glide.a.e(context), view, toHttps(url), null, placeholder, placeholder, animateFlag);
+        }
+    }
+
+    public static void loadRoundedCorners(GlideRequestManager requestManager, ImageView view, String url, int topLeftRadius, int bottomLeftRadius, int topRightRadius, int bottomRightRadius, int placeholder, int error, boolean animateFlag) {
+        String imageUrl = toHttps(url);
+        boolean isArabic;
+        // If AppHolder.app is not set yet, the corners use the left-to-right order.
+        if (AppHolder.app == null) {
+            isArabic = false;
+        } else {
+            String language = LanguageKeys.current;
+            MyApp app = AppHolder.app;
+            isArabic = HashUtils2.isLanguage(app, app, "ar");
+        }
+        // Left and right corners are mirrored for right-to-left layouts.
+        GranularRoundedCornersTransform transform;
+        if (isArabic) {
+            // Example: with topLeft 8, topRight 0, bottomRight 0 and bottomLeft 8, Arabic passes
+            // (0, 8, 8, 0), so the right side is rounded instead of the left.
+            transform = new GranularRoundedCornersTransform(topRightRadius, topLeftRadius, bottomLeftRadius, bottomRightRadius);
+        } else {
+            transform = new GranularRoundedCornersTransform(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+        }
+
+        // Center crop runs before the corner rounding, so the corners are cut on the cropped
+        // image. A new options object is built for each call.
+        loadImage(requestManager, view, imageUrl, new BubbleImageLoader().setTransformation(new CompositeTransformation(new CenterCropTransformation(), transform), true), placeholder, error, animateFlag);
+    }
+
+    public static void loadRounded(Context context, ImageView view, String url, int radius) {
+        if (!isContextDestroyed(context)) {
+            loadRoundedCorners(com.bumptech.glide.a.e(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, false);
+        }
+    }
+
+    public static void loadRoundedWithFlag(Context context, ImageView view, String url, int radius, boolean flag) {
+        if (!isContextDestroyed(context)) {
+            loadRoundedCorners(com.bumptech.glide.a.e(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, flag);
+        }
+    }
+
+    public static void loadCircleResource(Context context, ImageView view, int resourceId) {
+        if (!isContextDestroyed(context)) {
+            CenterCropTransformation transformation = new CenterCropTransformation();
+            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(resourceId).setFilter(MessageFilter.NEVER)).transform(transformation)).into(view);
+        }
+    }
+}

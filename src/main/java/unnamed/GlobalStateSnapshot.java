@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The global snapshot. It cannot be applied and does not count child activations.
+ */
+public final class GlobalStateSnapshot extends WritableSnapshot {
+    public GlobalStateSnapshot(long j, EventCallback eventCallback, OneArgFunction function1, OneArgFunction function12) {
+        super(j, eventCallback, function1, function12);
+    }
+
+    @Override
+    public final WritableSnapshot takeMutableChild(OneArgFunction function1, OneArgFunction function12) {
+        // Both observers are merged, so the child reports to each of them.
+        MergedObserver mergedObserver = new MergedObserver(2, function1, function12);
+        return (WritableSnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(mergedObserver, 2));
+    }
+
+    @Override
+    public final void dispose() {
+        // Release happens under the registry lock, like every other change to the snapshot
+        // registry.
+        synchronized (SnapshotRegistry.lock) {
+            releaseLocked();
+        }
+    }
+
+    @Override
+    public final void onChildActivated() {
+        // Never returns normally.
+        ComposeUpdater.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void onChildDeactivated() {
+        ComposeUpdater.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void onObjectsInitialized() {
+        // Initializing objects advances the global snapshot, so other snapshots can see the new
+        // objects.
+        SnapshotRegistry.advanceGlobal();
+    }
+
+    @Override
+    public final SnapshotBase takeReadOnlyChild(OneArgFunction function1) {
+        ObserverWrapper observerWrapper = new ObserverWrapper(function1, 0);
+        return (ReadOnlySnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(observerWrapper, 2));
+    }
+
+    @Override
+    public final ApplyResult apply() {
+        // Changes reach the global snapshot only by advancing it.
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+}

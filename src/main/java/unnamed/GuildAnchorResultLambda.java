@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Result handler for guild list loads: case 0 handles a page of data, any other index an
+ * ApiRequestException.
+ */
+public final class GuildAnchorResultLambda implements OneArgLambda {
+    public final boolean refresh;
+
+    public final GuildAnchorViewModel viewModel;
+
+    public final int caseIndex;
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (caseIndex) {
+            case 0: {
+                ArrayList data = (ArrayList) value;
+
+                // A refresh has just loaded page 1, so the next page is 2; otherwise the counter
+                // advances, for example 3 becomes 4.
+                if (refresh) {
+                    viewModel.page = 2;
+                } else {
+                    viewModel.page = viewModel.page + 1;
+                }
+
+                // Cleared on both success and error, so another load can start.
+                viewModel.loading = false;
+
+                ObservableState stateFlow = viewModel.stateFlow;
+
+                // A null result is treated as an empty page.
+                stateFlow.updateState(null, GuildUiHelper.createListState(
+                        ((GuildState) stateFlow.getValue()).items,
+                        data == null ? new ArrayList<>() : data,
+                        refresh,
+                        null,
+                        null,
+                        viewModel.pageSize,
+                        null,
+                        88));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ApiRequestException error = (ApiRequestException) value;
+
+                viewModel.loading = false;
+
+                ObservableState stateFlow = viewModel.stateFlow;
+
+                // Errors carry no items and a page size of 0; only the code and message reach the
+                // UI.
+                GuildState updatedState = GuildUiHelper.createListState(
+                        null,
+                        null,
+                        refresh,
+                        error.code,
+                        error.message,
+                        0,
+                        null,
+                        99);
+
+                stateFlow.updateState(null, updatedState);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public GuildAnchorResultLambda(GuildAnchorViewModel viewModel, boolean refresh, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+}

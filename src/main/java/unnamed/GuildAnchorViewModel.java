@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class GuildAnchorViewModel extends BaseViewModel {
+   public Long anchorId;
+   public boolean isLoading;
+   public boolean hasMore;
+   public DispatchingObserver anchorObserver;
+   public int currentPage;
+   public final int pageSize;
+   public final MutableStateHolder stateFlow;
+   public final ReadOnlyState readonlyState;
+   public String guildName;
+   public final EventStream eventFlow;
+   public final FlowCollectorWrapper eventFlowWrapper;
+
+   /**
+    * Registers on APPLY_GUILD_ANCHOR_EVENT here. onCleared removes it, so each instance holds one
+    * observer until it is cleared.
+    */
+   public GuildAnchorViewModel() {
+      DispatchingObserver observer = new DispatchingObserver(this, 0);
+      EventBus.get("APPLY_GUILD_ANCHOR_EVENT").observe(observer);
+      this.anchorObserver = observer;
+      this.currentPage = 1;
+      this.pageSize = 15;
+      this.stateFlow = AppHelpers.mutableStateFlow(new AnchorListState());
+      this.readonlyState = new ReadOnlyState(this.stateFlow);
+      this.guildName = "";
+      this.eventFlow = CollectionUtil.sharedFlow(0, 0, null, 7);
+      this.eventFlowWrapper = new FlowCollectorWrapper(this.eventFlow);
+   }
+
+   public final void reload(boolean isRefresh) {
+      MutableStateHolder stateFlow = this.stateFlow;
+      // The load type is set before the request starts, so the UI can tell a refresh from a
+      // next-page load.
+      if (isRefresh) {
+         AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, RefreshLoad.INSTANCE, 29);
+         stateFlow.update(null, state);
+      } else {
+         AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, MoreLoad.INSTANCE, 29);
+         stateFlow.update(null, state);
+      }
+
+      // A refresh always requests page 1. Otherwise currentPage is requested as it stands, and
+      // this method never changes it.
+      int page = isRefresh ? 1 : this.currentPage;
+      ApiResponseHandler.launchRequest(this, new ApiCallCoroutine2(page, 0, null, this), new RequestCallback(this, isRefresh, 0), new RequestCallback(this, isRefresh, 1), false, 24);
+   }
+
+   @Override
+   public final void onCleared() {
+      // The null check and reset make a second call a no-op.
+      if (this.anchorObserver != null) {
+         EventChannel channel = EventBus.get("APPLY_GUILD_ANCHOR_EVENT");
+         DispatchingObserver observer = this.anchorObserver;
+         channel.removeObserver(observer);
+         this.anchorObserver = null;
+      }
+   }
+}

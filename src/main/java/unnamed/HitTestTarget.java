@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Hit-testing strategy: it decides which nodes take part and recurses into children.
+ */
+public interface HitTestTarget {
+
+    boolean matchesNode(ModifierNode node);
+
+    int getType();
+
+    void hitChildren(NodeParams node, long position, HitCollector hitResult, int pointerType, boolean isInLayer);
+
+    boolean shouldHit(NodeParams node);
+}

@@ -1,0 +1,808 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import com.privador.library.ui.base.HActivity
+import com.privador.library.util.http.data.ApiResponse
+import com.evmebex.module_features.pay.data.bean.CreateOrderRes
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.common.banner.data.AllRoomEventInfo
+import com.evmebex.noffa.business.common.banner.data.BannerBean
+import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean
+import com.evmebex.noffa.business.common.banner.data.RoomEventInfo
+import com.evmebex.noffa.business.live.data.bean.MainRoomRankBean
+import com.evmebex.noffa.business.live.data.bean.RankingBean
+import com.evmebex.noffa.business.live.data.bean.RoomRankBean
+import com.evmebex.noffa.business.main.data.bean.MainEventBannerBean
+import com.evmebex.noffa.business.user.data.bean.CPSimpleRank
+import com.evmebex.noffa.business.user.data.bean.CPSimpleRankItem
+import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
+
+/**
+ * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
+ * the untyped slots hold the captured values and the locals kept across suspensions.
+ */
+class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
+    /**
+     * The resume point of the running body. Label 0 is the first entry, and each later label is
+     * the step after a suspension.
+     */
+    @JvmField var label = 0
+    @JvmField val kind: Int
+    @JvmField var extra: Any? = null
+    @JvmField var arg2: Any? = null
+    @JvmField var arg1: Any? = null
+    @JvmField var arg3: Any? = null
+    @JvmField var receiver: Any? = null
+
+    constructor(
+        gestureScope: GestureScope?,
+        callback: GestureCallback?,
+        onEvent: UnaryFunction?,
+        gestureState: GestureState?,
+        completion: Continuation?
+    ) : super(2, completion) {
+        kind = 8
+        extra = gestureScope
+        arg2 = callback
+        arg1 = onEvent
+        arg3 = gestureState
+    }
+
+    constructor(
+        host: TextInputHost,
+        onSession: UnaryFunction?,
+        holder: InputSessionHolder,
+        request: InputRequest?,
+        completion: Continuation?
+    ) : super(2, completion) {
+        kind = 0
+        extra = host
+        arg1 = onSession
+        arg2 = holder
+        arg3 = request
+    }
+
+    constructor(arity: Int, kind: Int, completion: Continuation?) : super(arity, completion) {
+        this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        arg1 = first
+        arg2 = second
+        arg3 = third
+    }
+
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        completion: Continuation?,
+        kind: Int
+    ) : super(2, completion) {
+        this.kind = kind
+        receiver = first
+        extra = second
+        arg1 = third
+        arg2 = fourth
+        arg3 = fifth
+    }
+
+    override fun create(value: Any?, completion: Continuation?): Continuation {
+        when (kind) {
+            0 -> {
+                val lambda = HomeDataSuspendLambda(
+                    extra as TextInputHost,
+                    arg1 as UnaryFunction?,
+                    arg2 as InputSessionHolder,
+                    arg3 as InputRequest?,
+                    completion
+                )
+                // Kinds 0, 1, 5, 6 and the default kind keep the invoke argument as their scope in
+                // receiver. Kinds 2, 3, 4 and 7 ignore it, because their receiver holds captured
+                // state or nothing.
+                lambda.receiver = value
+                return lambda
+            }
+            1 -> {
+                val lambda = HomeDataSuspendLambda(2, 1, completion)
+                lambda.receiver = value
+                return lambda
+            }
+            2 -> return HomeDataSuspendLambda(
+                receiver as TextFieldState?,
+                extra as MutableState?,
+                arg1 as InputService?,
+                arg2 as EditState?,
+                arg3 as InputOptions?,
+                completion,
+                2
+            )
+            3 -> return HomeDataSuspendLambda(
+                receiver as BringIntoViewRequester?,
+                extra as TextFieldValue?,
+                arg1 as TextFieldState?,
+                arg2 as LayoutResultProxy?,
+                arg3 as OffsetMapping?,
+                completion,
+                3
+            )
+            4 -> return HomeDataSuspendLambda(
+                arg1 as PurchaseSession?,
+                arg2 as BillingClientHolder?,
+                arg3 as PayResultHandler?,
+                completion,
+                4
+            )
+            5 -> {
+                val lambda = HomeDataSuspendLambda(2, 5, completion)
+                lambda.receiver = value
+                return lambda
+            }
+            6 -> {
+                val lambda = HomeDataSuspendLambda(
+                    arg1 as Recomposer?,
+                    arg2 as RecomposerBlock?,
+                    arg3 as FrameClock?,
+                    completion,
+                    6
+                )
+                lambda.receiver = value
+                return lambda
+            }
+            7 -> return HomeDataSuspendLambda(
+                arg1 as SysAboutAppActivity?,
+                arg2 as MutableState?,
+                arg3 as Context?,
+                completion,
+                7
+            )
+            else -> {
+                // For this kind the callback sits in arg2 and onEvent in arg1. The constructor
+                // writes them the same way, so they must be read back in that order.
+                val lambda = HomeDataSuspendLambda(
+                    extra as GestureScope?,
+                    arg2 as GestureCallback?,
+                    arg1 as UnaryFunction?,
+                    arg3 as GestureState?,
+                    completion
+                )
+                lambda.receiver = value
+                return lambda
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val kind = this.kind
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation?
+        return when (kind) {
+            0 -> {
+                // This body never finishes normally, so the call always reports suspension.
+                (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(unit)
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            else -> (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val holder = arg2 as InputSessionHolder
+                val host = extra as TextInputHost
+                val label = this.label
+                val failure: Throwable = if (label != 0) {
+                    if (label != 1) {
+                        // This body has only labels 0 and 1. Any other label means a resume
+                        // without a start.
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                        // A successful resume is not expected here, so even a normal result is
+                        // turned into a failure. The session is then cleared and the failure
+                        // rethrown below.
+                        throw NothingValueException()
+                    } catch (t: Throwable) {
+                        t
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope?
+                    val view: View = host.view
+                    val inputMethodManager = ViewInputMethodManager(view)
+                    val sessionView = host.view
+                    val request = arg3 as InputRequest?
+                    val adapter = InputRequestAdapter(request)
+                    val session = InputSession(sessionView, adapter, inputMethodManager)
+                    if (FeatureFlags.enabled) {
+                        CoroutineBuilders.launch(scope, null, SessionLambda(holder, inputMethodManager, null, 4), 3)
+                    }
+                    val onSession = arg1 as UnaryFunction?
+                    onSession?.invoke(session)
+                    // The session is published before input starts, and the only path that clears
+                    // it is the failure path at the end of this body.
+                    holder.session = session
+                    try {
+                        this.label = 1
+                        host.startInputSession(session, this)
+                        return suspended
+                    } catch (t: Throwable) {
+                        t
+                    }
+                }
+                // Reached only through a thrown failure, either from startInputSession itself or
+                // from the resumed result. The holder never keeps a session whose start has ended.
+                holder.session = null
+                throw failure
+            }
+            1 -> {
+                val scope = receiver as CoroutineScope?
+                val label = this.label
+                lateinit var cpRankDeferred: Deferred
+                lateinit var roomRankDeferred: Deferred
+                var bannerResponse: ApiResponse<*>? = null
+                var cpRankResponse: ApiResponse<*>? = null
+                var bannerResult: Any? = null
+                var cpRankResult: Any? = null
+                var roomRankResult: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // All three requests are started before any await, so they run at the same
+                        // time. They are then awaited one by one: banner, CP rank, room rank.
+                        val bannerDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 1, null))
+                        cpRankDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 0, null))
+                        roomRankDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 2, null))
+                        // The scope is dropped and only what later steps need is kept in the slots
+                        // across the suspension. Each resume label reads back exactly the slots
+                        // written before it.
+                        receiver = null
+                        extra = cpRankDeferred
+                        arg1 = roomRankDeferred
+                        this.label = 1
+                        bannerResult = bannerDeferred.awaitInternal(this)
+                        if (bannerResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        roomRankDeferred = arg1 as Deferred
+                        cpRankDeferred = extra as DeferredCoroutine
+                        ResultUtils.throwOnFailure(result)
+                        bannerResult = result
+                    }
+                    2 -> {
+                        bannerResponse = arg2 as ApiResponse<*>?
+                        roomRankDeferred = arg1 as Deferred
+                        ResultUtils.throwOnFailure(result)
+                        cpRankResult = result
+                    }
+                    3 -> {
+                        cpRankResponse = arg3 as ApiResponse<*>?
+                        bannerResponse = arg2 as ApiResponse<*>?
+                        ResultUtils.throwOnFailure(result)
+                        roomRankResult = result
+                    }
+                    else -> {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Resuming at label 2 or 3 skips the earlier steps because their results are
+                // already in the slots. The same applies to the label <= 2 step below.
+                if (label <= 1) {
+                    val value = (bannerResult as ResultValue).value
+                    // A failed request becomes a null response. Each failure leaves only its own
+                    // part empty and never fails the whole load.
+                    bannerResponse = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                    receiver = null
+                    extra = null
+                    arg1 = roomRankDeferred
+                    arg2 = bannerResponse
+                    this.label = 2
+                    cpRankResult = cpRankDeferred.await(this)
+                    if (cpRankResult === suspended) {
+                        return suspended
+                    }
+                }
+                if (label <= 2) {
+                    val value = (cpRankResult as ResultValue).value
+                    cpRankResponse = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                    receiver = null
+                    extra = null
+                    arg1 = null
+                    arg2 = bannerResponse
+                    arg3 = cpRankResponse
+                    this.label = 3
+                    roomRankResult = roomRankDeferred.await(this)
+                    if (roomRankResult === suspended) {
+                        return suspended
+                    }
+                }
+                val value = (roomRankResult as ResultValue).value
+                val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                val data = (bannerResponse?.data as MultipleBannerBean?) ?: MultipleBannerBean()
+                val ranking: ArrayList<CPSimpleRankItem>? = (cpRankResponse?.data as CPSimpleRank?)?.ranking
+                data.cpWeekRankTop3List = ranking
+                val roomRank: ArrayList<RankingBean<RoomRankBean>>? = (response?.data as MainRoomRankBean?)?.ranking
+                data.roomRank = roomRank
+                return data
+            }
+            2 -> {
+                val state = receiver as TextFieldState
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        // The state is released on every exit path: failure at start, failure on
+                        // resume, and normal completion.
+                        TextFieldStateUtils.release(state)
+                        throw t
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    try {
+                        val watchedState = extra as MutableState?
+                        val flow = SnapshotFlows.snapshotFlow(StateReadLambda(watchedState, 3))
+                        val inputService = arg1 as InputService?
+                        val editState = arg2 as EditState?
+                        val inputOptions = arg3 as InputOptions?
+                        val collector = FocusCollector(state, inputService, editState, inputOptions, 1)
+                        this.label = 1
+                        // Label 1 is set before collecting, so a resume after the collector ends
+                        // reaches the release below.
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        TextFieldStateUtils.release(state)
+                        throw t
+                    }
+                }
+                TextFieldStateUtils.release(state)
+                return UnitValue.INSTANCE
+            }
+            3 -> {
+                val unit = UnitValue.INSTANCE
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val requester = receiver as BringIntoViewRequester
+                    val value = extra as TextFieldValue
+                    val delegate = (arg1 as TextFieldState).textDelegate
+                    val layoutResult = (arg2 as LayoutResultProxy).value
+                    val offsetMapping = arg3 as OffsetMapping
+                    // The label is set before the rect is computed, so a throw below still leaves
+                    // this body past its start.
+                    this.label = 1
+                    val offset = offsetMapping.originalToTransformed(TextRangeUtils.max(value.selection))
+                    // The caret is placed after the last selected index. Inside the text, use the
+                    // caret rect at that offset. At the very end, use the rect of the previous
+                    // offset: length 5 with offset 5 gives the rect of offset 4. An empty text
+                    // gives a 1-pixel-wide rect of the default text height.
+                    val rect: Rect = if (offset < layoutResult.layoutInput.text.text.length) {
+                        layoutResult.getCursorRect(offset)
+                    } else if (offset != 0) {
+                        layoutResult.getCursorRect(offset - 1)
+                    } else {
+                        // Height of the default text when the field has no layout for the cursor.
+                        val height = (TextSizeUtils.computeSizeForDefaultText(
+                            delegate.style,
+                            delegate.density,
+                            delegate.fontFamilyResolver
+                        ) and 0xffffffffL).toInt().toFloat()
+                        Rect(0.0f, 0.0f, 1.0f, height)
+                    }
+                    val bringResult = requester.bringIntoView(rect, this)
+                    // Any non-suspended result of bringIntoView is treated as completion with
+                    // Unit.
+                    if ((if (bringResult !== suspended) unit else bringResult) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val unit = UnitValue.INSTANCE
+                val empty = ""
+                val handler = arg3 as PayResultHandler
+                val label = this.label
+                var outcome: Any? = null
+                val holder: BillingClientHolder
+                val session: PurchaseSession
+                var created: Any? = null
+                var failure: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = extra as BillingClientHolder
+                    session = receiver as PurchaseSession
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                        created = result
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    session = arg1 as PurchaseSession
+                    holder = arg2 as BillingClientHolder
+                    try {
+                        // Order creation runs on the IO scheduler. The session and holder are kept
+                        // in the slots so the resume at label 1 can finish the order.
+                        val context = DefaultIoScheduler.INSTANCE
+                        val request = CreateOrderLambda(holder, session, null, 2)
+                        receiver = session
+                        extra = holder
+                        this.label = 1
+                        created = CoroutineBuilders.withContext(context, request, this)
+                        if (created === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        val response = created as ApiResponse<*>?
+                        if (response == null || !response.isSucces) {
+                            throw PayException(PayErrorCode.NETWORK_ERROR, null)
+                        }
+                        val data = response.data as CreateOrderRes?
+                        val orderId = data?.orderId ?: ""
+                        session.orderId = orderId
+                        // Without a billing connection, the outcome stays null.
+                        if (holder.billingClient.value as BillingConnection? != null) {
+                            outcome = unit
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                if (failure != null) {
+                    outcome = ResultFailure(failure)
+                }
+                // Every failure is caught and logged here, and the handler is given the retry
+                // message. This body always returns Unit and never throws to its caller.
+                val error = ResultValue.exceptionOrNull(outcome)
+                if (error != null) {
+                    val message = error.message
+                    LogUtils.error("GooglePayTag", message ?: empty)
+                    val string = AppContext.context.getString(R.string.pay_after_again)
+                    handler.onFailure(string)
+                }
+                return unit
+            }
+            5 -> {
+                val scope = receiver as CoroutineScope?
+                val label = this.label
+                lateinit var banners: ArrayList<Any?>
+                lateinit var roomEventDeferred: Deferred
+                var eventBanner: MainEventBannerBean? = null
+                var bannerResult: Any? = null
+                var startedResult: Any? = null
+                var notStartedResult: Any? = null
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        banners = ArrayList()
+                        // Both requests start before the first await, so they run at the same
+                        // time.
+                        val bannerDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 3, null))
+                        roomEventDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 4, null))
+                        receiver = null
+                        extra = banners
+                        arg1 = roomEventDeferred
+                        this.label = 1
+                        bannerResult = bannerDeferred.awaitInternal(this)
+                        if (bannerResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        roomEventDeferred = arg1 as Deferred
+                        banners = extra as ArrayList<Any?>
+                        ResultUtils.throwOnFailure(result)
+                        bannerResult = result
+                    }
+                    2 -> {
+                        banners = arg3 as ArrayList<Any?>
+                        eventBanner = arg2 as MainEventBannerBean?
+                        roomEventDeferred = arg1 as Deferred
+                        ResultUtils.throwOnFailure(result)
+                        startedResult = result
+                    }
+                    3 -> {
+                        banners = arg3 as ArrayList<Any?>
+                        eventBanner = arg2 as MainEventBannerBean?
+                        ResultUtils.throwOnFailure(result)
+                        notStartedResult = result
+                    }
+                    else -> {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Banners are appended in a fixed order: event top list, started room events,
+                // not-started room events, event bottom list. For example, 2 top, 1 started, 0 not
+                // started and 3 bottom give 6 items in that order.
+                if (label <= 1) {
+                    val value = (bannerResult as ResultValue).value
+                    val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                    eventBanner = if (response != null) response.data as MainEventBannerBean? else null
+                    val topList: ArrayList<BannerBean> = eventBanner?.topList ?: ArrayList()
+                    banners.addAll(topList)
+                    receiver = null
+                    extra = banners
+                    arg1 = roomEventDeferred
+                    arg2 = eventBanner
+                    arg3 = banners
+                    this.label = 2
+                    startedResult = roomEventDeferred.await(this)
+                    if (startedResult === suspended) {
+                        return suspended
+                    }
+                }
+                if (label <= 2) {
+                    val value = (startedResult as ResultValue).value
+                    val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                    val startedBanner: ArrayList<RoomEventInfo> =
+                        (response?.data as AllRoomEventInfo?)?.startedBanner ?: ArrayList()
+                    banners.addAll(startedBanner)
+                    receiver = null
+                    extra = banners
+                    // The room event deferred is already complete by the next await, so it is not
+                    // kept for later steps.
+                    arg1 = null
+                    arg2 = eventBanner
+                    arg3 = banners
+                    this.label = 3
+                    // The room event response carries both the started and the not-started banners.
+                    notStartedResult = roomEventDeferred.await(this)
+                    if (notStartedResult === suspended) {
+                        return suspended
+                    }
+                }
+                val value = (notStartedResult as ResultValue).value
+                val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
+                val notStartedBanner: ArrayList<RoomEventInfo> =
+                    (response?.data as AllRoomEventInfo?)?.notStartedBanner ?: ArrayList()
+                banners.addAll(notStartedBanner)
+                // A missing event banner response adds nothing from the top or bottom lists.
+                val bottomList: ArrayList<BannerBean> = eventBanner?.bottomList ?: ArrayList()
+                banners.addAll(bottomList)
+                return banners
+            }
+            6 -> {
+                val label = this.label
+                val job: Job
+                val observerHandle: ObserverHandle
+                var failure: Throwable? = null
+                if (label == 0) {
+                    ResultUtils.throwOnFailure(result)
+                    job = CoroutineContexts.job((receiver as CoroutineScope).coroutineContext)
+                    val recomposer = arg1 as Recomposer
+                    // All three checks run under the state lock before anything is registered. A
+                    // throw here leaves nothing to undo. A closed recomposer rethrows its close
+                    // cause. A state at or below ShuttingDown fails. A second runner fails while
+                    // another job is recorded.
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        if ((recomposer.stateFlow.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.runnerJob != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
+                    }
+                    val applyObserver = ApplyObserverLambda(arg1 as Recomposer, 18)
+                    // The global snapshot is advanced before the apply observer is added.
+                    Snapshots.advanceGlobalSnapshot(Snapshots.emptyLambda)
+                    synchronized(Snapshots.lock) {
+                        Snapshots.applyObservers = CollectionUtils.plus(Snapshots.applyObservers, applyObserver)
+                    }
+                    observerHandle = ObserverHandle(applyObserver)
+                    val info = (arg1 as Recomposer).recomposerInfo
+                    // Adds the info to the shared ordered set of running recomposers, retrying until the swap wins.
+                    var running: AtomicValue
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
+                    // The info is appended at the end of the shared persistent ordered set. The
+                    // last element's links are rewritten to point at it. If the info is already
+                    // present, the set is unchanged and the loop ends without a swap. If another
+                    // thread changes the set first, the compare-and-set fails and the loop
+                    // rebuilds from the new value.
+                    do {
+                        running = Recomposer.runningRecomposers
+                        current = running.value as PersistentOrderedSet
+                        val end = EndOfChain.INSTANCE
+                        val map = current.hashMap
+                        if (map.containsKey(info)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            val withInfo = map.put(info, Links(end, end))
+                            updated = PersistentOrderedSet(info, info, withInfo)
+                        } else {
+                            val last = current.lastElement
+                            val lastLinks = map.get(last) as Links
+                            val previous = lastLinks.previous
+                            val withInfo = map.put(last, Links(previous, info)).put(info, Links(last, end))
+                            val first = current.firstElement
+                            updated = PersistentOrderedSet(first, info, withInfo)
+                        }
+                    } while (current !== updated && !running.compareAndSet(current, updated))
+                    try {
+                        val owner = arg1 as Recomposer
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.copyKnownCompositions()
+                        }
+                        // Every known composition is invalidated, so the first run recomposes all
+                        // of them.
+                        var index = 0
+                        val size = compositions.size
+                        while (index < size) {
+                            (compositions.get(index) as ControlledComposition).invalidateAll()
+                            index++
+                        }
+                        val block = arg2 as RecomposerBlock?
+                        val clock = arg3 as FrameClock?
+                        val runner = RunnerBlockLambda(block, clock, null, 29)
+                        receiver = job
+                        extra = observerHandle
+                        this.label = 1
+                        val scoped = CoroutineScopes.coroutineScope(runner, this)
+                        if (scoped === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    observerHandle = extra as ObserverHandle
+                    job = receiver as Job
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                // Cleanup runs for both normal completion and failure after registration. The
+                // observer is disposed, the runner job is cleared, and the info is removed. Only
+                // then is any failure rethrown.
+                observerHandle.dispose()
+                val recomposer = arg1 as Recomposer
+                synchronized(recomposer.stateLock) {
+                    // The job is cleared only if it is still this run's job. A job recorded by
+                    // another runner is left alone.
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
+                    }
+                    recomposer.deriveStateLocked()
+                }
+                RecomposerInfoRegistry.removeRunning((arg1 as Recomposer).recomposerInfo)
+                if (failure != null) {
+                    throw failure
+                }
+                return UnitValue.INSTANCE
+            }
+            7 -> {
+                var resultState = arg2 as MutableState
+                val activity: HActivity = arg1 as SysAboutAppActivity
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    resultState = extra as MutableState
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // The previous report is cleared and loading is shown only on the first entry,
+                    // not on resume.
+                    resultState.value = null
+                    activity.showLoading("Checking...")
+                }
+                val report: String
+                try {
+                    report = try {
+                        val checked: Any? = if (label != 0) {
+                            ResultUtils.throwOnFailure(result)
+                            result
+                        } else {
+                            val context = arg3 as Context?
+                            val check = NetworkCheckLambda(context, null, 1)
+                            receiver = resultState
+                            extra = resultState
+                            this.label = 1
+                            // The network check has 8000 ms, which is 8 seconds. A timeout gives
+                            // null instead of an exception.
+                            val timed = Timeouts.withTimeoutOrNull(8000L, check, this)
+                            if (timed === suspended) {
+                                return suspended
+                            }
+                            timed
+                        }
+                        // A null result means the check did not finish within the timeout.
+                        (checked as String?) ?: "Network Check\nDetection timeout after 8 seconds."
+                    } catch (e: Exception) {
+                        // An Exception becomes report text with its class's simple name. Its
+                        // message is added only when it is not blank.
+                        val builder = StringBuilder("Network Check\n")
+                        builder.append("Detection failed: " + e.javaClass.simpleName)
+                        builder.append('\n')
+                        val message = e.message
+                        if (message != null && !StringChecks.isBlank(message)) {
+                            builder.append("Message: " + message)
+                            builder.append('\n')
+                        }
+                        builder.toString()
+                    }
+                } catch (t: Throwable) {
+                    // A throwable that is not an Exception still dismisses loading, then
+                    // propagates without setting a report.
+                    activity.dismissLoading()
+                    throw t
+                }
+                activity.dismissLoading()
+                resultState.value = report
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope?
+                    val gestureScope = extra as GestureScope?
+                    val callback = arg2 as GestureCallback?
+                    val onEvent = arg1 as UnaryFunction?
+                    val gestureState = arg3 as GestureState?
+                    val gesture = GestureLambda(scope, callback, onEvent, gestureState, null)
+                    this.label = 1
+                    if (GestureDetectors.detectGestures(gestureScope, gesture, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+/**
+ * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
+ * when the lambda is built.
+ */
+public final class IconContentLambda implements j22 {
+    public final float size;
+    public final long duration;
+    public final bp0 content;
+    
+    public IconContentLambda(float size, long duration, bp0 content) {
+        this.size = size;
+        this.duration = duration;
+        this.content = content;
+    }
+    
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        jq0 composer = (jq0) o;
+        int changed = ((Number) o1).intValue();
+        // The low two bits equal 2 only when the caller reports nothing changed: changed = 2 gives
+        // shouldRun false, forceBit 0; changed = 3 gives shouldRun true, forceBit 1.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        rq0 composerImpl = (rq0) composer;
+        // Skip the body when the composer reports nothing changed
+        if (composerImpl.P(forceBit, shouldRun)) {
+            xw4 padding = gs6.a;
+            float maxWidth = this.size;
+            jh4 modifier = kw5.H(c66.j(gh4.a, 40.0F, 24.0F, maxWidth, 8), gs6.a);
+            
+            qc4 measurePolicy = q40.c(to1.h, false);
+            
+            int compoundKeyHash = jc6.n(composerImpl);
+            
+            p25 locals = composerImpl.m();
+            
+            jh4 materialized = dr7.w(composerImpl, modifier);
+            
+            fr0 nodeFactory = eq0.b;
+            
+            // c0 here and q(true) at the end are paired around everything in between; keep new
+            // calls between them.
+            composerImpl.c0();
+            
+            if (composerImpl.S)
+                composerImpl.l(nodeFactory);
+            else
+                composerImpl.m0();
+            
+            qf7.h0(composerImpl, eq0.f, measurePolicy);
+            qf7.h0(composerImpl, eq0.e, locals);
+            
+            fg setCompositeKeyHash = eq0.g;
+
+            // The key hash is written only when S is set or the stored value differs from
+            // compoundKeyHash.
+            if (composerImpl.S || !au2.i(composerImpl.M(), compoundKeyHash)) {
+                jx0.s(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            
+            qf7.h0(composerImpl, eq0.d, materialized);
+
+            uw6 fontToken = pq7.h;
+
+            tw6 typography = (tw6) composerImpl.k(ww6.a);
+
+            hp6 textStyle;
+            // fontToken is fixed to pq7.h, so one case is taken per call. Case order does not
+            // follow field order, so a new enum constant needs its own case.
+            switch (fontToken.ordinal()) {
+                case 0: {
+                    textStyle = typography.j;
+                    break;
+                }
+                case 1: {
+                    textStyle = typography.k;
+                    break;
+                }
+                case 2: {
+                    textStyle = typography.l;
+                    break;
+                }
+                case 3: {
+                    textStyle = typography.a;
+                    break;
+                }
+                case 4: {
+                    textStyle = typography.b;
+                    break;
+                }
+                case 5: {
+                    textStyle = typography.c;
+                    break;
+                }
+                case 6: {
+                    textStyle = typography.d;
+                    break;
+                }
+                case 7: {
+                    textStyle = typography.e;
+                    break;
+                }
+                case 8: {
+                    textStyle = typography.f;
+                    break;
+                }
+                case 9: {
+                    textStyle = typography.m;
+                    break;
+                }
+                case 10: {
+                    textStyle = typography.n;
+                    break;
+                }
+                case 11: {
+                    textStyle = typography.o;
+                    break;
+                }
+                case 12: {
+                    textStyle = typography.g;
+                    break;
+                }
+                case 13: {
+                    textStyle = typography.h;
+                    break;
+                }
+                case 14: {
+                    textStyle = typography.i;
+                    break;
+                }
+                case 15: {
+                    textStyle = typography.y;
+                    break;
+                }
+                case 16: {
+                    textStyle = typography.z;
+                    break;
+                }
+                case 17: {
+                    textStyle = typography.A;
+                    break;
+                }
+                case 18: {
+                    textStyle = typography.p;
+                    break;
+                }
+                case 19: {
+                    textStyle = typography.q;
+                    break;
+                }
+                case 20: {
+                    textStyle = typography.r;
+                    break;
+                }
+                case 21: {
+                    textStyle = typography.s;
+                    break;
+                }
+                case 22: {
+                    textStyle = typography.t;
+                    break;
+                }
+                case 23: {
+                    textStyle = typography.u;
+                    break;
+                }
+                case 24: {
+                    textStyle = typography.B;
+                    break;
+                }
+                case 25: {
+                    textStyle = typography.C;
+                    break;
+                }
+                case 26: {
+                    textStyle = typography.D;
+                    break;
+                }
+                case 27: {
+                    textStyle = typography.v;
+                    break;
+                }
+                case 28: {
+                    textStyle = typography.w;
+                    break;
+                }
+                case 29: {
+                    textStyle = typography.x;
+                    break;
+                }
+
+                default:
+                    // An unmatched ordinal returns null instead of cz6.a, and the q(true) that
+                    // closes the node is skipped.
+                    sr2.n();
+                    return null;
+            }
+
+            // Exactly two values go to content: the duration wrapped in ek0 and the text style
+            // chosen above.
+            id5[] defaults = new id5[2];
+            defaults[0] = wu0.a.a(new ek0(this.duration));
+            defaults[1] = mo6.a.a(textStyle);
+            
+            ez7.b(defaults, this.content, composerImpl, 8);
+            
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        // Both the composed and the skipped path return cz6.a.
+        return cz6.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class IdentityTimeMapper extends ValueMapper {
+    @Override // unnamed.ValueMapper
+    public final long convert(long l) {
+        return l;
+    }
+
+    public IdentityTimeMapper(ColorSpaceSpec colorSpaceSpec, ColorSpaceSpec colorSpaceSpec2, int buildFlags) {
+        super(colorSpaceSpec, colorSpaceSpec2, buildFlags);
+    }
+}

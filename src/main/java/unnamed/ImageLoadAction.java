@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+public final class ImageLoadAction implements UnaryFunction {
+    public final String url;
+    public final int placeholderRes;
+    public final boolean useSharedOptions;
+    public final int errorRes;
+
+    public ImageLoadAction(String url, int placeholderRes, boolean useSharedOptions, int errorRes) {
+        this.url = url;
+        this.placeholderRes = placeholderRes;
+        this.useSharedOptions = useSharedOptions;
+        this.errorRes = errorRes;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        ImageView imageView = (ImageView) view;
+
+        ImageRequestBuilder request = Glide
+                .with(imageView)
+                .g()
+                .load(this.url);
+
+        BubbleImageLoader options;
+        if (this.useSharedOptions) {
+            options = BubbleImageLoader.sharedOptions;
+            if (options == null) {
+                options = (BubbleImageLoader) new BubbleImageLoader().withTransform().locked();
+                BubbleImageLoader.sharedOptions = options;
+            }
+        } else {
+            options = new BubbleImageLoader();
+        }
+
+        request.apply(options)
+                .placeholder(this.placeholderRes)
+                .error(this.errorRes)
+                .into(imageView);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+
+public interface ImageSource {
+    ImageHeaderParser$ImageType getImageType() throws IOException;
+    int getOrientation() throws IOException;
+    Bitmap decodeBitmap(BitmapFactory.Options options);
+    void close();
+}

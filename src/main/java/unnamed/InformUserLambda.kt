@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.user.data.userApiService
+
+suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
+    val result = runCatching {
+        val userService = userApiService
+        var userId = AppDataHelper.userIdCache
+        // A non-positive id counts as not cached.
+        if (userId <= 0L) {
+            // 缓存未设置时从本地存储读取并写回缓存
+            val store = KvStore.mmkv
+            userId = store?.d(0L, "userIdKey") ?: 0L
+            AppDataHelper.userIdCache = userId
+        }
+        // The id is 0 when neither the cache nor the store has one.
+        userService.inform(userId.toString(), 1, targetUserId, reportType)
+    }
+    result.onSuccess {
+        ToastUtils.show(context.getString(R.string.dynamic_inform_success))
+    }
+    result.onFailure {
+        // The message may be null.
+        ToastUtils.show(it.message)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InstantAppChecker extends State {
+    boolean isInstantApp();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Bridges object get and set to int accessors; implementers must be MutableIntHolder, and set
+ * values must be Numbers.
+ */
+public interface IntValueDelegate extends StateValueProducer, bb6 {
+
+    @Override
+    default Object getValue() {
+        return ((MutableIntHolder) this).getIntValue();
+    }
+
+    @Override
+    default void setValue(Object obj) {
+        ((MutableIntHolder) this).setIntValue(((Number)obj).intValue());
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface InteractiveFlagProvider extends InteractionAware {
+    @Override
+    default boolean isInteractive() {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Intrinsic sizes come from running measure over adapters that report the children's min or max
+ * intrinsic sizes, then reading one dimension of the result.
+ */
+public interface IntrinsicSizeMeasurer extends Node {
+    default int minIntrinsicWidth(ScopedLayoutNode layoutNode, IndexedSource measurables, int height) {
+        // Width queries pass the given height and 0 for width to constraintsOf. Height queries
+        // below do the reverse.
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Width, 2), ConstraintsFactory.constraintsOf(0, height, 7)).getWidth();
+    }
+
+    default int minIntrinsicHeight(ScopedLayoutNode layoutNode, IndexedSource measurables, int width) {
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Height, 2), ConstraintsFactory.constraintsOf(width, 0, 13)).getHeight();
+    }
+
+    default int maxIntrinsicWidth(ScopedLayoutNode layoutNode, IndexedSource measurables, int height) {
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Width, 2), ConstraintsFactory.constraintsOf(0, height, 7)).getWidth();
+    }
+
+    default int maxIntrinsicHeight(ScopedLayoutNode layoutNode, IndexedSource measurables, int width) {
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Height, 2), ConstraintsFactory.constraintsOf(width, 0, 13)).getHeight();
+    }
+
+    /**
+     * Besides normal layout, this is also invoked for every intrinsic query above.
+     */
+    Measurable measure(RequestFactory2 requestFactory, IndexedSource measurables, long constraints);
+}

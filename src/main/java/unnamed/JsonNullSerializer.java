@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class JsonNullSerializer implements KSerializer {
+    public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
+    public static final EnumDescriptorPair descriptor = ComposeUtils2.buildStructureDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.objectKind, new SerialDescriptor[0]);
+
+    @Override 
+    public final Object deserialize(SerializerReader decoder) {
+        PainterResult.verifyJsonDecoder(decoder);
+        if (decoder.isNullNext()) {
+            throw new JsonDecodeException("Expected 'null' literal");
+        }
+        return JsonNullValue.INSTANCE;
+    }
+
+    @Override 
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override 
+    public final void serialize(AppDataHelper encoder, Object value) {
+        ((JsonNullValue) value).getClass();
+        PainterResult.verifyJsonEncoder(encoder);
+        encoder.writeNull();
+    }
+}

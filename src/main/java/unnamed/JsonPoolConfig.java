@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * 运行期读取 `kotlinx.serialization.json.pool.size`，读取或解析失败时回退为 2097152。
+ */
+public abstract class JsonPoolConfig {
+    public static final int poolSize;
+
+    static {
+        Object parsedSize;
+        try {
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            // Throws when the property is unset. The catch then routes that case to the default as
+            // well.
+            property.getClass();
+            parsedSize = wc6.toIntOrNull(property);
+        } catch (Throwable e) {
+            parsedSize = new dn5(e);
+        }
+
+        Integer size = ((parsedSize instanceof dn5) ? null : (Integer) parsedSize);
+        // Any read or parse failure, or a null result, falls back to 2 × 1024 × 1024 = 2097152.
+        poolSize = (size != null) ? size : (2 * 1024 * 1024);
+    }
+}

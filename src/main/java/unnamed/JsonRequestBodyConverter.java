@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.OutputStreamWriter;
+import java.nio.charset.Charset;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Turns a value into a JSON request body that is encoded as UTF-8.
+ */
+public final class JsonRequestBodyConverter implements RequestConverter {
+   public static final MediaType JSON_MEDIA_TYPE;
+   public static final Charset UTF_8;
+   public final JsonCodec gson;
+   public final ValueConverter adapter;
+
+   static {
+      Pattern pattern = MediaType.e;
+      // The charset in the media type matches the UTF-8 writer used in convert.
+      JSON_MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+      UTF_8 = Charset.forName("UTF-8");
+   }
+
+   public JsonRequestBodyConverter(JsonCodec gson, ValueConverter adapter) {
+      this.gson = gson;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final Object convert(Object value) {
+      Buffer2 buffer = new Buffer2();
+      OutputStreamWriter writer = new OutputStreamWriter(new FileOutputWrapper(buffer), UTF_8);
+      JsonStreamWriter jsonWriter = this.gson.newJsonWriter(writer);
+      this.adapter.writeValue(jsonWriter, value);
+      // Closing flushes the writer chain, so every byte is in the buffer before it is read.
+      jsonWriter.close();
+      // Reads the whole buffer, size bytes in all, as the body content.
+      Environment2 bytes = buffer.readByteString(buffer.size);
+      return RequestBody.create(JSON_MEDIA_TYPE, bytes);
+   }
+}

@@ -1,0 +1,731 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import com.privador.library.util.http.cache.HttpCacheBean
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
+import com.privador.library.widget.refresh.pager.HPageRefreshLayout
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView
+import com.evmebex.noffa.business.common.gift.data.bean.GiftBean
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData
+import com.evmebex.noffa.business.common.gift.data.bean.GiftStar
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean
+import com.evmebex.noffa.business.common.gift.ui.GiftStarBannerView
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineBean
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser
+import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame
+import com.evmebex.noffa.business.user.data.bean.UserExit
+import com.evmebex.noffa.business.user.ui.dialog.AgentSelectCountryDialog
+import java.util.Locale
+
+/**
+ * Each kind selects one body. first and second are the captured values, cast to the types that
+ * body expects, and p1 is the call argument. Any kind not listed runs the else body, which casts
+ * first to y63.
+ */
+class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : v12<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            28 -> {
+                val b = first as oj6
+                val c = second as e43
+                val intValue = p1 as Int
+                val e = b.e as md
+                val i1 = e.R(intValue)
+                c.p(intValue, 0, i1, b.a(0, i1), c.d)
+            }
+            27 -> {
+                val b = first as md
+                val c = second as oj6
+                val ay = b.v(p1 as Int)
+                // a1 is the starting index. Each entry of b1 gets the next index, plus a span that
+                // starts at the running offset i1. Example: a1 = 5 and widths 2 and 3 give (5,
+                // c.a(0, 2)) and (6, c.a(2, 3)).
+                var a1 = ay.a
+                val b1 = ay.b
+                val list = ArrayList<Any?>(b1.size)
+                val size = b1.size
+                var i1 = 0
+                var i = 0
+                while (i < size) {
+                    // The width is truncated to Int before it moves the offset.
+                    val i2 = (b1[i] as td2).a.toInt()
+                    val integer: Int = a1
+                    val a2 = c.a(i1, i2)
+                    val ou = ou0(a2)
+                    list.add(ry4(integer, ou))
+                    a1++
+                    i1 += i2
+                    i++
+                }
+                list
+            }
+            20 -> {
+                val b = first as GiftViewModel
+                val c = second as SendGiftBean
+                val hm = p1 as ApiException
+                val star = GiftStar()
+                val gift: GiftBean? = c.gift
+                // A null gift leaves the image URL empty rather than null.
+                star.giftImgUrl = gift?.giftImgUrl ?: ""
+                b.giftStarState.postValue(DataUiState(false, star, hm.errorMsg, hm.errorCode))
+                cz6.a
+            }
+            9 -> {
+                val b = first as Context
+                val c = second as ChatInputView
+                // The Boolean argument is only checked by the cast; the update does not depend on
+                // it.
+                p1 as Boolean
+                ChatInputView.updateInputState(b, c)
+                cz6.a
+            }
+            24 -> {
+                val b = first as rg2
+                val c = second as x22
+                b.a.removeCallbacks(c)
+                cz6.a
+            }
+            6 -> {
+                val b = first as bw4
+                val c = second as p50
+                val w = p1 as w23
+                // w.b() runs before lg1.Y in both kind 5 and kind 6. Kind 6 passes b.k where kind
+                // 5 passes b.
+                w.b()
+                lg1.Y(w, b.k, c, 0.0f, null, 60)
+                cz6.a
+            }
+            5 -> {
+                val b = first as td
+                val c = second as p50
+                val w = p1 as w23
+                w.b()
+                lg1.Y(w, b, c, 0.0f, null, 60)
+                cz6.a
+            }
+            2 -> {
+                val b = first as uw
+                val c = second as vw
+                val a1 = cz6.a
+                // Both fields are cleared after their calls, so a second invocation finds them
+                // null and calls neither again.
+                val o2 = b.o
+                if (o2 != null) {
+                    o2.b()
+                }
+                b.o = null
+                val b1 = c.b
+                if (b1 != null) {
+                    b1.H(a1)
+                }
+                c.b = null
+                a1
+            }
+            26 -> {
+                val b = first as jp2
+                val c = second as hp2
+                b.a.b(c)
+                b.b.value = true
+                // This body returns what ib returns, called here with 2; the else body calls it
+                // with 3.
+                ib(2, b, c)
+            }
+            4 -> {
+                val b = first as vx0
+                val c = second as ks6
+                val lw = p1 as lw1
+                jc6.s(b, null, q(lw, c, null, 10), 3)
+                cz6.a
+            }
+            22 -> {
+                val b = first as h7?
+                val c = second as rl4
+                val bo = p1 as bo6
+                val b1 = bo.a.b
+                // Text longer than 16 characters is replaced by a copy holding its first 15; a
+                // 20-character text, for example, becomes 15 characters. In that case b.j(true) is
+                // not called.
+                if (b1.length > 16) {
+                    c.value = bo6.b(bo, b1.substring(0, 15), 0L, 6)
+                } else {
+                    c.value = bo
+                    // b.j(true) runs only for text stored unchanged, when pc6.b0 accepts it and b
+                    // is not null.
+                    if (pc6.b0(b1) && b != null) {
+                        b.j(true)
+                    }
+                }
+                cz6.a
+            }
+            3 -> {
+                val b = first as bo6
+                val c = second as v12<Any?, Any?>
+                val bo = p1 as bo6
+                if (!au2.i(b, bo)) {
+                    c.invoke(bo)
+                }
+                cz6.a
+            }
+            17 -> {
+                val b = first as HttpCacheBean<*>?
+                val c = second as MultiLambda2
+                val hm = p1 as ApiException
+                val a1 = cz6.a
+                // Cached data is already shown, so the error is not reported
+                if (b != null) {
+                    val data = b.data as ArrayList<*>?
+                    if (data != null && !data.isEmpty()) {
+                        return a1
+                    }
+                }
+                // Reached when there is no cache, or when its list is null or empty.
+                c.listState.postValue(ListDataUiState<Any?>(false, hm.errorMsg, hm.errorCode, true))
+                a1
+            }
+            15 -> {
+                val b = first as uk4
+                val c = second as os2
+                b.b(c)
+                cz6.a
+            }
+            8 -> {
+                val b = first as ArrayList<String>
+                val f1 = (second as ConversationViewModel).conversations
+                val map = p1 as Map<*, *>?
+                for (s in b) {
+                    // An id missing from the map, or a null map, gives an empty room id and a null
+                    // frame. That clears any values the conversation held.
+                    val inRoomId: String = (map?.get(s) as UserExit?)?.inRoomId ?: ""
+                    val avatarFrame: LiveAvatarFrame? = (map?.get(s) as UserExit?)?.avatarFrame
+                    var bean: ConversationBean? = null
+                    // Only the first conversation with this user id is updated. Ids with no
+                    // conversation are skipped.
+                    for (o2 in f1) {
+                        if (au2.i((o2 as ConversationBean).userId, s)) {
+                            bean = o2
+                            break
+                        }
+                    }
+                    if (bean != null) {
+                        if (au2.i(bean.inRoomId, inRoomId)) {
+                            val avatarFrame1 = bean.avatarFrame
+                            // Frames are compared through their toString text, so two frames that
+                            // print the same count as unchanged and nothing is posted.
+                            if (au2.i(avatarFrame1?.toString(), avatarFrame?.toString())) {
+                                continue
+                            }
+                        }
+                        bean.inRoomId = inRoomId
+                        bean.avatarFrame = avatarFrame
+                        // The position is posted under the notifyConversationItemChangedKey key
+                        // only when indexOf finds the bean.
+                        val indexOf = f1.indexOf(bean)
+                        if (indexOf >= 0) {
+                            ez7.i("notifyConversationItemChangedKey").e(indexOf)
+                        }
+                    }
+                }
+                cz6.a
+            }
+            1 -> {
+                val b = first as AgentSelectCountryDialog
+                val c = second as n20
+                val m = p1 as m20
+                val c2 = m.c
+                val g: UserItemAgentSelectCountryBinding
+                if (c2 == null) {
+                    // The binding is created through its static "a" method and cached on the holder
+                    val o2 = UserItemAgentSelectCountryBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
+                    // If the static method returns null, sr2.q receives the cast message and this
+                    // body returns null instead of the usual result.
+                    if (o2 == null) {
+                        sr2.q("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemAgentSelectCountryBinding")
+                        return null
+                    }
+                    g = o2 as UserItemAgentSelectCountryBinding
+                    // Storing the binding on the holder means the reflective lookup runs once per
+                    // holder, not on every bind.
+                    m.c = g
+                } else {
+                    g = c2 as UserItemAgentSelectCountryBinding
+                }
+                val d: View = g.itemLayout
+                val country = m.d() as Country
+                val b1: TextView = g.formattedCodeText
+                val code = country.code
+                // Locale.ROOT keeps the upper-casing independent of the device language. In a
+                // Turkish locale, for instance, "i" would otherwise become a dotted capital I.
+                val locale = Locale.ROOT
+                val s = code.uppercase(locale)
+                b1.text = CountryCodeFormatter.format(s, 1.0f)
+                val c4: TextView = g.codeText
+                val s1 = country.code.uppercase(locale)
+                c4.text = s1
+                d.isSelected = country.isSelect
+                ViewClickUtils.setOnClick(d, x6(country, b, c, m, 0))
+                cz6.a
+            }
+            18 -> {
+                val b = first as GiftStarBannerView
+                val c = second as GiftStar
+                val longValue = p1 as Long
+                val a1 = cz6.a
+                // Nothing is updated once the view's context is destroyed, or for a negative
+                // remaining time.
+                if (!ContextUtils.isDestroyed(b.context) && longValue >= 0L) {
+                    // At exactly 0 the star is bound first, and the countdown text is still set,
+                    // showing the formatted zero.
+                    if (longValue <= 0L) {
+                        b.bindStar(c)
+                    }
+                    val s = TimeFormatter.formatCountDown(longValue)
+                    val h = b.binding.countDownText
+                    val string = b.context.getString(R.string.gift_start_time_count_down, s)
+                    h.text = ez7.t(string, s, l51(27))
+                }
+                a1
+            }
+            21 -> {
+                val b = first as HttpCacheBean<*>?
+                val c = second as GiftViewModel
+                val data = p1 as GiftData?
+                if (!au2.i(data, if (b != null) b.data as GiftData? else null)) {
+                    c.giftData = data
+                    c.giftDataState.postValue(DataUiState(true, data))
+                }
+                // The coroutine is launched whether or not the state was posted.
+                val viewModelScope = c.viewModelScope
+                jc6.s(viewModelScope, r71.a, o(data, null, 8), 2)
+                cz6.a
+            }
+            0 -> {
+                val b = first as uk4
+                val c = second as x85
+                b.b(c)
+                cz6.a
+            }
+            25 -> {
+                val b = first as mh2
+                val c = second as String
+                val il = p1 as il4
+                il.c(mh2.d, c)
+                b.d(il, c)
+                // This body returns null, unlike most other bodies.
+                null
+            }
+            12 -> {
+                val b = first as a11
+                val c = second as p01
+                val m = p1 as m62
+                b.d().execute(w01(c, m, 0))
+                cz6.a
+            }
+            13 -> {
+                val b = first as g11
+                val c = second as p01
+                val m = p1 as m62
+                // This matches kind 12 apart from the last w01 argument, which is 3 instead of 0.
+                b.d().execute(w01(c, m, 3))
+                cz6.a
+            }
+            11 -> {
+                val b = first as q73
+                val c = second as p50
+                val w = p1 as w23
+                w.b()
+                if ((b.s.value as Boolean) || (b.t.value as Boolean)) {
+                    lg1.f0(w, c, 0L, 0L, 0.0f, null, 126)
+                }
+                cz6.a
+            }
+            16 -> {
+                val b = first as zw1
+                val c = second as ow6
+                val v = p1 as v12<Any?, Any?>
+                val d = b.d
+                val a1 = b.a
+                val f1 = b.f
+                val a2 = c.a
+                var o2: Any?
+                if (a2 !is cx1) {
+                    o2 = null
+                } else {
+                    var c1: List<*> = a2.c
+                    val b1 = c.b
+                    val c2 = c.c
+                    // Fonts whose weight matches the request exactly
+                    var list = ArrayList<Any?>(c1.size)
+                    val size = c1.size
+                    for (i1 in 0 until size) {
+                        val o3 = c1[i1]
+                        // An entry qualifies only while c2 is 0. For any other c2 this list stays
+                        // empty and the weight search below runs.
+                        if (au2.i((o3 as mm5).b, b1) && c2 == 0) {
+                            list.add(o3)
+                        }
+                    }
+                    if (list.isEmpty()) {
+                        val list1 = ArrayList<Any?>(c1.size)
+                        val size1 = c1.size
+                        for (i1 in 0 until size1) {
+                            val o3 = c1[i1]
+                            if (c2 == 0) {
+                                list1.add(o3)
+                            }
+                        }
+                        // When c2 is not 0, list1 is empty and c1 keeps all its entries.
+                        if (!list1.isEmpty()) {
+                            c1 = list1
+                        }
+                        // The request is compared with yx1.b and yx1.c. Below yx1.b the lighter
+                        // search runs, above yx1.c the heavier one, and otherwise the middle
+                        // search.
+                        val a3 = b1.a(yx1.b)
+                        val a4 = b1.a
+                        if (a3 < 0) {
+                            // Lighter request: closest lighter weight, else closest heavier one
+                            val size2 = c1.size
+                            var yx: yx1? = null
+                            var yx2: yx1? = null
+                            for (i1 in 0 until size2) {
+                                val b2 = (c1[i1] as mm5).b
+                                val a5 = b2.a
+                                if (au2.o(a5, a4) < 0) {
+                                    if (yx == null || au2.o(a5, yx.a) > 0) {
+                                        yx = b2
+                                    }
+                                } else {
+                                    // Reached only when a5 is not below a4, so a result of 0 or
+                                    // less here means an exact match. That ends the search with
+                                    // both candidates set to it.
+                                    if (au2.o(a5, a4) <= 0) {
+                                        yx = b2
+                                        yx2 = yx
+                                        break
+                                    }
+                                    if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                        yx2 = b2
+                                    }
+                                }
+                            }
+                            // When no lighter weight exists, the closest heavier one is used
+                            // instead.
+                            if (yx == null) {
+                                yx = yx2
+                            }
+                            list = ArrayList(c1.size)
+                            val size3 = c1.size
+                            for (i1 in 0 until size3) {
+                                val o3 = c1[i1]
+                                if (au2.i((o3 as mm5).b, yx)) {
+                                    list.add(o3)
+                                }
+                            }
+                        } else {
+                            val c3 = yx1.c
+                            if (b1.a(c3) > 0) {
+                                // Heavier request: closest heavier weight, else closest lighter one
+                                val size2 = c1.size
+                                var yx: yx1? = null
+                                var yx2: yx1? = null
+                                for (i1 in 0 until size2) {
+                                    val b2 = (c1[i1] as mm5).b
+                                    val a5 = b2.a
+                                    if (au2.o(a5, a4) < 0) {
+                                        if (yx == null || au2.o(a5, yx.a) > 0) {
+                                            yx = b2
+                                        }
+                                    } else {
+                                        if (au2.o(a5, a4) <= 0) {
+                                            yx = b2
+                                            yx2 = yx
+                                            break
+                                        }
+                                        if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                            yx2 = b2
+                                        }
+                                    }
+                                }
+                                // Here the heavier candidate wins, and the lighter one is only the
+                                // fallback.
+                                if (yx2 != null) {
+                                    yx = yx2
+                                }
+                                list = ArrayList(c1.size)
+                                val size3 = c1.size
+                                for (i1 in 0 until size3) {
+                                    val o3 = c1[i1]
+                                    if (au2.i((o3 as mm5).b, yx)) {
+                                        list.add(o3)
+                                    }
+                                }
+                            } else {
+                                // Middle range: search up to the upper bound first, then above it
+                                val size2 = c1.size
+                                var yx: yx1? = null
+                                var yx2: yx1? = null
+                                for (i1 in 0 until size2) {
+                                    val b2 = (c1[i1] as mm5).b
+                                    // Weights above yx1.c are ignored in this pass.
+                                    if (au2.o(b2.a, c3.a) <= 0) {
+                                        val a5 = b2.a
+                                        if (au2.o(a5, a4) < 0) {
+                                            if (yx == null || au2.o(a5, yx.a) > 0) {
+                                                yx = b2
+                                            }
+                                        } else {
+                                            if (au2.o(a5, a4) <= 0) {
+                                                yx = b2
+                                                yx2 = yx
+                                                break
+                                            }
+                                            if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                                yx2 = b2
+                                            }
+                                        }
+                                    }
+                                }
+                                if (yx2 != null) {
+                                    yx = yx2
+                                }
+                                list = ArrayList(c1.size)
+                                val size3 = c1.size
+                                for (i1 in 0 until size3) {
+                                    val o3 = c1[i1]
+                                    if (au2.i((o3 as mm5).b, yx)) {
+                                        list.add(o3)
+                                    }
+                                }
+                                // Nothing at or below yx1.c matched, so the same search runs again
+                                // over weights at or above it.
+                                if (list.isEmpty()) {
+                                    val c4 = yx1.c
+                                    val size4 = c1.size
+                                    var yx3: yx1? = null
+                                    var yx4: yx1? = null
+                                    for (i1 in 0 until size4) {
+                                        val b2 = (c1[i1] as mm5).b
+                                        if (c4 == null || au2.o(b2.a, c4.a) >= 0) {
+                                            val a5 = b2.a
+                                            if (au2.o(a5, a4) < 0) {
+                                                if (yx3 == null || au2.o(a5, yx3.a) > 0) {
+                                                    yx3 = b2
+                                                }
+                                            } else {
+                                                if (au2.o(a5, a4) <= 0) {
+                                                    yx3 = b2
+                                                    yx4 = yx3
+                                                    break
+                                                }
+                                                if (yx4 == null || au2.o(a5, yx4.a) < 0) {
+                                                    yx4 = b2
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (yx4 != null) {
+                                        yx3 = yx4
+                                    }
+                                    list = ArrayList(c1.size)
+                                    val size5 = c1.size
+                                    for (i1 in 0 until size5) {
+                                        val o3 = c1[i1]
+                                        if (au2.i((o3 as mm5).b, yx3)) {
+                                            list.add(o3)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val a3 = d.a
+                    val ry = if (list.size > 0) {
+                        val mm = list[0] as mm5
+                        val c4 = a3.c as pk5
+                        // Cached result if present, otherwise load and store it
+                        val a4: Any? = run l7@{
+                            // Both lookups hold the lock on a3.c. a3.a is checked before a3.b, and
+                            // a hit returns the stored value without loading.
+                            synchronized(c4) {
+                                val tp1 = tp(mm)
+                                var sp1 = (a3.a as d24).get(tp1) as sp?
+                                if (sp1 == null) {
+                                    sp1 = (a3.b as ll4).g(tp1) as sp?
+                                }
+                                if (sp1 != null) {
+                                    return@l7 sp1.a
+                                }
+                            }
+                            // Loading runs outside the lock, so other callers are not held while
+                            // it runs. A thrown exception is replaced by f1's result for c.
+                            val loaded: Any? = try {
+                                a1.c(mm)
+                            } catch (e: Exception) {
+                                f1.invoke(c)
+                            }
+                            val tp1 = tp(mm)
+                            synchronized(a3.c as pk5) {
+                                // A null load is recorded in a3.b, and a non-null one in a3.a.
+                                if (loaded == null) {
+                                    (a3.b as ll4).m(tp1, sp(null))
+                                } else {
+                                    (a3.a as d24).put(tp1, sp(loaded))
+                                }
+                            }
+                            loaded
+                        }
+                        // A null from the cache or from the load falls back to f1.invoke(c).
+                        val o3 = a4 ?: f1.invoke(c)
+                        val o4 = f61.L(c.d, o3, mm, c.b, c.c)
+                        ry4(null, o4)
+                    } else {
+                        val o3 = f1.invoke(c)
+                        ry4(null, o3)
+                    }
+                    val a4 = ry.a as List<*>?
+                    val b2 = ry.b
+                    // Without a list, b2 is wrapped at once. With one, lp1 is started on d.b and
+                    // wrapped in pw6.
+                    if (a4 == null) {
+                        o2 = qw6(b2, true)
+                    } else {
+                        val lp1 = lp(a4, b2, c, d.a, v, a1)
+                        jc6.s(d.b, null, p(lp1, null, 8), 1)
+                        o2 = pw6(lp1)
+                    }
+                }
+                // Reached when c.a is not a cx1. A null or g71 value uses b1.b, e62 uses b1.d, and
+                // any other type logs and yields null.
+                if (o2 == null) {
+                    val b1 = b.e.b as k55
+                    val a3 = c.a
+                    val c1 = c.c
+                    val b2 = c.b
+                    var qw: qw6?
+                    if (a3 != null && a3 !is g71) {
+                        if (a3 !is e62) {
+                            qw = null
+                        } else {
+                            val typeface: Typeface = b1.d(a3, b2, c1)
+                            qw = qw6(typeface, true)
+                        }
+                    } else {
+                        val typeface: Typeface = b1.b(c1, b2)
+                        qw = qw6(typeface, true)
+                    }
+                    if (qw != null) {
+                        o2 = qw
+                    } else {
+                        u1.g("Could not load font")
+                        o2 = null
+                    }
+                }
+                o2
+            }
+            10 -> {
+                val b = first as String
+                val g = (second as ChatListViewModel).inRoomIdData
+                val map = p1 as Map<*, *>?
+                val exit: UserExit? = if (map != null) map[b] as UserExit? else null
+                val inRoomId = exit?.inRoomId
+                // A null map, a missing entry, a null room id and an empty room id all post an
+                // empty string, so observers receive a value on every call.
+                if (exit != null && inRoomId != null && inRoomId.length > 0) {
+                    g.postValue(exit.inRoomId)
+                } else {
+                    g.postValue("")
+                }
+                cz6.a
+            }
+            23 -> {
+                val b = first as HPageRefreshLayout
+                val c = second as v12<Any?, Any?>
+                val booleanValue = p1 as Boolean
+                b.requestData(c, booleanValue)
+                cz6.a
+            }
+            19 -> {
+                val b = first as GiftViewModel
+                val c = second as ArrayList<*>
+                val bean = p1 as LiveVoiceOnlineBean?
+                val a1 = cz6.a
+                // giftUsers is replaced on each call, so users from an earlier call are dropped. A
+                // null bean or viewer list leaves it empty.
+                b.giftUsers = ArrayList()
+                var viewerList: ArrayList<LiveVoiceOnlineUser>? = bean?.viewerList
+                if (viewerList == null) {
+                    viewerList = ArrayList()
+                }
+                val iterator = viewerList.iterator()
+                while (iterator.hasNext()) {
+                    val user = iterator.next()
+                    // Only online users that are not in the gift list yet are added
+                    var o3: Any? = null
+                    // Users already in c, matched by userId, are left out.
+                    for (candidate in c) {
+                        if ((candidate as LiveVoiceGiftUser).userId == user.userInfo.userId) {
+                            o3 = candidate
+                            break
+                        }
+                    }
+                    if (o3 == null) {
+                        val l = b.giftUsers
+                        if (l != null) {
+                            val user1 = LiveVoiceGiftUser()
+                            user1.avatarUrl = user.userInfo.avatarUrl
+                            user1.userId = user.userInfo.userId
+                            user1.nickname = user.userInfo.nickname
+                            user1.mysteriousMan = user.userInfo.mysteriousMan
+                            l.add(user1)
+                        }
+                    }
+                }
+                val l = b.giftUsers
+                if (l != null) {
+                    val list = ArrayList<Any?>(yj0.W(l, 10))
+                    for (user in l) {
+                        (user as LiveVoiceGiftUser).isSelect = true
+                        list.add(a1)
+                    }
+                }
+                val l1 = b.giftUsers
+                // The posted count is 0 when giftUsers is null.
+                b.giftUserCount.postValue(DataUiState(true, l1?.size ?: 0))
+                a1
+            }
+            14 -> {
+                val b = first as h9
+                val c = second as eg1
+                val a1 = (p1 as cf1).a
+                val g = rr4.g(if (c.W) -1.0f else 1.0f, a1)
+                val tv = c.S
+                // The packed value holds x in the high and y in the low 32 bits
+                val intBitsToFloat = Float.fromBits((if (tv == tv4.Vertical) g and 0xffffffffL else g shr 32).toInt())
+                val a3 = b.a
+                f9.a(a3.m, a3.e(intBitsToFloat))
+                cz6.a
+            }
+            7 -> {
+                val b = first as e13
+                val c = second as yu0
+                (b.b as ul4).j(c)
+                cz6.a
+            }
+            else -> {
+                val b = first as y63
+                val c = second
+                b.c.i(c)
+                ib(3, b, c)
+            }
+        }
+    }
+}

@@ -1,0 +1,726 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+import com.evmebex.module_db.data.SearchHistoryModel;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
+import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.business.live.data.bean.EmojiTab;
+import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground;
+import com.evmebex.noffa.business.live.data.bean.LiveThemeInfo;
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser;
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser;
+import com.evmebex.noffa.business.live.ui.activity.LiveVoiceThemeCustomUploadActivity;
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceUserListView;
+import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiSendDialog;
+import com.evmebex.noffa.business.login.view.dialog.SelectCountryDialog;
+import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
+import com.evmebex.noffa.business.main.view.widget.MainSplashRankView;
+import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketItem;
+import com.evmebex.noffa.feature.room_team_pk.vm.TeamPkSetItem;
+import com.evmebex.noffa.feature.svip.data.bean.SvipInfo;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeDress;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Single two-argument function object whose behaviour is chosen by $id. first and second are the
+ * values captured for that id, and invoke casts them and both arguments to the types that id
+ * expects. A wrong pairing fails with ClassCastException on the first call, not at construction.
+ * Any id outside 0 to 28 runs the default branch.
+ */
+public final class LambdaDispatcher implements j22 {
+    public final Object first;
+    public final int $id;
+    public final Object second;
+
+    public LambdaDispatcher(int i, Object capturedVar, Object capturedVar2) {
+        this.$id = i;
+        this.first = capturedVar;
+        this.second = capturedVar2;
+    }
+
+    /**
+     * Argument order differs from the other constructor: captured values come first and the id
+     * comes last. The third parameter is never read.
+     */
+    public LambdaDispatcher(Object capturedVar, Object capturedVar2, int ignored, int id) {
+        this.$id = id;
+        this.first = capturedVar;
+        this.second = capturedVar2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id;
+        mj0 emptySlot = iq0.a;
+        switch (i) {
+            case 0: {
+                ChatMessageDialog dialog = (ChatMessageDialog) this.first;
+                ChatFragment chatFragment = (ChatFragment) this.second;
+                String targetUserId = (String) obj;
+                String source = (String) obj2;
+                dialog.hideLoading();
+                Context requireContext = chatFragment.requireContext();
+                openChat:
+                {
+                    try {
+                        // Only all-digit ids can open the dialog; any other id skips straight to
+                        // the analytics event. If the digit check throws, the code still goes on
+                        // to the self check.
+                        if (!CommonUtils.isAllDigits(targetUserId)) {
+                            break openChat;
+                        }
+                    } catch (Throwable ignored) {
+                        // a failed digit check still goes on to the self check below
+                    }
+                    // The own id comes from the cached field, then from MMKV key "userIdKey" with
+                    // default 0. 0 is cached too when MMKV is null. A stored 0 or less is read
+                    // again on every call.
+                    long userId = AppDataHelper.cachedUserId;
+                    if (userId <= 0L) {
+                        MMKV mmkv = ResourceFactory.cache;
+                        if (mmkv != null) {
+                            userId = mmkv.d(0L, "userIdKey");
+                        } else {
+                            userId = 0L;
+                        }
+                        AppDataHelper.cachedUserId = userId;
+                    }
+                    // String comparison with the decimal form of the long: "007" does not equal
+                    // own id 7, so it would still open a dialog. With no stored id, a target of
+                    // "0" counts as the user's own id.
+                    if (!targetUserId.equals(String.valueOf(userId))) {
+                        ChatMessageDialog chatMessageDialog = new ChatMessageDialog();
+                        chatMessageDialog.conversationId = targetUserId;
+                        chatMessageDialog.showFor(requireContext, "ChatMessageDialog");
+                    }
+                }
+                // Logged on every path, including non-digit and own ids.
+                AnalyticsHelper.logEvent("Enter_IM详情页", "source", source);
+                return cz6.a;
+            }
+            case 1: {
+                mx0[] contexts = (mx0[]) this.first;
+                ki5 index = (ki5) this.second;
+                kx0 element = (kx0) obj2;
+                // Post-increment: the element is written at the current counter and the counter
+                // then moves on. More calls than the array length throw
+                // ArrayIndexOutOfBoundsException. obj is not used.
+                contexts[index.a++] = element;
+                return cz6.a;
+            }
+            case 2: {
+                bk5 tracker = (bk5) this.first;
+                o66 slots = (o66) this.second;
+                int intValue = (Integer) obj;
+                // vn5 entries and any type not listed are ignored. Only dk5 and sg5 entries are
+                // written into slots at intValue.
+                if (obj2 instanceof up0) {
+                    up0 entry = (up0) obj2;
+                    ((ul4) tracker.e).b(entry);
+                } else if (!(obj2 instanceof vn5)) {
+                    if (obj2 instanceof dk5) {
+                        ot7.B(slots, intValue, obj2);
+                        tracker.f((dk5) obj2);
+                    } else if (obj2 instanceof sg5) {
+                        ot7.B(slots, intValue, obj2);
+                        ((sg5) obj2).c();
+                    }
+                }
+                return cz6.a;
+            }
+            case 3: {
+                ContentRenderer contentRenderer = (ContentRenderer) this.first;
+                ContentHolder contentHolder = (ContentHolder) this.second;
+                jq0 composer = (jq0) obj;
+                contentRenderer.render(contentHolder, composer, df7.C(1));
+                return cz6.a;
+            }
+            case 4: {
+                CountryListState countryListState = (CountryListState) this.first;
+                v12 onSelect = (v12) this.second;
+                jq0 composer = (jq0) obj;
+                CountrySelectUi.CountryList(countryListState, onSelect, composer, df7.C(9));
+                return cz6.a;
+            }
+            case 5: {
+                km6 menuState = (km6) this.first;
+                w00 menuContent = (w00) this.second;
+                int changedFlags = (Integer) obj2;
+                // z is false only when the low two bits of changedFlags are exactly 2. Example:
+                // flags 6 gives 6 & 3 = 2, so z is false; flags 7 gives 3, so z is true. The body
+                // runs only when P returns true, otherwise S is called.
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    boolean changed = composer.g(menuState);
+                    Object slot = composer.M();
+                    // The value is rebuilt only when menuState changed or the slot still holds the
+                    // emptySlot marker. Otherwise the stored one is reused.
+                    if (changed || slot == emptySlot) {
+                        slot = m86.b(new fa(0, menuState, km6.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                4));
+                        composer.j0(slot);
+                    }
+                    d91.a(menuContent, (jm6) ((bb6) slot).getValue(), composer, 0);
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 6: {
+                w00 menuContent = (w00) this.first;
+                jm6 menuData = (jm6) this.second;
+                jq0 composer = (jq0) obj;
+                d91.a(menuContent, menuData, composer, df7.C(1));
+                return cz6.a;
+            }
+            case 7: {
+                ChatFlowViewModel chatFlowViewModel = (ChatFlowViewModel) this.first;
+                t12 onDismiss = (t12) this.second;
+                jq0 composer = (jq0) obj;
+                AppHelpers.AgencyDialogContent(chatFlowViewModel, onDismiss, composer, df7.C(9));
+                return cz6.a;
+            }
+            case 8: {
+                GuildAnchorViewModel guildAnchorViewModel = (GuildAnchorViewModel) this.first;
+                t12 onBack = (t12) this.second;
+                jq0 composer = (jq0) obj;
+                GuildUiHelper.renderGuildPage(guildAnchorViewModel, onBack, composer, df7.C(9));
+                return cz6.a;
+            }
+            case 9: {
+                j53 itemFactory = (j53) this.first;
+                i53 itemContent = (i53) this.second;
+                int changedFlags = (Integer) obj2;
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    k53 provider = (k53) itemFactory.b.invoke();
+                    int index = itemContent.c;
+                    Object key = itemContent.a;
+                    // The cached position c is reused only while it is inside the provider's range
+                    // and still holds the same key. Otherwise the key is searched for again. A
+                    // result of -1 leaves c unchanged and renders nothing for this key.
+                    if (index >= provider.a() || !provider.c(index).equals(key)) {
+                        index = provider.e(key);
+                        if (index != -1) {
+                            itemContent.c = index;
+                        }
+                    }
+                    // Both branches open a group with a different key and share the q(false)
+                    // below. Each Y must stay paired with that single close.
+                    if (index != -1) {
+                        composer.Y(-1664741271);
+                        hc4.e(provider, itemFactory.a, index, itemContent.a, composer, 0);
+                    } else {
+                        composer.Y(-1668376610);
+                    }
+                    composer.q(false);
+                    // The slot is rebuilt only when itemContent changed or the slot is still
+                    // emptySlot.
+                    boolean changed = composer.i(itemContent);
+                    Object slot = composer.M();
+                    if (changed || slot == emptySlot) {
+                        slot = new LiveRoomActionHandler(itemContent, 6);
+                        composer.j0(slot);
+                    }
+                    aa2.a(key, (v12) slot, composer);
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 10: {
+                j53 itemFactory = (j53) this.first;
+                n53 measurePolicy = (n53) this.second;
+                md6 scope = (md6) obj;
+                ou0 constraints = (ou0) obj2;
+                return measurePolicy.a(new o53(itemFactory, scope), constraints.a);
+            }
+            case 11: {
+                bp0 content = (bp0) this.first;
+                y63 holder = (y63) this.second;
+                int changedFlags = (Integer) obj2;
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    content.a(holder, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 12: {
+                LiveEmojiSendDialog liveEmojiSendDialog = (LiveEmojiSendDialog) this.first;
+                n20 adapter = (n20) this.second;
+                m20 holder = (m20) obj;
+                // Tapping the tab that is already current does nothing.
+                if (((EmojiTab) holder.d()).getTabId() != liveEmojiSendDialog.currentTabId) {
+                    // tj1.a is iterated when the adapter has no models. Otherwise only EmojiTab
+                    // models are kept, in adapter order.
+                    Iterable tabs = tj1.a;
+                    Iterable models = adapter.s;
+                    if (models != null) {
+                        ArrayList<Object> list = new ArrayList<>();
+                        tabs = list;
+                        for (Object model : models) {
+                            if (model instanceof EmojiTab) {
+                                list.add(model);
+                            }
+                        }
+                    }
+                    // index counts EmojiTab entries only but is used as an adapter position. These
+                    // match only when every model is an EmojiTab.
+                    int index = 0;
+                    Iterator iterator = tabs.iterator();
+                    while (iterator.hasNext()) {
+                        int next = index + 1;
+                        // Refreshes the previously current tab and the tapped one, and moves the
+                        // pager to the tapped position.
+                        if (((EmojiTab) iterator.next()).getTabId() == liveEmojiSendDialog.currentTabId
+                                && index != holder.c()) {
+                            adapter.notifyItemChanged(index);
+                        } else if (index == holder.c()) {
+                            adapter.notifyItemChanged(index);
+                            LiveEmojiBinding binding = (LiveEmojiBinding) liveEmojiSendDialog.binding;
+                            binding.pager.setCurrentItem(index);
+                        }
+                        index = next;
+                    }
+                }
+                return cz6.a;
+            }
+            case 13: {
+                n20 adapter = (n20) this.first;
+                RocketDialogFragment rocketDialogFragment = (RocketDialogFragment) this.second;
+                m20 holder = (m20) obj;
+                LiveRocketItem liveRocketItem = (LiveRocketItem) holder.d();
+                // Acts only for an unchecked item with a non-negative position, so tapping the
+                // checked rocket changes nothing.
+                if (!liveRocketItem.isCheck() && holder.c() >= 0) {
+                    Iterable models = adapter.s;
+                    ArrayList<Object> rockets;
+                    if (models != null) {
+                        rockets = new ArrayList<>();
+                        for (Object model : models) {
+                            if (model instanceof LiveRocketItem) {
+                                rockets.add(model);
+                            }
+                        }
+                    } else {
+                        rockets = new ArrayList<>();
+                    }
+                    Iterator<Object> iterator = rockets.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        int next = index + 1;
+                        LiveRocketItem liveRocketItem2 = (LiveRocketItem) iterator.next();
+                        // Single selection: every checked rocket is cleared and the one equal to
+                        // the tapped item is checked and bound. A checked item is never the match,
+                        // since the tapped item is unchecked.
+                        if (liveRocketItem2.isCheck()) {
+                            liveRocketItem2.setCheck(false);
+                            adapter.notifyItemChanged(index);
+                        } else if (liveRocketItem2.equals(liveRocketItem)) {
+                            liveRocketItem2.setCheck(true);
+                            adapter.notifyItemChanged(index);
+                            rocketDialogFragment.bindItem(liveRocketItem);
+                        }
+                        index = next;
+                    }
+                }
+                return cz6.a;
+            }
+            case 14: {
+                n20 adapter = (n20) this.first;
+                LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.second;
+                m20 holder = (m20) obj;
+                LiveVoiceGiftUser user = (LiveVoiceGiftUser) CoroutineUtil.modelOf((Integer) obj2, holder);
+                // Toggle, not single selection: several users can be selected at once.
+                user.setSelect(!user.isSelect());
+                adapter.notifyItemChanged(holder.c());
+                liveVoiceGiftDialog.refreshSelectState();
+                return cz6.a;
+            }
+            case 15: {
+                TeamPkAdapter teamPkAdapter = (TeamPkAdapter) this.first;
+                v12 onItemSelected = (v12) this.second;
+                m20 holder = (m20) obj;
+                // With selection disabled, taps are ignored and the callback is not invoked.
+                if (teamPkAdapter.selectEnabled) {
+                    TeamPkSetItem teamPkSetItem = (TeamPkSetItem) holder.d();
+                    Iterable models = teamPkAdapter.s;
+                    ArrayList<Object> items;
+                    if (models != null) {
+                        items = new ArrayList<>();
+                        for (Object model : models) {
+                            if (model instanceof TeamPkSetItem) {
+                                items.add(model);
+                            }
+                        }
+                    } else {
+                        items = new ArrayList<>();
+                    }
+                    Iterator<Object> iterator = items.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        int next = index + 1;
+                        TeamPkSetItem teamPkSetItem2 = (TeamPkSetItem) iterator.next();
+                        // Checks the tapped position and clears every other checked item. The
+                        // callback fires even when the tapped item was already checked.
+                        if (index == holder.c()) {
+                            teamPkSetItem2.setCheck(true);
+                            teamPkAdapter.notifyItemChanged(index);
+                        } else if (index != holder.c() && teamPkSetItem2.isCheck()) {
+                            teamPkSetItem2.setCheck(false);
+                            teamPkAdapter.notifyItemChanged(index);
+                        }
+                        index = next;
+                    }
+                    // onItemSelected may be null.
+                    if (onItemSelected != null) {
+                        onItemSelected.invoke(teamPkSetItem);
+                    }
+                }
+                return cz6.a;
+            }
+            case 16: {
+                n20 adapter = (n20) this.first;
+                LiveThemeDialog liveThemeDialog = (LiveThemeDialog) this.second;
+                m20 holder = (m20) obj;
+                LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.d();
+                Iterable backgrounds = tj1.a;
+                Iterable models = adapter.s;
+                if (models != null) {
+                    ArrayList<Object> list = new ArrayList<>();
+                    backgrounds = list;
+                    for (Object model : models) {
+                        if (model instanceof LiveThemeBackground) {
+                            list.add(model);
+                        }
+                    }
+                }
+                // SVIP-gated backgrounds: a missing theme info or SVIP counts as level 0. Example:
+                // condition 3 and level 2 shows the tip with the roman form of 3. The method
+                // returns before any check state changes.
+                if ("SVIP".equals(liveThemeBackground.getConditionType())) {
+                    LiveThemeInfo liveThemeInfo = liveThemeDialog.getViewModel().themeInfo;
+                    SvipInfo userSvip;
+                    int level;
+                    if (liveThemeInfo != null && (userSvip = liveThemeInfo.getUserSvip()) != null) {
+                        level = userSvip.getLevel();
+                    } else {
+                        level = 0;
+                    }
+                    if (level < liveThemeBackground.getConditionValue()) {
+                        Context contextSafe = liveThemeDialog.getContextSafe();
+                        SvipCommonTipBuilder svipCommonTipBuilder = new SvipCommonTipBuilder(null, null, null, 31);
+                        Context contextSafe2 = liveThemeDialog.getContextSafe();
+                        svipCommonTipBuilder.content = contextSafe2.getString(R.string.background_level_limit,
+                                SvipLevelText.roman(liveThemeBackground.getConditionValue()));
+                        svipCommonTipBuilder.enableCancelBtn = true;
+                        svipCommonTipBuilder.okBlock = new CallbackDispatcher(28, liveThemeDialog, liveThemeBackground);
+                        ComposeUtils2.showSvipTip(contextSafe, svipCommonTipBuilder);
+                        return cz6.a;
+                    }
+                }
+                int position = holder.c();
+                // Same single selection as id 13, but matched by position rather than equality.
+                // applyBackground runs only when the selection actually changes.
+                if (!liveThemeBackground.isCheck() && position >= 0) {
+                    Iterator iterator = backgrounds.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        int next = index + 1;
+                        LiveThemeBackground liveThemeBackground2 = (LiveThemeBackground) iterator.next();
+                        if (liveThemeBackground2.isCheck() && index != holder.c()) {
+                            liveThemeBackground2.setCheck(false);
+                            adapter.notifyItemChanged(index);
+                        } else if (index == holder.c()) {
+                            liveThemeBackground2.setCheck(true);
+                            adapter.notifyItemChanged(index);
+                        }
+                        index = next;
+                    }
+                    liveThemeDialog.getViewModel().applyBackground(liveThemeBackground);
+                }
+                return cz6.a;
+            }
+            case 17: {
+                LiveThemeBackgroundFragment liveThemeBackgroundFragment = (LiveThemeBackgroundFragment) this.first;
+                n20 adapter = (n20) this.second;
+                m20 holder = (m20) obj;
+                LiveThemeBackground liveThemeBackground4 = (LiveThemeBackground) holder.d();
+                // itemId -1 marks the upload entry, not a real background. Only the room owner
+                // gets past this check.
+                if (liveThemeBackground4.getItemId() == -1L) {
+                    if (!AppConfig.instance.isRoomOwner()) {
+                        ToastUtils.show(R.string.only_roomowner_upload_background);
+                    } else {
+                        // 6 is used when no config is cached. Otherwise the configured size
+                        // applies.
+                        int maxSize = 6;
+                        ConfigDateBean configDateBean = (ConfigDateBean) CacheConfigManager.instance.configLazy().value;
+                        if (configDateBean != null) {
+                            maxSize = configDateBean.getRoom_custom_background_size();
+                        }
+                        // Counts custom backgrounds, leaving out -1 entries. Example: limit 6 with
+                        // 6 counted shows the max-size tip instead of opening the upload screen.
+                        int customCount = 0;
+                        LiveThemeInfo liveThemeInfo2 = liveThemeBackgroundFragment.getViewModel().themeInfo;
+                        if (liveThemeInfo2 != null) {
+                            ArrayList<LiveThemeBackground> customBackgroundList = liveThemeInfo2.getCustomBackgroundList();
+                            if (customBackgroundList != null && !customBackgroundList.isEmpty()) {
+                                Iterator<LiveThemeBackground> iterator = customBackgroundList.iterator();
+                                while (iterator.hasNext()) {
+                                    // ++customCount < 0 only becomes true once the int counter
+                                    // wraps past Integer.MAX_VALUE. In that case go2.P() runs and
+                                    // the count stops.
+                                    if (iterator.next().getItemId() != -1L && ++customCount < 0) {
+                                        go2.P();
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                        if (customCount >= maxSize) {
+                            ToastUtils.show(R.string.custom_background_max_size_tip);
+                        } else {
+                            Context contextSafe3 = liveThemeBackgroundFragment.getContextSafe();
+                            contextSafe3.startActivity(new Intent(contextSafe3, LiveVoiceThemeCustomUploadActivity.class));
+                        }
+                    }
+                } else if (liveThemeBackground4.isCustomBackgroundAudit()) {
+                    ToastUtils.showText(liveThemeBackgroundFragment.getContextSafe().getString(R.string.custom_background_unable_tip));
+                } else {
+                    Iterable backgrounds = tj1.a;
+                    Iterable models = adapter.s;
+                    if (models != null) {
+                        ArrayList<Object> list = new ArrayList<>();
+                        backgrounds = list;
+                        for (Object model : models) {
+                            if (model instanceof LiveThemeBackground) {
+                                list.add(model);
+                            }
+                        }
+                    }
+                    int position6 = holder.c();
+                    // Same selection rule as id 16, without the SVIP gate.
+                    if (!liveThemeBackground4.isCheck() && position6 >= 0) {
+                        Iterator iterator = backgrounds.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            int next = index + 1;
+                            LiveThemeBackground liveThemeBackground6 = (LiveThemeBackground) iterator.next();
+                            if (liveThemeBackground6.isCheck() && index != holder.c()) {
+                                liveThemeBackground6.setCheck(false);
+                                adapter.notifyItemChanged(index);
+                            } else if (index == holder.c()) {
+                                liveThemeBackground6.setCheck(true);
+                                adapter.notifyItemChanged(index);
+                            }
+                            index = next;
+                        }
+                        liveThemeBackgroundFragment.getViewModel().applyBackground(liveThemeBackground4);
+                    }
+                }
+                return cz6.a;
+            }
+            case 18: {
+                Context context = (Context) this.first;
+                LiveVoiceUserListView liveVoiceUserListView = (LiveVoiceUserListView) this.second;
+                n20 adapter = (n20) obj;
+                // Interface types are registered in l, concrete types in k, both keyed by qi5.b of
+                // the class.
+                if (Modifier.isInterface(LiveVoiceOnlineUser.class.getModifiers())) {
+                    adapter.l.put(qi5.b(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 0));
+                } else {
+                    adapter.k.put(qi5.b(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 1));
+                }
+                adapter.d = new DispatchLambda2(13, context, liveVoiceUserListView);
+                return cz6.a;
+            }
+            case 19: {
+                MainSplashRankView mainSplashRankView = (MainSplashRankView) this.first;
+                Context context2 = (Context) this.second;
+                n20 adapter = (n20) obj;
+                LoginResultLambda loginResultLambda = new LoginResultLambda(27);
+                if (Modifier.isInterface(SplashRankBean.class.getModifiers())) {
+                    Map map = adapter.l;
+                    dw6 kclass = qi5.b(SplashRankBean.class);
+                    map.put(kclass, loginResultLambda);
+                } else {
+                    Map map2 = adapter.k;
+                    dw6 kclass2 = qi5.b(SplashRankBean.class);
+                    map2.put(kclass2, loginResultLambda);
+                }
+                adapter.d = new DispatchLambda2(16, mainSplashRankView, context2);
+                // Clicks on R.id.rankBg are routed separately from the item handler set in d.
+                adapter.m(new int[]{R.id.rankBg}, new LambdaDispatcher2(mainSplashRankView, 11));
+                return cz6.a;
+            }
+            case 20: {
+                StateLayoutData stateLayoutData = (StateLayoutData) this.first;
+                bp0 loading = StateSlots.loading;
+                bp0 empty = StateSlots.empty;
+                bp0 error = StateSlots.error;
+                bp0 content = (bp0) this.second;
+                int changedFlags = (Integer) obj2;
+                Integer zero = 0;
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    AppHelpers state = stateLayoutData.state;
+                    // Checked in this order: loading, no data, error, then content for any other
+                    // state. Each branch opens its own group key and closes it with q(false).
+                    if (state instanceof LoadingState) {
+                        composer.Y(-1640379932);
+                        loading.invoke(composer, zero);
+                        composer.q(false);
+                    } else if (state instanceof NoDataState) {
+                        composer.Y(-1640282964);
+                        empty.a(StringResolver.getString(composer, R.string.empty_data), composer, zero);
+                        composer.q(false);
+                    } else if (state instanceof ErrorFirstState) {
+                        composer.Y(-1640133730);
+                        String text = stateLayoutData.text;
+                        AppHelpers currentState = stateLayoutData.state;
+                        ErrorFirstState errorFirstState;
+                        if (currentState instanceof ErrorFirstState) {
+                            errorFirstState = (ErrorFirstState) currentState;
+                        } else {
+                            errorFirstState = null;
+                        }
+                        t12 onRetry = null;
+                        if (errorFirstState != null) {
+                            onRetry = errorFirstState.onRetry;
+                        }
+                        // An error state must carry a retry action; a null onRetry throws
+                        // NullPointerException here.
+                        Objects.requireNonNull(onRetry);
+                        error.d(text, onRetry, composer, zero);
+                        composer.q(false);
+                    } else {
+                        composer.Y(-1639996927);
+                        content.a(stateLayoutData.content, composer, zero);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 21: {
+                ji5 previous = (ji5) this.first;
+                r81 scrollHolder = (r81) this.second;
+                float fFloatValue = (Float) obj;
+                // previous holds the last absolute position seen, so only the step since then is
+                // passed on. previous advances by the consumed amount, not the full step. Example:
+                // previous 10, new value 25 gives delta 15. If 12 is consumed, previous becomes
+                // 22, and the unconsumed 3 is part of the next delta.
+                float delta = fFloatValue - previous.a;
+                float consumed = ((pu5) scrollHolder.b).a(delta);
+                previous.a += consumed;
+                return cz6.a;
+            }
+            case 22: {
+                String className = (String) this.first;
+                String methodName = (String) this.second;
+                int changedFlags = (Integer) obj2;
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    kw5.A(className, methodName, composer);
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 23: {
+                List list = (List) this.first;
+                bb6 state = (bb6) this.second;
+                int changedFlags = (Integer) obj2;
+                boolean z = (changedFlags & 3) != 2;
+                rq0 composer = (rq0) obj;
+                if (composer.P(changedFlags & 1, z)) {
+                    // The state value must be a valid index into list, or get throws
+                    // IndexOutOfBoundsException.
+                    Analytics.render(((Number) list.get(((Number) state.getValue()).intValue())).intValue(), 0, composer);
+                } else {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 24: {
+                ji5 previous = (ji5) this.first;
+                pu5 scrollScope = (pu5) this.second;
+                float fFloatValue2 = (Float) obj;
+                float last = previous.a;
+                // Same bookkeeping as id 21: previous moves only by what scrollScope consumed,
+                // added to the old position. Example: last 10, value 25, 12 consumed leaves
+                // previous at 22.
+                previous.a = scrollScope.a(fFloatValue2 - last) + last;
+                return cz6.a;
+            }
+            case 25: {
+                SearchHistoryModel searchHistoryModel = (SearchHistoryModel) this.first;
+                v12 onClick = (v12) this.second;
+                jq0 composer = (jq0) obj;
+                ImUtils.SearchHistoryItem(searchHistoryModel, onClick, composer, df7.C(1));
+                return cz6.a;
+            }
+            case 26: {
+                SelectCountryDialog selectCountryDialog = (SelectCountryDialog) this.first;
+                n20 adapter = (n20) this.second;
+                m20 holder = (m20) obj;
+                // Tapping the row that is already selected does nothing.
+                if (selectCountryDialog.selectedIndex != holder.c()) {
+                    int previousIndex = selectCountryDialog.selectedIndex;
+                    selectCountryDialog.selectedIndex = holder.c();
+                    // A negative previous index means nothing was selected, so only the new row is
+                    // refreshed. Example: -1 to 4 refreshes row 4 only.
+                    if (previousIndex >= 0) {
+                        adapter.notifyItemChanged(previousIndex);
+                    }
+                    adapter.notifyItemChanged(selectCountryDialog.selectedIndex);
+                    selectCountryDialog.updateConfirmButton();
+                }
+                return cz6.a;
+            }
+            case 27: {
+                SvipPrivilegeDress svipPrivilegeDress = (SvipPrivilegeDress) this.first;
+                ComposableEffect composableEffect = (ComposableEffect) this.second;
+                jq0 composer = (jq0) obj;
+                ComposeUtils.ShowDressPreview(svipPrivilegeDress, composableEffect, composer, df7.C(1));
+                return cz6.a;
+            }
+            case 28: {
+                iy4 pageState = (iy4) this.first;
+                ArrayList arrayList = (ArrayList) this.second;
+                jq0 composer = (jq0) obj;
+                DressPageRenderer.renderPage(pageState, arrayList, composer, df7.C(1));
+                return cz6.a;
+            }
+            // Reached for id 29 and any other unmatched id.
+            default: {
+                iy4 pageState = (iy4) this.first;
+                ComposableEffect composableEffect2 = (ComposableEffect) this.second;
+                jq0 composer = (jq0) obj;
+                DressPageRenderer.renderPageWithModifier(pageState, composableEffect2, composer, df7.C(49));
+                return cz6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class LayoutNodeFactory extends LambdaBase implements Function0 {
+    public final Context $context;
+    public final int $forceRebound;
+    public final Function1 $layoutReport;
+    public final View $nestedScrollDispatcher;
+    public final PointerState $placementBlock;
+    public final Saveable $viewReflectiveFactoryArguments;
+
+    public LayoutNodeFactory(Context context, Function1 function1, PointerState pointerState, Saveable saveable, int i, View view)
+    {
+        super(0);
+        this.$context = context;
+        this.$layoutReport = function1;
+        this.$placementBlock = pointerState;
+        this.$viewReflectiveFactoryArguments = saveable;
+        this.$forceRebound = i;
+        this.$nestedScrollDispatcher = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        View view = this.$nestedScrollDispatcher;
+        // getClass() acts as a null check, so a null view throws NullPointerException here rather
+        // than inside the holder.
+        view.getClass();
+        // The view must be a ViewRoot. Each call builds a new holder and returns only its layout
+        // node.
+        return new LayoutNodeViewHolder(this.$context, this.$layoutReport, this.$placementBlock, this.$viewReflectiveFactoryArguments, this.$forceRebound, (ViewRoot) view).getLayoutNode();
+    }
+}

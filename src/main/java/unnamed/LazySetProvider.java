@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements ValueProvider
+{
+    public volatile Set<ValueProvider> providers;
+
+    public volatile Set<Object> instances;
+
+    /**
+     * Lazy double-checked setup: the providers are read once and then dropped; later calls only
+     * wrap the stored set. Duplicate values collapse into a single entry.
+     */
+    @Override public final Object get() {
+        if (instances == null) {
+            synchronized (this) {
+                if (instances == null) {
+                    instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    synchronized (this) {
+                        for (ValueProvider provider: providers) {
+                            instances.add(provider.get());
+                        }
+                        providers = null;
+                    }
+                }
+            }
+        }
+        // Callers get a read-only view, so they cannot change the shared set.
+        return Collections.unmodifiableSet(instances);
+    }
+}

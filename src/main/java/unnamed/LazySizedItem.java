@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazySizedItem extends ScrollState {
+    public final StateHolder lazyProvider;
+
+    public LazySizedItem(int index, float size, Function0 lazyProvider) {
+        super(index, size);
+
+        this.lazyProvider = GuildUiHelper.createMutableState(lazyProvider);
+    }
+
+    /**
+     * Size is recomputed on every call by invoking the provider currently held in state. Nothing
+     * is cached at construction.
+     */
+    @Override
+    public final int getSize() {
+        Function0 invoke = (Function0) this.lazyProvider.getValue();
+        return ((Number) invoke.invoke()).intValue();
+    }
+
+    public static final ClientHolder FACTORY = ComposeUtils.createTrackedState(
+            new ItemLayoutResolver(20),
+            new UiActionHandler(3)
+    );
+}

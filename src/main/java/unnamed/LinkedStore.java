@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LinkedStore extends n20 {
+    /**
+     * Insertion-ordered, so iteration follows the order entries were added.
+     */
+    public LinkedHashMap entries;
+    public ServiceRouter store;
+}

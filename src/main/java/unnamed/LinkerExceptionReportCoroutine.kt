@@ -1,0 +1,16 @@
+package unnamed
+
+import com.evmebex.noffa.business.live.data.liveApiService
+
+suspend fun linkerExceptionReportCoroutine(targetUserId: Int) {
+    // Any failure, including reading the room id, is caught and dropped, so callers never see it.
+    try {
+        val roomId = RoomStateHolder.instance.getRoomId()
+        val map = MapUtils2.mapOfPairs(
+            Pair3("roomId", roomId),
+            Pair3("targetUserId", targetUserId)
+        )
+        liveApiService.linkerExceptionReport(ViewUtils2.toJsonBody(map))
+    } catch (e: Throwable) {
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended refresh(false) call on the linker dialog, between suspension and
+ * resumption.
+ */
+public final class LinkerMainDialogContinuation extends CoroutineContinuationImpl {
+    public LinkerMainDialog previousLinker;
+    public StateMachine flow;
+    public boolean started;
+    public final LinkerMainDialog linker;
+    public Object result;
+    public int label;
+
+    public LinkerMainDialogContinuation(LinkerMainDialog linkerMainDialog, CoroutineContinuationImpl continuation) {
+        super(continuation);
+        this.linker = linkerMainDialog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters refresh and passes this continuation, so it continues from the saved
+        // label.
+        return this.linker.refresh(false, (CoroutineContinuationImpl) this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.evmebex.noffa.business.live.data.liveApiService
+
+/**
+ * 调用 roomLinkerMicLock 接口。
+ */
+suspend fun linkerMicLockCoroutine(roomId: Int, lockMic: Boolean): Any {
+    val service = liveApiService
+    val items = RoomState.items
+    // The first argument comes from AppConfig. roomId is sent second, as a string.
+    return service.roomLinkerMicLock(
+        AppConfig.currentRoomId(),
+        roomId.toString(),
+        lockMic
+    )
+}

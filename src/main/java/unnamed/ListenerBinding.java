@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ListenerBinding extends ModifierNode {
+    public StepRunner source;
+
+    @Override
+    public final boolean isInteractive() {
+        // Never reports itself as interactive.
+        return false;
+    }
+
+    @Override
+    public final void register() {
+        StepRunner orDefault = this.source;
+        if (orDefault != null) {
+            orDefault.steps.remove(this);
+        }
+        if (orDefault != null) {
+            orDefault.steps.add(this);
+        }
+        this.source = orDefault;
+    }
+
+    @Override
+    public final void unregister() {
+        StepRunner orDefault = this.source;
+        if (orDefault != null) {
+            orDefault.steps.remove(this);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import com.evmebex.noffa.business.chat.data.chatApiService
+import com.evmebex.noffa.business.live.data.liveApiService
+import com.evmebex.noffa.business.user.data.userApiService
+
+/**
+ * apiType picks the endpoint and how id and arg are read. arg is cast to String for types 0 to 6
+ * and to Int? otherwise.
+ */
+class LiveApiCoroutine(
+    private val id: Long,
+    private val arg: Any?,
+    private val apiType: Int
+) : suspend () -> Any? {
+
+    /**
+     * This takes arg first and id second, the reverse of the primary constructor.
+     */
+    constructor(arg: String, id: Long, apiType: Int) : this(id, arg, apiType)
+
+    override suspend fun invoke(): Any? {
+        when (apiType) {
+
+            0 -> {
+                val api = liveApiService
+                return api.robotEnterRoom(
+                    id,
+                    arg as String,
+                    Session.roomId()
+                )
+            }
+
+            1 -> {
+                return liveApiService.uploadCustomBackground(
+                    mapOf(
+                        "roomId" to Session.roomId(),
+                        "imageUrl" to (arg as String),
+                        "duration" to id.toString()
+                    ).toStringRequestBody()
+                )
+            }
+
+            2 -> {
+                return liveApiService.validationBlacklist(
+                    arg as String,
+                    id
+                )
+            }
+
+            3 -> {
+                return boxApi.value.openBox(
+                    mapOf(
+                        "roomId" to (arg as String),
+                        "boxId" to id
+                    ).toRequestBody()
+                )
+            }
+
+            4 -> {
+                return ChatRepositoryProvider.get().request(
+                    arg as String,
+                    id
+                )
+            }
+
+            5 -> {
+                return chatApiService.userExtraInfo(
+                    id.toString(),
+                    arg as String
+                )
+            }
+
+            6 -> {
+                return userApiService.focusUser(
+                    id.toString(),
+                    arg as String
+                )
+            }
+
+            else -> {
+                val api = liveApiService
+                return api.inviteUserLinker(
+                    Session.roomId(),
+                    id,
+                    arg as Int?
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.evmebex.noffa.business.game.data.gameApiService
+import com.evmebex.noffa.business.live.data.liveApiService
+
+class LiveApiRequestLambda(private val argument: Int, private val caseIndex: Int) {
+    /**
+     * caseIndex picks the request. Depending on the endpoint, argument is sent as an Int or as its
+     * decimal string. Every index above 10 falls through to the discount lookup.
+     */
+    suspend fun run(): Any? = when (caseIndex) {
+        0 -> gameApiService.getGameList(argument)
+        1 -> liveApiService.updateRoomTheme(MapUtils2.toMap(Pair3("roomId", RoomState.getCurrentRoomId()),
+            Pair3("type", argument)).toRequestBody())
+
+        // Room-scoped calls read the current room id when run() executes, not when this object is
+        // built.
+        2 -> liveApiService.roomLinkerQuit(RoomState.getCurrentRoomId(), argument.toString())
+        3 -> liveApiService.getContributionList(RoomState.getCurrentRoomId(), argument.toString())
+        4 -> liveApiService.getOnlineListPreview(RoomState.getCurrentRoomId(), argument, 50)
+        5 -> ApiProvider.roomRank().getRank(argument)
+        6 -> ApiProvider.roomRank().getRoomRank(argument)
+        7 -> liveApiService.getCharmRankList(argument.toString())
+        8 -> liveApiService.getRoomRankList(argument.toString())
+        9 -> LazyHolder.getInstance().updateUserLevel(mapOf("level" to argument).toJsonBody())
+        10 -> LazyHolder.getInstance().getBagItems(argument)
+        else -> LazyHolder.getInstance().getDiscount(ListUtils.joinToString(CollectionUtils.toList(argument.toString())))
+    }
+}

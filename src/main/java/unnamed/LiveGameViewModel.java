@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.evmebex.noffa.business.live.data.bean.LiveGameInfo;
+
+public final class LiveGameViewModel extends BaseViewModel {
+    public LiveGameInfo currentGame;
+    public DispatchingObserver gameRepository;
+    public ErrorReportingHandler pollingJob;
+    public String lastQuery = "";
+    public final LiveEvent gameEvents = new LiveEvent();
+    public final LiveEvent chatEvents = new LiveEvent();
+    public final MutableFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
+    public final MutableFlow eventsFlow = eventFlow;
+
+    /**
+     * Cancels the previous job before launching, so at most one polling coroutine runs.
+     * viewModelScope cancels it when the ViewModel is cleared.
+     */
+    public final void restartJob() {
+        CoroutineJob coroutineJob = this.pollingJob;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        this.pollingJob = null;
+        TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        Dispatcher dispatcher = IoDispatcher.dispatcher;
+        this.pollingJob = CoroutineLauncher.launch(viewModelScope, IoWorker.INSTANCE, new RoomTaskCoroutine(this, null, 2), 2);
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.data.bean.LiveRoom
+import com.evmebex.noffa.business.login.data.bean.Country
+
+import java.util.Locale
+
+internal class LiveRoomSettingsFragment : BaseListFragment<LiveRoomSettingsViewModel, LiveRoomSettingsBinding>() {
+    private var type: Int = 0
+    private var liveRoom: LiveRoom? = null
+    private var coverPicker: CoverPicker? = null
+    private var dialogHelper: (() -> Unit)? = null
+    private var country: Country? = null
+    private var coverUrl: String? = null
+
+    override fun setupObservers() {
+        getViewModel().roomData.observe(this) { }
+        getViewModel().updateData.observe(this) { }
+        getViewModel().uploadData.observe(this) { }
+        EventBus.get<Any>("imNotifyKey").observe(this) { }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Type 0 labels the button as starting a room and any other value as saving; missing
+        // arguments count as type 0.
+        this.type = (if (arguments != null) arguments!!.getInt("type") else 0)
+        this.liveRoom = if (arguments != null) ViewUtils2.getParcelableCompat(arguments!!, "liveRoom", LiveRoom::class.java) else null
+        binding.confirmButton.setText(getString(if (this.type == 0) R.string.room_start else R.string.save))
+        val room = this.liveRoom
+        if (room != null) {
+            showCover(room.roomCover)
+
+            binding.roomNameInput.setText(room.roomName)
+            binding.announcementInput.setText(room.roomAnnouncement)
+            if (room.country != null) {
+                showCountry(room.country)
+            } else {
+                // With no country on the room, the stored country is used instead; missing values
+                // become empty strings.
+                val countryName = ResourceFactory.mmkv?.decodeString("countryNameKey", "") ?: ""
+                val countryEnName = ResourceFactory.mmkv?.decodeString("countryEnNameKey", "") ?: ""
+                showCountry(Country(countryName, enName = countryEnName))
+            }
+        }
+        binding.svipTip.setText(requireCtx().getString(R.string.live_svip_setting_tip, SvipLevelText.levelName(EventBus.config.getLevel("ROOM_DYNAMIC_COVER"))))
+        binding.coverContainer.setOnClickListener { }
+        binding.titleBar.apply {
+            setLeftImgColor(requireCtx().getColor(R.color.white))
+            setOnClickLeftListener { requireActivity().finish() }
+        }
+        binding.countryLayout.setOnClickListener { }
+        // The counter starts from any text already filled in from the room, shown against the
+        // 24-character filter set next.
+        binding.roomNameCount.text = binding.roomNameInput.getText().toString().length.toString() + "/24"
+        binding.roomNameInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(24))
+        ViewUtils2.afterTextChanged(binding.roomNameInput) { }
+        binding.announcementCount.text = binding.announcementInput.getText().toString().length.toString() + "/80"
+        binding.announcementInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(80))
+        ViewUtils2.afterTextChanged(binding.announcementInput) { }
+        binding.confirmButton.singleClick { }
+        binding.countryText.singleClick { }
+    }
+
+    override fun onRetry() {
+        // A retry only sends a request when type is 1.
+        if (type == 1) {
+            val viewModel = getViewModel()
+            viewModel.request({ }, { }, { })
+        }
+    }
+
+    fun showCover(url: String?) {
+        // Stored so that updateLiveRoom can check whether a cover is set.
+        coverUrl = url
+        binding.coverImage.visibility = View.VISIBLE
+        binding.coverOverlay.visibility = View.VISIBLE
+        ImageLoader.loadRounded(requireCtx(), binding.coverImage, url, ViewUtils2.dp2px(8))
+    }
+
+    // Enables the confirm button depending on what differs from the loaded room.
+    fun updateLiveRoom() {
+        // Stops here when the fragment is not attached, so the binding is never read.
+        if (ViewUtils2.isNotAttached(this)) return
+        val roomName = binding.roomNameInput.text.toString()
+        // Name and announcement are compared with the loaded room; once either differs, a cover
+        // URL or country code no longer matters.
+        val enabled = if (roomName == liveRoom?.roomName) {
+            if (binding.announcementInput.text.toString() == liveRoom?.roomAnnouncement) {
+                if (coverUrl.isNullOrEmpty()) {
+                    country?.code.isNullOrEmpty()
+                } else {
+                    true
+                }
+            } else {
+                true
+            }
+        } else {
+            true
+        }
+        binding.confirmButton.isEnabled = enabled
+        // A dimmed alpha marks the disabled state.
+        binding.confirmButton.alpha = if (enabled) 1.0f else 0.6f
+    }
+
+    fun showCountry(country: Country?) {
+        // When not attached, the country field is not updated either.
+        if (ViewUtils2.isNotAttached(this)) return
+        this.country = country
+        country?.let {
+            // Locale.ROOT keeps the upper-cased code the same whatever the device locale.
+            val sequence = CountryFlags.getFlag(it.code.uppercase(Locale.ROOT), 1.0f)
+            val name = it.name
+            binding.countryText.text = "$sequence $name"
+            // Skips the clearing below, which only runs for a null country.
+            return
+        }
+        binding.countryText.text = ""
+    }
+}

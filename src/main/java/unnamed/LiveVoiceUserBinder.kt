@@ -1,0 +1,125 @@
+package unnamed
+
+import android.view.View
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser
+import com.evmebex.noffa.business.user.data.enums.UserSexEnum
+import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
+
+/**
+ * One callback type for several uses, chosen by kind: 0 sends a mic invite, 1 binds a user row, 2
+ * handles the invite result, and anything else applies the list state.
+ */
+class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val enabled = arg as Boolean
+                val viewModel = presenter.requireViewModel() as MicInviteViewModel
+                // An enabled invite always targets position 1; otherwise the view model's current
+                // position is sent.
+                val position = if (enabled) 1 else viewModel.position
+
+                RequestExt.request(
+                    viewModel, SuspendTask(position, 2, null, viewModel),
+                    MicInviteCallback(viewModel, enabled),
+                    MicInviteCallback(enabled, viewModel), false, 24
+                )
+            }
+            1 -> {
+                val holder = arg as BindingViewHolder
+                val cached = holder.binding
+                val itemBinding: LiveVoiceFragmentSendMicInviteItemBinding
+                if (cached == null) {
+                    // the generated binding is created once per holder and cached on it
+                    itemBinding = LiveVoiceFragmentSendMicInviteItemBinding::class.java.getMethod("a", View::class.java)
+                        .invoke(null, holder.itemView) as LiveVoiceFragmentSendMicInviteItemBinding
+                    holder.binding = itemBinding
+                } else itemBinding = cached as LiveVoiceFragmentSendMicInviteItemBinding
+                val nameView = itemBinding.tvName
+                val inviteView = itemBinding.btnInvite
+                val genderView = itemBinding.ivGender
+                val badgesView = itemBinding.badgesView
+                val badgeSize = badgesView.itemSize
+                val labelView = itemBinding.ivLabel
+                val user = holder.getItem() as LiveVoiceOnlineUser
+                val display = UserDisplayExt.resolve(user.userInfo)
+                val name = display.name
+                val hidden = display.hidden
+                val avatarView = itemBinding.avatarView
+                val avatar = display.avatar
+
+                // Hidden users get an avatar without a frame, a level 0 name, and no gender icon,
+                // label or badges.
+                if (hidden) {
+                    UserAvatarFrameWearView.loadAvatar(avatarView, avatar, null, false, true, 0, 44)
+                    nameView.setSvipName(0, name)
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+                    genderView.visibility = 8
+                    labelView.visibility = 8
+                    badgesView.clear()
+                } else {
+                    UserAvatarFrameWearView.loadAvatar(avatarView, avatar, user.avatarFrame, false, true, 0, 44)
+                    val svip = user.userInfo.svip
+                    nameView.setSvipName(svip?.level ?: 0, name)
+                    genderView.visibility = 0
+                    genderView.setImageResource(if (user.userInfo.gender == UserSexEnum.MAN.type) R.mipmap.ic_login_gender_man else R.mipmap.ic_login_gender_woman)
+                    val anchor = LiveRoomState.INSTANCE.anchor
+                    // The anchor label wins over the admin label when both would apply.
+                    if (anchor != null && anchor.userId == user.userInfo.userId) {
+                        labelView.visibility = 0
+                        labelView.setImageResource(R.mipmap.ic_live_label_anchor)
+                    } else {
+                        if (LiveAdminManager.INSTANCE.isAdmin(user.userInfo.userId)) {
+                            labelView.visibility = 0
+                            labelView.setImageResource(R.mipmap.ic_live_label_admin)
+                        } else labelView.visibility = 8
+                    }
+                    badgesView.offset = 0
+                    UserBadgesView.addSvip(badgesView, user.userInfo.svip)
+                    val userLevel = user.userInfo.userLevel
+                    badgesView.addWealthLevel(userLevel?.wealthLevel ?: 0, badgeSize)
+                    val charmUserLevel = user.userInfo.userLevel
+                    badgesView.addCharmLevel(charmUserLevel?.charmLevel ?: 0, badgeSize)
+                }
+                // Both branches set alpha and isEnabled because row holders are reused, so a row
+                // must not keep a previous user's dimmed state.
+                if (presenter.invitedUserIds.contains(user.userInfo.userId)) {
+                    inviteView.alpha = 0.6f
+                    inviteView.isEnabled = false
+                } else {
+                    inviteView.alpha = 1f
+                    inviteView.isEnabled = true
+                }
+            }
+            2 -> {
+                val dataUiState = arg as DataUiState<*>
+                if (dataUiState.isSuccess()) {
+                    // A successful result with no data records user id 0 as invited.
+                    presenter.invitedUserIds.add((dataUiState.getData() as Long?) ?: 0L)
+                    // If no matching adapter is attached, the invited id is still recorded and
+                    // only the redraw is skipped.
+                    val adapter = (presenter.binding as SendMicInviteBinding).recyclerView.adapter as? BindingAdapter
+                    // A full refresh makes every visible row check invitedUserIds again.
+                    adapter?.notifyDataSetChanged()
+                } else ToastUtils.show(dataUiState.getErrorMsg())
+            }
+            else -> {
+                val listState = arg as ListDataUiState<*>
+                val adapter = (presenter.binding as SendMicInviteBinding).recyclerView.adapter as BindingAdapter
+                val refreshLayout = (presenter.binding as SendMicInviteBinding).refreshLayout
+                val stateView = (presenter.binding as SendMicInviteBinding).stateView
+
+                ListStateExt.apply(listState, adapter, refreshLayout, stateView)
+                // The list views are updated first; the error toast is shown in addition to that.
+                if (!listState.isSuccess()) {
+                    ToastUtils.show(listState.getErrMessage())
+                }
+            }
+        }
+        return Unit
+    }
+}

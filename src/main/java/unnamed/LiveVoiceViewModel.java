@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.app.MyApp;
+import com.evmebex.noffa.business.user.data.bean.ConfigBean;
+
+import okhttp3.RequestBody$Companion$toRequestBody$2;
+
+public final class LiveVoiceViewModel extends BaseViewModel {
+    public final StateFlowHolder viewModel = AppHelpers.wrapNullable(new ViewModelState());
+    public final DelegatingStateFlow repository = new DelegatingStateFlow(viewModel);
+
+    /**
+     * Sends the key/value pair as a JSON body. success is handed only to the result callback.
+     */
+    public final void saveConfig(String configKey, String configValue, Action0 success) {
+        RequestBody$Companion$toRequestBody$2 body = ViewUtils2.toJsonRequestBody(new ConfigBean(configKey, configValue));
+        RequestLauncher.launchRequest(this, new UserApiCall(body, null, 1), new ResultCallbackAdapter(7, success), new ErrorCallbackAdapter(this, 5), true, 16);
+    }
+
+    public final boolean checkSvipLevel(String vipId) {
+        int parseLevel = VipLevelParser.instance.parseLevel(vipId);
+        MMKV mmkv = MmkvHolder.cache;
+        // Rejects when the parsed level is above the cached SVIP level. With no cache the limit is
+        // -1, so any level of 0 or more is rejected. Example: level 3 against cached 2 shows the
+        // message and returns false.
+        if (parseLevel > (mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1)) {
+            MyApp app = MyApp.instance;
+            String message = AppContext.get().getString(R.string.vip_set_valid_svip_level, SvipLevelText.formatLevel(parseLevel));
+            message.getClass();
+            showMessage(message);
+            return false;
+        }
+        return true;
+    }
+}

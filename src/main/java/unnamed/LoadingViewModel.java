@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class LoadingViewModel extends BaseViewModel {
+
+    public final eb6 uiState;
+
+    public final eb6 stateFlow;
+
+    public final void updateState(boolean isAdding, boolean isError) {
+        eb6 flow = this.uiState;
+        LoadingState newState;
+        LoadingState oldState;
+        // Each pass rebuilds newState from a fresh read of the current value until the loop
+        // condition holds.
+        do {
+
+            oldState = (LoadingState) flow.getValue();
+
+            // isAdding takes priority over isError. When both are false, the status becomes idle.
+            if (isAdding) {
+                newState = LoadingState.copy(
+                    oldState,
+                    null,
+                    LoadingStatus.INSTANCE,
+                    29);
+            } else if (isError) {
+                newState = LoadingState.copy(
+                    (LoadingState) oldState,
+                    null,
+                    ErrorStatus.INSTANCE,
+                    29);
+            } else {
+                newState = LoadingState.copy(
+                    (LoadingState) oldState,
+                    null,
+                    IdleStatus.INSTANCE,
+                    29);
+            }
+        }
+        while (!flow.g(oldState, newState));
+
+        ActionCallback success   = new LoadingHandler(this, isError, 0);
+        ActionCallback error = new LoadingHandler(this, isError, 1);
+
+        ApiResponseHandler.launchRequest(this, new MuteRemoteAudioAction(isError, this, null),
+            success, error, false, 24);
+    }
+
+    public LoadingViewModel() {
+        this.uiState = AppHelpers.wrapNullable(new LoadingState());
+        // stateFlow is the same object as uiState, so both always expose the same value.
+        this.stateFlow = this.uiState;
+    }
+
+    public int state = 1;
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Logs the method, url, request body, elapsed time and response body of every call.
+ */
+public final class LoggingInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        // Timing starts here, so elapsed time includes writing the request body and the whole
+        // call.
+        long currentTimeMillis = System.currentTimeMillis();
+        RealInterceptorChain chain2 = (RealInterceptorChain) chain;
+        Request request = chain2.e;
+        HttpUrl.Builder f = request.a.f();
+        ArrayList removeAllEncodedQueryParameters = f.g;
+        g60 source = null;
+        // the "device" query parameter is left out of the logged url
+        if (removeAllEncodedQueryParameters != null) {
+            String encodeName = HttpUrl.Companion.a("device", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219);
+            List list = f.g;
+            // The list alternates name and value. Name slots are walked from last to first in
+            // steps of 2, so removals never shift unvisited entries. For example, 6 entries give
+            // indexes 4, 2, 0.
+            int index = list.size() - 2;
+            int last = Diagnostics.progressionLast(index, 0, -2);
+            if (last <= index) {
+                while (true) {
+                    List list1 = f.g;
+                    if (encodeName.equals(list1.get(index))) {
+                        List list2 = f.g;
+                        // The value is removed before the name, so index still points at the name.
+                        list2.remove(index + 1);
+                        List list3 = f.g;
+                        list3.remove(index);
+                        List list4 = f.g;
+                        // A null list means the built url has no query at all, not a bare "?".
+                        if (list4.isEmpty()) {
+                            f.g = null;
+                            break;
+                        }
+                    }
+                    if (index == last) {
+                        break;
+                    }
+                    index -= 2;
+                }
+            }
+        }
+        // Only the logged url loses the parameter; the request itself is sent unchanged.
+        String url = f.b().i;
+        RequestBody body = request.d;
+        String str3;
+        if (body != null) {
+            v50 b2 = new v50();
+            // The body is written into a separate buffer just for logging. Without a content type
+            // or charset, param logs as "null".
+            body.writeTo(b2);
+            MediaType contentType = body.contentType();
+            if (contentType != null) {
+                Charset charset = contentType.a(StandardCharsets.UTF_8);
+                if (charset != null) {
+                    str3 = b2.Z(b2.b, charset);
+                } else {
+                    str3 = null;
+                }
+            } else {
+                str3 = null;
+            }
+        } else {
+            str3 = null;
+        }
+        Response a2 = chain2.a(request);
+        InvocationInfo invocation = (InvocationInfo) InvocationInfo.class.cast(request.e.get(InvocationInfo.class));
+        // Methods annotated with HideLogBody log "*", and the length check below then skips
+        // reading the response body.
+        HideLogBody hidden = invocation != null ? invocation.method.getAnnotation(HideLogBody.class) : null;
+        String bodyText = "";
+        String encoded;
+        if (hidden != null) {
+            encoded = "*";
+        } else {
+            encoded = "";
+        }
+        if (encoded.length() == 0) {
+            ResponseBody response2 = a2.g;
+            if (response2 != null) {
+                source = response2.source();
+            }
+            if (source != null) {
+                // Asks the source to buffer the whole body before it is decoded.
+                source.I(Long.MAX_VALUE);
+            }
+            if (response2 != null) {
+                MediaType contentType = response2.contentType();
+                if (contentType != null) {
+                    Charset charset = contentType.a(StandardCharsets.UTF_8);
+                    if (charset != null) {
+                        if (source != null) {
+                            v50 c = source.c();
+                            if (c != null) {
+                                v50 buffer = c.H();
+                                bodyText = buffer.Z(buffer.b, charset);
+                            }
+                        }
+                        // Without a content type or charset, encoded stays "", so data logs empty.
+                        encoded = bodyText;
+                    }
+                }
+            }
+        }
+        String method = request.b;
+        if (str3 == null) {
+            str3 = "null";
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        // Long bodies are cut to 2000 characters. For example, 2500 characters log the first 2000
+        // plus "...[TRUNCATED 500 bytes]".
+        if (encoded.length() > 2000) {
+            String head = TextTake.take(2000, encoded);
+            int truncated = encoded.length() - 2000;
+            encoded = new StringBuilder(head).append("...[TRUNCATED ").append(truncated).append(" bytes]").toString();
+        }
+        Logger2.log(IndentText.trimIndent(TextConcat.start("\n    \u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550HTTP<", method,
+                ">\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n    \u2551url\uff1a", url,
+                "\n    \u2551param\uff1a").append(str3).append("\n    \u2551ms\uff1a").append(elapsed)
+                .append("ms\n    \u2551data\uff1a").append(encoded)
+                .append("\n    \u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n        ")
+                .toString()));
+        return a2;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Ascending iterator over start..end, both ends included. It is empty when start > end.
+ */
+public final class LongRangeIterator implements Iterator, ClosedRange {
+    public final long end;
+    public boolean hasMore;
+    public long current;
+
+    public LongRangeIterator(final long start, final long end2) {
+        this.end = end2;
+        boolean hasMore = true;
+        if (start > end2) {
+            hasMore = false;
+        }
+        this.hasMore = hasMore;
+        this.current = (this.hasMore ? start : end2);
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasMore;
+    }
+
+    @Override
+    public final Object next() {
+        final long current = this.current;
+        // Reaching end is checked before incrementing, so end = Long.MAX_VALUE never wraps. For
+        // example, 3..5 yields 3, 4, 5.
+        if (current == this.end) {
+            if (!this.hasMore) {
+                ExceptionThrower2.throwNoSuchElement();
+                return null;
+            }
+            this.hasMore = false;
+        }
+        else {
+            this.current = 1L + current;
+        }
+        return current;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyWrapper implements qc4 {
+  public final t12 content;
+
+  public MeasurePolicyWrapper(t12 content) {
+    this.content = content;
+  }
+
+  @Override
+  public final rc4 b(sc4 scope, List measurables, long constraints) {
+    int maxWidth = ou0.h(constraints);
+    int maxHeight = ou0.g(constraints);
+    DispatchLambda2 layoutBlock = new DispatchLambda2(1, measurables, this);
+    // The size comes from the constraints alone, before any child is measured; children are
+    // handled inside layoutBlock.
+    return scope.G(maxWidth, maxHeight, uj1.a, layoutBlock);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuItemDataHolder {
+  void setItemData(MenuItemData menuItemData);
+
+  MenuItemData getItemData();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class ModifierCache {
+    /**
+     * Shared policy for the default arrangement and bias, returned without remembering anything.
+     */
+    public static final ColumnLayoutPolicy DEFAULT = new ColumnLayoutPolicy(AppUtils.cacheHelper, IntCallback.defaultBias);
+
+    public static final ColumnLayoutPolicy rememberCached(VerticalArrangement arrangement, HorizontalBias horizontalBias, ComposeContext composer, int i) {
+        if (arrangement.equals(AppUtils.cacheHelper) && horizontalBias.equals(IntCallback.defaultBias)) {
+            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            composerImpl.startReplaceableGroup(-1446604504);
+            composerImpl.end(false);
+            return DEFAULT;
+        }
+        ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer;
+        composerImpl2.startReplaceableGroup(-1446550657);
+        // Bits of i tell whether each argument is already known to have changed.
+        boolean arrangementChanged = (((i & 0xe) ^ 6) > 4 && composerImpl2.changed(arrangement)) || (i & 6) == 4;
+        boolean biasChanged = (((i & 0x70) ^ 0x30) > 32 && composerImpl2.changed(horizontalBias)) || (i & 0x30) == 32;
+        Object remembered = composerImpl2.rememberedValue();
+        // A new policy is built when either argument changed or the slot is still empty; otherwise
+        // the remembered one is reused.
+        if (arrangementChanged || biasChanged || remembered == ComposeSlots.EMPTY) {
+            remembered = new ColumnLayoutPolicy(arrangement, horizontalBias);
+            composerImpl2.updateRememberedValue(remembered);
+        }
+        ColumnLayoutPolicy policy = (ColumnLayoutPolicy) remembered;
+        composerImpl2.end(false);
+        return policy;
+    }
+}

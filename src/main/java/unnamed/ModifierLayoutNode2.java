@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Layout node that measures through a modifier of type IntrinsicSizeMeasurer, wrapping the next
+ * coordinator. Definitions with flag 0x200 are rejected both here and in setLayoutModifier.
+ */
+public final class ModifierLayoutNode2 extends PointF2 {
+	public static final Paint2 strokePaint;
+	public IntrinsicSizeMeasurer layoutModifier;
+	public ModifierNodeImpl modifierNode;
+
+	public ModifierLayoutNode2(NodeParams params, IntrinsicSizeMeasurer layoutModifier) {
+		super(params);
+		this.layoutModifier = layoutModifier;
+		// The delegate exists only when the params carry a node; initModifierNodes creates it
+		// later on demand.
+		this.modifierNode = params.node != null ? new ModifierNodeImpl(this) : null;
+		// A modifier whose definition has flag 0x200 is logged and ends construction with a
+		// NullPointerException.
+		if ((((ModifierNode) layoutModifier).definition.flags & 0x200) != 0) {
+			Logger4.logUnsupported();
+			throw null;
+		}
+	}
+
+	static {
+		// Shared 1px stroke for the layout-bounds outline, built once for all instances.
+		Paint2 paintWrapper = CommonUtils.createPaintWrapper();
+		int unusedValue = ComposeColor.defaultValue;
+		paintWrapper.setColor(ComposeColor.defaultColor);
+		paintWrapper.setStrokeWidth(1.0f);
+		paintWrapper.setStyle(1);
+		strokePaint = paintWrapper;
+	}
+
+	@Override
+	public final int calculateAlignment(LambdaHolder data) {
+		LayoutNodeDelegate modifierNode = this.modifierNode;
+		if (modifierNode != null) {
+			Waiter map = modifierNode.alignmentLines;
+			int index = map.indexOf(data);
+			return index >= 0 ? map.values[index] : Integer.MIN_VALUE;
+		}
+		return AppHelper2.getAlignmentLine(this, data);
+	}
+
+	@Override
+	public final void draw(long position, float zIndex, Function1 layerBlock) {
+		drawInternal(position, zIndex, layerBlock);
+		// Only a node not yet placed goes on to place itself and run the layer block.
+		if (this.isPlaced) {
+			return;
+		}
+		ensurePlaced();
+		NodeCoordinator coordinator = this.coordinator;
+		coordinator.getClass();
+		// The coordinator carries this node's layer flag only while the layer block runs, and is
+		// reset to false after it.
+		coordinator.isLayerDrawing = this.isLayerDrawing;
+		getLayerBlock().invoke();
+		coordinator.isLayerDrawing = false;
+	}
+
+	@Override
+	public final void drawDebugBounds(CanvasOps canvas, LayoutDirection layoutDirection) {
+		// Content is drawn first, so the debug outline lands on top of it.
+		PointF2 coordinator = this.coordinator;
+		coordinator.getClass();
+		coordinator.drawContent(canvas, layoutDirection);
+		if (!((ContentCaptureHost) LayoutNodeUtils.requireOwner(this.owner)).getShowLayoutBounds()) {
+			return;
+		}
+		// Outline only when this node's size or offset differs from the wrapped coordinator.
+		PointF2 lookaheadDelegate = this.coordinator;
+		// Outline only when this node's size or offset differs from the wrapped coordinator.
+		if (lookaheadDelegate == null || !(!LongBox.areEqual(this.size, lookaheadDelegate.size) ||
+				!LongResult.equalsTo(lookaheadDelegate.position, 0L))) {
+			return;
+		}
+		// Size is packed with width in the high 32 bits and height in the low 32. The 0.5 inset
+		// keeps the 1px stroke inside the node; 100x40 gives a rect from 0.5,0.5 to 99.5,39.5.
+		long size = this.size;
+		canvas.drawRect(0.5f, 0.5f, (int) (size >> 32) - 0.5f, (int) (size & 0xffffffffL) - 0.5f, strokePaint);
+	}
+
+	@Override
+	public final LayoutNodeDelegate getModifierNode() {
+		return this.modifierNode;
+	}
+
+	@Override
+	public final ModifierNode getNodeDefinition() {
+		return ((ModifierNode) this.layoutModifier).definition;
+	}
+
+	@Override
+	public final void initModifierNodes() {
+		if (this.modifierNode == null) {
+			this.modifierNode = new ModifierNodeImpl(this);
+		}
+	}
+
+	@Override
+	public final int maxIntrinsicHeight(int width) {
+		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
+		PointF2 coordinator = this.coordinator;
+		// getClass() fails fast with a NullPointerException when no coordinator is attached; the
+		// other measuring methods use the same check.
+		coordinator.getClass();
+		return measureBlock.minIntrinsicWidth(this, coordinator, width);
+	}
+
+	@Override
+	public final int maxIntrinsicWidth(int height) {
+		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
+		PointF2 coordinator = this.coordinator;
+		coordinator.getClass();
+		return measureBlock.minIntrinsicHeight(this, coordinator, height);
+	}
+
+	@Override
+	public final int minIntrinsicHeight(int width) {
+		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
+		PointF2 coordinator = this.coordinator;
+		coordinator.getClass();
+		return measureBlock.maxIntrinsicWidth(this, coordinator, width);
+	}
+
+	@Override
+	public final int minIntrinsicWidth(int height) {
+		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
+		PointF2 coordinator = this.coordinator;
+		coordinator.getClass();
+		return measureBlock.maxIntrinsicHeight(this, coordinator, height);
+	}
+
+	@Override
+	public final PackedPositionHolder measure(long constraints) {
+		// Constraints are recorded before the modifier measures, and finishMeasure runs only after
+		// the result is stored.
+		setBounds(constraints);
+		IntrinsicSizeMeasurer intrinsicSizeMeasurer = this.layoutModifier;
+		PointF2 coordinator = this.coordinator;
+		coordinator.getClass();
+		setMeasureResult(intrinsicSizeMeasurer.measure(this, coordinator, constraints));
+		finishMeasure();
+		return this;
+	}
+
+	public final void setLayoutModifier(IntrinsicSizeMeasurer layoutModifier) {
+		// An unequal modifier with flag 0x200 is logged and dropped, and the current modifier
+		// stays. An equal one is always stored.
+		if (!layoutModifier.equals(this.layoutModifier) &&
+				(((ModifierNode) layoutModifier).definition.flags & 0x200) != 0) {
+			Logger4.logUnsupported();
+		} else {
+			this.layoutModifier = layoutModifier;
+		}
+	}
+}

@@ -1,0 +1,891 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import android.net.wifi.WifiManager
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.widget.rv.CatchLinearLayoutManager
+import com.privador.library.widget.shape.widget.HTextView
+import com.tencent.imsdk.v2.V2TIMCustomElem
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.mmkv.MMKV
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean
+import com.evmebex.noffa.business.chat.data.bean.LastMessage
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo
+import com.evmebex.noffa.business.chat.data.custom.BaseCustomMessage
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputExtendControlView
+import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
+import com.evmebex.noffa.business.common.search.dialog.BottomSearchDialog
+import com.evmebex.noffa.business.common.view.InRoomAnimView
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView
+import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGame
+import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGameInfo
+import com.evmebex.noffa.business.game.luckyking.ui.widget.GameLuckyKingOutView
+import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.business.login.view.activity.CountryListActivity
+import com.evmebex.noffa.business.main.data.bean.FriendHeader
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean
+import com.evmebex.noffa.business.user.ui.dialog.AgentSelectCountryDialog
+import com.evmebex.noffa.debug.DebugActivity
+import com.evmebex.noffa.debug.DebugBusinessActivity
+import com.evmebex.noffa.debug.DebugStressActivity
+
+import java.nio.charset.Charset
+import java.util.UUID
+
+/**
+ * A single function object whose branch is chosen by id. The captured value is cast to a different
+ * type in each branch, so id and captured must match or invoke throws ClassCastException. Any id
+ * outside 0 to 28 goes to the last branch.
+ */
+class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryFunction {
+
+    /**
+     * Binds the device-id branch to the callback.
+     */
+    constructor(callback: DeviceIdCallback) : this(callback, 20)
+
+    /**
+     * Only current is captured. The buffer is not kept.
+     */
+    constructor(current: EditOp, buffer: TextEditBuffer) : this(current, 22)
+
+    override fun invoke(o1: Any?): Any? {
+        val done = VoidResult.instance
+        val target = captured
+        return when (id) {
+            // The identity checks stop a collection or map that contains itself from recursing in
+            // toString. A null element prints as "null".
+            0 -> if (o1 === target as BaseCollection) "(this Collection)" else o1.toString()
+            1 -> {
+                val map = target as BaseMap
+                val entry = o1 as Map.Entry<*, *>
+                val key = entry.key
+                val s = if (key === map) "(this Map)" else key.toString()
+                val builder = StringBuilder(s).append('=')
+                val value = entry.value
+                builder.append(if (value !== map) value.toString() else "(this Map)").toString()
+            }
+            2 -> {
+                val node = target as ObserverNode
+                val scope = o1 as ObservationScope
+                node.onObserved.invoke(scope, NodeLocals.current(node, LocalKeys.defaultKey))
+                done
+            }
+            3 -> {
+                val dialog = target as AgentSelectCountryDialog
+                val iterable = o1 as ArrayList<Country>?
+                val list = ArrayList<Country>()
+                if (iterable != null) {
+                    for (country in iterable) {
+                        // Searches dialog.data again for each incoming country. An index of -1
+                        // means no entry shares its areaCode. The cost is the product of both list
+                        // sizes, and duplicates in the input are kept.
+                        val iterator = dialog.data.iterator()
+                        var index = 0
+                        // keep only countries that are not selected yet
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                if ((iterator.next() as Country).areaCode != country.areaCode) {
+                                    index++
+                                    continue
+                                }
+                            } else {
+                                index = -1
+                            }
+                            if (index == -1) {
+                                list.add(country)
+                            }
+                            break
+                        }
+                    }
+                }
+                // Runs even for null input, so the list is cleared to empty and the confirm button
+                // is still updated.
+                RecyclerUtils.setModels(dialog.mViewBinding.rvCountry, list)
+                dialog.updateConfirmButton()
+                done
+            }
+            4 -> {
+                val provider = target as CursorPositionProvider
+                val receiver = o1 as SemanticsReceiver
+                val key = SelectionSemantics.handleInfoKey
+                val position = provider.position()
+                val anchor = HandleAnchor.Middle
+                val kind = HandleKind.Cursor
+                receiver.set(key, HandleInfo(kind, position, anchor, true))
+                done
+            }
+            5 -> {
+                val owner = target as ScopedEffectOwner
+                val scope = o1 as EffectScope
+                // The new DispatchLambda is returned as the result. The scope is not passed to it.
+                DispatchLambda(owner, 4)
+            }
+            6 -> {
+                val owner = target as TrackedEffectOwner
+                val scope = o1 as EffectScope
+                DispatchLambda(owner, 5)
+            }
+            7 -> {
+                val node = target as BorderNode
+                val scope = o1 as DrawCacheScope
+                val width = node.width
+                val result: Any?
+                if (scope.getDensity() * width >= 0.0f && SizeUtils.minDimension(scope.cacheParams.getSize()) > 0.0f) {
+                    val strokePx: Float
+                    // A width equal to zero becomes a one-pixel stroke. Any other width is
+                    // converted to pixels and rounded up: 1.5dp at density 2.0 gives 3px, and 2dp
+                    // at density 2.75 gives 5.5, rounded up to 6px.
+                    if (DpUtils.isEqual(node.width, 0.0f)) {
+                        strokePx = 1.0f
+                    } else {
+                        val widthDp = node.width
+                        strokePx = Math.ceil((scope.getDensity() * widthDp).toDouble()).toFloat()
+                    }
+                    // The stroke is capped at half the shorter side, rounded up. For a 10x7 layout
+                    // the cap is ceil(3.5) = 4, so a 6px stroke becomes 4px.
+                    val strokeWidth = Math.min(strokePx, Math.ceil((SizeUtils.minDimension(scope.cacheParams.getSize()) / 2.0f).toDouble()).toFloat())
+                    val halfStroke = strokeWidth / 2.0f
+                    // offsets and sizes are packed as two float bit patterns in one long
+                    val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
+                            (halfStroke.toRawBits().toLong() and 0xffffffffL)
+                    // Unpacks width from the high bits and height from the low bits. The stroke is
+                    // centred halfStroke in from each edge, so a 100x40 layout with a 4px stroke
+                    // gives offset (2,2) and size (96,36).
+                    val insetWidth = Float.fromBits((scope.cacheParams.getSize() shr 32).toInt()) - strokeWidth
+                    val insetHeight = Float.fromBits((scope.cacheParams.getSize() and 0xffffffffL).toInt()) - strokeWidth
+                    val borderSize = (insetWidth.toRawBits().toLong() shl 32) or
+                            (insetHeight.toRawBits().toLong() and 0xffffffffL)
+                    val doubleStroke = strokeWidth * 2.0f
+                    val fillArea: Boolean
+                    // When two strokes exceed the shorter side, the border covers the whole shape,
+                    // so the shape is filled instead of stroked. A 4px stroke on a 7px side gives
+                    // 8 > 7, so it fills.
+                    if (doubleStroke > SizeUtils.minDimension(scope.cacheParams.getSize())) {
+                        fillArea = true
+                    } else {
+                        fillArea = false
+                    }
+                    val outline = node.shape.outlineFor(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope)
+                    if (outline is PathOutline) {
+                        val brush = node.brush
+                        val outlinePath = outline.path
+                        if (fillArea) {
+                            result = scope.onDraw(PairLambda(6, outline, brush))
+                        } else {
+                            val tint: TintFilter?
+                            val config: Int
+                            // Only a solid brush gets a tint filter, with its colour at full
+                            // alpha, and bitmap config 1. Every other brush uses config 0 and no
+                            // tint.
+                            if (brush is SolidBrush) {
+                                val color = ColorUtils.withAlpha(1.0f, brush.color)
+                                tint = TintFilter(color, 5)
+                                config = 1
+                            } else {
+                                tint = null
+                                config = 0
+                            }
+                            val bounds = outlinePath.getBounds()
+                            val top = bounds.top
+                            val left = bounds.left
+                            // The cache, its path, its bitmap, its canvas and its draw scope are
+                            // created once on the node and reused on later draws. The path is
+                            // reset each time, so nothing from an earlier outline is kept.
+                            var cache = node.cache
+                            if (cache == null) {
+                                cache = BorderCache()
+                                node.cache = cache
+                            }
+                            var path = cache.path
+                            if (path == null) {
+                                path = PathFactory.create()
+                                cache.path = path
+                            }
+                            path.reset()
+                            val rectLeft = bounds.left
+                            val rectBottom = bounds.bottom
+                            val rectRight = bounds.right
+                            val rectTop = bounds.top
+                            // NaN bounds are reported before they reach the RectF.
+                            if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
+                                PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+                            }
+                            var rectF = path.rectF
+                            if (rectF == null) {
+                                rectF = RectF()
+                                path.rectF = rectF
+                            }
+                            rectF.set(rectLeft, rectTop, rectRight, rectBottom)
+                            val androidPath: Path = path.androidPath
+                            val pathBounds = path.rectF!!
+                            androidPath.addRect(pathBounds, Path.Direction.CCW)
+                            // The path starts as the outline bounds rectangle and is then combined
+                            // with the outline by op mode 0.
+                            path.op(path, outlinePath, 0)
+                            val imageHolder = ObjectHolder()
+                            // The bitmap size is the bounds rounded up, with width high and height
+                            // low. Bounds from 0.5 to 100.2 give a width of ceil(99.7) = 100.
+                            val widthPx = Math.ceil((bounds.right - left).toDouble()).toFloat().toInt()
+                            val imageSize = (Math.ceil((bounds.bottom - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL) or
+                                    (widthPx.toLong() shl 32)
+                            val borderCache = node.cache!!
+                            val cachedImage = borderCache.image
+                            val cachedCanvas = borderCache.canvas
+                            val currentConfig: BitmapConfig?
+                            if (cachedImage != null) {
+                                val value = cachedImage.config()
+                                currentConfig = BitmapConfig(value)
+                            } else {
+                                currentConfig = null
+                            }
+                            val configOk: Boolean
+                            // A cached config of 0 accepts any requested config. Any other cached
+                            // config must equal the requested one. When nothing is cached, this
+                            // ends up false.
+                            if (currentConfig == null || currentConfig.value != 0) {
+                                val existingConfig: BitmapConfig?
+                                if (cachedImage != null) {
+                                    val value = cachedImage.config()
+                                    existingConfig = BitmapConfig(value)
+                                } else {
+                                    existingConfig = null
+                                }
+                                if (existingConfig == null || config != existingConfig.value) {
+                                    configOk = false
+                                } else {
+                                    configOk = true
+                                }
+                            } else {
+                                configOk = true
+                            }
+                            val image: BitmapImage
+                            val canvas: CanvasWrapper
+                            // reuse the cached bitmap only if it is large enough and has a fitting config
+                            if (cachedImage != null && cachedCanvas != null &&
+                                !(Float.fromBits((scope.cacheParams.getSize() shr 32).toInt()) > cachedImage.bitmap.width) &&
+                                !(Float.fromBits((scope.cacheParams.getSize() and 0xffffffffL).toInt()) > cachedImage.bitmap.height) &&
+                                configOk
+                            ) {
+                                image = cachedImage
+                                canvas = cachedCanvas
+                            } else {
+                                // The image and its canvas are replaced together, so the cached
+                                // canvas always draws into the cached image.
+                                image = BitmapImages.create((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config)
+                                borderCache.image = image
+                                canvas = CanvasWrapper()
+                                val bitmap: Bitmap = CoreUtils.toAndroidBitmap(image)
+                                canvas.nativeCanvas = Canvas(bitmap)
+                                borderCache.canvas = canvas
+                            }
+                            var drawScope = borderCache.drawScope
+                            if (drawScope == null) {
+                                drawScope = CanvasScope()
+                                borderCache.drawScope = drawScope
+                            }
+                            val drawContext = drawScope.drawContext
+                            val params = drawScope.drawParams
+                            val drawSize = CoreUtils.toSize(imageSize)
+                            val layoutDirection = scope.cacheParams.getLayoutDirection()
+                            // The draw scope comes from the shared cache, so its density,
+                            // direction, canvas and size are saved here and put back once drawing
+                            // into the bitmap is done.
+                            val previousDensity = params.density
+                            val previousDirection = params.layoutDirection
+                            val previousCanvas = params.canvas
+                            val previousSize = params.size
+                            params.density = scope
+                            params.layoutDirection = layoutDirection
+                            params.canvas = canvas
+                            params.size = drawSize
+                            canvas.save()
+                            // Covers the whole bitmap with a black rectangle before the border is
+                            // drawn, because a reused bitmap still holds the previous frame.
+                            DrawingScope.drawRectDefault(drawScope, ColorUtils.black, drawSize, 0.0f, null, 58)
+                            // Shifts drawing so the top-left corner of the bounds lands on the
+                            // bitmap origin. The finally block shifts it back even if drawing
+                            // throws.
+                            val dx = -left
+                            val dy = -top
+                            (drawContext.transform as CanvasTransform).translate(dx, dy)
+                            try {
+                                // Stroking at twice the width puts a full stroke width inside the
+                                // outline. The other half falls outside.
+                                DrawingScope.drawPathDefault(drawScope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, null, 30), 52)
+                                // For a 100px-wide scope the scale is 101/100 = 1.01 about the
+                                // centre, so the path grows by about one pixel in each axis.
+                                val scaleX = (Float.fromBits((drawScope.getSize() shr 32).toInt()) + 1.0f) /
+                                        Float.fromBits((drawScope.getSize() shr 32).toInt())
+                                val scaleY = (Float.fromBits((drawScope.getSize() and 0xffffffffL).toInt()) + 1.0f) /
+                                        Float.fromBits((drawScope.getSize() and 0xffffffffL).toInt())
+                                val center = drawScope.getCenter()
+                                val savedSize = drawContext.getSize()
+                                drawContext.getCanvas().save()
+                                try {
+                                    (drawContext.transform as CanvasTransform).scale(scaleX, scaleY, center)
+                                    DrawingScope.drawPathDefault(drawScope, path, brush, 0.0f, null, 28)
+                                } finally {
+                                    drawContext.getCanvas().restore()
+                                    drawContext.setSize(savedSize)
+                                }
+                            } finally {
+                                (drawContext.transform as CanvasTransform).translate(-dx, -dy)
+                            }
+                            canvas.restore()
+                            params.density = previousDensity
+                            params.layoutDirection = previousDirection
+                            params.canvas = previousCanvas
+                            params.size = previousSize
+                            // The holder passes the finished image to CachedBorderDraw, which
+                            // draws it at the bounds with the tint.
+                            image.bitmap.prepareToDraw()
+                            imageHolder.value = image
+                            result = scope.onDraw(CachedBorderDraw(bounds, imageHolder, imageSize, tint))
+                        }
+                    } else if (outline is RoundedOutline) {
+                        val brush = node.brush
+                        val roundRect = outline.roundRect
+                        // A simple rounded rect is stroked directly with the top-left radius.
+                        // Other rounded rects go through a path.
+                        if (RoundRectUtils.isSimple(roundRect)) {
+                            val cornerRadius = roundRect.topLeftRadius
+                            val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
+                            result = scope.onDraw(RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke))
+                        } else {
+                            var cache = node.cache
+                            if (cache == null) {
+                                cache = BorderCache()
+                                node.cache = cache
+                            }
+                            var path = cache.path
+                            if (path == null) {
+                                path = PathFactory.create()
+                                cache.path = path
+                            }
+                            path.reset()
+                            PathImpl.addRoundRect(path, roundRect)
+                            // Without fill, the inner rounded rect is cut out of the outer one.
+                            // For 0,0,100,40 with a 4px stroke the inner rect is (4,4) to (96,36),
+                            // with each radius shrunk by the stroke.
+                            if (!fillArea) {
+                                val inner = PathFactory.create()
+                                val innerWidth = roundRect.right - roundRect.left - strokeWidth
+                                val innerHeight = roundRect.bottom - roundRect.top - strokeWidth
+                                val topLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.topLeftRadius)
+                                val topRightRadius = CornerUtils.shrink(strokeWidth, roundRect.topRightRadius)
+                                val bottomLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomLeftRadius)
+                                val bottomRightRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomRightRadius)
+                                PathImpl.addRoundRect(inner, RoundedRect(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
+                                path.op(path, inner, 0)
+                            }
+                            result = scope.onDraw(PairLambda(5, path, brush))
+                        }
+                    } else if (outline is RectOutline) {
+                        val brush = node.brush
+                        // With fill, the rectangle is filled at offset 0 with the full size.
+                        // Otherwise it is stroked inset by halfStroke.
+                        val offset = if (fillArea) 0L else topLeft
+                        val size = if (fillArea) scope.cacheParams.getSize() else borderSize
+                        val style: DrawStyleBase = if (fillArea) DrawStyles.fill else StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
+                        result = scope.onDraw(RectBorderDraw(brush, offset, size, style))
+                    } else {
+                        // Any other outline type ends in Errors.noBranch, and the result is null.
+                        Errors.noBranch()
+                        result = null
+                    }
+                } else {
+                    result = scope.onDraw(ContentLambda(9))
+                }
+                result
+            }
+            8 -> {
+                val dialog = target as BottomSearchDialog
+                val state = o1 as DataUiState<*>
+                // The loading indicator is dismissed and the result shown even on failure, where
+                // the data may be null. The error toast comes after.
+                LoadingHelper.instance.dismiss()
+                dialog.showResult(state.data as UserSearchInfo?)
+                if (!state.isSuccess) {
+                    Toasts.show(state.errorMsg)
+                }
+                done
+            }
+            9 -> {
+                val darkMode = (target as ChatItemStyle).darkMode
+                val holder = o1 as BindingHolder
+                val context: Context = holder.context
+                val itemViewType = holder.itemViewType
+                if (itemViewType == R.layout.chat_item_conversation_message) {
+                    val cachedBinding = holder.viewBinding
+                    val binding: ChatItemConversationMessageBinding
+                    // The binding is made once per holder by calling the static method "a" by
+                    // reflection, then cached on the holder.
+                    if (cachedBinding == null) {
+                        binding = ChatItemConversationMessageBinding::class.java
+                            .getMethod("a", View::class.java)
+                            .invoke(null, holder.itemView) as ChatItemConversationMessageBinding
+                        holder.viewBinding = binding
+                    } else {
+                        binding = cachedBinding as ChatItemConversationMessageBinding
+                    }
+                    val avatarFrame: UserAvatarFrameWearView = binding.avatarFrame
+                    val focusUnread: View = binding.focusUnread
+                    val tvTime: TextView = binding.tvTime
+                    val tvMessage: TextView = binding.tvMessage
+                    val tvName: TextView = binding.tvName
+                    val topFlag: View = binding.topFlag
+                    val tvUnread: HTextView = binding.tvUnread
+                    val inRoomAnim: InRoomAnimView = binding.inRoomAnim
+                    val ivAvatar: ImageView = binding.ivAvatar
+                    val officialBadge: View = binding.officialBadge
+                    val onlineDot: View = binding.onlineDot
+                    val bean = holder.getModel() as ConversationBean
+                    binding.levelView.setLevel(bean.customLevel)
+                    // Holders are recycled, so the top flag is hidden on every bind. Only ordinary
+                    // chats set it again from isTop.
+                    topFlag.visibility = 8
+                    // System and focus chats use a local icon and hide the frame. All other chats
+                    // load the URL and show the frame.
+                    if (bean.isSystemChat) {
+                        officialBadge.visibility = 0
+                        onlineDot.visibility = 8
+                        ImageLoader.loadResource(context, ivAvatar, R.mipmap.ic_chat_conversation_system)
+                        avatarFrame.visibility = 8
+                    } else if (bean.isFocusChat) {
+                        officialBadge.visibility = 0
+                        onlineDot.visibility = 8
+                        ImageLoader.loadResource(context, ivAvatar, R.mipmap.ic_chat_conversation_focus)
+                        avatarFrame.visibility = 8
+                    } else {
+                        if (bean.isCustomerChat) {
+                            officialBadge.visibility = 0
+                            onlineDot.visibility = 8
+                        } else {
+                            ViewUtils.setVisible(topFlag, bean.isTop)
+                            officialBadge.visibility = 8
+                            ViewUtils.setVisible(onlineDot, true)
+                            onlineDot.isSelected = bean.isOnline
+                        }
+                        ImageLoader.loadUrl(context, MiscUtils.resolveUrl(bean.headimgUrl), ivAvatar)
+                        avatarFrame.visibility = 0
+                        UserAvatarFrameWearView.showFrame(avatarFrame, bean.avatarFrame, false, 4)
+                    }
+                    // Being in a room hides the online dot, even for chats that just showed it.
+                    if (bean.inRoomId.length > 0) {
+                        onlineDot.visibility = 8
+                        inRoomAnim.setPlaying(true)
+                        ClickUtils.onClick(inRoomAnim, BoundLambda(4, holder, bean))
+                    } else {
+                        inRoomAnim.setPlaying(false)
+                    }
+                    tvName.setText(bean.nickname)
+                    tvName.setTextColor(context.getColor(if (darkMode) R.color.white else R.color.textColor_212121))
+                    val appContext: Context = AppContexts.get()
+                    val lastMessage: LastMessage? = bean.lastMessage
+                    // A null last message shows empty text.
+                    val msgInfo: String = lastMessage?.msgInfo ?: ""
+                    tvMessage.setText(EmojiText.parse(appContext, msgInfo), TextView.BufferType.SPANNABLE)
+                    tvMessage.setTextColor(context.getColor(if (!darkMode) R.color.textColor_999999 else R.color.white))
+                    // A lastDate of zero or below hides the time.
+                    if (bean.lastDate > 0L) {
+                        tvTime.visibility = 0
+                        tvTime.setText(TimeFormat.relative(bean.lastDate, System.currentTimeMillis()))
+                    } else {
+                        tvTime.visibility = 8
+                    }
+                    if (bean.isFocusChat) {
+                        tvUnread.visibility = 8
+                        focusUnread.visibility = if (bean.mUnreadTotal > 0) 0 else 8
+                    } else {
+                        focusUnread.visibility = 8
+                        tvUnread.visibility = if (bean.mUnreadTotal > 0) 0 else 8
+                        // Counts above 99 show "99+", so 150 shows "99+".
+                        if (bean.mUnreadTotal > 99) {
+                            tvUnread.setText("99+")
+                        } else {
+                            tvUnread.setText(bean.mUnreadTotal.toString())
+                        }
+                    }
+                } else if (itemViewType == R.layout.chat_item_recent_friend) {
+                    val cachedBinding = holder.viewBinding
+                    val binding: ChatItemRecentFriendBinding
+                    if (cachedBinding == null) {
+                        binding = ChatItemRecentFriendBinding::class.java
+                            .getMethod("a", View::class.java)
+                            .invoke(null, holder.itemView) as ChatItemRecentFriendBinding
+                        holder.viewBinding = binding
+                    } else {
+                        binding = cachedBinding as ChatItemRecentFriendBinding
+                    }
+                    val rvFriends: RecyclerView = binding.rvFriends
+                    val header = holder.getModel() as FriendHeader
+                    val adapter = rvFriends.adapter
+                    var friendAdapter: FriendListAdapter?
+                    if (adapter is FriendListAdapter) {
+                        friendAdapter = adapter
+                    } else {
+                        friendAdapter = null
+                    }
+                    // The adapter and a horizontal layout manager (orientation 0) are set up only
+                    // on the first bind, then reused.
+                    if (friendAdapter == null) {
+                        val manager: LinearLayoutManager = CatchLinearLayoutManager(context)
+                        manager.orientation = 0
+                        rvFriends.layoutManager = manager
+                        friendAdapter = RecyclerUtils.setup(rvFriends, ItemLambda(4))
+                    }
+                    // An empty header collapses the row to 0dp. Otherwise the row is 85dp.
+                    val empty = header.data.isEmpty()
+                    val container: View = binding.container
+                    if (empty) {
+                        container.layoutParams.height = ViewUtils.dp(0)
+                        friendAdapter.setItems(null)
+                    } else {
+                        container.layoutParams.height = ViewUtils.dp(85)
+                        friendAdapter.setItems(header.data)
+                    }
+                }
+                done
+            }
+            10 -> {
+                val owner = target as IconGridOwner
+                val holder = o1 as BindingHolder
+                val item = holder.getModel() as IconItem
+                val view = holder.itemView.findViewById<ImageView>(R.id.img)
+                view.setImageResource(item.iconRes)
+                view.setOnClickListener(BoundLambda(6, owner, item))
+                done
+            }
+            11 -> {
+                val view = target as ChatInputExtendControlView
+                val integer = o1 as Int
+                val listener = view.onItemClick
+                listener?.invoke(integer)
+                done
+            }
+            12 -> {
+                val adapter = target as ChatMessageAdapter
+                val providers = adapter.itemProviders
+                val holder = o1 as BindingHolder
+                val info = holder.getModel() as MessageInfo
+                // Some item layouts have no failure view, so null is skipped.
+                val view: View? = holder.itemView.findViewById(R.id.messageFailure)
+                if (view != null) {
+                    // Status 3 shows the failure view with a click tied to this message. Any other
+                    // status hides it and installs ClickLambda(0), so a recycled view cannot keep
+                    // an earlier message's handler.
+                    if (info.status == 3) {
+                        view.visibility = 0
+                        ClickUtils.onClick(view, BoundLambda(8, adapter, info))
+                    } else {
+                        view.visibility = 8
+                        ClickUtils.onClick(view, ClickLambda(0))
+                    }
+                }
+                val cType: Int
+                if (info.msgType == 128) {
+                    // custom messages carry their real type inside the JSON payload
+                    val timMessage: V2TIMMessage? = info.timMessage
+                    if (timMessage != null) {
+                        val customElem: V2TIMCustomElem? = timMessage.customElem
+                        if (customElem != null) {
+                            val data: ByteArray? = customElem.data
+                            if (data != null) {
+                                // Any failure while decoding the payload gives -1 instead of
+                                // throwing during bind.
+                                cType = try {
+                                    val codec = JsonProvider.get()
+                                    val type = BaseCustomMessage::class.java
+                                    val charset: Charset = TextCharsets.DEFAULT
+                                    (codec.decode(type, String(data, charset)) as BaseCustomMessage).c_type
+                                } catch (e: Throwable) {
+                                    -1
+                                }
+                            } else {
+                                cType = -1
+                            }
+                        } else {
+                            cType = -1
+                        }
+                    } else {
+                        cType = -1
+                    }
+                } else {
+                    cType = info.msgType
+                }
+                // An unknown type, or -1, falls back to the provider stored under -1. When that is
+                // missing too, nothing is bound.
+                var provider = providers[cType] as MessageItemProvider?
+                if (provider == null) {
+                    provider = providers[-1] as MessageItemProvider?
+                }
+                provider?.bind(holder)
+                done
+            }
+            13 -> {
+                val receiver = target as SemanticsReceiver
+                val node = o1 as TraversableNode
+                val propertyNode = node as PropertyNode
+                // Marked applied before the block runs, then invalidated. This branch returns
+                // false rather than the done marker.
+                propertyNode.applied = true
+                propertyNode.block.invoke(receiver)
+                MiscUtils.invalidate(propertyNode)
+                false
+            }
+            14 -> {
+                val clickable: ClickableBase = target as ClickableImpl
+                val event = o1 as PressEvent
+                // Clicks are ignored while disabled.
+                if (clickable.enabled) {
+                    clickable.onClick.invoke()
+                }
+                done
+            }
+            15 -> {
+                CountryListActivity.onCountrySelected(target as CountryListActivity, o1 as Country)
+                done
+            }
+            16 -> {
+                DebugActivity.onSockParamsLoaded(target as DebugActivity, o1 as DataUiState<*>)
+                done
+            }
+            17 -> {
+                DebugBusinessActivity.onSplashRankLoaded(target as DebugBusinessActivity, o1 as SplashRankBean)
+                done
+            }
+            18 -> {
+                DebugStressActivity.onStreamListLoaded(target as DebugStressActivity, o1 as VoidResult)
+                done
+            }
+            19 -> {
+                val tester = target as RobotRoomTester
+                val result = o1 as RoomJoinResult
+                // Every result counts as finished. The summary appears once finishedCount reaches
+                // the robot count, and failures are robots minus successes: 10 robots with 7
+                // successes report 3.
+                val finished = tester.finishedCount
+                val successes = tester.successes
+                val count = finished + 1
+                tester.finishedCount = count
+                val robots = tester.robots
+                if (count >= robots.size) {
+                    LoadingHelper.instance.dismiss()
+                    Toasts.show("\u3010\u673a\u5668\u4eba\u8fdb\u623f\u3011\u6210\u529f\uff1a" + successes.size +
+                            ", \u5931\u8d25\uff1a" + (robots.size - successes.size))
+                }
+                done
+            }
+            20 -> {
+                // The id comes from the first of these that is usable: a non-empty given string,
+                // then the MAC address, then a random UUID. Each choice is written to MMKV under
+                // "deviceIdKey" before the state is set and the callback runs. When mmkv is null,
+                // the id is still used but not stored. The callback runs exactly once per call.
+                val state = DeviceIds.holder
+                val callback = target as DeviceIdCallback
+                val s = o1 as String
+                if (s.length > 0) {
+                    val mmkv: MMKV? = MmkvStore.mmkv
+                    mmkv?.k("deviceIdKey", s)
+                    state.deviceId = s
+                    callback.invoke(s)
+                } else {
+                    // The MAC is read again only when the first read is empty and wifi reports as
+                    // off or cannot be queried.
+                    var mac = MiscUtils.readMacAddress()
+                    if (TextUtils.isEmpty(mac)) {
+                        val context = AppContextHolder.context
+                        val wifiEnabled: Boolean
+                        val wifiManager = context?.getSystemService("wifi") as WifiManager?
+                        if (context != null && wifiManager != null) {
+                            wifiEnabled = wifiManager.isWifiEnabled
+                        } else {
+                            wifiEnabled = false
+                        }
+                        // briefly switch wifi on and off so the address can be read again
+                        if (!wifiEnabled) {
+                            val enableContext = AppContextHolder.context
+                            if (enableContext != null) {
+                                val manager = enableContext.getSystemService("wifi") as WifiManager?
+                                if (manager != null && true != manager.isWifiEnabled) {
+                                    manager.setWifiEnabled(true)
+                                }
+                            }
+                            val disableContext = AppContextHolder.context
+                            if (disableContext != null) {
+                                val manager = disableContext.getSystemService("wifi") as WifiManager?
+                                if (manager != null && manager.isWifiEnabled) {
+                                    manager.setWifiEnabled(false)
+                                }
+                            }
+                            mac = MiscUtils.readMacAddress()
+                        }
+                    }
+                    // A null or empty MAC after the second read falls through to the UUID.
+                    if (mac != null && mac.length > 0) {
+                        val mmkv: MMKV? = MmkvStore.mmkv
+                        mmkv?.k("deviceIdKey", mac)
+                        state.deviceId = mac
+                        callback.invoke(mac)
+                    } else {
+                        val uuid = UUID.randomUUID().toString()
+                        val mmkv: MMKV? = MmkvStore.mmkv
+                        mmkv?.k("deviceIdKey", uuid)
+                        state.deviceId = uuid
+                        callback.invoke(uuid)
+                    }
+                }
+                done
+            }
+            21 -> {
+                val action = target as Action
+                val event = o1 as ScopeEvent
+                action.invoke()
+                done
+            }
+            22 -> {
+                val current = target as EditOp
+                val command = o1 as EditOp
+                // The command identical to current is marked " > ". All others get three spaces,
+                // so the lines stay aligned.
+                val prefix = if (current === command) " > " else "   "
+                val description: String
+                if (command is CommitTextOp) {
+                    val builder = StringBuilder("CommitTextCommand(text.length=")
+                    builder.append(command.text.text.length)
+                    builder.append(", newCursorPosition=")
+                    description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
+                } else if (command !is ComposingTextOp) {
+                    if (command is ComposingRegionOp) {
+                        description = command.toString()
+                    } else if (command is DeleteAroundOp) {
+                        description = command.toString()
+                    } else if (command is DeleteAroundCodePointsOp) {
+                        description = command.toString()
+                    } else if (command is SelectionOp) {
+                        description = command.toString()
+                    } else if (command is FinishComposingOp) {
+                        description = "FinishComposingTextCommand()"
+                    } else if (command is DeleteAllOp) {
+                        description = "DeleteAllCommand()"
+                    } else {
+                        val name = command::class.simpleName
+                        description = "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
+                    }
+                } else {
+                    val builder = StringBuilder("SetComposingTextCommand(text.length=")
+                    builder.append(command.text.text.length)
+                    builder.append(", newCursorPosition=")
+                    description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
+                }
+                prefix + description
+            }
+            23 -> {
+                val matchTarget = target as MatchTarget
+                (o1 as TargetEntry).target == matchTarget
+            }
+            24 -> {
+                val holder = target as SessionStoreHolder
+                val exception = o1 as StoreCorruptionException
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
+                // A corrupt store is logged, and a fresh record is returned instead of the
+                // exception being rethrown.
+                SessionRecord(holder.sessionFactory.create(null), null, null)
+            }
+            25 -> {
+                val list = target as PlaceableList
+                val scope = o1 as PlacementScopeArg
+                val items = list.items
+                val size = list.size
+                // Only the first size entries run, in order, even if items holds more.
+                for (i in 0 until size) {
+                    (items[i] as PlaceAction).run()
+                }
+                done
+            }
+            26 -> {
+                val resolver = target as FontResolver
+                val request = o1 as FontRequest
+                val weight = request.weight
+                val style = request.style
+                val synthesis = request.synthesis
+                val cacheKey = request.cacheKey
+                // The request is copied with its first field set to null, keeping weight, style,
+                // synthesis and cacheKey.
+                resolver.resolve(FontRequest(null, weight, style, synthesis, cacheKey)).value
+            }
+            27 -> {
+                val controller = target as LuckyKingGameController
+                val longValue = o1 as Long
+                var nextTime = 0L
+                // Negative times are stored as 0.
+                if (longValue >= 0L) {
+                    nextTime = longValue
+                }
+                val game: LuckyKingGame? = controller.gameState.currentGame
+                if (game != null) {
+                    val info: LuckyKingGameInfo? = game.game
+                    if (info != null) {
+                        info.nextStatusTime = nextTime
+                    }
+                }
+                val binding = controller.binding
+                if (longValue <= 0L) {
+                    binding.tvCountdown.setText("0s")
+                } else {
+                    // Integer division, so 4500 shows "4s" and 999 shows "0s".
+                    binding.tvCountdown.setText("${longValue / 1000L}s")
+                }
+                done
+            }
+            28 -> {
+                val controller = target as LuckyKingItemController
+                val holder = o1 as BindingHolder
+                val cachedBinding = holder.viewBinding
+                val binding: GameLuckykingItemSelectEnterBinding
+                if (cachedBinding == null) {
+                    binding = GameLuckykingItemSelectEnterBinding::class.java
+                        .getMethod("a", View::class.java)
+                        .invoke(null, holder.itemView) as GameLuckykingItemSelectEnterBinding
+                    holder.viewBinding = binding
+                } else {
+                    binding = cachedBinding as GameLuckykingItemSelectEnterBinding
+                }
+                val tvEnter: HTextView = binding.tvEnter
+                val item = holder.getModel() as LuckyKingSelectItem
+                val coins = item.coins
+                // A coins value of zero or below falls back to gold.
+                tvEnter.setText((if (coins <= 0) item.gold else coins).toString())
+                // Selected is the opposite of involvement.
+                tvEnter.isSelected = !item.involvement
+                tvEnter.setOnClickListener(BoundLambda(10, item, controller))
+                done
+            }
+            else -> {
+                val view = target as GameLuckyKingOutView
+                val longValue = o1 as Long
+                // The view is hidden at zero or below and is never shown again in this branch.
+                view.binding.tvTime.setText("${longValue / 1000L}s")
+                if (longValue <= 0L) {
+                    view.visibility = 8
+                }
+                done
+            }
+        }
+    }
+}

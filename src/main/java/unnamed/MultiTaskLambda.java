@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Function of two arguments whose behaviour is chosen by kind. first and second are cast
+ * differently in each case, so pairing a kind with the wrong captured objects fails with
+ * ClassCastException only when invoke runs.
+ */
+public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiTaskLambda(int kind, Object first, Object second) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * flags is ignored; only kind, first and second are stored.
+     */
+    public MultiTaskLambda(Object first, TwoArgFunction second, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind outside 0 to 4 runs the default branch.
+        switch (kind) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) obj;
+                ((Number) obj2).intValue();
+                AnalyticsHolder.content((OwnerView) first, (ComposableContent) second, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                NodeEntry node = (NodeEntry) obj2;
+                TranslationSession translationSession = (TranslationSession) second;
+                // Nodes whose id is already in the filter's id set are skipped. Other nodes are
+                // added at the given index, and one change is offered.
+                if (!((NodeFilter) first).ids.contains(node.id)) {
+                    translationSession.addNode(intValue, node);
+                    translationSession.changes.offer(unit);
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Number) obj2).intValue();
+                CollectionUtils3.content((ComposableEffect) first, (TwoArgFunction) second, composer2, ChangedFlags.update(1));
+                return unit;
+            }
+            case 3: {
+                CanvasScope canvasScope = (CanvasScope) obj;
+                long packedValue = ((PackedSize) obj2).packed;
+                ActionOwner actionOwner = (ActionOwner) first;
+                ((DrawableInfo) second).draw(canvasScope, packedValue, actionOwner.drawAlpha, actionOwner.drawFilter);
+                return unit;
+            }
+            case 4: {
+                ComposeContext composer3 = (ComposeContext) obj;
+                int intValue = ((Number) obj2).intValue();
+                // changed is false only when the low two bits are exactly 2. For example, 0, 1 and
+                // 3 give true.
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
+                if (composerImpl.shouldExecute(forced, changed)) {
+                    Boolean bool = (Boolean) ((StateHolder) first).state.getValue();
+                    boolean booleanValue = bool;
+                    TwoArgFunction function2 = (TwoArgFunction) second;
+                    composerImpl.recordValue(bool);
+                    boolean h = composerImpl.changed(booleanValue);
+                    if (booleanValue) {
+                        function2.invoke(composerImpl, 0);
+                    } else {
+                        // With a false value, nothing may have been emitted in this group yet.
+                        if (composerImpl.nodeCount != 0) {
+                            ComposeRuntimeErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // While inserting, the group is neither skipped nor trimmed.
+                        if (!composerImpl.inserting) {
+                            if (!h) {
+                                composerImpl.skipCurrentGroup();
+                            } else {
+                                SlotCursor cursor = composerImpl.reader;
+                                // The group bounds are read before skipGroup moves the reader.
+                                // They are used to drop invalidations inside that range.
+                                int i2 = cursor.groupStart;
+                                int i3 = cursor.groupEnd;
+                                NodeCursorWriter nodeCursorWriter = composerImpl.changeWriter;
+                                nodeCursorWriter.realizePending(false);
+                                nodeCursorWriter.changes.operations.push(DeferredMeasureModifier.INSTANCE);
+                                Diagnostics.removeRange(composerImpl.invalidations, i2, i3);
+                                composerImpl.reader.skipGroup();
+                            }
+                        }
+                    }
+                    // Reuse mode ends once the reader is back at the group that started it.
+                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
+                        composerImpl.reusingGroup = -1;
+                        composerImpl.reusing = false;
+                    }
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                CanvasPool canvasPool = (CanvasPool) obj;
+                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) obj2;
+                PointF2 pointF2 = (PointF2) first;
+                NodeParams nodeParams = pointF2.node;
+                // Draws only for an attached node. A detached node only sets drawPending, so the
+                // draw waits until a later call.
+                if (nodeParams.isAttached()) {
+                    pointF2.canvas = canvasPool;
+                    pointF2.layoutDirection = layoutDirection;
+                    SnapshotObserver snapshotObserver = ((OwnerView) NodeOwners.requireOwner(nodeParams)).getSnapshotObserver();
+                    LayerScope layerScope = PointF2.DEFAULT_SCOPE;
+                    ActionLambda2 actionLambda2 = ActionLambda2.INSTANCE;
+                    DrawBlock drawBlock = (DrawBlock) second;
+                    // Reads made by the draw block are observed under pointF2 as the key.
+                    snapshotObserver.observer.observeReads(pointF2, actionLambda2, drawBlock);
+                    pointF2.drawPending = false;
+                } else {
+                    pointF2.drawPending = true;
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+import io.agora.rtc2.RtcEngine;
+
+/**
+ * kind picks the engine call: 0 mutes the local stream, 1 the recording signal, 2 sets noise
+ * suppression, and any other value sets playback volume.
+ */
+public final class MuteAudioAction extends ze6 implements v12 {
+    public final int kind;
+    public final ActionHandler3 $this_launch;
+    public final boolean $mute;
+
+    /**
+     * This constructor always yields kind 3, which is the volume branch.
+     */
+    public MuteAudioAction(boolean z, ActionHandler3 actionHandler3, wv0 continuation) {
+        super(1, continuation);
+        this.kind = 3;
+        this.$mute = z;
+        this.$this_launch = actionHandler3;
+    }
+
+    @Override
+    public final wv0 create(wv0 continuation) {
+        ActionHandler3 this_launch = this.$this_launch;
+        boolean mute = this.$mute;
+        switch (this.kind) {
+            case 0:
+                return new MuteAudioAction(0, continuation, this_launch, mute);
+            case 1:
+                return new MuteAudioAction(1, continuation, this_launch, mute);
+            case 2:
+                return new MuteAudioAction(2, continuation, this_launch, mute);
+            default:
+                return new MuteAudioAction(mute, this_launch, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cz6 unit = cz6.a;
+        ((MuteAudioAction) create((wv0) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cz6 unit = cz6.a;
+        ActionHandler3 this_launch = this.$this_launch;
+        boolean mute = this.$mute;
+        switch (this.kind) {
+            case 0: {
+                zt2.N(result);
+                // A null engine skips the call but the request is still logged.
+                RtcEngine engine = (RtcEngine) this_launch.payload;
+                if (engine != null) {
+                    ResultLogger.log(engine.muteLocalAudioStream(mute));
+                }
+                Logger.debug("muteLocalAudioStream api: (mute=" + mute + ")");
+                return unit;
+            }
+            case 1: {
+                zt2.N(result);
+                RtcEngine engine = (RtcEngine) this_launch.payload;
+                if (engine != null) {
+                    ResultLogger.log(engine.muteRecordingSignal(mute));
+                }
+                Logger.debug("muteRecordingSignal api: (mute=" + mute + ")");
+                return unit;
+            }
+            case 2: {
+                zt2.N(result);
+                RtcEngine engine = (RtcEngine) this_launch.payload;
+                if (engine != null) {
+                    // The mute flag is passed as the enable switch.
+                    ResultLogger.log(engine.setAINSMode(mute, 0));
+                }
+                Logger.debug("setAINSMode api enabled = " + mute);
+                return unit;
+            }
+            default: {
+                zt2.N(result);
+                Logger.debug("setMuteVolume api mute = " + mute);
+                RtcEngine engine = (RtcEngine) this_launch.payload;
+                if (mute) {
+                    if (engine != null) {
+                        // Muting sets both playback and mixing playout volume to zero.
+                        ResultLogger.log(engine.adjustPlaybackSignalVolume(0));
+                    }
+                    RtcEngine mixingEngine = (RtcEngine) this_launch.payload;
+                    if (mixingEngine != null) {
+                        ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(0));
+                    }
+                } else {
+                    if (engine != null) {
+                        // Unmuting always sets playback to 300. Mixing volume comes from the
+                        // user's saved setting instead.
+                        ResultLogger.log(engine.adjustPlaybackSignalVolume(300));
+                    }
+                    RtcEngine mixingEngine = (RtcEngine) this_launch.payload;
+                    if (mixingEngine != null) {
+                        long userId = UserSession.cachedUserId;
+                        // An id of zero or less is reloaded from storage and cached. It becomes 0
+                        // if storage is absent.
+                        if (userId <= 0L) {
+                            MMKV mmkv = MmkvStore.mmkv;
+                            if (mmkv != null) {
+                                userId = mmkv.d(0L, "userIdKey");
+                            } else {
+                                userId = 0L;
+                            }
+                            UserSession.cachedUserId = userId;
+                        }
+                        // Restore the user's saved music volume, 100 by default
+                        String key = LongConcat.concat(userId, "_music_playVolume");
+                        MMKV mmkv = MmkvStore.mmkv;
+                        // Falls back to 100 when storage is absent or has no saved value.
+                        ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(mmkv != null ? mmkv.c(100, key) : 100));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+    public MuteAudioAction(int kind, wv0 continuation, ActionHandler3 actionHandler3, boolean z) {
+        super(1, continuation);
+        this.kind = kind;
+        this.$this_launch = actionHandler3;
+        this.$mute = z;
+    }
+}

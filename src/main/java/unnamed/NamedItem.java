@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a string label.
+ */
+public interface NamedItem {
+    String label();
+}

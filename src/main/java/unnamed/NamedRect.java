@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * The name is fixed, while the rect is held in a state holder that setRect replaces.
+ */
+public final class NamedRect implements pn7 {
+
+    public final String name;
+    public final qz4 rectState;
+
+    public NamedRect(yq2 value, String name) {
+        this.name = name;
+        this.rectState = x07.r(value);
+    }
+
+    /**
+     * Per toString, a=left, b=top, c=right, d=bottom. These overrides return top, right, bottom
+     * and left, and ignore density and layout direction.
+     */
+    @Override
+    public final int a(ha1 density) {
+        return this.getRect().b;
+    }
+
+    @Override
+    public final int b(ha1 density, g23 layoutDirection) {
+        return this.getRect().c;
+    }
+
+    @Override
+    public final int c(ha1 density) {
+        return this.getRect().d;
+    }
+
+    @Override
+    public final int d(ha1 density, g23 layoutDirection) {
+        return this.getRect().a;
+    }
+
+    public final yq2 getRect() {
+        return (yq2) this.rectState.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(other == this) {
+            return true;
+        }
+        // Only the rects are compared; the names are not.
+        return other instanceof NamedRect ? au2.i(this.getRect(), ((NamedRect) other).getRect()) : false;
+    }
+
+    public final void setRect(yq2 value) {
+        this.rectState.setValue(value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return CoroutineUtil.appendLast(new StringBuilder(this.name).append("(left=").append(this.getRect().a).append(", top=").append(this.getRect().b).append(", right=").append(this.getRect().c).append(", bottom="), this.getRect().d, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes two separate arrays of child serializers.
+ */
+public interface NodeGroup extends KSerializer {
+    KSerializer[] getChildren();
+
+    KSerializer[] getOtherChildren();
+}

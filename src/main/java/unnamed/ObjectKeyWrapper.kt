@@ -1,0 +1,25 @@
+package unnamed
+
+internal class ObjectKeyWrapper(
+    val callback: SingleArgFunction,
+) : BaseNodeElement() {
+    override fun create(): DelegatingNode = DrawWithBlockNode().apply {
+        block = callback
+    }
+
+    override fun update(node: DelegatingNode) {
+        (node as DrawWithBlockNode).block = callback
+    }
+
+    /**
+     * The callback is compared by identity. A new callback instance makes the element unequal, so
+     * update reassigns the node's block.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ObjectKeyWrapper) return false
+        return callback === other.callback
+    }
+
+    override fun hashCode(): Int = callback.hashCode()
+}

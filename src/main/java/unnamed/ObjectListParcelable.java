@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parcelable wrapping a single list written as field 1. Whatever reads it back through CREATOR
+ * must expect the same layout.
+ */
+public final class ObjectListParcelable extends ParcelableBase {
+
+    public final List items;
+
+    /**
+     * The list is kept as passed, not copied.
+     */
+    public ObjectListParcelable(final ArrayList items) {
+        this.items = items;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel out, final int flags) {
+        final int header = AppHelpers.beginObjectHeader(20293, out);
+        AppHelpers.writeParcelableList(out, 1, this.items, false);
+        AppHelpers.finishObjectHeader(header, out);
+    }
+
+    public static final Parcelable.Creator<ObjectListParcelable> CREATOR = new ListParcelCreator(12);
+}

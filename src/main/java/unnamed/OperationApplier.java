@@ -1,0 +1,205 @@
+package unnamed;
+
+/**
+ * Records tree edits as int codes with operands in opQueue and object arguments in objectQueue,
+ * then replays them in order.
+ */
+public final class OperationApplier implements SpanRecorder
+{
+    public final qk4 opQueue;
+    public final ArrayHolder objectQueue;
+    public final Object root;
+
+    @Override
+    public final Object n() {
+        return this.root;
+    }
+
+    /**
+     * Operand counts: code 2 takes two ints and code 3 takes three. Codes 5 and 6 take one int and
+     * one object, code 1 one object, code 7 two objects, and the rest none.
+     */
+    public final void apply(final ux6 ux6, final bk5 bk5) {
+        final qk4 opQueue = this.opQueue;
+        final int size = opQueue.b;
+        final ArrayHolder arrayHolder = new ArrayHolder();
+        final ArrayHolder objectQueue = this.objectQueue;
+        int index = 0;
+        int objectIndex = 0;
+        // slot of the queue that is reported when an operation fails
+        int failedSlot = 0;
+        try {
+            try {
+                while (index < size) {
+                    // failedSlot follows each operand read, so a failure points at the exact slot.
+                    failedSlot = index;
+                    switch (opQueue.c(index)) {
+                        case 0: {
+                            ux6.j();
+                            index++;
+                            break;
+                        }
+                        case 1: {
+                            ux6.c(objectQueue.f(objectIndex));
+                            objectIndex++;
+                            index++;
+                            break;
+                        }
+                        case 2: {
+                            failedSlot = index + 1;
+                            final int first = opQueue.c(index + 1);
+                            failedSlot = index + 2;
+                            ux6.h(first, opQueue.c(index + 2));
+                            index += 3;
+                            break;
+                        }
+                        case 3: {
+                            failedSlot = index + 1;
+                            final int first = opQueue.c(index + 1);
+                            failedSlot = index + 2;
+                            final int second = opQueue.c(index + 2);
+                            failedSlot = index + 3;
+                            ux6.f(first, second, opQueue.c(index + 3));
+                            index += 4;
+                            break;
+                        }
+                        case 4: {
+                            ux6.a();
+                            index++;
+                            break;
+                        }
+                        case 5: {
+                            failedSlot = index + 1;
+                            ux6.b(opQueue.c(index + 1), objectQueue.f(objectIndex));
+                            objectIndex++;
+                            index += 2;
+                            break;
+                        }
+                        case 6: {
+                            failedSlot = index + 1;
+                            // The index and object are consumed so the following operations stay
+                            // aligned.
+                            opQueue.c(index + 1);
+                            final NodeParams nodeParams = (NodeParams)objectQueue.f(objectIndex);
+                            objectIndex++;
+                            index += 2;
+                            break;
+                        }
+                        case 7: {
+                            // Code 7 objects are queued function first, then value, matching g.
+                            final int valueIndex = objectIndex + 1;
+                            final Object f = objectQueue.f(objectIndex);
+                            f.getClass();
+                            AppHelpers.checkFunctionType(2, f);
+                            final Function2 function2 = (Function2)f;
+                            objectIndex += 2;
+                            ux6.g(objectQueue.f(valueIndex), function2);
+                            index++;
+                            break;
+                        }
+                        case 8: {
+                            // A current node that bk5 recognises is notified first. Every current
+                            // node is then collected before the end call.
+                            final Object c = ux6.c;
+                            if (c instanceof up0) {
+                                final up0 up0 = (up0)c;
+                                if (((ul4)bk5.e).j(up0)) {
+                                    up0.b();
+                                }
+                            }
+                            arrayHolder.a(c);
+                            ux6.e();
+                            index++;
+                            break;
+                        }
+                        // Unknown codes are skipped one slot at a time.
+                        default: {
+                            index++;
+                            break;
+                        }
+                    }
+                }
+                failedSlot = index - 1;
+                // A mismatch between objects consumed and objects queued is logged, not thrown.
+                if (objectIndex != objectQueue.b) {
+                    Logger3.a("Applier operation size mismatch");
+                }
+                // Both queues are cleared only after a full replay. On failure they stay intact
+                // and are passed into the exception.
+                objectQueue.d();
+                opQueue.b = 0;
+            }
+            catch (Exception ex) {
+                // Wraps the error with both queues, the collected nodes and the failing slot.
+                throw new wp0(objectQueue, arrayHolder, opQueue, failedSlot, ex);
+            }
+        }
+        finally {
+            // The finishing call on ux6 runs whether or not the replay succeeds.
+            ux6.m();
+        }
+    }
+
+    @Override
+    public final void b(final int index, final Object instance) {
+        final qk4 opQueue = this.opQueue;
+        opQueue.a(5);
+        opQueue.a(index);
+        this.objectQueue.a(instance);
+    }
+
+    @Override
+    public final void c(final Object node) {
+        this.opQueue.a(1);
+        this.objectQueue.a(node);
+    }
+
+    @Override
+    public final void e() {
+        this.opQueue.a(8);
+    }
+
+    @Override
+    public final void f(final int from, final int to, final int count) {
+        final qk4 opQueue = this.opQueue;
+        opQueue.a(3);
+        opQueue.a(from);
+        opQueue.a(to);
+        opQueue.a(count);
+    }
+
+    @Override
+    public final void g(final Object value, final Function2 function2) {
+        this.opQueue.a(7);
+        final ArrayHolder objectQueue = this.objectQueue;
+        objectQueue.a(function2);
+        objectQueue.a(value);
+    }
+
+    @Override
+    public final void h(final int index, final int count) {
+        final qk4 opQueue = this.opQueue;
+        opQueue.a(2);
+        opQueue.a(index);
+        opQueue.a(count);
+    }
+
+    @Override
+    public final void j() {
+        this.opQueue.a(0);
+    }
+
+    @Override
+    public final void k(final int index, final Object instance) {
+        final qk4 opQueue = this.opQueue;
+        opQueue.a(6);
+        opQueue.a(index);
+        this.objectQueue.a(instance);
+    }
+
+    public OperationApplier(final Object root) {
+        this.root = root;
+        this.opQueue = new qk4();
+        this.objectQueue = new ArrayHolder();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface OptionsApplier {
+    /**
+     * Chains o33(true, 1.0f) after the given effect through andThen.
+     */
+    static ComposableEffect applyOptions(ComposableEffect effect) {
+        return effect.andThen(new o33(true, 1.0f));
+    }
+}

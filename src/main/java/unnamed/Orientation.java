@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals and anything keyed on them.
+ */
+public enum Orientation {
+    Horizontal,
+    Vertical
+}

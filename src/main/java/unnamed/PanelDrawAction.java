@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PanelDrawAction implements v12 {
+    public final VectorAnimator brush;
+    public final long offset;
+    public final long size;
+    public final zc0 effect;
+
+    public  PanelDrawAction(final VectorAnimator brush, final long offset, final long size, final zc0 effect) {
+        this.brush = brush;
+        this.offset = offset;
+        this.size = size;
+        this.effect = effect;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // b() runs on the scope before the brush is drawn over offset and size with the given
+        // effect. Always returns cz6.a.
+        final DrawScope2 drawScope2 = (DrawScope2)o;
+        drawScope2.b();
+        lg1.f0(drawScope2, this.brush, this.offset, this.size, 0.0f, this.effect, 104);
+        return cz6.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableDataHolder extends n1 {
+    public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new rz4(29);
+    public final int version;
+    public final String tag;
+    public final lo1 payload;
+
+    public ParcelableDataHolder(lo1 lo1Var, String str) {
+        // This constructor always uses version 1. The other takes the version explicitly.
+        this.version = 1;
+        this.tag = str;
+        this.payload = lo1Var;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The position returned by s0 must reach t0 after all fields. The fields are written as
+        // ids 1, 2 and 3, in that order.
+        int header = bw6.s0(20293, dest);
+        bw6.r0(dest, 1, 4);
+        dest.writeInt(this.version);
+        bw6.n0(dest, 2, this.tag, false);
+        bw6.m0(dest, 3, this.payload, flags, false);
+        bw6.t0(header, dest);
+    }
+
+    public ParcelableDataHolder(lo1 lo1Var, String str, int version) {
+        this.version = version;
+        this.tag = str;
+        this.payload = lo1Var;
+    }
+}

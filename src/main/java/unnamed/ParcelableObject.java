@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableObject extends n1 {
+    public static final Parcelable.Creator<ParcelableObject> CREATOR = new kx7(11);
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.getClass();
+        // Writes no fields inside the section, so CREATOR must read back the same empty layout.
+        bw6.t0(bw6.s0(20293, out), out);
+    }
+}

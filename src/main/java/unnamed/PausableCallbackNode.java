@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PausableCallbackNode extends ModifierNode implements Observer2, KeyInputNode {
+    public DispatchFunction2 callback;
+    public boolean paused;
+
+    @Override
+    public final Object getTraverseKey() {
+        return TraverseKeys.pausableCallback;
+    }
+
+    @Override
+    public final void onEvent(OwnerEvent ownerEvent) {
+        // While paused, events are dropped, not queued for later.
+        if (!this.paused) {
+            this.callback.invoke(ownerEvent);
+        }
+    }
+
+    /**
+     * Reports handled even for events dropped while paused.
+     */
+    @Override
+    public final boolean isHandled() {
+        return true;
+    }
+}

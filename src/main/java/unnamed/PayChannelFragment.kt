@@ -1,0 +1,67 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelLazy
+import com.evmebex.module_features.pay.data.PayEnum
+import com.evmebex.noffa.business.common.webview.NoffaSaveWebView
+
+class PayChannelFragment : BaseMvvmFragment<PayViewModel, RechargeWebViewBinding>() {
+
+    val sharedViewModel: ViewModelLazy<ChatRoomViewModel>
+
+    init {
+        val ownerSource = FragmentLambda(this, 29)
+        val ownerLambda = OwnerLambda(ownerSource, 0)
+        // NONE does no locking, so the owner must only be resolved from one thread.
+        val owner = lazy(LazyThreadSafetyMode.NONE, ownerLambda)
+        val viewModelClass = ChatRoomViewModel::class
+        val storeProducer = StoreLambda(owner, 2)
+        val extrasProducer = ExtrasLambda(owner)
+        val factoryProducer = FactoryLambda(this, owner)
+        // The ChatRoomViewModel is created on first read, from the owner's store and factory.
+        sharedViewModel = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+    }
+
+    companion object {
+        @JvmStatic
+        fun startPay(str: String) {
+            if ("google".equals("google", false)) {
+                val plugin: PayPlugin = when (PayEnum.GooglePay) {
+                    PayEnum.GooglePay -> PaymentHelper(14)
+                    PayEnum.HuaweiPay -> HuaweiPayHandler()
+                }
+                plugin.pay(str)
+                return
+            }
+            if ("google".equals("huawei", false)) {
+                val plugin: PayPlugin = when (PayEnum.HuaweiPay) {
+                    PayEnum.GooglePay -> PaymentHelper(14)
+                    PayEnum.HuaweiPay -> HuaweiPayHandler()
+                }
+                plugin.pay(str)
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        // Both observers follow this fragment's lifecycle and stop when it is destroyed.
+        viewModel.payWindowAction.observe(this, ObserverWrapper(WebViewActionHandler(this, 0), 7))
+        viewModel.payWebUrl.observe(this, ObserverWrapper(WebViewActionHandler(this, 1), 7))
+    }
+
+    override fun initViews(bundle: Bundle?) {
+        // binding!! throws if called before the binding exists.
+        val webView = binding!!.secondaryWebView
+        val handler = WebViewActionHandler(this, 2)
+        val bridge = webView.webBridge
+        // Handler setup runs only when the web view already has a bridge.
+        if (bridge != null) {
+            handler.invoke(bridge)
+        }
+    }
+
+    override fun onRetry() {
+        // Reloads the base web URL with the current query string appended.
+        NoffaSaveWebView.callScript(binding!!.secondaryWebView, "${GameConstants.webUrl}?${UrlParams.query()}")
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import com.privador.library.util.http.data.ApiResponse
+import com.ld.smile.pay.LDPayInfo
+import com.ld.smile.pay.ProductType
+import com.evmebex.module_features.pay.data.bean.CreateOrderRes
+import com.evmebex.noffa.R
+
+/**
+ * Creates the pay order on the server, then starts the payment on the main dispatcher.
+ * Any failure is logged and reported to the callback with a "try again" message.
+ */
+class PayOrderSuspendLambda(
+    @JvmField val googlePay: GooglePay,
+    @JvmField val payRequest: OrderState,
+    @JvmField val callback: PayCallback,
+    continuation: wv0?
+) : ze6(2, continuation), j22 {
+    /**
+     * pendingRequest and pendingCallback carry the request and callback across the suspension in
+     * getOrderDataSuspend, because locals do not survive it. Branch 1 reads them back.
+     */
+    @JvmField var pendingRequest: OrderState? = null
+    @JvmField var pendingCallback: PayCallback? = null
+    @JvmField var flag: Int = 0
+    @JvmField var label: Int = 0
+    @JvmField var scope: Any? = null
+
+    override fun create(value: Any?, continuation: wv0?): wv0 {
+        val googlePay = this.googlePay
+        val payRequest = this.payRequest
+        val lambda = PayOrderSuspendLambda(googlePay, payRequest, callback, continuation)
+        lambda.scope = value
+        return lambda
+    }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        return (create(receiver as vx0?, completion as wv0?) as PayOrderSuspendLambda).invokeSuspend(cz6.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var value = result
+        val unit = cz6.a
+        val callback = this.callback
+        val empty = ""
+        val suspended = wx0.COROUTINE_SUSPENDED
+        // either Unit or a failure wrapper holding the thrown error
+        val outcome: Any? = run {
+            val request: OrderState?
+            val payCallback: PayCallback?
+            val savedFlag: Int
+            // Label 0 is the first run, 1 resumes after the order data arrives, and 2 resumes
+            // after the pay task. Any other label is a resume without invoke and returns null.
+            when (label) {
+                0 -> {
+                    zt2.N(value)
+                    val googlePay = this.googlePay
+                    request = payRequest
+                    try {
+                        scope = null
+                        pendingRequest = request
+                        pendingCallback = callback
+                        flag = 0
+                        // The label is set before the suspending call so that a later resume
+                        // enters branch 1.
+                        label = 1
+                        value = googlePay.getOrderDataSuspend(request, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        return@run dn5(e)
+                    }
+                    payCallback = callback
+                    savedFlag = 0
+                }
+                1 -> {
+                    savedFlag = flag
+                    payCallback = pendingCallback
+                    request = pendingRequest
+                    try {
+                        zt2.N(value)
+                    } catch (e: Throwable) {
+                        return@run dn5(e)
+                    }
+                }
+                2 -> {
+                    try {
+                        zt2.N(value)
+                    } catch (e: Throwable) {
+                        return@run dn5(e)
+                    }
+                    return@run unit
+                }
+                else -> {
+                    u1.g("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                val response = value as ApiResponse<*>?
+                if (response == null || !response.isSucces || response.data == null) {
+                    val errorType = PayErrorType.NETWORK_ERROR
+                    throw PayException(errorType, null)
+                }
+                val data = response.data as CreateOrderRes?
+                val orderId = data?.orderId ?: ""
+                // request is non-null here in both branches, because pendingRequest is set before
+                // the first suspension.
+                request!!.orderId = orderId
+                val productId = request.productId.toString()
+                val data1 = response.data as CreateOrderRes?
+                val platformOrderId = data1?.platformOrderId ?: ""
+                val productName = request.productName
+                val type = ProductType.INAPP_CONSUME
+                val info = LDPayInfo.DefaultBuilder(productId, platformOrderId, productName, type)
+                    .setAmount(request.amount.toString()).setPayCurrency(request.payCurrency)
+                    .setUseQueryProductDetails(false).build()
+                val mainDispatcher: rg2 = b64.a
+                val payTask = StartPayLambda(info, payCallback, null, 4)
+                // Saved state is cleared before the second suspension, and a resume at label 2
+                // only returns Unit.
+                scope = null
+                pendingRequest = null
+                pendingCallback = null
+                flag = savedFlag
+                label = 2
+                if (jc6.C(mainDispatcher, payTask, this) === suspended) {
+                    return suspended
+                }
+                unit
+            } catch (e: Throwable) {
+                dn5(e)
+            }
+        }
+        // Errors from any step are logged under GooglePayTag, and the callback receives the
+        // localized retry string. On success nothing is reported here, because the callback has
+        // been handed to the pay task.
+        val error = en5.a(outcome)
+        if (error != null) {
+            val message = error.message
+            AppLog.e("GooglePayTag", message ?: empty)
+            val string = AppContextHolder.context.getString(R.string.pay_after_again)
+            callback.onError(string)
+        }
+        return unit
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PayloadWrapperStep extends ih4 implements ParentDataProvider {
+
+    public AlignmentSpec sourceGraph;
+
+    @Override
+    public final Object transformNode(Object obj) {
+        up5 rowColumnParentData;
+        if (obj instanceof up5) {
+            rowColumnParentData = (up5) obj;
+        } else {
+            rowColumnParentData = null;
+        }
+        if (rowColumnParentData == null) {
+            rowColumnParentData = new up5();
+        }
+        rowColumnParentData.c = new AlignmentWrapper(this.sourceGraph);
+        return rowColumnParentData;
+    }
+}

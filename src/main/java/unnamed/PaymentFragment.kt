@@ -1,0 +1,61 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+
+class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBinding>() {
+    private val exchangeViewModel: SearchViewModel3 by viewModels()
+    private var minValue = 0.0
+    private var maxValue = 0.0
+    private var currentValue = 0.0
+    private var durationMillis = 0L
+
+
+    /**
+     * The exchange bar starts disabled in initViews and is enabled again only once a result
+     * arrives.
+     */
+    override fun setupObservers() {
+        (mViewModel as TransferViewModel).resultLiveData.observe(this) { chain ->
+            binding.customExchangeBar.isEnabled = true
+        }
+        exchangeViewModel.events.observe(this) { event ->
+        }
+        (mViewModel as TransferViewModel).errorLiveData.observe(this) {
+        }
+        (mViewModel as TransferViewModel).stateLiveData.observe(this) {
+        }
+        (mViewModel as TransferViewModel).loadingLiveData.observe(this) {
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Routes exchangeViewModel's loading and error streams through the base observers.
+        observeViewModels(exchangeViewModel)
+        // Mirror the background for Arabic
+        AppContextHolder.app?.let { ctx ->
+            if (ctx.isLanguage(ctx, "ar")) {
+                binding.crystalBgView.scaleX = -1f
+            }
+        }
+        // The bar stays disabled until the first result, so no exchange can start before data
+        // loads.
+        binding.customExchangeBar.isEnabled = false
+        binding.customExchangeBar.setSafeClickListener {
+            binding.customExchangeBar.exchangeDiamondsToCoins()
+        }
+
+        binding.recyclerView.setupList { }
+
+        binding.viewState.setOnTryListener {
+            onRetry()
+        }
+    }
+
+    override fun onRetry() {
+        // Resets the view state before reloading both the main data and the list.
+        binding.viewState.setState(0)
+        (mViewModel as TransferViewModel).load()
+        (mViewModel as TransferViewModel).loadList()
+    }
+}

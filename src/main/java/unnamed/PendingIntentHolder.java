@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable wrapper around a single {@link android.app.PendingIntent}.
+ */
+public final class PendingIntentHolder extends n1 {
+  /**
+   * The only state; equals and hashCode both depend on this field alone.
+   */
+  public final PendingIntent pendingIntent;
+
+  public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new vv7(21);
+
+  public PendingIntentHolder(PendingIntent pendingIntent) {
+    q12.x(pendingIntent);
+    this.pendingIntent = pendingIntent;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+        return !(o instanceof PendingIntentHolder) ? false : aa2.t(pendingIntent, ((PendingIntentHolder) o).pendingIntent);
+    }
+
+  @Override
+  public final int hashCode() {
+    return Arrays.hashCode(new Object[] {pendingIntent});
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int i) {
+    // The value returned here is handed to the closing call below, so the intent write must stay
+    // between the two calls as field 1.
+    int objectHeader = bw6.s0(20293, parcel);
+    bw6.m0(parcel, 1, pendingIntent, i, false);
+    bw6.t0(objectHeader, parcel);
+  }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.evmebex.noffa.feature.svip.data.bean.SVIPPrivilegeConfig;
+import com.evmebex.noffa.feature.svip.data.bean.SVIPPrivilegeConfigItem;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class PictureLimitViewModel extends BaseViewModel {
+
+    public final MutableFlow mutableEvents;
+
+    public final MutableFlow events;
+
+    public final StateHolder mutablePictures;
+
+    public final StateHolder pictures;
+
+    public int pictureLimit;
+
+    public int pictureCount;
+
+    public PictureLimitViewModel() {
+        // `events` and `pictures` expose the same instances as their mutable fields.
+        MutableFlow flow = CollectionUtil.sharedFlow(0, 0, null, 7);
+        this.mutableEvents = flow;
+        this.events = flow;
+        StateHolder state = AppHelpers.wrapNullable(new ArrayList());
+        this.mutablePictures = state;
+        this.pictures = state;
+    }
+
+    /**
+     * Returns 0 while photoCount is below pictureLimit. Otherwise it scans keys in ascending order
+     * and returns the first key whose allowed count is at least photoCount.
+     */
+    public final int findLimit(int photoCount) {
+        if (photoCount >= this.pictureLimit) {
+            SVIPPrivilegeConfig config = (SVIPPrivilegeConfig) EventBus.svipConfig.value;
+            Map<String, SVIPPrivilegeConfigItem> privilegeMap;
+            SVIPPrivilegeConfigItem configItem;
+            if (config == null ||
+                    (privilegeMap = config.getPrivilegeMap()) == null ||
+                    (configItem = privilegeMap.get("USER_PICTURE_COUNT_LIMIT")) == null) {
+                // Fallback when no config is present: keys 3 to 7 all allow 8. So photoCount 8
+                // returns 3, and photoCount 9 finds no key and returns 0.
+                configItem = new SVIPPrivilegeConfigItem("USER_PICTURE_COUNT_LIMIT", MapUtils2.mapOf(new Pair3(3, 8), new Pair3(4, 8), new Pair3(5, 8), new Pair3(6, 8), new Pair3(7, 8)));
+            }
+            Map valueMap = configItem.getValueMap();
+            TreeMap treeMap;
+            if (valueMap != null) {
+                treeMap = new TreeMap(valueMap);
+            } else {
+                treeMap = new TreeMap();
+                MapUtils2.putAll(treeMap, new Pair3[0]);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
+                int intValue = ((Number) entry.getValue()).intValue();
+                if (intValue >= photoCount) {
+                    Object key = entry.getKey();
+                    return ((Number) key).intValue();
+                }
+            }
+        }
+        return 0;
+    }
+
+    public final void refresh() {
+        ApiResponseHandler.request(this, new PictureRequest(1, 14, null), new PictureLimitCallback(this, 6), new PictureLimitCallback(this, 7), false, 24);
+    }
+
+    public final void submit(String type, String value, ResultCallback callback) {
+        ApiResponseHandler.request(this, new ApiCallTask(5, type, value, null), new ItemUpdateAction(callback, type, this, 2), new PictureLimitCallback(this, 8), true, 16);
+    }
+}

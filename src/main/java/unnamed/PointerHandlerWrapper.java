@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
+    public final SuspendTask function;
+
+    public PointerHandlerWrapper(SuspendTask function) {
+        this.function = function;
+    }
+
+    /**
+     * Equality and hashCode follow the wrapped function, so two wrappers around one function are
+     * equal. Any object that is both a PointerInputEventHandler and a FunctionDelegateProvider can
+     * match, not only this class.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof PointerInputEventHandler && other instanceof FunctionDelegateProvider) {
+            return CommonUtils.objectsEqual(this.getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final DelegateFunction getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+
+    /**
+     * Always returns Unit, whatever the function returns.
+     */
+    @Override
+    public final Object invoke(LaunchTarget target, Continuation3 continuation) {
+        this.function.invoke(target, continuation);
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * kind picks one of eight gesture handlers (0–6 and default). The type captured is cast to depends
+ * on kind.
+ */
+public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
+    public final int kind;
+    public final Object captured;
+
+    @Override
+    public final Object invoke(ActionScope scope, Continuation2 continuation) {
+        int type = kind;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object target = captured;
+        Object unit = Unit.INSTANCE;
+        switch (type) {
+            case 0: {
+                Object result = AppHelper2.awaitWithDispatcher(scope, new GestureHandlerLambda((GestureOwner) captured, null, 0), continuation);
+                // Any non-suspended result becomes Unit, so the second check then always returns
+                // Unit.
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 1: {
+                ContextCallback callback = (ContextCallback) captured;
+                CallbackCoroutine coroutine = new CallbackCoroutine(callback, null);
+                MultiLambda2 lambda = new MultiLambda2(callback, 14);
+                SuspendActionLambda tapDefaults = hl6.a;
+                Object result = ComposeUtils2.runWithContext(new UserHeadUploadCoroutine(scope, coroutine, null, null, lambda, null), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 2: {
+                Object result = Log2.handle(scope, ((PlaybackSession) target).pressCallback, ((PlaybackSession) target).releaseCallback, continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 3: {
+                Object result = ComposeUtils2.runWithContext(new CaseDispatchFunction(scope, (iy4) captured, null, 5), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 4: {
+                Function0 function = (Function0) captured;
+                Object result = hl6.e(scope, null, new ApplyFunction(4, function), continuation, 7);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 5: {
+                // scope must be a PointerInputNode here, or the cast throws.
+                Object result = ((PointerInputNode) scope).awaitPointerEventScope(new RoomSyncContinuation((Function1) captured, null, 1), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            case 6: {
+                Object result = AppHelper2.awaitWithDispatcher(scope, new ModifierNodeBlock((BaseContext) captured, null, 4), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+            // Covers kind 7 and any other value. captured must be a ContextMenuOwner, and
+            // tryShowContextMenu is invoked through a method reference.
+            default: {
+                Object result = AppHelper2.awaitWithDispatcher(scope, new RoomSyncContinuation(new MethodReference(1, (ContextMenuOwner) target, ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 7), null, 0), continuation);
+                if (result != suspended) {
+                    result = unit;
+                }
+                if (result != suspended) {
+                    return unit;
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Argument order is captured first, then kind.
+     */
+    public PointerHandlerWrapper2(Object obj, int i) {
+        this.kind = i;
+        this.captured = obj;
+    }
+}

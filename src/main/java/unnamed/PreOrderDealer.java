@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+import com.evmebex.module_db.NoffaDB;
+import com.evmebex.module_db.NoffaDB_Impl;
+import com.evmebex.module_db.data.PayOrderModel;
+
+/**
+ * Kind 0 shows the order id in a toast and updates analytics. Kind 1 stores a pay order record for
+ * the current user.
+ */
+public final class PreOrderDealer extends ze6 implements j22 {
+
+    public final int kind;
+    public final String orderId;
+
+    public PreOrderDealer(String orderId, int kind, wv0 wv) {
+        super(2, wv);
+        this.kind = kind;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public wv0 create(Object value, wv0 completion) {
+        return switch (kind) {
+            case 0 -> new PreOrderDealer(orderId, 0, completion);
+            default -> new PreOrderDealer(orderId, 1, completion);
+        };
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        vx0 scope = (vx0) o;
+        wv0 completion = (wv0) o1;
+        // Both kinds run a fresh copy made by create and return unit.
+        return switch (kind) {
+            case 0 -> {
+                ((PreOrderDealer) create(scope, completion)).invokeSuspend(cz6.a);
+                yield cz6.a;
+            }
+            default -> {
+                ((PreOrderDealer) create(scope, completion)).invokeSuspend(cz6.a);
+                yield cz6.a;
+            }
+        };
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        return switch (kind) {
+            case 0 -> {
+                zt2.N(obj);
+                ToastUtils.show(orderId);
+                Analytics.instance.update();
+                yield cz6.a;
+            }
+            default -> {
+                zt2.N(obj);
+                PayOrderModel model = new PayOrderModel();
+                model.setOrderId(orderId);
+                // fall back to the persisted user id when none is cached yet
+                long userId = AppDataHelper.cachedUserId;
+                // A stored id of 0, or a null MMKV, leaves 0 in the cache. Because 0 still passes
+                // this check, the lookup repeats on every call until a positive id is found.
+                if (userId <= 0L) {
+                    MMKV mmkv = MmkvHolder.mmkv;
+                    if (mmkv != null) {
+                        userId = mmkv.d(0L, "userIdKey");
+                    } else {
+                        userId = 0L;
+                    }
+                    AppDataHelper.cachedUserId = userId;
+                }
+                model.setUserId(userId);
+                // Creation time in milliseconds since the epoch.
+                model.setTime(System.currentTimeMillis());
+                j60.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
+                PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
+                payOrder.getClass();
+                y15.H((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));
+                yield cz6.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.os.Bundle
+import com.evmebex.noffa.R
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
+import java.lang.reflect.Modifier
+
+class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
+
+    lateinit var mAdapter: MenuAdapter
+    /**
+     * Matches a single lowercase ASCII letter, a through z.
+     */
+    val lowercasePattern = SerializablePattern("[a-z]")
+
+    override fun setupObservers() {
+        viewModel.requestState.observe(this, ObserverAdapter2(SwitchInvokable(29), 20))
+        viewModel.cardsData.observe(this, ObserverAdapter2(PrettyCardObserver(this, 0), 20))
+        viewModel.useCardResult.observe(this, ObserverAdapter2(PrettyCardObserver(this, 1), 20))
+        viewModel.sendCardResult.observe(this, ObserverAdapter2(PrettyCardObserver(this, 2), 20))
+    }
+
+    override fun initViews(bundle: Bundle?) {
+        UiUtils.applyBottomInsetPadding(0, binding.contentView)
+
+        val newAdapter = MenuAdapter()
+
+        // Register the PrettyCard item type in the interface or the class pool
+        val itemViewHolder = DispatchFunction(2)
+        
+        val clazz = PrettyCard::class.java
+        // An interface type is registered in interfacePool and a concrete class in typePool. The
+        // same item holder is used either way.
+        if (Modifier.isInterface(clazz.modifiers)) {
+             val type = ReflectionHelper.typeOf(PrettyCard::class.java)
+             newAdapter.interfacePool.put(type, itemViewHolder)
+        } else {
+             val type = ReflectionHelper.typeOf(PrettyCard::class.java)
+             newAdapter.typePool.put(type, itemViewHolder)
+        }
+
+        newAdapter.onBind = PrettyCardObserver(this, 3)
+        // Taps on useTv and sendTv go to separate listeners, chosen by their second argument.
+        newAdapter.onClick(R.id.useTv, PrettyCardClickListener(this, 0))
+        newAdapter.onClick(R.id.sendTv, PrettyCardClickListener(this, 1))
+
+        mAdapter = newAdapter
+        binding.recyclerView.setAdapter(mAdapter)
+
+        UiUtils.bindTextWatcher(binding.inputEt, PrettyCardObserver(this, 4))
+        GuildUiHelper.setSafeClickListener(binding.confirmBtn, ClickDispatcher(this, 18))
+        
+        // The try action on the state layout triggers the retry path.
+        binding.stateLayout.setOnTryListener(BannerClickListener2(this, 20))
+    }
+
+    override fun onRetry() {
+        // The state layout is reset before the request starts, so the old state is not shown while
+        // reloading.
+        binding.stateLayout.setState(0)
+        val model = viewModel
+        RequestHelper.request(model, RequestAction(null, 16, null), RequestCallback(model, 13), RequestCallback(model, 14))
+    }
+}

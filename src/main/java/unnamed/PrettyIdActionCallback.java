@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity;
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
+
+/**
+ * Mode 0 deletes the id directly. Mode 1 runs the renewal click. Any other mode runs the delete
+ * click handler.
+ */
+public final class PrettyIdActionCallback implements Function0 {
+    public final PrettyIdMyActivity activity;
+    public final int mode;
+    public final PrettyId prettyId;
+
+    public PrettyIdActionCallback(PrettyIdMyActivity prettyIdMyActivity, PrettyId prettyId, int i) {
+        this.mode = i;
+        this.activity = prettyIdMyActivity;
+        this.prettyId = prettyId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        PrettyId prettyId = this.prettyId;
+        PrettyIdMyActivity prettyIdMyActivity = this.activity;
+        switch (i) {
+            case 0:
+                PrettyIdMyActivity.deletePrettyId(prettyIdMyActivity, prettyId);
+                return unit;
+            case 1:
+                PrettyIdMyActivity.onRenewalClick(prettyIdMyActivity, prettyId);
+                return unit;
+            default:
+                PrettyIdMyActivity.onDeleteClick(prettyIdMyActivity, prettyId);
+                return unit;
+        }
+    }
+}

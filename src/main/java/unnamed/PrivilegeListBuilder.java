@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+
+import java.util.Collection;
+
+/**
+ * Builds the privilege screen's lazy list. The order is: header, optional high-level section,
+ * decoration title, decoration items, all-privilege items.
+ */
+public final class PrivilegeListBuilder implements UnaryFunction {
+
+    public final SvipPrivilegeInfo $privilegeInfo;
+    public final float $sizeFactor;
+    public final boolean $highlighted;
+    public final ScopeHandle $decorationCallback;
+    public final LiveVoiceStats $contentBinder;
+    public final UnaryFunction $highPrivilegeMapper;
+    public final UnaryFunction $decorationMapper;
+
+    public PrivilegeListBuilder(SvipPrivilegeInfo privilegeInfo, float sizeFactor, boolean highlighted, ScopeHandle decorationCallback, LiveVoiceStats contentBinder, UnaryFunction highPrivilegeMapper, UnaryFunction decorationMapper) {
+        this.$privilegeInfo = privilegeInfo;
+        this.$sizeFactor = sizeFactor;
+        this.$highlighted = highlighted;
+        this.$decorationCallback = decorationCallback;
+        this.$contentBinder = contentBinder;
+        this.$highPrivilegeMapper = highPrivilegeMapper;
+        this.$decorationMapper = decorationMapper;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject) {
+        LazyContentScope scope = (LazyContentScope)scopeObject;
+        SvipPrivilegeInfo privilegeInfo = $privilegeInfo;
+        float sizeFactor = $sizeFactor;
+        boolean highlighted = $highlighted;
+        ScopeHandle decorationCallback = $decorationCallback;
+        LiveVoiceStats contentBinder = $contentBinder;
+        UnaryFunction highPrivilegeMapper = $highPrivilegeMapper;
+        UnaryFunction decorationMapper = $decorationMapper;
+        PrivilegeHeaderContent headerContent = new PrivilegeHeaderContent(sizeFactor, privilegeInfo, highlighted);
+        Modifier2 headerItem = new Modifier2(headerContent, true, 116163639);
+        LazyContentScope.addItem(scope, "header", headerItem);
+        Collection highLevelPrivilegeList = privilegeInfo.getHighLevelPrivilegeList();
+        // The high-level title and items are added only when that list is non-null and non-empty;
+        // otherwise the decoration title follows the header directly.
+        if (highLevelPrivilegeList != null && !highLevelPrivilegeList.isEmpty()) {
+           SwitchLambda2 titleContent = new SwitchLambda2(privilegeInfo, 12);
+           Modifier2 titleItem = new Modifier2(titleContent, true, 874472786);
+           LazyContentScope.addItem(scope, "highPrivilegeTitleItem", titleItem);
+           PrivilegeItemsContent itemsContent = new PrivilegeItemsContent(privilegeInfo, decorationCallback, contentBinder, highPrivilegeMapper, 2);
+           Modifier2 privilegeItem = new Modifier2(itemsContent, true, 723414665);
+           LazyContentScope.addItem(scope, "highPrivilegeItem", privilegeItem);
+        }
+
+        LazyContentScope.addItem(scope, "decorationTitleItem", UrlParams.decorationTitleContent);
+        PrivilegeSectionContent decorationContent = new PrivilegeSectionContent(privilegeInfo, decorationMapper, 1);
+        Modifier2 decorationItem = new Modifier2(decorationContent, true, 621131119);
+        LazyContentScope.addItem(scope, "decorationItem", decorationItem);
+        // Reuses highPrivilegeMapper, the same mapper that is passed to the high-level item
+        // section.
+        PrivilegeSectionContent allPrivilegeContent = new PrivilegeSectionContent(privilegeInfo, highPrivilegeMapper, 0);
+        Modifier2 allPrivilegeItem = new Modifier2(allPrivilegeContent, true, -1510533968);
+        LazyContentScope.addItem(scope, "allPrivilegeItem", allPrivilegeItem);
+        return UnitResult.INSTANCE;
+    }
+}

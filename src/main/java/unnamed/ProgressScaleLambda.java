@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProgressScaleLambda implements Function1 {
+    public final int mode;
+    public final ModalSheetState owner;
+
+    public ProgressScaleLambda(ModalSheetState skipHalfExpandedStateFurther, int mode) {
+        this.mode = mode;
+        this.owner = skipHalfExpandedStateFurther;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        Unit unit = Unit.a;
+        float calculateFraction = 1.0f;
+        ModalSheetState skipHalfExpandedStateFurther = this.owner;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        switch (i) {
+            case 0:
+                AnchoredDragState anchoredDraggableState2 = skipHalfExpandedStateFurther.anchoredDraggableState;
+                float currentOffset = anchoredDraggableState2.offset.floatValue();
+                float maxOffset = anchoredDraggableState2.anchors().maxPosition();
+                float gap = 0.0f;
+                // At or past maxPosition the gap stays 0, so the fraction stays 1.
+                if (currentOffset < maxOffset) {
+                    gap = maxOffset - currentOffset;
+                }
+                if (gap > 0.0f) {
+                    // With L the float in the low 32 bits of m, mode 0 gives L / (L + gap): L =
+                    // 400 and gap = 100 give 0.8. L = 0 gives 0.
+                    calculateFraction = 1.0f / ((Float.intBitsToFloat((int) (graphicsLayerScope.m & 4294967295L)) + gap) / Float.intBitsToFloat((int) (4294967295L & graphicsLayerScope.m)));
+                }
+                graphicsLayerScope.h(calculateFraction);
+                // Both branches pack 0.5 and 0 after setting the fraction.
+                graphicsLayerScope.m(CollectionUtils.packFloats(0.5f, 0.0f));
+                return unit;
+            default:
+                AnchoredDragState anchoredDraggableState = skipHalfExpandedStateFurther.anchoredDraggableState;
+                float currentOffset2 = anchoredDraggableState.offset.floatValue();
+                float maxOffset2 = anchoredDraggableState.anchors().maxPosition();
+                float gap2 = 0.0f;
+                if (currentOffset2 < maxOffset2) {
+                    gap2 = maxOffset2 - currentOffset2;
+                }
+                if (gap2 > 0.0f) {
+                    // The other modes give the reciprocal, (L + gap) / L: L = 400 and gap = 100
+                    // give 1.25. L = 0 gives Infinity.
+                    calculateFraction = (Float.intBitsToFloat((int) (graphicsLayerScope.m & 4294967295L)) + gap2) / Float.intBitsToFloat((int) (4294967295L & graphicsLayerScope.m));
+                }
+                graphicsLayerScope.h(calculateFraction);
+                graphicsLayerScope.m(CollectionUtils.packFloats(0.5f, 0.0f));
+                return unit;
+        }
+    }
+}

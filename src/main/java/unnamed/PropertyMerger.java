@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves many two-argument functions; index selects the branch that invoke runs.
+ */
+public final class PropertyMerger extends a23 implements j22 {
+    public static final PropertyMerger SET_UPDATE_BLOCK = new PropertyMerger(2, 0);
+    public static final PropertyMerger SET_RELEASE_BLOCK = new PropertyMerger(2, 1);
+    public static final PropertyMerger SET_MODIFIER = new PropertyMerger(2, 2);
+    public static final PropertyMerger SET_DENSITY = new PropertyMerger(2, 3);
+    public static final PropertyMerger SET_LIFECYCLE_OWNER = new PropertyMerger(2, 4);
+    public static final PropertyMerger SET_SAVED_STATE_OWNER = new PropertyMerger(2, 5);
+    public static final PropertyMerger SET_LAYOUT_DIRECTION = new PropertyMerger(2, 6);
+    public static final PropertyMerger IS_SAME_POST_EXIT = new PropertyMerger(2, 7);
+    public static final PropertyMerger APPEND_ELEMENT = new PropertyMerger(2, 8);
+    public static final PropertyMerger EMPTY_CONTENT = new PropertyMerger(2, 9);
+    public static final PropertyMerger EMPTY_CONTENT_2 = new PropertyMerger(2, 10);
+    public static final PropertyMerger EMPTY_CONTENT_3 = new PropertyMerger(2, 11);
+    public static final PropertyMerger EMPTY_CONTENT_4 = new PropertyMerger(2, 12);
+    public static final PropertyMerger IGNORE_KEY = new PropertyMerger(2, 13);
+    public static final PropertyMerger SET_MEASURE_POLICY = new PropertyMerger(2, 14);
+    public static final PropertyMerger SET_NODE_MODIFIER = new PropertyMerger(2, 15);
+    public static final PropertyMerger SET_LOCAL_MAP = new PropertyMerger(2, 16);
+    public static final PropertyMerger PLUS_LIST = new PropertyMerger(2, 17);
+    public static final PropertyMerger KEEP_FIRST_ACTION = new PropertyMerger(2, 18);
+    public static final PropertyMerger CONCAT_LISTS = new PropertyMerger(2, 19);
+    public static final PropertyMerger KEEP_FIRST_VALUE = new PropertyMerger(2, 20);
+    public static final PropertyMerger KEEP_FIRST_ENTRY = new PropertyMerger(2, 21);
+    public static final PropertyMerger KEEP_FIRST_UNIT = new PropertyMerger(2, 22);
+    public static final PropertyMerger KEEP_FIRST_UNIT_2 = new PropertyMerger(2, 23);
+    public static final PropertyMerger MERGE_IS_DIALOG = new PropertyMerger(2, 24);
+    public static final PropertyMerger MERGE_IS_POPUP = new PropertyMerger(2, 25);
+    public static final PropertyMerger KEEP_FIRST_UNIT_3 = new PropertyMerger(2, 26);
+    public static final PropertyMerger MERGE_PANE_TITLE = new PropertyMerger(2, 27);
+    public static final PropertyMerger KEEP_FIRST_INT_VALUE = new PropertyMerger(2, 28);
+    public static final PropertyMerger KEEP_FIRST_DEFAULT = new PropertyMerger(2, 29);
+
+    /**
+     * Any index not matched below falls to the default branch and returns p1.
+     */
+    public final int index;
+
+    public PropertyMerger(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.index) {
+            case 0:
+                // Cases 0 to 5 pass p2 to a setter on the view that ez0.J gets from p1.
+                ez0.J((u23) p1).setUpdateBlock((v12) p2);
+                return cz6.a;
+            case 1:
+                ez0.J((u23) p1).setReleaseBlock((v12) p2);
+                return cz6.a;
+            case 2:
+                ez0.J((u23) p1).setModifier((jh4) p2);
+                return cz6.a;
+            case 3:
+                ez0.J((u23) p1).setDensity((ha1) p2);
+                return cz6.a;
+            case 4:
+                ez0.J((u23) p1).setLifecycleOwner((LifecycleOwner) p2);
+                return cz6.a;
+            case 5:
+                ez0.J((u23) p1).setSavedStateRegistryOwner((zs5) p2);
+                return cz6.a;
+            case 6: {
+                final View view = ez0.J((u23) p1);
+                // Only ordinals 0 and 1 are mapped, and they match View.LAYOUT_DIRECTION_LTR (0)
+                // and RTL (1); any other ordinal is unreachable.
+                final int ordinal = ((g23) p2).ordinal();
+                final int direction;
+                if (ordinal == 0) {
+                    direction = 0;
+                } else if (ordinal == 1) {
+                    direction = 1;
+                } else {
+                    ExceptionThrower.throwUnreachable();
+                    return null;
+                }
+                view.setLayoutDirection(direction);
+                return cz6.a;
+            }
+            case 7: {
+                final wk1 first = (wk1) p1;
+                final wk1 second = (wk1) p2;
+                // True only when both values are the same and equal PostExit.
+                return first == second && second == wk1.PostExit;
+            }
+            case 8: {
+                final String s = (String) p1;
+                final hh4 element = (hh4) p2;
+                // An empty accumulator yields the element alone, so no leading separator: "" + A
+                // gives "A", then "A" + B gives "A, B".
+                if (s.length() == 0) {
+                    return element.toString();
+                }
+                final StringBuilder sb = new StringBuilder(s);
+                sb.append(", ");
+                sb.append(element);
+                return sb.toString();
+            }
+            case 9:
+            case 10:
+            case 11:
+            case 12: {
+                final rq0 composer = (rq0) p1;
+                final int changed = ((Number) p2).intValue();
+                // For example, changed = 2 gives false and changed = 3 gives true; bit 0 is passed
+                // on separately.
+                final boolean shouldRun = (changed & 3) != 2;
+                // When P returns false, S is called instead of emitting content.
+                if (!composer.P(changed & 1, shouldRun)) {
+                    composer.S();
+                }
+                return cz6.a;
+            }
+            case 13:
+                ((Number) p2).intValue();
+                return cz6.a;
+            case 14:
+                ((u23) p1).e0((qc4) p2);
+                return cz6.a;
+            case 15:
+                ((u23) p1).f0((jh4) p2);
+                return cz6.a;
+            case 16: {
+                final u23 node = (u23) p1;
+                final er0 locals = (er0) p2;
+                // The locals are stored on the node before any value is read from them.
+                node.C = locals;
+                final zu chain = node.P;
+                final p25 localMap = (p25) locals;
+                node.b0((ha1) fn0.I(localMap, gr0.h));
+                final g23 direction = (g23) fn0.I(localMap, gr0.n);
+                // Only a real direction change invalidates this node, its parent (if any) and
+                // every element of the chain.
+                if (node.A != direction) {
+                    node.A = direction;
+                    node.E();
+                    final u23 parent = node.v();
+                    if (parent != null) {
+                        parent.C();
+                    }
+                    node.D();
+                    for (ih4 next = (ih4) chain.g; next != null; next = next.f) {
+                        next.O();
+                    }
+                }
+                node.g0((dj7) fn0.I(localMap, gr0.s));
+                ih4 head = (ih4) chain.g;
+                // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
+                if ((head.d & 0x8000) != 0) {
+                    for (; head != null; head = head.f) {
+                        if ((head.c & 0x8000) != 0) {
+                            ih4 current = head;
+                            ul4 pending = null;
+                            while (current != null) {
+                                if (current instanceof cr0) {
+                                    final ih4 owner = current.a;
+                                    // Owners with n set are handled at once through gp4.c;
+                                    // otherwise j marks them for later.
+                                    if (owner.n) {
+                                        gp4.c(owner);
+                                    } else {
+                                        owner.j = true;
+                                    }
+                                } else if ((current.c & 0x8000) != 0 && current instanceof m91) {
+                                    ih4 child = ((m91) current).p;
+                                    int count = 0;
+                                    for (; child != null; child = child.f) {
+                                        if ((child.c & 0x8000) != 0) {
+                                            // A single matching child is followed directly,
+                                            // without using the pending stack.
+                                            if (++count == 1) {
+                                                current = child;
+                                            } else {
+                                                if (pending == null) {
+                                                    // The stack is created lazily, only once a second
+                                                    // matching child appears.
+                                                    pending = new ul4(new ih4[16]);
+                                                }
+                                                // Once there are several matches, the first one is
+                                                // pushed too, so all of them are taken from pending.
+                                                if (current != null) {
+                                                    pending.b(current);
+                                                    current = null;
+                                                }
+                                                pending.b(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                // Takes the next node from pending after a node is done or has
+                                // several matching children.
+                                current = bw6.T(pending);
+                            }
+                        }
+                        // The walk ends as soon as head's d mask lacks the bit, and the remaining
+                        // heads are not visited.
+                        if ((head.d & 0x8000) == 0) {
+                            return cz6.a;
+                        }
+                    }
+                }
+                return cz6.a;
+            }
+            case 17: {
+                final List list = (List) p1;
+                final List list2 = (List) p2;
+                // A null first list is replaced by tj1.a before concatenating.
+                return xj0.t0(list == null ? tj1.a : list, list2);
+            }
+            case 18:
+                // Keeps the first value and ignores p2.
+                return p1;
+            case 19: {
+                final List list3 = (List) p1;
+                final List list4 = (List) p2;
+                Object merged;
+                // A non-null first list is copied, so neither input is changed; a null first list
+                // returns p2 itself.
+                if (list3 != null) {
+                    final ArrayList list5 = new ArrayList(list3);
+                    list5.addAll(list4);
+                    merged = list5;
+                } else {
+                    merged = list4;
+                }
+                return merged;
+            }
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                return p1;
+            case 24:
+                // These properties cannot be merged, so a merge attempt always throws.
+                throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
+            case 25:
+                throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
+            case 26:
+                return p1;
+            case 27:
+                throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
+            case 28:
+                return p1;
+            default:
+                return p1;
+        }
+    }
+}

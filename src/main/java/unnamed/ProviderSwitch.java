@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ProviderSwitch implements ValueProvider {
+    public final int providerId;
+
+    public ProviderSwitch(ValueHolder container, int providerId) {
+        this.providerId = providerId;
+        this.container = container;
+    }
+
+    public final ValueHolder container;
+
+    @Override // unnamed.ValueProvider
+    public final Object get() {
+        int id = this.providerId;
+        ValueHolder holder = this.container;
+        switch (id) {
+            case 0:
+                FirebaseAppHolder firebaseAppHolder = (FirebaseAppHolder) holder.value;
+                AppValueFactory factory = AppValueFactory.INSTANCE;
+                return AppValueFactory.create(firebaseAppHolder);
+            default:
+                Context context = (Context) holder.value;
+                return new ManifestSessionConfig(context);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class RandomNumberViewModel extends BaseViewModel {
+    public CoroutineJob job;
+    public final LiveEvent uiState = new LiveEvent();
+
+    public final void refreshData() {
+        JobHandle job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        ResultHolder result = new ResultHolder();
+        Integer value = result.value;
+        this.uiState.setValue(value);
+        TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+        this.job = ScopeHelpers.launchCoroutine(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new SuspendLambdaTask2(result, this, null, 25), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Bound property reference whose kind picks the result. Kinds 0 to 2 read the receiver as an
+ * ObservableValue, and any other kind returns the receiver's simple class name.
+ */
+public final class ReflectiveGetter extends BoundReference implements PropertyAccessor, Function0 {
+    public final int kind;
+
+    public ReflectiveGetter(int flags, int kind, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final ReflectedCallable computeReflected() {
+        // Only dereferences the factory, so a null one throws. The reflected callable is always
+        // this reference itself.
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((ObservableValue) this.receiver).getValue();
+            case 1:
+                return ((ObservableValue) this.receiver).getValue();
+            case 2:
+                return ((ObservableValue) this.receiver).getValue();
+            default:
+                return this.receiver.getClass().getSimpleName();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.os.Bundle
+
+internal class RefreshListFragment : BaseListFragment<RefreshListViewModel, RefreshListBinding>() {
+
+    val adapter = lazy { }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        getViewModel().listState.observe(this) { }
+        getViewModel().countState.observe(this) { }
+
+        binding.refreshLayout.apply {
+            setRefreshListener { }
+            // Called after the listener is registered so the first load runs through the same
+            // callback.
+            refresh()
+        }
+
+        binding.recyclerView.apply {
+            RecyclerViewUtils.configure(this, 0, 15)
+            RecyclerViewUtils.setup(this) { }
+        }
+    }
+
+    override fun onRetry() {
+        // Retry goes through the same refresh path as the first load.
+        binding.refreshLayout.refresh()
+    }
+}

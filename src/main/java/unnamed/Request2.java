@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Request2 {
+    public final Function0 currentBounds;
+    public final Cancellable continuation;
+
+    public Request2(Function0 boundsProvider, Cancellable continuation) {
+        this.currentBounds = boundsProvider;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        Cancellable continuation = this.continuation;
+        // Only the presence of the name element matters; the printed name text is fixed.
+        RoomInvalidationCoroutineName name = (RoomInvalidationCoroutineName) continuation.elements.get(RoomInvalidationCoroutineName.key);
+        String nameStr = name == null ? null : "Room Invalidation Tracker Refresh";
+
+        Function0 bounds = this.currentBounds;
+        StringBuilder sb = new StringBuilder("Request@");
+        Logger2.checkRadix(16);
+        int hashCode = this.hashCode();
+        String hexCode = Integer.toString(hashCode, 16);
+        // Example output: "Request@1a2b(currentBounds()=..., continuation=...)". When a name is
+        // present, "[name](" replaces "(".
+        sb.append(hexCode)
+                .append(nameStr == null ? "(" : FileUtils.concat("[", nameStr, "]("))
+                .append("currentBounds()=")
+                .append(bounds.invoke())
+                .append(", continuation=")
+                .append(continuation)
+                .append(')');
+        return sb.toString();
+    }
+}

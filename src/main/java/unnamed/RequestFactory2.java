@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface RequestFactory2 extends BaseScope {
+    /**
+     * Passes null as the first callback, so the given callback fills the second slot.
+     */
+    default MeasuredLayout requestSimple(int primary, int secondary, Map map, SingleArgFunction callback) {
+        return requestFull(primary, secondary, map, null, callback);
+    }
+
+    MeasuredLayout requestFull(int primary, int secondary, Map map, SingleArgFunction callback, SingleArgFunction secondCallback);
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import com.bumptech.glide.Glide
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.main.data.bean.ConfigResourceBean
+import com.evmebex.noffa.business.main.data.mainApiService
+import com.evmebex.noffa.business.user.data.userApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun preloadResources() {
+    val apiService = mainApiService
+    // When there is no cache or no stored value, 0 is sent.
+    val oldTime = MmkvHolder.cache?.d(0L, "resourceTimeKey")
+    val response1 = apiService.getResourceConfig(oldTime ?: 0L)
+
+    // Without data nothing is created or downloaded and the stored time stays unchanged.
+    val data = response1.data as ConfigResourceBean? ?: return
+    val svga = File(ResourceDirs.context().cacheDir.toString() + "/svga")
+    if (!svga.exists()) {
+        svga.mkdirs()
+    }
+
+    val mp4 = File(ResourceDirs.context().cacheDir.toString() + "/mp4")
+    if (!mp4.exists()) {
+        mp4.mkdirs()
+    }
+
+    val loadImgList = ArrayList<String>()
+    val loadSvgaMp4List = ArrayList<String>()
+
+    for (url in data.resources) {
+        // Images go to Glide; every other URL goes to the media downloader.
+        if (ImageLoader.isImagePath(url)) {
+            loadImgList.add(url)
+        } else {
+            loadSvgaMp4List.add(url)
+        }
+    }
+
+    val index = CollectionUtils.preloadList
+    // Extra preload entries are downloaded together with this response's media.
+    loadSvgaMp4List.addAll(index)
+    Downloads.downloader.downloadMedia(loadSvgaMp4List)
+
+    for (url in loadImgList) {
+        val context = ResourceDirs.context()
+        Glide.with(context).g().load(url).k(CacheStrategy.preload).into(PreloadTarget())
+    }
+
+    val newTime = data.latestUpdateTime
+    var isAllDown = true
+
+    // The stored update time only advances once every svga/mp4 resource is in the cache.
+    for (url in data.resources) {
+        // Keeps the text after the last slash, so "a/b/c.svga" becomes "c.svga".
+        val path = url.substring(url.lastIndexOf("/") + 1)
+        // Only svga and mp4 names are checked; image URLs never block the time update.
+        if (path.endsWith("svga", false)) {
+            val filePath = UrlUtil.join("${ResourceDirs.context().cacheDir}/svga", "/", path)
+            if (!File(filePath).exists()) {
+                isAllDown = false
+                break
+            }
+        } else if (path.endsWith("mp4", false)) {
+            val filePath = UrlUtil.join("${ResourceDirs.context().cacheDir}/mp4", "/", path)
+            if (!File(filePath).exists()) {
+                isAllDown = false
+                break
+            }
+        }
+    }
+
+    // If any file is missing, the old time is sent again on the next run.
+    if (isAllDown) {
+        MmkvHolder.cache?.i(newTime, "resourceTimeKey")
+    }
+}
+
+suspend fun loadFirstRechargeFlag() {
+    // Request failures are ignored.
+    val response = runCatching { mainApiService.firstRecharge() }.getOrNull() ?: return
+    val data = response.data as Map<*, *>? ?: return
+    val firstRecharge = data["firstRecharge"] as String? ?: return
+    // Only "1" stores false; any other value stores true.
+    MmkvHolder.cache?.encode("isRechargeUserKey", firstRecharge != "1")
+}
+
+suspend fun resetCounters() {
+    CounterStore.firstCount = 0
+    CounterStore.secondCount = 0
+    CounterStore.thirdCount = 0
+    // Listeners are notified on the main thread after all three counters are zero.
+    withContext(Dispatchers.Main) {
+        notifyCountersReset()
+    }
+}
+
+suspend fun isPositive(value: Int): Boolean = value > 0
+
+suspend fun logoutGoogleCredentials() {
+    val context = ActivityTracker.currentContext() ?: return
+    try {
+        val client = CredentialClient(context.applicationContext)
+        client.clearState(ClearStateRequest())
+        AppLog.log("loginTag", "GoogleCredentialsLogin GoogleLogin logout")
+    } catch (ignored: Throwable) {
+        // Logout failures are ignored.
+    }
+}
+
+suspend fun reportLoginAndPushNotify() {
+    mainApiService.mainPushNotifyReport(PushHolder.pushParam?.pushId ?: "")
+}
+
+suspend fun showRoomUnavailable(code: Int) {
+    // The code is appended, e.g. "(code:403)".
+    ToastHelper.show(ResourceDirs.context().getString(R.string.room_not_availab) + "(code:" + code + ")")
+    ResourceDirs.leaveRoom(true, true)
+}
+
+suspend fun reportLogin() = mainApiService.reportLogin()
+
+suspend fun emitEvent() {
+    AppEvents.events.emit(Unit)
+}
+
+suspend fun fetchImSig() = userApiService.imSig()

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ResultCallback3 extends Node {
+    /**
+     * An optional hook that does nothing unless overridden. Only onResult must be implemented.
+     */
+    default void onStart() {
+    }
+
+    void onResult(DrawScope2 drawScope);
+
+}

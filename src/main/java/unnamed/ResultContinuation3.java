@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation3 extends CoroutineContinuationImpl
+{
+    public sh coroutineScope;
+    public Playable dispatcher;
+    public Function1 collector;
+    public FlowBuffer sourceFlow;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption, and runAnimation is then
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils2.runAnimation(null, null, 0L, null, (Continuation)this);
+    }
+
+    public ResultContinuation3(final Continuation continuation) {
+        super(continuation);
+    }
+}

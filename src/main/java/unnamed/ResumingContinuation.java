@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumingContinuation extends Continuation3 {
+   public ResumingContinuation(PageLoader owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      this.owner.load(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   public Object result;
+   public int label;
+   public final PageLoader owner;
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import com.evmebex.noffa.business.live.data.liveApiService
+
+class RobotRoomLinker : BaseViewModel() {
+
+    private var roomCount = 0
+    private var linkCount = 0
+    private val roomCache = LinkedHashMap<Long, Boolean>()
+    private val linkState = LinkState()
+    private val pendingRooms = LinkedHashMap<Long, Boolean>()
+    private val failedRooms = LinkedHashMap<Long, Boolean>()
+    private val linkedRooms = LinkedHashMap<Long, Unit>()
+
+    companion object {
+        // Robot account ids mapped to their password hashes
+        val robotRooms = mapOf(
+            1004520L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004329L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004095L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004425L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004177L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004305L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004534L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004069L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            100403814L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004158L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004899L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004084L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004939L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004716L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004303L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004649L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004312L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004117L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004316L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004616L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004506L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004350L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004206L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004296L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004285L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004991L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004593L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004386L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004665L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004052L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004922L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004157L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004253L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+            1004870L to "PLACEHOLDER_ROBOT_PASSWORD_MD5",
+        )
+    }
+
+    /**
+     * Asks the server to link robotId into the current room with token. The room id is read when
+     * the request is made, so the link targets whichever room is current at that moment.
+     */
+    suspend fun linkRobotRoom(robotId: Long, token: String) {
+        val response = liveApiService.robotRoomLinkerUp(
+            robotId,
+            token,
+            RoomSession.currentRoomId()
+        )
+        // Only a successful response records the robot. A failed one leaves no entry, so the same
+        // robot can be requested again.
+        if (response.isSucces()) {
+            // linkedRooms acts as an ordered set. Linking an id again keeps one entry at its first
+            // insertion position.
+            linkedRooms[robotId] = Unit
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Room switches for gift and mount effects. Both are stored as booleans that default to true.
+ */
+public final class RoomEffectSettings
+{
+    public final PreferenceHub giftEffectShow;
+    public final PreferenceHub mountEffectShow;
+    public static final IntCallback preferenceCache;
+    public static final KProperty[] properties;
+    public boolean giftEnabled;
+    public boolean mountEnabled;
+    public boolean hasChecked;
+    
+    /**
+     * Index 0 of properties is the gift property and index 1 is the mount property.
+     */
+    public boolean isRoomGiftEffectShow() {
+        return (boolean)this.giftEffectShow.getPreference(properties[0]);
+    }
+    
+    public boolean isRoomMountEffectShow() {
+        return (boolean)this.mountEffectShow.getPreference(properties[1]);
+    }
+    
+    /**
+     * Before hasChecked is set this always returns true. After that, the app config check decides.
+     */
+    public boolean isEffectEnabled() {
+        if (this.hasChecked) {
+            // reading the list makes sure its holder is initialised first
+            final List items = ConfigListHolder.items;
+            if (!AppConfig.a.d()) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    public RoomEffectSettings() {
+        this.giftEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);
+        this.mountEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);
+    }
+    
+    static {
+        final PropertyRef giftProperty = new PropertyRef(RoomEffectSettings.class, "mRoomGiftEffectShow", "getMRoomGiftEffectShow()Z", 0);
+        // The order of this array matters: gift first, then mount.
+        properties = new KProperty[] { giftProperty, new PropertyRef(RoomEffectSettings.class, "mRoomMountEffectShow", "getMRoomMountEffectShow()Z", 0) };
+        preferenceCache = new IntCallback(15);
+    }
+}

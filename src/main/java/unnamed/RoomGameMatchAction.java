@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.data.bean.MainRoomGameItem;
+import com.evmebex.noffa.business.main.view.fragment.room_game.MainRoomGameMatchDialog;
+
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+public final class RoomGameMatchAction implements Function2 {
+
+    public final int kind;
+    public final RoomGameViewModel viewModel;
+
+    public RoomGameMatchAction(RoomGameViewModel roomGameViewModel, int i) {
+        this.kind = i;
+        viewModel = roomGameViewModel;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = kind;
+        Unit unit = Unit.INSTANCE;
+        RoomGameViewModel roomGameViewModel = viewModel;
+        switch (i) {
+            case 0:
+                BindingAdapter adapter = (BindingAdapter)p1;
+                RecyclerView it = (RecyclerView) p2;
+                adapter.getClass();
+                it.getClass();
+                _AdapterExt$AdapterDelegate _adapterdelegate = new _AdapterExt$AdapterDelegate(26);
+                if(Modifier.isInterface(MainRoomGameItem.class.getModifiers())) {
+                    Map map$iv = adapter.l;
+                    KType kType = Reflection.b(MainRoomGameItem.class);
+                    TypeIntrinsics.n(2, _adapterdelegate);
+                    map$iv.put(kType, _adapterdelegate);
+                } else {
+                    Map classFactories$iv = adapter.k;
+                    KType kType2 = Reflection.b(MainRoomGameItem.class);
+                    TypeIntrinsics.n(2, _adapterdelegate);
+                    classFactories$iv.put(kType2, _adapterdelegate);
+                }
+                adapter.d = new ViewModelAction(roomGameViewModel, 2);
+                adapter.l(R.id.rootView, new RoomGameMatchAction(roomGameViewModel, 1));
+                return unit;
+            default:
+                BindingViewHolder $this$onClick = (BindingViewHolder) p1;
+                MainRoomGameItem it2 = (MainRoomGameItem) CoroutineUtil.findItem((Integer)p2, $this$onClick);
+                Context context$iv = $this$onClick.a;
+                LazyValue analyticsLazy2 = AnalyticsHelper.firebaseLazy;
+                AnalyticsHelper.logEventWith("Click_开始游戏匹配", null, 6);
+                int num = MainRoomGameMatchDialog.DEFAULT_MODE;
+
+                ViewModelAction item = new ViewModelAction(roomGameViewModel, 3);
+                context$iv.getClass();
+                MainRoomGameMatchDialog ctx = new MainRoomGameMatchDialog(context$iv);
+                ctx.gameCallback = item;
+                ctx.gameType = it2.getRoomType();
+                ctx.showWithConfig(new DialogConfig(103, false, false));
+                ((MainGameMatchViewModel) roomGameViewModel.getMatchViewModel()).startMatch(it2.getRoomType(), "");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.evmebex.noffa.business.live.data.liveVoiceApiService
+import java.util.TreeMap
+
+// mode 0 updates the chat mode, 1 the mic mode, anything else accepts a mic request
+class RoomModeUpdate(private val params: TreeMap<String, Any?>?, private val mode: Int) {
+    suspend fun invoke(): Any? {
+        val api = liveVoiceApiService
+        // The body is built once from params, whichever endpoint the mode selects.
+        val body = ViewUtils2.toRequestBody(params)
+        return when (mode) {
+            0 -> api.updateRoomChatMode(body)
+            1 -> api.updateRoomMicMode(body)
+            else -> api.agreeMicApply(body)
+        }
+    }
+}

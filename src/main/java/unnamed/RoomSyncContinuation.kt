@@ -1,0 +1,28 @@
+package unnamed
+
+class RoomSyncContinuation(
+    private val onTimeUpdate: (Any) -> Unit,
+    private val kind: Int,
+) {
+    suspend fun invoke(scope: ff6) {
+        // Kind 0 reports one change, then consumes the next Main-pass change if there is one. Any
+        // other kind loops without exit, reporting pressed state per event.
+        if (this.kind == 0) {
+            val currentEvent = KeyEventUtils.awaitFirstChange(scope) as x55
+            currentEvent.a()
+            this.onTimeUpdate.invoke(FloatPairUtil(currentEvent.c))
+            val event = AwaitKt.awaitNextChange(scope, LayoutDirection2.Main) as x55?
+            if (event != null) {
+                event.a()
+            }
+            return Unit
+        } else {
+            var pass = LayoutDirection2.Initial
+            while (true) {
+                val event = scope.c(pass)
+                val pressed = !ActivityUtils.isReleased(event as ProbeResult)
+                this.onTimeUpdate.invoke(pressed)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class ScaffoldHolder {
+    /**
+     * Built once at class load: a layout with no items, zero sizes and offsets, and vertical
+     * orientation.
+     */
+    public static final ListLayoutInfo DEFAULT;
+
+    static {
+        ZeroSizeLayout layout = new ZeroSizeLayout(1);
+        TaskScope scope = ComposeUtils2.createScope(EmptyActionParams.INSTANCE);
+        DensityValue density = ComposeUpdater.create();
+        long constraints = PackedConstraints.of(0, 0, 15);
+        DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation2.Vertical, 0, 0);
+    }
+
+    public static final LiveVoiceStats rememberScaffold(UiComposer composer) {
+        Object[] objArr = new Object[0];
+        LiveVoiceStatsSaver saver = LiveVoiceStats.SAVER;
+        boolean changed = ((UiComposerImpl) composer).changed(0) | ((UiComposerImpl) composer).changed(0);
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        Object cached = impl.rememberedValue();
+        // A new factory is stored when a key changed or nothing was remembered yet. Otherwise the
+        // cached factory is reused across recompositions.
+        if (changed || cached == EmptyMarker.INSTANCE) {
+            cached = new InitialValueLambda(22);
+            impl.updateRememberedValue(cached);
+        }
+        // An empty key array is passed, so the saved value is not reset by any key.
+        return (LiveVoiceStats) AppUtils2.rememberKeyedValueDefault(objArr, saver, (NoArgFunction) cached, impl, 0);
+    }
+}

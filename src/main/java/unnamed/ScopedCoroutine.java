@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScopedCoroutine extends ErrorReportingHandler {
+    public final Continuation3 coroutine;
+
+    public ScopedCoroutine(ActionParams parentContext, Function2 block) {
+        super(parentContext, false);
+        this.coroutine = CommonUtils.createCoroutineUnintercepted(this, this, block);
+    }
+
+    /**
+     * A failure while starting is delivered to this coroutine through resumeWith and then
+     * rethrown, so the caller sees it too.
+     */
+    @Override
+    public final void invokeBlock() {
+        Continuation3 continuation3 = this.coroutine;
+
+        try {
+            Continuation3 intercepted = CommonUtils.interceptContinuation(continuation3);
+            TextUtil.resume(intercepted, Unit.INSTANCE);
+        } catch (Throwable exception) {
+            this.resumeWith(new Failure(exception));
+            throw exception;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScopedCoroutineAction extends CoroutineAction {
+    public final ApplyFunction scope;
+
+    public ScopedCoroutineAction(ApplyFunction scope, ActionContext actionContext, ActionParams actionParams, int i, ActionCallback2 actionCallback) {
+        super(actionContext, actionParams, i, actionCallback);
+        this.scope = scope;
+    }
+
+    /**
+     * Keeps this action's scope and context and takes the new params, int and callback.
+     */
+    @Override
+    public final CoroutineActionBase copyWith(ActionParams actionParams, int i, ActionCallback2 actionCallback) {
+        return new ScopedCoroutineAction(this.scope, super.actionContext, actionParams, i, actionCallback);
+    }
+
+    @Override
+    public final Object produce(ProducerScope producerScope, Continuation3 continuation) {
+        Object coroutine_suspended = wx0.COROUTINE_SUSPENDED;
+        Object object = ComposeUtils2.runWithContext(
+                                                    new SuspendInvokeCoroutine(this, producerScope, null), continuation);
+        // Passes the suspension marker up unchanged. Otherwise the call finished, and cz6.a is
+        // returned in place of the nested call's value.
+        if (object == coroutine_suspended) {
+            return object;
+        } else {
+            return cz6.a;
+        }
+    }
+}

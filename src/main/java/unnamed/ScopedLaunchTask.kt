@@ -1,0 +1,50 @@
+package unnamed
+
+class ScopedLaunchTask(
+    private val scopeHolder: ActionScope,
+    private val actionHolder: ActionHolder,
+    private val caseIndex: Int
+) {
+
+    suspend fun run() {
+        when (caseIndex) {
+            0 -> {
+                // 0 runs the plain gesture handler, 1 a single gesture block, and any other value
+                // the drag setup below.
+                AppHelper2.handleGestures(scopeHolder, actionHolder)
+            }
+
+            1 -> {
+                AppHelper2.runGestureBlock(scopeHolder, CoroutineStepLambda(actionHolder, null, 1))
+            }
+
+            else -> {
+                val dragStart = DragListener(actionHolder, 0)
+                val dragEnd = VoidCallback(actionHolder, 0)
+                val dragCancel = VoidCallback(actionHolder, 1)
+                val onDrag = LambdaDispatcher2(actionHolder, 9)
+                val startHandler = SwitchLambda2(dragStart, 4)
+                val endHandler = MultiLambda2(dragEnd, 21)
+                val constants = ConstantProvider(4)
+                val touchSlop = DragDetection.touchSlop
+                // One shared holder passed into the drag lambda, which keeps the drag offset
+                // across callbacks.
+                val dragOffset = LongRef()
+
+                AppHelper2.runGestureBlock(
+                    scopeHolder,
+                    SelectionSuspendLambda(
+                        constants,
+                        dragOffset,
+                        null,
+                        startHandler,
+                        onDrag,
+                        dragCancel,
+                        endHandler,
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

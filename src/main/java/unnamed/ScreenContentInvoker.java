@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards its captured arguments to BaseState.content.
+ */
+public final class ScreenContentInvoker implements Function2 {
+
+  public final UserInfoState state;
+  public final PlaybackTarget scrollState;
+  public final Function1 header;
+  public final SessionLock navigation;
+  public final PlaybackTarget footer;
+  public final Function1 content;
+  public final Function0 onRetry;
+  public final Function0 onEmpty;
+  public final int itemCount;
+
+  /**
+   * The final int parameter is not stored.
+   */
+  public ScreenContentInvoker(UserInfoState state, PlaybackTarget scrollState, Function1 header, SessionLock navigation, PlaybackTarget footer, Function1 content, Function0 onRetry, int itemCount, Function0 onEmpty, int i) {
+    this.state = state;
+    this.scrollState = scrollState;
+    this.header = header;
+    this.navigation = navigation;
+    this.footer = footer;
+    this.content = content;
+    this.onRetry = onRetry;
+    this.itemCount = itemCount;
+    this.onEmpty = onEmpty;
+  }
+  
+  @Override
+  public final Object invoke(Object obj, Object changed) {
+    Composer composer = (Composer) obj;
+  
+    // 3073 is 1 + 1024 + 2048. The low bit forces the callee to recompose instead of skipping.
+    int flag = ComposeFlags.updateChangedFlags(3073);
+    
+    BaseState.content(state, scrollState, header, navigation, footer, content, onRetry, itemCount, onEmpty, composer, flag);
+    return Unit.a;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds one scroll capture candidate. There is no equals override, so instances compare by
+ * identity.
+ */
+public final class ScrollCaptureCandidate {
+    public final vy5 node;
+
+    public final int depth;
+
+    public final fs2 viewportBoundsInWindow;
+
+    public final fp4 coordinates;
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ScrollCaptureCandidate(node=");
+        sb.append(this.node);
+        sb.append(", depth=");
+        sb.append(this.depth);
+        sb.append(", viewportBoundsInWindow=");
+        sb.append(this.viewportBoundsInWindow);
+        sb.append(", coordinates=");
+        sb.append(this.coordinates);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public ScrollCaptureCandidate(vy5 node, int depth, fs2 viewportBoundsInWindow, fp4 coordinates) {
+        this.node = node;
+        this.depth = depth;
+        this.viewportBoundsInWindow = viewportBoundsInWindow;
+        this.coordinates = coordinates;
+    }
+}

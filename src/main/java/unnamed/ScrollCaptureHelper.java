@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.ScrollCaptureTarget;
+
+import java.util.Arrays;
+import java.util.function.Consumer;
+
+public final class ScrollCaptureHelper {
+    public final StateHolder capturing = GuildUiHelper.createMutableState(Boolean.FALSE);
+
+    public final void performScrollCapture(ContentCaptureHost contentCaptureHost, NodeOwner nodeOwner, ActionParams actionParams, Consumer consumer) {
+        // The buffer starts with 16 slots and collects every candidate found from the root down.
+        ArrayPoolHolder arrayPoolHolder = new ArrayPoolHolder(new ScrollCaptureCandidate[16]);
+        StorageManager.collectCandidates(nodeOwner.getRoot(), 0, new BoundFunctionReference(1, 8, ArrayPoolHolder.class, arrayPoolHolder, "add", "add(Ljava/lang/Object;)Z"
+        ));
+
+        Function1[] selectors = {ActionLambda2.primarySortKey, ActionLambda2.secondarySortKey};
+        SelectorComparator comparator = new SelectorComparator(selectors, 0);
+        Object[] items = arrayPoolHolder.items;
+        // Only the first size entries are sorted, ascending by the two keys, and the last one
+        // after sorting is the one chosen.
+        Arrays.sort(items, 0, arrayPoolHolder.size, comparator);
+        int i = arrayPoolHolder.size;
+        // With no candidates, the method returns and consumer is never called.
+        ScrollCaptureCandidate scrollCaptureCandidate = (ScrollCaptureCandidate) (i == 0 ? null : items[i - 1]);
+        if (scrollCaptureCandidate == null) {
+            return;
+        }
+        CacheTarget viewport = scrollCaptureCandidate.viewportBounds;
+        LaunchScope scope = ComposeUtils2.newCoroutineScope(actionParams);
+
+        ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(scrollCaptureCandidate.node, viewport, scope, this, contentCaptureHost);
+
+        PointF2 pointF2 = scrollCaptureCandidate.coordinates;
+        BoundsRect bounds = BaseState.findRoot(pointF2).boundsOf(pointF2, true);
+        long position = viewport.topLeft();
+
+        Rect rect = Logger2.toAndroidRect(ResultKt.roundToIntRect(bounds));
+        // The position is packed with x in the high 32 bits and y in the low 32. For example,
+        // 0x0000000A00000014 gives (10, 20).
+        int x = (int) (position >> 32);
+        int y = (int) (position & 4294967295L);
+        Point point = new Point(x, y);
+
+        ScrollCaptureTarget scrollCaptureTarget = new ScrollCaptureTarget(contentCaptureHost, rect, point, callback);
+
+        // The target rect is the node's bounds in the root, while the scroll bounds are the
+        // candidate's viewport.
+        Rect scrollBounds = Logger2.toAndroidRect(viewport);
+        scrollCaptureTarget.setScrollBounds(scrollBounds);
+
+        consumer.accept(scrollCaptureTarget);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ScrollColorLambda implements Function0 {
+    public final LiveVoiceStats state;
+    public final long targetColor;
+
+    public ScrollColorLambda(LiveVoiceStats state, long targetColor) {
+        this.state = state;
+        this.targetColor = targetColor;
+    }
+
+    @Override
+    public final Object invoke() {
+        LiveVoiceStats state = this.state;
+        // fraction of the first 300 units of scroll offset, full once past the first item
+        int index = state.scrollPosition.index.getIntValue();
+        // Past the first item the offset stays 300, giving a fraction of 1. An offset of 150
+        // within the first item gives 0.5.
+        int offset = 300;
+        if (index == 0) {
+            int scrollOffset = state.scrollPosition.offset.getIntValue();
+            if (scrollOffset <= 300) {
+                offset = scrollOffset;
+            }
+        }
+        float lower = 0.0F;
+        float fraction = 1.0F;
+        float coerced = AppDataHelper.coerceFloat(offset / 300.0F, 0.0F, 1.0F);
+        long startColor = ComposeColor.DEFAULT;
+        ColorSpaceModel mixSpace = ColorSpaceRegistry.mixSpace;
+        // Both colors are converted to the shared mix space and interpolated per channel there.
+        // The result is converted back into the target color's space.
+        long start = ComposeColor.convert(startColor, mixSpace);
+        long target = this.targetColor;
+        long end = ComposeColor.convert(target, mixSpace);
+        float startAlpha = ComposeColor.getAlpha(start);
+        float startRed = ComposeColor.getRed(start);
+        float startGreen = ComposeColor.getGreen(start);
+        float startBlue = ComposeColor.getBlue(start);
+        float endAlpha = ComposeColor.getAlpha(end);
+        float endRed = ComposeColor.getRed(end);
+        float endGreen = ComposeColor.getGreen(end);
+        float endBlue = ComposeColor.getBlue(end);
+        if (!(coerced < 0.0F)) {
+            lower = coerced;
+        }
+        if (!(lower > 1.0F)) {
+            fraction = lower;
+        }
+        // color() takes red, green, blue and then alpha, so the alpha interpolation comes last.
+        long mixed = ComposeColor.convert(ColorUtil.color(CommonUtils.lerp(startRed, endRed, fraction), CommonUtils.lerp(startGreen, endGreen, fraction), CommonUtils.lerp(startBlue, endBlue, fraction), CommonUtils.lerp(startAlpha, endAlpha, fraction), mixSpace), ComposeColor.getColorSpace(target));
+        return new ComposeColor(mixed);
+    }
+}

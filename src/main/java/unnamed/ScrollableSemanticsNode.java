@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Publishes scroll semantics: a focus action, the axis range for the current orientation, an
+ * optional reverse action, a scroll action and collection info.
+ */
+public final class ScrollableSemanticsNode extends ModifierNode implements EventHandler {
+
+    public ScrollPolicy scrollPolicy;
+    public ScrollActionLambda reverseScrollAction;
+    public boolean reversed;
+    public final ScrollActionLambda scrollFocusAction;
+    public AxisRange scrollAxisRange;
+    public Callback onScrollChange;
+    public Orientation2 orientation;
+
+    public ScrollableSemanticsNode(final Callback onScrollChange, final ScrollPolicy scrollPolicy, final Orientation2 orientation, final boolean reversed) {
+        this.onScrollChange = onScrollChange;
+        this.scrollPolicy = scrollPolicy;
+        this.orientation = orientation;
+        this.reversed = reversed;
+        // The focus action is built once. initActions rebuilds only the range and the reverse
+        // action, so call it again after changing reversed.
+        this.scrollFocusAction = new ScrollActionLambda(this, 0);
+        this.initActions();
+    }
+
+    @Override
+    public final boolean shouldMergeDescendants() {
+        return false;
+    }
+
+    public final void initActions() {
+        this.scrollAxisRange = new AxisRange(new ScrollValueLambda(this, 0), new ScrollValueLambda(this, 1));
+        // The reverse action exists only when reversed is true; otherwise onEvent skips
+        // REVERSE_SCROLL.
+        this.reverseScrollAction = this.reversed ? new ScrollActionLambda(this, 1) : null;
+    }
+
+    @Override
+    public final void onEvent(final RequestPartApplier node) {
+        AppPreferenceKeys.ensureReceiver(node);
+        final ScrollActionLambda focusAction = this.scrollFocusAction;
+        node.apply(EventKey.FOCUS_ACTION, focusAction);
+        final Orientation2 orientation = this.orientation;
+        final AxisRange scrollAxisRange = this.scrollAxisRange;
+        PropertyRef[] properties;
+        // Only Vertical uses the vertical key. Any other value, null included, publishes a
+        // horizontal range.
+        if (orientation == Orientation2.Vertical) {
+            // The constructor sets this field through initActions, so this guard trips only if the
+            // public field was later set to null.
+            if (scrollAxisRange == null) {
+                AbstractBarcodeWriter.throwUninitializedError("scrollAxisRange");
+                throw null;
+            }
+            final SettingKey verticalKey = EventKey.VERTICAL_AXIS_RANGE;
+            properties = AppPreferenceKeys.properties;
+            final PropertyRef verticalProperty = properties[13];
+            node.apply(verticalKey, scrollAxisRange);
+        } else {
+            if (scrollAxisRange == null) {
+                AbstractBarcodeWriter.throwUninitializedError("scrollAxisRange");
+                throw null;
+            }
+            final SettingKey horizontalKey = EventKey.HORIZONTAL_AXIS_RANGE;
+            properties = AppPreferenceKeys.properties;
+            final PropertyRef horizontalProperty = properties[12];
+            node.apply(horizontalKey, scrollAxisRange);
+        }
+
+        final ScrollActionLambda reverseAction = this.reverseScrollAction;
+        if (reverseAction != null) {
+            node.apply(TranslationKeys.REVERSE_SCROLL, new AccessibilityAction(null, reverseAction));
+        }
+        // A new scroll action wrapper is created on every call.
+        final ScrollValueLambda scrollAction = new ScrollValueLambda(this, 2);
+        node.apply(TranslationKeys.SCROLL_ACTION, new AccessibilityAction(null, new BrushTransform(scrollAction, 29)));
+        final ScrollPolicy scrollPolicy = this.scrollPolicy;
+        final CollectionInfo info = scrollPolicy.collectionInfo();
+        final SettingKey collectionKey = EventKey.COLLECTION_INFO;
+        // properties is assigned in both branches above, so it is always set here.
+        final PropertyRef collectionProperty = properties[23];
+        node.apply(collectionKey, info);
+    }
+}

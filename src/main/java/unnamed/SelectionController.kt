@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Bundle
+
+class SelectionController : BaseMvvmFragment<BaseViewModel, SvgBinding>() {
+    lateinit var emoticonsAdapter: MenuAdapter
+    var decoration: ListDecoration? = null
+    var emojiType: Int = 0
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // If the arguments or the key are missing, the emoji type falls back to 0.
+        emojiType = arguments?.getInt("emojiTypeKey") ?: 0
+        binding.actionButton.setOnClickListener(SelectionHandler(this, 4))
+
+        val recyclerView = binding.recyclerView
+        recyclerView.grid(7)
+        emoticonsAdapter = recyclerView.setup(ClickHandler2(this, 5))
+
+    }
+
+    /**
+     * Relies on the adapter and emojiType set in initViews, so it must run after initViews.
+     */
+    override fun onRetry() {
+        val emoticons = CollectionUtils.getEmojiList(emojiType)
+        emoticonsAdapter.addData(emoticons)
+    }
+
+}

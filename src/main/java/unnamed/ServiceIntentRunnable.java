@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Intent;
+
+import java.util.Map;
+
+/**
+ * Runs one of two deferred jobs, chosen by which constructor built it: kind 0 delivers an upload
+ * result, kind 1 finishes a wakeful service start.
+ */
+public final class ServiceIntentRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Cloneable payload;
+    public final int startId;
+
+    public ServiceIntentRunnable(UploadWorker target, int startId, Exception owner, byte[] payload, Map map) {
+        this.kind = 0;
+        this.target = target;
+        this.startId = startId;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    public ServiceIntentRunnable(SwitchableCallback target, int startId, ServiceState owner, Intent payload) {
+        this.kind = 1;
+        this.target = target;
+        this.startId = startId;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Cloneable payload = this.payload;
+        Object owner = this.owner;
+        int startId = this.startId;
+        Object target = this.target;
+        switch(kind) {
+            case 0:
+                ((UploadListener)((UploadWorker)target).listener).onUploadComplete(startId, (Exception)owner, (byte[])payload);
+                return;
+            default:
+                SwitchableCallback callback = (SwitchableCallback)target;
+                ServiceState state = (ServiceState)owner;
+                Intent intent = (Intent)payload;
+                Service service = (Service)callback.target;
+                WakefulService wakefulService = (WakefulService)service;
+                // Only the call whose startId is the latest may stop the service, so the intent is
+                // completed only after that succeeds.
+                if (wakefulService.stopForStartId(startId)) {
+                    state.debug.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
+                    ServiceState serviceLog = j38.q(service, null, null).f;
+                    j38.l(serviceLog);
+                    serviceLog.debug.log("Completed wakeful intent.");
+                    wakefulService.completeIntent(intent);
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SessionEventEncoder implements dr4 {
+  public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
+  public static final ip1 eventTypeField = ip1.a("eventType");
+  public static final ip1 sessionDataField = ip1.a("sessionData");
+  public static final ip1 applicationInfoField = ip1.a("applicationInfo");
+
+  @Override
+  public final void a(Object obj, Object context) throws IOException {
+    v06 sessionEvent = (v06)obj;
+    er4 objectEncoderContext = (er4)context;
+    // Fails on a null event before any field is written.
+    sessionEvent.getClass();
+    // The event type is always SESSION_START, whatever the event holds.
+    objectEncoderContext.a(eventTypeField, lm1.SESSION_START);
+    objectEncoderContext.a(sessionDataField, sessionEvent.a);
+    objectEncoderContext.a(applicationInfoField, sessionEvent.b);
+  }
+}

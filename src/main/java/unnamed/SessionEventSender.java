@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Sends session data as JSON on the FIREBASE_APPQUALITY_SESSION transport at default priority.
+ */
+public final class SessionEventSender {
+  @NonNull public final Supplier clientProvider;
+
+  /**
+   * Fails at construction on a null provider instead of at the first report.
+   */
+  public SessionEventSender(@NonNull Supplier clientProvider) {
+    if (clientProvider == null) {
+      throw new NullPointerException();
+    }
+    this.clientProvider = clientProvider;
+  }
+
+  public final void reportSession(SessionData2 sessionData) {
+    // The client is fetched anew on each report, and the cast below fails unless it is a
+    // FirebaseClientImpl.
+    FirebaseClient eventFireClient = (FirebaseClient) clientProvider.get();
+    JsonSerializer2 serializer = new JsonSerializer2("json");
+    SessionCallback callback = new SessionCallback(this);
+    ((FirebaseClientImpl) eventFireClient).createTransport("FIREBASE_APPQUALITY_SESSION", serializer, callback).schedule(new TransportEvent(sessionData, EventPriority.DEFAULT, null), new TransportHelper(29));
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Holds eight ShapeSize values. The no-argument constructor takes all of them from r26 constants.
+ */
+public final class Shapes {
+   public final ShapeSize extraSmall;
+   public final ShapeSize small;
+   public final ShapeSize medium;
+   public final ShapeSize large;
+   public final ShapeSize extraLarge;
+   public final ShapeSize largeIncreased;
+   public final ShapeSize extralargeIncreased;
+   public final ShapeSize extraExtraLarge;
+
+   public Shapes() {
+      this.extraSmall = r26.a;
+      this.small = r26.b;
+      this.medium = r26.c;
+      this.large = r26.d;
+      this.extraLarge = r26.f;
+      this.largeIncreased = r26.e;
+      this.extralargeIncreased = r26.g;
+      this.extraExtraLarge = r26.h;
+   }
+
+   /**
+    * Compares all eight fields. Keep this in step with hashCode whenever a field is added or
+    * removed.
+    */
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Shapes)) {
+         return false;
+      } else {
+         Shapes shapes = (Shapes)other;
+         if (!AbstractBarcodeWriter.objectsEqual(this.extraSmall, shapes.extraSmall)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.small, shapes.small)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.medium, shapes.medium)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.large, shapes.large)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.extraLarge, shapes.extraLarge)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.largeIncreased, shapes.largeIncreased)) {
+            return false;
+         } else if (!AbstractBarcodeWriter.objectsEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
+            return false;
+         } else {
+            if (!AbstractBarcodeWriter.objectsEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
+               return false;
+            }
+
+            return true;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      // Calls hashCode on each field directly, so a null field throws NullPointerException here.
+      int result = this.extraSmall.hashCode();
+      result = result * 31 + this.small.hashCode();
+      result = result * 31 + this.medium.hashCode();
+      result = result * 31 + this.large.hashCode();
+      result = result * 31 + this.extraLarge.hashCode();
+      result = result * 31 + this.largeIncreased.hashCode();
+      result = result * 31 + this.extralargeIncreased.hashCode();
+      return result * 31 + this.extraExtraLarge.hashCode();
+   }
+
+   public final String toString() {
+      // largeIncreased is printed before extraLarge, which differs from the declaration order.
+      // Reordering the fields changes the output string.
+      return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extralargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ')';
+   }
+}

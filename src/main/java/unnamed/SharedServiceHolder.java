@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class SharedServiceHolder {
+    public static final LazyValue2 lazyInstance;
+
+    static {
+        ServiceInitializer initializer = new ServiceInitializer(3);
+        // Synchronized lazy init builds the shared instance once, on first use, even across
+        // threads.
+        lazyInstance = zt2.z(LazyThreadSafety.SYNCHRONIZED, initializer);
+    }
+
+    public static final GuildStarApi getSharedInstance() {
+        return (GuildStarApi) lazyInstance.getValue();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SheetStateEffect implements v12 {
+    public final boolean expanded;
+    public final p46 sheetState;
+    public final String tagOne;
+    public final String tagTwo;
+    public final String tagThree;
+    public final t12 onDismiss;
+    public final vx0 config;
+
+    public SheetStateEffect(boolean expanded, p46 sheetState, String tagOne, String tagTwo, String tagThree, t12 onDismiss, vx0 coroutineScope) {
+        this.expanded = expanded;
+        this.sheetState = sheetState;
+        this.tagOne = tagOne;
+        this.tagTwo = tagTwo;
+        this.tagThree = tagThree;
+        this.onDismiss = onDismiss;
+        this.config = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        i9 anchoredDraggableStateDismiss;
+        p46 sheetState = this.sheetState;
+        anchoredDraggableStateDismiss = sheetState.d;
+        ez5 keyMap = (ez5) obj;
+
+        if (this.expanded) {
+            LoginActionLambda loginActionLambda = new LoginActionLambda(10, this.onDismiss);
+            fz2[] properties = cz5.a;
+            // The tagOne action calling onDismiss is always added when expanded.
+            keyMap.a(qy5.v, new g2(this.tagOne, loginActionLambda));
+            q46 currentValue = (q46) anchoredDraggableStateDismiss.g.getValue();
+            vx0 coroutineScope = this.config;
+            q46 partiallyExpanded = q46.PartiallyExpanded;
+            // Partially expanded sheets get the tagTwo action. Otherwise the tagThree action is
+            // added only when the anchors include a partially expanded state.
+            if (currentValue == partiallyExpanded) {
+                DispatchLambda dispatchLambda = new DispatchLambda(sheetState, coroutineScope, sheetState, 10);
+                keyMap.a(qy5.t, new g2(this.tagTwo, dispatchLambda));
+            } else if (anchoredDraggableStateDismiss.d().a.containsKey(partiallyExpanded)) {
+                TaskRunner taskRunner = new TaskRunner(2, sheetState, coroutineScope);
+                keyMap.a(qy5.u, new g2(this.tagThree, taskRunner));
+            }
+        }
+        return cz6.a;
+    }
+}

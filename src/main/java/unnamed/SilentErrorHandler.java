@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Returning false reports every error as not handled by this job.
+ */
+public final class SilentErrorHandler extends ScopedJob {
+    @Override
+    public final boolean handleError(Throwable throwable) {
+        return false;
+    }
+
+    public SilentErrorHandler(Continuation3 errTo, ActionParams request) {
+        super(errTo, request);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+public final class SingleTypeAdapterFactory implements uv6 {
+    public final Class firstType;
+    public final Class secondType;
+    public final tv6 adapter;
+
+    public SingleTypeAdapterFactory(Class cls, Class cls2, tv6 adapter) {
+        this.firstType = cls;
+        this.secondType = cls2;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final tv6 c(ee2 gson, TypeToken typeToken) {
+        Class cls = typeToken.a;
+        // Only an exact class match gets the adapter. Subclasses get null, which leaves them to
+        // other factories.
+        if (cls == this.firstType || cls == this.secondType) {
+            return this.adapter;
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // The second type is named first.
+        return "Factory[type=" + this.secondType.getName() + "+" + this.firstType.getName() + ",adapter=" + this.adapter + "]";
+    }
+}

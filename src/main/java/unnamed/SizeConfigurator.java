@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SizeConfigurator implements v12 {
+    @Override
+    public final Object invoke(Object obj) {
+        LayerScope layerScope = (LayerScope) obj;
+        layerScope.getClass();
+        // Both scale axes take the width field and alpha takes the height field, whatever the
+        // names suggest.
+        layerScope.setScaleX(this.width);
+        layerScope.setScaleY(this.width);
+        layerScope.setAlpha(this.height);
+        return cz6.a;
+    }
+
+    public final float width;
+    public final float height;
+
+    public /* synthetic */ SizeConfigurator(float f, float f2) {
+        this.width = f;
+        this.height = f2;
+    }
+}

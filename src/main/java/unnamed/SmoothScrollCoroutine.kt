@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Animates the pager to page directVal, reporting scroll positions through a
+ * ScrollPositionObserver.
+ */
+suspend fun PagerScrollController.smoothScrollCoroutine(
+    lineFormatter: ScopeRef,
+    directVal: Int,
+    subPixelOffset: Float,
+    animationSpec: ScrollSpec,
+): Unit {
+    val addedListener = ScrollPositionObserver(lineFormatter, this)
+    // The coerced target page is published before any scrolling starts.
+    val animFactory = coercePage(directVal)
+    targetPageState.updateValue(animFactory)
+    val sepPoint = directVal > firstVisiblePage
+    // Number of currently visible pages.
+    val sepLongArg =
+        (CollectionHelpers.lastItem(layoutInfo().visibleItems) as VisibleItemInfo).index -
+            firstVisiblePage + 1
+    // Jump close to the target first when it is far outside the visible pages
+    if (sepPoint &&
+        directVal > (CollectionHelpers.lastItem(layoutInfo().visibleItems) as VisibleItemInfo).index ||
+        !sepPoint && directVal < firstVisiblePage
+    ) {
+        // Far targets are jumped to first, so at most about one screen of pages is animated.
+        // Example: pages 2 to 4 visible and target 10 jumps to 7. Pages 10 to 12 visible and
+        // target 2 jumps to 5.
+        if (abs(directVal - firstVisiblePage) >= 3) {
+            val current = firstVisiblePage
+            val snapIndex =
+                if (sepPoint) {
+                    val candidate = directVal - sepLongArg
+                    if (candidate >= current) candidate else current
+                } else {
+                    val candidate = sepLongArg + directVal
+                    if (candidate <= current) candidate else current
+                }
+            jumpTo(snapIndex, 0f / pageSizeWithSpacing(), true)
+        }
+    }
+    // The delta is measured from the current page after any jump.
+    val pageDelta = directVal - (scrollPosition.currentPage as SliderValue).intValue()
+    val nextScroll =
+        FloatRounding.round(
+            pageSizeWithSpacing() * pageDelta - pageOffsetFraction() * pageSizeWithSpacing() + 0f
+        )
+    // The distance is clamped so it stays within the scroll bounds, truncated to whole pixels, and
+    // then subPixelOffset is added.
+    val d =
+        (RangeHelpers
+            .clamp(
+                Diagnostics.absoluteScrollOffset(this) + nextScroll,
+                minScrollOffset,
+                maxScrollOffset,
+            ) - Diagnostics.absoluteScrollOffset(this))
+            .toInt() + subPixelOffset
+    val ji = FloatHolder()
+    FunctionUtils2.animateValue(d, animationSpec, LambdaDispatcher(21, ji, addedListener))
+    return
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+class SnapToValueAnimation(
+    private val animatable: ItemTransformer,
+    private val targetValue: Float,
+    private val animate: Boolean,
+    private val spec: ElevationConfig,
+    private val initialVelocity: JobResult?,
+) {
+    suspend fun run() {
+        val currentValue = (animatable.state.value as ElevationValue).value
+        // Nothing is emitted or animated when the value already equals the target.
+        if (ElevationValue.equalsValue(currentValue, targetValue)) return
+        if (!animate) {
+            animatable.emit(ElevationValue(targetValue))
+        } else {
+            val lastValue = (animatable.state.value as ElevationValue).value
+            // The previous interaction is inferred from the resting value: 0 maps to
+            // SpringStrategy and spec.threshold to NoopSink.
+            val lastInteraction: JobResult? = when {
+                ElevationValue.equalsValue(lastValue, 0f) -> SpringStrategy(0L)
+
+                ElevationValue.equalsValue(lastValue, spec.threshold) -> NoopSink()
+                ElevationValue.equalsValue(lastValue, 0f) -> LinearSink()
+                else -> null
+            }
+            // A new interaction uses the enter spec; otherwise the interaction being left decides
+            val endReason: TransitionSpec? = if (initialVelocity != null) {
+                // An initialVelocity of any other type gives no spec, so the value jumps straight
+                // to the target.
+                if (initialVelocity is SpringStrategy || initialVelocity is SinkMarker
+                    || initialVelocity is NoopSink || initialVelocity is LinearSink
+                ) TransitionSpecs.enter else null
+            } else {
+                when (lastInteraction) {
+                    is SpringStrategy, is SinkMarker -> TransitionSpecs.exit
+                    is NoopSink -> TransitionSpecs.hoverExit
+                    is LinearSink -> TransitionSpecs.exit
+                    else -> null
+                }
+            }
+
+            // Without a spec the target is emitted at once, with no animation.
+            if (endReason != null) {
+                animatable.animate(ElevationValue(targetValue), endReason)
+            } else {
+                animatable.emit(ElevationValue(targetValue))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SnapshotStateRecord extends AnimValue {
+    public int count;
+    public int version;
+    public StateContent state;
+
+    public SnapshotStateRecord(long j, StateContent state) {
+        super(j);
+        this.state = state;
+    }
+
+    @Override
+    public final void assign(AnimValue animValue) {
+        // All three fields are copied under one lock, so readers holding it never see a mixed
+        // record.
+        synchronized (PaddingModifiers.lock) {
+            this.state = ((SnapshotStateRecord) animValue).state;
+            this.count = ((SnapshotStateRecord) animValue).count;
+            this.version = ((SnapshotStateRecord) animValue).version;
+        }
+    }
+
+    @Override
+    public final AnimValue create(long j) {
+        // A new record takes only the state; count and version start at 0.
+        return new SnapshotStateRecord(j, this.state);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class SourceInputStream extends InputStream {
+   public final int kind;
+   public final Source source;
+
+   public SourceInputStream(Source source, int kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   private void noOp() {
+   }
+
+   @Override
+   public final int available() {
+      Source source = this.source;
+      switch(this.kind) {
+      case 0:
+         return (int)Math.min(((Buffer2)source).size, 2147483647L);
+      default:
+         RealSource realSource = (RealSource)source;
+         if (!realSource.closed) {
+            return (int)Math.min(realSource.buffer.size, 0x7FFFFFFFL);
+         }
+         Util2.fail("closed");
+         return 0;
+      }
+   }
+
+   @Override
+   public final void close() throws IOException {
+      switch(this.kind) {
+      case 0:
+         break;
+      default:
+         ((RealSource)this.source).close();
+      }
+   }
+
+   @Override
+   public final int read() {
+      Source source = this.source;
+      switch(this.kind) {
+      case 0:
+         Buffer2 buffer2 = (Buffer2)source;
+         return buffer2.size > 0L ? buffer2.readByte() & 255 : -1;
+      default:
+         RealSource realSource = (RealSource)source;
+         Buffer2 buffer = realSource.buffer;
+         if (!realSource.closed) {
+            // refill the buffer from the underlying source when it is empty
+            if (buffer.size != 0L || realSource.source.read(buffer, 8192L) != -1L) {
+               return buffer.readByte() & 255;
+            }
+            return -1;
+         }
+         Util2.fail("closed");
+         return 0;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      Source source = this.source;
+      switch(this.kind) {
+      case 0:
+         return (Buffer2)source + ".inputStream()";
+      default:
+         return (RealSource)source + ".inputStream()";
+      }
+   }
+
+   @Override
+   public final int read(byte[] bytes, int offset, int byteCount) {
+      Source source = this.source;
+      bytes.getClass();
+      switch(this.kind) {
+      case 0:
+         return ((Buffer2)source).read(bytes, offset, byteCount);
+      default:
+         RealSource realSource = (RealSource)source;
+         Buffer2 buffer2 = realSource.buffer;
+         if (!realSource.closed) {
+            mf7.g(bytes.length, offset, byteCount);
+            if (buffer2.size == 0L && realSource.source.read(buffer2, 8192L) == -1L) {
+               return -1;
+            }
+            return buffer2.read(bytes, offset, byteCount);
+         }
+         Util2.fail("closed");
+         return 0;
+      }
+   }
+}

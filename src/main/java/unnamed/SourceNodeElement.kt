@@ -1,0 +1,28 @@
+package unnamed
+
+class SourceNodeElement(
+    val source: DispatchFunction2
+) : nh4() {
+    override fun e(): ih4 {
+        return PausableCallbackNode().apply {
+            callback = source
+        }
+    }
+
+    /**
+     * The callback is replaced and the queue flushed on every update, even when the source is
+     * unchanged.
+     */
+    override fun f(node: ih4) {
+        (node as PausableCallbackNode).callback = source
+        AppHelper2.flushQueue(node)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Compares source by identity; the hash stays consistent because the same object has the
+        // same hashCode.
+        return this === other || (other is SourceNodeElement && source === other.source)
+    }
+
+    override fun hashCode(): Int = source.hashCode()
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Exposes the database handle stored in holder.target as a source resource. target must be a
+ * DatabaseHandle.
+ */
+public final class SourceResourceAdapter implements SourceResource {
+   public final MixedCallbackHandler holder;
+
+   public SourceResourceAdapter(MixedCallbackHandler holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void close() throws IOException {
+      ((DatabaseHandle) this.holder.target).close();
+   }
+
+   @Override
+   public final Object useSource(boolean flag, Func2 block, BaseContinuation continuation) {
+      DatabaseHandle handle = (DatabaseHandle) this.holder.target;
+      return block.invoke(new TransactionRunner(new SqlStatementPreparer(handle.getConnection())), continuation);
+   }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class SpanRangeModifier extends SpanSpec {
+
+    /**
+     * Mask 1 zeroes spanX, so this instance has spanX 0 and spanY 2.
+     */
+    public static final SpanRangeModifier INSTANCE = new SpanRangeModifier(0, 2, 1);
+
+    @Override
+    public final void computeRange(ky args, un applier, o66 writer, bk5 manager, fv4 context) {
+        gs2 intBox = (gs2) args.g(0);
+        int nodeEnd = writer.c((i8) args.g(1));
+        // The writer must start before nodeEnd; otherwise sq0.a is called with "Check failed".
+        if (writer.t >= nodeEnd) {
+            sq0.a("Check failed");
+        }
+        hc4.C(writer, applier, nodeEnd);
+        int currentEnd = writer.t;
+        int parent;
+        // Walks up from writer.v to the nearest parent for which x is true, or to -1, so counting
+        // starts after it.
+        for (parent = writer.v; parent >= 0 && !writer.x(parent); parent = writer.D(writer.b, parent)) {
+        }
+        int index = parent + 1;
+        int currentLineWidth = 0;
+        while (index < currentEnd) {
+            if (writer.u(currentEnd, index)) {
+                if (writer.x(index)) {
+                    currentLineWidth = 0;
+                }
+                index++;
+                continue;
+            }
+            // For other entries this adds the low 26 bits of the second int of the slot's 5-int
+            // record; an entry where x is true counts 1.
+            currentLineWidth += writer.x(index) ? 1 : writer.b[(writer.q(index) * 5) + 1] & 67108863;
+            index += writer.t(index);
+        }
+        int group;
+        while (true) {
+            group = writer.t;
+            if (group >= nodeEnd) {
+                break;
+            }
+            if (writer.u(nodeEnd, group)) {
+                int next = writer.t;
+                if (next < writer.u && (writer.b[(writer.q(next) * 5) + 1] & 1073741824) != 0) {
+                    applier.c(writer.C(writer.t));
+                    currentLineWidth = 0;
+                }
+                writer.O();
+                continue;
+            }
+            currentLineWidth += writer.K();
+        }
+        // The loop must stop exactly at nodeEnd; overshooting fails the check.
+        if (group != nodeEnd) {
+            sq0.a("Check failed");
+        }
+        // The count is returned through the box in argument slot 0.
+        intBox.a = currentLineWidth;
+    }
+
+    public SpanRangeModifier(int spanX, int spanY, int mask) {
+        super(spanX, spanY, mask);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class SpanSpec {
+
+    public final int spanX;
+    public final int spanY;
+
+    // Each set bit of mask replaces the matching argument with 0.
+    public SpanSpec(int spanX, int spanY, int mask) {
+        this((mask & 1) != 0 ? 0 : spanX, (mask & 2) != 0 ? 0 : spanY);
+    }
+
+    /**
+     * Returns null unless a subclass overrides it.
+     */
+    public i8 getSpec(ky args) {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        // Uses the text from qi5.a(getClass()).e(), or an empty string when that is null.
+        String it = qi5.a(this.getClass()).e();
+        return it == null ? "" : it;
+    }
+
+    public SpanSpec(int spanX, int spanY) {
+        this.spanX = spanX;
+        this.spanY = spanY;
+    }
+
+    public abstract void computeRange(ky args, un applier, o66 writer, bk5 manager, fv4 context);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a filtered version of the given stack trace elements.
+ */
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] stackTraceElementArr);
+}

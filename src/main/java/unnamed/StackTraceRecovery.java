@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class StackTraceRecovery {
+    public static final int RECOVER_STACK_TRACES;
+
+    static {
+        RECOVER_STACK_TRACES = 0;
+        Object canonicalName;
+        Object canonicalName2;
+        Throwable exception = new Exception();
+        String simpleName = ComposeUtils.class.getSimpleName();
+        StackTraceElement element = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
+        try {
+            canonicalName = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable e) {
+            canonicalName = new Failure(e);
+        }
+        if (ResultCheck.exceptionOrNull(canonicalName) != null) {
+            canonicalName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
+        }
+        String baseContinuationImplClassName = (String) canonicalName;
+        try {
+            canonicalName2 = StackTraceRecovery.class.getCanonicalName();
+        } catch (Throwable e) {
+            canonicalName2 = new Failure(e);
+        }
+        if (ResultCheck.exceptionOrNull(canonicalName2) != null) {
+            canonicalName2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
+        }
+        String stackTraceRecoveryClassName = (String) canonicalName2;
+    }
+}

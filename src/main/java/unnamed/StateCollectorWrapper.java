@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Forwards collection and value reads unchanged to the wrapped flow.
+ */
+public final class StateCollectorWrapper implements cb6, ju1, w22 {
+    public final cb6 delegate;
+
+    public StateCollectorWrapper(sl4 flow) {
+        this.delegate = flow;
+    }
+
+    @Override
+    public final Object c(ku1 collector, wv0 continuation) {
+        return delegate.c(collector, continuation);
+    }
+
+    @Override
+    public final Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public final ju1 n(mx0 coroutineContext, int i, x50 onBufferOverflow) {
+        // Only a small or -2 capacity with DROP_OLDEST can reuse this flow unchanged.
+        return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != x50.DROP_OLDEST
+                ? ld4.A(this, coroutineContext, i, onBufferOverflow)
+                : this;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder {
+    /**
+     * Combines source1 and source2 through mapper.
+     */
+    public final ThreadAwareHolder combiner;
+
+    public StateHolder(StateSource source1, StateSource source2, StateMapper mapper) {
+        this.combiner = new ThreadAwareHolder(source1, source2, mapper, 11);
+    }
+}

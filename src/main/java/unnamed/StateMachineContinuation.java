@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationImpl {
+
+    public MutableFlow flow;
+
+    public ValueCollector collector;
+
+    public FlowSlot slot;
+
+    public JobHandle job;
+
+    public Object result;
+
+    public int label;
+
+    public final MutableFlow owner;
+
+    public StateMachineContinuation(MutableFlow mutableFlow, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = mutableFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit of label marks a resumed call, so collect reuses this object and its saved
+        // fields instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        MutableFlow.collect(this.owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

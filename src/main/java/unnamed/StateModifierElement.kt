@@ -1,0 +1,33 @@
+package unnamed
+
+internal class StateModifierElement(
+    private val state: StepRunner,
+) : ModifierNodeElement<DeactivateOnceNode>() {
+    override fun create(): DeactivateOnceNode {
+        val node = DeactivateOnceNode()
+        node.afterUpdate = state
+        return node
+    }
+
+    /**
+     * Moves the node from the previous StepRunner's steps to the new one's.
+     */
+    override fun update(node: DeactivateOnceNode) {
+        val oldState = node.afterUpdate
+        oldState?.steps?.remove(node)
+        state.steps.add(node)
+        node.afterUpdate = state
+    }
+
+    /**
+     * Equality uses only state, so an equal state causes no update.
+     */
+    override fun hashCode(): Int = state.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StateModifierElement) return false
+        if (state != other.state) return false
+        return true
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads or updates the captured state holder according to mode.
+ */
+public final class StateValueProvider implements t12 {
+   public final int mode;
+   public final rl4 stateHolder;
+
+   public StateValueProvider(rl4 stateHolder, int mode) {
+      this.mode = mode;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      cz6 unit = cz6.a;
+      Object result = null;
+      rl4 stateHolder = this.stateHolder;
+      switch (mode) {
+         case 0: {
+            // Modes 0, 1 and 7 require a non-null snapshot. If neither error call throws, null is
+            // returned.
+            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            if (value != null) {
+               result = value;
+            } else {
+               ErrorFactory.illegalState("Required value was null.");
+               SessionCallback.fail();
+            }
+
+            return result;
+         }
+         case 1: {
+            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            if (value != null) {
+               result = value;
+            } else {
+               ErrorFactory.illegalState("Required value was null.");
+               SessionCallback.fail();
+            }
+
+            return result;
+         }
+         // Only mode 2 checks the holder itself for null; the other modes dereference it directly.
+         case 2:
+            return stateHolder != null ? (List)stateHolder.getValue() : result;
+         case 3: {
+            Boolean value = (Boolean)stateHolder.getValue();
+            return value;
+         }
+         case 4:
+            return new ConfigurableHolder((v12)stateHolder.getValue());
+         case 5:
+            return (SlotAdapter)((t12)stateHolder.getValue()).invoke();
+         case 6:
+            return new CallbackHolder((v12)stateHolder.getValue());
+         case 7: {
+            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            if (value != null) {
+               result = value;
+            } else {
+               ErrorFactory.illegalState("Required value was null.");
+               SessionCallback.fail();
+            }
+
+            return result;
+         }
+         // Mode 8 clears the value; mode 9 returns it unchecked and may return null.
+         case 8:
+            stateHolder.setValue(null);
+            return unit;
+         case 9:
+            return (ValueSnapshot)stateHolder.getValue();
+         // Toggles a Boolean. A null value throws NullPointerException on unboxing.
+         default:
+            stateHolder.setValue(!(Boolean)stateHolder.getValue());
+            return unit;
+      }
+   }
+}

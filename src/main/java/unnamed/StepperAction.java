@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Action that passes onChange the current value stepped by one.
+ */
+public final class StepperAction implements Function0
+{
+    public final int direction;
+    public final Function1 onChange;
+    public final iy4 state;
+
+    public StepperAction(final Function1 onChange, final iy4 state, final int direction) {
+        this.direction = direction;
+        this.onChange = onChange;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int direction = this.direction;
+        final Unit unit = Unit.a;
+        final iy4 state = this.state;
+        final Function1 onChange = this.onChange;
+        // Direction 0 steps down and any other value steps up. The result is not bounded here.
+        switch (direction) {
+            case 0: {
+                onChange.invoke(((SliderValue)state.d.c).h() - 1);
+                return unit;
+            }
+            default: {
+                onChange.invoke(((SliderValue)state.d.c).h() + 1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.evmebex.noffa.business.user.ui.activity.UserStoreActivity;
+
+public final class StorePageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final UserStoreActivity this$0;
+
+    public StorePageChangeListener(UserStoreActivity userStoreActivity) {
+        this.this$0 = userStoreActivity;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // The page indicator is visible only while the third page, index 2, is selected.
+        ViewUtils.setVisible(((UserStoreBinding) this.this$0.getMViewBind()).pageIndicator, position == 2);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+/**
+ * 为节点设置手写笔悬停图标的元素
+ */
+class StylusHoverIconElement(
+    val icon: re1?,
+) : nh4() {
+    /**
+     * The node gets the shared stylus pointer icon together with this element's icon.
+     */
+    override fun e(): ih4 = ed6(SharedInstances.stylusPointerIcon, icon)
+
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other is StylusHoverIconElement) {
+                val pointerIcon = SharedInstances.stylusPointerIcon
+                // Only icon decides equality, because the pointer icon is the same shared value
+                // for every element.
+                if (pointerIcon.equals(pointerIcon) && icon == other.icon) {
+                    return true
+                }
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun f(node: ih4) {
+        val hoverNode: mi2 = node as ed6
+        val pointerIcon = SharedInstances.stylusPointerIcon
+        // P0 runs only when the pointer icon actually changes and q is set.
+        if (hoverNode.p != pointerIcon) {
+            hoverNode.p = pointerIcon
+            if (hoverNode.q) {
+                hoverNode.P0()
+            }
+        }
+        hoverNode.o = icon
+    }
+
+    override fun hashCode(): Int {
+        // A fixed part plus icon's hash, matching equals, which compares only icon.
+        val result = ex5.j(1022 * 31, 31, false)
+        return result + (icon?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String =
+        "StylusHoverIconModifierElement(icon=" + SharedInstances.stylusPointerIcon +
+                ", overrideDescendants=false, touchBoundsExpansion=" + icon + ")"
+}

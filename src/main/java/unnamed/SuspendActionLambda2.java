@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Mode selects the action run on task: modes 0, 3 and 6 close it, and every other mode stops it.
+ */
+public final class SuspendActionLambda2 extends ze6 implements j22 {
+    public final int mode;
+    public final DelegatingDensity task;
+
+    public SuspendActionLambda2(DelegatingDensity task, wv0 completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.task = task;
+    }
+
+    /**
+     * Returns a fresh instance with the same task and mode, bound to the given completion; any
+     * mode outside 0 to 6 comes back as 7, which stops the task like the other non-closing modes.
+     */
+    @Override
+    public final wv0 create(Object value, wv0 completion) {
+        switch (mode) {
+            case 0:
+                return new SuspendActionLambda2(task, completion, 0);
+            case 1:
+                return new SuspendActionLambda2(task, completion, 1);
+            case 2:
+                return new SuspendActionLambda2(task, completion, 2);
+            case 3:
+                return new SuspendActionLambda2(task, completion, 3);
+            case 4:
+                return new SuspendActionLambda2(task, completion, 4);
+            case 5:
+                return new SuspendActionLambda2(task, completion, 5);
+            case 6:
+                return new SuspendActionLambda2(task, completion, 6);
+            default:
+                return new SuspendActionLambda2(task, completion, 7);
+        }
+    }
+
+    /**
+     * Work runs on a new instance from create, not on this one, so each invocation gets its own
+     * completion; p1 must be a vx0 and the value passed on is cz6.a.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (mode) {
+            case 0: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 1: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 2: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 3: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 4: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 5: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            case 6: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+            default: {
+                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        // Every branch first hands p1 to zt2.N and then acts on task, and every branch returns
+        // cz6.a.
+        switch (mode) {
+            case 0: {
+                zt2.N(p1);
+                task.markClosed();
+                return cz6.a;
+            }
+            case 1: {
+                zt2.N(p1);
+                task.markStopped();
+                return cz6.a;
+            }
+            case 2: {
+                zt2.N(p1);
+                task.markStopped();
+                return cz6.a;
+            }
+            case 3: {
+                zt2.N(p1);
+                task.markClosed();
+                return cz6.a;
+            }
+            case 4: {
+                zt2.N(p1);
+                task.markStopped();
+                return cz6.a;
+            }
+            case 5: {
+                zt2.N(p1);
+                task.markStopped();
+                return cz6.a;
+            }
+            case 6: {
+                zt2.N(p1);
+                task.markClosed();
+                return cz6.a;
+            }
+            default: {
+                zt2.N(p1);
+                task.markStopped();
+                return cz6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public class SuspendBlock extends CoroutineActionBase {
+    public final TwoArgFunction block;
+
+    public SuspendBlock(TwoArgFunction block, ActionParams actionParams, int i, ActionCallback2 actionCallback2) {
+        super(actionParams, i, actionCallback2);
+        this.block = block;
+    }
+
+    @Override
+    public Object collectTo(SendScope scope, ContinuationHandle continuation) {
+        Object objInvoke = this.block.invoke(scope, continuation);
+        if (objInvoke == CoroutineStatus.COROUTINE_SUSPENDED) {
+            return objInvoke;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public CoroutineActionBase create(ActionParams actionParams, int i, ActionCallback2 actionCallback2) {
+        return new SuspendBlock(this.block, actionParams, i, actionCallback2);
+    }
+
+    @Override
+    public final String toString() {
+        return "block[" + this.block + "] -> " + super.toString();
+    }
+}

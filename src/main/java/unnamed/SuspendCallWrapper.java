@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds a scope and a text, and renders one of two composables with them when invoked.
+ */
+public final class SuspendCallWrapper implements j22 {
+    public final int mode;
+    public final ComposableEffect scope;
+    public final String text;
+
+
+    public SuspendCallWrapper(ComposableEffect scope, String text, int changed, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.text = text;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int mode = this.mode;
+        cz6 unit = cz6.a;
+        String text = this.text;
+        ComposableEffect scope = this.scope;
+        jq0 composer = (jq0) composerObject;
+        // Mode 0 draws the label block and every other value draws the title bar. Both return
+        // cz6.a.
+        switch (mode) {
+            case 0:
+                CommonUtils.ComposeLabelBlock(scope, text, composer, df7.C(1));
+                return unit;
+            default:
+                SvipPrivilegeUi.renderTitleBar(scope, text, composer, df7.C(1));
+                return unit;
+        }
+    }
+}

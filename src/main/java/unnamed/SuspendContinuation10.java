@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends xv0 {
+    public Object result;
+    public int label;
+    public final DelegatingDensity receiver;
+
+    public SuspendContinuation10(DelegatingDensity receiver, xv0 completion) {
+        super(completion);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumed call, so awaitIdle continues from label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.awaitIdle(this);
+    }
+}

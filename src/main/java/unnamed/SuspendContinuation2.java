@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationStep {
+    public Object result;
+    public int label;
+    public final PaymentHelper helper;
+
+    public SuspendContinuation2(PaymentHelper paymentHelper, ContinuationStep continuation) {
+        super(continuation);
+        this.helper = paymentHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit in label marks this call as a resumption of createOrderRemote.
+        // result holds the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.createOrderRemote(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation2 extends ContinuationBase {
+
+    public FlowElement L$0;
+
+    public Object result;
+
+    public int label;
+
+    public final FlowSource this$0;
+
+    public SuspendInvokeContinuation2(final FlowSource $receiver, final ContinuationBase continuation) {
+        this.this$0 = $receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(final java.lang.Object $result) {
+        this.result = $result;
+        this.label |= -2147483648;
+        return this$0.emitAll(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateContinuation extends CoroutineContinuationImpl {
+   public Object result;
+   public int labelBits;
+   public li5 state;
+   public DensityCoroutineScope owner;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resume before re-entering findNextPending.
+      this.labelBits |= Integer.MIN_VALUE;
+      return ChannelOpsKt.findNextPending(null, 0L, this);
+   }
+
+   public SuspendStateContinuation(wv0 completion) {
+      super(completion);
+   }
+}

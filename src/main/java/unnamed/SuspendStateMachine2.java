@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for ScrollStateHolder.awaitScroll. savedIndex and savedRequest carry its locals
+ * across a suspension.
+ */
+public final class SuspendStateMachine2 extends ContinuationImpl5 {
+    public int savedIndex;
+    public ScrollRequest savedRequest;
+    public Object result;
+    public int label;
+    public final ScrollStateHolder owner;
+    
+    public SuspendStateMachine2(ScrollStateHolder scrollState, ContinuationImpl5 continuation) {
+        this.owner = scrollState;
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption of the suspended state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitScroll(0, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to LambdaHolder; it only passes the two-argument callback on.
+ */
+public final class SvipDialogLambda extends LambdaHolder {
+    public SvipDialogLambda(TwoArgCallback function2) {
+        super(function2);
+    }
+}

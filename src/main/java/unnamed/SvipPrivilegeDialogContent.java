@@ -1,0 +1,434 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+
+import java.util.List;
+
+/**
+ * Compose content for the SVIP dialog, in two layouts chosen by kind: 0 from the gift constructor,
+ * 1 from the upgrade constructor. Any value other than 0 takes the upgrade branch in apply. Both
+ * layouts draw the same card, top image and close button. They differ in the price row, the middle
+ * option and the main button.
+ */
+public final class SvipPrivilegeDialogContent implements ApplyFunction {
+    public final int kind;
+    /**
+     * Holds a TwoArgCallback for kind 0 and a SvipDeductPrice for kind 1. apply casts it according
+     * to kind, so a mismatched pair throws ClassCastException.
+     */
+    public final Object target;
+    /**
+     * Holds a UserInfo for kind 0 and a OneArgCallback for kind 1, and is cast by kind the same
+     * way as target.
+     */
+    public final Object payload;
+    public final NoArgCallback onClose;
+    public final SvipPrivilegeInfo privilegeInfo;
+    public final NoArgCallback onConfirm;
+
+    // Constructor for SVIP gift content
+    public SvipPrivilegeDialogContent(NoArgCallback onClose, SvipPrivilegeInfo privilegeInfo, NoArgCallback onConfirm, TwoArgCallback function2, UserInfo userInfo) {
+        this.kind = 0;
+        this.onClose = onClose;
+        this.privilegeInfo = privilegeInfo;
+        this.onConfirm = onConfirm;
+        this.target = function2;
+        this.payload = userInfo;
+    }
+
+    // Constructor for SVIP upgrade content
+    public SvipPrivilegeDialogContent(NoArgCallback onClose, SvipPrivilegeInfo privilegeInfo, SvipDeductPrice svipDeductPrice, NoArgCallback onConfirm, OneArgCallback function1) {
+        this.kind = 1;
+        this.onClose = onClose;
+        this.privilegeInfo = privilegeInfo;
+        this.target = svipDeductPrice;
+        this.onConfirm = onConfirm;
+        this.payload = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        // Sentinel that rememberedValue returns when nothing has been stored yet at the current
+        // slot.
+        SlotMarker emptyMarker = EmptyMarker.value;
+        // Shown as the price whenever a price mode or deduct price is null.
+        double defaultPrice = 0.0d;
+        Object obj4 = this.payload;
+        Object obj5 = this.target;
+        SvipPrivilegeInfo svipPrivilegeInfo = this.privilegeInfo;
+        NoArgCallback onClose = this.onClose;
+        switch (i) {
+            case 0: {
+                TwoArgCallback openBecomeGuruPopup = (TwoArgCallback) obj5;
+                UserInfo newUser = (UserInfo) obj4;
+                ColumnArea columnScope = (ColumnArea) obj;
+                ComposeContext context = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                // Throws NullPointerException on a null scope; the scope is not used otherwise.
+                columnScope.getClass();
+                // False only when the 16 bit is set and the 1 bit is clear, so flags of 16 give
+                // false while 17 or 0 give true. When shouldExecute returns false, the whole group
+                // is skipped.
+                boolean shouldRun = (intValue & 17) != 16;
+                ComposeContextImpl composer = (ComposeContextImpl) context;
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    ComposableEffect wrapContentHeight = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
+                    BoxAlignment centerAlignment = AppColors.centerAlignment;
+                    StyleResult lookupStyle = ComposeStyleKt.lookupStyle(centerAlignment, false);
+                    // The key hash is read before startNode and written into the node after it has
+                    // been created or reused.
+                    int i2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
+                    ComposeNodeSet.CONSTRUCTOR.getClass();
+                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    composer.startNode();
+                    // Creates the node on the first composition and reuses the existing one
+                    // afterwards; the setters that follow run in both cases.
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeUpdater.set(composer, setMeasurePolicy, lookupStyle);
+                    NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
+                    Integer valueOf = i2;
+                    NodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    ComposeUpdater.setTyped(composer, valueOf, setCompositeKey);
+                    NodeCallback setCompositeFlag = ComposeNodeKeys.SET_COMPOSITE_FLAG;
+                    ComposeUpdater.setInt(composer, setCompositeFlag);
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeUpdater.set(composer, setModifier, materializeModifier);
+                    CodecProvider codecProvider = CodecProvider.INSTANCE;
+                    // Padding is chained before the background, so the rounded fill begins 68
+                    // below the top of the box.
+                    ComposableEffect cardModifier = ColorUtil.background(PaddingModifiers.padding(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
+                    StyleResult lookupStyle2 = ComposeStyleKt.lookupStyle(centerAlignment, false);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier2 = ComposeUtils.applyModifierWithGroup(composer, cardModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, setMeasurePolicy, lookupStyle2);
+                    ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
+                    CompositeKeys.update(i3, composer, setCompositeKey, composer, setCompositeFlag);
+                    ComposeUpdater.set(composer, setModifier, materializeModifier2);
+                    // The border is drawn as a separate child box with the same 16 corner radius,
+                    // so the outline follows the fill.
+                    ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer, 0);
+                    ComposableEffect topImageModifier = LayoutModifiers.fillHorizontal(modifier, 1.0f);
+                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_buy_top_img, 0, composer), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
+                    ComposableEffect align = codecProvider.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
+                    boolean changed = composer.changed(onClose);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Rebuilt only when onClose changes or the slot is empty; otherwise the same
+                    // click handler is reused across recompositions.
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new LoginActionLambda(16, onClose);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableEffect clickable = FloatRounding.clickable(align, false, null, (NoArgCallback) rememberedValue, 15);
+                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer), "", clickable, null, null, 0.0f, null, composer, 56, 120);
+                    // Closes the card box. The column below is its sibling inside the outer box,
+                    // so it is laid over the card.
+                    composer.endGroup(true);
+                    // Remembered with no key, so it starts false once and keeps its value across
+                    // recompositions.
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = GuildUiHelper.createMutableState(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    MutableValue shareSelected = (MutableValue) rememberedValue2;
+                    HorizontalBias horizontalBias = AppColors.horizontalBias;
+                    ColumnMeasure columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
+                    int i4 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, setMeasurePolicy, columnMeasure);
+                    ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
+                    CompositeKeys.update(i4, composer, setCompositeKey, composer, setCompositeFlag);
+                    ComposeUpdater.set(composer, setModifier, materializeModifier3);
+                    BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer, 6, 4);
+                    CommonUtils.ComposeHorizontalSpacer(8.0f, composer, 6);
+                    // When selected, the price goes in the third parameter and the second is 0.0.
+                    // When unselected, the price is the second parameter and the third is null.
+                    // Each branch has its own replace-group key, so switching rebuilds the price
+                    // text.
+                    if ((Boolean) shareSelected.getValue()) {
+                        composer.startReplaceGroup(1994628598);
+                        SvipPriceMode price = svipPrivilegeInfo.getPrice();
+                        ColorUtil.priceText(null, 0.0d, price != null ? price.getPrice() : defaultPrice, composer, 48, 1);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1994818659);
+                        SvipPriceMode price2 = svipPrivilegeInfo.getPrice();
+                        ColorUtil.priceText(null, price2 != null ? price2.getPrice() : defaultPrice, null, composer, 0, 5);
+                        composer.endGroup(false);
+                    }
+                    CommonUtils.ComposeHorizontalSpacer(8.0f, composer, 6);
+                    List levels = SvipLevelText.levels;
+                    // SvipLevelText turns the level into text, which is inserted into the
+                    // confirm_send_svip string.
+                    String confirmText = ActivityUtils.formatString(R.string.confirm_send_svip, new Object[]{SvipLevelText.levelText(svipPrivilegeInfo.getLevel())}, composer);
+                    long textColor = ColorPalette.paletteColor9;
+                    TextViews.text(confirmText, null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    CommonUtils.ComposeHorizontalSpacer(4.0f, composer, 6);
+                    VerticalArrangement verticalArrangement = AppColors.verticalArrangement;
+                    RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
+                    int i5 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier4 = ComposeUtils.applyModifierWithGroup(composer, modifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, setMeasurePolicy, rowMeasure);
+                    ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
+                    CompositeKeys.update(i5, composer, setCompositeKey, composer, setCompositeFlag);
+                    ComposeUpdater.set(composer, setModifier, materializeModifier4);
+                    ComposableEffect avatarSize = LayoutModifiers.fixedSize(modifier, 24.0f);
+                    CornerRadius fullyRounded = ShapeDefaults.fullyRounded;
+                    // The 24-wide avatar is clipped to a circle and bordered with the same
+                    // circular shape.
+                    AvatarImages.asyncImage(BorderModifiers.border(BaseState.clip(avatarSize, fullyRounded), ColorUtil.colorOf(4294961854L), fullyRounded), ImageUrls.resolve(newUser.getAvatarUrl()), null, 0, null, false, false, composer, 0, 252);
+                    CommonUtils.ComposeVerticalSpacer(6.0f, composer, 6);
+                    TextViews.text(newUser.getNickname(), null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    composer.endGroup(true);
+                    CommonUtils.ComposeHorizontalSpacer(22.0f, composer, 6);
+                    int shareSvipId = ConfigValues.INSTANCE.getInt("SHARE_SVIP");
+                    MMKV mmkv = ResourceFactory.cache;
+                    // The share option appears only when the stored SVIP id is at least
+                    // SHARE_SVIP. With no MMKV instance, -1 is compared instead, which hides the
+                    // option for any threshold above -1. Otherwise a 40 gap takes its place.
+                    if ((mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1) >= shareSvipId) {
+                        composer.startReplaceGroup(1996434534);
+                        // getExpireTime is multiplied by 1000 so it compares in the same units as
+                        // TimeUtils.currentTime(); 30 × 3600 × 1000 = 108000000. An already
+                        // expired privilege gives a negative difference and so false.
+                        boolean enoughTime;
+                        // At least 30 hours of SVIP left
+                        if (svipPrivilegeInfo.getExpireTime() * 1000L - TimeUtils.currentTime() >= 108000000L) {
+                            enoughTime = true;
+                        } else {
+                            enoughTime = false;
+                        }
+                        boolean shareChecked = (Boolean) shareSelected.getValue();
+                        // Keyed on enoughTime so the toggle always captures the current value;
+                        // shareSelected is the same remembered object on every pass.
+                        boolean changed2 = composer.changedBoolean(enoughTime);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changed2 || rememberedValue3 == emptyMarker) {
+                            rememberedValue3 = new ToggleLambda(enoughTime, shareSelected, 6);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        OneArgCallback onShareToggle = (OneArgCallback) rememberedValue3;
+                        ComposeHelpers.ShareSvipOption(shareSvipId, shareChecked, enoughTime, this.onConfirm, onShareToggle, composer, 0);
+                        CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1997129430);
+                        CommonUtils.ComposeHorizontalSpacer(40.0f, composer, 6);
+                        composer.endGroup(false);
+                    }
+                    ComposableEffect buttonModifier = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
+                    String giveText = ActivityUtils.getString(composer, R.string.give);
+                    long colorOf = ColorUtil.colorOf(4283642112L);
+                    long sp = TextUnits.sp(16);
+                    long paletteColor5 = ColorPalette.paletteColor5;
+                    long paletteColor6 = ColorPalette.paletteColor6;
+                    // Bitwise | evaluates both checks, so both values are recorded. The handler is
+                    // rebuilt if either the popup callback or the user instance changes.
+                    boolean changed3 = composer.changed(openBecomeGuruPopup) | composer.changedInstance(newUser);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (changed3 || rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = new GiveActionLambda(12, shareSelected, openBecomeGuruPopup, newUser);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    ComposeUtils.ShowGradientButton(buttonModifier, giveText, (NoArgCallback) rememberedValue4, sp, colorOf, false, paletteColor5, paletteColor6, null, composer, 27654, 288);
+                    CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
+                    // Closes the column, then the outer box. Ends must mirror the starts in
+                    // reverse, or the composer's group stack falls out of step.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    // Nothing is emitted; the composer keeps the content from the previous pass.
+                    composer.skipCurrentGroup();
+                }
+                return UnitResult.INSTANCE;
+            }
+            // Upgrade layout, taken for every kind other than 0.
+            default: {
+                SvipDeductPrice svipDeductPrice = (SvipDeductPrice) obj5;
+                OneArgCallback upgradeWithSpray = (OneArgCallback) obj4;
+                ColumnArea columnScope2 = (ColumnArea) obj;
+                ComposeContext context2 = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                columnScope2.getClass();
+                boolean shouldRun = (intValue & 17) != 16;
+                ComposeContextImpl composer3 = (ComposeContextImpl) context2;
+                if (composer3.shouldExecute(intValue & 1, shouldRun)) {
+                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    ComposableEffect wrapContentHeight2 = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
+                    BoxAlignment centerAlignment3 = AppColors.centerAlignment;
+                    StyleResult lookupStyle3 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
+                    int i6 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap5 = composer3.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
+                    ComposeNodeSet.CONSTRUCTOR.getClass();
+                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeUpdater.set(composer3, setMeasurePolicy2, lookupStyle3);
+                    NodeSetter setLocalMap2 = ComposeNodeKeys.SET_LOCAL_MAP;
+                    ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap5);
+                    Integer valueOf2 = i6;
+                    NodeSetter setCompositeKey2 = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    ComposeUpdater.setTyped(composer3, valueOf2, setCompositeKey2);
+                    NodeCallback setCompositeFlag2 = ComposeNodeKeys.SET_COMPOSITE_FLAG;
+                    ComposeUpdater.setInt(composer3, setCompositeFlag2);
+                    NodeSetter setModifier2 = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeUpdater.set(composer3, setModifier2, materializeModifier5);
+                    CodecProvider codecProvider2 = CodecProvider.INSTANCE;
+                    ComposableEffect cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
+                    StyleResult lookupStyle4 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
+                    int i7 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier6 = ComposeUtils.applyModifierWithGroup(composer3, cardModifier2);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(composer3, setMeasurePolicy2, lookupStyle4);
+                    ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap6);
+                    CompositeKeys.update(i7, composer3, setCompositeKey2, composer3, setCompositeFlag2);
+                    ComposeUpdater.set(composer3, setModifier2, materializeModifier6);
+                    ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer3, 0);
+                    ComposableEffect topImageModifier2 = LayoutModifiers.fillHorizontal(modifier, 1.0f);
+                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_buy_top_img, 0, composer3), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
+                    ComposableEffect align2 = codecProvider2.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
+                    boolean changed2 = composer3.changed(onClose);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new LoginActionLambda(18, onClose);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (NoArgCallback) rememberedValue3, 15);
+                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer3), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
+                    composer3.endGroup(true);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (rememberedValue4 == emptyMarker) {
+                        rememberedValue4 = GuildUiHelper.createMutableState(Boolean.FALSE);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    // Starts false, so the deduction stays off until the user toggles it.
+                    ValueState deductSelected = (MutableValue) rememberedValue4;
+                    HorizontalBias horizontalBias2 = AppColors.horizontalBias;
+                    ColumnMeasure columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
+                    int i8 = Long.hashCode(composer3.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
+                    ComposableEffect materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(composeNodeFactory2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeUpdater.set(composer3, setMeasurePolicy2, columnMeasure2);
+                    ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap7);
+                    CompositeKeys.update(i8, composer3, setCompositeKey2, composer3, setCompositeFlag2);
+                    ComposeUpdater.set(composer3, setModifier2, materializeModifier7);
+                    BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer3, 6, 4);
+                    CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);
+                    // With the deduction on, the deducted price is the main figure and the upgrade
+                    // price goes in the third parameter, boxed, or null when there is no price
+                    // mode. With it off, the upgrade price alone is shown.
+                    if ((Boolean) deductSelected.getValue()) {
+                        composer3.startReplaceGroup(487250652);
+                        double deductPrice = svipDeductPrice != null ? svipDeductPrice.getPrice() : defaultPrice;
+                        SvipPriceMode price3 = svipPrivilegeInfo.getPrice();
+                        ColorUtil.priceText(null, deductPrice, price3 != null ? Double.valueOf(price3.getUpgradePrice()) : null, composer3, 0, 1);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(487465916);
+                        SvipPriceMode price4 = svipPrivilegeInfo.getPrice();
+                        ColorUtil.priceText(null, price4 != null ? price4.getUpgradePrice() : defaultPrice, null, composer3, 0, 5);
+                        composer3.endGroup(false);
+                    }
+                    CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);
+                    List levels2 = SvipLevelText.levels;
+                    TextViews.text(ActivityUtils.formatString(R.string.confirm_upgrade_svip, new Object[]{SvipLevelText.levelText(svipPrivilegeInfo.getLevel())}, composer3), null, ColorPalette.paletteColor14, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    CommonUtils.ComposeHorizontalSpacer(20.0f, composer3, 6);
+                    boolean booleanValue = (Boolean) deductSelected.getValue();
+                    boolean available;
+                    // False when there is no deduct price at all.
+                    if (svipDeductPrice != null && svipDeductPrice.getAvailable()) {
+                        available = true;
+                    } else {
+                        available = false;
+                    }
+                    // Keyed on the deduct price instance because the toggle captures it, so a new
+                    // object gives a new handler.
+                    boolean changedPrice = composer3.changedInstance(svipDeductPrice);
+                    Object rememberedValue5 = composer3.rememberedValue();
+                    if (changedPrice || rememberedValue5 == emptyMarker) {
+                        rememberedValue5 = new UiActionLambda(8, svipDeductPrice, deductSelected);
+                        composer3.updateRememberedValue(rememberedValue5);
+                    }
+                    OneArgCallback onDeductToggle = (OneArgCallback) rememberedValue5;
+                    DeductPriceViews.showPriceButton(svipDeductPrice, booleanValue, available, this.onConfirm, onDeductToggle, composer3, 0);
+                    CommonUtils.ComposeHorizontalSpacer(34.0f, composer3, 6);
+                    ComposableEffect buttonModifier2 = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
+                    String upText = ActivityUtils.getString(composer3, R.string.svip_up);
+                    long colorOf = ColorUtil.colorOf(4283642112L);
+                    long sp7 = TextUnits.sp(16);
+                    long paletteColor52 = ColorPalette.paletteColor5;
+                    long paletteColor62 = ColorPalette.paletteColor6;
+                    // Keyed only on upgradeWithSpray; deductSelected needs no key because the
+                    // remembered state object never changes.
+                    boolean changed3 = composer3.changed(upgradeWithSpray);
+                    Object rememberedValue6 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue6 == emptyMarker) {
+                        rememberedValue6 = new TaskRunner(17, upgradeWithSpray, deductSelected);
+                        composer3.updateRememberedValue(rememberedValue6);
+                    }
+                    ComposeUtils.ShowGradientButton(buttonModifier2, upText, (NoArgCallback) rememberedValue6, sp7, colorOf, false, paletteColor52, paletteColor62, null, composer3, 27654, 288);
+                    CommonUtils.ComposeHorizontalSpacer(20.0f, composer3, 6);
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipCurrentGroup();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+
+/**
+ * Calls SvipCardSurface again with the arguments captured at construction.
+ */
+public final class SvipPrivilegeLayer implements BinaryFunction {
+    public final ComposableEffect modifier;
+    public final float cardWidth;
+    public final SvipPrivilegeInfo privilegeInfo;
+    public final LiveVoiceStats stats;
+    public final boolean selected;
+    public final UnaryFunction onPrimaryClick;
+    public final UnaryFunction onSecondaryClick;
+
+    public SvipPrivilegeLayer(ComposableEffect modifier, float cardWidth, SvipPrivilegeInfo privilegeInfo, LiveVoiceStats stats, boolean selected, UnaryFunction onPrimaryClick, UnaryFunction onSecondaryClick, int id) {
+        this.modifier = modifier;
+        this.cardWidth = cardWidth;
+        this.privilegeInfo = privilegeInfo;
+        this.stats = stats;
+        this.selected = selected;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object q) {
+        ComposeSession composition = (ComposeSession) p;
+        // The changed flags always start from 1, not from any captured value.
+        int changedFlags = AnalyticsHolder.updateChangedFlags(1);
+        SvipPageKt.SvipCardSurface(this.modifier, this.cardWidth, this.privilegeInfo, this.stats, this.selected, this.onPrimaryClick, this.onSecondaryClick, composition, changedFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,747 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.feature.svip.data.bean.SvipInfo;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeDress;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class SvipPrivilegeUi {
+    public static final void a(jh4 modifier, int level, SvipPrivilegeDress dress, v12 onClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(2102998485);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: modifier 0x6, level 0x30, dress 0x180,
+        // onClick 0xc00. A slot is filled here only when the caller left it zero; otherwise the
+        // caller's bits stand.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(level) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(dress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+        // The body is skipped only when every parameter slot holds its low flag (2, 16, 128, 1024)
+        // and bit 0 is clear. 0x493 is 1171, and 1170 is that sum without bit 0. A new parameter
+        // needs its slot added to both constants.
+        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            // 0.973913 equals 112/115, the same proportions as the 112 by 115 filler cells in b().
+            jh4 aspectModifier = gc2.i(modifier, 0.973913F);
+            // The click action is rebuilt when onClick's slot reads 2048, when the dress compares
+            // as changed, or when the stored value is still iq0.a. Otherwise the earlier action
+            // object is reused.
+            boolean clickChanged = (dirty & 0x1c00) == 2048 | composerImpl.i(dress);
+            Object remembered = composerImpl.M();
+            if (clickChanged || remembered == iq0.a) {
+                remembered = new ClickAction(13, onClick, dress);
+                composerImpl.j0(remembered);
+            }
+            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
+            i20 boxAlignment = to1.h;
+            qc4 boxPolicy = q40.c(boxAlignment, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, clickableModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            fg setMeasurePolicy = eq0.f;
+            qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
+            fg setLocalMap = eq0.e;
+            qf7.h0(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compoundKeyHash;
+            fg setCompositeKeyHash = eq0.g;
+            qf7.K(composerImpl, keyHash, setCompositeKeyHash);
+            ja initNode = eq0.h;
+            qf7.f0(composerImpl, initNode);
+            fg setModifier = eq0.d;
+            qf7.h0(composerImpl, setModifier, materialized);
+            qf4 boxScope = qf4.c;
+            qq1 fillMaxSize = c66.c;
+            // A level with no entry in byLevel falls back to the svip1 decoration background.
+            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
+            wm.d(mf7.J(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, 0, composerImpl),
+                    "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
+            i20 imageAlignment = to1.i;
+            jh4 imageBoxModifier = kw5.J(boxScope.d(gh4.a, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
+                    k21.q(composerImpl, 12));
+            qc4 imageBoxPolicy = q40.c(boxAlignment, false);
+            int imageKeyHash = Long.hashCode(composerImpl.T);
+            p25 imageLocalMap = composerImpl.m();
+            jh4 imageMaterialized = dr7.w(composerImpl, imageBoxModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, setMeasurePolicy, imageBoxPolicy);
+            qf7.h0(composerImpl, setLocalMap, imageLocalMap);
+            gg0.n(imageKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
+            qf7.h0(composerImpl, setModifier, imageMaterialized);
+            hr6.f(fillMaxSize, dress.getImageUrl(), null, 0, gv0.b, false, false, composerImpl, 12779526, 92);
+            // These two calls close the image box and then the outer box, in reverse order of
+            // opening.
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            // The restart receives the caller's changed, not dirty, so the slots are worked out
+            // again when it runs.
+            scope.d = new DressRestartLambda(modifier, level, dress, onClick, changed, 2);
+        }
+    }
+
+    public static final void b(jh4 modifier, int level, List privileges, v12 onClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(1781162940);
+        int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | (composerImpl.e(level) ? 32 : 16)
+                | (composerImpl.i(privileges) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        // Unlike a(), this ORs freshly computed flags over whatever the caller put in changed,
+        // instead of filling only empty slots. The skip test is the same 0x493 against 1170
+        // pattern.
+        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            jh4 columnModifier = c66.b(modifier, 1.0F);
+            float spacing = k21.q(composerImpl, 8);
+            wk0 columnPolicy = uk0.a(new co(spacing, true, new w6(1)), to1.t, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, columnModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, columnPolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materialized);
+            composerImpl.Y(2098786580);
+            // three dresses per row
+            for (List row : (ArrayList<List>) xj0.I0(privileges, 3, 3)) {
+                gh4 modifierCompanion = gh4.a;
+                jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
+                float rowSpacing = k21.q(composerImpl, 8);
+                wp5 rowPolicy = vp5.a(new co(rowSpacing, true, new w6(1)), to1.q, composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                p25 rowLocalMap = composerImpl.m();
+                jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
+                fr0 rowFactory = eq0.b;
+                composerImpl.c0();
+                if (composerImpl.S) {
+                    composerImpl.l(rowFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                qf7.h0(composerImpl, eq0.f, rowPolicy);
+                qf7.h0(composerImpl, eq0.e, rowLocalMap);
+                qf7.K(composerImpl, rowKeyHash, eq0.g);
+                qf7.f0(composerImpl, eq0.h);
+                qf7.h0(composerImpl, eq0.d, rowMaterialized);
+                composerImpl.Y(564188348);
+                // Each element is cast to SvipPrivilegeDress here. A list holding anything else
+                // throws ClassCastException during composition.
+                for (SvipPrivilegeDress dress : (List<SvipPrivilegeDress>) row) {
+                    // Only the level slot and the onClick slot (0x70 and 0x1c00, together 0x1c70)
+                    // are forwarded. Modifier and dress differ for each cell, so their slots are
+                    // cleared and a() fills them itself. This only holds while level and onClick
+                    // keep the second and fourth argument positions in a().
+                    a(new o33(true, 1.0F), level, dress, onClick, composerImpl, dirty & 0x1c70);
+                }
+                composerImpl.q(false);
+                composerImpl.Y(564194503);
+                // pad a short last row with empty cells
+                int missing = 3 - row.size();
+                for (int index = 0; index < missing; index++) {
+                    ot7.a(composerImpl, c66.h(modifierCompanion, k21.q(composerImpl, 112), k21.q(composerImpl, 115)));
+                }
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ColorUtil(modifier, level, privileges, onClick, changed);
+        }
+    }
+
+    public static final void c(SvipPrivilegeItem item, jh4 modifier, v12 onClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-1919258862);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            jh4 aspectModifier = gc2.i(modifier, 0.8543689F);
+            // The same rebuild rule as in a(), with onClick in slot 0x380 (256) and item as the
+            // second key.
+            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.i(item);
+            Object remembered = composerImpl.M();
+            if (clickChanged || remembered == iq0.a) {
+                remembered = new ClickAction(12, onClick, item);
+                composerImpl.j0(remembered);
+            }
+            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
+            g20 horizontalAlignment = to1.u;
+            wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, clickableModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            fg setMeasurePolicy = eq0.f;
+            qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
+            fg setLocalMap = eq0.e;
+            qf7.h0(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compoundKeyHash;
+            fg setCompositeKeyHash = eq0.g;
+            qf7.K(composerImpl, keyHash, setCompositeKeyHash);
+            ja initNode = eq0.h;
+            qf7.f0(composerImpl, initNode);
+            fg setModifier = eq0.d;
+            qf7.h0(composerImpl, setModifier, materialized);
+            q12.n(12.0F, composerImpl, 6);
+            gh4 modifierCompanion = gh4.a;
+            jh4 iconBoxModifier = c66.g(modifierCompanion, 45.0F);
+            qc4 iconBoxPolicy = q40.c(to1.h, false);
+            int iconKeyHash = Long.hashCode(composerImpl.T);
+            p25 iconLocalMap = composerImpl.m();
+            jh4 iconMaterialized = dr7.w(composerImpl, iconBoxModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, setMeasurePolicy, iconBoxPolicy);
+            qf7.h0(composerImpl, setLocalMap, iconLocalMap);
+            gg0.n(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
+            qf7.h0(composerImpl, setModifier, iconMaterialized);
+            qf4 boxScope = qf4.c;
+            int iconValue;
+            Integer iconRes;
+            // items without a value use the locked icon
+            if (item.getValue() <= 0) {
+                SvipAssetModel assetModel = item.getAssetModel();
+                if (assetModel == null) {
+                    iconRes = null;
+                } else {
+                    iconValue = assetModel.lockedIcon;
+                    iconRes = iconValue;
+                }
+            } else {
+                SvipAssetModel assetModel = item.getAssetModel();
+                if (assetModel == null) {
+                    iconRes = null;
+                } else {
+                    iconValue = assetModel.unlockedIcon;
+                    iconRes = iconValue;
+                }
+            }
+            jh4 iconModifier = c66.g(modifierCompanion, 45.0F);
+            wm.d(mf7.J(iconRes != null ? iconRes.intValue() : R.mipmap.ic_logo, 0, composerImpl), "", iconModifier, null,
+                    null, 0.0F, null, composerImpl, 440, 120);
+            // The lock overlay uses the same value <= 0 test as the icon choice above, so the two
+            // must change together.
+            if (item.getValue() <= 0) {
+                composerImpl.Y(-236073101);
+                jh4 lockModifier = boxScope.d(modifierCompanion, to1.p);
+                wm.d(mf7.J(R.mipmap.ic_svip_privileges_lock, 0, composerImpl), "", lockModifier, null, null, 0.0F, null,
+                        composerImpl, 56, 120);
+            } else {
+                composerImpl.Y(-247788404);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            q12.n(4.0F, composerImpl, 6);
+            jh4 titleModifier = c66.l(modifierCompanion, k21.q(composerImpl, 80));
+            SvipAssetModel assetModel = item.getAssetModel();
+            String title;
+            // A missing asset model or a null name shows an empty title.
+            if (assetModel == null || (title = assetModel.name) == null) {
+                title = "";
+            }
+            long fontSize = j60.t(10);
+            yx1 fontWeight = yx1.c;
+            mo6.b(title, titleModifier, gr2.d(4294960820L), fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2,
+                    0, null, composerImpl, 1597824, 24960, 240552);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ColorUtil(item, modifier, onClick, changed, 18);
+        }
+    }
+
+    public static final void d(jh4 modifier, List privileges, v12 onClick, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-48892583);
+        // The modifier slot is left as the caller passed it. Only privileges (32/16) and onClick
+        // (256/128) are computed here.
+        int dirty = changed | (composerImpl.i(privileges) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
+        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+            jh4 paddedModifier = kw5.K(modifier, k21.q(composerImpl, 12), 0.0F, 2);
+            wk0 columnPolicy = uk0.a(new co(0.0F, true, new w6(1)), to1.t, composerImpl, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, paddedModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, columnPolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materialized);
+            composerImpl.Y(-1046366886);
+            // four items per row
+            for (List row : (ArrayList<List>) xj0.I0(privileges, 4, 4)) {
+                gh4 modifierCompanion = gh4.a;
+                jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
+                wp5 rowPolicy = vp5.a(aa2.a, to1.q, composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                p25 rowLocalMap = composerImpl.m();
+                jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
+                fr0 rowFactory = eq0.b;
+                composerImpl.c0();
+                if (composerImpl.S) {
+                    composerImpl.l(rowFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                qf7.h0(composerImpl, eq0.f, rowPolicy);
+                qf7.h0(composerImpl, eq0.e, rowLocalMap);
+                qf7.K(composerImpl, rowKeyHash, eq0.g);
+                qf7.f0(composerImpl, eq0.h);
+                qf7.h0(composerImpl, eq0.d, rowMaterialized);
+                composerImpl.Y(-744054083);
+                Iterator iterator = row.iterator();
+                while (iterator.hasNext()) {
+                    // dirty & 0x380 forwards only the onClick slot, which is also the third
+                    // argument in c(). The item and modifier slots are left zero for c() to fill.
+                    c((SvipPrivilegeItem) iterator.next(), xp5.a(modifierCompanion), onClick, composerImpl, dirty & 0x380);
+                }
+                composerImpl.q(false);
+                composerImpl.Y(-744048816);
+                // pad a short last row with empty cells
+                int missing = 4 - row.size();
+                // An empty list produces no rows. A negative count, from a row longer than four,
+                // adds nothing.
+                for (int index = 0; index < missing; index++) {
+                    ot7.a(composerImpl, xp5.a(modifierCompanion));
+                }
+                composerImpl.q(false);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new PushMessageHandler6(modifier, privileges, onClick, changed, 7);
+        }
+    }
+
+    public static final void e(jh4 modifier, int backgroundRes, SvipAssetModel assetModel, int accelerationPercent,
+            t12 onClick, jq0 composer, int changed, int defaults) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-1257547026);
+        // The modifier slot is forced to 6, and 0x2493 tests only its bit 2. So modifier alone
+        // never makes the body run.
+        int dirty = changed | 6 | (composerImpl.e(backgroundRes) ? 32 : 16) | (composerImpl.i(assetModel) ? 256 : 128);
+        // Bit 8 of defaults marks accelerationPercent as omitted. Its slot is then forced to 0xc00
+        // and the value is set to 0 in the body, so the restart receives 0 together with the
+        // original defaults.
+        int percentDefault = defaults & 8;
+        int dirtyWithPercent;
+        if (percentDefault != 0) {
+            dirtyWithPercent = dirty | 0xc00;
+        } else {
+            dirtyWithPercent = dirty | (composerImpl.e(accelerationPercent) ? 2048 : 1024);
+        }
+        int dirtyAll = dirtyWithPercent | (composerImpl.i(onClick) ? 16384 : 8192);
+        jh4 restartModifier;
+        // 0x2493 is 9363, and 9362 is that sum without bit 0. The body is skipped only when all
+        // five slots show their low flag and bit 0 is clear.
+        if (composerImpl.P(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            if (percentDefault != 0) {
+                accelerationPercent = 0;
+            }
+            // f() uses the same 102 for its row height, so changing one means changing the other.
+            float height = k21.q(composerImpl, 102);
+            gh4 modifierCompanion = gh4.a;
+            jh4 aspectModifier = gc2.i(c66.c(modifierCompanion, height), 0.8333333F);
+            int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
+            Object remembered = composerImpl.M();
+            if (clickChanged != 0 || remembered == iq0.a) {
+                remembered = new LoginActionLambda(14, onClick);
+                composerImpl.j0(remembered);
+            }
+            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
+            qc4 boxPolicy = q40.c(to1.i, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, clickableModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            fg setMeasurePolicy = eq0.f;
+            qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
+            fg setLocalMap = eq0.e;
+            qf7.h0(composerImpl, setLocalMap, localMap);
+            Integer keyHash = compoundKeyHash;
+            fg setCompositeKeyHash = eq0.g;
+            qf7.K(composerImpl, keyHash, setCompositeKeyHash);
+            ja initNode = eq0.h;
+            qf7.f0(composerImpl, initNode);
+            fg setModifier = eq0.d;
+            qf7.h0(composerImpl, setModifier, materialized);
+            qq1 fillMaxSize = c66.c;
+            // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
+            // position, because backgroundRes is the first argument of this mf7.J call. For
+            // example, 0x20 becomes 0x4.
+            wm.d(mf7.J(backgroundRes, dirtyAll >> 3 & 0xe, composerImpl), "", fillMaxSize, null, gv0.b, 0.0F, null,
+                    composerImpl, 25016, 104);
+            jh4 columnModifier = c66.b(modifierCompanion, 1.0F);
+            g20 horizontalAlignment = to1.u;
+            wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.T);
+            p25 columnLocalMap = composerImpl.m();
+            jh4 columnMaterialized = dr7.w(composerImpl, columnModifier);
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
+            qf7.h0(composerImpl, setLocalMap, columnLocalMap);
+            gg0.n(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
+            qf7.h0(composerImpl, setModifier, columnMaterialized);
+            q12.n(k21.q(composerImpl, 8), composerImpl, 0);
+            jh4 iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
+            wm.d(mf7.J(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, 0, composerImpl), "",
+                    iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            q12.n(k21.q(composerImpl, 2), composerImpl, 0);
+            jh4 nameModifier = c66.b(modifierCompanion, 1.0F);
+            String name;
+            if (assetModel == null || (name = assetModel.name) == null) {
+                name = "";
+            }
+            long fontSize = j60.t(12);
+            yx1 fontWeight = yx1.c;
+            long textColor = fk0.n;
+            mo6.b(name, nameModifier, textColor, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2, 0, null,
+                    composerImpl, 1597488, 24960, 240552);
+            // the level-up acceleration privilege also shows its percentage
+            if (au2.i(assetModel != null ? assetModel.prop : null, "USER_UP_LEVEL_ACCELERATION")) {
+                composerImpl.Y(562703801);
+                // The percentage is printed as given, with no range check. An omitted value shows
+                // as "0%".
+                mo6.b(accelerationPercent + "%", null, textColor, j60.t(12), fontWeight, 0L, null, new vl6(3), 0L, 0, false,
+                        1, 0, null, composerImpl, 1597440, 24576, 244650);
+            } else {
+                composerImpl.Y(554884144);
+            }
+            composerImpl.q(false);
+            composerImpl.q(true);
+            composerImpl.q(true);
+            restartModifier = modifierCompanion;
+        } else {
+            composerImpl.S();
+            restartModifier = modifier;
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,
+                    changed, defaults);
+        }
+    }
+
+    public static final void f(jh4 modifier, int level, List privileges, t12 onClose, v12 onClick, jq0 composer,
+            int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(1710709989);
+        int dirty = changed | 6 | (composerImpl.e(level) ? 32 : 16) | (composerImpl.i(privileges) ? 256 : 128)
+                | (composerImpl.i(onClose) ? 2048 : 1024) | (composerImpl.i(onClick) ? 16384 : 8192);
+        jh4 restartModifier;
+        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // A level with no entry in byLevel falls back to the svip5 background.
+            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
+            int background;
+            if (style != null) {
+                background = style.highPrivilegeBg;
+            } else {
+                background = R.mipmap.ic_svip_high_privilegle_bg_svip5;
+            }
+            float height = k21.q(composerImpl, 102);
+            gh4 modifierCompanion = gh4.a;
+            jh4 rowModifier = c66.c(modifierCompanion, height);
+            float spacing = k21.q(composerImpl, 8);
+            co arrangement = new co(spacing, true, new w6(1));
+            xw4 contentPadding = kw5.j(k21.q(composerImpl, 12), 2);
+            // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
+            // reads changed, or when privileges or background compare as changed. Background is
+            // taken from level, so a new level only counts if it maps to a different resource.
+            boolean contentChanged = (dirty & 0xe000) == 16384 | (composerImpl.i(privileges) | composerImpl.e(background))
+                    | (dirty & 0x1c00) == 2048;
+            Object remembered = composerImpl.M();
+            if (contentChanged || remembered == iq0.a) {
+                remembered = new HighPrivilegeListContent(privileges, background, onClick, onClose);
+                composerImpl.j0(remembered);
+            }
+            gc2.c(rowModifier, null, contentPadding, arrangement, null, null, false, null, (v12) remembered, composerImpl, 0);
+            restartModifier = modifierCompanion;
+        } else {
+            composerImpl.S();
+            restartModifier = modifier;
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new HighPrivilegeRestart(restartModifier, level, privileges, onClose, onClick, changed);
+        }
+    }
+
+    public static final void g(jh4 modifier, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(423452091);
+        int dirty = changed | 6;
+        jh4 restartModifier;
+        // Since 6 is ORed in, dirty & 3 is 2 or 3. The second argument is therefore true only when
+        // bit 0 of changed is set.
+        if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
+            bb6 userState = FlowExtKt.collectAsStateWithLifecycle((cb6) UserStoreHolder.userInfo,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (mx0) null, (jq0) composerImpl, 0, 7);
+            // A user without svip info is treated as level 0. Every level of 0 or below takes the
+            // non-member branches below.
+            SvipInfo svip = ((UserInfo) userState.getValue()).getSvip();
+            int level;
+            if (svip != null) {
+                level = svip.getLevel();
+            } else {
+                level = 0;
+            }
+            float height = k21.q(composerImpl, 120);
+            gh4 modifierCompanion = gh4.a;
+            jh4 columnModifier = c66.k(modifierCompanion, height);
+            wk0 columnPolicy = uk0.a(aa2.b, to1.t, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, columnModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, columnPolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materialized);
+            jh4 avatarSize = c66.g(modifierCompanion, 58.0F);
+            qp5 circleShape = rp5.a;
+            jh4 avatarModifier = f61.o(avatarSize, circleShape);
+            f93 borderBrush;
+            // non-members get a silver border, members a gold one
+            if (level <= 0) {
+                ek0[] colors = new ek0[3];
+                long color0 = gr2.d(4292006610L);
+                colors[0] = new ek0(color0);
+                long color1 = gr2.d(4294967295L);
+                colors[1] = new ek0(color1);
+                long color2 = gr2.d(4289177511L);
+                colors[2] = new ek0(color2);
+                borderBrush = ky3.s(go2.G(colors));
+            } else {
+                ek0[] colors = new ek0[3];
+                long color0 = gr2.d(4294960215L);
+                colors[0] = new ek0(color0);
+                long color1 = gr2.d(4294967295L);
+                colors[1] = new ek0(color1);
+                long color2 = gr2.d(4294944256L);
+                colors[2] = new ek0(color2);
+                borderBrush = ky3.s(go2.G(colors));
+            }
+            hr6.f(avatarModifier.d(new t30(2.0F, borderBrush, circleShape)),
+                    mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
+                    252);
+            q12.n(8.0F, composerImpl, 6);
+            String nickname = ((UserInfo) userState.getValue()).getNickname();
+            f93 nameBrush;
+            if (level <= 0) {
+                ek0[] colors = new ek0[2];
+                long color0 = gr2.d(4294967295L);
+                colors[0] = new ek0(color0);
+                long color1 = gr2.d(4287993237L);
+                colors[1] = new ek0(color1);
+                nameBrush = ky3.r(go2.G(colors));
+            } else {
+                ek0[] colors = new ek0[2];
+                long color0 = gr2.d(4294228574L);
+                colors[0] = new ek0(color0);
+                long color1 = gr2.d(4294375084L);
+                colors[1] = new ek0(color1);
+                nameBrush = ky3.r(go2.G(colors));
+            }
+            gr2.i(null, nickname, level, 0L, nameBrush, j60.t(16), yx1.d, composerImpl, 1769472, 9);
+            q12.n(2.0F, composerImpl, 6);
+            // Each branch opens with its own Y key and closes with q(false), so both paths stay
+            // balanced. Keep that pairing when adding or removing a branch.
+            if (level <= 0) {
+                composerImpl.Y(-33028727);
+                mo6.b(zc0.L(composerImpl, R.string.svip_privileges_none), null, fk0.l, j60.t(10), yx1.c, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                composerImpl.q(false);
+            } else {
+                composerImpl.Y(-32782432);
+                String validText = zc0.K(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
+                        composerImpl);
+                long textColor = gr2.d(4293980332L);
+                long fontSize = j60.t(10);
+                yx1 fontWeight = yx1.c;
+                mo6.b(validText, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composerImpl, 1597824, 0, 262058);
+                q12.n(2.0F, composerImpl, 6);
+                SvipInfo currentSvip = ((UserInfo) userState.getValue()).getSvip();
+                // expire time is given in seconds
+                long expireMillis = (currentSvip != null ? currentSvip.getExpireTime() : 0L) * 1000L;
+                String expireDate;
+                try {
+                    // SimpleDateFormat formats in the device's default time zone, so the shown day
+                    // can differ between devices. Locale.ENGLISH keeps the digits in ASCII. Any
+                    // exception leaves the date line empty.
+                    expireDate = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH).format(new Date(expireMillis));
+                } catch (Exception ignored) {
+                    expireDate = "";
+                }
+                mo6.b(expireDate, null, gr2.d(4293980332L), j60.t(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composerImpl, 1597824, 0, 262058);
+                composerImpl.q(false);
+            }
+            composerImpl.q(true);
+            restartModifier = modifierCompanion;
+        } else {
+            composerImpl.S();
+            restartModifier = modifier;
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new LoginSpacerLambda(restartModifier, changed, 2);
+        }
+    }
+
+    public static final void h(jh4 modifier, String title, jq0 composer, int changed) {
+        rq0 composerImpl = (rq0) composer;
+        composerImpl.a0(-146350996);
+        // Title is compared with g() here, while objects elsewhere use i(). Keep the method that
+        // matches the argument's type when adding parameters.
+        int dirty = changed | 6 | (composerImpl.g(title) ? 32 : 16);
+        jh4 restartModifier;
+        if (composerImpl.P(dirty & 1, (dirty & 0x13) != 18)) {
+            gh4 modifierCompanion = gh4.a;
+            jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
+            wp5 rowPolicy = vp5.a(aa2.c, to1.r, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.T);
+            p25 localMap = composerImpl.m();
+            jh4 materialized = dr7.w(composerImpl, rowModifier);
+            fr0 factory = eq0.b;
+            composerImpl.c0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
+            } else {
+                composerImpl.m0();
+            }
+            qf7.h0(composerImpl, eq0.f, rowPolicy);
+            qf7.h0(composerImpl, eq0.e, localMap);
+            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.f0(composerImpl, eq0.h);
+            qf7.h0(composerImpl, eq0.d, materialized);
+            jh4 leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
+            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", leftIndicatorModifier, null, null, 0.0F, null,
+                    composerImpl, 56, 120);
+            mo6.b(title, null, gr2.d(4294960820L), j60.t(14), yx1.d, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composerImpl, 0xe & dirty >> 3 | 0x186180, 0, 262058);
+            Object remembered = composerImpl.M();
+            // The layer block takes no inputs. It is created only while the stored value is still
+            // iq0.a and reused on every later pass.
+            if (remembered == iq0.a) {
+                remembered = new IndicatorLayerBlock(15);
+                composerImpl.j0(remembered);
+            }
+            v12 layerBlock = (v12) remembered;
+            restartModifier = modifierCompanion;
+            // the right indicator is the same image with a layer transform applied
+            jh4 rightIndicatorModifier = bw6.Q(composerImpl, hr6.E(restartModifier, layerBlock));
+            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", rightIndicatorModifier, null, null, 0.0F, null,
+                    composerImpl, 56, 120);
+            composerImpl.q(true);
+        } else {
+            composerImpl.S();
+            restartModifier = modifier;
+        }
+        sg5 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new Nick(restartModifier, title, changed, 1);
+        }
+    }
+}

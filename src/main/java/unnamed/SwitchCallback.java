@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewParent;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.evmebex.noffa.business.main.view.MainTabView;
+import com.evmebex.noffa.business.main.view.fragment.rank.MainRankHistoryWebDialog;
+import com.evmebex.noffa.business.user.ui.activity.SysPermissionActivity;
+import com.evmebex.noffa.business.user.ui.activity.UserCancelAccountActivity;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
+import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+/**
+ * One Function0 serves many unrelated callbacks. kind picks the branch, and target is cast to the
+ * type that branch expects, so a mismatched pair fails with ClassCastException.
+ */
+public final class SwitchCallback implements Function0 {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        // Any throwable, checked ones included, is rethrown as is through rethrowUnchecked rather
+        // than wrapped.
+        try {
+            switch (this.kind) {
+                case 0:
+                    BaseFragment requireParentFragment = ((LuckyBagDialog) obj).requireParentFragment();
+                    requireParentFragment.getClass();
+                    return requireParentFragment;
+                case 1:
+                    ((MainRankHistoryWebDialog) obj).i();
+                    return Unit.a;
+                case 2:
+                    MainTabView.loadIcon((MainTabView) obj);
+                    return Unit.a;
+                case 3:
+                    ((SimpleDialog) obj).d.invoke();
+                    return Unit.a;
+                case 4:
+                    Object element = ((FlowEmitter) obj).a();
+                    // A ChannelState returned by a() becomes null, so callers receive only
+                    // ChannelElement values or null.
+                    if (element instanceof ChannelState) {
+                        element = null;
+                    }
+                    return (ChannelElement) element;
+                case 5:
+                    PolymorphicSerializerBuilder childrenPolymorphicDescriptor = (PolymorphicSerializerBuilder) obj;
+                    EnumDescriptorPair buildSerialDescriptorWith = ComposeUtils2.buildSerialDescriptorWith("kotlinx.serialization.Polymorphic", PolymorphicKinds.g, new SerialDescriptor[0], new CaseDispatchFunction(childrenPolymorphicDescriptor, 11));
+                    KClass2 baseClass = childrenPolymorphicDescriptor.a;
+                    return new ClassBoundDescriptor(buildSerialDescriptorWith, baseClass);
+                case 6:
+                    ((IdGenerator) obj).getClass();
+                    UUID randomUUID = UUID.randomUUID();
+                    randomUUID.getClass();
+                    String uuid = randomUUID.toString();
+                    uuid.getClass();
+                    return uuid;
+                case 7:
+                    Function0 function0 = ((SvgaVideo) obj).l;
+                    if (function0 != null) {
+                        function0.invoke();
+                        return Unit.a;
+                    }
+                    // When no callback is set, throwUninitializedError is called with the field
+                    // name mCallback.
+                    AbstractBarcodeWriter.throwUninitializedError("mCallback");
+                    throw null;
+                case 8:
+                    SaveableEntry entry = (SaveableEntry) obj;
+                    ValueSaver saver = entry.a;
+                    Object value = entry.d;
+                    // With a null value, the code logs and returns null without calling the saver.
+                    if (value != null) {
+                        return saver.d(entry, value);
+                    }
+                    Logger4.f("Value should be initialized");
+                    return null;
+                case 9:
+                    SavedStateController savedStateController = ((SavedStateHost) obj).c;
+                    // A missing controller returns null, and an empty bundle after saving is also
+                    // returned as null.
+                    if (savedStateController == null) {
+                        return null;
+                    }
+                    Bundle bundle = ComposeUpdater.g(Arrays.copyOf(new Pair3[0], 0));
+                    savedStateController.performSave(bundle);
+                    if (bundle.isEmpty()) {
+                        bundle = null;
+                    }
+                    return bundle;
+                case 10:
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) obj);
+                case 11:
+                    StateRegistryOwner owner = (StateRegistryOwner) obj;
+                    owner.getLifecycle().addObserver(new RecreatorObserver(owner));
+                    return Unit.a;
+                case 12:
+                    DirectionAwareLayout directionAwareLayout = (DirectionAwareLayout) obj;
+                    ThemeContext themeContext = (ThemeContext) Diagnostics.k(directionAwareLayout, LocalKeys.a);
+                    directionAwareLayout.A = themeContext;
+                    EdgeEffectOverscroll edgeEffectOverscroll = null;
+                    if (themeContext != null) {
+                        edgeEffectOverscroll = new EdgeEffectOverscroll(themeContext.a, themeContext.b, themeContext.c, themeContext.d);
+                    }
+                    directionAwareLayout.B = edgeEffectOverscroll;
+                    return Unit.a;
+                case 13:
+                    return (ViewParent) obj;
+                case 14:
+                    EnumDescriptorPair enumDescriptorPair = (EnumDescriptorPair) obj;
+                    return SvipBadgeUtils.u(enumDescriptorPair, enumDescriptorPair.j);
+                case 15:
+                    SizeAwareContent content = (SizeAwareContent) obj;
+                    ValueState sizeState = content.c;
+                    // A size equal to this constant, or one for which PackedSize.e returns true,
+                    // yields null instead of calling content.a.
+                    if (((PackedSize) sizeState.getValue()).a != 9205357640488583168L && !PackedSize.e(((PackedSize) sizeState.getValue()).a)) {
+                        return content.a.b(((PackedSize) sizeState.getValue()).a);
+                    }
+                    return null;
+                case 16:
+                    return ((ModalSheetState) obj).initialAnimation;
+                case 17:
+                    ScopedLocker scopedLocker = (ScopedLocker) obj;
+                    // This repeats while scopedLocker.b() returns true. Flag c is set under lock g
+                    // and cleared in finally, so a nested call on the same thread skips the pass
+                    // instead of re-entering it.
+                    do {
+                        synchronized (scopedLocker.g) {
+                            if (!scopedLocker.c) {
+                                scopedLocker.c = true;
+                                try {
+                                    ArrayPoolHolder arrayPoolHolder = scopedLocker.f;
+                                    int i = 0;
+                                    Object[] lockStates = arrayPoolHolder.a;
+                                    int size = arrayPoolHolder.c;
+                                    while (i < size) {
+                                        LockState lockState = (LockState) lockStates[i];
+                                        EventSink eventSink = lockState.g;
+                                        Function1 function1 = lockState.a;
+                                        Object[] elements = eventSink.b;
+                                        long[] metadata = eventSink.a;
+                                        // With metadata length n, groups 0 to n-2 are scanned. An
+                                        // array of length 0 or 1 is skipped entirely.
+                                        int lastGroup = metadata.length - 2;
+                                        // Walk the control bytes in groups of eight and visit every occupied slot
+                                        if (lastGroup >= 0) {
+                                            int group = 0;
+                                            while (true) {
+                                                long word = metadata[group];
+                                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                                    // Every group before the last gets 8 slots and the
+                                                    // last gets 7. When group equals lastGroup, ~0 >>>
+                                                    // 31 is 1, so 8 - 1 = 7.
+                                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                                    for (int slot = 0; slot < slotCount; slot++) {
+                                                        // A low byte below 128 marks an occupied slot, and
+                                                        // its element is at index group * 8 + slot, for
+                                                        // example group 2 slot 3 gives 19.
+                                                        if ((word & 255) < 128) {
+                                                            function1.invoke(elements[(group << 3) + slot]);
+                                                        }
+                                                        // This moves the next slot's byte into the low eight
+                                                        // bits.
+                                                        word >>= 8;
+                                                    }
+                                                    // A short final group ends the scan immediately.
+                                                    if (slotCount != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (group == lastGroup) {
+                                                    break;
+                                                }
+                                                group++;
+                                            }
+                                        }
+                                        // Called once per lock state, after all of its occupied
+                                        // elements have been visited.
+                                        eventSink.b();
+                                        i++;
+                                    }
+                                } finally {
+                                    scopedLocker.c = false;
+                                }
+                            }
+                        }
+                    } while (scopedLocker.b());
+                    return Unit.a;
+                case 18:
+                    String str = (String) obj;
+                    str.getClass();
+                    AppPrefs.laseAsyncVersionPref.t(str, AppPrefs.PROPERTIES[6]);
+                    return Unit.a;
+                case 19:
+                    return SvipDetailActivity.readToSvipLevel((SvipDetailActivity) obj);
+                case 20:
+                    ((PendingTask) obj).j();
+                    return Unit.a;
+                case 21:
+                    return SvipPrivilegeItem.resolveAssetModel((SvipPrivilegeItem) obj);
+                case 22:
+                    SysPermissionActivity.requestUserPermissions((SysPermissionActivity) obj);
+                    return Unit.a;
+                case 23:
+                    ScopeNode scopeNode = (ScopeNode) obj;
+                    // Clears N before flushing and invalidating. Case 27 does the same steps with
+                    // field z.
+                    scopeNode.N = null;
+                    AppHelper2.flushQueue(scopeNode);
+                    AppUtils2.invalidateLayout(scopeNode);
+                    Logger2.y(scopeNode);
+                    return Boolean.TRUE;
+                case 24:
+                    PendingIntent actionIntent = ((RemoteAction) obj).getActionIntent();
+                    // From API 34 the intent is sent with basic ActivityOptions, and a cancelled
+                    // intent is only logged. Earlier versions call send() directly, so
+                    // CanceledException reaches the outer rethrow.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        try {
+                            actionIntent.send(ActivityOptionsHelper.c(ActivityOptions.makeBasic()).toBundle());
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        }
+                    } else {
+                        actionIntent.send();
+                    }
+                    return Unit.a;
+                case 25:
+                    BaseNode baseNode = (DetachableNode) obj;
+                    // Only nodes with n set go through hr6.j; all others get NodeResults.b.
+                    return baseNode.n ? hr6.j(baseNode) : NodeResults.b;
+                case 26:
+                    return new LongResult(((CacheTarget) obj).a());
+                case 27:
+                    ObserverNode observerNode = (ObserverNode) obj;
+                    observerNode.z = null;
+                    AppHelper2.flushQueue(observerNode);
+                    AppUtils2.invalidateLayout(observerNode);
+                    Logger2.y(observerNode);
+                    return Boolean.TRUE;
+                case 28:
+                    UserCancelAccountActivity.showCancelDialog((UserCancelAccountActivity) obj);
+                    return Unit.a;
+                default:
+                    ((PendingAction) obj).invoke();
+                    return Unit.a;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public SwitchCallback(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so the original throwable escapes without being
+     * declared or wrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

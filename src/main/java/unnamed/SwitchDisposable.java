@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.ActionMode;
+
+import androidx.lifecycle.runtime.R;
+
+/**
+ * One disposable whose behaviour is picked by type; target must be of the class that case casts
+ * to, or dispose throws ClassCastException.
+ */
+public final class SwitchDisposable implements nd1 {
+    public final int type;
+    public final Object target;
+
+    public SwitchDisposable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.nd1
+    public final void dispose() {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((rd1) obj).b.invoke();
+                return;
+            case 1:
+                cc1 dialog = (cc1) obj;
+                dialog.dismiss();
+                dialog.g.d();
+                return;
+            case 2:
+                f75 popup = (f75) obj;
+                popup.d();
+                popup.setTag(R.id.view_tree_lifecycle_owner, null);
+                popup.o.removeViewImmediate(popup);
+                return;
+            case 3:
+                ff toolbar = (ff) obj;
+                // The pending x76 is released before controller.a() runs, then any action mode is
+                // finished.
+                s86 controller = toolbar.e;
+                x76 pending = controller.h;
+                if (pending != null) {
+                    pending.a();
+                }
+                controller.a();
+                ActionMode actionMode = toolbar.h;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                // Cleared so a second dispose does not finish the same action mode again.
+                toolbar.h = null;
+                return;
+            case 4:
+                w00 resource = (w00) ((x00) obj).c.getValue();
+                if (resource != null) {
+                    resource.close();
+                    return;
+                }
+                return;
+            case 5:
+                n90 job = ((ks6) obj).c;
+                if (job != null) {
+                    job.h(null);
+                    return;
+                }
+                return;
+            case 6:
+                ((wn6) obj).m();
+                return;
+            case 7:
+                ((i53) obj).d = null;
+                return;
+            case 8:
+                z53 holder = (z53) obj;
+                zc1 handle = holder.c;
+                if (handle != null) {
+                    handle.a = false;
+                }
+                // The field is cleared even when no handle was set.
+                holder.c = null;
+                return;
+            case 9:
+                ((u53) obj).f = true;
+                return;
+            case 10:
+                eg4 sheet = (eg4) obj;
+                sheet.dismiss();
+                sheet.h.d();
+                return;
+            case 11:
+                ky5 state = (ky5) obj;
+                state.i();
+                state.i.setValue(Boolean.FALSE);
+                return;
+            // Every type outside 0 to 11 lands here and casts target to rl4.
+            default:
+                rl4 value = (rl4) obj;
+                // Writes null only when a value is present, so an empty holder is left untouched.
+                if (((y85) value.getValue()) != null) {
+                    value.setValue(null);
+                    return;
+                }
+                return;
+        }
+    }
+}

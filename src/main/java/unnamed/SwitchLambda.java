@@ -1,0 +1,613 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.privador.library.widget.shape.widget.HTextView;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.im.GroupEmojiMessage;
+import com.evmebex.noffa.business.common.CommonAnimView;
+import com.evmebex.noffa.business.common.gift.combo.GiftComboCircleView;
+import com.evmebex.noffa.business.common.gift.combo.GiftComboView;
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
+import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.business.guild.data.bean.GuildInfo;
+import com.evmebex.noffa.business.guild.data.bean.GuildItem;
+import com.evmebex.noffa.business.live.data.bean.EmojiBean;
+import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground;
+import com.evmebex.noffa.business.live.data.bean.LiveThemeCustomPriceModel;
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
+import com.evmebex.noffa.business.live.data.im.VoiceInviteLinkerIM;
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceApplyMicView;
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
+import com.evmebex.noffa.business.login.data.bean.Country;
+import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView;
+import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
+ * target and value to its own types, so the constructor arguments must match the opcode.
+ */
+public final class SwitchLambda implements t12 {
+    public final int opcode;
+
+    public final Object value;
+    public final Object target;
+
+    /**
+     * The argument order is opcode, then target, then value. The fields are stored in that order.
+     */
+    public SwitchLambda(int opcode, Object target, Object value) {
+        this.opcode = opcode;
+        this.target = target;
+        this.value = value;
+    }
+
+    /**
+     * Fixes opcode 7. Here value is the v12 to call and target is the mi5 whose field a is passed
+     * to it. This argument order is the reverse of the three-argument constructor.
+     */
+    public SwitchLambda(v12 value, mi5 buffer) {
+        this.opcode = 7;
+        this.value = value;
+        this.target = buffer;
+    }
+
+    @Override
+    public final Object invoke() {
+        cz6 unit = cz6.a;
+
+        switch (opcode) {
+            case 0:
+                return __invoke_0();
+            case 1:
+                return __invoke_1(unit);
+            case 2:
+                return __invoke_2(unit);
+            case 3:
+                return __invoke_3();
+            case 4:
+                return __invoke_4();
+            case 5:
+                return __invoke_5();
+            case 6:
+                return __invoke_6(unit);
+            case 7:
+                return __invoke_7(unit);
+            case 8:
+                return __invoke_8();
+            case 9:
+                return __invoke_9(unit);
+            case 10:
+                return __invoke_10(unit);
+            case 11:
+                return __invoke_11(unit);
+            case 12:
+                return __invoke_12(unit);
+            case 13:
+                return __invoke_13(unit);
+            case 14:
+                return __invoke_14();
+            case 15:
+                return __invoke_15();
+            case 16:
+                return __invoke_16();
+            case 17:
+                return __invoke_17();
+            case 18:
+                return __invoke_18();
+            case 19:
+                return __invoke_19();
+            case 20:
+                return __invoke_20();
+            case 21:
+                return __invoke_21();
+            case 22:
+                return __invoke_22(unit);
+            case 23:
+                return __invoke_23();
+            case 24:
+                return __invoke_24(unit);
+            case 25:
+                return __invoke_25();
+            case 26:
+                return __invoke_26(unit);
+            case 27:
+                return __invoke_27(unit);
+            case 28:
+                return __invoke_28(unit);
+            // Every opcode not listed, including negatives and anything above 29, runs the opcode
+            // 29 handler.
+            default:
+                return __invoke_29(unit);
+        }
+    }
+
+    private cz6 __invoke_0() {
+        ((mi5) target).a = ((t12) value).invoke();
+        return cz6.a;
+    }
+
+    private cz6 __invoke_1(cz6 unit) {
+        ((fb0) target).i((Float) value);
+        return unit;
+    }
+
+    private cz6 __invoke_2(cz6 unit) {
+        ix node = (ix) target;
+        w23 drawScope = (w23) value;
+        node.w = node.r.a(drawScope.a.d(), drawScope.getLayoutDirection(), drawScope);
+        return unit;
+    }
+
+    /**
+     * Returns holder.b when holder and holder.b are non-null, otherwise the incoming value. The
+     * transforms run in list order on a cm6 built from the current b, and the result replaces b
+     * before the null check. An empty list leaves b unchanged.
+     */
+    private fi __invoke_3() {
+        uo6 holder = (uo6) target;
+        fi composeInputs = (fi) value;
+        if (holder != null) {
+            q86 transforms = holder.c;
+            if (!transforms.isEmpty()) {
+                fi composeInputs3 = holder.b;
+                cm6 dualStateHolder = new cm6(composeInputs3);
+                int size = transforms.size();
+                for (int i = 0; i < size; i++) {
+                    ((v12) transforms.get(i)).invoke(dualStateHolder);
+                }
+                composeInputs3 = dualStateHolder.b;
+                holder.b = composeInputs3;
+            }
+            fi composeInputs1 = holder.b;
+            if (composeInputs1 != null) {
+                composeInputs = composeInputs1;
+            }
+        }
+        return composeInputs;
+    }
+
+    private Boolean __invoke_4() {
+        vx0 scope = (vx0) target;
+        ks6 source = (ks6) value;
+        jc6.s(scope, null, new o10(source, null, 0), 3);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Takes two passes over the slot table. The first pass finds the group and slot that hold the
+     * value, and the second collects nodes for that position. Each reader is closed in finally, so
+     * it is released even if a lookup throws.
+     */
+    private cq0 __invoke_5() {
+        rq0 composer = ((zq0) target).a;
+        l66 table = composer.c;
+        k66 slotReader = table.d();
+        ir4 found = null;
+        // Locate the first group whose node or one of whose slots holds the value
+        try {
+            int groupIndex = 0;
+            search:
+            while (groupIndex < table.b) {
+                if (slotReader.l(groupIndex)) {
+                    Object node = slotReader.n(groupIndex);
+                    dk5 wrapper = node instanceof dk5 ? (dk5) node : null;
+                    if (node == value || (wrapper != null ? wrapper.a : null) == value) {
+                        found = new ir4(groupIndex, null);
+                        // This unlabelled break leaves the while loop, because it is not inside
+                        // the slot loop.
+                        break;
+                    }
+                }
+                int[] groups = slotReader.b;
+                int slotStart = n66.c(groups, groupIndex);
+                int next = groupIndex + 1;
+                // Each group takes 5 ints in groups, and index 4 of the next group gives where
+                // that group's slots start. The slot count is that start minus this group's start.
+                // For example, slotStart 10 and groups[3*5+4] = 14 give 4 slots for group 2. The
+                // last group uses slotReader.e as its end.
+                int slotCount = (next < slotReader.c ? groups[next * 5 + 4] : slotReader.e) - slotStart;
+                for (int slot = 0; slot < slotCount; slot++) {
+                    Object slotValue = slotReader.h(groupIndex, slot);
+                    dk5 slotWrapper = slotValue instanceof dk5 ? (dk5) slotValue : null;
+                    if (slotValue == value || (slotWrapper != null ? slotWrapper.a : null) == value) {
+                        found = new ir4(groupIndex, slot);
+                        break search;
+                    }
+                }
+                groupIndex = next;
+            }
+        } finally {
+            slotReader.c();
+        }
+        List list;
+        if (found != null) {
+            int groupIndex = found.a;
+            Integer slotIndex = found.b;
+            k66 reader = table.d();
+            ArrayList nodes;
+            try {
+                nodes = x07.C(reader, groupIndex, slotIndex);
+            } finally {
+                reader.c();
+            }
+            list = xj0.t0(nodes, composer.F());
+        } else {
+            list = tj1.a;
+        }
+        return new cq0(list);
+    }
+
+    private cz6 __invoke_6(cz6 unit) {
+        v12 function1 = (v12) target;
+        Country country = (Country) value;
+        function1.invoke(country);
+        return unit;
+    }
+
+    private cz6 __invoke_7(cz6 unit) {
+        v12 function1 = (v12) value;
+        mi5 flowBuffer = (mi5) target;
+        function1.invoke(flowBuffer.a);
+        return unit;
+    }
+
+    private bs2 __invoke_8() {
+        km6 coordinates = (km6) target;
+        t12 provider = (t12) value;
+        return new bs2(vr2.x(coordinates.f((f23) provider.invoke())));
+    }
+
+    private cz6 __invoke_9(cz6 unit) {
+        rm6 holder = (rm6) target;
+        w00 argument = (w00) value;
+        holder.d.invoke(argument);
+        return unit;
+    }
+
+    private cz6 __invoke_10(cz6 unit) {
+        GiftEmojiView giftEmojiView = (GiftEmojiView) target;
+        GroupEmojiMessage groupEmojiMessage = (GroupEmojiMessage) value;
+        giftEmojiView.addPointView(groupEmojiMessage.getRandomPoint());
+        return unit;
+    }
+
+    private cz6 __invoke_11(cz6 unit) {
+        GroupEmojiMessage groupEmojiMessage = (GroupEmojiMessage) value;
+        RandomNumEmojiView emojiView = (RandomNumEmojiView) target;
+        emojiView.showRandomNum(groupEmojiMessage.getRandomNum());
+        return unit;
+    }
+
+    private cz6 __invoke_12(cz6 unit) {
+        String numStr = (String) value;
+        ((NumberEmojiView) target).setNumber(numStr);
+        return unit;
+    }
+
+    private cz6 __invoke_13(cz6 unit) {
+        String numStr = (String) value;
+        ((NumberEmojiView) target).setNumber(numStr);
+        return unit;
+    }
+
+    private cz6 __invoke_14() {
+        mi5 flowBuffer = (mi5) target;
+        uw1 request = (uw1) value;
+        flowBuffer.a = ot7.k(request, z35.a);
+        return cz6.a;
+    }
+
+    private GiftViewComboBinding __invoke_15() {
+        Context context = (Context) target;
+        GiftComboView view = (GiftComboView) value;
+        int i = GiftComboView.NO_LEVEL;
+
+        // The layout is inflated with view as its parent. Each required child is then looked up in
+        // order, and id always holds the last id tried. The message therefore names the first
+        // missing view.
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int resource = R.layout.gift_view_combo;
+        inflater.inflate(resource, view);
+        int id = R.id.bgAnimView;
+        View childView = au2.u(id, view);
+        if (childView != null) {
+            FrameLayout frameLayout = (FrameLayout) childView;
+            id = R.id.bgImg;
+            childView = au2.u(id, view);
+            if (childView != null) {
+                ImageView bgImg = (ImageView) childView;
+                id = R.id.circleView;
+                childView = au2.u(id, view);
+                if (childView != null) {
+                    ConstraintLayout circleView = (ConstraintLayout) childView;
+                    id = R.id.comboProgressView;
+                    childView = au2.u(id, view);
+                    if (childView != null) {
+                        GiftComboCircleView comboProgressView = (GiftComboCircleView) childView;
+                        GiftViewComboBinding binding = new GiftViewComboBinding(view, frameLayout, bgImg, circleView, comboProgressView);
+                        // Both a touch listener and a click listener are set on the same circle
+                        // view.
+                        circleView.setOnTouchListener(new vd0(circleView, 3));
+                        circleView.setOnClickListener(new ClickHandler2(view, 15));
+                        return binding;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent. Null is returned if sr2.q returns.
+        sr2.q("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    private cz6 __invoke_16() {
+        GuildAnchorViewModel viewModel = (GuildAnchorViewModel) target;
+        bb6 inputState = (rl4) value;
+        // Runs only when pc6.b0 is false for the guild id in the input state and the view model
+        // exists. The ui state is updated before the request is launched.
+        if (!pc6.b0(((bo6) inputState.getValue()).a.b) && viewModel != null) {
+            String workingGuildIdInUi = ((bo6) inputState.getValue()).a.b;
+            eb6 uiState = viewModel.uiState;
+            uiState.i(null, GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
+            if (!pc6.b0(workingGuildIdInUi)) {
+                viewModel.guildId = workingGuildIdInUi;
+            }
+            ApiResponseHandler.launchRequest(viewModel, new g7(viewModel, null, 0), new b7(viewModel, 1), new b7(viewModel, 2), false, 24);
+        }
+        return cz6.a;
+    }
+
+    private cz6 __invoke_17() {
+        GuildAnchorViewModel viewModel = (GuildAnchorViewModel) target;
+        GuildItem itemInfo = (GuildItem) value;
+        // When there is no agent info, the id stays 0. The request is launched only for a positive
+        // agent id.
+        long agentUserId = 0L;
+        GuildInfo agentInfo = itemInfo.getAgentInfo();
+        if (agentInfo != null) {
+            agentUserId = agentInfo.getAgentUserId();
+        }
+        if (agentUserId > 0L) {
+            ApiResponseHandler.launchRequest(viewModel, new d7(agentUserId, null, 0), new GuildApplyStatusAction(viewModel, agentUserId, 1), new b7(viewModel, 3), true, 16);
+        }
+        return cz6.a;
+    }
+
+    /**
+     * Maps each name given by an element's ox2 annotation to that element's index. An ox2 is used
+     * only when exactly one is attached, and a null names array skips the element. A LinkedHashMap
+     * keeps insertion order.
+     */
+    private Map __invoke_18() {
+        vz5 self = (vz5) target;
+        nw2 json = (nw2) value;
+        Map emptyMap = uj1.a;
+        int count = self.f();
+        Map builder = new LinkedHashMap();
+        ApiResponseHandler.y(json, self);
+        for (int rank = 0; rank < count; rank++) {
+            Iterable list = self.h(rank);
+            ArrayList result = new ArrayList();
+            for (Object elem : list) {
+                if (elem instanceof ox2) {
+                    result.add(elem);
+                }
+            }
+            ox2 keyName = (ox2) (result.size() == 1 ? result.get(0) : null);
+            if (keyName != null) {
+                String[] names = keyName.names();
+                if (names == null) {
+                    continue;
+                }
+                for (String name : names) {
+                    String kind = au2.i(self.e(), zz5.g) ? "enum value" : "property";
+                    // A name may map to only one index. For example, element 0 names ["a","b"] and
+                    // element 1 names ["b"]; the second "b" throws kx2, naming both elements. A
+                    // name repeated inside one array also throws.
+                    if (builder.containsKey(name)) {
+                        throw new kx2("The suggested name '" + name + "' for " + kind + ' ' + self.g(rank) + " is already one of the names for " + kind + ' ' + self.g(((Number) lb4.Y(name, builder)).intValue()) + " in " + self);
+                    }
+                    builder.put(name, rank);
+                }
+            }
+        }
+        // An empty result returns the shared uj1.a rather than the new map.
+        return !builder.isEmpty() ? builder : emptyMap;
+    }
+
+    private a43 __invoke_19() {
+        ua1 holder = (ua1) target;
+        p43 colorProvider = (p43) value;
+        z33 state = (z33) holder.getValue();
+        es2 plugin = (es2) colorProvider.d.f.getValue();
+        vc color = new vc(plugin, state);
+        a43 res = new a43(colorProvider, state, color);
+        return res;
+    }
+
+    private vx4 __invoke_20() {
+        ua1 holder = (ua1) target;
+        iy4 provider = (iy4) value;
+        ux4 state = (ux4) holder.getValue();
+        es2 plugin = (es2) ((q53) provider.d.f).getValue();
+        vc color = new vc(plugin, state);
+        vx4 res = new vx4(provider, state, color);
+        return res;
+    }
+
+    private y63 __invoke_21() {
+        js5 registered = (js5) target;
+        hs5 saved = (hs5) value;
+        return new y63(registered, uj1.a, saved);
+    }
+
+    /**
+     * Opens the SVIP detail screen with the emoji's level as "toSvip". Nothing is started or
+     * logged when the context is unavailable. The event is logged only after startActivity.
+     */
+    private cz6 __invoke_22(cz6 unit) {
+        SvipEmojiFragment fragment = (SvipEmojiFragment) target;
+        EmojiBean emoji = (EmojiBean) value;
+        Context context = fragment.s();
+        int level = emoji.getSvipLevel();
+        if (!ViewUtils2.isUnavailable(context)) {
+            SvipDetailActivity.Companion.getClass();
+            context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
+            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "表情解锁");
+        }
+        return unit;
+    }
+
+    private LiveRocketViewSendAnimBinding __invoke_23() {
+        Context context = (Context) target;
+        LiveRocketSendAnimView view = (LiveRocketSendAnimView) value;
+        int i = LiveRocketSendAnimView.DEFAULT_VALUE;
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int resource = R.layout.live_rocket_view_send_anim;
+        inflater.inflate(resource, view);
+        int id = R.id.animView;
+        View childView = au2.u(id, view);
+        if (childView != null) {
+            CommonAnimView animView = (CommonAnimView) childView;
+            id = R.id.avatarBgAnimView;
+            childView = au2.u(id, view);
+            if (childView != null) {
+                CommonAnimView avatarBgAnimView = (CommonAnimView) childView;
+                id = R.id.avatarImg;
+                childView = au2.u(id, view);
+                if (childView != null) {
+                    ImageView avatarImg = (ImageView) childView;
+                    id = R.id.countdown1Img;
+                    childView = au2.u(id, view);
+                    if (childView != null) {
+                        ImageView countdown1Img = (ImageView) childView;
+                        id = R.id.countdown2Img;
+                        childView = au2.u(id, view);
+                        if (childView != null) {
+                            ImageView countdown2Img = (ImageView) childView;
+                            // Every one of the five children must exist, or no binding is built.
+                            return new LiveRocketViewSendAnimBinding(view, animView, avatarBgAnimView, avatarImg, countdown1Img, countdown2Img);
+                        }
+                    }
+                }
+            }
+        }
+        sr2.q("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    private cz6 __invoke_24(cz6 unit) {
+        LiveRoomViewModel viewModel = (LiveRoomViewModel) target;
+        VoiceInviteLinkerIM inviteLinkerIM = (VoiceInviteLinkerIM) value;
+        // The invite log id is passed as its decimal string, and the second argument is null.
+        String inviteLogIdStr = String.valueOf(inviteLinkerIM.getInviteLogId());
+        viewModel.applyForMic(inviteLogIdStr, null);
+        return unit;
+    }
+
+    private LiveVoiceViewApplyMicBinding __invoke_25() {
+        Context context = (Context) target;
+        LiveVoiceApplyMicView view = (LiveVoiceApplyMicView) value;
+        int i = LiveVoiceApplyMicView.unusedFlag;
+
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int resource = R.layout.live_voice_view_apply_mic;
+        inflater.inflate(resource, view);
+        int id = R.id.img;
+        View childView = au2.u(id, view);
+        if (childView != null) {
+            ImageView img = (ImageView) childView;
+            id = R.id.unreadTv;
+            childView = au2.u(id, view);
+            if (childView != null) {
+                HTextView unreadTv = (HTextView) childView;
+                return new LiveVoiceViewApplyMicBinding(view, unreadTv);
+            }
+        }
+        // id holds whichever lookup failed, img or unreadTv.
+        sr2.q("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    /**
+     * Same flow as opcode 22, but the level comes from the gift's svip field and a different
+     * source tag is logged.
+     */
+    private cz6 __invoke_26(cz6 unit) {
+        LiveVoiceGiftDialog dialog = (LiveVoiceGiftDialog) target;
+        SendGiftBean gift = (SendGiftBean) value;
+        Context context = dialog.o();
+        int level = gift.getSvip();
+        if (!ViewUtils2.isUnavailable(context)) {
+            SvipDetailActivity.Companion.getClass();
+            context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
+            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "送礼SVIP");
+        }
+        return unit;
+    }
+
+    /**
+     * Asks for RECORD_AUDIO. The callback carries the permission-denied message and a go3 built
+     * from this view and linker.
+     */
+    private cz6 __invoke_27(cz6 unit) {
+        LiveVoiceLinkerView view = (LiveVoiceLinkerView) target;
+        LiveVoiceLinker data = (LiveVoiceLinker) value;
+        int i = LiveVoiceLinkerView.DEFAULT_VALUE;
+
+        Context context = view.getContext();
+        LoginConfig builder = new LoginConfig(context);
+
+        builder.addPermission("android.permission.RECORD_AUDIO");
+
+        String string = view.getContext().getString(R.string.chat_record_permission_disable);
+        ConverterPair callback = new ConverterPair(string, new go3(view, data, 1));
+
+        builder.request(callback);
+
+        return unit;
+    }
+
+    /**
+     * Same flow as opcode 22, using the background's condition value as the level.
+     */
+    private cz6 __invoke_28(cz6 unit) {
+        LiveThemeBackgroundFragment fragment = (LiveThemeBackgroundFragment) target;
+        LiveThemeBackground background = (LiveThemeBackground) value;
+        Context context = fragment.s();
+        int level = background.getConditionValue();
+        if (!ViewUtils2.isUnavailable(context)) {
+            SvipDetailActivity.Companion.getClass();
+            context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
+            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "官方背景");
+        }
+        return unit;
+    }
+
+    /**
+     * Handles opcode 29 and every opcode the switch does not list.
+     */
+    private cz6 __invoke_29(cz6 unit) {
+        v12 onCustom = (v12) target;
+        LiveThemeCustomPriceModel money = (LiveThemeCustomPriceModel) value;
+        onCustom.invoke(money);
+        return unit;
+    }
+
+}

@@ -1,0 +1,533 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.textclassifier.TextClassification;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import com.privador.library.widget.shape.widget.HImageView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.mmkv.MMKV;
+import com.evmebex.module_db.data.SearchHistoryModel;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserLinkerAvatarFrameWearView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
+import com.evmebex.noffa.business.main.data.bean.RoomInfo;
+import com.evmebex.noffa.business.main.view.MainTabView;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.business.user.data.bean.UserPictureBean;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeDress;
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+/**
+ * Each kind selects one behaviour; first and second are the two captured values, cast per case.
+ * Kind 21 comes only from the three-argument constructor, which does not store linkScope.
+ */
+public final class TaskRunner implements t12 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public TaskRunner(uo6 linkScope, ei range, sf uriHandler) {
+        this.kind = 21;
+        this.first = range;
+        this.second = uriHandler;
+    }
+
+    public TaskRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Every case returns directly except the early breaks in case 20, which reach the shared
+     * return below with the NaN offset.
+     */
+    @Override
+    public final Object invoke() {
+        try {
+            int kind = this.kind;
+            // Packed offset with both coordinates set to NaN
+            long offset = 9205357640488583168L;
+            long userId = 0L;
+            int fallbackCode = 0;
+            Object result = null;
+            cz6 unit = cz6.a;
+            Object second = this.second;
+            Object first = this.first;
+            switch (kind) {
+                case 0: {
+                    tk4 iconHolder = (tk4)first;
+                    rl4 transformationState = (rl4)second;
+                    nz4 iconState = (nz4)iconHolder;
+                    if (iconState.h() == R.mipmap.icon_preview_off) {
+                        iconState.i(R.mipmap.icon_preview_on);
+                        transformationState.setValue(jh2.f);
+                    } else {
+                        iconState.i(R.mipmap.icon_preview_off);
+                        transformationState.setValue(new zz4());
+                    }
+                    return unit;
+                }
+                case 1: {
+                    Context context = (Context)first;
+                    MainTabView mainTabView = (MainTabView)second;
+                    int defaultCode = MainTabView.DEFAULT_CODE;
+                    LayoutInflater.from(context).inflate(R.layout.main_view_tab, mainTabView);
+                    // missingId is set before each lookup, so the message names the first view not
+                    // found.
+                    int missingId = R.id.staticImv;
+                    ImageView imageView = (ImageView)au2.u(R.id.staticImv, mainTabView);
+                    if (imageView != null) {
+                        missingId = R.id.svgaImv;
+                        SVGAImageView svgaImageView = (SVGAImageView)au2.u(R.id.svgaImv, mainTabView);
+                        if (svgaImageView != null) {
+                            missingId = R.id.textTv;
+                            TextView textView = (TextView)au2.u(R.id.textTv, mainTabView);
+                            if (textView != null) {
+                                return new MainViewTabBinding(mainTabView, imageView, svgaImageView, textView);
+                            }
+                        }
+                    }
+                    sr2.q("Missing required view with ID: ".concat(mainTabView.getResources().getResourceName(missingId)));
+                    return result;
+                }
+                case 2: {
+                    p46 sheetState = (p46)first;
+                    vx0 scope = (vx0)second;
+                    if ((Boolean)sheetState.d.d.invoke(q46.PartiallyExpanded)) {
+                        jc6.s(scope, null, new kg4(sheetState, null, 7), 3);
+                    }
+                    return true;
+                }
+                case 3: {
+                    jp3 counterHolder = (jp3)first;
+                    tg5 callback = (tg5)second;
+                    // The callback runs only when the counter reads zero.
+                    if (((yp)counterHolder.a).get() == 0) {
+                        callback.invoke();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ii5 state = (ii5)first;
+                    t12 onDone = (t12)second;
+                    if (!state.a && onDone != null) {
+                        onDone.invoke();
+                    }
+                    return unit;
+                }
+                case 5: {
+                    ml4 set = (ml4)first;
+                    br0 receiver = (br0)second;
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        // Visits every occupied slot of the set's metadata groups
+                        do {
+                            long slots = metadata[index];
+                            // The group is skipped when all eight bytes have the top bit set and
+                            // the lowest bit clear; that result equals 0x8080808080808080 as a
+                            // signed long.
+                            if (((~slots << 7) & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Count is 8 for every group but the last, where it is 7. With
+                                // lastIndex 2: index 0 gives ~(-2) >>> 31 = 0, so 8. Index 2 gives
+                                // ~0 >>> 31 = 1, so 7.
+                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                for (int i = 0; i < count; ++i) {
+                                    // A byte below 128, with its top bit clear, marks an occupied
+                                    // slot. The arithmetic shift below does not matter because
+                                    // only the low byte is tested.
+                                    if ((slots & 0xFFL) < 128L) {
+                                        // Group index times 8 plus the slot number gives the
+                                        // element position.
+                                        receiver.A(elements[(index << 3) + i]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                // Only the last group is short, so this ends the scan after it.
+                                if (count != 8) {
+                                    return unit;
+                                }
+                            }
+                            if (index == lastIndex) break;
+                            ++index;
+                        } while (true);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    fj5 regex = (fj5)first;
+                    CharSequence input = (CharSequence)second;
+                    Matcher matcher = regex.a.matcher(input);
+                    return f61.A(matcher, 0, input);
+                }
+                case 7: {
+                    ((v12)first).invoke(((SearchHistoryModel)second).getSearchKey());
+                    return unit;
+                }
+                case 8: {
+                    Context context = (Context)first;
+                    RoomInfo roomInfo = (RoomInfo)second;
+                    AppHelper.enterRoom(context, new EnterRoomParam(String.valueOf(roomInfo.getRoomId()), "\u641c\u7d22\u8fdb\u623f", null, 28), false);
+                    return unit;
+                }
+                case 9: {
+                    bo6 fieldValue = (bo6)first;
+                    v12 onSearch = (v12)second;
+                    String text = fieldValue.a.b;
+                    if (!pc6.b0(text)) {
+                        onSearch.invoke(text);
+                    }
+                    return unit;
+                }
+                case 10: {
+                    LoadingViewModel2 loadingViewModel2 = (LoadingViewModel2)first;
+                    String text = ((bo6)((rl4)second).getValue()).a.b;
+                    if (!pc6.b0(text) && loadingViewModel2 != null) {
+                        loadingViewModel2.search(text, true);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    ky5 selectionManager = (ky5)first;
+                    long size = ((js2)((rl4)second).getValue()).a;
+                    jx5 selection = selectionManager.f();
+                    if (selection != null) {
+                        ng2 handle = selectionManager.e();
+                        // With no handle, mapped stays -1 and the NaN offset is returned.
+                        int mapped = handle == null ? -1 : ly5.$SwitchMap$unnamed$ng2[handle.ordinal()];
+                        if (mapped != -1) {
+                            if (mapped == 1) {
+                                offset = sz2.v(selectionManager, size, selection.a);
+                            } else if (mapped == 2) {
+                                offset = sz2.v(selectionManager, size, selection.b);
+                            } else if (mapped == 3) {
+                                u1.g("SelectionContainer does not support cursor");
+                                return result;
+                            } else {
+                                sr2.n();
+                                return result;
+                            }
+                        }
+                    }
+                    result = new rr4(offset);
+                    return result;
+                }
+                case 12: {
+                    ((v12)first).invoke(((SvipPrivilegeItem)second).getType());
+                    return unit;
+                }
+                case 13: {
+                    ((v12)first).invoke(((SvipPrivilegeDress)second).getType());
+                    return unit;
+                }
+                case 14: {
+                    SvipPriceMode svipPriceMode = (SvipPriceMode)first;
+                    bb6 priceState = (bb6)second;
+                    // Percent saved against the full price. With price 30 and current value 24:
+                    // rint(100 - 80) = 20. A zero price makes the quotient infinite or NaN before
+                    // the cast.
+                    return (int)Math.rint(100.0 - ((Number)priceState.getValue()).doubleValue() / svipPriceMode.getPrice() * 100.0);
+                }
+                case 15: {
+                    SvipBuyActions svipBuyActions = (SvipBuyActions)first;
+                    SvipPriceMode svipPriceMode = (SvipPriceMode)second;
+                    if (svipBuyActions != null) {
+                        v12 onGetHighSvip = svipBuyActions.onGetHighSvip;
+                        if (onGetHighSvip != null) {
+                            onGetHighSvip.invoke(svipPriceMode.getActivityUrl());
+                        }
+                    }
+                    return unit;
+                }
+                case 16: {
+                    vx0 scope = (vx0)first;
+                    LiveVoiceStats liveVoiceStats = (LiveVoiceStats)second;
+                    jc6.s(scope, null, new LiveVoiceStatsTask(liveVoiceStats, null), 3);
+                    return unit;
+                }
+                case 17: {
+                    v12 onChange = (v12)first;
+                    Boolean checked = (Boolean)((rl4)second).getValue();
+                    onChange.invoke(checked);
+                    return unit;
+                }
+                case 18: {
+                    Context context = (Context)first;
+                    TextClassification textClassification = (TextClassification)second;
+                    String text = textClassification.getText();
+                    // The text hash keeps request codes distinct per text, and null text uses 0.
+                    // 201326592 is 0x0C000000, FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode, textClassification.getIntent(), 201326592);
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        try {
+                            pendingIntent.send(lw4.c(ActivityOptions.makeBasic()).toBundle());
+                        }
+                        catch (PendingIntent.CanceledException canceledException) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + canceledException);
+                        }
+                    } else {
+                        // Below API 34, CanceledException is not caught here and leaves through
+                        // the unchecked rethrow.
+                        pendingIntent.send();
+                    }
+                    return unit;
+                }
+                case 19: {
+                    vx0 scope = (vx0)first;
+                    v12 action = (v12)second;
+                    jc6.s(scope, null, new SuspendLambdaTask(action, null, 1), 1);
+                    return unit;
+                }
+                case 20: {
+                    wn6 manager = (wn6)first;
+                    long size = ((js2)((rl4)second).getValue()).a;
+                    rr4 dragPosition = manager.g();
+                    if (dragPosition != null) {
+                        long position = dragPosition.a;
+                        fi text = manager.k();
+                        if (text == null) break;
+                        if (text.b.length() == 0) break;
+                        ng2 handle = (ng2)manager.r.getValue();
+                        int mapped = handle == null ? -1 : yn6.$SwitchMap$unnamed$ng2[handle.ordinal()];
+                        if (mapped == -1) break;
+                        long packedIndex = 0L;
+                        // The packed range holds one index per half: handles 1 and 2 read the high
+                        // 32 bits, handle 3 the low 32.
+                        if (mapped == 1 || mapped == 2) {
+                            packedIndex = manager.l().b;
+                            mapped = zo6.c;
+                            packedIndex >>= 32;
+                        } else if (mapped == 3) {
+                            packedIndex = manager.l().b;
+                            mapped = zo6.c;
+                            packedIndex &= 0xFFFFFFFFL;
+                        } else {
+                            sr2.n();
+                            return result;
+                        }
+                        int index = (int)packedIndex;
+                        q73 layoutState = manager.d;
+                        if (layoutState == null) break;
+                        qo6 layoutResult = layoutState.d();
+                        if (layoutResult == null) break;
+                        q73 layoutState2 = manager.d;
+                        if (layoutState2 == null) break;
+                        fi layoutText = layoutState2.a.a;
+                        if (layoutText == null) break;
+                        // The index is mapped through manager.b and clamped to 0..text length, so
+                        // the line lookup stays in range.
+                        index = fm.f(manager.b.o(index), 0, layoutText.b.length());
+                        long layoutPosition = layoutResult.d(position);
+                        // The position packs x as float bits in the high 32 bits.
+                        float x = Float.intBitsToFloat((int)(layoutPosition >> 32));
+                        po6 layoutInput = layoutResult.a;
+                        zj4 paragraphs = layoutInput.b;
+                        int line = paragraphs.d(index);
+                        float lineStart = layoutInput.e(line);
+                        float lineEnd = layoutInput.f(line);
+                        float clampedX = fm.e(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                        // Too far from the line horizontally: keep the unspecified offset
+                        if (!js2.a(size, 0L) && Math.abs(x - clampedX) > (int)(size >> 32) / 2) break;
+                        float lineTop = paragraphs.f(line);
+                        // The y coordinate is the vertical middle of the line, packed below x in
+                        // the low 32 bits.
+                        float halfHeight = (paragraphs.b(line) - lineTop) / 2.0f;
+                        long yBits = Float.floatToRawIntBits(halfHeight + lineTop) & 0xFFFFFFFFL;
+                        long xBits = (long)Float.floatToRawIntBits(clampedX) << 32;
+                        offset = yBits | xBits;
+                    }
+                    result = new rr4(offset);
+                    return result;
+                }
+                case 21: {
+                    ei range = (ei)first;
+                    sf uriHandler = (sf)second;
+                    r93 link = (r93)range.a;
+                    if (link instanceof q93) {
+                        try {
+                            String url = ((q93)link).a;
+                            try {
+                                // A missing handler activity becomes an IllegalArgumentException,
+                                // which the outer catch drops.
+                                uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            }
+                            catch (ActivityNotFoundException activityNotFoundException) {
+                                throw new IllegalArgumentException(ex5.m('.', "Can't open ", url), activityNotFoundException);
+                            }
+                        }
+                        catch (IllegalArgumentException illegalArgumentException) {
+                            // Links that cannot be opened are ignored
+                        }
+                    }
+                    return unit;
+                }
+                case 22: {
+                    Uri uri = (Uri)first;
+                    String path = (String)second;
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    // Only the header is read, so outMimeType is filled without allocating a
+                    // bitmap.
+                    options.inJustDecodeBounds = true;
+                    String scheme = null;
+                    if (uri != null && (scheme = uri.getScheme()) != null) {
+                        Locale locale = Locale.ROOT;
+                        // Lowercasing with Locale.ROOT keeps the scheme comparison independent of
+                        // the device locale.
+                        scheme = scheme.toLowerCase(locale);
+                    }
+                    if (au2.i(scheme, "content") || au2.i(scheme, "file")) {
+                        InputStream inputStream = AppContextHolder.context.getContentResolver().openInputStream(uri);
+                        if (inputStream != null) {
+                            try {
+                                BitmapFactory.decodeStream(inputStream, null, options);
+                            }
+                            catch (Throwable throwable) {
+                                try {
+                                    throw throwable;
+                                }
+                                finally {
+                                    kh1.A(inputStream, throwable);
+                                }
+                            }
+                            inputStream.close();
+                        }
+                    } else if (scheme == null) {
+                        FileInputStream fileStream = new FileInputStream(new File(path));
+                        try {
+                            BitmapFactory.decodeStream(fileStream, null, options);
+                        }
+                        catch (Throwable throwable) {
+                            try {
+                                throw throwable;
+                            }
+                            finally {
+                                kh1.A(fileStream, throwable);
+                            }
+                        }
+                        fileStream.close();
+                    }
+                    // This is null when nothing was decoded or the type was not recognised.
+                    return options.outMimeType;
+                }
+                case 23: {
+                    DecorationTypeViewModel decorationTypeViewModel = (DecorationTypeViewModel)first;
+                    Map map = (Map)second;
+                    ApiResponseHandler.request(decorationTypeViewModel, new CoroutineApiCall(map, null, 13), new ViewModelCallback(decorationTypeViewModel, 24), new ViewModelCallback(decorationTypeViewModel, 25), false, 24);
+                    return unit;
+                }
+                case 24: {
+                    ((v12)first).invoke((UserInfo)second);
+                    return unit;
+                }
+                case 25: {
+                    Context context = (Context)first;
+                    UserLinkerAvatarFrameWearView userLinkerAvatarFrameWearView = (UserLinkerAvatarFrameWearView)second;
+                    int defaultValue = UserLinkerAvatarFrameWearView.DEFAULT_VALUE;
+                    LayoutInflater.from(context).inflate(R.layout.common_wear_user_linker_avatar_frame, userLinkerAvatarFrameWearView);
+                    // missingId is set before each lookup, so the message names the first view not
+                    // found.
+                    int missingId = R.id.avatarFrameWearView;
+                    WearAnimView wearAnimView = (WearAnimView)au2.u(R.id.avatarFrameWearView, userLinkerAvatarFrameWearView);
+                    if (wearAnimView != null) {
+                        missingId = R.id.avatarImv;
+                        ImageView imageView = (ImageView)au2.u(R.id.avatarImv, userLinkerAvatarFrameWearView);
+                        if (imageView != null) {
+                            missingId = R.id.hGuideline;
+                            Guideline guideline = (Guideline)au2.u(R.id.hGuideline, userLinkerAvatarFrameWearView);
+                            if (guideline != null) {
+                                missingId = R.id.iconImv;
+                                ImageView imageView2 = (ImageView)au2.u(R.id.iconImv, userLinkerAvatarFrameWearView);
+                                if (imageView2 != null) {
+                                    missingId = R.id.senderAvatarImv;
+                                    HImageView hImageView = (HImageView)au2.u(R.id.senderAvatarImv, userLinkerAvatarFrameWearView);
+                                    if (hImageView != null) {
+                                        missingId = R.id.vGuideline;
+                                        Guideline guideline2 = (Guideline)au2.u(R.id.vGuideline, userLinkerAvatarFrameWearView);
+                                        if (guideline2 != null) {
+                                            return new CommonWearUserLinkerAvatarFrameBinding(userLinkerAvatarFrameWearView, wearAnimView, imageView, imageView2, hImageView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    sr2.q("Missing required view with ID: ".concat(userLinkerAvatarFrameWearView.getResources().getResourceName(missingId)));
+                    return result;
+                }
+                case 26: {
+                    CpProfileFragment cpProfileFragment = (CpProfileFragment)first;
+                    UserInfo userInfo = (UserInfo)second;
+                    // A null user falls back to id 0.
+                    long targetUserId = userInfo != null ? userInfo.getUserId() : userId;
+                    ((CpViewModel)cpProfileFragment.getViewModel()).loadProfile(targetUserId, "12");
+                    return unit;
+                }
+                case 27: {
+                    String value = (String)first;
+                    MenuViewModel menuViewModel = (MenuViewModel)second;
+                    long cachedUserId = fm.i;
+                    // A non-positive cached id is reloaded from storage, where 0 is the default,
+                    // and cached back into fm.i.
+                    if (cachedUserId <= 0L) {
+                        MMKV storage = ResourceFactory.cache;
+                        long storedUserId = storage != null ? storage.d(0L, "userIdKey") : 0L;
+                        fm.i = storedUserId;
+                        cachedUserId = storedUserId;
+                    }
+                    // The key includes the user id, so each user keeps a separate value.
+                    String key = ja3.k(cachedUserId, "out_of_message_id");
+                    MMKV storage = ResourceFactory.cache;
+                    if (storage != null) {
+                        storage.k(key, value);
+                    }
+                    eb6 outOfMessageFlow = menuViewModel.outOfMessageFlow;
+                    // Only the exact string "1" counts as enabled.
+                    Boolean enabled = value.equals("1");
+                    outOfMessageFlow.i(null, enabled);
+                    return unit;
+                }
+                default: {
+                    ((v12)first).invoke(((UserPictureBean)second).getId());
+                    return unit;
+                }
+            }
+            result = new rr4(offset);
+            return result;
+        }
+        catch (Throwable thrown) {
+            // Checked exceptions, such as I/O failures in case 22, pass through without being
+            // declared.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable error) throws T {
+        // The cast is unchecked and erased, so the original throwable propagates unchanged.
+        throw (T) error;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.debug.business.BaseBusinessDialog;
+
+import java.lang.reflect.Modifier;
+
+public final class TestListCallback implements BiCallback {
+
+    public final int kind;
+    public final BaseBusinessDialog dialog;
+
+    public TestListCallback(BaseBusinessDialog baseBusinessDialog, int kind) {
+        this.kind = kind;
+        this.dialog = baseBusinessDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        BaseBusinessDialog baseBusinessDialog = this.dialog;
+        switch (i) {
+            case 0:
+                // Sets up the test list adapter and its item click
+                MenuAdapter menuAdapter = (MenuAdapter) obj;
+                if (Modifier.isInterface(TestItem.class.getModifiers())) {
+                    menuAdapter.interfaceTypes.put(KClasses.of(TestItem.class), new ViewTypeInfo(2, 8));
+                } else {
+                    menuAdapter.classTypes.put(KClasses.of(TestItem.class), new ViewTypeInfo(2, 9));
+                }
+                menuAdapter.itemTypeMapper = new ItemTypeMapper(4);
+                int[] iArr = {R.id.tv};
+                menuAdapter.setOnItemChildClick(iArr, new TestListCallback(baseBusinessDialog, 1));
+                MenuAdapter.setDataDefault(menuAdapter, baseBusinessDialog.getTestList(), 0, 6);
+                return unit;
+            default:
+                ClickableViewHolder m = (ClickableViewHolder) obj;
+                baseBusinessDialog.runTestItem(((TestItem) m.getData()).action);
+                return unit;
+        }
+    }
+}

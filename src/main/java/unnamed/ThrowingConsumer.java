@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ThrowingConsumer implements PairConsumer {
+    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+
+    static {
+        FieldName.of("clientMetrics");
+    }
+
+    @Override // unnamed.PairConsumer
+    public final void accept(Object first, Object second) {
+        throw HashStringHelper.toThrowable(first);
+    }
+}

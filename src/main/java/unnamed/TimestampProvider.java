@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single long timestamp.
+ */
+public interface TimestampProvider {
+    long getTimestamp();
+}

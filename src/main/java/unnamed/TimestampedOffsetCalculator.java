@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TimestampedOffsetCalculator implements i75 {
+    public final r7 delegate;
+    public final wr4 clock;
+    /**
+     * Starts at 0, so an unspecified reading before any real one yields 0.
+     */
+    public long lastValue;
+
+    public TimestampedOffsetCalculator(r7 delegate, wr4 clock) {
+        this.delegate = delegate;
+        this.clock = clock;
+        this.lastValue = 0L;
+    }
+
+    @Override
+    public final long d(fs2 cacheTarget, long totalSize, g23 layoutDirection, long currentScroll) {
+        long timeNowNs = clock.a();
+        // An unspecified value falls back to the last known one.
+        if ((timeNowNs & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+            timeNowNs = lastValue;
+        } else {
+            lastValue = timeNowNs;
+        }
+
+        long leftAlignedSize = delegate.a(currentScroll, 0L, layoutDirection);
+        return bs2.c(bs2.c(cacheTarget.a(), vr2.x(timeNowNs)), leftAlignedSize);
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+
+/**
+ * Menu list fragment. Call refreshMenu and notifyMenuItemChanged only after initViews, because
+ * they use the adapter created there.
+ */
+class ToolsMenuFragment : BaseListFragment<BaseViewModel, FragmentToolsMenuBinding>() {
+
+    private var toolsType: Int = 0
+
+    private var loaded = false
+    val viewModel by viewModels<GuildCommentViewModel>()
+    private val menuItemsLazy = lazy { mutableListOf<MenuToolsItem>() }
+
+    /**
+     * The parent fragment must be a LiveCoreControlFragment, or this first access throws
+     * ClassCastException.
+     */
+    val uiViewModel: LiveRoomViewModel by lazy { (requireParentFragment() as LiveCoreControlFragment).uiViewModel }
+
+    private lateinit var mMenuToolsAdapter: MenuAdapter
+
+    override fun setupObservers() {
+        uiViewModel.run {
+            // On failure, the server message is shown only for CODE_BUSINESS_CUSTOM; any other
+            // code shows a generic string. Success does nothing here.
+            roomNoticeData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+            inviteResultData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    ToastUtils.showMessage("发送邀请成功")
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+            linkerSlotData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+            muteStateData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+        }
+
+        viewModel.run {
+            listLiveData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+            detailLiveData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+            // Of all the observers, only a successful state result closes the dialog.
+            stateLiveData.observe(this@ToolsMenuFragment) { resource ->
+                resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    dismissAllowingStateLoss()
+                }, onFailed = { code, message ->
+                    val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
+                    else requireContext().getString(R.string.bb_transform_exception)
+                    ToastUtils.showMessage(msg)
+                })
+            }
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        initializeActivity(uiViewModel)
+
+        // Falls back to 1 only when arguments is null. A bundle without the key gives 0, which
+        // skips the initial load in refreshMenu.
+        toolsType = arguments?.getInt("toolsType") ?: 1
+
+        val menuAdapter = MenuAdapter()
+        // Every MenuToolsItem uses the same layout, whatever the receiver.
+        val itemLayout: Any.(Int) -> Int = { R.layout.list_item_live_tools_menu }
+        // interface item types are kept apart from concrete item types
+        if (Modifier.isInterface(MenuToolsItem::class.java.modifiers)) {
+            menuAdapter.interfacePool[typeOf<MenuToolsItem>()] = itemLayout
+        } else {
+            menuAdapter.typePool[typeOf<MenuToolsItem>()] = itemLayout
+        }
+
+        menuAdapter.onBind = { }
+
+        // Clicks on R.id.rootView of each row go to MenuItemListener.
+        menuAdapter.onClick(intArrayOf(R.id.rootView), MenuItemListener(this@ToolsMenuFragment, 3))
+
+        // 存储适配器引用以便后续更新
+        mMenuToolsAdapter = menuAdapter
+
+    }
+
+    fun refreshMenu() {
+        val user = AppConfig.isLogin()
+
+        if (user) {
+            if (toolsType == 1) {
+                // Only type 1 loads data when logged in. Other types submit the list unchanged.
+                viewModel.loadInitial()
+            }
+        } else {
+            var userId = AccountCache.userId
+            // A non-positive cached id counts as unknown. The stored id is written back so later
+            // calls skip the store read. With no store, the id stays 0.
+            if (userId <= 0L) {
+                userId = MmkvStore.mmkv?.d(0L, "userIdKey") ?: 0L
+                AccountCache.userId = userId
+            }
+            if (UserPermissionChecker.check(userId)) {
+                // Signed-out users get the list sorted in place, with the comparator mode chosen
+                // by the permission check.
+                menuItemsLazy.value.sortWith(MenuItemComparator(20))
+            } else {
+                menuItemsLazy.value.sortWith(MenuItemComparator(21))
+            }
+        }
+
+        // 更新RecyclerView数据
+        binding.recyclerView.adapter = mMenuToolsAdapter
+
+        mMenuToolsAdapter.submit(menuItemsLazy.value)
+
+    }
+
+    fun notifyMenuItemChanged(menuId: Int) {
+        // Gives -1 when no item has this id. The range check below then skips the notify.
+        val position = menuItemsLazy.value.indexOfFirst { it.menuID == menuId }
+        // Checked against the adapter's item count, which may differ from the local list.
+        if (position in 0..<(mMenuToolsAdapter.items?.size ?: 0)) {
+            mMenuToolsAdapter.notifyItemChanged(position)
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class TouchTargetBox implements TwoArgFunction {
+
+    public final ComposableEffect modifier;
+
+    public final TouchShape measurePolicy;
+
+    public final Modifier2 content;
+
+    public final long color;
+
+    public final float minWidth;
+
+    public final float minHeight;
+
+    public TouchTargetBox(final ComposableEffect modifier,
+                          final TouchShape measurePolicy,
+                          final long color,
+                          final float minWidth,
+                          final float minHeight,
+                          final Modifier2 content) {
+        this.modifier = modifier;
+        this.measurePolicy = measurePolicy;
+        this.color = color;
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.content = content;
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object p1,
+                                         final java.lang.Object p2) {
+        ComposerApi composer = (ComposerApi) p1;
+        int changed = ((java.lang.Number) p2).intValue();
+        boolean notSkippable = (changed & 3) != 2;
+        int forced = changed & 1;
+        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        boolean shouldExecute = composerImpl.shouldExecute(forced, notSkippable);
+        UnitResult unit = UnitResult.INSTANCE;
+        if (shouldExecute) {
+            long resolvedColor = TouchTargetStyling.resolveColor(this.color, minWidth, composerImpl);
+            Object density = composerImpl.consume(LocalKeys.LOCAL_DENSITY);
+            float height = this.minHeight;
+            float heightPx = ((DensityScale) density).toPx(height);
+            ComposableEffect decorated = TouchTargetStyling.decorate(this.modifier, this.measurePolicy, resolvedColor, heightPx);
+            Object semanticsBlock = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ConfigLambda(7);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+            ComposableEffect withSemantics = SemanticsModifiers.semantics(decorated, false, (SingleArgFunction) semanticsBlock);
+            Object pointerHandler = composerImpl.rememberedValue();
+            if (pointerHandler == empty) {
+                pointerHandler = TouchTargetPointerHandler.INSTANCE;
+                composerImpl.updateRememberedValue(pointerHandler);
+            }
+            ComposableEffect withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
+            LayoutPolicy layoutPolicy = BoxLayouts.policyFor(Alignments.CONTENT, true);
+            int keyHash = CompositeKeys.currentHash(composerImpl);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ComposableEffect materialized = ModifierMaterializer.materialize(composerImpl, withPointerInput);
+            NodeConstructor nodeFactory = UiNodeSetters.NODE_FACTORY;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            NodeUpdateFunction setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // Refresh the stored composite key hash when inserting or when it changed
+            if (composerImpl.inserting || !EqualityChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            Integer zero = 0;
+            content.invoke(composerImpl, zero);
+            composerImpl.endGroup(true);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

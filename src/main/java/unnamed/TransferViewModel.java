@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.Map;
+
+/**
+ * Exposes separate event streams for result, error, loading and state.
+ */
+public final class TransferViewModel extends BaseViewModel {
+    public final LiveEvent resultLiveData;
+    public final LiveEvent errorLiveData;
+    public final LiveEvent loadingLiveData;
+    public final LiveEvent stateLiveData;
+
+    public TransferViewModel() {
+        this.resultLiveData = new LiveEvent();
+        this.errorLiveData = new LiveEvent();
+        this.loadingLiveData = new LiveEvent();
+        this.stateLiveData = new LiveEvent();
+    }
+
+    /**
+     * Only the hash of the password goes into the request map; the plain text is never added.
+     */
+    public final void submitTransfer(int amount, String password) {
+        String passwordHash = HashUtils.hash(password);
+        Map<String, Object> params = MapUtils.mapOf(new KeyValuePair[]{
+                new KeyValuePair("amount", Integer.valueOf(amount)),
+                new KeyValuePair("password", passwordHash)
+        });
+        // Success and failure come back through callback cases 2 and 3. Refresh uses cases 0 and
+        // 1.
+        ApiResponseHandler.request(
+                this, new CoroutineApiCall(params, null, 15),
+                new Callback(this, 2),
+                new Callback(this, 3),
+                true,
+                16
+        );
+    }
+
+    public final void refresh() {
+        ApiResponseHandler.request(
+                this, new UserDataFetcher(1, 5, null),
+                new Callback(this, 0),
+                new Callback(this, 1),
+                false,
+                24
+        );
+    }
+
+    /**
+     * Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
+     */
+    public final void startBackgroundTask() {
+        CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+        SharedHelpers.launch(
+                ViewModelKt.getViewModelScope(this),
+                BackgroundDispatcher.instance,
+                new TransferBackgroundTask(this, null, 1),
+                2
+        );
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.WindowId;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One-shot listener. On the first pre-draw it starts the pending transition on sceneRoot; if the
+ * root detaches first, it ends the transition instead.
+ */
+public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+    public xt6 transition;
+    public ViewGroup sceneRoot;
+
+    @Override
+    public final boolean onPreDraw() {
+        ArrayList previousRunningTransitions;
+        xt6 transition = this.transition;
+        ViewGroup viewGroup = this.sceneRoot;
+        // Unregisters from both hooks first so this body runs at most once.
+        viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
+        viewGroup.removeOnAttachStateChangeListener(this);
+        // Proceeds only if sceneRoot was still in fu6.c. Otherwise it returns true and the frame
+        // draws as usual.
+        if (!fu6.c.remove(viewGroup)) {
+            return true;
+        }
+        po runningTransitions = fu6.b();
+        ArrayList currentTransitions = (ArrayList) runningTransitions.get(viewGroup);
+        // Copies the older transitions before this one is added, so the loop below reaches only
+        // those.
+        if (currentTransitions == null) {
+            currentTransitions = new ArrayList();
+            runningTransitions.put(viewGroup, currentTransitions);
+            previousRunningTransitions = null;
+        } else if (currentTransitions.size() > 0) {
+            previousRunningTransitions = new ArrayList(currentTransitions);
+        } else {
+            previousRunningTransitions = null;
+        }
+        currentTransitions.add(transition);
+        transition.c(new za0(this, runningTransitions));
+        transition.k(viewGroup, false);
+        if (previousRunningTransitions != null) {
+            Iterator iterator = previousRunningTransitions.iterator();
+            while (iterator.hasNext()) {
+                ((xt6) iterator.next()).E(viewGroup);
+            }
+        }
+        // k holds start values and l holds end values. Each match adds to both at the same index
+        // so the lists stay paired.
+        transition.k = new ArrayList();
+        transition.l = new ArrayList();
+        j06 startValues = transition.g;
+        j06 endValues = transition.h;
+        // Working copies, so matching can remove entries without touching transition.g and
+        // transition.h.
+        f56 unmatchedStart = new po((po) startValues.a);
+        f56 unmatchedEnd = new po((po) endValues.a);
+        int i = 0;
+        while (true) {
+            // Match passes run in the order of j, and each pass sees only views left unmatched.
+            // Mode 1 matches the same view, 2 the same name key, 3 the same int key, and 4 the
+            // same long item id. Other modes do nothing.
+            int[] matchOrder = transition.j;
+            if (i < matchOrder.length) {
+                int mode = matchOrder[i];
+                if (mode != 1) {
+                    if (mode != 2) {
+                        if (mode != 3) {
+                            if (mode == 4) {
+                                k14 startItemIds = (k14) startValues.c;
+                                k14 endItemIds = (k14) endValues.c;
+                                int count = startItemIds.k();
+                                for (int j = 0; j < count; j++) {
+                                    View startView = (View) startItemIds.m(j);
+                                    if (startView != null && transition.y(startView)) {
+                                        long itemId = startItemIds.h(j);
+                                        View endView = (View) endItemIds.d(itemId);
+                                        if (endView != null && transition.y(endView)) {
+                                            ju6 startVals = (ju6) unmatchedStart.get(startView);
+                                            ju6 endVals = (ju6) unmatchedEnd.get(endView);
+                                            if (!(startVals == null || endVals == null)) {
+                                                transition.k.add(startVals);
+                                                transition.l.add(endVals);
+                                                unmatchedStart.remove(startView);
+                                                unmatchedEnd.remove(endView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            SparseArray startIds = (SparseArray) startValues.b;
+                            SparseArray endIds = (SparseArray) endValues.b;
+                            int size = startIds.size();
+                            for (int j2 = 0; j2 < size; j2++) {
+                                View startView2 = (View) startIds.valueAt(j2);
+                                if (startView2 != null && transition.y(startView2)) {
+                                    View endView2 = (View) endIds.get(startIds.keyAt(j2));
+                                    if (endView2 != null && transition.y(endView2)) {
+                                        ju6 startVals2 = (ju6) unmatchedStart.get(startView2);
+                                        ju6 endVals2 = (ju6) unmatchedEnd.get(endView2);
+                                        if (!(startVals2 == null || endVals2 == null)) {
+                                            transition.k.add(startVals2);
+                                            transition.l.add(endVals2);
+                                            unmatchedStart.remove(startView2);
+                                            unmatchedEnd.remove(endView2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        f56 startTransitionNames = (po) startValues.d;
+                        f56 endTransitionNames = (po) endValues.d;
+                        int count2 = startTransitionNames.c;
+                        for (int j3 = 0; j3 < count2; j3++) {
+                            View startView3 = (View) startTransitionNames.k(j3);
+                            if (startView3 != null && transition.y(startView3)) {
+                                String name = (String) startTransitionNames.g(j3);
+                                View endView3 = (View) endTransitionNames.get(name);
+                                if (endView3 != null && transition.y(endView3)) {
+                                    ju6 startVals3 = (ju6) unmatchedStart.get(startView3);
+                                    ju6 endVals3 = (ju6) unmatchedEnd.get(endView3);
+                                    if (!(startVals3 == null || endVals3 == null)) {
+                                        transition.k.add(startVals3);
+                                        transition.l.add(endVals3);
+                                        unmatchedStart.remove(startView3);
+                                        unmatchedEnd.remove(endView3);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    int count3 = unmatchedStart.c;
+                    // Runs backwards because matched entries are removed by index inside the loop.
+                    for (int j4 = count3 - 1; j4 >= 0; j4--) {
+                        View view = (View) unmatchedStart.g(j4);
+                        if (view != null && transition.y(view)) {
+                            ju6 matchedEnd = (ju6) unmatchedEnd.remove(view);
+                            if (matchedEnd != null && transition.y(matchedEnd.b)) {
+                                ju6 matchedStart = (ju6) unmatchedStart.i(j4);
+                                transition.k.add(matchedStart);
+                                transition.l.add(matchedEnd);
+                            }
+                        }
+                    }
+                }
+                i++;
+            } else {
+                // Leftover start values are paired with null and leftover end values with null
+                // start values, so k and l stay the same length.
+                for (int j5 = 0; j5 < unmatchedStart.c; j5++) {
+                    ju6 startOnly = (ju6) unmatchedStart.k(j5);
+                    if (transition.y(startOnly.b)) {
+                        transition.k.add(startOnly);
+                        transition.l.add(null);
+                    }
+                }
+                for (int j6 = 0; j6 < unmatchedEnd.c; j6++) {
+                    ju6 endOnly = (ju6) unmatchedEnd.k(j6);
+                    if (transition.y(endOnly.b)) {
+                        transition.l.add(endOnly);
+                        transition.k.add(null);
+                    }
+                }
+                f56 map = xt6.u();
+                int numOldAnims = map.c;
+                WindowId windowId = viewGroup.getWindowId();
+                ArrayList toRemove = new ArrayList();
+                // For older animators in the same window whose view has new values, those that do
+                // not start yet are dropped from the map and those already started or running are
+                // cancelled.
+                for (int i3 = numOldAnims - 1; i3 >= 0; i3--) {
+                    Animator animator = (Animator) map.g(i3);
+                    if (animator != null) {
+                        qt6 animationInfo = (qt6) map.get(animator);
+                        if (animationInfo != null) {
+                            xt6 oldTransition = animationInfo.e;
+                            View view3 = animationInfo.a;
+                            if (view3 != null && windowId.equals(animationInfo.d)) {
+                                ju6 oldValues = animationInfo.c;
+                                ju6 newValues = transition.w(view3, true);
+                                ju6 endValues2 = transition.r(view3, true);
+                                if (newValues == null && endValues2 == null) {
+                                    endValues2 = (ju6) ((po) transition.h.a).get(view3);
+                                }
+                                boolean cancel = newValues != null || endValues2 != null;
+                                if (cancel && oldTransition.x(oldValues, endValues2)) {
+                                    oldTransition.s().getClass();
+                                    if (!animator.isRunning() && !animator.isStarted()) {
+                                        map.i(i3);
+                                    } else {
+                                        animator.cancel();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                for (int i4 = 0; i4 < toRemove.size(); i4++) {
+                    xt6 t = (xt6) toRemove.get(i4);
+                    t.A(t, s75.d);
+                    if (!t.r) {
+                        t.r = true;
+                        t.A(t, s75.c);
+                    }
+                }
+                transition.p(viewGroup, transition.g, transition.h, transition.k, transition.l);
+                transition.F();
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View v) {
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View v) {
+        // Undoes the same registrations as onPreDraw, calls E on the transitions still running on
+        // the root, then ends this one with m(true).
+        View view = this.sceneRoot;
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        view.removeOnAttachStateChangeListener(this);
+        fu6.c.remove(view);
+        ArrayList arrayList = (ArrayList) fu6.b().get(view);
+        if (arrayList != null && arrayList.size() > 0) {
+            Iterator iterator = arrayList.iterator();
+            while (iterator.hasNext()) {
+                ((xt6) iterator.next()).E(view);
+            }
+        }
+        this.transition.m(true);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * apply() is used with the (long, ew) constructor. onItemSelected() is used with the fragment
+ * constructor, where kind picks the fragment type.
+ */
+public final class TransportContextUpdater implements DbFunction, ResultCallback4 {
+    public final int kind;
+    public final long nextRequestTime;
+    public final Object transportContext;
+
+    public TransportContextUpdater(long j, ew transportContext) {
+        this.kind = 1;
+        this.nextRequestTime = j;
+        this.transportContext = transportContext;
+    }
+
+    @Override
+    public Object apply(Object instance) {
+        String[] strArr = new String[2];
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("next_request_ms", Long.valueOf(this.nextRequestTime));
+        ew transportContext = (ew) this.transportContext;
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) instance;
+        String str = transportContext.a;
+        strArr[0] = str;
+        // Priority is stored as its integer mapping, the same value the insert below writes.
+        strArr[1] = String.valueOf(PriorityMapper.toInt(transportContext.c));
+        // Upsert: update the row for this backend and priority, and insert a new row only when no
+        // row matched.
+        if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", strArr) < 1) {
+            contentValues.put("backend_name", str);
+            contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.c)));
+            sQLiteDatabase.insert("transport_contexts", null, contentValues);
+            return null;
+        }
+        return null;
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        int i2 = this.kind;
+        long j = this.nextRequestTime;
+        Object obj = this.transportContext;
+        switch (i2) {
+            case 0:
+                BaseMvvmFragment baseMvvmFragment = (RoomEntryFragment) obj;
+                // Selection index 1 enters the room whose ID is j.
+                if (i == 1) {
+                    Context appContext = baseMvvmFragment.getAppContext();
+                    AppHelper.enterRoom(appContext, new EnterRoomParam(String.valueOf(j), null, null, 30), false);
+                    return;
+                }
+                return;
+            default:
+                BaseViewModelFragment viewModelFragment = (UserRelationFragment) obj;
+                // Selection index 0 reloads details for the user ID j.
+                if (i == 0) {
+                    ((LoadingViewModel2) viewModelFragment.getViewModel()).loadDetail(j);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Here nextRequestTime holds a room or user ID, not a time.
+     */
+    public TransportContextUpdater(BaseMvvmFragment fragment, long j, int i) {
+        this.kind = i;
+        this.transportContext = fragment;
+        this.nextRequestTime = j;
+    }
+}

@@ -1,0 +1,696 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.arch.core.util.Function
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.widget.shape.widget.HImageView
+import com.privador.library.widget.shape.widget.HTextView
+import com.tencent.android.tpush.XGPushManager
+import com.tencent.mmkv.MMKV
+import com.evmebex.module_db.data.PayOrderModel
+import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
+import com.evmebex.noffa.business.main.data.bean.FriendItemBean
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean
+import com.evmebex.noffa.business.user.data.bean.TimeMenuBean
+import com.evmebex.noffa.business.user.data.bean.UserCouponBean
+import com.evmebex.noffa.business.user.data.bean.UserGoodsInfo
+import com.evmebex.noffa.business.user.data.bean.UserInfo
+import com.evmebex.noffa.business.user.data.bean.UserStoreBean
+import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog
+import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
+
+/**
+ * One function object that runs one of many actions chosen by branch. The types of target,
+ * argument and p1 differ per branch, and each branch casts them, so a value of the wrong type for
+ * its branch throws ClassCastException as soon as it is invoked.
+ */
+class UiActionLambda(
+    val branch: Int,
+    val target: Any?,
+    val argument: Any?
+) : SingleArgFunction {
+
+    // Always builds the layer branch (10); the highlighter itself is not kept
+    constructor(highlighter: TextHighlighter?, target: ValueRange?, argument: ModifierConfig?) : this(
+        10,
+        target,
+        argument
+    )
+
+    override fun invoke(p1: Any?): Any? {
+        return when (branch) {
+            0 -> {
+                target as ScrollDispatcher
+                argument as ScrollConfig
+                p1 as ScrollDelta
+                val multiplier = if (p1.reversed) -1f else 1f
+                val delta = p1.delta
+                val offset =
+                    if (argument.orientation == Axis.Horizontal) OffsetMath.copyAxis(0f, 1, delta) else OffsetMath.copyAxis(
+                        0f,
+                        2,
+                        delta
+                    )
+                target.dispatch(1, OffsetMath.times(multiplier, offset))
+                UnitResult.value
+            }
+
+            1 -> {
+                target as SingleArgFunction
+                argument as MutableValueHolder
+                p1 as String
+                val length = p1.length
+                // Start and end are both the text length, so the range is empty and sits after the
+                // last character. For "abc" both are 3.
+                argument.setValue(EditableText(p1, CommonUtils.packRange(length, length), 4))
+                // The holder is updated before the text is forwarded to target.
+                target.invoke(p1)
+                UnitResult.value
+            }
+
+            2 -> {
+                target as UserSearchViewModel
+                argument as String?
+                p1 as UserSearchInfo?
+                target.searchKeyword = argument
+                val state = target.uiState
+                // Retries until the update is not overtaken by a concurrent writer
+                do {
+                    val current = state.getValue()
+                    val searchState = current as SearchUiState?
+                    val next = UiUtils.wrapResult(p1, null, null, 6)
+                    val data = next.data as UserSearchInfo?
+                    if (data?.user == null) {
+                        // A result that carries no user gets a message status in place of the one
+                        // wrapResult set.
+                        next.status = MessageStatus("")
+                    }
+                } while (!state.compareAndSet(current, SearchUiState.copyWith(searchState, 0, next, null, 5)))
+                if (p1 != null) {
+                    val user: FriendItemBean? = p1.user
+                    if (user != null) {
+                        val userId = user.userId
+                        // A cached id of 0 or less means no id is loaded yet. The id is then read
+                        // from MMKV, or 0 when no store exists. It is cached even when it is 0, so
+                        // the read is repeated on the next call.
+                        var currentUserId = CommonUtils.cachedUserId
+                        if (currentUserId <= 0L) {
+                            var stored = 0L
+                            val mmkv: MMKV? = MmkvStore.mmkv
+                            if (mmkv != null) {
+                                stored = mmkv.d(0L, "userIdKey")
+                            }
+                            CommonUtils.cachedUserId = stored
+                            currentUserId = stored
+                        }
+                        // Finding your own user starts no task. A task starts only for a found
+                        // user whose id differs from the current one.
+                        if (userId != currentUserId) {
+                            CoroutineHelpers.startJob(
+                                target.viewModelScope,
+                                null,
+                                ViewModelTask(target, userId, null, 4),
+                                3
+                            )
+                        }
+                    }
+                }
+                UnitResult.value
+            }
+
+            3 -> {
+                target as InputController?
+                argument as MutableValueHolder
+                p1 as EditableText
+                val text = p1.annotated.text
+                // Text longer than 16 characters is cut to its first 15. Text of exactly 16 is
+                // kept as is, and only the untruncated path may release the controller.
+                if (text.length > 16) {
+                    argument.setValue(EditableText.copyText(p1, text.substring(0, 15), 0L, 6))
+                } else {
+                    argument.setValue(p1)
+                    if (StringChecks.isBlankText(text) && target != null) {
+                        target.release(null, true)
+                    }
+                }
+                UnitResult.value
+            }
+
+            4 -> {
+                target as JobScope?
+                argument as ClipboardAccess?
+                p1 as StyledText?
+                CoroutineHelpers.startJob(target, null, TextJob(argument, p1, null, 2), 1)
+                UnitResult.value
+            }
+
+            5 -> {
+                target as SelectionManager
+                argument as SingleArgFunction
+                p1 as SelectionRange?
+                target.updateSelection(p1)
+                argument.invoke(p1)
+                UnitResult.value
+            }
+
+            6 -> {
+                target as SelectionManager
+                argument as Context
+                p1 as ToolbarMenuScope
+                // The menu is refreshed both before and after its items are built.
+                p1.refresh()
+                val menuItems = p1.items
+                val canCopy = target.canCopy()
+                val copyAction = SelectionAction(target, 5)
+                val resources: Resources = argument.resources
+                val copyHandler = MenuClickHandler(copyAction, null, 0)
+                if (canCopy) {
+                    menuItems.add(
+                        MenuItemEntry(
+                            MenuKeys.copyKey,
+                            resources.getString(android.R.string.copy),
+                            android.R.attr.actionModeCopyDrawable,
+                            copyHandler
+                        )
+                    )
+                }
+
+                val registry = target.registry
+                val selectables = registry.collectSelected(target.layoutContainer())
+                // "Select all" is offered only while some non-empty selectable is not fully selected
+                var allSelected = true
+                // Empty selectables are skipped. If every selectable is empty, or there are none,
+                // allSelected stays true and "Select all" is not added.
+                for (index in 0 until selectables.size) {
+                    val selectable = selectables[index] as Selectable
+                    val text = selectable.text()
+                    if (text.text.length != 0) {
+                        val range = registry.selections().lookup(selectable.selectableId) as SelectionRange?
+                        if (range == null || Math.abs(range.start.offset - range.end.offset) != text.text.length) {
+                            allSelected = false
+                            break
+                        }
+                    }
+                }
+                val afterSelectAll = SelectionAction(target, 6)
+                val selectAllAction = SelectionAction(target, 7)
+                val selectAllResources: Resources = argument.resources
+                // afterSelectAll is passed as the handler's second action.
+                val selectAllHandler = MenuClickHandler(selectAllAction, afterSelectAll, 0)
+                if (!allSelected) {
+                    menuItems.add(
+                        MenuItemEntry(
+                            MenuKeys.selectAllKey,
+                            selectAllResources.getString(android.R.string.selectAll),
+                            android.R.attr.actionModeSelectAllDrawable,
+                            selectAllHandler
+                        )
+                    )
+                }
+                p1.refresh()
+                UnitResult.value
+            }
+
+            7 -> {
+                target as SplashViewModel?
+                argument as SplashRankBean?
+                p1 as Boolean
+                // Posts only for a true p1 on a view model that is not dismissed. A null target
+                // with a true p1 throws at the non-null assertion.
+                if (p1) {
+                    if (!target!!.dismissed) {
+                        target.rankData.postValue(argument)
+                    }
+                }
+                UnitResult.value
+            }
+
+            8 -> {
+                target as SvipDeductPrice?
+                argument as MutableValueHolder
+                p1 as Boolean
+                // The choice is stored only when deduction is available. A null target counts as
+                // unavailable, shows the toast and leaves the holder unchanged.
+                if (target?.available == true) {
+                    argument.setValue(p1)
+                } else {
+                    ToastHelper.showRes(R.string.no_smart_deduction)
+                }
+                UnitResult.value
+            }
+
+            9 -> {
+                target as String?
+                argument as MutableValueHolder
+                // p1 is not used, and the captured target value is stored.
+                p1 as OffsetMath?
+                argument.setValue(target)
+                UnitResult.value
+            }
+
+            10 -> {
+                p1 as ModifierHolder
+                target as ValueRange
+                argument as ModifierConfig
+                val flags = argument.state
+                val source = target.payload as SourceProvider
+                val layers = source.current()
+                val base: Layer? = layers?.base
+                // Bits 1, 2 and 4 of the flags select first, second and third, and each layer is
+                // folded onto the result so far, starting from base. With flags 6, a null base and
+                // bit 1 clear, first stays null, so second is used as read and third is combined
+                // onto it.
+                var first: Layer? = if ((1 and flags.flags()) != 0) source.current()?.first else null
+                if (base != null) {
+                    first = base.combine(first)
+                }
+                var second: Layer? = if ((flags.flags() and 2) != 0) source.current()?.second else null
+                if (first != null) {
+                    second = first.combine(second)
+                }
+                var third: Layer? = if ((flags.flags() and 4) != 0) source.current()?.third else null
+                if (second != null) {
+                    third = second.combine(third)
+                }
+                val ref = MutableRef()
+                p1.result = p1.base.chain(LayerNode(ref, target, third))
+                UnitResult.value
+            }
+
+            11 -> {
+                target as TextHighlighter
+                argument as ValueRange?
+                p1 as DrawTarget?
+                val text = target.text
+                val layoutState = target.layoutState
+                val layout = layoutState.getValue() as TextLayoutInfo?
+                val layoutText: StyledText? = layout?.input?.text
+
+                // A path is built only when the highlighter's text matches the laid-out text. A
+                // layout that is behind the text gives no outline.
+                val wordPath: PathShape? = if (Checks.areEqual(text, layoutText)) {
+                    val current = layoutState.getValue() as TextLayoutInfo?
+                    if (current != null) {
+                        val paragraphs = current.paragraphs
+                        val range = TextHighlighter.clampRange(argument, current)
+                        if (range != null) {
+                            val end = range.end
+                            val start = range.start
+                            val shape = current.pathFor(start, end)
+                            val startRect = current.cursorRect(start)
+                            // The range end is exclusive, so the last character is end - 1. A
+                            // range from 3 to 8 measures cursor rects at 3 and 7.
+                            val last = end - 1
+                            val endRect = current.cursorRect(last)
+                            // When the range stays on one line, the path starts at the nearer of
+                            // the two rects. Across lines it starts at 0, because later lines
+                            // begin at the left edge.
+                            val left = if (paragraphs.lineIndex(start) == paragraphs.lineIndex(last)) {
+                                Math.min(endRect.left, startRect.left)
+                            } else {
+                                0f
+                            }
+                            val top = startRect.top
+                            // Packs (left, top) into one value and flips both sign bits to move the path back by that offset
+                            shape.translate(
+                                ((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
+                                        xor -0x7fffffff80000000L
+                            )
+                            shape
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                // An outline and clip are set only when a path was built. A null draw target then
+                // throws at the non-null assertion.
+                if (wordPath != null) {
+                    val outline = PathOutline(wordPath)
+                    p1!!.setOutline(outline)
+                    p1.setClip(true)
+                }
+                UnitResult.value
+            }
+
+            12 -> {
+                val fixedColors = target as List<*>?
+                val lazyColors = argument as List<*>?
+                p1 as StyleBuilder?
+
+                if (fixedColors != null) {
+                    // Fixed colors are applied first, then lazy ones. A missing lazy color
+                    // function passes 0L.
+                    for (index in 0 until fixedColors.size) {
+                        val pair = fixedColors[index] as ValuePair
+                        StyleBuilder.applyColor(p1, pair.first as StyleKey, (pair.second as ColorValue).packed)
+                    }
+                }
+
+                if (lazyColors != null) {
+                    for (index in 0 until lazyColors.size) {
+                        val pair = lazyColors[index] as ValuePair
+                        val style = pair.first as StyleKey
+                        val color = pair.second as NoArgFunction?
+                        StyleBuilder.applyColor(p1, style, if (color != null) (color.invoke() as ColorValue).packed else 0L)
+                    }
+                }
+                UnitResult.value
+            }
+
+            13 -> {
+                this.target as MediatorLiveData<Any?>
+                this.argument as SingleArgFunction
+                // LiveData.setValue must be called on the main thread.
+                this.target.value = this.argument.invoke(p1)
+                UnitResult.value
+            }
+
+            14 -> {
+                this.target as MediatorLiveData<Any?>?
+                this.argument as MutableRef?
+                Transformations.b(this.target, this.argument, p1)
+                UnitResult.value
+            }
+
+            15 -> {
+                this.target as MediatorLiveData<Any?>
+                this.argument as Function<Any?, Any?>
+                this.target.value = this.argument.apply(p1)
+                UnitResult.value
+            }
+
+            16 -> {
+                target as JobScope?
+                argument as NodeGroup?
+                p1 as EffectScope?
+                CoroutineHelpers.startJob(target, null, GroupTask(argument, null), 1)
+                // The returned dispose action, not Unit, is the result of this branch.
+                DisposeAction(2)
+            }
+
+            17 -> {
+                target as NodeGroup
+                argument as ChildNode?
+                p1 as EffectScope?
+                target.children.add(argument)
+                // The dispose callback is given the same group and child that were just added.
+                DisposeCallback(8, target, argument)
+            }
+
+            18 -> {
+                target as NodeGroup
+                argument as NodeGroup?
+                p1 as EffectScope?
+                target.subgroups.add(argument)
+                // The dispose callback is given the same group and subgroup that were just added.
+                DisposeCallback(6, target, argument)
+            }
+
+            19 -> {
+                target as NodeGroup?
+                argument as ChildEntry?
+                p1 as EffectScope?
+                DisposeCallback(7, target, argument)
+            }
+
+            20 -> {
+                target as RegistryHolder
+                argument as RegistryKey?
+                p1 as RegistryEntry
+                val lock = target.lock as LockObject
+                // The check and the map update happen under one lock, so the map holds a key only
+                // while its last reported entry is active.
+                synchronized(lock) {
+                    val active = p1.isActive()
+                    val entries = target.entries as EntryMap
+                    if (active) {
+                        entries.put(argument, p1)
+                    } else {
+                        entries.remove(argument)
+                    }
+                }
+                UnitResult.value
+            }
+
+            21 -> {
+                target as DeltaAccumulator
+                argument as SingleArgFunction
+                p1 as Long
+                // The pending amount is read and zeroed before the callback runs, so each
+                // accumulated amount is delivered once. For example, pending 3.5 is passed on and
+                // pending becomes 0. The Long p1 is not used.
+                val result = target.pending
+                target.pending = 0f
+                argument.invoke(result)
+                UnitResult.value
+            }
+
+            22 -> {
+                target as ActionViewModel
+                argument as NoArgFunction
+                // The in-progress flag is cleared before the success state is posted and the
+                // callback runs.
+                target.inProgress = false
+                target.resultState.postValue(DataUiState(true, null))
+                argument.invoke()
+                UnitResult.value
+            }
+
+            23 -> {
+                target as CouponPage
+                argument as CouponCallbacks?
+                p1 as BindingHolder
+                val cached = p1.binding
+                val binding: UserItemCouponsBinding
+                if (cached == null) {
+                    // The binding is created once through reflection and cached on the holder, so
+                    // later binds reuse it. A null result makes invoke return null instead of
+                    // Unit.
+                    val created = UserItemCouponsBinding::class.java
+                        .getMethod("a", View::class.java)
+                        .invoke(null, p1.itemView)
+                    if (created == null) {
+                        Failures.nullCast("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemCouponsBinding")
+                        return null
+                    }
+                    binding = created as UserItemCouponsBinding
+                    p1.binding = binding
+                } else {
+                    binding = cached as UserItemCouponsBinding
+                }
+                val tvDescription: TextView = binding.tvDescription
+                val ivExpand: View = binding.ivExpand
+                val tvUse: TextView = binding.tvUse
+                val bean = p1.item() as UserCouponBean
+
+                // Arabic mirrors the background horizontally. Other languages leave scaleX as it
+                // is.
+                val mirrored = if (AppHolder.app == null) {
+                    false
+                } else {
+                    val app: MyApp? = AppHolder.app
+                    LanguageCheck.isLanguage(app, app, "ar")
+                }
+                if (mirrored) {
+                    binding.ivBackground.scaleX = -1f
+                }
+                binding.tvName.text = bean.discountCouponName
+
+                val tvCoin = binding.tvCoin
+                val arabic = if (AppHolder.app == null) {
+                    false
+                } else {
+                    val app: MyApp? = AppHolder.app
+                    LanguageCheck.isLanguage(app, app, "ar")
+                }
+                val coin = bean.discountCouponCoin
+                tvCoin.text = if (arabic) RtlText.join(coin, "+") else LtrText.join(coin, "+")
+                ViewVisibility.setVisible(binding.newBadge, bean.newlyGet)
+
+                val condition = target.hostContext().getString(
+                    R.string.user_my_coupons_condition,
+                    bean.discountCouponUseThreshold.toString()
+                )
+                binding.tvCondition.text = MarkerText.replaceMarker(condition, "#", MarkerSpanFactory(p1, 9))
+
+                tvDescription.text = bean.discountCouponDescription
+
+                if (bean.isExpand) {
+                    tvDescription.setMaxLines(Int.MAX_VALUE)
+                    ivExpand.rotation = 180f
+                } else {
+                    tvDescription.setMaxLines(1)
+                    ivExpand.rotation = 0f
+                }
+                // The coupon already selected is shown disabled with alpha 0. Every other coupon
+                // is enabled with alpha 1.
+                if (bean.userDiscountCouponId == target.selectedCouponId) {
+                    tvUse.setEnabled(false)
+                    tvUse.text = target.hostContext().getString(R.string.in_use)
+                    ViewStyles.setAlphaValue(tvUse, 0f)
+                } else {
+                    tvUse.setEnabled(true)
+                    tvUse.text = target.hostContext().getString(R.string.using)
+                    ViewStyles.setAlphaValue(tvUse, 1f)
+                }
+                // Click handlers are set again on every bind, so they capture the current bean.
+                UiUtils.onClick(tvUse, ClickAction(18, p1, bean))
+                UiUtils.onClick(ivExpand, ItemClickAction(bean, argument, p1, 10))
+                UnitResult.value
+            }
+
+            24 -> {
+                target as UserKickOutDetailDialog?
+                argument as BindingAdapter?
+                p1 as BindingHolder
+                val cached = p1.binding
+                val binding: UserItemKickOutDetailBinding
+                if (cached == null) {
+                    val created = UserItemKickOutDetailBinding::class.java
+                        .getMethod("a", View::class.java)
+                        .invoke(null, p1.itemView)
+                    if (created == null) {
+                        Failures.nullCast("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemKickOutDetailBinding")
+                        return null
+                    }
+                    binding = created as UserItemKickOutDetailBinding
+                    p1.binding = binding
+                } else {
+                    binding = cached as UserItemKickOutDetailBinding
+                }
+                val tvTime: HTextView = binding.tvTime
+                val bean = p1.item() as TimeMenuBean
+                // A time of -1 means the item has no expiry and shows the "forever" label.
+                if (bean.time == -1L) {
+                    tvTime.text = p1.context.getString(R.string.user_bag_forever)
+                } else {
+                    tvTime.text = TimeFormat.durationText(bean.time)
+                }
+
+                tvTime.isSelected = bean.isSelect
+                UiUtils.onClick(tvTime, TimeOptionClick(bean, target, argument, p1, 3))
+                UnitResult.value
+            }
+
+            25 -> {
+                target as UserInfo
+                argument as SingleArgFunction
+                val userInfo = target
+                if (p1 as Boolean) {
+                    // The user is saved first because the push account, tracker and Crashlytics
+                    // ids below all read currentUserId after the save.
+                    CommonUtils.saveUser(userInfo)
+                    val context: Context = AppContextHolder.context()
+                    // The push account is registered only while logged in. The tracker binding,
+                    // callback, login event and Crashlytics id run either way once p1 is true.
+                    if (CommonUtils.isLoggedIn()) {
+                        Logs.debug("upsertAccounts..." + CommonUtils.currentUserId())
+                        XGPushManager.upsertAccounts(
+                            context,
+                            ListFactory.listOfOne(
+                                XGPushManager.AccountInfo(
+                                    0,
+                                    CommonUtils.currentUserId().toString()
+                                )
+                            ),
+                            PushCallback(18)
+                        )
+                    }
+                    TrackerBridge.bindUser(CommonUtils.currentUserId().toString(), DeviceRegistry.instance.token())
+                    argument.invoke(true)
+                    SessionEvents.onLogin()
+                    FirebaseCrashlytics.getInstance().setUserId(userInfo.userId.toString())
+                } else {
+                    argument.invoke(false)
+                }
+                UnitResult.value
+            }
+
+            26 -> {
+                target as PaymentSession
+                argument as PayOrderModel?
+                p1 as PaymentResult?
+                val function = target.callback as PaymentCallback
+                function.onResult(p1, argument)
+                // This branch returns null instead of Unit.
+                null
+            }
+
+            27 -> {
+                target as PaymentViewModel
+                argument as String?
+                val scope = target.viewModelScope
+                CoroutineHelpers.startJob(scope, DispatcherRef.instance, TransactionTask(argument, null, 18), 2)
+                UnitResult.value
+            }
+
+            28 -> {
+                target as ResultViewModel
+                argument as String?
+                target.resultState.postValue(DataUiState(true, argument))
+                UnitResult.value
+            }
+
+            else -> {
+                target as StorePage
+                argument as BindingAdapter?
+                p1 as BindingHolder
+                val cached = p1.binding
+                val binding: UserStoreItemBinding
+                if (cached == null) {
+                    val created = UserStoreItemBinding::class.java
+                        .getMethod("a", View::class.java)
+                        .invoke(null, p1.itemView)
+                    if (created == null) {
+                        Failures.nullCast("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserStoreItemBinding")
+                        return null
+                    }
+                    binding = created as UserStoreItemBinding
+                    p1.binding = binding
+                } else {
+                    binding = cached as UserStoreItemBinding
+                }
+                val ivPreview: HImageView = binding.ivPreview
+                val itemBackground: View = binding.itemBackground
+                val bean = p1.item() as UserStoreBean
+                ViewVisibility.setVisible(binding.selectedMark, bean.isSelect)
+                itemBackground.setBackgroundResource(
+                    if (bean.isSelect) {
+                        R.mipmap.user_store_item_select_bg
+                    } else {
+                        R.mipmap.user_store_item_normal_bg
+                    }
+                )
+                binding.tvPrice.text = bean.price.toString()
+                // The preview icon is shown only for store type 2.
+                ViewVisibility.setVisible(ivPreview, target.storeType == 2)
+                val context = target.pageContext()
+                val ivGoods: ImageView = binding.ivGoods
+                // A missing goods item passes a null URL to the image loader.
+                val item: UserGoodsInfo? = bean.item
+                var imageUrl: String? = null
+                if (item != null) {
+                    imageUrl = item.imageUrl
+                }
+                ImageBinder.load(context, ivGoods, imageUrl, R.color.color_main, true)
+                UiUtils.onClick(itemBackground, ItemClickAction(bean, argument, p1, 12))
+                UiUtils.onClick(ivPreview, PreviewClick(bean, 9))
+                UnitResult.value
+            }
+        }
+    }
+}

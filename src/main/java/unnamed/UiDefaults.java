@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class UiDefaults {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        // The results of the two calls below are discarded; only DEFAULT_FLAGS is kept.
+        DEFAULT_FLAGS = 0;
+        gr2.d(4284900966L);
+        kw5.j(0.0f, 3);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UnsignedShortSerializer implements TypeSerializer {
+    public static final UnsignedShortSerializer INSTANCE = new UnsignedShortSerializer();
+    public static final InlineSerialDescriptor descriptor = SvipBadgeUtils.createInlineDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+
+    @Override
+    public final void serialize(AppDataHelper encoder, Object value) {
+        short data = ((UShortBox) value).data;
+        encoder.withField(descriptor).writeShort(data);
+    }
+
+    @Override
+    public final Object deserialize(SerializerReader decoder) {
+        short data = decoder.openInline(descriptor).readShort();
+        return new UShortBox(data);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

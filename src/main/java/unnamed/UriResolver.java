@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+public final class UriResolver {
+
+	public final ResolveDispatcher dispatcher;
+
+	public UriResolver(final ResolveDispatcher dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
+	/**
+	 * Throws on any call.
+	 */
+	public ResultFuture resolveRequest(final RequestInfo requestInfo) {
+		throw null;
+	}
+
+	/**
+	 * Each call builds a fresh scope on the default dispatcher and wraps the launched work as a
+	 * ResultFuture.
+	 */
+	public ResultFuture resolveDefault() {
+		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new BackgroundTaskCoroutine(this, null, 4)));
+	}
+
+	public ResultFuture resolveAction(final ActionInfo actionInfo) {
+		throw null;
+	}
+
+	public ResultFuture resolveWithEvent(final Uri uri, final InputEvent inputEvent) {
+		// A null uri throws here, on the calling thread, before any coroutine starts.
+		uri.getClass();
+		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new SuspendLambdaTask2(this, uri, inputEvent, null, 26)));
+	}
+
+	/**
+	 * Same scope setup as resolveDefault, with uri passed to the task.
+	 */
+	public ResultFuture resolveUri(final Uri uri) {
+		uri.getClass();
+		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new ContinuationTask2(this, uri, null, 21)));
+	}
+
+	public ResultFuture resolveKey(final KeyInfo keyInfo) {
+		throw null;
+	}
+
+	public ResultFuture resolveLifecycle(final LifecycleInfo lifecycleInfo) {
+		throw null;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import com.evmebex.noffa.business.live.data.liveApiService
+import com.evmebex.noffa.business.user.data.appSettingApiService
+import com.evmebex.noffa.business.user.data.userApiService
+import okhttp3.RequestBody
+
+/**
+ * Keys 0 to 7 each select one endpoint, and the body is passed as is. Any other key falls back to
+ * editSettingInfo, the same call as key 1.
+ */
+suspend fun UserApiCall(apiKey: Int, param: RequestBody): ReknownError {
+    return when (apiKey) {
+        0 -> {
+            liveApiService.customEmojiDel(param)
+        }
+        1 -> {
+            appSettingApiService.editSettingInfo(param)
+        }
+        2 -> {
+            userApiService.bindEmail(param)
+        }
+        3 -> {
+            userApiService.bindEmailByEmailCode(param)
+        }
+        4 -> {
+            userApiService.verifyEmailCode(param)
+        }
+        5 -> {
+            userApiService.verifyLoginPassword(param)
+        }
+        6 -> {
+            userApiService.setLoginPassword(param)
+        }
+        7 -> {
+            userApiService.setPasswordByEmail(param)
+        }
+        else -> {
+            appSettingApiService.editSettingInfo(param)
+        }
+    }
+}

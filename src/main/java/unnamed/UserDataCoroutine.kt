@@ -1,0 +1,139 @@
+package unnamed
+
+import com.privador.library.util.http.data.DataUiState
+import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.game.data.gameApiService
+import com.evmebex.noffa.business.user.data.bean.UserContentInfo
+import com.evmebex.noffa.business.user.data.bean.UserInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * 更新白名单
+ */
+suspend fun refreshWhiteList(
+    localDataWhiteState: Boolean?,
+    vm: CacheConfigManager,
+    block: (Boolean) -> Unit,
+    userId: Long
+) {
+
+    try {
+        // Any failure, cancellation included, returns silently, leaving the cache and callback
+        // untouched.
+        gameApiService.isWhiteUser("1")
+    } catch (e: CancellationException) {
+        return
+    } catch (e: Throwable) {
+        return
+    }.let {
+
+        if (it.data == null){
+            return
+        }
+        // No cache write or callback when the server gives no value or it matches the local state.
+        if (it.data == localDataWhiteState){
+            return
+        }
+
+        //白名单更新了，需要更新本地数据
+        //白名单缓存key
+        val whiteListKey = userId.toString() + "_gameWhiteListKey"
+        //刷新时间缓存key
+        val whiteListRefreshTimeKey =  whiteListKey + "_CacheTime"
+        // 记录时间戳
+        ResourceFactory.cache?.encode(whiteListRefreshTimeKey,System.currentTimeMillis())
+        //缓存网络返回的白名状态
+        ResourceFactory.cache?.encode(whiteListKey,it.data!!)
+        //回调
+        withContext(Dispatchers.Main) {
+            // Runs on Main after both cache writes, so the callback only fires once the new state
+            // is stored.
+            vm.getWhiteListChanged(it.data!!,block)
+        }
+    }
+
+}
+
+suspend fun loadRoomSession( vm: RoomSessionViewModel,  userEvent: UserEvent,  coinViewModel: CoinViewModel, userId:Long, coroutineScope: CoroutineScope
+) {
+    val helper = vm.helper
+
+    // The caller scope's Job is handed to dispatch; this throws if the scope has no Job.
+    val job = coroutineScope.coroutineContext.job
+    try {
+        vm.busy = true
+        vm.clamp.execute(Flow2.Default) {
+            userEvent.dispatch(vm, coinViewModel,userId,job)
+        }
+        // Only a normal finish reaches this.
+        helper.finish()
+    } catch (e: CancellationException) {
+        vm.busy = false
+        helper.release(e)
+        vm.closing = false
+        throw e
+    } catch (t: Throwable) {
+        vm.busy = false
+        helper.release(null)
+        vm.closing = false
+        throw t
+    }
+    vm.busy = false
+    helper.release(null)
+    vm.closing = false
+}
+
+
+suspend fun loadUserInfo(vm:UserInfoViewModel, coroutineScope:CoroutineScope, userId: Long){
+    // 获取用户信息状态
+    val uiState = vm.userInfoState
+    // 并行请求用户信息和内容
+    val deferredUserInfo = coroutineScope.async { fetchUserInfo(userId) }
+    // Both requests start before either is awaited, so they run concurrently.
+    val deferredUserContent = coroutineScope.async { fetchUserContent(userId) }
+    // 等待请求结果并处理成功情况
+    // 获取请求结果并处理成功情况
+    val respUserInfoService = deferredUserInfo.await().getOrNull()
+    val respUserContentService = deferredUserContent.await().getOrNull()
+    // 检查是否有成功的用户信息和内容，如果有则更新UI状态
+    val userInfo = respUserInfoService?.data as? UserInfo
+ 
+    val userContentInfo = respUserContentService?.data as? UserContentInfo
+    // UI success needs both responses; otherwise an error state is posted.
+    if (userInfo != null && userContentInfo != null) {
+        // 更新用户信息状态
+        vm.userInfo = userInfo
+        vm.userContentInfo = userContentInfo
+        val userImgs:MutableList<String> = java.util.ArrayList<String>()
+        userImgs.addAll(vm.userContentInfo?.userPictureList ?: emptyList())
+        if (userImgs.isEmpty()) {
+            // 从 URL 中构建原始 URL
+            val originalUrl = userInfo.avatarUrl ?: ""
+            if (originalUrl.contains("user/head/v2/", false)) {
+                val updatedUrl = originalUrl.replace("user/head/v2/", "user/head/v2/hd/")
+                // 找到  . 的位置 在 . 前添加 _hd
+                val path = updatedUrl.substringBeforeLast('.') + "_hd." + updatedUrl.substringAfterLast('.', updatedUrl)
+                userImgs.add(path)
+            } else {
+                userImgs.add(originalUrl)
+            }
+        }
+        vm.userContentState.postValue(userImgs)
+        uiState.postValue(DataUiState<UserInfo>(true))
+    } else {
+        // 处理失败情况
+        if (respUserInfoService != null && !respUserInfoService.msg.isNullOrEmpty()) {
+            uiState.postValue(DataUiState<UserInfo>(false, null, respUserInfoService.msg, respUserInfoService.code))
+        } else if (respUserContentService != null && !respUserContentService.msg.isNullOrEmpty()) {
+            uiState.postValue(DataUiState<UserInfo>(false, null, respUserContentService.msg, respUserContentService.code))
+        } else {
+            uiState.postValue(DataUiState<UserInfo>(false, null, MyApp.instance.getString(R.string.error_message_try_again), -1))
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.user.data.bean.UserGameCoinBean
+import java.lang.reflect.Modifier
+
+/**
+ * @Description 游戏币
+ */
+class UserGameCoinDelegate (val fragment : UserGameCoinFragment) : GameCoinAdapter() {
+    init {
+        val binder = ItemBindingFactory(4)
+        // 接口类型与普通类分开登记
+        if (Modifier.isInterface(UserGameCoinBean::class.java.modifiers)) {
+            interfaceBinders.put(UserGameCoinBean::class, binder)
+        } else {
+            classBinders.put(UserGameCoinBean::class, binder)
+        }
+        itemListener = GameCoinActions(fragment, 2)
+    }
+
+    override fun onHolderAttached(holder: BaseViewHolder) {
+        super.onHolderAttached(holder)
+        // The binding is created by reflection once per holder and cached on it, so later attaches
+        // reuse it.
+        val binding = (holder.cachedBinding ?: (UserItemGameCoinBinding::class.java
+            .getMethod("a", View::class.java)
+            .invoke(null, holder.itemView) as UserItemGameCoinBinding)
+            .also { holder.cachedBinding = it }) as UserItemGameCoinBinding
+        // 未过期游戏币的过期倒计时管理
+        val remainTime = (holder.item() as UserGameCoinBean).expireTime * 1000L - TimeUtils.now()
+        val context = fragment.requireHostContext()
+        binding.countdownText.apply {
+            text = context.getString(
+                R.string.psd_time_remain,
+                TimeFormatter.formatDuration(remainTime)
+            )
+            startCountdown(remainTime, CountdownCallbacks(fragment, holder, this@UserGameCoinDelegate, binding, 9))
+        }
+    }
+
+    /**
+     * Every attach to the window rebinds the text and restarts the countdown.
+     */
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        onHolderAttached(holder as BaseViewHolder)
+    }
+}

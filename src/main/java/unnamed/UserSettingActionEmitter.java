@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.privador.library.ui.dialog.tips.BottomItemDialog;
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity;
+
+import java.util.Objects;
+
+/**
+ * Ignores the emitted value and continuation and shows the dialog selected by kind.
+ */
+public final class UserSettingActionEmitter implements ku1 {
+   public final int kind;
+   public final UserSettingV2Activity activity;
+
+   public UserSettingActionEmitter(UserSettingV2Activity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object emit(Object value, wv0 continuation) {
+      int kind = this.kind;
+      cz6 unit = cz6.a;
+      UserSettingV2Activity activity = this.activity;
+      switch (kind) {
+         // Two-item bottom dialog built from R.string.ar and R.string.en. Selection is handled by
+         // DelegatingHolder.
+         case 0:
+            int dialogDefault = BottomItemDialog.DEFAULT_VALUE;
+            DialogItem[] items = new DialogItem[]{new DialogItem(Objects.requireNonNull(activity.getString(R.string.ar))), new DialogItem(Objects.requireNonNull(activity.getString(R.string.en)))};
+            UiUtils.showBottomItemDialog(activity, go2.J(items), new DelegatingHolder(activity, 16));
+            return unit;
+         default:
+            // Any kind other than 0 shows the exit confirmation.
+            ConfirmDialog dialog = new ConfirmDialog();
+            dialog.title = activity.getString(R.string.user_setting_exit_dialog_title);
+            dialog.content = activity.getString(R.string.user_setting_exit_dialog_content);
+            String cancelText = activity.getString(R.string.user_setting_dialog_cancel);
+            // Buttons are added cancel first, then exit. The click listener is set on the dialog
+            // that show returns.
+            dialog.addButton(activity.getColor(R.color.textColor_212121), cancelText);
+            String exitText = activity.getString(R.string.user_setting_dialog_exit_sure);
+            dialog.addButton(activity.getColor(R.color.color_main), exitText);
+            dialog.show(activity.getSupportFragmentManager()).clickListener = new BannerClickListener2(activity, 28);
+            return unit;
+      }
+   }
+}

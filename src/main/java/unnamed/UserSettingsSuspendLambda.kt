@@ -1,0 +1,90 @@
+package unnamed
+
+import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity
+
+/** Collects one of the settings view model's flows for the activity. */
+class UserSettingsSuspendLambda(
+    @JvmField val activity: UserSettingV2Activity,
+    continuation: wv0?,
+    @JvmField val type: Int
+) : ze6(2, continuation), j22 {
+    @JvmField var label: Int = 0
+
+    override fun create(value: Any?, continuation: wv0?): wv0 {
+        val type = this.type
+        val activity = this.activity
+        // Type 0 collects dataFlow and every other type collects updateFlow. Any nonzero type is
+        // rebuilt as 1.
+        return when (type) {
+            0 -> UserSettingsSuspendLambda(activity, continuation, 0)
+            else -> UserSettingsSuspendLambda(activity, continuation, 1)
+        }
+    }
+
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val type = this.type
+        val suspended = wx0.COROUTINE_SUSPENDED
+        val unit = cz6.a
+        val scope = receiver as vx0?
+        val continuation = completion as wv0?
+        // the flow collection does not complete, so suspension is always reported
+        when (type) {
+            0 -> {
+                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(unit)
+                return suspended
+            }
+            else -> {
+                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(unit)
+                return suspended
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val type = this.type
+        var outcome: wx0? = null
+        val suspended = wx0.COROUTINE_SUSPENDED
+        val activity = this.activity
+        when (type) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        // A resume at label 1 never returns normally: the result is passed to
+                        // jx0.e and thrown.
+                        throw jx0.e(result)
+                    }
+                    // Labels other than 0 and 1 go to u1.g, and outcome stays null.
+                    u1.g("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    zt2.N(result)
+                    val dataFlow: u36 = (activity.mViewModel as SvipViewModel).dataFlow
+                    val collector = SettingFlowCollector(activity, 0)
+                    // The label is set before collection starts so that a resume lands in the
+                    // label 1 branch.
+                    this.label = 1
+                    u36.i(dataFlow, collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        throw jx0.e(result)
+                    }
+                    u1.g("call to 'resume' before 'invoke' with coroutine")
+                } else {
+                    zt2.N(result)
+                    val updateFlow: u36 = (activity.mViewModel as SvipViewModel).updateFlow
+                    val collector = SettingFlowCollector(activity, 1)
+                    this.label = 1
+                    u36.i(updateFlow, collector, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+        }
+    }
+}

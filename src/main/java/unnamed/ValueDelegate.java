@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ValueDelegate implements Transformer {
+    public final LazyValue value;
+
+    public ValueDelegate(Function0 valueProvider) {
+        this.value = Lazies.lazyOf(valueProvider);
+    }
+
+    /**
+     * Ignores attrProvider and returns the lazily provided value.
+     */
+    @Override
+    public final Object transform(AttrProvider attrProvider) {
+        return this.value.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+private class ValueElement(
+    @JvmField val value: (Any?) -> Unit,
+) : nh4<ValueNode>() {
+    override fun e(): ValueNode {
+        return ValueNode(value)
+    }
+
+    override fun f(node: ValueNode) {
+        node.callback = value
+        if (node.a.n) {
+            val coordinator =
+                bw6.V(node, 2).p ?: return
+            coordinator.t1(value, true)
+        }
+    }
+
+    /**
+     * Equality uses callback identity, so separate lambdas with identical bodies differ.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is ValueElement && value === other.value
+
+    override fun hashCode(): Int = value.hashCode()
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class VerticalScrollModifier implements k23 {
+    public final OrientationState scrollerPosition;
+    public final int cursorOffset;
+    public final DelegatingTextBox transformedText;
+    public final t12 textLayoutResultProvider;
+
+    public VerticalScrollModifier(OrientationState orientationState, int i, DelegatingTextBox delegatingTextBox, t12 function0) {
+        this.scrollerPosition = orientationState;
+        this.cursorOffset = i;
+        this.transformedText = delegatingTextBox;
+        this.textLayoutResultProvider = function0;
+    }
+
+    /**
+     * The reported width comes from the child. The height is capped at the incoming maximum
+     * height.
+     */
+    @Override // unnamed.k23
+    public final rc4 b(sc4 measureScope, mc4 constraints, long j) {
+        b45 u = constraints.u(PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int min = Math.min(u.b, PackedConstraints.maxHeight(j));
+        int i = u.a;
+        MainPageActionTask h = new MainPageActionTask(this, u, min, 7);
+        return measureScope.G(i, min, uj1.a, h);
+    }
+
+    /**
+     * scrollerPosition must be the same instance. The other three fields are compared by value.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VerticalScrollModifier) {
+                VerticalScrollModifier verticalScrollModifier = (VerticalScrollModifier) obj;
+                if (this.scrollerPosition != verticalScrollModifier.scrollerPosition) {
+                    return false;
+                }
+                return this.cursorOffset == verticalScrollModifier.cursorOffset && this.transformedText.equals(verticalScrollModifier.transformedText) && AbstractBarcodeWriter.areEqual(this.textLayoutResultProvider, verticalScrollModifier.textLayoutResultProvider);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses the same four fields as equals with multiplier 31, so equal modifiers hash alike.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int i = this.scrollerPosition.hashCode();
+        return this.textLayoutResultProvider.hashCode() + (HashUtil.combine(this.cursorOffset, i * 31, 31) + this.transformedText.hashCode()) * 31;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "VerticalScrollLayoutModifier(scrollerPosition=" + this.scrollerPosition + ", cursorOffset=" + this.cursorOffset + ", transformedText=" + this.transformedText + ", textLayoutResultProvider=" + this.textLayoutResultProvider + ')';
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewFocusRequestNode extends ih4 implements w40, ty5, wz2, m23, av6 {
+    public final qa view;
+    public final w7 rectCallback = new w7(this, 2);
+
+    public ViewFocusRequestNode(qa view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object B(fp4 coordinates, ga rectProvider, xv0 continuation) {
+        // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
+        // returned.
+        long offset = coordinates.N(0L);
+        ch5 rect = (ch5) rectProvider.invoke();
+        ch5 shiftedRect;
+        if (rect != null) {
+            shiftedRect = rect.j(offset);
+        } else {
+            shiftedRect = null;
+        }
+        if (shiftedRect != null) {
+            // The int casts truncate the float edges toward zero, so 10.7 becomes 10. The request
+            // passes false for immediate.
+            Rect screenRect = new Rect((int) shiftedRect.a, (int) shiftedRect.b, (int) shiftedRect.c, (int) shiftedRect.d);
+            view.requestRectangleOnScreen(screenRect, false);
+        }
+        return cz6.a;
+    }
+
+    @Override
+    public final rc4 b(sc4 scope, mc4 measurable, long constraints) {
+        // The child is measured with the incoming constraints, and this node reports exactly the
+        // child's width and height.
+        b45 placeable = measurable.u(constraints);
+        int width = placeable.a;
+        int height = placeable.b;
+        ba placement = new ba(placeable, 0);
+        return scope.k0(width, height, uj1.a, rectCallback, placement);
+    }
+
+    @Override
+    public final boolean h(KeyEvent keyEvent) {
+        return false;
+    }
+
+    @Override
+    public final Object l() {
+        return "androidx.compose.ui.layout.WindowInsetsRulers";
+    }
+
+    @Override
+    public final boolean x(KeyEvent keyEvent) {
+        int[] directions = xv1.a;
+        long key = sz2.u(keyEvent);
+        // Map navigation keys to a focus direction.
+        qv1 focusDirection;
+        if (oz2.a(key, oz2.b)) {
+            focusDirection = new qv1(2);
+        } else if (oz2.a(key, oz2.c)) {
+            focusDirection = new qv1(1);
+        } else if (oz2.a(key, oz2.p)) {
+            // This key gives direction 2 when shift is held and 1 otherwise.
+            focusDirection = new qv1((keyEvent.isShiftPressed() ? 2 : 1));
+        } else if (oz2.a(key, oz2.g)) {
+            focusDirection = new qv1(4);
+        } else if (oz2.a(key, oz2.f)) {
+            focusDirection = new qv1(3);
+        } else if (oz2.a(key, oz2.d) || oz2.a(key, oz2.C)) {
+            focusDirection = new qv1(5);
+        } else if (oz2.a(key, oz2.e) || oz2.a(key, oz2.D)) {
+            focusDirection = new qv1(6);
+        } else if (oz2.a(key, oz2.h) || oz2.a(key, oz2.r) || oz2.a(key, oz2.E)) {
+            focusDirection = new qv1(7);
+        } else if (oz2.a(key, oz2.a) || oz2.a(key, oz2.u)) {
+            focusDirection = new qv1(8);
+        } else {
+            focusDirection = null;
+        }
+        // Keys with no mapped direction, or events where sz2.x is not 2, return false.
+        if (focusDirection == null || sz2.x(keyEvent) != 2) {
+            return false;
+        }
+        int i = focusDirection.a;
+        final qa view = this.view;
+        pw1 focusTarget = ((dw1) view.getFocusOwner()).f();
+        // If a current target exists with o set and view.u(i) returns true, the key is consumed
+        // without a search.
+        if (focusTarget == null || !focusTarget.o || !view.u(i)) {
+            ch5 embeddedViewFocusRect = view.getEmbeddedViewFocusRect();
+            aw1 focusOwner = view.getFocusOwner();
+            w7 onFound = new w7(focusDirection, 1);
+            Boolean found = ((dw1) focusOwner).e(i, embeddedViewFocusRect, onFound);
+            // Only an explicit false from the search reaches the fallback. A null result is
+            // treated as handled and returns true.
+            if (found != null && !found.booleanValue()) {
+                // The Android FocusFinder fallback applies only to directions 1 and 2. Every other
+                // direction returns false.
+                if (i == 1 || i == 2) {
+                    Integer androidDirection = xv1.c(i);
+                    // If xv1.c has no mapping, 2 is passed to FocusFinder.
+                    int i3 = androidDirection != null ? androidDirection.intValue() : 2;
+                    FocusFinder focusFinder = FocusFinder.getInstance();
+                    View rootView = view.getRootView();
+                    // The root view must be a ViewGroup for this cast.
+                    final View v3 = focusFinder.findNextFocus((ViewGroup) rootView, view.getView(), i3);
+                    // When another Android view can take focus, false leaves the event unconsumed.
+                    // Otherwise the focus owner's h(i) decides.
+                    if (v3 != null && !v3.equals(view)) {
+                        return false;
+                    }
+                    return ((dw1) view.getFocusOwner()).h(i);
+                }
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final void x0(ez5 scope) {}
+}

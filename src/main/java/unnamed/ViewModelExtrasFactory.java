@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Supplies creation extras for a view model. These are the owner's default extras when it has a
+ * default factory, and CreationExtras.Empty otherwise.
+ */
+public final class ViewModelExtrasFactory extends a23 implements t12 {
+    public final r33 owner;
+
+    public ViewModelExtrasFactory(r33 lazyOwner) {
+        super(0);
+        this.owner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.owner.getValue();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // An owner without a default factory gets empty extras, never null.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelExtrasFactory2 extends a23 implements t12 {
+    public final r33 ownerLazy;
+
+    public ViewModelExtrasFactory2(r33 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    /**
+     * The owner is read from the lazy only when invoked. An owner without a default factory yields
+     * empty extras rather than an error.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner ownerViewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            ? (HasDefaultViewModelProviderFactory) ownerViewModelStoreOwner
+            : null;
+        return hasDefaultViewModelProviderFactory != null
+            ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
+            : CreationExtras.Empty.INSTANCE;
+    }
+}

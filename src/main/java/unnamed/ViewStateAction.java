@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Type 0 reports whether the session is unlocked, type 1 selects all text, and any other type runs
+ * onDone if set.
+ */
+public final class ViewStateAction implements Action {
+    public final int type;
+
+    public final PlaybackSession session;
+
+    public ViewStateAction(PlaybackSession playbackSession, int i) {
+        this.type = i;
+        this.session = playbackSession;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        PlaybackSession playbackSession = this.session;
+        switch (this.type) {
+            case 0:
+                return Boolean.valueOf(!playbackSession.locked);
+            case 1: {
+                // The selection spans 0 to the text length. The target passes through
+                // onValueChange before its selection is stored and applied.
+                PlaybackTarget target = PlaybackSession.createTarget(playbackSession.currentState().content, AppDataHelper.packStartEnd(0, playbackSession.currentState().content.text.length()));
+                playbackSession.onValueChange.invoke(target);
+                long selection = target.selection;
+                playbackSession.pendingSelection = new PackedRange(selection);
+                playbackSession.currentTarget = PlaybackTarget.copy(playbackSession.currentTarget, null, selection, 5);
+                playbackSession.update(true);
+                return unit;
+            }
+            default: {
+                Action onDone = playbackSession.onDone;
+                if (onDone != null) {
+                    onDone.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

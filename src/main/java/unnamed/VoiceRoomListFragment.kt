@@ -1,0 +1,102 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.evmebex.noffa.R
+
+class VoiceRoomListFragment : BaseMvvmFragment<ListViewModel, VoiceRoomListBinding>() {
+
+    private lateinit var adapter: LiveVoiceListAdapter
+
+    private val sharedViewModel: ChatViewModel2 by viewModels()
+
+    private var lastEnterTime: Long = 0
+
+    private var pageType: Int = 1
+
+    override fun setupObservers() {
+        with(viewModel) {
+            liveA
+                .observe(
+                    this@VoiceRoomListFragment,
+                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 0), 18)
+                )
+
+            liveB
+                .observe(
+                    this@VoiceRoomListFragment,
+                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 1), 18)
+                )
+
+            sharedViewModel.liveC
+                .observe(
+                    this@VoiceRoomListFragment,
+                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 2), 18)
+                )
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // getInt returns 0 when the key is absent, so the default of 1 applies only when there are
+        // no arguments.
+        pageType = arguments?.getInt("pageType") ?: 1
+
+        registerViewModel(sharedViewModel)
+
+        binding.refreshLayout
+            .setRefreshListener(LiveVoiceListObserver(this, 3))
+
+        // The adapter is built with 3 for pageType 1 and 5 otherwise.
+        adapter = LiveVoiceListAdapter(if (pageType != 1) 5 else 3)
+
+        // Only pageType 1 registers click handling. Other page types have no item click.
+        if (pageType == 1) {
+            val clickHandler = RoomClickHandler(this, 13)
+            adapter.clickListeners.put(R.id.rootView, clickHandler)
+            adapter.onItemClick = clickHandler
+        }
+
+        binding.recyclerView.apply {
+            hasFixedSize()
+
+            layoutManager = GridLayoutManager(safeContext(), 2)
+
+            adapter = this@VoiceRoomListFragment.adapter
+
+            addOnScrollListener(ScrollStateListener())
+        }
+    }
+
+    override fun onRetry() {
+        viewModel.refresh()
+
+        // This timestamp drives the stale check in loadData.
+        lastEnterTime = System.currentTimeMillis()
+
+        binding.refreshLayout.refresh()
+
+        Analytics.logEvent(if (pageType == 1) "Enter_语音房关注Tab" else "Enter_语音房历史Tab", null, 6)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        // The list is hidden while stopped and shown again in loadData.
+        binding.recyclerView.setVisible(false)
+    }
+
+    override fun loadData() {
+        binding.recyclerView.setVisible(true)
+
+        viewModel.refresh()
+
+        // A forced reload happens only after onRetry has run and more than 180000 ms (3 minutes)
+        // have passed. Resetting the timestamp means the next one needs another 3 minutes.
+        if (lastEnterTime > 0 && (System.currentTimeMillis() - lastEnterTime) > 180000L) {
+            lastEnterTime = System.currentTimeMillis()
+
+            if (pageType == 1) viewModel.loadFirst(true) else viewModel.loadMore(true)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public final class WebReloadAction implements Function0 {
+    public final int mode;
+    public final PayChannelFragment presenter;
+
+    public WebReloadAction(PayChannelFragment payChannelFragment, int i) {
+        this.mode = i;
+        this.presenter = payChannelFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        PayChannelFragment payChannelFragment = this.presenter;
+        switch (this.mode) {
+            case 0:
+                ((WebViewModelHolder) payChannelFragment.getViewModel()).reloading = false;
+                fi7 binding = payChannelFragment.binding;
+                // Throws NullPointerException when the binding is null.
+                binding.getClass();
+                WebView webView = ((RechargeWebViewBinding) binding).secondaryWebView.webView;
+                if (webView != null) {
+                    webView.reload();
+                }
+                break;
+            default:
+                // When offline, IndexedRunnable is posted to the web view's message queue.
+                if (!ViewUtils2.isNetworkConnected(payChannelFragment.getHostContext())) {
+                    fi7 binding2 = payChannelFragment.binding;
+                    binding2.getClass();
+                    ((RechargeWebViewBinding) binding2).secondaryWebView.post(new IndexedRunnable(payChannelFragment, 20));
+                }
+                if (pc6.S("google", "huawei", false)) {
+                    WebViewModelHolder viewModel = (WebViewModelHolder) payChannelFragment.getViewModel();
+                    // The flag keeps a second coroutine from starting until mode 0 clears it.
+                    if (!viewModel.reloading) {
+                        viewModel.reloading = true;
+                        p81 dispatcher = jd1.a;
+                        rv0 scope = gc2.a(r71.a);
+                        co2 key = co2.d;
+                        jc6.s(scope, new KeyedContextElement(key, 9), new CoroutineTask(viewModel, null, 14), 2);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

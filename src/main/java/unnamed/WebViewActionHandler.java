@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.privador.library.util.http.data.DataUiState;
+import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
+import com.evmebex.noffa.business.common.webview.WebActivity;
+
+import java.io.File;
+
+/**
+ * The kind picks the behaviour: 0 handles a request result, 1 pushes a product list into the
+ * secondary web view, 2 sets up a web view, and any other kind is the URL-loading hook.
+ */
+public final class WebViewActionHandler implements v12 {
+    public final PayChannelFragment host;
+    public final /* synthetic */ int kind;
+
+    /**
+     * This constructor makes the URL-loading hook. Kind 3 reaches the default branch, and the
+     * webView argument is not kept.
+     */
+    public WebViewActionHandler(ProgressWebView webView, PayChannelFragment payChannelFragment) {
+        kind = 3;
+        host = payChannelFragment;
+    }
+
+    public /* synthetic */ WebViewActionHandler(PayChannelFragment payChannelFragment, int kind) {
+        this.kind = kind;
+        host = payChannelFragment;
+    }
+
+    private static String jsStringLiteral(String value) {
+        StringBuilder sb = new StringBuilder(value.length() + 2).append('\'');
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                String hex = Integer.toHexString(c);
+                sb.append("\\u");
+                // A char is at most 0xFFFF, so the hex has 1 to 4 digits. Zeros pad it to exactly
+                // 4.
+                for (int p = hex.length(); p < 4; p++) {
+                    sb.append('0');
+                }
+                sb.append(hex);
+            }
+        }
+        return sb.append('\'').toString();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        DataUiState dataUiState;
+        Object result;
+        boolean handled = false;
+        Object unit = cz6.a;
+        PayChannelFragment fragment = host;
+        switch (kind) {
+            case 0:
+                dataUiState = (DataUiState) obj;
+                Analytics.instance.onRequestFinished();
+                ChatRoomViewModel.refresh((ChatRoomViewModel) fragment.viewModel9.getValue());
+                if (dataUiState.isSuccess()) {
+                    WebActivityCompanion companion = WebActivity.Companion;
+                    Context it = fragment.getSafeContext();
+                    String url = GameConstants.webUrl;
+                    companion.getClass();
+                    WebActivityCompanion.open(it, url);
+                    WebReloadAction reloadAction = new WebReloadAction(fragment, 0);
+                    p81 defaultDispatcher = jd1.a;
+                    fragment.reloadJob = jc6.s(gc2.a(r71.a), null, new DelayedRunBlock(1000L, reloadAction, null, 2), 3);
+                } else {
+                    ToastUtils.show(dataUiState.getErrorMsg());
+                }
+                return unit;
+
+            case 1:
+                dataUiState = (DataUiState) obj;
+                if (dataUiState.isSuccess()) {
+                    String rawData = (String) dataUiState.getData();
+                    // Null or empty data runs no script. A missing inner web view also skips the
+                    // call.
+                    if (rawData != null && rawData.length() > 0) {
+                        HasRoot binding = fragment.binding;
+                        binding.getClass();
+                        NoffaSaveWebView secondaryWebView = ((RechargeWebViewBinding) binding).secondaryWebView;
+                        String it2 = "javascript:addHuaweiProductList(" + jsStringLiteral((String) dataUiState.getData()) + ")";
+                        ProgressWebView inner = secondaryWebView.webView;
+                        if (inner != null) {
+                            inner.loadUrl(it2);
+                        }
+                    }
+                }
+                return unit;
+
+            case 2:
+                ProgressWebView it3 = (ProgressWebView) obj;
+                it3.getClass();
+                it3.setCheckViewPagerIntercept(true);
+                // Failures while deleting the databases are swallowed so that setup continues.
+                try {
+                    fragment.requireActivity().deleteDatabase("webview.db");
+                    fragment.requireActivity().deleteDatabase("webviewCache.db");
+                } catch (Throwable th) {
+                    // ignore
+                }
+                File webCache = new File(HashUtil.concat(fragment.requireActivity().getFilesDir().getAbsolutePath(), "/webcache"));
+                File webViewCache = new File(HashUtil.concat(fragment.requireActivity().getCacheDir().getAbsolutePath(), "/webviewCache"));
+                if (webViewCache.exists()) {
+                    fragment.requireActivity().deleteFile(webViewCache.toString());
+                }
+                if (webCache.exists()) {
+                    fragment.requireActivity().deleteFile(webCache.toString());
+                }
+                // Page scripts reach the bridge as the global object "Android".
+                it3.addJavascriptInterface(new WebPayJsBridge(fragment), "Android");
+                it3.setLoadUrlBlock(new WebViewActionHandler(it3, fragment));
+                it3.setLoadFinishBlock(new WebReloadAction(fragment, 1));
+                return unit;
+
+            default:
+                // Non-web URLs are handed to an external app chooser
+                String str = (String) obj;
+                str.getClass();
+                // http, https and javascript URLs return false, so the web view loads them itself.
+                // Any other URL goes to an app chooser and returns true even when the launch
+                // fails. The failure is only logged.
+                if (!wc6.P(str, "http://", false) && !wc6.P(str, "https://", false) && !wc6.P(str, "javascript", false)) {
+                    try {
+                        Intent intent2 = new Intent();
+                        intent2.setAction("android.intent.action.VIEW");
+                        intent2.setData(Uri.parse(str));
+                        // Request code 2580 identifies this chooser's result.
+                        fragment.startActivityForResult(Intent.createChooser(intent2, "Pay with..."), 2580, null);
+                        result = unit;
+                    } catch (Throwable e) {
+                        result = new dn5(e);
+                    }
+                    Throwable error = en5.a(result);
+                    if (error != null) {
+                        Log2.w("Pay", new StringBuilder(str).append(", ").append(error).toString());
+                    }
+                    handled = true;
+                }
+                return handled;
+        }
+    }
+}

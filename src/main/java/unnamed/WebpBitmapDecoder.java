@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.integration.webp.WebpImage;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes WEBP images to Bitmap objects.
+ */
+public final class WebpBitmapDecoder {
+  public static final DecoderOption disableBitmap =
+      DecoderOption.create(
+          false, "com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder.DisableBitmap");
+
+  public WebpBitmapDecoder(oj6 arrayPool, v20 bitmapPool) {
+    this.arrayPool = arrayPool;
+    this.bitmapPool = bitmapPool;
+    frameCache = new ViewMeasurer(27, bitmapPool, arrayPool);
+  }
+
+  public final oj6 arrayPool;
+
+  public final v20 bitmapPool;
+
+  public final ViewMeasurer frameCache;
+
+  public final w20 decode(ByteBuffer byteBuffer, int width, int height) {
+    // Reading the bytes moves the buffer's position to its limit before the same buffer is passed
+    // to the frame decoder.
+    final byte[] bytes = new byte[byteBuffer.remaining()];
+    byteBuffer.get(bytes, 0, bytes.length);
+    final WebpImage webpImage = WebpImage.create(bytes);
+    // The sample size compares the image's real size with the requested width and height.
+    final int sample =
+        RecyclerViewUtils.computeSampleSize(webpImage.getWidth(), webpImage.getHeight(), width, height);
+    final WebpFrameDecoder webpFrameDecoder =
+        new WebpFrameDecoder(frameCache, webpImage, byteBuffer, sample, DecodeMode.DEFAULT);
+    // The finally block releases the frame decoder even when prepare or getFrame throws.
+    try {
+      webpFrameDecoder.prepare();
+      Bitmap bitmap = webpFrameDecoder.getFrame();
+      return w20.c(bitmapPool, bitmap);
+    } finally {
+      webpFrameDecoder.release();
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.WeakHashMap;
+
+public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
+    public final Consumer2 listener;
+    public InsetsWrapper lastInsets;
+    public final View view;
+
+    public WindowInsetsApplier(View view, Consumer2 offsetListener) {
+        this.view = view;
+        this.listener = offsetListener;
+        this.lastInsets = null;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        InsetsWrapper composeInsets = InsetsWrapper.wrap(insets, v);
+        // Below API 30 insets are dispatched manually; unchanged insets skip the re-request.
+        if (Build.VERSION.SDK_INT < 30) {
+            ViewSupport.dispatchInsets(insets, this.view);
+            // lastInsets starts as null, so the first call always takes the change path.
+            if (composeInsets.equals(this.lastInsets)) {
+                return this.listener.onApplyWindowInsets(v, composeInsets).toWindowInsets();
+            }
+        }
+        // The insets are cached only on the change path. Unchanged insets on the early-return path
+        // are not stored again.
+        this.lastInsets = composeInsets;
+        InsetsWrapper wrap = this.listener.onApplyWindowInsets(v, composeInsets);
+        if (Build.VERSION.SDK_INT >= 30) {
+            return wrap.toWindowInsets();
+        }
+        WeakHashMap weakHashMap = ViewCompatTags.viewTags;
+        // Below API 30, insets are requested again after every changed set.
+        ViewCompatDispatcher.requestApplyInsets(v);
+        return wrap.toWindowInsets();
+    }
+}

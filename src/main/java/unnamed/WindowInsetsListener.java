@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.animation.Interpolator;
+
+import com.evmebex.noffa.R;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
+
+    public final InsetsAnimationCallback listenerHolder;
+
+    /**
+     * The snapshot that new insets are compared against. It may be null until a value is known.
+     */
+    public lo7 lastInsets;
+
+    public WindowInsetsListener(View view, InsetsAnimationCallback listenerHolder) {
+        super();
+
+        this.listenerHolder = listenerHolder;
+
+        WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
+        // 以视图当前根 insets 的副本初始化 lastInsets
+        lo7 current = ViewCompatTags.getRootWindowInsets(view);
+
+        if (current != null) {
+            if (Build.VERSION.SDK_INT >= 34) {
+                current = new StatusItemBinder(current).build();
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                current = new InsetsBuilderApi30(current).build();
+            } else if (Build.VERSION.SDK_INT >= 29) {
+                current = new InsetsBuilderApi29(current).build();
+            } else {
+                current = new InsetsBuilderApi20(current).build();
+            }
+        }
+
+        this.lastInsets = current;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        // Before the first layout, no animation is started: the insets are only recorded and
+        // passed on.
+        if (!view.isLaidOut()) {
+            lastInsets = lo7.wrap(insets, view);
+            // If the tag is set, the insets are returned as received; otherwise the view's own
+            // handling is applied to them.
+            return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
+        }
+
+        lo7 insetsCompat = lo7.wrap(insets, view);
+        InsetsImpl registers = insetsCompat.impl;
+        lo7 previous = lastInsets;
+
+        if (previous == null) {
+            WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
+            previous = ViewCompatTags.getRootWindowInsets(view);
+            lastInsets = previous;
+        }
+        // With no snapshot and no root insets there is nothing to compare against, so the new
+        // insets become the snapshot.
+        if (previous == null) {
+            lastInsets = insetsCompat;
+            return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
+        }
+
+        InsetsAnimationCallback callback2 = sn7.findCallback(view);
+        lo7 insets2 = callback2 != null ? (lo7) callback2.dispatchedInsets : null;
+        // If the callback already holds these exact insets, nothing is started again.
+        if (Objects.equals(insets2, insetsCompat)) {
+            return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
+        }
+
+        int changedTypes = 0;
+
+        int grewMask = 0; // 变大的类型掩码
+        int shrankMask = 0; // 变小的类型掩码
+
+        // Walks the ten bits 1, 2, 4 and so on up to 512, one bit per type.
+        int type = 1; // 依次检查 1..512 的各个类型位
+
+        while (type <= 512) {
+            lo7 previousInsets = previous;
+
+            Insets2 currentInsets2 = registers.getInsets(type);
+            Insets2 previousInsets2 = previousInsets.impl.getInsets(type);
+
+            // grew is true if any side increased and shrank is true if any side decreased. Left
+            // 0→10 with top 20→0 sets both, so that type lands in neither mask.
+            boolean grew = !((currentInsets2.left <= previousInsets2.left) && (currentInsets2.top <= previousInsets2.top) && (currentInsets2.right <= previousInsets2.right) && (currentInsets2.bottom <= previousInsets2.bottom));
+            boolean shrank = !((currentInsets2.left >= previousInsets2.left) && (currentInsets2.top >= previousInsets2.top) && (currentInsets2.right >= previousInsets2.right) && (currentInsets2.bottom >= previousInsets2.bottom));
+
+            // 仅在单向变化（只变大或只变小）时记录
+            if ((grew != shrank)) {
+                if (grew) {
+                    grewMask = (grewMask | type);
+                } else {
+                    shrankMask = (shrankMask | type);
+                }
+            }
+
+            type = type << 1;
+        }
+
+        changedTypes = (grewMask | shrankMask);
+
+        // No type moved in a single direction, so the snapshot is updated without animating.
+        if (changedTypes == 0) {
+            lastInsets = insetsCompat;
+            return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
+        }
+
+        lo7 prevForAnim = lastInsets;
+
+        Interpolator interpolator = null;
+        // Bit 8 takes precedence over the other bits. 519 is bits 1, 2, 4 and 512 together.
+        if ((grewMask & 8) != 0) interpolator = sn7.overshootInterpolator;
+        else if ((shrankMask & 8) != 0) interpolator = sn7.placeholderCallback;
+        else if ((grewMask & 519) != 0) interpolator = sn7.decelerateInterpolator;
+        else if ((shrankMask & 519) != 0) interpolator = sn7.accelerateInterpolator;
+
+        // 160 ms when bit 8 is among the changed types, otherwise 250 ms.
+        long durationMs = 250L;
+        if ((changedTypes & 8) != 0) {
+            durationMs = 160L;
+        }
+
+        final AnimationCallbackType animationCallback = new AnimationCallbackType(changedTypes, interpolator, durationMs);
+        animationCallback.impl.setFraction(0.0f);
+
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+            .setDuration(animationCallback.impl.getDurationMillis());
+
+        Insets2 prevInsets;
+        Insets2 currentInsets2 = registers.getInsets(changedTypes);
+        prevInsets = prevForAnim.impl.getInsets(changedTypes);
+        // src and dst take the per-side min and max of the old and new values, so they span both
+        // states in either direction. For example, bottom 0 going to 300 gives src 0 and dst 300.
+        Insets2 src = Insets2.of(Math.min(currentInsets2.left, prevInsets.left), Math.min(currentInsets2.top, prevInsets.top), Math.min(currentInsets2.right, prevInsets.right), Math.min(currentInsets2.bottom, prevInsets.bottom));
+        Insets2 dst = Insets2.of(Math.max(currentInsets2.left, prevInsets.left), Math.max(currentInsets2.top, prevInsets.top), Math.max(currentInsets2.right, prevInsets.right), Math.max(currentInsets2.bottom, prevInsets.bottom));
+        DispatchHolder2 params = new DispatchHolder2(8, src, dst);
+
+        sn7.dispatchProgress(view, animationCallback, insetsCompat, false);
+
+        animator.addUpdateListener(
+            new InsetsUpdateListener(
+                animationCallback,
+                insetsCompat,
+                prevForAnim,
+                changedTypes,
+                view
+            )
+        );
+        animator.addListener(
+            new IndexedAnimatorListener(
+                animationCallback,
+                3,
+                view
+            )
+        );
+
+        ViewTaskScheduler.schedule(
+            view,
+            new IndexedTask(
+                view,
+                animationCallback,
+                params,
+                animator,
+                2,
+                false
+            )
+        );
+
+        // Updated right away, so the next call compares against these insets even while the
+        // animation is still running.
+        lastInsets = insetsCompat;
+        return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every kind reports a size of 0 by 0, no alignment lines, and places nothing; kind selects
+ * identical branches.
+ */
+public final class ZeroSizeLayout implements LayoutResult {
+    public final int kind;
+
+    public ZeroSizeLayout(int i) {
+        this.kind = i;
+    }
+
+    private final void releaseFirst() {
+    }
+
+    private final void releaseSecond() {
+    }
+
+    private final void releaseThird() {
+    }
+
+    @Override
+    public final void placeChildren() {
+        switch (this.kind) {
+        }
+    }
+
+    @Override
+    public final Map getAlignmentLines() {
+        switch (this.kind) {
+            case 0:
+                return EmptyMapValue.EMPTY;
+            case 1:
+                return EmptyMapValue.EMPTY;
+            default:
+                return EmptyMapValue.EMPTY;
+        }
+    }
+
+    @Override
+    public final int getHeight() {
+        switch (this.kind) {
+            case 0:
+                return 0;
+            case 1:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final int getWidth() {
+        switch (this.kind) {
+            case 0:
+                return 0;
+            case 1:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+}

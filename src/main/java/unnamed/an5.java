@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class an5 extends zm5 implements t22 {
+    public final int a;
+
+    public an5(int arity, wv0 completion) {
+        super(completion);
+        this.a = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.a;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion, the text comes from ri5.a instead of the superclass.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        qi5.a.getClass();
+        return ri5.a(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Ltr is 0, Rtl is 1.
+ */
+public enum bm5 {
+    Ltr, Rtl;
+
+    bm5() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Singleton scope reached through a; its context is always rj1.a.
+ */
+public final class fb2 implements CoroutineScope {
+    public static final fb2 a = new fb2();
+
+    @Override // unnamed.CoroutineScope
+    public final mx0 getCoroutineContext() {
+        return rj1.a;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Lookup from Kotlin class to serializer for built-in types, built once when the class loads.
+ */
+public abstract class fb5 {
+    public static final va4 a;
+
+    static {
+        va4 serializers = new va4();
+        // Each key is put once; a second put for the same class would replace the earlier
+        // serializer.
+        serializers.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(double[].class), be1.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(Float.TYPE), fu1.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(float[].class), bu1.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(long[].class), x04.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(jx6.class), nx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), hs2.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(int[].class), ur2.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(ex6.class), ix6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(short[].class), s46.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(px6.class), tx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), n70.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(byte[].class), a70.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(zw6.class), dx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(boolean[].class), l30.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(Unit.class), fz6.b);
+        serializers.put(Reflection.getOrCreateKotlinClass(Void.class), aq4.a);
+        // The following types may be missing at runtime; each is registered only if it loads.
+        try {
+            qh0 kotlinClass = Reflection.getOrCreateKotlinClass(eh1.class);
+            // reading the field loads eh1 inside the try
+            int loaded = eh1.d;
+            serializers.put(kotlinClass, ih1.a);
+        } catch (NoClassDefFoundError unused) {
+        }
+        try {
+            serializers.put(Reflection.getOrCreateKotlinClass(kx6.class), mx6.c);
+        } catch (NoClassDefFoundError unused2) {
+        }
+        try {
+            serializers.put(Reflection.getOrCreateKotlinClass(UIntArray.class), hx6.c);
+        } catch (NoClassDefFoundError unused3) {
+        }
+        try {
+            serializers.put(Reflection.getOrCreateKotlinClass(qx6.class), sx6.c);
+        } catch (NoClassDefFoundError unused4) {
+        }
+        try {
+            serializers.put(Reflection.getOrCreateKotlinClass(ax6.class), cx6.c);
+        } catch (NoClassDefFoundError unused5) {
+        }
+        try {
+            serializers.put(Reflection.getOrCreateKotlinClass(zf7.class), cg7.a);
+        } catch (NoClassDefFoundError unused6) {
+        }
+        // a is assigned only after every entry, optional ones included, has been put.
+        a = serializers.b();
+    }
+}

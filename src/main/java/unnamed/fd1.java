@@ -1,0 +1,58 @@
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public final class fd1 extends zt5 {
+    public static final long f;
+    /**
+     * Decision read and set through Unsafe at offset f: 0 undecided, 1 and 2 are set states.
+     */
+    private volatile int _decision$volatile;
+
+    static {
+        try {
+            // The offset is computed once; any failure is rethrown unchecked and fails class
+            // loading.
+            f = yo.a.objectFieldOffset(fd1.class.getDeclaredField("_decision$volatile"));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void k(Object obj) {
+        l(obj);
+    }
+
+    @Override
+    public final void l(Object obj) {
+        Unsafe unsafe;
+        long offset;
+        // Retries until 0 is swapped for 2, or another thread has set a value.
+        do {
+            unsafe = yo.a;
+            offset = fd1.f;
+            int decision = unsafe.getIntVolatile(this, offset);
+            if (decision != 0) {
+                // When decision is already 1, the result is passed to wm.E instead.
+                if (decision == 1) {
+                    wm.E(q12.V(e), ni5.y(obj));
+                    return;
+                }
+                // Any other value means a second resume.
+                u1.g("Already resumed");
+                return;
+            }
+        } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
+    }
+
+    public fd1(wv0 continuation, mx0 context) {
+        super(continuation, context);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A result that can be awaited, or read directly once completed, together with its error.
+ */
+public interface g91 extends uv2 {
+    Object await(Continuation3 continuation);
+
+    Object getCompleted();
+
+    Throwable getCompletionExceptionOrNull();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import org.json.JSONObject;
+
+public final class ld7 implements Runnable {
+    public final long a;
+
+    public ld7(long time) {
+        this.a = time;
+    }
+
+    @Override
+    public final void run() {
+        long time = this.a;
+        // Does nothing while nd7 is listed in my0.a, and in that case nd7.c is left unchanged.
+        if (my0.a.contains(nd7.class)) {
+            return;
+        }
+        try {
+            if (nd7.f.a()) {
+                cp1 settings = fp1.k(zn1.b(), false);
+                if (settings != null && settings.g) {
+                    fq identifiers = j60.p(zn1.a());
+                    String str = null;
+                    if (identifiers != null && identifiers.a() != null) {
+                        str = identifiers.a();
+                    }
+                    // The request is made only when an advertiser ID is available; otherwise
+                    // nothing is stored.
+                    if (str != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("advertiser_id", str);
+                        bundle.putString("fields", "auto_event_setup_enabled");
+                        String tag = bd2.j;
+                        bd2 request = q12.h0(null, "app", null);
+                        request.d = bundle;
+                        JSONObject jSONObject = request.c().b;
+                        // A missing response body leaves the stored setup untouched, and a missing
+                        // field reads as false.
+                        if (jSONObject != null) {
+                            md7 setup = nd7.g;
+                            setup.c = jSONObject.optBoolean("auto_event_setup_enabled", false);
+                            setup.d = time;
+                            nd7.a.m(setup);
+                        }
+                    }
+                }
+            }
+            // Reached on every path that does not throw. A Throwable skips this reset and goes to
+            // my0.a instead.
+            nd7.c.set(false);
+        } catch (Throwable th) {
+            my0.a(th, nd7.class);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class le implements nz2 {
+    public final int b;
+    public final nz2 c;
+
+    public le(int i, nz2 key) {
+        this.b = i;
+        this.c = key;
+    }
+
+    /**
+     * Digests the wrapped key first, then b as four big-endian bytes. Changing this order changes
+     * every digest.
+     */
+    @Override
+    public final void b(MessageDigest messageDigest) {
+        this.c.b(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.b).array());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof le) {
+            le other = (le) obj;
+            if (this.b != other.b || !this.c.equals(other.c)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so hash codes stay consistent with it.
+        return mf7.C(this.b, this.c);
+    }
+}
