@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class AccountCredential extends ParcelableBase {
+public final class AccountCredential extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountCredential> CREATOR = new IndexedCreator(24);
 
     public final String accountId;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AccountSafeCallback implements v12 {
+public final class AccountSafeCallback implements Function1 {
     public final int kind;
     public final AccountSafeV2Activity activity;
 
@@ -24,10 +26,10 @@ public final class AccountSafeCallback implements v12 {
         switch (i) {
             case 0:
                 AccountSafeV2Activity.onEmailVerified(this$0, email);
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 AccountSafeViewModel.submitEmail((AccountSafeViewModel) this$0.getMViewModel(), email);
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.privador.library.widget.BarView;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class AccountSafeVerifyBinding implements HasRoot {
   public final ConstraintLayout root;
@@ -38,10 +39,10 @@ public final class AccountSafeVerifyBinding implements HasRoot {
 
     // The id tracks the view being looked up, so the error below names the first missing one.
     int id = R.id.byEmailBar;
-    BarView byEmailBar = (BarView) au2.u(R.id.byEmailBar, view);
+    BarView byEmailBar = (BarView) ViewBindings.findChildViewById(view, R.id.byEmailBar);
     if (byEmailBar != null) {
       id = R.id.byPasswordBar;
-      BarView byPasswordBar = (BarView) au2.u(R.id.byPasswordBar, view);
+      BarView byPasswordBar = (BarView) ViewBindings.findChildViewById(view, R.id.byPasswordBar);
       if (byPasswordBar != null) {
         return new AccountSafeVerifyBinding((ConstraintLayout) view, byEmailBar, byPasswordBar);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda serves five composables: action picks which one is called again with the same
  * node, value and variant.

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class ActionLambda implements j22 {
+public final class ActionLambda implements Function2 {
   public final long color;
   public final long contentColor;
   public final n26 shape;
   public final bp0 content;
   public final int changed;
   public final float size;
-  public final jh4 modifier;
+  public final Modifier modifier;
   public final js6 state;
 
-  public ActionLambda(js6 state, jh4 modifier, float size, n26 shape, long color, long contentColor, bp0 content, int changed) {
+  public ActionLambda(js6 state, Modifier modifier, float size, n26 shape, long color, long contentColor, bp0 content, int changed) {
     this.state = state;
     this.modifier = modifier;
     this.size = size;
@@ -25,10 +29,10 @@ public final class ActionLambda implements j22 {
   public final Object invoke(Object obj, Object i) {
     // Replays the captured arguments with the composer passed in; the second argument is only cast
     // to Integer, its value is not used.
-    jq0 composer = (jq0)obj;
+    Composer composer = (Composer)obj;
     ((Integer)i).getClass();
     // The low bit of changed is always set before it is passed on.
     gs6.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, df7.C(changed | 1));
-    return cz6.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ActionModifierElement<out T>(
     private val key: Any,
     private val action: (Density, Orientation2) -> T

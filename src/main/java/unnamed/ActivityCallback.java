@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.module_compose.ui.base.HComposeActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda adapter: kind 0 renders content, any other kind renders the screen.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves the activity's view model store or its creation extras, depending on opcode.
  */
-public final class ActivityStoreProvider extends a23 implements t12 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int opcode;
     public final ChatMessageActivity activity;
 

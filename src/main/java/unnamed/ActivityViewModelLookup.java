@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomBannerListActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelLookup extends LambdaBase implements Function0 {
     public final LiveRoomBannerListActivity activity;

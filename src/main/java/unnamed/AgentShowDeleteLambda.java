@@ -3,6 +3,7 @@ package unnamed;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.data.bean.UserAgentCountryBean;
 import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean;
+import kotlin.Unit;
 
 /**
  * One callback class serves two lists. kind 0 handles country items; any other kind handles
@@ -35,7 +36,7 @@ public final class AgentShowDeleteLambda implements ApplyFunction {
                this.viewModel.updateEditButton(((AgentMineBinding)binding).countryEditView, showDelete, this.viewModel.countryList);
             }
 
-            return cz6.a;
+            return Unit.INSTANCE;
          default:
             position = (Integer)positionArg;
             showDelete = (Boolean)showDeleteArg;
@@ -46,7 +47,7 @@ public final class AgentShowDeleteLambda implements ApplyFunction {
                this.viewModel.updateEditButton(((AgentMineBinding)payWayBinding).payWayEditView, showDelete, this.viewModel.payWayList);
             }
 
-            return cz6.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.evmebex.noffa.business.user.ui.dialog.AgentTipV2Dialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 only dismisses. Other kinds dismiss and then run the dismiss listener, if one is set.

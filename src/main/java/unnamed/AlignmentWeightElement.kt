@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * The element's equality decides whether an existing node is updated or left as it is.
  */

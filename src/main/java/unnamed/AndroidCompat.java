@@ -14,6 +14,7 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static wrappers for newer platform APIs.

@@ -1,15 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 lays out the state content in a box. Any other kind wraps a kind 0 instance with
  * enabledLocal set to TRUE.
  */
-public final class AnimatedContentLambda extends LambdaBase implements j22 {
+public final class AnimatedContentLambda extends LambdaBase implements Function2 {
    public final int kind;
    public final GestureView stateHolder;
-   public final rl4 stateValue;
+   public final MutableState stateValue;
 
-   public AnimatedContentLambda(GestureView stateHolder, rl4 stateValue, int kind) {
+   public AnimatedContentLambda(GestureView stateHolder, MutableState stateValue, int kind) {
       super(2);
       this.kind = kind;
       this.stateHolder = stateHolder;
@@ -19,8 +24,8 @@ public final class AnimatedContentLambda extends LambdaBase implements j22 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int kind = this.kind;
-      cz6 unit = cz6.a;
-      rl4 stateValue = this.stateValue;
+      Unit unit = Unit.INSTANCE;
+      MutableState stateValue = this.stateValue;
       GestureView stateHolder = this.stateHolder;
       switch (kind) {
          case 0: {
@@ -28,48 +33,48 @@ public final class AnimatedContentLambda extends LambdaBase implements j22 {
             // The pass runs unless the two low bits equal 2. For example, flags 6 gives 6 & 3 = 2,
             // so it skips; flags 7 gives 3, so it runs.
             boolean shouldCompose = (flags & 3) != 2;
-            rq0 composerImpl = (rq0)composer;
-            if (composerImpl.P(flags & 1, shouldCompose)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                // Each cached object is created only when M() yields the empty marker, and is then
                // handed to j0 so later passes reuse it.
-               Object propertiesBlock = composerImpl.M();
+               Object propertiesBlock = composerImpl.rememberedValue();
                PaymentHelper empty = EmptyMarker.empty;
                if (propertiesBlock == empty) {
                   propertiesBlock = ComposeSetterInt.defaultAction;
-                  composerImpl.j0(propertiesBlock);
+                  composerImpl.updateRememberedValue(propertiesBlock);
                }
 
-               ComposableEffect baseModifier = PropertyModifiers.withProperties(FillModifierFactory.base, false, (v12)propertiesBlock);
+               ComposableEffect baseModifier = PropertyModifiers.withProperties(FillModifierFactory.base, false, (Function1)propertiesBlock);
                // The position callback is also rebuilt whenever i(stateHolder) reports true.
-               boolean holderChanged = composerImpl.i(stateHolder);
-               Object positionCallback = composerImpl.M();
+               boolean holderChanged = composerImpl.changedInstance(stateHolder);
+               Object positionCallback = composerImpl.rememberedValue();
                if (holderChanged || positionCallback == empty) {
                   positionCallback = new PositionCallback(stateHolder, 1);
-                  composerImpl.j0(positionCallback);
+                  composerImpl.updateRememberedValue(positionCallback);
                }
 
                // Hidden until the position can be calculated
-               ComposableEffect visibleModifier = AppUtils2.applyScale(ComposableHelpers.attachCallback(baseModifier, (v12)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
+               ComposableEffect visibleModifier = AppUtils2.applyScale(ComposableHelpers.attachCallback(baseModifier, (Function1)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
                CompositionKey positionKey = GestureLocals.positionKey;
-               j22 content = (j22)stateValue.getValue();
-               Object policy = composerImpl.M();
+               Function2 content = (Function2)stateValue.getValue();
+               Object policy = composerImpl.rememberedValue();
                if (policy == empty) {
                   policy = LayoutPolicies.boxPolicy;
-                  composerImpl.j0(policy);
+                  composerImpl.updateRememberedValue(policy);
                }
 
                LayoutPolicy layoutPolicy = (LayoutPolicy)policy;
                // Long.hashCode XORs the high and low 32 bits. For example, 0x1_00000002 gives 1 ^
                // 2 = 3.
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ComposableEffect materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
                NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
-               composerImpl.c0();
-               if (composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.m0();
+                  composerImpl.useNode();
                }
 
                // The order is kept: measure policy, local map, key hash, deferred action, then
@@ -82,9 +87,9 @@ public final class AnimatedContentLambda extends LambdaBase implements j22 {
                // The content is read from stateValue on every pass, so a replaced lambda takes
                // effect on the next pass.
                content.invoke(composerImpl, 0);
-               composerImpl.q(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.S();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;
@@ -92,13 +97,13 @@ public final class AnimatedContentLambda extends LambdaBase implements j22 {
          default: {
             int flags = ((Number)changed).intValue();
             boolean shouldCompose = (flags & 3) != 2;
-            rq0 composerImpl = (rq0)composer;
-            if (composerImpl.P(flags & 1, shouldCompose)) {
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                // Builds a fresh kind 0 instance each pass, so it always sees the current
                // stateHolder and stateValue.
                ez7.a(GestureLocals.enabledLocal.withValue(Boolean.TRUE), ComposableHelpers.wrapLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
             } else {
-               composerImpl.S();
+               composerImpl.skipToGroupEnd();
             }
 
             return unit;

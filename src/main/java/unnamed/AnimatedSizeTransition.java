@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class AnimatedSizeTransition extends ModifierNode implements IntrinsicSizeMeasurer {
+
+public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
    public ContentAlignment alignment;
    public AnimTransition transition;
    public DeferredAnim sizeAnimation;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Creates an animated float state whose spring uses a visibility threshold of 0.01.
@@ -50,14 +53,14 @@ public abstract class AnimationDefaults
             object2 = GuildUiHelper.createMutableState(null);
             composerImpl3.j0(object2);
         }
-        final State animatedState = (rl4)object2;
+        final State animatedState = (MutableState)object2;
         Object object3 = composerImpl3.M();
         if (object3 == empty) {
             object3 = new ItemTransformer(target, fadeInTransition, threshold);
             composerImpl3.j0(object3);
         }
         final ItemTransformer transformer = (ItemTransformer)object3;
-        final rl4 listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
+        final MutableState listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
         // Any other spec of this type gets its threshold forced to 0.01 and keeps its other two
         // values.
         if (placementBlock instanceof PlacementBlock) {
@@ -66,7 +69,7 @@ public abstract class AnimationDefaults
                 placementBlock = new PlacementBlock(spring.a, spring.b, threshold);
             }
         }
-        final rl4 specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
+        final MutableState specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
         Object object4 = composerImpl3.M();
         if (object4 == empty) {
             object4 = TextUtil.a(-1, 6, null);

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts an animation at the frame time it receives and stores it in the holder.
  */
-public final class AnimationLauncher implements v12 {
+public final class AnimationLauncher implements Function1 {
     public final FlowBuffer holder;
 
     public final Object target;
@@ -16,9 +18,9 @@ public final class AnimationLauncher implements v12 {
 
     public final float scale;
 
-    public final v12 next;
+    public final Function1 next;
 
-    public AnimationLauncher(FlowBuffer holder, Object target, Playable animator, InterpolatorSource interpolatorSource, FrameSource frameSource, float scale, v12 next) {
+    public AnimationLauncher(FlowBuffer holder, Object target, Playable animator, InterpolatorSource interpolatorSource, FrameSource frameSource, float scale, Function1 next) {
         this.holder = holder;
         this.target = target;
         this.animator = animator;
@@ -44,6 +46,6 @@ public final class AnimationLauncher implements v12 {
         // state.
         AppUtils2.applyFrame(temporalMotionAnimation, time, this.scale, animator, frameSource, this.next);
         this.holder.value = temporalMotionAnimation;
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

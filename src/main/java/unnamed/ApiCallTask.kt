@@ -67,7 +67,7 @@ class ApiCallTask(
                 // id becomes 0, and that 0 is cached too.
                 if (userId <= 0L) {
                     // fall back to the stored user id and cache it
-                    val mmkv: MMKV? = MmkvStore.mmkv
+                    val mmkv: MMKV? = ResourceFactory.cache
                     userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                     AppGlobals.userId = userId
                 }
@@ -92,7 +92,7 @@ class ApiCallTask(
                 // Same fallback as the password case: the id sent may be 0 when nothing is stored.
                 if (userId <= 0L) {
                     // fall back to the stored user id and cache it
-                    val mmkv: MMKV? = MmkvStore.mmkv
+                    val mmkv: MMKV? = ResourceFactory.cache
                     userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                     AppGlobals.userId = userId
                 }

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import kotlin.Unit;
 
 public final class ApiConverterFactory extends ConverterFactory {
     public boolean unitTypeAvailable;
@@ -12,7 +13,7 @@ public final class ApiConverterFactory extends ConverterFactory {
     @Override
     public final RequestConverter a(Type type) {
         // Only RequestBody and its subtypes get a converter; any other type gets null.
-        if (RequestBody.class.isAssignableFrom(zt2.u(type))) {
+        if (RequestBody.class.isAssignableFrom(getRawType(type))) {
             return RequestBodyConverters.INSTANCE;
         } else {
             return null;
@@ -32,7 +33,7 @@ public final class ApiConverterFactory extends ConverterFactory {
             return HelperDispatcher.equalityInstance;
         } else if (unitTypeAvailable) {
             try {
-                if (type == cz6.class) {
+                if (type == Unit.class) {
                     return AppHelper.TYPE_1;
                 }
             } catch (NoClassDefFoundError e) {

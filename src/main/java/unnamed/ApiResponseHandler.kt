@@ -27,6 +27,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer
 
 abstract class ApiResponseHandler: ResultCallback5 {
 
@@ -70,7 +71,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
 
         @JvmStatic
-        fun selectColor(kind: ColorKind, composer: jq0): ColorValue? {
+        fun selectColor(kind: ColorKind, composer: Composer): ColorValue? {
             val colors = (composer as ComposerState).consume(CompositionLocals.LocalColors) as ColorSet
             return when (kind.ordinal) {
                 0 -> ColorSet.FIRST
@@ -139,7 +140,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         // Bits of the change mask track which parameters changed since the last composition
         @JvmStatic
-        fun modifiedLayout(modifier: UiModifier, callback: Callback, composer: jq0, changedFlags: Int) {
+        fun modifiedLayout(modifier: UiModifier, callback: Callback, composer: Composer, changedFlags: Int) {
             val state = composer as ComposerState
             state.startRestartGroup(-932836462)
             val dirty = (if ((changedFlags and 6) == 0) (if (state.changed(modifier)) 4 else 2) or changedFlags else changedFlags) or
@@ -162,7 +163,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             color: Long,
             elevation: Float,
             content: ComposableContent,
-            composer: jq0,
+            composer: Composer,
             changedFlags: Int
         ) {
             val state = composer as ComposerState
@@ -241,7 +242,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             padding: PaddingSpec,
             elevation: Float,
             label: String?,
-            composer: jq0,
+            composer: Composer,
             changedFlags: Int,
             changedFlags1: Int
         ) {
@@ -631,7 +632,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 }
             }
         @JvmStatic
-        fun scaleByScreenWidth(composer: jq0, value: Int): Float {
+        fun scaleByScreenWidth(composer: Composer, value: Int): Float {
             val local = ConfigurationLocals.CONFIGURATION
             val configuration = (composer as ComposerState).consume(local)
             return (configuration as Configuration).screenWidthDp / 375.0f * value

@@ -110,7 +110,7 @@ public abstract class AppDataHelper {
    }
 
    public static PrettyId loadPrettyId() {
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       String json = null;
       if(mmkv != null) {
          json = mmkv.e("prettyIdKey");
@@ -136,7 +136,7 @@ public abstract class AppDataHelper {
    }
 
    public static String loadAvatarUrl() {
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          String avatarUrl = mmkv.f("avatarUrlKey", "");
          if(avatarUrl != null) {
@@ -153,7 +153,7 @@ public abstract class AppDataHelper {
       // A positive id is cached for good. An unset id (0) is written to the cache too, but a
       // non-positive cache is re-read from storage on every call.
       if(cached <= 0L) {
-         MMKV mmkv = MmkvHolder.instance;
+         MMKV mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             stored = mmkv.d(0L, "userIdKey");
          }
@@ -177,59 +177,59 @@ public abstract class AppDataHelper {
          info.setPrettyId(loadPrettyId());
          info.setAvatarUrl(loadAvatarUrl());
 
-         MMKV mmkv = MmkvHolder.instance;
+         MMKV mmkv = ResourceFactory.cache;
          String userSig;
          if(mmkv == null || (userSig = mmkv.f("userSignKey", "")) == null) {
             userSig = "";
          }
          info.setUserSig(userSig);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String birthday;
          if(mmkv == null || (birthday = mmkv.f("birthdayKey", "")) == null) {
             birthday = "";
          }
          info.setBirthday(birthday);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String countryName;
          if(mmkv == null || (countryName = mmkv.f("countryNameKey", "")) == null) {
             countryName = "";
          }
          info.setCountryName(countryName);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String countryEnName;
          if(mmkv == null || (countryEnName = mmkv.f("countryEnNameKey", "")) == null) {
             countryEnName = "";
          }
          info.setCountryEnName(countryEnName);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String countryCode;
          if(mmkv == null || (countryCode = mmkv.f("countryCodeKey", "")) == null) {
             countryCode = "";
          }
          info.setCountryCode(countryCode);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          info.setGender(mmkv != null ? mmkv.c(0, "userGenderKey") : 0);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String diamond;
          if(mmkv == null || (diamond = mmkv.f("diamondKey", "0")) == null) {
             diamond = "";
          }
          info.setDiamond(diamond);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String gold;
          if(mmkv == null || (gold = mmkv.f("goldKey", "0")) == null) {
             gold = "";
          }
          info.setGold(gold);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String blueCrystalAmount = "";
          if(mmkv != null) {
             String stored = mmkv.f("blueCrystalAmountKey", "0");
@@ -239,11 +239,11 @@ public abstract class AppDataHelper {
          }
          info.setBlueCrystalAmount(blueCrystalAmount);
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          info.setAge(mmkv != null ? mmkv.c(0, "ageKey") : 0);
          info.setUserLevel(loadUserLevel());
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          String roleJson = null;
          if(mmkv != null) {
             roleJson = mmkv.e("userRoleKey");
@@ -266,7 +266,7 @@ public abstract class AppDataHelper {
    }
 
    public static UserLevelBean loadUserLevel() {
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       String json = null;
       if(mmkv != null) {
          json = mmkv.e("userLevelKey");
@@ -285,7 +285,7 @@ public abstract class AppDataHelper {
    }
 
    public static String loadUserNickname() {
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          String nickname = mmkv.f("userNickNameKey", "");
          if(nickname != null) {
@@ -300,7 +300,7 @@ public abstract class AppDataHelper {
       // Only an empty cache triggers a read, so while no token is stored every call goes back to
       // storage. Once a non-empty token is read it is kept until saveUserInfo replaces it.
       if(cachedToken.length() == 0) {
-         MMKV mmkv = MmkvHolder.instance;
+         MMKV mmkv = ResourceFactory.cache;
          String token = "";
          if(mmkv != null) {
             String stored = mmkv.f("userTokenKey", "");
@@ -319,7 +319,7 @@ public abstract class AppDataHelper {
       // Login needs a positive id, a non-empty token and a non-zero stored gender. saveUserInfo
       // never stores gender 0, so a profile saved without a gender does not count as logged in.
       if(loadUserId() > 0L && loadUserToken().length() > 0) {
-         MMKV mmkv = MmkvHolder.instance;
+         MMKV mmkv = ResourceFactory.cache;
          if((mmkv != null ? mmkv.c(0, "userGenderKey") : 0) != 0) {
             return true;
          }
@@ -431,7 +431,7 @@ public abstract class AppDataHelper {
       // The id is cached before storage is touched, so loadUserId returns it even when no store is
       // available.
       long userId = cachedUserId = userInfo.getUserId();
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.i(userId, "userIdKey");
       }
@@ -439,7 +439,7 @@ public abstract class AppDataHelper {
       // an unset gender (0) keeps the stored value
       int gender = userInfo.getGender();
       if(gender != 0) {
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.h(gender, "userGenderKey");
          }
@@ -447,27 +447,27 @@ public abstract class AppDataHelper {
 
       if(userInfo.getUserSig().length() > 0) {
          String userSig = userInfo.getUserSig();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("userSignKey", userSig);
          }
       }
 
       String nickname = userInfo.getNickname();
-      mmkv = MmkvHolder.instance;
+      mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.k("userNickNameKey", nickname);
       }
 
       PrettyId prettyId = userInfo.getPrettyId();
       if(prettyId == null) {
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             // An empty string is treated as missing by loadPrettyId, which then returns null.
             mmkv.k("prettyIdKey", "");
          }
       } else {
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("prettyIdKey", DefaultSchedulers.getPrimary().toJson(prettyId));
          }
@@ -475,7 +475,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getAvatarUrl().length() > 0) {
          String avatarUrl = userInfo.getAvatarUrl();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("avatarUrlKey", avatarUrl);
          }
@@ -483,7 +483,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getBirthday().length() > 0) {
          String birthday = userInfo.getBirthday();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("birthdayKey", birthday);
          }
@@ -491,7 +491,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getCountryName().length() > 0) {
          String countryName = userInfo.getCountryName();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("countryNameKey", countryName);
          }
@@ -503,7 +503,7 @@ public abstract class AppDataHelper {
             countryCode = "0";
          }
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("countryCodeKey", countryCode);
          }
@@ -511,7 +511,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getCountryEnName().length() > 0) {
          String countryEnName = userInfo.getCountryEnName();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("countryEnNameKey", countryEnName);
          }
@@ -521,7 +521,7 @@ public abstract class AppDataHelper {
          String token = userInfo.getToken();
          // Updating the cache here keeps loadUserToken from returning an older token.
          cachedToken = token;
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.k("userTokenKey", token);
          }
@@ -529,7 +529,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getAge() != 0) {
          int age = userInfo.getAge();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.h(age, "ageKey");
          }
@@ -537,7 +537,7 @@ public abstract class AppDataHelper {
 
       if(userInfo.getUserType() != -1) {
          int userType = userInfo.getUserType();
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.h(userType, "popularizeResourceKey");
          }
@@ -549,7 +549,7 @@ public abstract class AppDataHelper {
       saveUserLevel(userLevel == null ? new UserLevelBean(0, 0, 3, null) : userLevel);
 
       UserRole userRole = userInfo.getUserRole();
-      mmkv = MmkvHolder.instance;
+      mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.k("userRoleKey", DefaultSchedulers.getPrimary().toJson(userRole));
       }
@@ -561,7 +561,7 @@ public abstract class AppDataHelper {
             svipLevel = svip.getLevel();
          }
 
-         mmkv = MmkvHolder.instance;
+         mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             mmkv.h(svipLevel, "SVIP_ID_KEY");
          }
@@ -569,7 +569,7 @@ public abstract class AppDataHelper {
    }
 
    public static void saveUserLevel(UserLevelBean userLevelBean) {
-      MMKV mmkv = MmkvHolder.instance;
+      MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.k("userLevelKey", DefaultSchedulers.getPrimary().toJson(userLevelBean));
       }

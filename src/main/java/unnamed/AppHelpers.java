@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.ColorMatrix;
@@ -27,6 +28,36 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.Alignment;
 
 public abstract class AppHelpers {
    public static final bp0 COMPOSABLE_LAMBDA;
@@ -206,35 +237,35 @@ public abstract class AppHelpers {
       return false;
    }
 
-   public static final jh4 withRememberedModifier(jq0 composer, jh4 modifier) {
+   public static final androidx.compose.ui.Modifier withRememberedModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
       modifier.getClass();
-      rq0 impl = (rq0) composer;
-      Object remembered = impl.M();
+      Composer impl = (Composer) composer;
+      Object remembered = impl.rememberedValue();
       // ListHolder(24) is created only when the slot is iq0.a and is reused afterwards.
-      if (remembered == iq0.a) {
+      if (remembered == Composer.Companion.getEmpty()) {
          remembered = new ListHolder(24);
-         impl.j0(remembered);
+         impl.updateRememberedValue(remembered);
       }
       Function1 block = (Function1) remembered;
-      return modifier.d(hr6.E(gh4.a, block));
+      return modifier.d(hr6.E(Modifier.Companion, block));
    }
 
-   public static jh4 withBrushBackground(jh4 modifier, oy4 painter, r7 alignment, hv0 contentScale, float alpha,
+   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, r7 alignment, hv0 contentScale, float alpha,
          z20 colorFilter, int defaults) {
       // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
       // 0x14 applies both; other bits are ignored.
-      r7 usedAlignment = (defaults & 4) != 0 ? to1.l : alignment;
+      r7 usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
       float usedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
       return modifier.d(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
    }
 
-   public static final ih4 popLastNode(ul4 vector) {
+   public static final androidx.compose.ui.Modifier.Node popLastNode(ul4 vector) {
       // null for a null or empty vector; otherwise the last index, size - 1, is passed to k.
       if (vector != null) {
          int size = vector.c;
          if (size != 0) {
             size--;
-            return (ih4) vector.k(size);
+            return (androidx.compose.ui.Modifier.Node) vector.k(size);
          }
       }
       return null;
@@ -254,24 +285,24 @@ public abstract class AppHelpers {
       }
    }
 
-   public static final fp4 findLayoutCoordinator(l91 node, int kind) {
-      fp4 coordinator = ((ih4) node).a.h;
+   public static final NodeCoordinator findLayoutCoordinator(l91 node, int kind) {
+      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       coordinator.getClass();
       // a.h is returned unless its V0() is this very node and gp4.g(kind) holds; then p is
       // returned.
       if (coordinator.V0() != node || !gp4.g(kind)) {
          return coordinator;
       }
-      fp4 wrapped = coordinator.p;
+      NodeCoordinator wrapped = coordinator.p;
       wrapped.getClass();
       return wrapped;
    }
 
-   public static final fp4 requireLayoutCoordinates(l91 node) {
-      if (!((ih4) node).a.n) {
+   public static final NodeCoordinator requireLayoutCoordinates(l91 node) {
+      if (!((androidx.compose.ui.Modifier.Node) node).a.n) {
          vp2.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
-      fp4 coordinator = findLayoutCoordinator(node, 2);
+      NodeCoordinator coordinator = findLayoutCoordinator(node, 2);
       if (!coordinator.V0().n) {
          vp2.b("LayoutCoordinates is not attached.");
       }
@@ -279,7 +310,7 @@ public abstract class AppHelpers {
    }
 
    public static final u23 getNodeCoordinator(l91 node) {
-      fp4 coordinator = ((ih4) node).a.h;
+      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       // a.h is null until the node is attached, so this throws.
       if (coordinator == null) {
          throw jx0.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -305,24 +336,24 @@ public abstract class AppHelpers {
       view.setLayerType(2, paint);
    }
 
-   public static final void agencyStepIndicator(int step, int changed, jq0 composer) {
-      rq0 impl = (rq0) composer;
-      impl.a0(1910620090);
-      int dirty = changed | (impl.e(step) ? 4 : 2);
-      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
-         gh4 modifier = gh4.a;
-         jh4 boxModifier = kw5.K(c66.b(modifier, 1.0F), 0.0F, 28.0F, 1);
-         qc4 boxPolicy = q40.c(to1.i, false);
-         int boxKey = Long.hashCode(impl.T);
-         p25 boxLocals = impl.m();
-         jh4 boxMaterialized = dr7.w(impl, boxModifier);
+   public static final void agencyStepIndicator(int step, int changed, Composer composer) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(1910620090);
+      int dirty = changed | (impl.changed(step) ? 4 : 2);
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier boxModifier = kw5.K(c66.b(modifier, 1.0F), 0.0F, 28.0F, 1);
+         qc4 boxPolicy = q40.c(Alignment.Companion.getTopCenter(), false);
+         int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 boxLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier boxMaterialized = dr7.w(impl, boxModifier);
          fq0.G.getClass();
-         fr0 nodeFactory = eq0.b;
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         Function0 nodeFactory = eq0.b;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          fg setMeasurePolicy = eq0.f;
          qf7.h0(impl, setMeasurePolicy, boxPolicy);
@@ -335,60 +366,60 @@ public abstract class AppHelpers {
          qf7.f0(impl, applyKey);
          fg setModifier = eq0.d;
          qf7.h0(impl, setModifier, boxMaterialized);
-         jh4 rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          zn rowArrangement = aa2.a;
-         h20 centerVertically = to1.q;
+         Alignment.Vertical centerVertically = Alignment.Companion.getTop();
          wp5 rowPolicy = vp5.a(rowArrangement, centerVertically, impl, 0);
-         int rowKey = Long.hashCode(impl.T);
-         p25 rowLocals = impl.m();
-         jh4 rowMaterialized = dr7.w(impl, rowModifier);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 rowLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, rowPolicy);
          qf7.h0(impl, setLocals, rowLocals);
          gg0.n(rowKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, rowMaterialized);
-         jh4 firstLine = c66.h(modifier, 80.0F, 4.0F);
+         androidx.compose.ui.Modifier firstLine = c66.h(modifier, 80.0F, 4.0F);
          long firstColor;
          // step is 1-based. The first bar is colored from step 2 and the second from step 3.
          if (step >= 2) {
-            impl.Y(-1514889918);
-            firstColor = zt2.i(impl, R.color.color_main);
-            impl.q(false);
+            impl.startReplaceGroup(-1514889918);
+            firstColor = ColorResources_androidKt.colorResource(R.color.color_main, impl, 0);
+            impl.endReplaceGroup();
          } else {
-            impl.Y(-1514888163);
-            impl.q(false);
+            impl.startReplaceGroup(-1514888163);
+            impl.endReplaceGroup();
             firstColor = fk0.g;
          }
          q12.f(firstLine, firstColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
          q12.o(28.0F, impl, 6);
-         jh4 secondLine = c66.h(modifier, 80.0F, 4.0F);
+         androidx.compose.ui.Modifier secondLine = c66.h(modifier, 80.0F, 4.0F);
          long secondColor;
          if (step >= 3) {
-            impl.Y(-1514878622);
-            secondColor = zt2.i(impl, R.color.color_main);
-            impl.q(false);
+            impl.startReplaceGroup(-1514878622);
+            secondColor = ColorResources_androidKt.colorResource(R.color.color_main, impl, 0);
+            impl.endReplaceGroup();
          } else {
-            impl.Y(-1514876867);
-            impl.q(false);
+            impl.startReplaceGroup(-1514876867);
+            impl.endReplaceGroup();
             secondColor = fk0.g;
          }
          q12.f(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
-         impl.q(true);
-         jh4 labelsModifier = c66.k(modifier, 324.0F);
+         impl.endNode();
+         androidx.compose.ui.Modifier labelsModifier = c66.k(modifier, 324.0F);
          wp5 labelsPolicy = vp5.a(aa2.d, centerVertically, impl, 6);
-         int labelsKey = Long.hashCode(impl.T);
-         p25 labelsLocals = impl.m();
-         jh4 labelsMaterialized = dr7.w(impl, labelsModifier);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int labelsKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 labelsLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier labelsMaterialized = dr7.w(impl, labelsModifier);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, labelsPolicy);
          qf7.h0(impl, setLocals, labelsLocals);
@@ -396,7 +427,7 @@ public abstract class AppHelpers {
          qf7.h0(impl, setModifier, labelsMaterialized);
          ArrayList labels = go2.j(new String[]{zc0.L(impl, R.string.anchor_agency), zc0.L(impl, R.string.agency_contract),
                zc0.L(impl, R.string.guild_agency)});
-         impl.Y(-1160339586);
+         impl.startReplaceGroup(-1160339586);
          int index = 0;
          for (Object item : labels) {
             // Labels are numbered from 1, and a circle counts as reached when step is at least its
@@ -409,18 +440,18 @@ public abstract class AppHelpers {
             String label = (String) item;
             boolean reached = step >= number;
             o33 weight = new o33(true, 1.0F);
-            g20 centerHorizontally = to1.u;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             wk0 columnPolicy = uk0.a(aa2.b, centerHorizontally, impl, 48);
-            int columnKey = Long.hashCode(impl.T);
-            p25 columnLocals = impl.m();
-            jh4 columnMaterialized = dr7.w(impl, weight);
+            int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            p25 columnLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, weight);
             fq0.G.getClass();
-            fr0 itemFactory = eq0.b;
-            impl.c0();
-            if (impl.S) {
-               impl.l(itemFactory);
+            Function0 itemFactory = eq0.b;
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+               impl.createNode(itemFactory);
             } else {
-               impl.m0();
+               impl.useNode();
             }
             fg itemSetMeasurePolicy = eq0.f;
             qf7.h0(impl, itemSetMeasurePolicy, columnPolicy);
@@ -433,18 +464,18 @@ public abstract class AppHelpers {
             qf7.f0(impl, itemApplyKey);
             fg itemSetModifier = eq0.d;
             qf7.h0(impl, itemSetModifier, columnMaterialized);
-            jh4 circleSize = c66.h(modifier, 28.0F, 28.0F);
+            androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
             qp5 circleShape = rp5.a(100.0F);
-            jh4 circleModifier = gr2.v(circleSize, gr2.d(reached ? 4280467317L : 4293980400L), circleShape);
-            qc4 circlePolicy = q40.c(to1.l, false);
-            int circleKey = Long.hashCode(impl.T);
-            p25 circleLocals = impl.m();
-            jh4 circleMaterialized = dr7.w(impl, circleModifier);
-            impl.c0();
-            if (impl.S) {
-               impl.l(itemFactory);
+            androidx.compose.ui.Modifier circleModifier = gr2.v(circleSize, gr2.d(reached ? 4280467317L : 4293980400L), circleShape);
+            qc4 circlePolicy = q40.c(Alignment.Companion.getCenter(), false);
+            int circleKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            p25 circleLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier circleMaterialized = dr7.w(impl, circleModifier);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+               impl.createNode(itemFactory);
             } else {
-               impl.m0();
+               impl.useNode();
             }
             qf7.h0(impl, itemSetMeasurePolicy, circlePolicy);
             qf7.h0(impl, itemSetLocals, circleLocals);
@@ -452,21 +483,21 @@ public abstract class AppHelpers {
             qf7.h0(impl, itemSetModifier, circleMaterialized);
             mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, j60.t(16), null, 0L, null, new vl6(3), 0L, 0,
                   false, 0, 0, null, impl, 24576, 0, 261098);
-            impl.q(true);
+            impl.endNode();
             q12.n(12.0F, impl, 6);
             long labelSize = j60.t(12);
             mo6.b(label, null, fk0.j, labelSize, yx1.f, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
                   262058);
-            impl.q(true);
+            impl.endNode();
             index = number;
          }
-         impl.q(false);
-         impl.q(true);
-         impl.q(true);
+         impl.endReplaceGroup();
+         impl.endNode();
+         impl.endNode();
       } else {
-         impl.S();
+         impl.skipToGroupEnd();
       }
-      sg5 scope = impl.s();
+      sg5 scope = impl.endRestartGroup();
       if (scope != null) {
          // Stores the original changed, not dirty, for the rerun.
          scope.d = new UserBagDialogAction(step, changed, 0);
@@ -478,25 +509,25 @@ public abstract class AppHelpers {
       return new nr4(holder);
    }
 
-   public static final void agencyScreen(SearchState viewModel, Function0 onGuildDone, jq0 composer, int changed) {
-      rq0 impl = (rq0) composer;
-      impl.a0(1101818691);
-      int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.i(onGuildDone) ? 32 : 16);
-      if (impl.P(dirty & 1, (dirty & 0x13) != 18)) {
-         bb6 stepState = collectAsState(viewModel.stepFlow, impl);
-         Context context = (Context) impl.k(mb.b);
+   public static final void agencyScreen(SearchState viewModel, Function0 onGuildDone, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(1101818691);
+      int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onGuildDone) ? 32 : 16);
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         State stepState = collectAsState(viewModel.stepFlow, impl);
+         Context context = (Context) impl.consume(mb.b);
          qq1 fillSize = c66.c;
-         wk0 columnPolicy = uk0.a(aa2.b, to1.t, impl, 0);
-         int columnKey = Long.hashCode(impl.T);
-         p25 columnLocals = impl.m();
-         jh4 columnMaterialized = dr7.w(impl, fillSize);
+         wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 columnLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, fillSize);
          fq0.G.getClass();
-         fr0 nodeFactory = eq0.b;
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         Function0 nodeFactory = eq0.b;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, eq0.f, columnPolicy);
          qf7.h0(impl, eq0.e, columnLocals);
@@ -504,58 +535,58 @@ public abstract class AppHelpers {
          qf7.f0(impl, eq0.h);
          qf7.h0(impl, eq0.d, columnMaterialized);
          String title = zc0.L(impl, R.string.anchor_agency);
-         boolean contextChanged = impl.i(context);
-         Object onBack = impl.M();
-         mj0 empty = iq0.a;
+         boolean contextChanged = impl.changedInstance(context);
+         Object onBack = impl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (contextChanged || onBack == empty) {
             onBack = new ContextActionLambda(context, 3);
-            impl.j0(onBack);
+            impl.updateRememberedValue(onBack);
          }
          q12.b(null, title, 0L, 0L, null, R.mipmap.ic_user_helper, 0.0F, (Function0) onBack, impl, 0, 189);
-         gh4 modifier = gh4.a;
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          q12.f(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
          agencyStepIndicator(((Number) stepState.getValue()).intValue(), 0, impl);
-         q40.a(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), zt2.i(impl, R.color.theme_gary), zc0.c), impl, 0);
+         q40.a(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), ColorResources_androidKt.colorResource(R.color.theme_gary, impl, 0), zc0.c), impl, 0);
          int step = ((Number) stepState.getValue()).intValue();
          // Step 1 shows the duration picker, 2 the contract, 3 the success page; any other value
          // shows nothing.
          if (step != 1) {
             if (step != 2) {
                if (step != 3) {
-                  impl.Y(-1829230007);
+                  impl.startReplaceGroup(-1829230007);
                } else {
-                  impl.Y(-1824192445);
+                  impl.startReplaceGroup(-1824192445);
                   boolean callbackChanged = (dirty & 0x70) == 32;
-                  Object onDone = impl.M();
+                  Object onDone = impl.rememberedValue();
                   if (callbackChanged || onDone == empty) {
                      onDone = new LoginActionLambda(1, onGuildDone);
-                     impl.j0(onDone);
+                     impl.updateRememberedValue(onDone);
                   }
                   guildSuccessStep((Function0) onDone, impl, 0);
                }
-               impl.q(false);
+               impl.endReplaceGroup();
             } else {
-               impl.Y(-1824273076);
+               impl.startReplaceGroup(-1824273076);
                agencyContractStep(viewModel, impl, dirty & 0xe | 8);
-               impl.q(false);
+               impl.endReplaceGroup();
             }
          } else {
-            impl.Y(-1824417784);
+            impl.startReplaceGroup(-1824417784);
             int viewModelBits = dirty & 0xe;
-            boolean viewModelChanged = viewModelBits == 4 || impl.i(viewModel);
-            Object onNext = impl.M();
+            boolean viewModelChanged = viewModelBits == 4 || impl.changedInstance(viewModel);
+            Object onNext = impl.rememberedValue();
             if (viewModelChanged || onNext == empty) {
                onNext = new ScheduledAction(viewModel, 1);
-               impl.j0(onNext);
+               impl.updateRememberedValue(onNext);
             }
             agencyDurationStep(viewModel, (Function0) onNext, impl, viewModelBits | 8);
-            impl.q(false);
+            impl.endReplaceGroup();
          }
-         impl.q(true);
+         impl.endNode();
       } else {
-         impl.S();
+         impl.skipToGroupEnd();
       }
-      sg5 scope = impl.s();
+      sg5 scope = impl.endRestartGroup();
       if (scope != null) {
          scope.d = new LambdaDispatcher(viewModel, onGuildDone, changed, 7);
       }
@@ -609,31 +640,31 @@ public abstract class AppHelpers {
       return max;
    }
 
-   public static final void agencyDurationStep(SearchState viewModel, Function0 onConfirm, jq0 composer, int changed) {
-      rq0 impl = (rq0) composer;
-      impl.a0(1991627900);
+   public static final void agencyDurationStep(SearchState viewModel, Function0 onConfirm, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(1991627900);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? impl.g(viewModel) : impl.i(viewModel)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? impl.changed(viewModel) : impl.changedInstance(viewModel)) ? 4 : 2);
       } else {
          dirty = changed;
       }
-      int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.i(onConfirm) ? 32 : 16) : dirty;
-      if (impl.P(fullDirty & 1, (fullDirty & 0x13) != 18)) {
-         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+      int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.changedInstance(onConfirm) ? 32 : 16) : dirty;
+      if (impl.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
+         androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
          ao columnArrangement = aa2.b;
-         g20 alignStart = to1.t;
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
-         int outerKey = Long.hashCode(impl.T);
-         p25 outerLocals = impl.m();
-         jh4 outerMaterialized = dr7.w(impl, padded);
+         int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 outerLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
-         fr0 nodeFactory = eq0.b;
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         Function0 nodeFactory = eq0.b;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          fg setMeasurePolicy = eq0.f;
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
@@ -646,67 +677,67 @@ public abstract class AppHelpers {
          qf7.f0(impl, applyKey);
          fg setModifier = eq0.d;
          qf7.h0(impl, setModifier, outerMaterialized);
-         gh4 modifier = gh4.a;
-         jh4 scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
          wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
-         int scrollKey = Long.hashCode(impl.T);
-         p25 scrollLocals = impl.m();
-         jh4 scrollMaterialized = dr7.w(impl, scrollModifier);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 scrollLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, scrollPolicy);
          qf7.h0(impl, setLocals, scrollLocals);
          gg0.n(scrollKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, scrollMaterialized);
          q12.n(20.0F, impl, 6);
-         bb6 monthsState = collectAsState(viewModel.monthsFlow, impl);
+         State monthsState = collectAsState(viewModel.monthsFlow, impl);
          // Only 3, 6 and 12 highlight a box; any other months value leaves all three unselected.
          boolean threeSelected = ((Number) monthsState.getValue()).intValue() == 3;
-         jh4 rowModifier = c66.b(modifier, 1.0F);
-         wp5 rowPolicy = vp5.a(aa2.e, to1.q, impl, 6);
-         int rowKey = Long.hashCode(impl.T);
-         p25 rowLocals = impl.m();
-         jh4 rowMaterialized = dr7.w(impl, rowModifier);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         androidx.compose.ui.Modifier rowModifier = c66.b(modifier, 1.0F);
+         wp5 rowPolicy = vp5.a(aa2.e, Alignment.Companion.getTop(), impl, 6);
+         int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 rowLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, rowPolicy);
          qf7.h0(impl, setLocals, rowLocals);
          gg0.n(rowKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, rowMaterialized);
-         jh4 threeSize = c66.h(modifier, 106.0F, 40.0F);
+         androidx.compose.ui.Modifier threeSize = c66.h(modifier, 106.0F, 40.0F);
          qp5 threeShape = rp5.a(8.0F);
-         jh4 threeBackground = gr2.v(threeSize, threeSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), threeShape);
+         androidx.compose.ui.Modifier threeBackground = gr2.v(threeSize, threeSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), threeShape);
          qp5 threeBorderShape = rp5.a(8.0F);
-         jh4 threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : gr2.d(4294375417L), threeBorderShape);
+         androidx.compose.ui.Modifier threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : gr2.d(4294375417L), threeBorderShape);
          int viewModelBits = fullDirty & 0xe;
-         boolean threeChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
-         Object selectThree = impl.M();
-         mj0 empty = iq0.a;
+         boolean threeChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
+         Object selectThree = impl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (threeChanged || selectThree == empty) {
             // Codes 3, 4 and 0 are tied to the 3-, 6- and 12-month boxes; swapping them changes
             // what each box fires.
             selectThree = new ScheduledAction(viewModel, 3);
-            impl.j0(selectThree);
+            impl.updateRememberedValue(selectThree);
          }
-         jh4 threeClickable = pq7.t(threeBorder, (Function0) selectThree);
-         i20 center = to1.l;
+         androidx.compose.ui.Modifier threeClickable = pq7.t(threeBorder, (Function0) selectThree);
+         Alignment center = Alignment.Companion.getCenter();
          qc4 threePolicy = q40.c(center, false);
-         int threeKey = Long.hashCode(impl.T);
-         p25 threeLocals = impl.m();
-         jh4 threeMaterialized = dr7.w(impl, threeClickable);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int threeKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 threeLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier threeMaterialized = dr7.w(impl, threeClickable);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, threePolicy);
          qf7.h0(impl, setLocals, threeLocals);
@@ -716,29 +747,29 @@ public abstract class AppHelpers {
          yx1 fontWeight = yx1.c;
          mo6.b(zc0.L(impl, R.string.agency_time_3_month), null, threeSelected ? fk0.a : fk0.l, threeTextSize, fontWeight,
                0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-         impl.q(true);
+         impl.endNode();
          boolean sixSelected = ((Number) monthsState.getValue()).intValue() == 6;
-         jh4 sixSize = c66.h(modifier, 100.0F, 40.0F);
+         androidx.compose.ui.Modifier sixSize = c66.h(modifier, 100.0F, 40.0F);
          qp5 sixShape = rp5.a(8.0F);
-         jh4 sixBackground = gr2.v(sixSize, sixSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), sixShape);
+         androidx.compose.ui.Modifier sixBackground = gr2.v(sixSize, sixSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), sixShape);
          qp5 sixBorderShape = rp5.a(8.0F);
-         jh4 sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : gr2.d(4294375417L), sixBorderShape);
-         boolean sixChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
-         Object selectSix = impl.M();
+         androidx.compose.ui.Modifier sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : gr2.d(4294375417L), sixBorderShape);
+         boolean sixChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
+         Object selectSix = impl.rememberedValue();
          if (sixChanged || selectSix == empty) {
             selectSix = new ScheduledAction(viewModel, 4);
-            impl.j0(selectSix);
+            impl.updateRememberedValue(selectSix);
          }
-         jh4 sixClickable = pq7.t(sixBorder, (Function0) selectSix);
+         androidx.compose.ui.Modifier sixClickable = pq7.t(sixBorder, (Function0) selectSix);
          qc4 sixPolicy = q40.c(center, false);
-         int sixKey = Long.hashCode(impl.T);
-         p25 sixLocals = impl.m();
-         jh4 sixMaterialized = dr7.w(impl, sixClickable);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int sixKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 sixLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier sixMaterialized = dr7.w(impl, sixClickable);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, sixPolicy);
          qf7.h0(impl, setLocals, sixLocals);
@@ -747,30 +778,30 @@ public abstract class AppHelpers {
          long sixTextSize = j60.t(14);
          mo6.b(zc0.L(impl, R.string.agency_time_6_month), null, sixSelected ? fk0.a : fk0.l, sixTextSize, fontWeight,
                0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-         impl.q(true);
+         impl.endNode();
          boolean twelveSelected = ((Number) monthsState.getValue()).intValue() == 12;
-         jh4 twelveSize = c66.h(modifier, 100.0F, 40.0F);
+         androidx.compose.ui.Modifier twelveSize = c66.h(modifier, 100.0F, 40.0F);
          qp5 twelveShape = rp5.a(8.0F);
-         jh4 twelveBackground = gr2.v(twelveSize, twelveSelected ? gr2.d(4293851888L) : gr2.d(4294375417L),
+         androidx.compose.ui.Modifier twelveBackground = gr2.v(twelveSize, twelveSelected ? gr2.d(4293851888L) : gr2.d(4294375417L),
                twelveShape);
          qp5 twelveBorderShape = rp5.a(8.0F);
-         jh4 twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : gr2.d(4294375417L), twelveBorderShape);
-         boolean twelveChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.i(viewModel);
-         Object selectTwelve = impl.M();
+         androidx.compose.ui.Modifier twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : gr2.d(4294375417L), twelveBorderShape);
+         boolean twelveChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
+         Object selectTwelve = impl.rememberedValue();
          if (twelveChanged || selectTwelve == empty) {
             selectTwelve = new ScheduledAction(viewModel, 0);
-            impl.j0(selectTwelve);
+            impl.updateRememberedValue(selectTwelve);
          }
-         jh4 twelveClickable = pq7.t(twelveBorder, (Function0) selectTwelve);
+         androidx.compose.ui.Modifier twelveClickable = pq7.t(twelveBorder, (Function0) selectTwelve);
          qc4 twelvePolicy = q40.c(center, false);
-         int twelveKey = Long.hashCode(impl.T);
-         p25 twelveLocals = impl.m();
-         jh4 twelveMaterialized = dr7.w(impl, twelveClickable);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int twelveKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 twelveLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier twelveMaterialized = dr7.w(impl, twelveClickable);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, twelvePolicy);
          qf7.h0(impl, setLocals, twelveLocals);
@@ -779,8 +810,8 @@ public abstract class AppHelpers {
          long twelveTextSize = j60.t(14);
          mo6.b(zc0.L(impl, R.string.agency_time_12_month), null, twelveSelected ? fk0.a : fk0.l, twelveTextSize,
                fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
-         impl.q(true);
-         impl.q(true);
+         impl.endNode();
+         impl.endNode();
          q12.n(24.0F, impl, 6);
          String firstTip = zc0.L(impl, R.string.agency_time_tip1);
          long tipSize = j60.t(14);
@@ -792,27 +823,27 @@ public abstract class AppHelpers {
          q12.n(8.0F, impl, 6);
          mo6.b(zc0.L(impl, R.string.agency_time_tip3), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0,
                0, null, impl, 24576, 0, 262122);
-         impl.q(true);
+         impl.endNode();
          q12.n(12.0F, impl, 6);
-         jh4 buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
-         g20 centerHorizontally = to1.u;
-         jh4 buttonModifier = buttonSize.d(new ai2(centerHorizontally));
+         androidx.compose.ui.Modifier buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         androidx.compose.ui.Modifier buttonModifier = buttonSize.d(new ai2(centerHorizontally));
          String confirmText = zc0.L(impl, R.string.sure);
          long confirmTextSize = j60.t(16);
          boolean confirmChanged = (fullDirty & 0x70) == 32;
-         Object confirm = impl.M();
+         Object confirm = impl.rememberedValue();
          if (confirmChanged || confirm == empty) {
             confirm = new LoginActionLambda(0, onConfirm);
-            impl.j0(confirm);
+            impl.updateRememberedValue(confirm);
          }
          dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3072,
                496);
          q12.n(24.0F, impl, 6);
-         impl.q(true);
+         impl.endNode();
       } else {
-         impl.S();
+         impl.skipToGroupEnd();
       }
-      sg5 scope = impl.s();
+      sg5 scope = impl.endRestartGroup();
       if (scope != null) {
          scope.d = new ComposableEffectBlock(viewModel, onConfirm, changed, 8);
       }
@@ -829,30 +860,30 @@ public abstract class AppHelpers {
       throw exception;
    }
 
-   public static final void agencyContractStep(SearchState viewModel, jq0 composer, int changed) {
-      rq0 impl = (rq0) composer;
-      impl.a0(821363121);
+   public static final void agencyContractStep(SearchState viewModel, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(821363121);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (((changed & 8) == 0 ? impl.g(viewModel) : impl.i(viewModel)) ? 4 : 2);
+         dirty = changed | (((changed & 8) == 0 ? impl.changed(viewModel) : impl.changedInstance(viewModel)) ? 4 : 2);
       } else {
          dirty = changed;
       }
-      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
-         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
          ao columnArrangement = aa2.b;
-         g20 alignStart = to1.t;
+         Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
-         int outerKey = Long.hashCode(impl.T);
-         p25 outerLocals = impl.m();
-         jh4 outerMaterialized = dr7.w(impl, padded);
+         int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 outerLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
-         fr0 nodeFactory = eq0.b;
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         Function0 nodeFactory = eq0.b;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          fg setMeasurePolicy = eq0.f;
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
@@ -865,17 +896,17 @@ public abstract class AppHelpers {
          qf7.f0(impl, applyKey);
          fg setModifier = eq0.d;
          qf7.h0(impl, setModifier, outerMaterialized);
-         gh4 modifier = gh4.a;
-         jh4 scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
          wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
-         int scrollKey = Long.hashCode(impl.T);
-         p25 scrollLocals = impl.m();
-         jh4 scrollMaterialized = dr7.w(impl, scrollModifier);
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 scrollLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, setMeasurePolicy, scrollPolicy);
          qf7.h0(impl, setLocals, scrollLocals);
@@ -905,25 +936,25 @@ public abstract class AppHelpers {
          q12.n(8.0F, impl, 6);
          mo6.b(zc0.L(impl, R.string.agency_contract_tip5), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
                0, 0, null, impl, 24576, 0, 262122);
-         impl.q(true);
+         impl.endNode();
          q12.n(12.0F, impl, 6);
-         jh4 buttonModifier = c66.c(c66.b(modifier, 1.0F), 45.0F);
+         androidx.compose.ui.Modifier buttonModifier = c66.c(c66.b(modifier, 1.0F), 45.0F);
          String confirmText = zc0.L(impl, R.string.sure);
          long confirmTextSize = j60.t(16);
-         boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(viewModel);
-         Object confirm = impl.M();
-         if (viewModelChanged || confirm == iq0.a) {
+         boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(viewModel);
+         Object confirm = impl.rememberedValue();
+         if (viewModelChanged || confirm == Composer.Companion.getEmpty()) {
             confirm = new ScheduledAction(viewModel, 2);
-            impl.j0(confirm);
+            impl.updateRememberedValue(confirm);
          }
          dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3078,
                496);
          q12.n(24.0F, impl, 6);
-         impl.q(true);
+         impl.endNode();
       } else {
-         impl.S();
+         impl.skipToGroupEnd();
       }
-      sg5 scope = impl.s();
+      sg5 scope = impl.endRestartGroup();
       if (scope != null) {
          scope.d = new ComposableEffectBlock3(viewModel, changed, 3);
       }
@@ -938,23 +969,23 @@ public abstract class AppHelpers {
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
-   public static final void guildSuccessStep(Function0 onBack, jq0 composer, int changed) {
-      rq0 impl = (rq0) composer;
-      impl.a0(-1191109253);
-      int dirty = changed | (impl.i(onBack) ? 4 : 2);
-      if (impl.P(dirty & 1, (dirty & 3) != 2)) {
-         jh4 padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         wk0 columnPolicy = uk0.a(aa2.b, to1.t, impl, 0);
-         int columnKey = Long.hashCode(impl.T);
-         p25 columnLocals = impl.m();
-         jh4 columnMaterialized = dr7.w(impl, padded);
+   public static final void guildSuccessStep(Function0 onBack, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(-1191109253);
+      int dirty = changed | (impl.changedInstance(onBack) ? 4 : 2);
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
+         wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
+         p25 columnLocals = impl.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
-         fr0 nodeFactory = eq0.b;
-         impl.c0();
-         if (impl.S) {
-            impl.l(nodeFactory);
+         Function0 nodeFactory = eq0.b;
+         impl.startReusableNode();
+         if (impl.getInserting()) {
+            impl.createNode(nodeFactory);
          } else {
-            impl.m0();
+            impl.useNode();
          }
          qf7.h0(impl, eq0.f, columnPolicy);
          qf7.h0(impl, eq0.e, columnLocals);
@@ -962,22 +993,22 @@ public abstract class AppHelpers {
          qf7.f0(impl, eq0.h);
          qf7.h0(impl, eq0.d, columnMaterialized);
          ot7.a(impl, xk0.a(0.382F));
-         g20 centerHorizontally = to1.u;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ai2 centered = new ai2(centerHorizontally);
          wm.d(mf7.J(R.mipmap.ic_guild_success, 0, impl), "", centered, null, null, 0.0F, null, impl, 56, 120);
          q12.n(16.0F, impl, 6);
-         jh4 tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
+         androidx.compose.ui.Modifier tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
          mo6.b(zc0.L(impl, R.string.guild_agency_tip1), tipModifier, fk0.k, j60.t(12), null, 0L, null, new vl6(3), 0L, 0,
                false, 0, 0, null, impl, 24576, 0, 261096);
          q12.n(12.0F, impl, 6);
-         dr7.a(c66.c(c66.b(gh4.a, 1.0F), 45.0F), zc0.L(impl, R.string.back), onBack, j60.t(16), 0L, false, 0L, 0L, null,
+         dr7.a(c66.c(c66.b(Modifier.Companion, 1.0F), 45.0F), zc0.L(impl, R.string.back), onBack, j60.t(16), 0L, false, 0L, 0L, null,
                impl, dirty << 6 & 0x380 | 0xc06, 496);
          ot7.a(impl, xk0.a(0.618F));
-         impl.q(true);
+         impl.endNode();
       } else {
-         impl.S();
+         impl.skipToGroupEnd();
       }
-      sg5 scope = impl.s();
+      sg5 scope = impl.endRestartGroup();
       if (scope != null) {
          scope.d = new GuildSuccessAction(changed, 0, onBack);
       }
@@ -993,9 +1024,9 @@ public abstract class AppHelpers {
       parcel.writeInt(value.booleanValue() ? 1 : 0);
    }
 
-   public static final eb6 newStateFlow(Object value) {
+   public static final MutableStateFlow newStateFlow(Object value) {
       // A null initial value is stored as hc4.c instead.
-      return new eb6(value == null ? hc4.c : value);
+      return StateFlowKt.MutableStateFlow(value == null ? hc4.c : value);
    }
 
    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {
@@ -1048,7 +1079,7 @@ public abstract class AppHelpers {
       finishObjectHeader(start, parcel);
    }
 
-   public static final void addLayoutChildren(ul4 target, ih4 node) {
+   public static final void addLayoutChildren(ul4 target, androidx.compose.ui.Modifier.Node node) {
       ul4 children = getNodeCoordinator(node).z();
       // Walks from the last child to the first, so target receives them in reverse. Example: c = 3
       // adds indices 2, 1, 0.
@@ -1057,7 +1088,7 @@ public abstract class AppHelpers {
       // Nothing is added when c exceeds the backing array's length.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            target.b((ih4) ((u23) content[index]).P.g);
+            target.b((androidx.compose.ui.Modifier.Node) ((u23) content[index]).P.g);
          }
       }
    }
@@ -1070,22 +1101,22 @@ public abstract class AppHelpers {
       parcel.writeDouble(value);
    }
 
-   public static final m23 findLayoutModifierNode(ih4 node) {
+   public static final m23 findLayoutModifierNode(androidx.compose.ui.Modifier.Node node) {
       // Only nodes with bit 2 in c are searched; anything else returns null.
       if ((node.c & 2) != 0) {
          if (node instanceof m23) {
             return (m23) node;
          }
-         if (node instanceof m91) {
-            ih4 current = ((m91) node).p;
+         if (node instanceof DelegatingNode) {
+            androidx.compose.ui.Modifier.Node current = ((DelegatingNode) node).p;
             while (current != null) {
                if (current instanceof m23) {
                   return (m23) current;
                }
                // Descends into p of an m91 that has bit 2, and otherwise moves on to f; the first
                // m23 found wins.
-               if (current instanceof m91 && (current.c & 2) != 0) {
-                  current = ((m91) current).p;
+               if (current instanceof DelegatingNode && (current.c & 2) != 0) {
+                  current = ((DelegatingNode) current).p;
                   continue;
                }
                current = current.f;
@@ -1231,33 +1262,33 @@ public abstract class AppHelpers {
       finishObjectHeader(start, parcel);
    }
 
-   public static final rl4 collectAsState(cb6 flow, jq0 composer) {
+   public static final MutableState collectAsState(StateFlow flow, Composer composer) {
       Object initial = flow.getValue();
-      rq0 impl = (rq0) composer;
+      Composer impl = (Composer) composer;
       rj1 context = rj1.a;
-      boolean changed = impl.i(context) | impl.i(flow);
-      Object collector = impl.M();
-      mj0 empty = iq0.a;
+      boolean changed = impl.changedInstance(context) | impl.changedInstance(flow);
+      Object collector = impl.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The collector is rebuilt when either rj1.a or the flow changes; the effect is rebuilt when
       // the collector does.
       if (changed || collector == empty) {
          collector = new StateFlowCollector(context, flow, null, 4);
-         impl.j0(collector);
+         impl.updateRememberedValue(collector);
       }
       Function2 collect = (Function2) collector;
-      Object remembered = impl.M();
+      Object remembered = impl.rememberedValue();
       // The state is created only when its slot is empty, so initial is used once. Later values
       // reach it only through the effect.
       if (remembered == empty) {
          remembered = x07.r(initial);
-         impl.j0(remembered);
+         impl.updateRememberedValue(remembered);
       }
-      rl4 state = (rl4) remembered;
-      boolean collectChanged = impl.i(collect);
-      Object effect = impl.M();
+      MutableState state = (MutableState) remembered;
+      boolean collectChanged = impl.changedInstance(collect);
+      Object effect = impl.rememberedValue();
       if (collectChanged || effect == empty) {
          effect = new CoroutineSuspendLambdaA(collect, state, null, 1);
-         impl.j0(effect);
+         impl.updateRememberedValue(effect);
       }
       aa2.e(flow, context, (Function2) effect, impl);
       return state;
@@ -1445,7 +1476,7 @@ public abstract class AppHelpers {
 
    public static final qh0 getKotlinClass(Class type) {
       type.getClass();
-      return qi5.a(type);
+      return Reflection.getOrCreateKotlinClass(type);
    }
 
    public static final int findCellIndex(zj4 paragraph, long position, dj7 config) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AppShortcutInvoker implements v12 {
+public final class AppShortcutInvoker implements Function1 {
     public final Context context;
     public final ResolveInfo icon;
     public final boolean tag;
@@ -29,6 +31,6 @@ public final class AppShortcutInvoker implements v12 {
         PositionToken token = new PositionToken(this.startTime);
         objectPool.loadImageToShortcuts(this.context, this.icon, valueOf, this.label, token);
         it.close();
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

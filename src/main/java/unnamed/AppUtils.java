@@ -21,6 +21,17 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -110,7 +121,7 @@ public abstract class AppUtils {
                 | y > (int) (size & 0xffffffffL) + vertical;
     }
 
-    public static rz5 createSnapshotState(j22 initialValue) {
+    public static rz5 createSnapshotState(Function2 initialValue) {
         rz5 snapshotStateObserver = new rz5();
         snapshotStateObserver.d = q12.G(snapshotStateObserver, snapshotStateObserver, initialValue);
         return snapshotStateObserver;
@@ -258,7 +269,7 @@ public abstract class AppUtils {
     public static void checkDailyOpenEvents() {
         AppPrefs.INSTANCE.getClass();
         PrefDelegate reportSecondStay2 = AppPrefs.isReportSecondStay2Delegate;
-        fz2[] properties = AppPrefs.$$delegatedProperties;
+        KProperty[] properties = AppPrefs.$$delegatedProperties;
         if (!(Boolean) reportSecondStay2.getValue(properties[2])) {
             if (AppPrefs.getFirstAppTime2() > 0L) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -274,7 +285,7 @@ public abstract class AppUtils {
                         adjustEvent.addCallbackParameter("userId", Analytics.userId);
                     }
                     Adjust.trackEvent(adjustEvent);
-                    dj6 firebaseLazy = AnalyticsHelper.firebaseLazy;
+                    Lazy firebaseLazy = AnalyticsHelper.firebaseLazy;
                     AnalyticsHelper.logEventWith("Next_Open_24h", null, 6);
                     reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
                 }
@@ -334,78 +345,78 @@ public abstract class AppUtils {
         BaseCenterDialog.requestWithFlag$default(mainDailySignInDialog, new wq3(1, 7, null), new i54(mainDailySignInDialog, 3), new as3(13), 24);
     }
 
-    public static final void rememberOne(Object key, v12 effect, jq0 composer) {
-        rq0 composerImpl = (rq0) composer;
-        boolean changed = composerImpl.g(key);
-        Object value = composerImpl.M();
-        if (changed || value == iq0.a) {
+    public static final void rememberOne(Object key, Function1 effect, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        boolean changed = composerImpl.changed(key);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new md1(effect);
-            composerImpl.j0(value);
+            composerImpl.updateRememberedValue(value);
         }
         md1 holder = (md1) value;
     }
 
-    public static final void rememberTwo(Object key1, Object key2, v12 effect, jq0 composer) {
-        rq0 composerImpl = (rq0) composer;
+    public static final void rememberTwo(Object key1, Object key2, Function1 effect, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         // The | operator, not ||, makes g run for every key on every pass, even after an earlier
         // key has reported a change.
-        boolean changed = composerImpl.g(key1) | composerImpl.g(key2);
-        Object value = composerImpl.M();
-        if (changed || value == iq0.a) {
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new md1(effect);
-            composerImpl.j0(value);
+            composerImpl.updateRememberedValue(value);
         }
         md1 holder = (md1) value;
     }
 
-    public static final void rememberArray(Object[] keys, v12 effect, jq0 composer) {
+    public static final void rememberArray(Object[] keys, Function1 effect, Composer composer) {
         // The keys are copied before being compared, and each one goes through g in array order.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         for (Object key : keysCopy) {
-            changed |= ((rq0) composer).g(key);
+            changed |= ((Composer) composer).changed(key);
         }
-        rq0 composerImpl = (rq0) composer;
-        Object value = composerImpl.M();
-        if (changed || value == iq0.a) {
-            composerImpl.j0(new md1(effect));
+        Composer composerImpl = (Composer) composer;
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            composerImpl.updateRememberedValue(new md1(effect));
         }
     }
 
-    public static final void rememberWithScope(jq0 composer, j22 block, Object key) {
-        mx0 context = ((rq0) composer).R;
-        rq0 composerImpl = (rq0) composer;
-        boolean changed = composerImpl.g(key);
-        Object value = composerImpl.M();
-        if (changed || value == iq0.a) {
+    public static final void rememberWithScope(Composer composer, Function2 block, Object key) {
+        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
+        boolean changed = composerImpl.changed(key);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new b23(context, block);
-            composerImpl.j0(value);
+            composerImpl.updateRememberedValue(value);
         }
         b23 holder = (b23) value;
     }
 
-    public static final void rememberTwoWithScope(Object key1, Object key2, j22 block, jq0 composer) {
-        mx0 context = ((rq0) composer).R;
-        rq0 composerImpl = (rq0) composer;
-        boolean changed = composerImpl.g(key1) | composerImpl.g(key2);
-        Object value = composerImpl.M();
-        if (changed || value == iq0.a) {
+    public static final void rememberTwoWithScope(Object key1, Object key2, Function2 block, Composer composer) {
+        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
+        boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
+        Object value = composerImpl.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new b23(context, block);
-            composerImpl.j0(value);
+            composerImpl.updateRememberedValue(value);
         }
         b23 holder = (b23) value;
     }
 
-    public static final void rememberArrayWithScope(Object[] keys, j22 block, rq0 composer) {
-        mx0 context = composer.R;
+    public static final void rememberArrayWithScope(Object[] keys, Function2 block, Composer composer) {
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         for (Object key : keysCopy) {
-            changed |= composer.g(key);
+            changed |= composer.changed(key);
         }
-        Object value = composer.M();
-        if (changed || value == iq0.a) {
-            composer.j0(new b23(context, block));
+        Object value = composer.rememberedValue();
+        if (changed || value == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new b23(context, block));
         }
     }
 
@@ -413,37 +424,37 @@ public abstract class AppUtils {
      * Only gender == 1 counts as male; every other value renders the woman image and label. The
      * click holder is rebuilt only when the onClick bits (0x380) equal 256.
      */
-    public static final void GenderSelector(int gender, boolean isSelected, t12 onClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-758713791);
-        int dirty = (composerImpl.h(isSelected) ? 32 : 16) | changed | (composerImpl.i(onClick) ? 256 : 128);
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void GenderSelector(int gender, boolean isSelected, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-758713791);
+        int dirty = (composerImpl.changed(isSelected) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int isMale;
             if (gender == 1) {
                 isMale = 1;
             } else {
                 isMale = 0;
             }
-            jh4 sizeModifier = c66.k(gh4.a, k21.q(composerImpl, 147));
+            Modifier sizeModifier = c66.k(Modifier.Companion, k21.q(composerImpl, 147));
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickAction = composerImpl.M();
-            if (onClickChanged != 0 || clickAction == iq0.a) {
+            Object clickAction = composerImpl.rememberedValue();
+            if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new ne2(8, onClick);
-                composerImpl.j0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            jh4 clickableModifier = pq7.t(sizeModifier, (t12) clickAction);
-            g20 horizontalAlignment = to1.u;
+            Modifier clickableModifier = pq7.t(sizeModifier, (Function0) clickAction);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             wk0 measurePolicy = uk0.a(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materializedModifier = dr7.w(composerImpl, clickableModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = dr7.w(composerImpl, clickableModifier);
             fq0.G.getClass();
-            fr0 constructor = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0 constructor = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, measurePolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
@@ -459,56 +470,56 @@ public abstract class AppUtils {
             q12.n(12.0F, composerImpl, 6);
             int manLabel = R.string.sex_man;
             if (isMale != 0 && isSelected) {
-                composerImpl.Y(1555867812);
+                composerImpl.startReplaceGroup(1555867812);
                 mo6.b(zc0.L(composerImpl, R.string.sex_man), null, gr2.d(4278238719L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (isSelected) {
-                composerImpl.Y(1556127778);
+                composerImpl.startReplaceGroup(1556127778);
                 mo6.b(zc0.L(composerImpl, R.string.sex_woman), null, gr2.d(4294932649L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1556377700);
+                composerImpl.startReplaceGroup(1556377700);
                 mo6.b(zc0.L(composerImpl, isMale == 0 ? R.string.sex_woman : manLabel), null, fk0.l, j60.t(16), yx1.f, 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures the original changed value, not dirty, so that recomposition
         // re-runs with the same arguments.
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new k04(gender, isSelected, onClick, changed);
         }
     }
 
-    public static final void InviteCodeSection(int gender, bo6 targetUid, v12 onUidChange, v12 onGenderChange, t12 onGetCodeClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(1200210835);
+    public static final void InviteCodeSection(int gender, bo6 targetUid, Function1 onUidChange, Function1 onGenderChange, Function0 onGetCodeClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1200210835);
         // Each parameter takes three dirty bits, from low to high: gender 0x7, targetUid 0x70,
         // onUidChange 0x380, onGenderChange 0x1c00, onGetCodeClick 0xe000. The same layout applies
         // in the other composables here.
-        int dirty = changed | (composerImpl.e(gender) ? 4 : 2) | (composerImpl.g(targetUid) ? 32 : 16) | (composerImpl.i(onUidChange) ? 256 : 128)
-                | (composerImpl.i(onGenderChange) ? 2048 : 1024) | (composerImpl.i(onGetCodeClick) ? 16384 : 8192);
-        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composerImpl.changed(gender) ? 4 : 2) | (composerImpl.changed(targetUid) ? 32 : 16) | (composerImpl.changedInstance(onUidChange) ? 256 : 128)
+                | (composerImpl.changedInstance(onGenderChange) ? 2048 : 1024) | (composerImpl.changedInstance(onGetCodeClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             qq1 fillMaxSize = c66.c;
             WeakHashMap insetsCache = qo7.v;
-            jh4 rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composerImpl).e, composerImpl));
-            wk0 columnPolicy = uk0.a(AppUtils.cacheHelper, to1.t, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            p25 columnLocals = composerImpl.m();
-            jh4 columnModifier = dr7.w(composerImpl, rootModifier);
+            Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composerImpl).e, composerImpl));
+            wk0 columnPolicy = uk0.a(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = dr7.w(composerImpl, rootModifier);
             fq0.G.getClass();
-            fr0 constructor = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0 constructor = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
@@ -522,17 +533,17 @@ public abstract class AppUtils {
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, columnModifier);
             q12.n(122.0F, composerImpl, 6);
-            gh4 modifier = gh4.a;
-            jh4 rowModifier = c66.b(modifier, 1.0F);
-            wp5 rowPolicy = vp5.a(AppUtils.layoutCache, to1.q, composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            p25 rowLocals = composerImpl.m();
-            jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = c66.b(modifier, 1.0F);
+            wp5 rowPolicy = vp5.a(AppUtils.layoutCache, Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, rowPolicy);
             qf7.h0(composerImpl, setLocals, rowLocals);
@@ -543,50 +554,50 @@ public abstract class AppUtils {
             // The male and female click holders both depend only on the onGenderChange bits, so
             // both are rebuilt together when that callback changes.
             int maleChanged = genderChangeBits == 2048 ? 1 : 0;
-            Object maleClick = composerImpl.M();
-            mj0 empty = iq0.a;
+            Object maleClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (maleChanged != 0 || maleClick == empty) {
                 maleClick = new um0(onGenderChange, 3);
-                composerImpl.j0(maleClick);
+                composerImpl.updateRememberedValue(maleClick);
             }
-            GenderSelector(1, maleSelected, (t12) maleClick, composerImpl, 6);
+            GenderSelector(1, maleSelected, (Function0) maleClick, composerImpl, 6);
             boolean femaleSelected = gender == 2;
             int femaleChanged = genderChangeBits == 2048 ? 1 : 0;
-            Object femaleClick = composerImpl.M();
+            Object femaleClick = composerImpl.rememberedValue();
             if (femaleChanged != 0 || femaleClick == empty) {
                 femaleClick = new um0(onGenderChange, 4);
-                composerImpl.j0(femaleClick);
+                composerImpl.updateRememberedValue(femaleClick);
             }
-            GenderSelector(2, femaleSelected, (t12) femaleClick, composerImpl, 6);
-            composerImpl.q(true);
+            GenderSelector(2, femaleSelected, (Function0) femaleClick, composerImpl, 6);
+            composerImpl.endNode();
             q12.n(40.0F, composerImpl, 6);
-            jh4 optionalLabelModifier = kw5.K(c66.b(modifier, 1.0F), 44.0F, 0.0F, 2);
+            Modifier optionalLabelModifier = kw5.K(c66.b(modifier, 1.0F), 44.0F, 0.0F, 2);
             String optionalLabel = zc0.L(composerImpl, R.string.invite_code_optional);
             long labelFontSize = j60.t(16);
             yx1 fontWeight = yx1.c;
             mo6.b(optionalLabel, optionalLabelModifier, fk0.j, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
             q12.n(4.0F, composerImpl, 6);
-            jh4 rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), gr2.d(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
-            h20 verticalAlignment = to1.r;
+            Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), gr2.d(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             wp5 rewardPolicy = vp5.a(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
-            int rewardKeyHash = Long.hashCode(composerImpl.T);
-            p25 rewardLocals = composerImpl.m();
-            jh4 rewardMaterialized = dr7.w(composerImpl, rewardModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 rewardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rewardMaterialized = dr7.w(composerImpl, rewardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, rewardPolicy);
             qf7.h0(composerImpl, setLocals, rewardLocals);
             gg0.n(rewardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             qf7.h0(composerImpl, setModifier, rewardMaterialized);
-            jh4 iconModifier = c66.g(modifier, 20.0F);
+            Modifier iconModifier = c66.g(modifier, 20.0F);
             wm.d(mf7.J(R.mipmap.ic_login_invite_code_reward, 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             mo6.b(zc0.L(composerImpl, R.string.invite_code_reward), null, gr2.d(4286204416L), j60.t(12), fontWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            composerImpl.q(true);
+            composerImpl.endNode();
             q12.n(16.0F, composerImpl, 6);
             // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
             // call uses for that argument, since 0x380 << 6 = 0xe000.
@@ -594,63 +605,63 @@ public abstract class AppUtils {
                     zc0.L(composerImpl, R.string.input_invite_uid), 0L, null, false, null, new f03(3, 123), 0.0F, 0, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
             q12.n(4.0F, composerImpl, 6);
-            jh4 tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
+            Modifier tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
             String tip = zc0.L(composerImpl, R.string.invite_code_reward_tip);
             long tipFontSize = j60.t(12);
             mo6.b(tip, tipModifier, fk0.k, tipFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
             q12.n(30.0F, composerImpl, 6);
             dr7.a(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), zc0.L(composerImpl, R.string.login_phone_get_code), onGetCodeClick,
                     j60.t(16), 0L, gender != 0, 0L, 0L, null, composerImpl, dirty >> 6 & 0x380 | 0xc06, 464);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new k10(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, changed);
         }
     }
 
-    public static final void ScrollToTop(t12 action, jq0 composer) {
-        iv4 node = ((rq0) composer).M.b.h;
+    public static final void ScrollToTop(Function0 action, Composer composer) {
+        iv4 node = ((Composer) composer).M.b.h;
         node.U(wu4.c);
         q12.t0(node, 0, action);
     }
 
-    public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isRenewing, t12 onCloseClick, t12 onBuyClick, t12 onRenewClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(1701323133);
-        int dirty = changed | (composerImpl.i(privilegeInfo) ? 4 : 2) | (composerImpl.h(isRenewing) ? 32 : 16) | (composerImpl.i(onCloseClick) ? 256 : 128)
-                | (composerImpl.i(onBuyClick) ? 2048 : 1024) | (composerImpl.i(onRenewClick) ? 16384 : 8192);
-        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isRenewing, Function0 onCloseClick, Function0 onBuyClick, Function0 onRenewClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1701323133);
+        int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isRenewing) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
+                | (composerImpl.changedInstance(onBuyClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRenewClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             fn0.a(null, onCloseClick, null, jv4.I(1870625270, new of6(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl),
                     composerImpl, dirty >> 3 & 0x70 | 0xc00);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new pf6(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, changed);
         }
     }
 
-    public static final void PrettyIdRow(jh4 modifier, long value, PrettyId prettyId, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-789929657);
-        int dirty = (composerImpl.f(value) ? 32 : 16) | changed | (composerImpl.i(prettyId) ? 256 : 128);
+    public static final void PrettyIdRow(Modifier modifier, long value, PrettyId prettyId, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-789929657);
+        int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(prettyId) ? 256 : 128);
         boolean notChanged = false;
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
-            qc4 boxPolicy = q40.c(to1.h, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materializedModifier = dr7.w(composerImpl, modifier);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = dr7.w(composerImpl, modifier);
             fq0.G.getClass();
-            fr0 constructor = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0 constructor = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, boxPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
@@ -660,18 +671,18 @@ public abstract class AppUtils {
             boolean valueChanged = (dirty & 0x70) == 32 ? true : notChanged;
             // composerImpl.i(prettyId) runs again here with the non-short-circuit |. The factory
             // is rebuilt when prettyId changes or the value bits (0x70) equal 32.
-            boolean anyChanged = composerImpl.i(prettyId) | valueChanged;
-            Object factory = composerImpl.M();
-            if (anyChanged || factory == iq0.a) {
+            boolean anyChanged = composerImpl.changedInstance(prettyId) | valueChanged;
+            Object factory = composerImpl.rememberedValue();
+            if (anyChanged || factory == Composer.Companion.getEmpty()) {
                 factory = new z51(value, 7, prettyId);
-                composerImpl.j0(factory);
+                composerImpl.updateRememberedValue(factory);
             }
-            ez0.a((v12) factory, c66.c, null, composerImpl, 48, 4);
-            composerImpl.q(true);
+            ez0.a((Function1) factory, c66.c, null, composerImpl, 48, 4);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xb(modifier, value, prettyId, changed);
         }
@@ -742,8 +753,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final vx0 createCoroutineScope(jq0 composer) {
-        mx0 context = ((rq0) composer).R;
+    public static final CoroutineScope createCoroutineScope(Composer composer) {
+        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
         return new gk5(context);
     }
 
@@ -842,7 +853,7 @@ public abstract class AppUtils {
             } else {
                 result = null;
             }
-            return au2.i(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
         } catch (Exception exception) {
             return false;
         }
@@ -853,7 +864,7 @@ public abstract class AppUtils {
      * throwable, the two are wrapped together and passed to z92.r. If it rethrows the same
      * exception, or there is no handler, the original goes to z92.r.
      */
-    public static final void handleCoroutineException(mx0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
             px0 handler = (px0) context.get(ExecutorPool.exceptionHandlerKey);
             if (handler != null) {

@@ -32,6 +32,19 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.coroutineContext
 import org.json.JSONObject
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.NodeCoordinator
+import kotlin.jvm.internal.Intrinsics
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.Alignment
+import kotlin.coroutines.ContinuationInterceptor
 
 object AppUtils2 {
    @JvmField
@@ -98,7 +111,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun updateState(animationState: qh, frameTimeNanos: Long, durationScale: Float, animation: nh, state: sh, block: v12) {
+   fun updateState(animationState: qh, frameTimeNanos: Long, durationScale: Float, animation: nh, state: sh, block: Function1<Any?, Any?>) {
       val playTimeNanos: Long
       // A scale of 0 would divide by zero. In that case the play time comes from animation.b() and
       // not from elapsed time.
@@ -171,7 +184,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun mergeContexts(first: mx0, second: mx0, isNewCoroutine: Boolean): mx0 {
+   fun mergeContexts(first: CoroutineContext, second: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
       val initial = false
       // Each context is folded with w6(17) starting from false. When neither yields true, the
       // plain sum is returned and no refolding happens.
@@ -184,8 +197,8 @@ object AppUtils2 {
       val empty = rj1.a
       // The first context is refolded with w6(18) from rj1.a. The second is refolded with w6(19)
       // only when its own check was true; otherwise it is added as it is.
-      return (first.fold(empty, folder) as mx0).plus(
-         (if (secondHasCopyable) second.fold(empty, w6(19)) else second) as mx0
+      return (first.fold(empty, folder) as CoroutineContext).plus(
+         (if (secondHasCopyable) second.fold(empty, w6(19)) else second) as CoroutineContext
       )
    }
 
@@ -198,7 +211,7 @@ object AppUtils2 {
    fun getBaseDir(): String {
       // Directory creation is skipped when au2.i matches pathSeparator against "/". mkdirs()
       // failures are not reported, and the path is returned either way.
-      if (!au2.i(pathSeparator, "/")) {
+      if (!Intrinsics.areEqual(pathSeparator, "/")) {
          val directory = File(pathSeparator)
          if (!directory.exists()) {
             directory.mkdirs()
@@ -209,7 +222,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun getScaleFactor(context: mx0): Float {
+   fun getScaleFactor(context: CoroutineContext): Float {
       val scale = context.get(ky3.d) as ph4?
       val factor: Float
       if (scale != null) {
@@ -235,7 +248,7 @@ object AppUtils2 {
       while (node.v()?.i != null) {
          node = node.v()!!.i!!
       }
-      return (node.P.e as fp4).T0()!!
+      return (node.P.e as NodeCoordinator).T0()!!
    }
 
    @JvmStatic
@@ -297,23 +310,23 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun withDefaultDispatcher(scope: vx0, context: mx0): mx0 {
+   fun withDefaultDispatcher(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
       val merged = mergeContexts(scope.coroutineContext, context, true)
       val dispatcher = jd1.a
       // jd1.a is added only when the merged context is not itself jd1.a and has no to1.v element,
       // so an explicit choice in the context is kept.
-      return if (merged !== dispatcher && merged.get(to1.v) == null) merged.plus(dispatcher) else merged
+      return if (merged !== dispatcher && merged.get(ContinuationInterceptor.Key) == null) merged.plus(dispatcher) else merged
    }
 
    @JvmStatic
-   fun getOrCreateScope(jq: jq0?): jp2 {
-      val composer = jq as rq0
-      var value = composer.M()
+   fun getOrCreateScope(jq: Composer?): jp2 {
+      val composer = jq as Composer
+      var value = composer.rememberedValue()
       // iq0.a marks an empty slot. The jp2 is created on the first composition and reused after
       // that, while a(composer, 0) runs on every composition.
-      if (value === iq0.a) {
+      if (value === Composer.Empty) {
          value = jp2()
-         composer.j0(value)
+         composer.updateRememberedValue(value)
       }
       val scope = value as jp2
       scope.a(composer, 0)
@@ -321,21 +334,21 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun rememberCachedValue(keys: Array<Any?>, init: t12, jq: jq0?): Any? {
+   fun rememberCachedValue(keys: Array<Any?>, init: Function0<Any?>, jq: Composer?): Any? {
       // The keys are copied so that later writes to the caller's array cannot change the keys
       // stored in the holder.
       return rememberKeyedValue(Arrays.copyOf(keys, keys.size), aa2.g, init, jq, 3456)
    }
 
    @JvmStatic
-   fun rememberKeyedValue(keys: Array<Any?>, saver: bt5, init: t12, jq: jq0?, changed: Int): Any? {
-      val composer = jq as rq0
+   fun rememberKeyedValue(keys: Array<Any?>, saver: bt5, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
+      val composer = jq as Composer
       // The slot key is composer.T in base 36. For example, 1295 becomes "zz".
-      val key = composer.T.toString(36)
-      val registry = composer.k(ls5.a) as js5?
-      var cached = composer.M()
+      val key = composer.compositeKeyHashCode.toString(36)
+      val registry = composer.consume(ls5.a) as js5?
+      var cached = composer.rememberedValue()
       var result: Any? = null
-      val empty = iq0.a
+      val empty = Composer.Empty
       // On the first composition a value saved in the registry under this key is restored through
       // the saver. Only when nothing is restored does init run.
       if (cached === empty) {
@@ -348,7 +361,7 @@ object AppUtils2 {
          }
          val initial = restored ?: init.invoke()
          val holder = es5(saver, registry, key, initial, keys)
-         composer.j0(holder)
+         composer.updateRememberedValue(holder)
          cached = holder
       }
       val holder = cached as es5
@@ -363,26 +376,26 @@ object AppUtils2 {
       // The saver is compared only when the caller's bits for it (mask 0x70) do not already settle
       // it; (changed and 0x30) == 32 marks it as changed outright. Any change creates a new ek5
       // entry.
-      val changedAny = composer.i(holder) or
-         ((((changed and 0x70) xor 0x30) > 32 && composer.i(saver)) || (changed and 0x30) == 32) or
-         composer.i(registry) or composer.g(key) or composer.i(result) or composer.i(keys)
-      var update = composer.M()
+      val changedAny = composer.changedInstance(holder) or
+         ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver)) || (changed and 0x30) == 32) or
+         composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(result) or composer.changedInstance(keys)
+      var update = composer.rememberedValue()
       val value: Any?
       if (!changedAny && update !== empty) {
          value = result
       } else {
          value = result
          val entry = ek5(holder, saver, registry, key, value, keys)
-         composer.j0(entry)
+         composer.updateRememberedValue(entry)
          update = entry
       }
       // The update entry is run on every composition, whether it was rebuilt or reused.
-      aa2.i(update as t12, composer)
+      aa2.i(update as Function0<Any?>, composer)
       return value
    }
 
    @JvmStatic
-   fun rememberKeyedValueWithFlags(keys: Array<Any?>, saver: bt5, init: t12, jq: jq0?, changed: Int): Any? {
+   fun rememberKeyedValueWithFlags(keys: Array<Any?>, saver: bt5, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
       // The caller's bits are shifted up three places into 0x1c00, with 0x180 added. For example,
       // 0x100 becomes 0x800 or 0x180 = 0x980.
       return rememberKeyedValue(Arrays.copyOf(keys, keys.size), saver, init, jq, ((changed shl 3) and 0x1c00) or 0x180)
@@ -469,7 +482,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun findUndispatchedCoroutine(continuation: wv0, context: mx0, oldValue: Any?): uy6? {
+   fun findUndispatchedCoroutine(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): uy6? {
       val isStackFrame = continuation is xx0
       var coroutine: uy6? = null
       // The caller chain is searched only for a stack-frame continuation whose context holds
@@ -494,38 +507,38 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun RenderTitledContent(modifier: jh4?, text: String, visible: Boolean, jq: jq0?, changed: Int, defaults: Int) {
+   fun RenderTitledContent(modifier: Modifier?, text: String, visible: Boolean, jq: Composer?, changed: Int, defaults: Int) {
       var show = visible
-      val composer = jq as rq0
-      composer.a0(1487855059)
+      val composer = jq as Composer
+      composer.startRestartGroup(1487855059)
       // Each parameter takes two dirty bits: 4/2 for modifier and 32/16 for text, or "static" when
       // the caller already marked it.
-      val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.g(modifier)) 4 else 2) else changed) or
-         (if (composer.g(text)) 32 else 16)
+      val dirtyBase = (if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed) or
+         (if (composer.changed(text)) 32 else 16)
       val defaultShow = defaults and 4
       val dirty: Int
       if (defaultShow != 0) {
          dirty = dirtyBase or 0x180
       } else {
-         dirty = dirtyBase or (if (composer.h(show)) 256 else 128)
+         dirty = dirtyBase or (if (composer.changed(show)) 256 else 128)
       }
       // When every bit in mask 0x93 equals 146, nothing changed and the body is skipped through
       // composer.S().
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultShow != 0) {
             // defaults bit 4 means the caller left visible out; it is then treated as true.
             show = true
          }
-         val measurePolicy = q40.c(to1.h, false)
-         val hash = java.lang.Long.hashCode(composer.T)
-         val locals = composer.m()
+         val measurePolicy = q40.c(Alignment.TopStart, false)
+         val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+         val locals = composer.currentCompositionLocalMap
          val materialized = dr7.w(composer, modifier)
          val factory = eq0.b
-         composer.c0()
-         if (composer.S) {
-            composer.l(factory)
+         composer.startReusableNode()
+         if (composer.inserting) {
+            composer.createNode(factory)
          } else {
-            composer.m0()
+            composer.useNode()
          }
          qf7.h0(composer, eq0.f, measurePolicy)
          qf7.h0(composer, eq0.e, locals)
@@ -535,35 +548,35 @@ object AppUtils2 {
          // Content is emitted only for non-empty text with show set. Both branches open a group
          // with a different key so their slots never mix.
          if (text.length > 0 && show) {
-            composer.Y(-1928531248)
-            composer.W(-616399590, text)
+            composer.startReplaceGroup(-1928531248)
+            composer.startMovableGroup(-616399590, text)
             val fillMaxSize = c66.c
             val textChanged = (dirty and 0x70) == 32
-            var viewFactory = composer.M()
-            val empty = iq0.a
+            var viewFactory = composer.rememberedValue()
+            val empty = Composer.Empty
             // The view factory is rebuilt when the text bits (0x70) say the text changed, so the
             // view shows the new text.
             if (textChanged || viewFactory === empty) {
                viewFactory = m10(text, 8)
-               composer.j0(viewFactory)
+               composer.updateRememberedValue(viewFactory)
             }
-            val createView = viewFactory as v12
-            var update = composer.M()
+            val createView = viewFactory as Function1<Any?, Any?>
+            var update = composer.rememberedValue()
             if (update === empty) {
                update = so6(8)
-               composer.j0(update)
+               composer.updateRememberedValue(update)
             }
-            ez0.b(createView, fillMaxSize, update as v12, null, composer, 3120, 20)
-            composer.q(false)
+            ez0.b(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
+            composer.endReplaceGroup()
          } else {
-            composer.Y(-1935437335)
+            composer.startReplaceGroup(-1935437335)
          }
-         composer.q(false)
-         composer.q(true)
+         composer.endReplaceGroup()
+         composer.endNode()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          // The restart lambda captures show after defaulting, so recomposition reuses the resolved
          // value.
@@ -573,7 +586,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun SvipBadge(
-      modifier: jh4?,
+      modifier: Modifier?,
       itemWidth: Float,
       info: SvipInfo?,
       firstNumber: Int,
@@ -582,39 +595,39 @@ object AppUtils2 {
       horizontalSpacing: Float,
       verticalSpacing: Float,
       count: Int,
-      jq: jq0?,
+      jq: Composer?,
       changed: Int
    ) {
       var rowSpacing = horizontalSpacing
       var columnSpacing = verticalSpacing
-      val composer = jq as rq0
-      composer.a0(-1991390588)
+      val composer = jq as Composer
+      composer.startRestartGroup(-1991390588)
       var dirty: Int
       if ((changed and 6) == 0) {
-         dirty = (if (composer.g(modifier)) 4 else 2) or changed
+         dirty = (if (composer.changed(modifier)) 4 else 2) or changed
       } else {
          dirty = changed
       }
       if ((changed and 0x30) == 0) {
-         dirty = dirty or (if (composer.d(itemWidth)) 32 else 16)
+         dirty = dirty or (if (composer.changed(itemWidth)) 32 else 16)
       }
       if ((changed and 0x180) == 0) {
-         dirty = dirty or (if (composer.i(info)) 256 else 128)
+         dirty = dirty or (if (composer.changedInstance(info)) 256 else 128)
       }
       if ((changed and 0xc00) == 0) {
-         dirty = dirty or (if (composer.e(firstNumber)) 2048 else 1024)
+         dirty = dirty or (if (composer.changed(firstNumber)) 2048 else 1024)
       }
       if ((changed and 0x6000) == 0) {
-         dirty = dirty or (if (composer.e(secondNumber)) 16384 else 8192)
+         dirty = dirty or (if (composer.changed(secondNumber)) 16384 else 8192)
       }
       var dirtyAll = (if ((0x30000 and changed) == 0)
-         dirty or (if (if ((0x40000 and changed) == 0) composer.g(bean) else composer.i(bean)) 131072 else 65536)
+         dirty or (if (if ((0x40000 and changed) == 0) composer.changed(bean) else composer.changedInstance(bean)) 131072 else 65536)
       else dirty) or 0x6d80000
       if ((0x30000000 and changed) == 0) {
-         dirtyAll = dirtyAll or (if (composer.e(count)) 536870912 else 268435456)
+         dirtyAll = dirtyAll or (if (composer.changed(count)) 536870912 else 268435456)
       }
       // Same skip rule as the other composables, applied to the ten-parameter dirty word.
-      if (composer.P(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
+      if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
          val countValue = count.toFloat()
          im.d(
             c66.d(modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
@@ -628,43 +641,43 @@ object AppUtils2 {
          rowSpacing = 2.0f
          columnSpacing = 2.0f
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = e57(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, changed)
       }
    }
 
    @JvmStatic
-   fun LoginPhoneScreen(areaCode: String, phoneState: bo6, onPhoneChange: v12, onGetCode: t12, jq: jq0?, changed: Int) {
-      val composer = jq as rq0
-      composer.a0(1078551954)
-      val dirty = changed or (if (composer.g(areaCode)) 4 else 2) or (if (composer.g(phoneState)) 32 else 16) or
-         (if (composer.i(onPhoneChange)) 256 else 128) or (if (composer.i(onGetCode)) 2048 else 1024)
-      if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
-         var remembered = composer.M()
-         val empty = iq0.a
+   fun LoginPhoneScreen(areaCode: String, phoneState: bo6, onPhoneChange: Function1<Any?, Any?>, onGetCode: Function0<Any?>, jq: Composer?, changed: Int) {
+      val composer = jq as Composer
+      composer.startRestartGroup(1078551954)
+      val dirty = changed or (if (composer.changed(areaCode)) 4 else 2) or (if (composer.changed(phoneState)) 32 else 16) or
+         (if (composer.changedInstance(onPhoneChange)) 256 else 128) or (if (composer.changedInstance(onGetCode)) 2048 else 1024)
+      if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+         var remembered = composer.rememberedValue()
+         val empty = Composer.Empty
          // The focus requester is created once and kept across recompositions. The effect below
          // uses it.
          if (remembered === empty) {
             remembered = hw1()
-            composer.j0(remembered)
+            composer.updateRememberedValue(remembered)
          }
          val focusRequester = remembered as hw1
          val fillMaxSize = c66.c
          qo7.v
          val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer))
-         val columnPolicy = uk0.a(aa2.b, to1.t, composer, 0)
-         val hash = java.lang.Long.hashCode(composer.T)
-         val locals = composer.m()
+         val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
+         val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+         val locals = composer.currentCompositionLocalMap
          val materialized = dr7.w(composer, columnModifier)
          val factory = eq0.b
-         composer.c0()
-         if (composer.S) {
-            composer.l(factory)
+         composer.startReusableNode()
+         if (composer.inserting) {
+            composer.createNode(factory)
          } else {
-            composer.m0()
+            composer.useNode()
          }
          val setMeasurePolicy = eq0.f
          qf7.h0(composer, setMeasurePolicy, columnPolicy)
@@ -679,33 +692,33 @@ object AppUtils2 {
          qf7.h0(composer, setModifier, materialized)
          q12.c(null, "", ek0.f, 0L, null, composer, 432, 57)
          q12.n(288.0f, composer, 6)
-         val base = gh4.a
+         val base = Modifier
          val rowModifier = gr2.v(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), fk0.h, rp5.a(100.0f))
-         val centerVertically = to1.r
+         val centerVertically = Alignment.CenterVertically
          val rowPolicy = vp5.a(aa2.a, centerVertically, composer, 48)
-         val rowHash = java.lang.Long.hashCode(composer.T)
-         val rowLocals = composer.m()
+         val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+         val rowLocals = composer.currentCompositionLocalMap
          val rowMaterialized = dr7.w(composer, rowModifier)
-         composer.c0()
-         if (composer.S) {
-            composer.l(factory)
+         composer.startReusableNode()
+         if (composer.inserting) {
+            composer.createNode(factory)
          } else {
-            composer.m0()
+            composer.useNode()
          }
          qf7.h0(composer, setMeasurePolicy, rowPolicy)
          qf7.h0(composer, setLocals, rowLocals)
          gg0.n(rowHash, composer, setHash, composer, initModifier)
          qf7.h0(composer, setModifier, rowMaterialized)
-         val context = composer.k(mb.b) as Context
+         val context = composer.consume(mb.b) as Context
          val areaModifier = c66.k(c66.b, 64.0f)
-         val contextChanged = composer.i(context)
-         var onAreaClick = composer.M()
+         val contextChanged = composer.changedInstance(context)
+         var onAreaClick = composer.rememberedValue()
          // The click handler is rebuilt only when the Context changes.
          if (contextChanged || onAreaClick === empty) {
             onAreaClick = ym0(context, 18)
-            composer.j0(onAreaClick)
+            composer.updateRememberedValue(onAreaClick)
          }
-         val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as t12, 15), 3))
+         val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as Function0<Any?>, 15), 3))
          mo6.b(
             vl1.h(areaCode, "+"), areaTextModifier, fk0.j, j60.t(16), null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262120
@@ -717,7 +730,7 @@ object AppUtils2 {
             fillMaxSize, phoneState, 0L, j60.t(16), onPhoneChange, hint, 0L, focusRequester, false, null, f03(3, 123), 4.0f, 0,
             composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
          )
-         composer.q(true)
+         composer.endNode()
          q12.n(24.0f, composer, 6)
          // The get-code button is enabled only when pc6.b0 is false for the current phone text.
          val canRequestCode = !pc6.b0(phoneState.a.b)
@@ -726,21 +739,21 @@ object AppUtils2 {
             zc0.L(composer, R.string.login_phone_get_code), onGetCode, j60.t(18), 0L, canRequestCode, 0L, 0L, null, composer,
             ((dirty shr 3) and 0x380) or 0xc00, 464
          )
-         composer.q(true)
-         val inputController = composer.k(gr0.p) as u86
-         val controllerChanged = composer.g(inputController)
-         var effect = composer.M()
+         composer.endNode()
+         val inputController = composer.consume(gr0.p) as u86
+         val controllerChanged = composer.changed(inputController)
+         var effect = composer.rememberedValue()
          // The effect is recreated when the input controller changes, so it always holds the
          // current one.
          if (controllerChanged || effect === empty) {
             effect = q8(focusRequester, inputController, null, 9)
-            composer.j0(effect)
+            composer.updateRememberedValue(effect)
          }
-         aa2.d(composer, effect as j22, cz6.a)
+         aa2.d(composer, effect as Function2<Any?, Any?, Any?>, Unit)
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = y00(areaCode, phoneState, onPhoneChange, onGetCode, changed, 2)
       }
@@ -751,13 +764,13 @@ object AppUtils2 {
    fun createSemanticsNode(layoutNode: u23, mergingEnabled: Boolean): vy5 {
       // Bit 8 is the node-kind flag. c holds a node's own kinds and d the kinds of everything
       // after it, so a clear d skips the whole walk.
-      val head = layoutNode.P.g as ih4
-      var current: ih4? = head
-      var found: ih4? = null
+      val head = layoutNode.P.g as Modifier.Node
+      var current: Modifier.Node? = head
+      var found: Modifier.Node? = null
       if ((head.d and 8) != 0) {
          outer@ while (current != null) {
             if ((current.c and 8) != 0) {
-               var node: ih4? = current
+               var node: Modifier.Node? = current
                var stack: ul4? = null
                while (node != null) {
                   if (node is ty5) {
@@ -767,7 +780,7 @@ object AppUtils2 {
                   // For m91 nodes the children are searched too. A single matching child is
                   // followed directly; further matches go on a stack that is created only when
                   // first needed.
-                  if ((node.c and 8) != 0 && node is m91) {
+                  if ((node.c and 8) != 0 && node is DelegatingNode) {
                      var child = node.p
                      var matches = 0
                      while (child != null) {
@@ -776,7 +789,7 @@ object AppUtils2 {
                               node = child
                            } else {
                               if (stack == null) {
-                                 stack = ul4(arrayOfNulls<ih4>(16))
+                                 stack = ul4(arrayOfNulls<Modifier.Node>(16))
                               }
                               if (node != null) {
                                  stack.b(node)
@@ -810,11 +823,11 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun LevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+   fun LevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
       var badgeModifier = modifier
-      val composer = jq as rq0
-      composer.a0(1380810971)
+      val composer = jq as Composer
+      composer.startRestartGroup(1380810971)
       val defaultModifier = defaults and 1
       val dirtyModifier: Int
       // defaults bit 1 means the modifier was left out, bit 2 the size. Omitted parameters are
@@ -822,16 +835,16 @@ object AppUtils2 {
       if (defaultModifier != 0) {
          dirtyModifier = changed or 6
       } else if ((changed and 6) == 0) {
-         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+         dirtyModifier = changed or (if (composer.changed(modifier)) 4 else 2)
       } else {
          dirtyModifier = changed
       }
       val defaultSize = defaults and 2
-      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
-         (if (composer.e(level)) 256 else 128)
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.changed(badgeSize)) 32 else 16)) or
+         (if (composer.changed(level)) 256 else 128)
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultModifier != 0) {
-            badgeModifier = gh4.a
+            badgeModifier = Modifier
          }
          if (defaultSize != 0) {
             badgeSize = 16.0f
@@ -840,52 +853,52 @@ object AppUtils2 {
          // A null or empty URL draws nothing. The group is still opened with its own key and
          // closed by q(false) below.
          if (url != null && url.length > 0) {
-            composer.Y(-1456901073)
-            val context = composer.k(mb.b) as Context
+            composer.startReplaceGroup(-1456901073)
+            val context = composer.consume(mb.b) as Context
             val sized = c66.c(badgeModifier, badgeSize)
             // The click handler is rebuilt when the level bits (0x380) say the level changed, or
             // when the Context changes.
-            val keysChanged = ((dirty and 0x380) == 256) or composer.i(context)
-            var onClick = composer.M()
-            if (keysChanged || onClick === iq0.a) {
+            val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(context)
+            var onClick = composer.rememberedValue()
+            if (keysChanged || onClick === Composer.Empty) {
                onClick = ih6(context, level, 1)
-               composer.j0(onClick)
+               composer.updateRememberedValue(onClick)
             }
-            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+            hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
          } else {
-            composer.Y(-1460350009)
+            composer.startReplaceGroup(-1460350009)
          }
-         composer.q(false)
+         composer.endReplaceGroup()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 4)
       }
    }
 
    @JvmStatic
-   fun GenderIcon(size: Float, gender: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+   fun GenderIcon(size: Float, gender: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var iconSize = size
       var iconModifier = modifier
-      val composer = jq as rq0
-      composer.a0(-1103076278)
+      val composer = jq as Composer
+      composer.startRestartGroup(-1103076278)
       var dirty = changed or 6
       if ((changed and 0x30) == 0) {
-         dirty = dirty or (if (composer.e(gender)) 32 else 16)
+         dirty = dirty or (if (composer.changed(gender)) 32 else 16)
       }
       val defaultSize = defaults and 4
       if (defaultSize != 0) {
          dirty = dirty or 0x180
       } else if ((changed and 0x180) == 0) {
-         dirty = dirty or (if (composer.d(iconSize)) 256 else 128)
+         dirty = dirty or (if (composer.changed(iconSize)) 256 else 128)
       }
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultSize != 0) {
             iconSize = 16.0f
          }
-         iconModifier = gh4.a
+         iconModifier = Modifier
          val sized = c66.g(iconModifier, iconSize)
          // Only gender 1 selects the man icon. Every other value, including unknown ones, shows
          // the woman icon.
@@ -894,35 +907,35 @@ object AppUtils2 {
             "gender icon", sized, null, null, 0.0f, null, composer, 56, 120
          )
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = c57(iconModifier, gender, iconSize, changed, defaults)
       }
    }
 
    @JvmStatic
-   fun CharmLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+   fun CharmLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
       var badgeModifier = modifier
-      val composer = jq as rq0
-      composer.a0(-913126079)
+      val composer = jq as Composer
+      composer.startRestartGroup(-913126079)
       val defaultModifier = defaults and 1
       val dirtyModifier: Int
       if (defaultModifier != 0) {
          dirtyModifier = changed or 6
       } else if ((changed and 6) == 0) {
-         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+         dirtyModifier = changed or (if (composer.changed(modifier)) 4 else 2)
       } else {
          dirtyModifier = changed
       }
       val defaultSize = defaults and 2
-      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
-         (if (composer.e(level)) 256 else 128)
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.changed(badgeSize)) 32 else 16)) or
+         (if (composer.changed(level)) 256 else 128)
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultModifier != 0) {
-            badgeModifier = gh4.a
+            badgeModifier = Modifier
          }
          if (defaultSize != 0) {
             badgeSize = 16.0f
@@ -932,52 +945,52 @@ object AppUtils2 {
             ?: "https://img.cdn.example/charm_exp/charm_level_{level}.png"
          // Levels of 0 or below draw nothing.
          if (level > 0 && urlTemplate.length > 0) {
-            composer.Y(1384090181)
-            val context = composer.k(mb.b) as Context
+            composer.startReplaceGroup(1384090181)
+            val context = composer.consume(mb.b) as Context
             // Each "{level}" in the template is replaced by the decimal level.
             val url = wc6.N(urlTemplate, "{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
-            val contextChanged = composer.i(context)
-            var onClick = composer.M()
-            if (contextChanged || onClick === iq0.a) {
+            val contextChanged = composer.changedInstance(context)
+            var onClick = composer.rememberedValue()
+            if (contextChanged || onClick === Composer.Empty) {
                onClick = b57(context, 1)
-               composer.j0(onClick)
+               composer.updateRememberedValue(onClick)
             }
-            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+            hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
          } else {
-            composer.Y(1379120385)
+            composer.startReplaceGroup(1379120385)
          }
-         composer.q(false)
+         composer.endReplaceGroup()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 0)
       }
    }
 
    @JvmStatic
-   fun SendGiftDaysBadge(size: Float, days: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+   fun SendGiftDaysBadge(size: Float, days: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
       var badgeModifier = modifier
-      val composer = jq as rq0
-      composer.a0(1366874924)
+      val composer = jq as Composer
+      composer.startRestartGroup(1366874924)
       val defaultModifier = defaults and 1
       val dirtyModifier: Int
       if (defaultModifier != 0) {
          dirtyModifier = changed or 6
       } else if ((changed and 6) == 0) {
-         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+         dirtyModifier = changed or (if (composer.changed(modifier)) 4 else 2)
       } else {
          dirtyModifier = changed
       }
       val defaultSize = defaults and 2
-      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
-         (if (composer.e(days)) 256 else 128)
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.changed(badgeSize)) 32 else 16)) or
+         (if (composer.changed(days)) 256 else 128)
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultModifier != 0) {
-            badgeModifier = gh4.a
+            badgeModifier = Modifier
          }
          if (defaultSize != 0) {
             badgeSize = 16.0f
@@ -986,47 +999,47 @@ object AppUtils2 {
          val urlTemplate: String = config?.send_gift_days_badge_url_model
             ?: "https://img.cdn.example/send_gift/days_{days}.png"
          if (days > 0 && urlTemplate.length > 0) {
-            composer.Y(-13833480)
-            val context = composer.k(mb.b) as Context
+            composer.startReplaceGroup(-13833480)
+            val context = composer.consume(mb.b) as Context
             val url = wc6.N(urlTemplate, "{days}", days.toString())
             val sized = c66.c(badgeModifier, badgeSize)
-            val contextChanged = composer.i(context)
-            var onClick = composer.M()
-            if (contextChanged || onClick === iq0.a) {
+            val contextChanged = composer.changedInstance(context)
+            var onClick = composer.rememberedValue()
+            if (contextChanged || onClick === Composer.Empty) {
                onClick = b57(context, 2)
-               composer.j0(onClick)
+               composer.updateRememberedValue(onClick)
             }
-            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+            hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
          } else {
-            composer.Y(-19749706)
+            composer.startReplaceGroup(-19749706)
          }
-         composer.q(false)
+         composer.endReplaceGroup()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = c57(badgeModifier, badgeSize, days, changed, defaults, 1)
       }
    }
 
    @JvmStatic
-   fun InRoomLiveBadge(modifier: jh4?, jq: jq0?, changed: Int) {
-      val composer = jq as rq0
-      composer.a0(968454609)
-      val dirty = (if (composer.g(modifier)) 4 else 2) or changed
-      if (composer.P(dirty and 1, (dirty and 3) != 2)) {
+   fun InRoomLiveBadge(modifier: Modifier?, jq: Composer?, changed: Int) {
+      val composer = jq as Composer
+      composer.startRestartGroup(968454609)
+      val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+      if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
          val sized = c66.g(modifier, 100.0f)
-         val measurePolicy = q40.c(to1.h, false)
-         val hash = java.lang.Long.hashCode(composer.T)
-         val locals = composer.m()
+         val measurePolicy = q40.c(Alignment.TopStart, false)
+         val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+         val locals = composer.currentCompositionLocalMap
          val materialized = dr7.w(composer, sized)
          val factory = eq0.b
-         composer.c0()
-         if (composer.S) {
-            composer.l(factory)
+         composer.startReusableNode()
+         if (composer.inserting) {
+            composer.createNode(factory)
          } else {
-            composer.m0()
+            composer.useNode()
          }
          qf7.h0(composer, eq0.f, measurePolicy)
          qf7.h0(composer, eq0.e, locals)
@@ -1035,39 +1048,39 @@ object AppUtils2 {
          qf7.h0(composer, eq0.d, materialized)
          val boxScope = qf4.c
          hr6.e(c66.c, R.mipmap.ic_common_in_room, null, composer, 6)
-         val liveModifier = boxScope.d(kw5.M(c66.b(gh4.a, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), to1.o)
+         val liveModifier = boxScope.d(kw5.M(c66.b(Modifier, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), Alignment.BottomCenter)
          wm.d(mf7.J(R.mipmap.ic_common_in_room_live, 0, composer), "inRoomLiveImg", liveModifier, null, null, 0.0f, null, composer, 56, 120)
-         composer.q(true)
+         composer.endNode()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = wy3(modifier, changed, 3)
       }
    }
 
    @JvmStatic
-   fun UserLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: jq0?, modifier: jh4?) {
+   fun UserLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
       var badgeModifier = modifier
-      val composer = jq as rq0
-      composer.a0(-1648046615)
+      val composer = jq as Composer
+      composer.startRestartGroup(-1648046615)
       val defaultModifier = defaults and 1
       val dirtyModifier: Int
       if (defaultModifier != 0) {
          dirtyModifier = changed or 6
       } else if ((changed and 6) == 0) {
-         dirtyModifier = changed or (if (composer.g(modifier)) 4 else 2)
+         dirtyModifier = changed or (if (composer.changed(modifier)) 4 else 2)
       } else {
          dirtyModifier = changed
       }
       val defaultSize = defaults and 2
-      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.d(badgeSize)) 32 else 16)) or
-         (if (composer.e(level)) 256 else 128)
-      if (composer.P(dirty and 1, (dirty and 0x93) != 146)) {
+      val dirty = (if (defaultSize != 0) dirtyModifier or 0x30 else dirtyModifier or (if (composer.changed(badgeSize)) 32 else 16)) or
+         (if (composer.changed(level)) 256 else 128)
+      if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
          if (defaultModifier != 0) {
-            badgeModifier = gh4.a
+            badgeModifier = Modifier
          }
          if (defaultSize != 0) {
             badgeSize = 16.0f
@@ -1076,25 +1089,25 @@ object AppUtils2 {
          val urlTemplate: String = config?.user_level_image_url_model
             ?: "https://img.cdn.example/wealth_exp/icon_user_level_{level}.png"
          if (level > 0 && urlTemplate.length > 0) {
-            composer.Y(-1185294051)
-            val context = composer.k(mb.b) as Context
+            composer.startReplaceGroup(-1185294051)
+            val context = composer.consume(mb.b) as Context
             val url = wc6.N(urlTemplate, "{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
-            val contextChanged = composer.i(context)
-            var onClick = composer.M()
-            if (contextChanged || onClick === iq0.a) {
+            val contextChanged = composer.changedInstance(context)
+            var onClick = composer.rememberedValue()
+            if (contextChanged || onClick === Composer.Empty) {
                onClick = b57(context, 0)
-               composer.j0(onClick)
+               composer.updateRememberedValue(onClick)
             }
-            hr6.f(hc4.i(sized, false, null, onClick as t12, 15), url, null, 0, null, false, false, composer, 12582912, 124)
+            hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
          } else {
-            composer.Y(-1189299623)
+            composer.startReplaceGroup(-1189299623)
          }
-         composer.q(false)
+         composer.endReplaceGroup()
       } else {
-         composer.S()
+         composer.skipToGroupEnd()
       }
-      val scope = composer.s()
+      val scope = composer.endRestartGroup()
       if (scope != null) {
          scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 2)
       }
@@ -1382,7 +1395,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun withLayerAlpha(modifier: jh4, alpha: Float): jh4 {
+   fun withLayerAlpha(modifier: Modifier, alpha: Float): Modifier {
       // At exactly 1.0 the modifier is returned unchanged, so no layer is added.
       if (alpha == 1.0f) {
          return modifier
@@ -1391,12 +1404,12 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun animateFloatSuspend(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: rh?, block: j22) {
-      val converter = au2.h
+   suspend fun animateFloatSuspend(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: rh?, block: Function2<Any?, Any?, Any?>) {
+      val converter = Float.VectorConverter
       val start: Any = initialValue
       val target: Any = targetValue
       val velocityValue: Any = initialVelocity
-      val toVector = converter.b as v12
+      val toVector = converter.b as Function1<Any?, Any?>
       val velocity = toVector.invoke(velocityValue) as yh?
       val velocityVector = velocity ?: (toVector.invoke(start) as yh).c()
       val animation = jl6(spec, converter, start, target, velocityVector)
@@ -1405,10 +1418,10 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun runAnimation(state: sh, animation: nh, startTimeNanos: Long, block: v12) {
+   suspend fun runAnimation(state: sh, animation: nh, startTimeNanos: Long, block: Function1<Any?, Any?>) {
       val initialValue = animation.f(0L)
       val initialVelocity = animation.d(0L)
-      val lateInitState = mi5()
+      val lateInitState = Ref.ObjectRef<Any?>()
       try {
          // With Long.MIN_VALUE, the state is created inside the first frame callback, which fills
          // lateInitState. Otherwise the state starts at the given time right away.
@@ -1459,14 +1472,14 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun animateFloatDefault(targetValue: Float, spec: rh?, block: j22, defaults: Int) {
+   suspend fun animateFloatDefault(targetValue: Float, spec: rh?, block: Function2<Any?, Any?, Any?>, defaults: Int) {
       // defaults bit 8 means spec was left out, and qf7.l0's default is used. Start and velocity
       // are both 0.
       animateFloatSuspend(0.0f, targetValue, 0.0f, if ((defaults and 8) != 0) qf7.l0(0.0f, 0.0f, null, 7) else spec, block)
    }
 
    @JvmStatic
-   suspend fun animateDecay(state: sh, decaySpec: h61, sequentialAnimation: Boolean, block: v12) {
+   suspend fun animateDecay(state: sh, decaySpec: h61, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
       val value = state.b.value
       val velocity = state.c
       val converter = state.a
@@ -1476,12 +1489,12 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun rememberAnimatable(transition: jp2, initialValue: Float, targetValue: Float, spec: gp2, jq: jq0?): hp2 {
-      return rememberAnimatableState(transition, initialValue, targetValue, au2.h, spec, jq, 33208, 0)
+   fun rememberAnimatable(transition: jp2, initialValue: Float, targetValue: Float, spec: gp2, jq: Composer?): hp2 {
+      return rememberAnimatableState(transition, initialValue, targetValue, Float.VectorConverter, spec, jq, 33208, 0)
    }
 
    @JvmStatic
-   suspend fun animateTo(state: sh, targetValue: Float?, spec: rh, sequentialAnimation: Boolean, block: v12) {
+   suspend fun animateTo(state: sh, targetValue: Float?, spec: rh, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
       val value = state.b.value
       val converter = state.a
       val velocity = state.c
@@ -1495,38 +1508,38 @@ object AppUtils2 {
       targetValue: Number,
       converter: na6,
       spec: gp2,
-      jq: jq0?,
+      jq: Composer?,
       changed: Int,
       defaults: Int
    ): hp2 {
-      val composer = jq as rq0
-      var remembered = composer.M()
-      val empty = iq0.a
+      val composer = jq as Composer
+      var remembered = composer.rememberedValue()
+      val empty = Composer.Empty
       if (remembered === empty) {
          // The hp2 is created once. Later compositions send new values and spec through the update
          // entry below.
          val created = hp2(transition, initialValue, targetValue, converter, spec)
-         composer.j0(created)
+         composer.updateRememberedValue(created)
          remembered = created
       }
       val animation = remembered as hp2
       // The update entry is rebuilt when the spec bits (mask 0xe000) say the spec changed, or when
       // it cannot be told and composer.i(spec) reports a change.
-      val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && composer.i(spec)) || (changed and 0x6000) == 16384
-      var update = composer.M()
+      val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && composer.changedInstance(spec)) || (changed and 0x6000) == 16384
+      var update = composer.rememberedValue()
       if (specChanged || update === empty) {
          update = kp2(initialValue, animation, targetValue, spec)
-         composer.j0(update)
+         composer.updateRememberedValue(update)
       }
-      aa2.i(update as t12, composer)
-      val transitionChanged = composer.i(transition)
-      var effect = composer.M()
+      aa2.i(update as Function0<Any?>, composer)
+      val transitionChanged = composer.changedInstance(transition)
+      var effect = composer.rememberedValue()
       // The effect is recreated when the transition changes, and it is tied to this animation.
       if (transitionChanged || effect === empty) {
          effect = y(26, transition, animation)
-         composer.j0(effect)
+         composer.updateRememberedValue(effect)
       }
-      aa2.a(animation, effect as v12, composer)
+      aa2.a(animation, effect as Function1<Any?, Any?>, composer)
       return animation
    }
 
@@ -1661,7 +1674,7 @@ object AppUtils2 {
       size.height
       sizeSource.length()
       if (previewFile != null && previewFile.exists()) {
-         au2.i(previewFile.absolutePath, file.absolutePath)
+         Intrinsics.areEqual(previewFile.absolutePath, file.absolutePath)
       }
       // c is filled only when keepOriginalPath is set, and d only when the preview file exists.
       // Both are "" otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the arguments of one composable call so it can be rerun later. The class id decides which
  * of two render functions receives them.
@@ -40,7 +42,7 @@ public final class ArgBoundLambda extends LambdaBase implements TwoArgFunction {
                 ((Number) changedArg).intValue();
                 // OR-ing in 1 sets the lowest changed bit before the flags go through
                 // updateChangedFlags; the default mask is passed unchanged.
-                ContentLayouts.render((DurationCalculator) tmp0, (NoArgFunction) bottomBar, (SlotContent) content, (ModifierChain) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
+                ContentLayouts.render((DurationCalculator) tmp0, (Function0) bottomBar, (SlotContent) content, (ModifierChain) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;
             }
             // Every class id other than 0 lands here, with the captured values cast to different

@@ -52,7 +52,7 @@ class BackgroundTaskContinuation(
         // until it returns a positive id.
         var userId = AppSession.userId
         if (userId <= 0L) {
-            userId = MmkvStore.mmkv?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             AppSession.userId = userId
         }
         return userId
@@ -97,8 +97,8 @@ class BackgroundTaskContinuation(
                         self.configDate = data
                         // The cache time is written together with the config, and only when the
                         // response carries data.
-                        MmkvStore.mmkv?.i(System.currentTimeMillis(), "configDateKey_CacheTime")
-                        MmkvStore.mmkv?.k("configDateKey", JsonProvider.get().toJson(data))
+                        ResourceFactory.cache?.i(System.currentTimeMillis(), "configDateKey_CacheTime")
+                        ResourceFactory.cache?.k("configDateKey", JsonProvider.get().toJson(data))
                     }
                 }
             }
@@ -229,7 +229,7 @@ class BackgroundTaskContinuation(
 
                 if (self.current == null) {
                     val key = "${currentUserId()}_music_playMusicId"
-                    val playMusicId = MmkvStore.mmkv?.d(0L, key) ?: 0L
+                    val playMusicId = ResourceFactory.cache?.d(0L, key) ?: 0L
                     // Falls back to the first saved track when the stored id is missing or
                     // unmatched; current stays null on an empty list.
                     self.current = self.list.find { it.db_id == playMusicId } ?: self.list.getOrNull(0)

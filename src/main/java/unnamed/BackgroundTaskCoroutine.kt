@@ -126,8 +126,8 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
                 if (data != null) {
                     manager.privilegeConfig = data
                     // The cache time is saved before the config JSON.
-                    MmkvHolder.mmkv?.i(System.currentTimeMillis(), "sVIPPrivilegeConfigKey_CacheTime")
-                    MmkvHolder.mmkv?.k("sVIPPrivilegeConfigKey", GsonProvider.gson().toJson(data))
+                    ResourceFactory.cache?.i(System.currentTimeMillis(), "sVIPPrivilegeConfigKey_CacheTime")
+                    ResourceFactory.cache?.k("sVIPPrivilegeConfigKey", GsonProvider.gson().toJson(data))
                     manager.dispatchConfig()
                 }
             }

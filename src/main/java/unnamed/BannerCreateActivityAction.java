@@ -4,12 +4,14 @@ import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomBannerCreateActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type for several activity handlers. The type fixed at construction picks the
  * handler, so the argument passed to invoke must match that handler's expected type.
  */
-public final class BannerCreateActivityAction implements v12 {
+public final class BannerCreateActivityAction implements Function1 {
     public final /* synthetic */ int type;
     public final /* synthetic */ LiveRoomBannerCreateActivity activity;
 
@@ -21,7 +23,7 @@ public final class BannerCreateActivityAction implements v12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         LiveRoomBannerCreateActivity liveRoomBannerCreateActivity = this.activity;
         // Event handlers return the shared unit value, while span builders return their own
         // result. Any type outside 0–6 falls through to onCreateResult, so an unknown index is not

@@ -19,11 +19,12 @@ import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
 import com.evmebex.noffa.business.user.data.bean.UserDressBean
+import androidx.viewbinding.ViewBinding
 
 /**
  * 直播间基类 Fragment
  */
-abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : fi7> : BaseMvvmFragment<VM, DB>() {
+abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : BaseMvvmFragment<VM, DB>() {
 
     // 房间的操作事件
     var mRoomScreen: LiveScreenController? = null

@@ -1,10 +1,11 @@
 package unnamed;
 
+
 /**
  * updateNode receives a node that createNode produced earlier.
  */
 public abstract class BaseNodeElement implements ChainedPredicateSource {
-    public abstract ModifierNode createNode();
+    public abstract androidx.compose.ui.Modifier.Node createNode();
 
-    public abstract void updateNode(ModifierNode node);
+    public abstract void updateNode(androidx.compose.ui.Modifier.Node node);
 }

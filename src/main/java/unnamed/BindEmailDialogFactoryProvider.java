@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the owner's default ViewModel factory when the owner has one and it is non-null, otherwise
  * the dialog's own default factory.
  */
-public final class BindEmailDialogFactoryProvider extends LambdaBase implements t12 {
+public final class BindEmailDialogFactoryProvider extends LambdaBase implements Function0 {
     public final UserAccountBindEmailDialog dialog;
 
     public final LazyValue2 ownerProvider;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoolInvoker implements t12 {
+public final class BoolInvoker implements Function0 {
     public final int kind;
-    public final v12 callback;
+    public final Function1 callback;
     public final boolean flag;
 
-    public BoolInvoker(v12 callback, boolean flag, int kind) {
+    public BoolInvoker(Function1 callback, boolean flag, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.flag = flag;
@@ -14,9 +17,9 @@ public final class BoolInvoker implements t12 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
-        v12 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(Boolean.valueOf(!flag));

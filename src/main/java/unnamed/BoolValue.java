@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
-public final class BoolValue implements bb6 {
+public final class BoolValue implements State {
     public final boolean value;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 calls findExtreme with true, and every other mode calls it with false. The second
  * argument must be a Number.

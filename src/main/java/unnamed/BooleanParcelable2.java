@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BooleanParcelable2 extends ParcelableBase
+public final class BooleanParcelable2 extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<BooleanParcelable2> CREATOR;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable wrapper around a single Bundle, which is written as field number 2.
  */
-public final class BundleHolder extends ParcelableBase {
+public final class BundleHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleHolder> CREATOR = new IndexedParcelableCreator(10);
     public BundleContent helper;
     public final Bundle bundle;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleParcelable extends ParcelableBase {
+public final class BundleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreatorFactory(28);
     public Bundle extras;
     public FeatureEntry[] items;

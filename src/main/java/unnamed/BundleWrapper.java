@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleWrapper extends ParcelableBase {
+public final class BundleWrapper extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BundleWrapper> CREATOR = new CreatorFactory(27);
 

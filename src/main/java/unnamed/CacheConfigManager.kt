@@ -176,10 +176,10 @@ class CacheConfigManager : zh4 {
         val userId: Long = AppDataHelper.getUserId()
         val cacheKey = "${userId}_gameWhiteListKey"
         val cacheTimeKey = cacheKey + "_CacheTime"
-        val cacheTime: Long = MmkvHolder.cache?.d(0L, cacheTimeKey) ?: 0L
+        val cacheTime: Long = ResourceFactory.cache?.d(0L, cacheTimeKey) ?: 0L
 
         val gameCachedWhiteList: Boolean? = if (System.currentTimeMillis() - cacheTime <= 86400000000L) {
-            MmkvHolder.cache?.a(cacheKey, false) ?: false
+            ResourceFactory.cache?.a(cacheKey, false) ?: false
         } else {
             null
         }
@@ -243,11 +243,11 @@ class CacheConfigManager : zh4 {
 
     fun loadConfig(forceUse: Boolean) {
         val by: ConfigDateBean? =
-            MmkvHolder.getCachedObject("configDateKey", ConfigDateBean::class.java, 300000L) as ConfigDateBean?
+            ResourceFactory.readCachedObjectWithinTtl("configDateKey", ConfigDateBean::class.java, 300000L) as ConfigDateBean?
         if (by != null) primary = by
         if (forceUse || by == null) {
             if (primary as ConfigDateBean? == null) {
-                primary = MmkvHolder.getObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
+                primary = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
             }
             CoroutineScope(Dispatchers.IO).launch {
                 refreshConfig()
@@ -300,7 +300,7 @@ class CacheConfigManager : zh4 {
 
         @JvmStatic
         fun syncRechargeUser() {
-            val isRechargeUser: Boolean = MmkvHolder.cache?.a("isRechargeUserKey", false) ?: false
+            val isRechargeUser: Boolean = ResourceFactory.cache?.a("isRechargeUserKey", false) ?: false
             if (isRechargeUser) return
             CoroutineScope(Dispatchers.IO).launch {
                 checkRechargeUser()

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CacheEntryParcel extends ParcelableBase {
+public final class CacheEntryParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CacheEntryParcel> CREATOR = new ParcelCreator(9);
     public final String label;
     public final long timestamp;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One invoker for four actions chosen by index: 0 back, 1 rules, 2 history, and any other value
  * buy.
  */
-public final class CallbackInvoker implements t12 {
+public final class CallbackInvoker implements Function0 {
     public final int index;
     public final SvipBuyActions callbacks;
 
@@ -24,31 +26,31 @@ public final class CallbackInvoker implements t12 {
                     // callbacks is non-null.
                     svipBuyActions.onBack.invoke();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 1:
                 if(svipBuyActions != null) {
-                    t12 function = svipBuyActions.onOpenRules;
+                    Function0 function = svipBuyActions.onOpenRules;
                     if(function != null) {
                         function.invoke();
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 2:
                 if(svipBuyActions != null) {
-                    t12 function = svipBuyActions.onOpenHistory;
+                    Function0 function = svipBuyActions.onOpenHistory;
                     if(function != null) {
                         function.invoke();
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 if(svipBuyActions != null) {
-                    t12 function = svipBuyActions.onBuySvip;
+                    Function0 function = svipBuyActions.onBuySvip;
                     if(function != null) {
                         function.invoke();
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

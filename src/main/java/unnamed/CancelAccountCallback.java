@@ -2,11 +2,13 @@ package unnamed;
 
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.user.ui.activity.UserCancelAccountActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for two UserCancelAccountActivity handlers, picked by type.
  */
-public final class CancelAccountCallback implements v12 {
+public final class CancelAccountCallback implements Function1 {
     public final int type;
     public final UserCancelAccountActivity activity;
 
@@ -18,7 +20,7 @@ public final class CancelAccountCallback implements v12 {
     @Override
     public final Object invoke(Object it) {
         int i = this.type;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         UserCancelAccountActivity userCancelAccountActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerWrapper implements ErrorHandler {
 
@@ -26,7 +27,7 @@ public final class CancelHandlerWrapper implements ErrorHandler {
                 ((ScheduledFuture) obj).cancel(false);
                 break;
             case 1:
-                ((v12) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 break;
             default:
                 ((qd1) obj).dispose();
@@ -46,7 +47,7 @@ public final class CancelHandlerWrapper implements ErrorHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((v12) obj).getClass().getSimpleName() + "@" + BaseState.getHexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + BaseState.getHexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((qd1) obj) + "]";
         }

@@ -48,12 +48,26 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
  * invokeSuspend. super receives 2, matching the two arguments invoke takes.
  */
-public final class CaseSuspendLambda extends ze6 implements j22 {
+public final class CaseSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * A case number must mean the same branch in all three switches. Any number not listed falls
      * to default, which is case 23.
@@ -72,7 +86,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
     /**
      * Used by the cases that capture two values up front.
      */
-    public CaseSuspendLambda(Object obj, Object obj2, wv0 continuation, int i) {
+    public CaseSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$$case = i;
         this.L$0 = obj;
@@ -82,14 +96,14 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
     /**
      * Used by the cases whose L$0 comes from invoke; L$0 stays null until create assigns it.
      */
-    public CaseSuspendLambda(Object obj, wv0 continuation, int i) {
+    public CaseSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.$$case = i;
         this.$secondParameter = obj;
     }
 
     @Override
-    public final wv0 create(Object obj, wv0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.$$case;
         Object obj2 = this.$secondParameter;
         switch (i) {
@@ -110,7 +124,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
             case 4:
                 return new CaseSuspendLambda((LDPayInfo) this.L$0, (ResultCallback2) obj2, continuation, 4);
             case 5:
-                return new CaseSuspendLambda((HCountdownTextView) this.L$0, (v12) obj2, continuation, 5);
+                return new CaseSuspendLambda((HCountdownTextView) this.L$0, (Function1) obj2, continuation, 5);
             case 6:
                 return new CaseSuspendLambda((String) this.L$0, (TextRequestViewModel) obj2, continuation, 6);
             case 7:
@@ -122,11 +136,11 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
             case 10:
                 return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (Resumable) obj2, continuation, 10);
             case 11:
-                return new CaseSuspendLambda((RandomNumberViewModel) this.L$0, (ki5) obj2, continuation, 11);
+                return new CaseSuspendLambda((RandomNumberViewModel) this.L$0, (Ref.IntRef) obj2, continuation, 11);
             case 12:
                 return new CaseSuspendLambda((String) this.L$0, (LoginUpdateUserInfoActivity) obj2, continuation, 12);
             case 13:
-                return new CaseSuspendLambda((LuckyPackageViewModel) this.L$0, (li5) obj2, continuation, 13);
+                return new CaseSuspendLambda((LuckyPackageViewModel) this.L$0, (Ref.LongRef) obj2, continuation, 13);
             case 14:
                 CaseSuspendLambda caseSuspendLambda3 = new CaseSuspendLambda((NeverReturningTask) obj2, continuation, 14);
                 caseSuspendLambda3.L$0 = obj;
@@ -136,7 +150,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
             case 16:
                 return new CaseSuspendLambda((List) this.L$0, (BaseFragment) obj2, continuation, 16);
             case 17:
-                CaseSuspendLambda caseSuspendLambda4 = new CaseSuspendLambda((j22) obj2, continuation, 17);
+                CaseSuspendLambda caseSuspendLambda4 = new CaseSuspendLambda((Function2) obj2, continuation, 17);
                 caseSuspendLambda4.L$0 = obj;
                 return caseSuspendLambda4;
             case 18:
@@ -146,87 +160,87 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                 caseSuspendLambda5.L$0 = obj;
                 return caseSuspendLambda5;
             case 20:
-                return new CaseSuspendLambda((v12) this.L$0, (UpdateBean) obj2, continuation, 20);
+                return new CaseSuspendLambda((Function1) this.L$0, (UpdateBean) obj2, continuation, 20);
             case 21:
                 return new CaseSuspendLambda((MenuViewModel) this.L$0, (String) obj2, continuation, 21);
             case 22:
                 return new CaseSuspendLambda((String) this.L$0, (PictureLimitViewModel) obj2, continuation, 22);
             default:
-                return new CaseSuspendLambda((VerificationCodeSingleInputView) this.L$0, (ki5) obj2, continuation, 23);
+                return new CaseSuspendLambda((VerificationCodeSingleInputView) this.L$0, (Ref.IntRef) obj2, continuation, 23);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$$case;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((CaseSuspendLambda) create((za6) obj, (wv0) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((za6) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 15:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
-                return ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((CaseSuspendLambda) create((il4) obj, (wv0) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((il4) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((CaseSuspendLambda) create((vx0) obj, (wv0) obj2)).invokeSuspend(unit);
+                ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -240,7 +254,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
             switch (this.$$case) {
                 case 0: {
                     AnchorPkRoomPendant anchorPkRoomPendant = (AnchorPkRoomPendant) this.$secondParameter;
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     ApiResponse apiResponse = (ApiResponse) this.L$0;
                     PkAnchorInfo pkAnchorInfo = (PkAnchorInfo) apiResponse.getData();
                     // A top-1 ranking takes priority; the schedule banner is only considered when
@@ -343,18 +357,18 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                             binding3.bannerContainer.setVisibility(8);
                         }
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    zt2.N(obj);
-                    vx0 coroutineScope = (vx0) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ProgressState progressState = (ProgressState) this.$secondParameter;
                     // Takes the pending job and clears the slot in one step, so two callers cannot
                     // both receive the same previous job.
                     uv2 previousJob = (uv2) progressState.pending.getAndSet(null);
                     AtomicReference atomicReference = progressState.pending;
                     // The previous job, possibly null, is handed to the new job's body.
-                    ra6 newJob = jc6.s(coroutineScope, null, new JoinPreviousJobLambda(previousJob, progressState, null, 22), 3);
+                    ra6 newJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinPreviousJobLambda(previousJob, progressState, null, 22));
                     // Stores newJob only if the slot is still empty. If another caller stored a
                     // job first, this returns false and leaves that job in place. The loop only
                     // repeats when the swap failed and the slot reads null again.
@@ -366,7 +380,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     return true;
                 }
                 case 2: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     za6 state = (za6) this.L$0;
                     // True only for a g31 state whose a is not above the second parameter's a. For
                     // example, 3 against 5 gives true and 6 against 5 gives false.
@@ -378,7 +392,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                 case 3: {
                     String roomId = (String) this.$secondParameter;
                     GiftViewModel2 viewModel = (GiftViewModel2) this.L$0;
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     MyApp app = MyApp.instance;
                     Context appContext = AppHelper.getAppContext();
                     Logger2.verbose("getCache(key=KEY_API_ROOM_GIFT_LIST)");
@@ -414,9 +428,9 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     } catch (Throwable e) {
                         // Any failure here, such as a missing file, unreadable JSON or a wrong
                         // type, is wrapped and treated as no cache below.
-                        cacheResult = new dn5(e);
+                        cacheResult = new Result.Failure(e);
                     }
-                    HttpCacheBean cacheBean = (HttpCacheBean) (cacheResult instanceof dn5 ? null : cacheResult);
+                    HttpCacheBean cacheBean = (HttpCacheBean) (cacheResult instanceof Result.Failure ? null : cacheResult);
                     // Cached gifts are posted at once, so the UI has data before the network
                     // answers.
                     if ((cacheBean != null ? (GiftData) cacheBean.getData() : null) != null) {
@@ -426,37 +440,37 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                         // isValid(600000L) passes; 600000 ms is 10 minutes.
                         if (((String) viewModel.roomIdKey$delegate.getValue(GiftViewModel2.$$delegatedProperties[0])).equals(roomId)
                                 && cacheBean.isValid(600000L)) {
-                            return cz6.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Otherwise the list is fetched; the cache bean, which may be null, goes to
                     // the result handler together with the room id.
                     ApiResponseHandler.launchInViewModelScopeDefault$default(viewModel, new ApiCallCoroutine3(roomId, 5, null), new GiftListResultLambda(cacheBean, viewModel, roomId, 11), new GiftListFailureLambda(viewModel, 10), false, 24);
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     Stack activityStack = ActivityStack.activities;
                     // The payment is started on whichever activity is on top when this runs, not
                     // on a captured one.
                     Activity activity = ActivityTracker.getTopActivity();
                     LDGooglePay.startPay((qo0) activity, (LDPayInfo) this.L$0, new DispatchHolder((ResultCallback2) this.$secondParameter, 24));
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     HCountdownTextView view = (HCountdownTextView) this.L$0;
                     // Nothing is reported once the view's context is destroyed.
                     if (!ViewUtils2.isContextDestroyed(view.getContext())) {
-                        v12 callback = (v12) this.$secondParameter;
+                        Function1 callback = (Function1) this.$secondParameter;
                         long endTime = view.endTime;
                         callback.invoke(new Long(endTime));
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     TextRequestViewModel textRequestViewModel = (TextRequestViewModel) this.$secondParameter;
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = (String) this.L$0;
                     // An empty string sends no request; analytics are flushed and a retry message
                     // is shown instead.
@@ -466,18 +480,18 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                         Analytics.instance.flush();
                         textRequestViewModel.showMessage(R.string.error_message_try_again);
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 7:
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LiveMusicViewModel) this.L$0).musicLiveData.postValue((LiveVoiceMusicData) this.$secondParameter);
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 case 8:
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LiveMusicViewModel) this.L$0).listLiveData.postValue((ArrayList) this.$secondParameter);
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 case 9: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The lock is released first; the resumable is optional and resumed
                     // afterwards.
                     SessionLock.releaseLock((SessionLock) this.L$0);
@@ -485,10 +499,10 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     LoginByMobileCodeActivity loginByMobileCodeActivity = (LoginByMobileCodeActivity) this.L$0;
                     String phone = loginByMobileCodeActivity.getIntent().getStringExtra("phone");
                     // Missing intent extras become empty strings, never null.
@@ -501,35 +515,35 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
-                    zt2.N(obj);
-                    ((RandomNumberViewModel) this.L$0).uiState.setValue(new Integer(((ki5) this.$secondParameter).a));
-                    return cz6.a;
+                    ResultKt.throwOnFailure(obj);
+                    ((RandomNumberViewModel) this.L$0).uiState.setValue(new Integer(((Ref.IntRef) this.$secondParameter).element));
+                    return Unit.INSTANCE;
                 case 12:
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     ToastHelper.showToast((String) this.L$0);
                     ((LoginUpdateUserInfoActivity) this.$secondParameter).dismissLoading();
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 case 13: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Every stop listener receives the same value, in iteration order.
                     Iterator listenerIterator = ((LuckyPackageViewModel) this.L$0).stopListeners.iterator();
                     while (listenerIterator.hasNext()) {
-                        v12 listener = (v12) listenerIterator.next();
-                        long value = ((li5) this.$secondParameter).a;
+                        Function1 listener = (Function1) listenerIterator.next();
+                        long value = ((Ref.LongRef) this.$secondParameter).element;
                         listener.invoke(new Long(value));
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
-                    zt2.N(obj);
-                    vx0 coroutineScope = (vx0) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     throw null;
                 }
                 case 15: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.L$0;
                     XLogInitializer.instance.init(context);
                     AdjustConfig adjustConfig = new AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", "production");
@@ -543,9 +557,9 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                         // MiB. A failure is only logged and start-up continues.
                         installResult = HttpResponseCache.install(new File("svga", "http"), 536870912L);
                     } catch (Throwable e) {
-                        installResult = new dn5(e);
+                        installResult = new Result.Failure(e);
                     }
-                    Throwable installError = en5.a(installResult);
+                    Throwable installError = (installResult instanceof Result.Failure ? ((Result.Failure) installResult).exception : null);
                     if (installError != null) {
                         Logger2.warning("NoffaInitializer", "Failed to init SvgaCache： " + installError);
                     }
@@ -558,16 +572,16 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                         ComposeUpdater.ensureDir(context, "/chat/img/download");
                         dirResult = ComposeUpdater.ensureDir(context, "/Saffa/ImgCache");
                     } catch (Throwable e2) {
-                        dirResult = new dn5(e2);
+                        dirResult = new Result.Failure(e2);
                     }
-                    Throwable dirError = en5.a(dirResult);
+                    Throwable dirError = (dirResult instanceof Result.Failure ? ((Result.Failure) dirResult).exception : null);
                     if (dirError != null) {
                         Logger2.warning("NoffaInitializer", "Failed to create files: " + dirError);
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable<Uri> collection = (List) this.L$0;
                     BaseFragment baseFragment = (BaseFragment) this.$secondParameter;
                     ArrayList arrayList = new ArrayList();
@@ -645,16 +659,16 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     return arrayList;
                 }
                 case 17: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The dispatcher is read from the calling scope's context and used for both
                     // the block and the wait.
-                    kx0 element = ((vx0) this.L$0).getCoroutineContext().get(to1.v);
+                    kx0 element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
                     ox0 dispatcher = (ox0) element;
                     iw2 deferred = ef5.a();
-                    CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (j22) this.$secondParameter, null, 0);
+                    CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (Function2) this.$secondParameter, null, 0);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.
-                    jc6.r(fb2.a, dispatcher, yx0.UNDISPATCHED, block);
+                    BuildersKt.launch(fb2.a, dispatcher, yx0.UNDISPATCHED, block);
                     // an interrupted wait is retried until the block has completed
                     while (!deferred.F()) {
                         try {
@@ -670,7 +684,7 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                 }
                 case 18: {
                     String searchKey = (String) this.L$0;
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     DatabaseHolder databaseHolder = NoffaDB.sharedPool;
                     SearchHistoryDao dao = databaseHolder.getDatabase().getDaoFour();
                     // The user id is read again before each step rather than once.
@@ -709,15 +723,15 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     // The list is reloaded after the writes, so the UI shows what the database now
                     // holds.
                     List updatedList = (List) y15.H((NoffaDB_Impl) dao6.database, true, false, new AnonymousAvatarFrame(userId3, 7));
-                    eb6 uiState = ((StateUpdater) this.$secondParameter).uiState;
+                    MutableStateFlow uiState = ((StateUpdater) this.$secondParameter).uiState;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds
-                    while (!uiState.g(value = uiState.getValue(), SearchUiState.copy$default((SearchUiState) value, 0, null, updatedList, 3))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), SearchUiState.copy$default((SearchUiState) value, 0, null, updatedList, 3))) {
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Collects the name of every key; the capacity hint is the key count, or 10
                     // when the size is not known.
                     Iterable keys = (Iterable) ((il4) this.L$0).a().keySet();
@@ -747,32 +761,32 @@ public final class CaseSuspendLambda extends ze6 implements j22 {
                     return true;
                 }
                 case 20: {
-                    zt2.N(obj);
-                    v12 updateDialog = (v12) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    Function1 updateDialog = (Function1) this.L$0;
                     UpdateBean updateBean = (UpdateBean) this.$secondParameter;
                     updateDialog.invoke(updateBean);
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
-                    zt2.N(obj);
-                    eb6 menuState = ((MenuViewModel) this.L$0).menuState;
+                    ResultKt.throwOnFailure(obj);
+                    MutableStateFlow menuState = ((MenuViewModel) this.L$0).menuState;
                     String str4 = (String) this.$secondParameter;
                     // i is called with null as the expected value and str4 as the new one.
-                    menuState.i(null, str4);
-                    return cz6.a;
+                    menuState.setValue(str4);
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     PictureLimitViewModel pictureLimitViewModel = (PictureLimitViewModel) this.$secondParameter;
-                    zt2.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     ToastHelper.showToast((String) this.L$0);
                     // The limit flag is set back to false after the toast.
                     pictureLimitViewModel.getLimitState().getLiveData().postValue(Boolean.FALSE);
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
                 default:
-                    zt2.N(obj);
-                    ((VerificationCodeSingleInputView) this.L$0).binding.cursorView.setVisibility(((ki5) this.$secondParameter).a % 2 == 0 ? 0 : 8);
-                    return cz6.a;
+                    ResultKt.throwOnFailure(obj);
+                    ((VerificationCodeSingleInputView) this.L$0).binding.cursorView.setVisibility(((Ref.IntRef) this.$secondParameter).element % 2 == 0 ? 0 : 8);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrown as caught, with no wrapping, so checked exceptions keep their type.

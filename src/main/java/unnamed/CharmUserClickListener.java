@@ -32,7 +32,7 @@ public final class CharmUserClickListener implements View.OnClickListener {
             // A value of 0 or less means not cached; if MMKV is null it stays 0 and is read again
             // next click.
             if (currentUserId <= 0L) {
-                MMKV mmkv = MmkvStore.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     storedUserId = mmkv.d(0L, "userIdKey");
                 }

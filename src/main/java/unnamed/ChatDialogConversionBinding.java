@@ -7,8 +7,10 @@ import android.widget.FrameLayout;
 
 import com.privador.library.widget.shape.widget.HLinearLayout;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChatDialogConversionBinding implements fi7 {
+public final class ChatDialogConversionBinding implements ViewBinding {
     public final HLinearLayout rootView;
 
     public final HLinearLayout rootLayout;
@@ -36,7 +38,7 @@ public final class ChatDialogConversionBinding implements fi7 {
             parent.addView(root);
         }
         // The layout must contain frameLayout. The root serves as both rootView and rootLayout.
-        if ((FrameLayout) au2.u(R.id.frameLayout, root) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout) != null) {
             HLinearLayout layout = (HLinearLayout) root;
             return new ChatDialogConversionBinding(layout, layout);
         }

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat_item_message_unknown layout. Only the root RelativeLayout is kept; the
  * child views are checked on inflate but not stored.
  */
-public final class ChatItemMessageUnknownBinding implements fi7 {
+public final class ChatItemMessageUnknownBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     public ChatItemMessageUnknownBinding(RelativeLayout rootView) {
@@ -41,22 +43,22 @@ public final class ChatItemMessageUnknownBinding implements fi7 {
         }
         // The ids are checked in turn. The first one not found is the one named in the error.
         int id = R.id.contentTv;
-        if (au2.u(id, root) != null) {
+        if (ViewBindings.findChildViewById(root, id) != null) {
             id = R.id.leftImg;
-            if (au2.u(id, root) != null) {
+            if (ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.messageFailure;
-                if (au2.u(id, root) != null) {
+                if (ViewBindings.findChildViewById(root, id) != null) {
                     id = R.id.msgContentParent;
-                    if (au2.u(id, root) != null) {
+                    if (ViewBindings.findChildViewById(root, id) != null) {
                         id = R.id.msgContentView;
-                        if (au2.u(id, root) != null) {
+                        if (ViewBindings.findChildViewById(root, id) != null) {
                             id = R.id.rightImg;
-                            if (au2.u(id, root) != null) {
+                            if (ViewBindings.findChildViewById(root, id) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) root;
                                 id = R.id.sendProgress;
-                                if (au2.u(id, root) != null) {
+                                if (ViewBindings.findChildViewById(root, id) != null) {
                                     id = R.id.timeTv;
-                                    if (au2.u(id, root) != null) {
+                                    if (ViewBindings.findChildViewById(root, id) != null) {
                                         return new ChatItemMessageUnknownBinding(relativeLayout);
                                     }
                                 }

@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for three dialog observers, chosen by kind. Kind 0 gets the peer's user-info state,

@@ -5,6 +5,9 @@ import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
 
 import java.util.ArrayList
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Query
 
 /**
  * Reads and the existence check are marked y22, while calls that change a pretty id are marked
@@ -13,8 +16,8 @@ import java.util.ArrayList
 interface ChatRepository {
     @y22("api/rest/prettyId/coupon/list")
     suspend fun getPrettyCouponList(
-        @ge5("prettyNumber") prettyNumber: String,
-        @ge5("types") types: String
+        @Query("prettyNumber") prettyNumber: String,
+        @Query("types") types: String
     ): ApiResponse<ArrayList<PrettyCard>>
 
     @y22("api/rest/prettyId/list")
@@ -25,32 +28,32 @@ interface ChatRepository {
      */
     @pw4("api/rest/prettyId/add")
     suspend fun addPrettyId(
-        @ge5("prettyNumber") prettyNumber: String,
-        @ge5("couponId") couponId: Long
+        @Query("prettyNumber") prettyNumber: String,
+        @Query("couponId") couponId: Long
     ): ApiResponse<Any>
 
     @pw4("api/rest/prettyId/use")
-    suspend fun usePrettyId(@ge5("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
+    suspend fun usePrettyId(@Query("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
 
     @pw4("api/rest/prettyId/renewal")
     suspend fun renewPrettyId(
-        @ge5("prettyIdRecordId") prettyIdRecordId: Long,
-        @ge5("couponId") couponId: Long
+        @Query("prettyIdRecordId") prettyIdRecordId: Long,
+        @Query("couponId") couponId: Long
     ): ApiResponse<Any>
 
     @pw4("api/rest/prettyId/remove")
-    suspend fun removePrettyId(@ge5("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
+    suspend fun removePrettyId(@Query("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
 
     @y22("api/rest/prettyId/existing")
-    suspend fun checkPrettyIdExisting(@ge5("prettyNumber") prettyNumber: String): ApiResponse<Boolean>
+    suspend fun checkPrettyIdExisting(@Query("prettyNumber") prettyNumber: String): ApiResponse<Boolean>
 
     /**
      * Only this call carries gy1 and names its parameters through hp1 instead of ge5.
      */
-    @gy1
+    @FormUrlEncoded
     @pw4("api/rest/prettyId/coupon/agent/send")
     suspend fun sendPrettyCoupon(
-        @hp1("targetUserId") targetUserId: Long,
-        @hp1("couponId") couponId: Long
+        @Field("targetUserId") targetUserId: Long,
+        @Field("couponId") couponId: Long
     ): ApiResponse<Any>
 }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatTipsViewHolder implements fi7 {
+public final class ChatTipsViewHolder implements ViewBinding {
     public final HTextView rootView;
 
     @Override

@@ -11,8 +11,9 @@ import androidx.cardview.widget.CardView;
 import com.privador.library.widget.shape.widget.HImageView;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatViewFloatBinding implements fi7 {
+public final class ChatViewFloatBinding implements ViewBinding {
   public final CardView root;
 
   /**

@@ -127,7 +127,7 @@ public final class ChatViewStateConsumer implements SingleArgFunction {
                         userId = message.getUserID();
                     }
                 }
-                if (EqualityChecks.areEqual(userId, owner.userId) && !FragmentBindingKt.isContextDestroyed(owner.getContext())) {
+                if (AbstractBarcodeWriter.areEqual(userId, owner.userId) && !FragmentBindingKt.isContextDestroyed(owner.getContext())) {
                     if (f.isSuccess()) {
                         MessageInfo bean2 = (MessageInfo) f.getData();
                         if (bean2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网络检测结果：4 组探测结果（server/web/image/api）。
@@ -48,16 +49,16 @@ public final class CheckGroupReport {
             return false;
         }
         CheckGroupReport otherReport = (CheckGroupReport) other;
-        if (!au2.areEqual(server, otherReport.server)) {
+        if (!Intrinsics.areEqual(server, otherReport.server)) {
             return false;
         }
-        if (!au2.areEqual(web, otherReport.web)) {
+        if (!Intrinsics.areEqual(web, otherReport.web)) {
             return false;
         }
-        if (!au2.areEqual(image, otherReport.image)) {
+        if (!Intrinsics.areEqual(image, otherReport.image)) {
             return false;
         }
-        return au2.areEqual(api, otherReport.api);
+        return Intrinsics.areEqual(api, otherReport.api);
     }
 
     @Override

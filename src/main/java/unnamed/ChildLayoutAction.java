@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The id picks one pass over measurables. 0 and 1 lay out each child at (0, 0), 2 measures each
  * child, and any other value positions each child.
  */
-public final class ChildLayoutAction extends LambdaBase implements v12 {
+public final class ChildLayoutAction extends LambdaBase implements Function1 {
     public final int id;
     public final ArrayList measurables;
 
@@ -18,7 +20,7 @@ public final class ChildLayoutAction extends LambdaBase implements v12 {
 
     @Override
     public final Object invoke(Object obj) {
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 LayoutHelper layoutHelper0 = (LayoutHelper) obj;

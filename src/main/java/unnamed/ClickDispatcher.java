@@ -34,6 +34,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 import okhttp3.RequestBody$Companion$toRequestBody$2;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按类型分发点击事件的 View.OnClickListener
@@ -74,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null builder is reported by field name through au2.O, and the following throw
                 // null raises a NullPointerException, so onOk is never invoked.
                 if (build == null) {
-                    au2.O("mUserBecomeAnchorDialogBuild");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUserBecomeAnchorDialogBuild");
                     throw null;
                 }
                 build.onOk.invoke();
@@ -138,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final ImageView leftImg;
                     
                     if (null == (leftImg = titleBar.leftImg)) {
-                        au2.O("leftImg");
+                        Intrinsics.throwUninitializedPropertyAccessException("leftImg");
                         throw null;
                     }
                     loader.bind(leftImg, titleBar.leftOnRes);
@@ -173,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // SwitchLayoutBar
                 final SwitchLayoutBar bar = ((SwitchLayoutBar) target);
                 
-                final j22 fun2;
+                final Function2 fun2;
                 if (null != (fun2 = bar.checkListenerBlock)) {
                     // The listener receives the inverted switch state, e.g. false when switchOpen
                     // is true; switchOpen itself is not changed here.
@@ -187,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final RoomContributionFragment fragment = ((RoomContributionFragment) target);
                 
                 final Context context = fragment.hostContext();
-                final fi7 binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 // cycleType is the pager's current page index, e.g. page 2 gives
                 // "?rankType=0&cycleType=2"; the ranking branches differ only in rankType (19 uses
                 // 1, 20 uses 2, 21 uses 0) and binding class.
@@ -195,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, qi5.a(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
                 
                 break;
             }
@@ -204,12 +208,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final RoomRankFragment fragment = ((RoomRankFragment) target);
                 
                 final Context context = fragment.hostContext();
-                final fi7 binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 final String url = UrlConfig.rankHistoryUrl + "?rankType=2&cycleType=" + ((RoomRankBinding) binding).viewPager.getCurrentItem();
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, qi5.a(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
                 
                 break;
             }
@@ -218,12 +222,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ContributionRankFragment fragment = ((ContributionRankFragment) target);
                 
                 final Context context = fragment.hostContext();
-                final fi7 binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 final String url = UrlConfig.rankHistoryUrl + "?rankType=1&cycleType=" + ((RankPageBinding) binding).viewPager.getCurrentItem();
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, qi5.a(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
                 
                 break;
             }
@@ -232,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final PrettyCardFragment fragment = ((PrettyCardFragment) target);
                 
                 final FansViewModel viewModel = (FansViewModel) fragment.getViewModel();
-                final fi7 binding = fragment.binding;
+                final ViewBinding binding = fragment.binding;
                 final Editable text = ((PrettyCardBinding) binding).inputEdit.getText();
                 // When the input has no text, String.valueOf turns the null into the literal
                 // string "null", which is then sent as the content.

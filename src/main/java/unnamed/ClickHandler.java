@@ -36,6 +36,7 @@ import com.evmebex.noffa.feature.share.ShareRoomSelectUserDialog;
 import java.util.List;
 import java.util.Map;
 import java.util.Stack;
+import kotlin.jvm.functions.Function1;
 
 /** Shared click listener; {@code kind} selects which action runs. */
 public final class ClickHandler implements View.OnClickListener {

@@ -40,6 +40,7 @@ import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketFloatIM;
 
 import java.util.ArrayList;
 import java.util.Stack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class for many screens: index chooses the branch and target must be of the type
@@ -162,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         CharSequence tipText = (CharSequence)tipView.tipText;
                         // Only a non-empty tip invokes the block.
                         if (tipText.length() > 0) {
-                           j22 clickBlock = tipView.clickBlock;
+                           Function2 clickBlock = tipView.clickBlock;
                            if (clickBlock != null) {
                               clickBlock.invoke(tipView.tipText, tipView.userText);
                            }

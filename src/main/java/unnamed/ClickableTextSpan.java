@@ -4,17 +4,18 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickableTextSpan extends ClickableSpan {
     public final Integer color;
     public final Typeface typeface;
-    public final v12 onClickAction;
+    public final Function1 onClickAction;
 
     /**
      * Bit 0 of i drops the color, bit 1 the typeface and bit 2 the click action, even when an
      * argument was passed. For example, i = 3 keeps only the action.
      */
-    public ClickableTextSpan(Integer num, Typeface typeface, v12 function1, int i) {
+    public ClickableTextSpan(Integer num, Typeface typeface, Function1 function1, int i) {
         num = (i & 1) != 0 ? null : num;
         typeface = (i & 2) != 0 ? null : typeface;
         function1 = (i & 4) != 0 ? null : function1;
@@ -26,7 +27,7 @@ public final class ClickableTextSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View widget) {
         widget.getClass();
-        v12 function1 = this.onClickAction;
+        Function1 function1 = this.onClickAction;
         // Without an action, a click does nothing.
         if (function1 != null) {
             function1.invoke(widget);

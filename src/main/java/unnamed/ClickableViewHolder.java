@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A ViewHolder that attaches the adapter's click and long-click listeners to child views, looked
@@ -16,6 +17,8 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final MenuAdapter owner;
     public final Context context;
     public HasRoot binding;
+    // The view binding that a screen's bind callback creates once and keeps on the holder.
+    public Object viewBinding;
     public Object data;
 
     public ClickableViewHolder(MenuAdapter menuAdapter, DataBindingBase binding) {
@@ -94,6 +97,13 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
             throw null;
         }
         return value;
+    }
+
+    /**
+     * The model bound to this row, under the name that the bind callbacks use.
+     */
+    public final Object getModel() {
+        return getData();
     }
 
     /**

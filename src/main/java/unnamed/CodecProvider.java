@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -349,7 +351,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
         return null;
     }
 
-    public final jh4 d(jh4 modifier, i20 alignment) {
+    public final Modifier d(Modifier modifier, Alignment alignment) {
         return modifier.d(new o40(alignment, false));
     }
 
@@ -535,8 +537,8 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
         return null;
     }
 
-    public final jh4 x(jh4 modifier) {
-        return modifier.d(new o40(to1.l, true));
+    public final Modifier x(Modifier modifier) {
+        return modifier.d(new o40(Alignment.Companion.getCenter(), true));
     }
 
     @Override

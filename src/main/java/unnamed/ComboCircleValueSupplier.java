@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.common.gift.combo.GiftComboCircleView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 supplies a Float size. Any other mode supplies a paint created from the view.

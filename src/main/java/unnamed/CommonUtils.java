@@ -330,7 +330,7 @@ public final class CommonUtils {
                     && now - currentToken.lastRefresh.getTime() > 86400000L) {
                 // refreshCurrentToken always runs on the main looper. It is called directly when
                 // already there and posted to the main looper otherwise.
-                if (Equality.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
+                if (AbstractBarcodeWriter.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
                     tokenManager.refreshCurrentToken();
                 } else {
                     new Handler(Looper.getMainLooper()).post(new TokenRunnable(tokenManager, 1));
@@ -1601,9 +1601,9 @@ public final class CommonUtils {
             if (AppHolder.app == null) {
                 isArabic = false;
             } else {
-                String currentTag = LocaleConfig.currentTag;
+                String currentTag = LanguageUtils.currentLanguage;
                 MyApp app = AppHolder.app;
-                isArabic = LanguageChecks.isLanguage(app, app, "ar");
+                isArabic = LanguageUtils.isLanguage(app, app, "ar");
             }
             // The switch image is mirrored unless the app language is Arabic.
             ComposableEffect switchModifier = Graphics.layer(graphicsLayer, isArabic ? 1.0F : -1.0F, 0.0F, null, 524286);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.evmebex.noffa.business.guild.data.bean.GuildItem;
 import com.evmebex.noffa.business.login.data.bean.Country;
 import com.evmebex.noffa.business.main.data.bean.DailySignInReward;
@@ -84,7 +86,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
                 return unit;
             }
             case 7: {
-                NoArgFunction onClick = (NoArgFunction) first;
+                Function0 onClick = (Function0) first;
                 Modifier2 content = (Modifier2) second;
                 UiComposer composer = (UiComposer) firstArg;
                 MiscUtilsKt.clickableBox(onClick, content, composer, AnalyticsHolder.changedFlags(flags | 1));
@@ -92,7 +94,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             case 8: {
                 ChatFlowViewModel viewModel = (ChatFlowViewModel) first;
-                NoArgFunction onClick = (NoArgFunction) second;
+                Function0 onClick = (Function0) second;
                 UiComposer composer = (UiComposer) firstArg;
                 AppHelpers.chatPanel(viewModel, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
@@ -164,7 +166,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             case 14: {
                 String text = (String) first;
-                NoArgFunction onClick = (NoArgFunction) second;
+                Function0 onClick = (Function0) second;
                 UiComposer composer = (UiComposer) firstArg;
                 TextWidgets.button(text, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;

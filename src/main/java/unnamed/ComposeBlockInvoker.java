@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeBlockInvoker extends LambdaBase implements Function2 {
     public final Function2 block;
     public final int flags;

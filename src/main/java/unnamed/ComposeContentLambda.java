@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred composable call; kind picks the renderer, and each constructor sets its own kind.
  */
-public final class ComposeContentLambda implements j22 {
+public final class ComposeContentLambda implements Function2 {
       public final int kind;
       public final ComposeModifierHolder modifier;
       public final Modifier2 colors;
@@ -66,7 +69,7 @@ public final class ComposeContentLambda implements j22 {
       @Override
       public final Object invoke(Object composer, Object num) {
             int kind = this.kind;
-            cz6 unit = cz6.a;
+            Unit unit = Unit.INSTANCE;
             int changedFlags = this.changedFlags;
             switch(kind) {
                   case 0: {
@@ -75,12 +78,12 @@ public final class ComposeContentLambda implements j22 {
                         int changed = df7.C(changedFlags | 1);
                         // Only kind 0 passes defaultFlags through df7.C; kind 1 passes them raw.
                         int defaultFlags = df7.C(this.defaultFlags);
-                        ComposableFactory.renderContent(this.alpha, this.maxLines, changed, defaultFlags, this.shape, this.modifier, this.content, (jq0)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
+                        ComposableFactory.renderContent(this.alpha, this.maxLines, changed, defaultFlags, this.shape, this.modifier, this.content, (Composer)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
                         return unit;
                   }
                   default: {
                         int changed = df7.C(changedFlags | 1);
-                        ContentRenderer.render(this.alpha, this.maxLines, changed, this.defaultFlags, this.shape, this.modifier, this.content, (jq0)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
+                        ContentRenderer.render(this.alpha, this.maxLines, changed, this.defaultFlags, this.shape, this.modifier, this.content, (Composer)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
                         return unit;
                   }
             }

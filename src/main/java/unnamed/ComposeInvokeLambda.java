@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that calls ComposeText again with the captured arguments. The Integer
  * argument is unboxed but its value is not used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes DirectionalContainer with the exact arguments captured when it was first called.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
@@ -13,13 +15,19 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument function stands in for many composable call sites. switchId picks the target
  * and decides which types arg0 to arg2 must hold. A mismatch fails with ClassCastException inside
  * invoke.
  */
-public final class ComposeLambda2 implements j22 {
+public final class ComposeLambda2 implements Function2 {
   public final int switchId;
   public final int changedFlags;
   public final Object arg0;
@@ -30,7 +38,7 @@ public final class ComposeLambda2 implements j22 {
    * This constructor fixes switchId at 17 and ignores the trailing int. changedFlags reaches
    * ShowDressPage as a plain argument.
    */
-  public ComposeLambda2(int changedFlags, List arg0, String arg1, t12 arg2, int unused) {
+  public ComposeLambda2(int changedFlags, List arg0, String arg1, Function0 arg2, int unused) {
     this.switchId = 17;
     this.changedFlags = changedFlags;
     this.arg0 = arg0;
@@ -64,7 +72,7 @@ public final class ComposeLambda2 implements j22 {
   /**
    * This constructor fixes switchId at 19 and ignores the trailing int.
    */
-  public ComposeLambda2(ComposableEffect arg0, int changedFlags, List arg1, v12 arg2, int unused) {
+  public ComposeLambda2(ComposableEffect arg0, int changedFlags, List arg1, Function1 arg2, int unused) {
     this.switchId = 19;
     this.arg0 = arg0;
     this.changedFlags = changedFlags;
@@ -83,7 +91,7 @@ public final class ComposeLambda2 implements j22 {
     this.changedFlags = changedFlags;
   }
 
-  public ComposeLambda2(ImageSource arg0, rl4 arg1, Modifier2 arg2, int changedFlags) {
+  public ComposeLambda2(ImageSource arg0, MutableState arg1, Modifier2 arg2, int changedFlags) {
     this.switchId = 2;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -110,247 +118,247 @@ public final class ComposeLambda2 implements j22 {
         wr4 timeSource = (wr4) arg0;
         r7 alignment = (r7) arg1;
         Modifier2 modifier2 = (Modifier2) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         UiUtils.ContentWrapper(timeSource, alignment, modifier2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         ComposableEffect arg01 = (ComposableEffect) arg0;
         StateResolver stateResolver = (StateResolver) arg1;
         Modifier2 modifier = (Modifier2) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         ComposeUtils2.ProvideContentLayout(arg01, stateResolver, modifier, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         ImageSource imageSource = (ImageSource) arg0;
-        rl4 coroutineContext = (rl4) arg1;
+        MutableState coroutineContext = (MutableState) arg1;
         Modifier2 modifier2 = (Modifier2) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         ColorUtil.drawImage(imageSource, coroutineContext, modifier2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         Modifier2 arg0 = (Modifier2) this.arg2;
         Object arg1 = this.arg0;
         Object arg2 = this.arg1;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         arg0.render(arg1, arg2, composer,
                 1 | AnalyticsHolder.updateChangedFlags(changedFlags));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         ComposableEffect arg01 = (ComposableEffect) arg0;
         ContentSpec contentSpec = (ContentSpec) arg1;
-        v12 function1 = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 function1 = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // changedFlags is passed unchanged as a separate trailing argument. Only the constant 1
         // goes through updateChangedFlags.
         ContentComposables.renderContent(arg01, contentSpec, function1, composer,
                 AnalyticsHolder.updateChangedFlags(1), changedFlags);
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         ContentSpec arg01 = (ContentSpec) arg0;
         ComposableEffect arg11 = (ComposableEffect) arg1;
         Modifier2 arg21 = (Modifier2) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         ContentComposables.renderSpec(arg01, arg11, arg21, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         ItemSpec itemSpec = (ItemSpec) arg0;
         ItemKey itemKey = (ItemKey) arg1;
-        t12 block = (t12) arg2;
-        jq0 composer = (jq0) first;
+        Function0 block = (Function0) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         ListComposables.renderList(itemSpec, itemKey, block, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 7: {
         SlotAdapter arg01 = (SlotAdapter) arg0;
         Object arg11 = arg1;
         int changedFlags = this.changedFlags;
         Object arg21 = arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // changedFlags is passed as an ordinary parameter. Only the constant 1 goes through
         // updateChangedFlags.
         FloatRounding.drawSlots(arg01, arg11, changedFlags, arg21, composer,
                 AnalyticsHolder.updateChangedFlags(1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         RestorableStateHolder stateHolder = (RestorableStateHolder) arg0;
         Object key = arg1;
         Modifier2 modifier2 = (Modifier2) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         stateHolder.ProvideContent(key, modifier2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 9: {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
         LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) arg1;
-        v12 function1 = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 function1 = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // This case forwards changedFlags raw and passes the incoming second value through as the
         // last argument.
         LifecycleEffectKt.m(lifecycleOwner, lifecycleStartStopEffectScope, function1, changedFlags,
                 composer,
                 intValue);
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
         LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) arg1;
-        v12 function1 = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 function1 = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // This case forwards changedFlags raw and passes the incoming second value through as the
         // last argument.
         LifecycleEffectKt.f(lifecycleOwner, lifecycleResumePauseEffectScope, function1,
                 changedFlags, composer,
                 intValue);
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 11: {
         List list = (List) arg0;
         LiveThemeCustomPriceModel liveThemeCustomPriceModel = (LiveThemeCustomPriceModel) arg1;
-        v12 function1 = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 function1 = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         LiveThemePriceKt.renderModel(list, liveThemeCustomPriceModel, function1, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         Modifier2 arg0 = (Modifier2) this.arg2;
         ListenerRef arg1 = (ListenerRef) this.arg0;
         Object arg2 = this.arg1;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // Field arg0 is the receiver and arg1 the value, so the local names are swapped relative
         // to the fields.
         arg1.render(arg2, arg0, composer, AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         vx6 textStyle = (vx6) arg0;
         Map map = (Map) arg1;
-        j22 function2 = (j22) arg2;
-        jq0 composer = (jq0) first;
+        Function2 function2 = (Function2) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         FriendItemKt.styledText(textStyle, map, function2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         FriendItemBean friendItemBean = (FriendItemBean) arg0;
         Map map = (Map) arg1;
-        j22 function2 = (j22) arg2;
-        jq0 composer = (jq0) first;
+        Function2 function2 = (Function2) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         FriendItemKt.friendItem(friendItemBean, map, function2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 15: {
-        PlaybackTarget playbackTarget = (PlaybackTarget) arg0;
-        v12 onPlay = (v12) arg1;
-        v12 onStop = (v12) arg2;
-        jq0 composer = (jq0) first;
+        TextFieldValue playbackTarget = (TextFieldValue) arg0;
+        Function1 onPlay = (Function1) arg1;
+        Function1 onStop = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         AbstractBarcodeWriter.SearchBar(playbackTarget, onPlay, onStop, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         UserRelation relation = (UserRelation) arg0;
-        v12 onFriendClick = (v12) arg1;
-        v12 onSpouseClick = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 onFriendClick = (Function1) arg1;
+        Function1 onSpouseClick = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         FriendScreensKt.RelationItem(relation, onFriendClick, onSpouseClick, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 17: {
         List list = (List) arg0;
         String title = (String) arg1;
-        t12 onDismiss = (t12) arg2;
-        jq0 composer = (jq0) first;
+        Function0 onDismiss = (Function0) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // changedFlags is an ordinary parameter here. Only 1 goes through updateChangedFlags.
         ComposeUtils.ShowDressPage(changedFlags, list, title, onDismiss, composer,
                 AnalyticsHolder.updateChangedFlags(1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         SvipPrivilegeItem svipPrivilegeItem = (SvipPrivilegeItem) arg0;
         ComposableEffect arg01 = (ComposableEffect) arg1;
-        v12 onTapped = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 onTapped = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         SvipPrivilegeUi.renderPrivilegeItem(svipPrivilegeItem, arg01, onTapped, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         ComposableEffect arg01 = (ComposableEffect) arg0;
         List stats = (List) arg1;
-        v12 onRowTap = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 onRowTap = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         // changedFlags is an ordinary parameter here. Only 1 goes through updateChangedFlags.
         SvipPrivilegeUi.renderDressRows(arg01, changedFlags, stats, onRowTap, composer,
                 AnalyticsHolder.updateChangedFlags(1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 20: {
         LazySizedItem pagerState = (LazySizedItem) arg0;
         List privilegeItems = (List) arg1;
         ComposableEffect currentPlayingId = (ComposableEffect) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         MiscUtilsKt.SvipPrivilegePager(pagerState, privilegeItems, currentPlayingId, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       case 21: {
         ComposableEffect svipIdentity = (ComposableEffect) arg0;
         SvipPrivilegeInfo config = (SvipPrivilegeInfo) arg1;
         SvipBuyActions children = (SvipBuyActions) arg2;
-        jq0 composer = (jq0) first;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         SvipPageKt.SvipBuyCard(svipIdentity, config, children, composer,
                 AnalyticsHolder.updateChangedFlags(1), changedFlags);
-        return cz6.a;
+        return Unit.INSTANCE;
       }
       // Any switchId not listed above lands here, so arg0 must be an ArrayContentHolder and arg1
       // an Object[].
       default: {
         ArrayContentHolder holder = (ArrayContentHolder) arg0;
         Object[] params = (Object[]) arg1;
-        v12 onItemClick = (v12) arg2;
-        jq0 composer = (jq0) first;
+        Function1 onItemClick = (Function1) arg2;
+        Composer composer = (Composer) first;
         int intValue = (Integer) second;
         holder.renderArray(params, onItemClick, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
-        return cz6.a;
+        return Unit.INSTANCE;
       }
     }
   }

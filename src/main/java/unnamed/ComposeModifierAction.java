@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind picks the badge that is drawn: 0 to 3 map to the named badges, and any other value draws
  * LevelBadge.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -18,6 +19,14 @@ import com.evmebex.noffa.business.user.ui.activity.UserStoreActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -45,28 +54,28 @@ public final class ComposeRenderer implements ApplyFunction {
         int i = this.kind;
         FillModifierFactory modifier = FillModifierFactory.INSTANCE;
         PaymentHelper empty = EmptyMarker.INSTANCE;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
             case 0: {
-                v12 content = (v12) first;
+                Function1 content = (Function1) first;
                 mv0 target = (mv0) second;
                 xk0 scope = (xk0) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 // The body runs unless bits 0 and 4 of changed equal exactly 0b10000, so changed
                 // 16 gives false and changed 17 gives true.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
-                    Object cached = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+                    Object cached = composerImpl.rememberedValue();
                     // The holder is created only when nothing is cached yet, so one instance is
                     // reused across passes.
                     if (cached == empty) {
                         cached = new nv0();
-                        composerImpl.j0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     nv0 holder = (nv0) cached;
                     // The holder is cleared before content fills it again, so entries from an
@@ -75,32 +84,32 @@ public final class ComposeRenderer implements ApplyFunction {
                     content.invoke(holder);
                     holder.a(target, composerImpl, 0);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
                 LiveThemeCustomPriceModel selectedModel = (LiveThemeCustomPriceModel) second;
-                v12 onSelect = (v12) first;
+                Function1 onSelect = (Function1) first;
                 LiveThemeCustomPriceModel itemModel = (LiveThemeCustomPriceModel) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemModel.getClass();
                 // Bits 1 and 2 are set only when the caller left them both clear: 4 when g reports
                 // the item, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((rq0) composer).g(itemModel) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(itemModel) ? 4 : 2;
                 }
                 // 18 is bits 1 and 4 with bit 0 clear; only that pattern takes the else path, e.g.
                 // changed 18 skips and changed 20 runs.
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Bits 1 to 3 of changed move to bits 4 to 6, e.g. changed 4 becomes 32.
                     RecyclerViewUtils.c(new o33(true, 1.0f), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -124,7 +133,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 // Only the part past the whole page count is kept, e.g. offset 2.7 gives 0.7 and
                 // offset -1.3 gives -0.3.
                 float fraction = offset - ((int) offset);
-                ha1 density = pagerState.q;
+                Density density = pagerState.q;
                 int direction = 0;
                 // A speed below aPx(400) counts as no fling and keeps direction 0. A positive
                 // velocity picks the upper bound and a negative one keeps the lower bound.
@@ -144,7 +153,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         }
                     } else {
                         float absOffset = Math.abs(offset);
-                        ha1 density2 = pagerState.q;
+                        Density density2 = pagerState.q;
                         jy4 snapDefaults = ky4.a;
                         // The threshold is min(aPx(56), o() / 2) divided by o(). At or beyond it,
                         // the upper bound is picked when not moving forward. Below it, the bound
@@ -166,60 +175,60 @@ public final class ComposeRenderer implements ApplyFunction {
             }
             case 3: {
                 List list = (List) second;
-                v12 onItemClick = (v12) first;
+                Function1 onItemClick = (Function1) first;
                 LazyScope lazyScope = (LazyScope) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 lazyScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // One history item is emitted per list entry; an empty list emits nothing.
                     for (SearchHistoryModel searchHistoryModel : (Iterable<SearchHistoryModel>) list) {
-                        boolean callbackChanged = composerImpl.g(onItemClick);
-                        Object cached = composerImpl.M();
+                        boolean callbackChanged = composerImpl.changed(onItemClick);
+                        Object cached = composerImpl.rememberedValue();
                         // The click wrapper is rebuilt when onItemClick changes or nothing is
                         // cached; otherwise the cached wrapper is reused.
                         if (callbackChanged || cached == empty) {
                             cached = new zw4(onItemClick, 1);
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
-                        ImUtils.SearchHistoryItem(searchHistoryModel, (v12) cached, composerImpl, 0);
+                        ImUtils.SearchHistoryItem(searchHistoryModel, (Function1) cached, composerImpl, 0);
                     }
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 4: {
                 Map map = (Map) first;
-                j22 onUserAction = (j22) second;
+                Function2 onUserAction = (Function2) second;
                 UserSearchInfo userSearchInfo = (UserSearchInfo) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 if ((changed & 6) == 0) {
                     // Bit 3 selects whether the item is checked with g or with i. Either way the
                     // result sets bit 2 on true and bit 1 on false.
-                    changed |= !((changed & 8) == 0 ? ((rq0) composer).g(userSearchInfo) : ((rq0) composer).i(userSearchInfo)) ? 2 : 4;
+                    changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(userSearchInfo) : ((Composer) composer).changedInstance(userSearchInfo)) ? 2 : 4;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     wk0 measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    AttrProvider localMap = composerImpl.m();
-                    jh4 materialized = ComposeUtils.w(composerImpl, modifier);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.w(composerImpl, modifier);
                     ComposeNodeSet.G.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
                     // The calls from here through the materialized modifier stay in this order.
                     // Case 9 repeats the same sequence.
-                    composerImpl.c0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     ComposeUpdater.h0(composerImpl, ComposeNodeKeys.f, measurePolicy);
                     ComposeUpdater.h0(composerImpl, ComposeNodeKeys.e, localMap);
@@ -233,73 +242,73 @@ public final class ComposeRenderer implements ApplyFunction {
                     if (user == null) {
                         // Each branch passes its own key, and both branches reach the same
                         // q(false) after it.
-                        composerImpl.Y(1224123548);
+                        composerImpl.startReplaceGroup(1224123548);
                     } else {
-                        composerImpl.Y(1224123549);
+                        composerImpl.startReplaceGroup(1224123549);
                         zt2.c(user, map, onUserAction, composerImpl, FriendItemBean.$stable);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     RoomInfo room = userSearchInfo != null ? userSearchInfo.getRoom() : null;
                     if (room == null) {
-                        composerImpl.Y(1224255422);
+                        composerImpl.startReplaceGroup(1224255422);
                     } else {
                         // The room section adds a 24-unit spacer, a full-width 10-unit strip in
                         // theme_gary, and a 16-unit spacer before the room row.
-                        composerImpl.Y(1224255423);
+                        composerImpl.startReplaceGroup(1224255423);
                         CommonUtils.ComposeHorizontalSpacer(24.0f, composerImpl, 6);
-                        ComposeStyleKt.a(ColorUtil.v(c66.c(c66.b(modifier, 1.0f), 10.0f), zt2.i(composerImpl, R.color.theme_gary), ActivityUtils.c), composerImpl, 0);
+                        ComposeStyleKt.a(ColorUtil.v(c66.c(c66.b(modifier, 1.0f), 10.0f), ColorResources_androidKt.colorResource(R.color.theme_gary, composerImpl, 0), ActivityUtils.c), composerImpl, 0);
                         CommonUtils.ComposeHorizontalSpacer(16.0f, composerImpl, 6);
                         zt2.a(room, composerImpl, RoomInfo.$stable);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                v12 primaryAction = (v12) first;
-                v12 secondaryAction = (v12) second;
+                Function1 primaryAction = (Function1) first;
+                Function1 secondaryAction = (Function1) second;
                 UserRelation userRelation = (UserRelation) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 userRelation.getClass();
                 if ((changed & 6) == 0) {
                     // Same bit rule as case 4, but with the true and false results written the
                     // other way round in the ternary.
-                    changed |= ((changed & 8) == 0 ? ((rq0) composer).g(userRelation) : ((rq0) composer).i(userRelation)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(userRelation) : ((Composer) composer).changedInstance(userRelation)) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Only bits 1 to 3 of changed are forwarded, combined with the stable flag of
                     // UserRelation.
                     FriendScreensKt.a(userRelation, primaryAction, secondaryAction, composerImpl, UserRelation.$stable | (changed & 0xe));
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 80.0f, 0.0f, composerImpl, 27648, 7);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 // Animates the tracked position and hands a provider of the animated value to the modifier factory.
-                t12 targetProvider = (t12) second;
-                v12 modifierFactory = (v12) first;
-                jh4 receiver = (jh4) arg1;
-                jq0 composer = (jq0) arg2;
+                Function0 targetProvider = (Function0) second;
+                Function1 modifierFactory = (Function1) first;
+                Modifier receiver = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                rq0 composerImpl = (rq0) composer;
-                composerImpl.Y(759876635);
-                Object cachedState = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(759876635);
+                Object cachedState = composerImpl.rememberedValue();
                 // The target state is created once from targetProvider and then reused.
                 if (cachedState == empty) {
                     cachedState = m86.b(targetProvider);
-                    composerImpl.j0(cachedState);
+                    composerImpl.updateRememberedValue(cachedState);
                 }
-                bb6 targetState = (bb6) cachedState;
-                Object cachedAnimatable = composerImpl.M();
+                State targetState = (State) cachedState;
+                Object cachedAnimatable = composerImpl.rememberedValue();
                 // The transformer starts from the target value at first creation; later target
                 // changes do not rebuild it.
                 if (cachedAnimatable == empty) {
@@ -309,30 +318,30 @@ public final class ComposeRenderer implements ApplyFunction {
                     long threshold = hy5.c;
                     FloatPairUtil visibilityThreshold = new FloatPairUtil(threshold);
                     cachedAnimatable = new ItemTransformer(initialValue, converter, visibilityThreshold, 8);
-                    composerImpl.j0(cachedAnimatable);
+                    composerImpl.updateRememberedValue(cachedAnimatable);
                 }
                 ItemTransformer itemTransformer = (ItemTransformer) cachedAnimatable;
-                boolean transformerChanged = composerImpl.i(itemTransformer);
-                Object cachedEffect = composerImpl.M();
+                boolean transformerChanged = composerImpl.changedInstance(itemTransformer);
+                Object cachedEffect = composerImpl.rememberedValue();
                 // The effect linking target and transformer is rebuilt only when the transformer
                 // changes or nothing is cached.
                 if (transformerChanged || cachedEffect == empty) {
                     cachedEffect = new eq5(targetState, itemTransformer, null, 3);
-                    composerImpl.j0(cachedEffect);
+                    composerImpl.updateRememberedValue(cachedEffect);
                 }
-                AppUtils.rememberWithScope(composerImpl, (j22) cachedEffect, unit);
+                AppUtils.rememberWithScope(composerImpl, (Function2) cachedEffect, unit);
                 sh animationState = itemTransformer.c;
-                boolean stateChanged = composerImpl.g(animationState);
-                Object cachedProvider = composerImpl.M();
+                boolean stateChanged = composerImpl.changed(animationState);
+                Object cachedProvider = composerImpl.rememberedValue();
                 // The provider wraps the transformer's state, so the factory receives the animated
                 // value rather than the raw target.
                 if (stateChanged || cachedProvider == empty) {
                     cachedProvider = new gy5(animationState, 0);
-                    composerImpl.j0(cachedProvider);
+                    composerImpl.updateRememberedValue(cachedProvider);
                 }
-                jh4 result = (jh4) modifierFactory.invoke((t12) cachedProvider);
+                Modifier result = (Modifier) modifierFactory.invoke((Function0) cachedProvider);
                 // Balances the Y call at the top of this case before the modifier is returned.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 7: {
@@ -376,16 +385,16 @@ public final class ComposeRenderer implements ApplyFunction {
                 List list = (List) first;
                 String text = (String) second;
                 xk0 scope = (xk0) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(skipBit, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     MiscUtilsKt.c(list, text, composerImpl, 0, 0);
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -393,21 +402,21 @@ public final class ComposeRenderer implements ApplyFunction {
                 LiveVoiceViewModel liveVoiceViewModel = (LiveVoiceViewModel) first;
                 Context context = (Context) second;
                 PrivacySettings settings = (PrivacySettings) arg1;
-                jq0 composer = (jq0) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 DelegatingHolder delegatingHolder = ez7.e;
                 wk0 measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composer, 0);
-                rq0 composerImpl = (rq0) composer;
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                AttrProvider localMap = composerImpl.m();
-                jh4 materialized = ComposeUtils.w(composer, modifier);
+                Composer composerImpl = (Composer) composer;
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtils.w(composer, modifier);
                 ComposeNodeSet.G.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 ComposeUpdater.h0(composer, ComposeNodeKeys.f, measurePolicy);
                 ComposeUpdater.h0(composer, ComposeNodeKeys.e, localMap);
@@ -417,103 +426,103 @@ public final class ComposeRenderer implements ApplyFunction {
                 // Each setting row appears only when its field is non-null; a null settings object
                 // shows no rows.
                 if ((settings != null ? settings.hideOtherGameScreen : null) != null) {
-                    composerImpl.Y(-1073228363);
+                    composerImpl.startReplaceGroup(-1073228363);
                     String title = ActivityUtils.L(composer, R.string.hide_other_game_float_screen);
                     int privilegeValue = delegatingHolder.getPrivilegeValue("USER_HIDE_YOURSELF_GAME_SCREEN_CMD");
                     Boolean hideOther = settings.hideOtherGameScreen;
                     // A null flag shows the switch unchecked.
                     boolean checked = hideOther != null ? hideOther.booleanValue() : false;
-                    boolean viewModelChanged = composerImpl.i(liveVoiceViewModel);
-                    Object onToggle = composerImpl.M();
+                    boolean viewModelChanged = composerImpl.changedInstance(liveVoiceViewModel);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (viewModelChanged || onToggle == empty) {
                         onToggle = new zh6(liveVoiceViewModel, 0);
-                        composerImpl.j0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (v12) onToggle, composer, 0, 24);
+                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (Function1) onToggle, composer, 0, 24);
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 31);
                 } else {
-                    composerImpl.Y(-1076694690);
+                    composerImpl.startReplaceGroup(-1076694690);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if ((settings != null ? settings.hideMyGameScreen : null) != null) {
-                    composerImpl.Y(-1072645346);
+                    composerImpl.startReplaceGroup(-1072645346);
                     String title = ActivityUtils.L(composer, R.string.hide_my_game_float_screen);
                     int privilegeValue = delegatingHolder.getPrivilegeValue("USER_HIDE_YOURSELF_GAME_SCREEN_CMD");
                     Boolean hideMine = settings.hideMyGameScreen;
                     boolean checked = hideMine != null ? hideMine.booleanValue() : false;
-                    boolean viewModelChanged = composerImpl.i(liveVoiceViewModel);
-                    Object onToggle = composerImpl.M();
+                    boolean viewModelChanged = composerImpl.changedInstance(liveVoiceViewModel);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (viewModelChanged || onToggle == empty) {
                         onToggle = new zh6(liveVoiceViewModel, 1);
-                        composerImpl.j0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (v12) onToggle, composer, 0, 24);
+                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (Function1) onToggle, composer, 0, 24);
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 31);
                 } else {
-                    composerImpl.Y(-1076694690);
+                    composerImpl.startReplaceGroup(-1076694690);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if ((settings != null ? settings.hideTrace : null) != null) {
-                    composerImpl.Y(-1072080929);
+                    composerImpl.startReplaceGroup(-1072080929);
                     String title = ActivityUtils.L(composer, R.string.browse_trace);
                     int privilegeValue = delegatingHolder.getPrivilegeValue("HIDE_TRACE");
                     Boolean hideTrace = settings.hideTrace;
                     boolean checked = hideTrace != null ? hideTrace.booleanValue() : false;
-                    boolean viewModelChanged = composerImpl.i(liveVoiceViewModel);
-                    Object onToggle = composerImpl.M();
+                    boolean viewModelChanged = composerImpl.changedInstance(liveVoiceViewModel);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (viewModelChanged || onToggle == empty) {
                         onToggle = new zh6(liveVoiceViewModel, 2);
-                        composerImpl.j0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (v12) onToggle, composer, 0, 24);
+                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (Function1) onToggle, composer, 0, 24);
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 31);
                 } else {
-                    composerImpl.Y(-1076694690);
+                    composerImpl.startReplaceGroup(-1076694690);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if ((settings != null ? settings.hideOnlineStatus : null) != null) {
-                    composerImpl.Y(-1071550116);
+                    composerImpl.startReplaceGroup(-1071550116);
                     String title = ActivityUtils.L(composer, R.string.not_show_my_linker_state);
                     int privilegeValue = delegatingHolder.getPrivilegeValue("HIDE_ONLINE_STATUS");
                     boolean checked = settings.hideOnlineStatus;
-                    boolean viewModelChanged = composerImpl.i(liveVoiceViewModel);
-                    Object onToggle = composerImpl.M();
+                    boolean viewModelChanged = composerImpl.changedInstance(liveVoiceViewModel);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (viewModelChanged || onToggle == empty) {
                         onToggle = new zh6(liveVoiceViewModel, 3);
-                        composerImpl.j0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (v12) onToggle, composer, 0, 24);
+                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, null, (Function1) onToggle, composer, 0, 24);
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 0.0f, 0.0f, composer, 0, 31);
                 } else {
-                    composerImpl.Y(-1076694690);
+                    composerImpl.startReplaceGroup(-1076694690);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // This row adds a handler that fires the context action, is not followed by a
                 // divider and passes 8 as the last argument instead of 24.
                 if ((settings != null ? settings.mysteriousMan : null) != null) {
-                    composerImpl.Y(-1071005198);
+                    composerImpl.startReplaceGroup(-1071005198);
                     String title = ActivityUtils.L(composer, R.string.open_mysterious_man);
                     int privilegeValue = delegatingHolder.getPrivilegeValue("MYSTERIOUS_MAN");
                     boolean checked = settings.mysteriousMan;
-                    boolean contextChanged = composerImpl.i(context);
-                    Object onDisabledClick = composerImpl.M();
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object onDisabledClick = composerImpl.rememberedValue();
                     if (contextChanged || onDisabledClick == empty) {
                         onDisabledClick = new ContextActionLambda(context, 21);
-                        composerImpl.j0(onDisabledClick);
+                        composerImpl.updateRememberedValue(onDisabledClick);
                     }
-                    t12 contextAction = (t12) onDisabledClick;
-                    boolean viewModelChanged = composerImpl.i(liveVoiceViewModel);
-                    Object onToggle = composerImpl.M();
+                    Function0 contextAction = (Function0) onDisabledClick;
+                    boolean viewModelChanged = composerImpl.changedInstance(liveVoiceViewModel);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (viewModelChanged || onToggle == empty) {
                         onToggle = new zh6(liveVoiceViewModel, 4);
-                        composerImpl.j0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, contextAction, (v12) onToggle, composer, 0, 8);
+                    SettingSwitchItemKt.SettingSwitchItem(title, privilegeValue, checked, null, contextAction, (Function1) onToggle, composer, 0, 8);
                 } else {
-                    composerImpl.Y(-1076694690);
+                    composerImpl.startReplaceGroup(-1076694690);
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 break;
             }
             default: {
@@ -604,7 +613,7 @@ public final class ComposeRenderer implements ApplyFunction {
      * Argument order is swapped relative to the other constructor: obj goes to second and the
      * function goes to first.
      */
-    public ComposeRenderer(Object obj, v12 function, int i) {
+    public ComposeRenderer(Object obj, Function1 function, int i) {
         this.kind = i;
         this.second = obj;
         this.first = function;

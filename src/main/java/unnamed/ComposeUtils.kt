@@ -16,6 +16,15 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Intrinsics
 
 @JvmField
 var hasWatchFeature: Boolean? = null
@@ -71,16 +80,16 @@ val ecommerceEventNames: Array<String> = arrayOf(
 )
 
 fun ShowGradientButton(
-    modifier: jh4,
+    modifier: Modifier,
     text: String,
-    onClick: t12,
+    onClick: Function0<Any?>,
     fontSize: Long,
     textColor: Long,
     enabled: Boolean,
     gradientStart: Long,
     gradientEnd: Long,
     shape: vw4,
-    composer: jq0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -92,73 +101,73 @@ fun ShowGradientButton(
     var gradientStart = gradientStart
     var gradientEnd = gradientEnd
     val shapeValue: vw4
-    val realComposer = composer as rq0
-    realComposer.a0(-934280480)
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(-934280480)
     var dirty: Int
     // A defaulted parameter gets both bits of its slot set (6 in the first slot). It is then never
     // compared, and under the 0x2492493 mask it still counts as unchanged.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (realComposer.g(modifier)) 4 else 2) or changed
+        dirty = (if (realComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (realComposer.g(text)) 32 else 16)
+        dirty = dirty or (if (realComposer.changed(text)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (realComposer.i(onClick)) 256 else 128)
+        dirty = dirty or (if (realComposer.changedInstance(onClick)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (realComposer.f(fontSize)) 2048 else 1024)
+        dirty = dirty or (if (realComposer.changed(fontSize)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (realComposer.f(textColor)) 16384 else 8192)
+        dirty = dirty or (if (realComposer.changed(textColor)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (realComposer.h(enabled)) 131072 else 65536)
+        dirty = dirty or (if (realComposer.changed(enabled)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (realComposer.f(gradientStart)) 1048576 else 524288)
+        dirty = dirty or (if (realComposer.changed(gradientStart)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (realComposer.f(gradientEnd)) 8388608 else 4194304)
+        dirty = dirty or (if (realComposer.changed(gradientEnd)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (realComposer.g(shape)) 67108864 else 33554432)
+        dirty = dirty or (if (realComposer.changed(shape)) 67108864 else 33554432)
     }
     // Bit 0 of the dirty word stands apart, and each parameter owns three bits from bit 1 on. In
     // each slot the low bit alone (2, 16, 128, ...) marks a value seen as unchanged, and the next
     // bit (4, 32, 256, ...) marks a changed one. The second argument is false only when bit 0 is
     // clear and every slot holds just its unchanged bit, i.e. the masked value equals 0x2492492.
-    if (realComposer.P(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+    if (realComposer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
         if ((defaults and 1) != 0) {
-            modifier = gh4.a
+            modifier = Modifier
         }
         if ((defaults and 4) != 0) {
-            var cached = realComposer.M()
+            var cached = realComposer.rememberedValue()
             // The default onClick is made only while M() yields iq0.a; after that the stored
             // instance is reused.
-            if (cached === iq0.a) {
+            if (cached === Composer.Empty) {
                 cached = g8(17)
-                realComposer.j0(cached)
+                realComposer.updateRememberedValue(cached)
             }
-            onClick = cached as t12
+            onClick = cached as Function0<Any?>
         }
         if ((defaults and 8) != 0) {
             fontSize = j60.t(14)
@@ -191,7 +200,7 @@ fun ShowGradientButton(
         val containerColor = ek0.f
         val contentColor = ek0.c
         val disabledColor = ek0.g
-        val colorScheme = realComposer.k(lk0.a) as jk0
+        val colorScheme = realComposer.consume(lk0.a) as jk0
         var defaultColors = colorScheme.W
         // Default colors are built once per color scheme and kept in W; later calls reuse them.
         if (defaultColors == null) {
@@ -221,10 +230,10 @@ fun ShowGradientButton(
             ((dirty shr 6) and 0xe) or 0x30000000 or ((dirty shr 9) and 0x380) or ((dirty shr 3) and 0x1c00000)
         )
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
         shapeValue = shape
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = u60(
             modifier, text, onClick, fontSize, textColor, enabled, gradientStart,
@@ -234,13 +243,13 @@ fun ShowGradientButton(
 }
 
 fun ShowPrivilegeCard(
-    onClick: t12,
-    modifier: jh4,
+    onClick: Function0<Any?>,
+    modifier: Modifier,
     enabled: Boolean,
     colors: rl2,
     shape: n26,
     content: bp0,
-    composer: jq0,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -248,31 +257,31 @@ fun ShowPrivilegeCard(
     var enabled = enabled
     val colorsValue: rl2
     val shapeValue: n26
-    val realComposer = composer as rq0
-    realComposer.a0(1413012038)
-    var dirty = changed or (if (realComposer.i(onClick)) 4 else 2)
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(1413012038)
+    var dirty = changed or (if (realComposer.changedInstance(onClick)) 4 else 2)
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else {
-        dirty = dirty or (if (realComposer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (realComposer.changed(modifier)) 32 else 16)
     }
     dirty = dirty or 0x16580
-    if (realComposer.P(dirty and 1, (dirty and 0x92493) != 599186)) {
-        realComposer.U()
+    if (realComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        realComposer.startDefaults()
         val passedDirty: Int
         // When bit 0 of changed is set and z() is false, the passed colors and shape are kept and
         // no defaults are computed.
-        if ((changed and 1) != 0 && !realComposer.z()) {
-            realComposer.S()
+        if ((changed and 1) != 0 && !realComposer.defaultsInvalid) {
+            realComposer.skipToGroupEnd()
             passedDirty = dirty and 0x71c00.inv()
             colorsValue = colors
             shapeValue = shape
         } else {
             if ((defaults and 2) != 0) {
-                modifier = gh4.a
+                modifier = Modifier
             }
-            val contentColor = (realComposer.k(wu0.a) as ek0).a
-            val colorScheme = realComposer.k(lk0.a) as jk0
+            val contentColor = (realComposer.consume(wu0.a) as ek0).a
+            val colorScheme = realComposer.consume(lk0.a) as jk0
             var iconColors = colorScheme.X
             // Icon colors are built once per color scheme and stored in X. If the local content
             // color differs from the stored one, a new rl2 is built for this call only, and X
@@ -296,7 +305,7 @@ fun ShowPrivilegeCard(
             passedDirty = dirty and 0x71c00.inv()
             enabled = true
         }
-        realComposer.r()
+        realComposer.endDefaults()
         // onClick comes first here but second in DrawPrivilegeContainer, so the flags swap the
         // first two slots. shl 3 moves onClick from bits 1-3 to 4-6, and shr 3 moves modifier from
         // 4-6 to 1-3.
@@ -306,11 +315,11 @@ fun ShowPrivilegeCard(
             ((passedDirty shl 3) and 0x70) or ((passedDirty shr 3) and 0xe) or 0x1b0180
         )
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
         colorsValue = colors
         shapeValue = shape
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = sl2(
             onClick, modifier, enabled, colorsValue, shapeValue, content,
@@ -320,49 +329,49 @@ fun ShowPrivilegeCard(
 }
 
 fun DrawPrivilegeContainer(
-    modifier: jh4,
-    onClick: t12,
+    modifier: Modifier,
+    onClick: Function0<Any?>,
     enabled: Boolean,
     shape: n26,
     colors: rl2,
     content: bp0,
-    composer: jq0,
+    composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as rq0
-    realComposer.a0(-1134296466)
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(-1134296466)
     var dirty = if ((changed and 6) == 0) {
-        (if (realComposer.g(modifier)) 4 else 2) or changed
+        (if (realComposer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (realComposer.i(onClick)) 32 else 16)
+        dirty = dirty or (if (realComposer.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (realComposer.h(enabled)) 256 else 128)
+        dirty = dirty or (if (realComposer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (realComposer.g(shape)) 2048 else 1024)
+        dirty = dirty or (if (realComposer.changed(shape)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (realComposer.g(colors)) 16384 else 8192)
+        dirty = dirty or (if (realComposer.changed(colors)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (realComposer.g(null)) 131072 else 65536)
+        dirty = dirty or (if (realComposer.changed(null)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (realComposer.i(content)) 1048576 else 524288)
+        dirty = dirty or (if (realComposer.changedInstance(content)) 1048576 else 524288)
     }
-    if (realComposer.P(dirty and 1, (dirty and 0x92493) != 599186)) {
-        realComposer.Y(977045485)
-        var cached = realComposer.M()
-        if (cached === iq0.a) {
+    if (realComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        realComposer.startReplaceGroup(977045485)
+        var cached = realComposer.rememberedValue()
+        if (cached === Composer.Empty) {
             cached = uk4()
-            realComposer.j0(cached)
+            realComposer.updateRememberedValue(cached)
         }
         val interactionSource = cached as uk4
-        realComposer.q(false)
+        realComposer.endReplaceGroup()
         val baseModifier = modifier.d(xf4.a)
         val padding = ef5.e
         val size = im.c(ef5.f + (padding + padding), 40.0f)
@@ -373,21 +382,21 @@ fun DrawPrivilegeContainer(
         )
         val clickableModifier = hc4.h(sizedModifier, interactionSource, ko5.a(ek0.g), enabled, so5(0), onClick, 8)
         val roleModifier = clickableModifier.d(hh0(v6(21)))
-        val boxPolicy = q40.c(to1.l, false)
-        val keyHash = jc6.n(realComposer)
-        val localMap = realComposer.m()
+        val boxPolicy = q40.c(Alignment.Center, false)
+        val keyHash = realComposer.compoundKeyHash
+        val localMap = realComposer.currentCompositionLocalMap
         val materialized = applyModifierWithGroup(realComposer, roleModifier)
         val factory = eq0.b
-        realComposer.c0()
-        if (realComposer.S) {
-            realComposer.l(factory)
+        realComposer.startReusableNode()
+        if (realComposer.inserting) {
+            realComposer.createNode(factory)
         } else {
-            realComposer.m0()
+            realComposer.useNode()
         }
         qf7.h0(realComposer, eq0.f, boxPolicy)
         qf7.h0(realComposer, eq0.e, localMap)
         val setKeyHash = eq0.g
-        if (realComposer.S || !au2.i(realComposer.M(), keyHash)) {
+        if (realComposer.inserting || !Intrinsics.areEqual(realComposer.rememberedValue(), keyHash)) {
             jx0.s(keyHash, realComposer, keyHash, setKeyHash)
         }
         qf7.h0(realComposer, eq0.d, materialized)
@@ -401,11 +410,11 @@ fun DrawPrivilegeContainer(
             realComposer,
             ((dirty shr 15) and 0x70) or 8
         )
-        realComposer.q(true)
+        realComposer.endNode()
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = sl2(modifier, onClick, enabled, shape, colors, content, changed)
     }
@@ -418,61 +427,61 @@ fun toLongHigh(data: Int): Long {
 }
 
 fun HostComposeView(
-    onDismissRequest: t12,
+    onDismissRequest: Function0<Any?>,
     offset: Long,
     properties: rg4,
     positionProvider: wg,
     content: bp0,
-    composer: jq0,
+    composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as rq0
-    realComposer.a0(766784632)
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(766784632)
     var dirty = if ((changed and 6) == 0) {
-        (if (realComposer.i(onDismissRequest)) 4 else 2) or changed
+        (if (realComposer.changedInstance(onDismissRequest)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (realComposer.f(offset)) 32 else 16)
+        dirty = dirty or (if (realComposer.changed(offset)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (realComposer.g(properties)) 256 else 128)
+        dirty = dirty or (if (realComposer.changed(properties)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // Bit 0x1000 of changed selects whether g or i compares positionProvider.
         val providerChanged = if ((changed and 0x1000) == 0) {
-            realComposer.g(positionProvider)
+            realComposer.changed(positionProvider)
         } else {
-            realComposer.i(positionProvider)
+            realComposer.changedInstance(positionProvider)
         }
         dirty = dirty or (if (providerChanged) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (realComposer.i(content)) 16384 else 8192)
+        dirty = dirty or (if (realComposer.changedInstance(content)) 16384 else 8192)
     }
-    if (realComposer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val localView = realComposer.k(mb.f) as View
-        val density = realComposer.k(gr0.h) as ha1
-        val layoutDirection = realComposer.k(gr0.n) as g23
-        val parentComposition = jc6.y(realComposer)
+    if (realComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val localView = realComposer.consume(mb.f) as View
+        val density = realComposer.consume(gr0.h) as Density
+        val layoutDirection = realComposer.consume(gr0.n) as g23
+        val parentComposition = realComposer.buildContext()
         val currentContent = x07.u(content, realComposer)
         val inputs = arrayOfNulls<Any>(0)
-        val empty = iq0.a
-        var idFactory = realComposer.M()
+        val empty = Composer.Empty
+        var idFactory = realComposer.rememberedValue()
         if (idFactory === empty) {
             idFactory = t34(12)
-            realComposer.j0(idFactory)
+            realComposer.updateRememberedValue(idFactory)
         }
-        val popupId = kh1.O(inputs, idFactory as t12, realComposer) as UUID
-        var cachedScope = realComposer.M()
+        val popupId = kh1.O(inputs, idFactory as Function0<Any?>, realComposer) as UUID
+        var cachedScope = realComposer.rememberedValue()
         if (cachedScope === empty) {
             cachedScope = aa2.s(realComposer)
-            realComposer.j0(cachedScope)
+            realComposer.updateRememberedValue(cachedScope)
         }
-        val coroutineScope = cachedScope as vx0
-        val viewChanged = realComposer.g(localView) or realComposer.g(density)
-        var cachedLayout = realComposer.M()
+        val coroutineScope = cachedScope as CoroutineScope
+        val viewChanged = realComposer.changed(localView) or realComposer.changed(density)
+        var cachedLayout = realComposer.rememberedValue()
         // The popup layout is rebuilt only on first use or when the view or density changes. New
         // offset, properties or dismiss values go through the update effect below instead.
         if (viewChanged || cachedLayout === empty) {
@@ -487,34 +496,34 @@ fun HostComposeView(
             composeView.j.value = contentLambda
             composeView.k = true
             composeView.c()
-            realComposer.j0(cachedLayout)
+            realComposer.updateRememberedValue(cachedLayout)
         }
         val popupLayout = cachedLayout as eg4
-        val layoutChanged = realComposer.i(popupLayout)
-        var disposeEffect = realComposer.M()
+        val layoutChanged = realComposer.changedInstance(popupLayout)
+        var disposeEffect = realComposer.rememberedValue()
         // The dispose effect is rebuilt whenever popupLayout is a different instance.
         if (layoutChanged || disposeEffect === empty) {
             disposeEffect = u34(popupLayout, 6)
-            realComposer.j0(disposeEffect)
+            realComposer.updateRememberedValue(disposeEffect)
         }
-        aa2.a(popupLayout, disposeEffect as v12, realComposer)
+        aa2.a(popupLayout, disposeEffect as Function1<Any?, Any?>, realComposer)
         // Slot values 4, 256 and 32 mean onDismissRequest, properties and offset changed. Together
         // with a new layout or layout direction, any of them rebuilds the update effect.
-        val updateNeeded = realComposer.i(popupLayout) or
+        val updateNeeded = realComposer.changedInstance(popupLayout) or
             ((dirty and 0xe) == 4) or
             ((dirty and 0x380) == 256) or
             ((dirty and 0x70) == 32) or
-            realComposer.e(layoutDirection.ordinal)
-        var updateEffect = realComposer.M()
+            realComposer.changed(layoutDirection.ordinal)
+        var updateEffect = realComposer.rememberedValue()
         if (updateNeeded || updateEffect === empty) {
             updateEffect = sg4(popupLayout, onDismissRequest, properties, offset, layoutDirection)
-            realComposer.j0(updateEffect)
+            realComposer.updateRememberedValue(updateEffect)
         }
-        aa2.i(updateEffect as t12, realComposer)
+        aa2.i(updateEffect as Function0<Any?>, realComposer)
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = tg4(
             onDismissRequest, offset, properties, positionProvider, content, changed
@@ -525,30 +534,30 @@ fun HostComposeView(
 fun ShowDressIndicators(
     pagerState: iy4,
     list: List<SvipPrivilegeDress>,
-    onPageChange: v12,
-    composer: jq0,
+    onPageChange: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as rq0
-    realComposer.a0(-652532682)
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(-652532682)
     val dirty = changed or
-        (if (realComposer.g(pagerState)) 4 else 2) or
-        (if (realComposer.i(list)) 32 else 16) or
-        (if (realComposer.i(onPageChange)) 256 else 128)
-    if (realComposer.P(dirty and 1, (dirty and 0x93) != 146)) {
+        (if (realComposer.changed(pagerState)) 4 else 2) or
+        (if (realComposer.changedInstance(list)) 32 else 16) or
+        (if (realComposer.changedInstance(onPageChange)) 256 else 128)
+    if (realComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val totalItems = list.size
-        val baseModifier = gh4.a
+        val baseModifier = Modifier
         val fillWidth = c66.b(baseModifier, 1.0f)
-        val columnPolicy = uk0.a(aa2.b, to1.u, realComposer, 48)
-        val columnKeyHash = java.lang.Long.hashCode(realComposer.T)
-        val columnLocals = realComposer.m()
+        val columnPolicy = uk0.a(aa2.b, Alignment.CenterHorizontally, realComposer, 48)
+        val columnKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
+        val columnLocals = realComposer.currentCompositionLocalMap
         val columnModifier = applyModifierWithGroup(realComposer, fillWidth)
         val factory = eq0.b
-        realComposer.c0()
-        if (realComposer.S) {
-            realComposer.l(factory)
+        realComposer.startReusableNode()
+        if (realComposer.inserting) {
+            realComposer.createNode(factory)
         } else {
-            realComposer.m0()
+            realComposer.useNode()
         }
         val setMeasurePolicy = eq0.f
         qf7.h0(realComposer, setMeasurePolicy, columnPolicy)
@@ -560,15 +569,15 @@ fun ShowDressIndicators(
         qf7.f0(realComposer, applyKeyHash)
         val setModifier = eq0.d
         qf7.h0(realComposer, setModifier, columnModifier)
-        val rowPolicy = vp5.a(aa2.a, to1.r, realComposer, 48)
-        val rowKeyHash = java.lang.Long.hashCode(realComposer.T)
-        val rowLocals = realComposer.m()
+        val rowPolicy = vp5.a(aa2.a, Alignment.CenterVertically, realComposer, 48)
+        val rowKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
+        val rowLocals = realComposer.currentCompositionLocalMap
         val rowModifier = applyModifierWithGroup(realComposer, baseModifier)
-        realComposer.c0()
-        if (realComposer.S) {
-            realComposer.l(factory)
+        realComposer.startReusableNode()
+        if (realComposer.inserting) {
+            realComposer.createNode(factory)
         } else {
-            realComposer.m0()
+            realComposer.useNode()
         }
         qf7.h0(realComposer, setMeasurePolicy, rowPolicy)
         qf7.h0(realComposer, setLocals, rowLocals)
@@ -586,19 +595,19 @@ fun ShowDressIndicators(
         // The click lambdas are rebuilt when the onPageChange slot reads 256 or the pagerState
         // slot reads 4, both meaning changed. Otherwise the stored lambda is reused.
         val previousChanged = (callbackBits == 256) or (stateBits == 4)
-        var previousClick = realComposer.M()
-        val empty = iq0.a
+        var previousClick = realComposer.rememberedValue()
+        val empty = Composer.Empty
         if (previousChanged || previousClick === empty) {
             previousClick = yf6(onPageChange, pagerState, 0)
-            realComposer.j0(previousClick)
+            realComposer.updateRememberedValue(previousClick)
         }
-        val previousButton = hc4.i(previousModifier, hasPrevious, null, previousClick as t12, 14)
+        val previousButton = hc4.i(previousModifier, hasPrevious, null, previousClick as Function0<Any?>, 14)
         wm.d(
             mf7.J(R.mipmap.ic_svip_decoration_indicator, 0, realComposer), "", previousButton,
             null, null, 0.0f, null, realComposer, 56, 120
         )
         val labelModifier = c66.k(baseModifier, 150.0f)
-        val context = realComposer.k(mb.b) as Context
+        val context = realComposer.consume(mb.b) as Context
         val dress = xj0.k0(currentPage.h(), list) as SvipPrivilegeDress?
         var label = ""
         val type = dress?.type ?: ""
@@ -621,40 +630,40 @@ fun ShowDressIndicators(
             label, labelModifier, gr2.d(4292269782L), j60.t(14), yx1.c, 0L, null, vl6(3), 0L, 0, false, 0, 0,
             null, realComposer, 1597872, 0, 261032
         )
-        var layerBlock = realComposer.M()
+        var layerBlock = realComposer.rememberedValue()
         if (layerBlock === empty) {
             layerBlock = e86(10)
-            realComposer.j0(layerBlock)
+            realComposer.updateRememberedValue(layerBlock)
         }
-        val nextBase = bw6.Q(realComposer, hr6.E(baseModifier, layerBlock as v12))
+        val nextBase = bw6.Q(realComposer, hr6.E(baseModifier, layerBlock as Function1<Any?, Any?>))
         // An empty list gives lastIndex -1, so the next arrow is dimmed and hasNext is false. On
         // page 0 the counter then reads "(1/0)".
         val lastIndex = totalItems - 1
         val nextModifier = kh1.n(nextBase, if (currentPage.h() >= lastIndex) 0.5f else 1.0f)
         val hasNext = currentPage.h() < lastIndex
         val nextChanged = (stateBits == 4) or (callbackBits == 256)
-        var nextClick = realComposer.M()
+        var nextClick = realComposer.rememberedValue()
         if (nextChanged || nextClick === empty) {
             nextClick = yf6(onPageChange, pagerState, 1)
-            realComposer.j0(nextClick)
+            realComposer.updateRememberedValue(nextClick)
         }
-        val nextButton = hc4.i(nextModifier, hasNext, null, nextClick as t12, 14)
+        val nextButton = hc4.i(nextModifier, hasNext, null, nextClick as Function0<Any?>, 14)
         wm.d(
             mf7.J(R.mipmap.ic_svip_decoration_indicator, 0, realComposer), "", nextButton,
             null, null, 0.0f, null, realComposer, 56, 120
         )
-        realComposer.q(true)
+        realComposer.endNode()
         // The page index is zero-based, so page 2 of 5 shows "(3/5)".
         val counter = ja3.m("(", currentPage.h() + 1, "/", totalItems, ")")
         mo6.b(
             counter, null, gr2.d(4292269782L), j60.t(12), yx1.b, 0L, null, null, 0L, 0, false, 0, 0,
             null, realComposer, 1597824, 0, 262058
         )
-        realComposer.q(true)
+        realComposer.endNode()
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = v3(pagerState, list, onPageChange, changed, 6)
     }
@@ -662,24 +671,24 @@ fun ShowDressIndicators(
 
 fun ShowDressPreview(
     dress: SvipPrivilegeDress,
-    modifier: jh4,
-    composer: jq0,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as rq0
-    realComposer.a0(1646439090)
-    val dirty = (if (realComposer.i(dress)) 4 else 2) or changed or (if (realComposer.g(modifier)) 32 else 16)
-    if (realComposer.P(dirty and 1, (dirty and 0x13) != 18)) {
-        val boxPolicy = q40.c(to1.l, false)
-        val keyHash = java.lang.Long.hashCode(realComposer.T)
-        val localMap = realComposer.m()
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(1646439090)
+    val dirty = (if (realComposer.changedInstance(dress)) 4 else 2) or changed or (if (realComposer.changed(modifier)) 32 else 16)
+    if (realComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val boxPolicy = q40.c(Alignment.Center, false)
+        val keyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
+        val localMap = realComposer.currentCompositionLocalMap
         val boxModifier = applyModifierWithGroup(realComposer, modifier)
         val factory = eq0.b
-        realComposer.c0()
-        if (realComposer.S) {
-            realComposer.l(factory)
+        realComposer.startReusableNode()
+        if (realComposer.inserting) {
+            realComposer.createNode(factory)
         } else {
-            realComposer.m0()
+            realComposer.useNode()
         }
         qf7.h0(realComposer, eq0.f, boxPolicy)
         qf7.h0(realComposer, eq0.e, localMap)
@@ -687,44 +696,44 @@ fun ShowDressPreview(
         qf7.f0(realComposer, eq0.h)
         qf7.h0(realComposer, eq0.d, boxModifier)
         val type = dress.type
-        val baseModifier = gh4.a
+        val baseModifier = Modifier
         val imageScale = gv0.b
         when (type) {
             "ROOM_ENTER_SHOW" -> {
-                realComposer.Y(396733744)
+                realComposer.startReplaceGroup(396733744)
                 val imageUrl = dress.imageUrl
                 hr6.f(
                     c66.g(baseModifier, k21.q(realComposer, 160)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
-                realComposer.q(false)
+                realComposer.endReplaceGroup()
             }
             "AVATAR_FRAME", "BADGE", "SOUND_WAVE" -> {
-                realComposer.Y(396514605)
+                realComposer.startReplaceGroup(396514605)
                 kh1.a(c66.g(baseModifier, k21.q(realComposer, 160)), dress.url, false, realComposer, 0, 4)
-                realComposer.q(false)
+                realComposer.endReplaceGroup()
             }
             "CHAT_BUBBLE" -> {
-                realComposer.Y(397036304)
+                realComposer.startReplaceGroup(397036304)
                 val imageUrl = dress.imageUrl
                 hr6.f(
                     c66.g(baseModifier, k21.q(realComposer, 140)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
-                realComposer.q(false)
+                realComposer.endReplaceGroup()
             }
             else -> {
-                realComposer.Y(397317071)
+                realComposer.startReplaceGroup(397317071)
                 val imageUrl = dress.imageUrl
                 hr6.f(c66.b, imageUrl, null, 0, gv0.e, false, false, realComposer, 12779526, 92)
-                realComposer.q(false)
+                realComposer.endReplaceGroup()
             }
         }
-        realComposer.q(true)
+        realComposer.endNode()
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = lf0(dress, modifier, changed, 27)
     }
@@ -734,17 +743,17 @@ fun ShowDressPage(
     selectedIndex: Int,
     list: List<SvipPrivilegeDress>,
     text: String,
-    onDismiss: t12,
-    composer: jq0,
+    onDismiss: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as rq0
-    realComposer.a0(-1079877792)
-    val dirty = (if (realComposer.e(selectedIndex)) 4 else 2) or changed or
-        (if (realComposer.i(list)) 32 else 16) or
-        (if (realComposer.g(text)) 256 else 128) or
-        (if (realComposer.i(onDismiss)) 2048 else 1024)
-    if (realComposer.P(dirty and 1, (dirty and 0x493) != 1170)) {
+    val realComposer = composer as Composer
+    realComposer.startRestartGroup(-1079877792)
+    val dirty = (if (realComposer.changed(selectedIndex)) 4 else 2) or changed or
+        (if (realComposer.changedInstance(list)) 32 else 16) or
+        (if (realComposer.changed(text)) 256 else 128) or
+        (if (realComposer.changedInstance(onDismiss)) 2048 else 1024)
+    if (realComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // (dirty shr 6) and 0x70 moves the onDismiss slot from bits 10-12 to bits 4-6, which
         // matches onDismiss as the second argument of fn0.a.
         fn0.a(
@@ -756,15 +765,15 @@ fun ShowDressPage(
             ((dirty shr 6) and 0x70) or 0xc00
         )
     } else {
-        realComposer.S()
+        realComposer.skipToGroupEnd()
     }
-    val updateScope = realComposer.s()
+    val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.d = oe(selectedIndex, list, text, onDismiss, changed)
     }
 }
 
-suspend fun awaitChannelClose(scope: ac5, onClose: t12) {
+suspend fun awaitChannelClose(scope: ac5, onClose: Function0<Any?>) {
     // This is an identity check: the element under qf4.e must be this very scope. Otherwise u1.g
     // is called with the message, and the function returns without suspending or running onClose.
     if (coroutineContext[qf4.e] !== scope) {
@@ -802,7 +811,7 @@ fun bytesToHex(data: ByteArray?): String {
     return ""
 }
 
-fun withDrawHandler(jh: jh4, k: k22): jh4 {
+fun withDrawHandler(jh: Modifier, k: Function3<Any?, Any?, Any?, Any?>): Modifier {
     return jh.d(hq0(k))
 }
 
@@ -815,7 +824,7 @@ fun cloneList(source: yh): yh {
     return copy
 }
 
-suspend fun collectChannel(collector: ku1, channel: zb5, consume: Boolean) {
+suspend fun collectChannel(collector: FlowCollector<Any?>, channel: zb5, consume: Boolean) {
     // An fq6 collector rethrows its a before the try, so nothing is read and the channel is not
     // cancelled.
     if (collector is fq6) {
@@ -856,7 +865,7 @@ fun createMeasuredItem(
     constraints: Long,
     itemProvider: vx4,
     offset: Long,
-    horizontalAlignment: h20,
+    horizontalAlignment: Alignment.Vertical,
     layoutDirection: g23,
     itemSpacing: Int,
     placeablesCache: rk4
@@ -1024,31 +1033,31 @@ fun isSpecialDevice(context: Context): Boolean {
     return cnGoogle && (!mb1.F() || Build.VERSION.SDK_INT >= 30)
 }
 
-fun createTrackedState(source: j22, onChange: v12): zl2 {
+fun createTrackedState(source: Function2<Any?, Any?, Any?>, onChange: Function1<Any?, Any?>): zl2 {
     val wrapped = u6(source, 22)
     bw6.n(1, onChange)
     return zl2(29, wrapped, onChange)
 }
 
-fun applyOptionalModifier(jq: jq0, jh: jh4): jh4 {
+fun applyOptionalModifier(jq: Composer, jh: Modifier): Modifier {
     // When jh.a(ja.s) holds, the modifier is returned as is and no group is opened. Otherwise the
     // group opened by Z is closed by q(false) before returning, so the calls stay balanced.
     if (jh.a(ja.s)) {
         return jh
     }
-    val realComposer = jq as rq0
-    realComposer.Z(1219399079)
+    val realComposer = jq as Composer
+    realComposer.startReplaceableGroup(1219399079)
     val materializer = l0(realComposer, 4)
-    val result = jh.c(gh4.a, materializer) as jh4
-    realComposer.q(false)
+    val result = jh.c(Modifier, materializer) as Modifier
+    realComposer.endReplaceGroup()
     return result
 }
 
-fun applyModifierWithGroup(jq: jq0, jh: jh4): jh4 {
-    val realComposer = jq as rq0
-    realComposer.Y(439770924)
+fun applyModifierWithGroup(jq: Composer, jh: Modifier): Modifier {
+    val realComposer = jq as Composer
+    realComposer.startReplaceGroup(439770924)
     val result = applyOptionalModifier(realComposer, jh)
-    realComposer.q(false)
+    realComposer.endReplaceGroup()
     return result
 }
 

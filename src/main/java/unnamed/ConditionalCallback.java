@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalCallback implements Function1 {
     public final Function0 action;
     public final int kind;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalInvoke implements t12 {
+public final class ConditionalInvoke implements Function0 {
     public final boolean condition;
-    public final t12 ifFalse;
-    public final t12 ifTrue;
+    public final Function0 ifFalse;
+    public final Function0 ifTrue;
 
-    public ConditionalInvoke(boolean z, t12 function0, t12 function02) {
+    public ConditionalInvoke(boolean z, Function0 function0, Function0 function02) {
         this.condition = z;
         this.ifTrue = function0;
         this.ifFalse = function02;
@@ -17,6 +19,6 @@ public final class ConditionalInvoke implements t12 {
     @Override
     public final Object invoke() {
         (this.condition ? this.ifTrue : this.ifFalse).invoke();
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * Parcelled through creator code 13, which must read the field numbers written in writeToParcel.
  */
-public final class ConnectionParams extends ParcelableBase {
+public final class ConnectionParams extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionParams> CREATOR = new IndexedParcelCreator(13);
     public final String extra;
     public final boolean enabled;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class ConnectionResultParcel extends ParcelableBase {
+public final class ConnectionResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new ConnectionResultParcelCreator(0);
     public final int statusCode;
     public final ConnectionResult connectionResult;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainerAction extends a23 implements t12 {
+public final class ContainerAction extends Lambda implements Function0 {
     public final rg container;
     public final int kind;
 
@@ -21,7 +24,7 @@ public final class ContainerAction extends a23 implements t12 {
                 return new pg(this);
             default:
                 this.container.removeAllViews();
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes BaseState.render with the captured arguments.
  */
-public final class ContentLambda2 extends a23 implements j22 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final TransitionState state;
-    public final v12 onAction;
-    public final jh4 modifier;
+    public final Function1 onAction;
+    public final Modifier modifier;
     public final gl1 arrangement;
     public final wm1 alignment;
     public final bp0 shape;
     public final int changed;
 
-    public ContentLambda2(TransitionState state, v12 onAction, jh4 modifier, gl1 arrangement, wm1 alignment, bp0 shape, int changed) {
+    public ContentLambda2(TransitionState state, Function1 onAction, Modifier modifier, gl1 arrangement, wm1 alignment, bp0 shape, int changed) {
         super(2);
         this.state = state;
         this.onAction = onAction;
@@ -26,14 +32,14 @@ public final class ContentLambda2 extends a23 implements j22 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int flags;
-        jq0 composer = (jq0) p0;
+        Composer composer = (Composer) p0;
         ((Number)p1).intValue();
 
         // Bit 0 is always set in the changed bits before they pass through df7.C.
         flags = df7.C(changed | 1);
 
         BaseState.render(state, onAction, modifier, arrangement, alignment, shape, composer, flags);
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Provides a text style and nested content to the composition when flags ask for rendering.
  */
-public final class ContentLambda3 implements j22 {
+public final class ContentLambda3 implements Function2 {
       public final long seed;
       public final FlowColor colors;
       public final BottomBarContent content;
@@ -26,15 +29,15 @@ public final class ContentLambda3 implements j22 {
 
             // Only the lowest bit is passed on, together with shouldRender.
             int lowestBit = flags & 1;
-            rq0 composerImpl = (rq0)composer;
-            if (composerImpl.P(lowestBit, shouldRender)) {
-                  ComposeScope textStyle = ((tw6)composerImpl.k(ThemeLocals.textTheme)).m;
+            Composer composerImpl = (Composer)composer;
+            if (composerImpl.shouldExecute(shouldRender, lowestBit)) {
+                  ComposeScope textStyle = ((tw6)composerImpl.consume(ThemeLocals.textTheme)).m;
                   BottomBarContent lambda = ComposableFactory.rememberComposable(417635459, new NestedContentLambda(this.colors, this.content, 1), composerImpl);
                   ContentProviders.provide(this.seed, textStyle, lambda, composerImpl, 384);
             } else {
-                  composerImpl.S();
+                  composerImpl.skipToGroupEnd();
             }
 
-            return cz6.a;
+            return Unit.INSTANCE;
       }
 }

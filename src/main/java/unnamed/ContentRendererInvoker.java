@@ -1,16 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so that zc0.a can be called again with the same values and whatever
  * composer is passed in.
  */
-public final class ContentRendererInvoker implements j22 {
+public final class ContentRendererInvoker implements Function2 {
     public final bo6 value;
-    public final v12 onValueChange;
-    public final jh4 modifier;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final hp6 textStyle;
     public final ll7 transformation;
-    public final v12 onLayout;
+    public final Function1 onLayout;
     public final p50 interaction;
     public final boolean enabled;
     public final int maxLines;
@@ -22,7 +27,7 @@ public final class ContentRendererInvoker implements j22 {
     public final int changed;
     public final int changedExtra;
 
-    public ContentRendererInvoker(bo6 value, v12 onValueChange, jh4 modifier, hp6 textStyle, ll7 transformation, v12 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, bp0 brush, int changed, int changedExtra) {
+    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, bp0 brush, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -43,7 +48,7 @@ public final class ContentRendererInvoker implements j22 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        jq0 composer = (jq0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is set before df7.C: changed 6 becomes 7. changedExtra passes
         // through without it.
@@ -52,6 +57,6 @@ public final class ContentRendererInvoker implements j22 {
         // Arguments must follow zc0.a's parameter order exactly. Swapping same-typed ones such as
         // maxLines and minLines would still compile.
         zc0.a(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.interaction, this.enabled, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.singleLine, this.brush, composer, updatedFlags, updatedFlags2);
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

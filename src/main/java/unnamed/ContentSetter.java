@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ContentSetter extends ModifierNode implements ParentDataProvider {
+
+public final class ContentSetter extends androidx.compose.ui.Modifier.Node implements ParentDataProvider {
     public HorizontalBias source;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -19,7 +21,7 @@ import com.evmebex.noffa.feature.svip.ui.history.SvipHistoryActivity;
  * Runs one action chosen by index against the held context. Side-effect actions return VoidResult,
  * and the rest return a value.
  */
-public final class ContextActionLambda implements NoArgFunction {
+public final class ContextActionLambda implements Function0 {
     public final int index;
     public final Context context;
 

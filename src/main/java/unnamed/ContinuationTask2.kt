@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.net.Uri
@@ -28,12 +29,24 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
  * [state] is the point to resume at (for type 0 it is the main/room list flag).
  */
-class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
+class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects which branch of create, invoke and invokeSuspend runs; it is fixed per instance and
      * copied into every instance create builds.
@@ -51,14 +64,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
      * Type 0 only. The flag goes into state, and create reads it back from there, so state must
      * not be changed before create runs.
      */
-    constructor(list: ArrayList<*>?, repository: GameListRepository?, flag: Int, completion: wv0?) : super(2, completion) {
+    constructor(list: ArrayList<*>?, repository: GameListRepository?, flag: Int, completion: Continuation<Any?>?) : super(2, completion) {
         type = 0
         data = list
         arg = repository
         state = flag
     }
 
-    constructor(data: Any?, arg: Any?, completion: wv0?, type: Int) : super(2, completion) {
+    constructor(data: Any?, arg: Any?, completion: Continuation<Any?>?, type: Int) : super(2, completion) {
         this.type = type
         this.data = data
         this.arg = arg
@@ -67,7 +80,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
     /**
      * This form leaves data null; create fills it with the lambda argument afterwards.
      */
-    constructor(arg: Any?, completion: wv0?, type: Int) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<Any?>?, type: Int) : super(2, completion) {
         this.type = type
         this.arg = arg
     }
@@ -76,7 +89,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
      * The lambda argument is used only by the types in the else branch. Types 0 and the listed
      * ones rebuild from the stored data and ignore it.
      */
-    override fun create(value: Any?, completion: wv0): wv0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (type) {
             // Passing state keeps the main/room flag across copies. A fresh copy would otherwise
             // start with the flag at 0 and save under the room key.
@@ -92,7 +105,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as wv0) as ContinuationTask2
+        val task = create(p1, p2 as Continuation<Any?>) as ContinuationTask2
         return when (type) {
             // Whatever the block returns, type 0 always reports Unit, so a caller never sees a
             // suspension marker from it.
@@ -104,17 +117,17 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             // its body is not expected to finish normally.
             6 -> {
                 task.invokeSuspend(Unit)
-                wx0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> task.invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = wx0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (type) {
             0 -> {
-                zt2.N(result)
+                (result as? Result.Failure)?.let { throw it.exception }
                 // The list is copied before saving, so later changes to the caller's list do not
                 // reach the stored value. A null list is saved as an empty list.
                 val list = ArrayList<Any?>(data as ArrayList<*>? ?: ArrayList<Any?>())
@@ -126,22 +139,22 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 Unit
             }
             1 -> {
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 // State 1 resumes after the 1000L call and goes on to the GiftComboView block.
                 // States 0 and 2 both go back to the scope check, so each cycle is check, 1000L
                 // call, block.
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     else -> {
@@ -179,7 +192,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             2 -> {
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         val holder = data as PaymentHolder
                         state = 1
                         // Whatever createHuaweiOrder returns is passed through as-is, either the
@@ -188,7 +201,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         holder.createHuaweiOrder(arg as OrderHolder, this)
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         result
                     }
                     else -> {
@@ -209,14 +222,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         edited = result
                     } catch (t: Throwable) {
                         threadLocal.set(false)
                         throw t
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     // A nested edit is refused before the flag is set, so the outer edit still
                     // owns the flag and clears it itself.
                     if (threadLocal.get() == true) {
@@ -228,7 +241,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     threadLocal.set(true)
                     try {
                         val dataStore = holder.dataStore
-                        val transform = a31(arg as v12, null)
+                        val transform = a31(arg as Function1<Any?, Any?>, null)
                         state = 1
                         edited = dataStore.a(x75(transform, null, 1), this)
                         if (edited === suspended) {
@@ -257,10 +270,10 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     stored = result
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val flow = (data as DataStorageHolder).dataStore.data
                     state = 1
                     // State is set to 1 first, so a suspended read resumes into the branch that
@@ -291,9 +304,9 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val flow = data as b65
                     val block = t10(arg as iy4, null, 2)
                     state = 1
@@ -313,7 +326,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     state = 1
                     // Never returns normally; the block only ends by cancellation.
                     g55.a(data as m73, arg as cd, this)
@@ -327,9 +340,9 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val uploader = UploadManager.instance
                     // A message without a dataPath throws here, before any upload starts or state
                     // is changed.
@@ -345,22 +358,22 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             8 -> {
                 val holder = arg as CountUpTimer
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var step: Int
                 // Three steps per cycle: scope check and onTick, the 1000L call, then the counter
                 // increment. State 1 resumes at step 1 and state 2 at step 2, so onTick never runs
                 // twice in one cycle.
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         step = 0
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         step = 1
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         step = 2
                     }
                     else -> {
@@ -407,9 +420,9 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val uploader = UploadManager.instance
                     val path = data as String
                     val fileName = mb1.y(path)
@@ -423,15 +436,15 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             10 -> {
                 val giftView = arg as LuckyGiftView
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     else -> {
@@ -486,10 +499,10 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 val responseResult: Any? = try {
                     val response: Any?
                     if (state != 0) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         response = result
                     } else {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         val tracker = arg as MicTimeTracker
                         val body = RequestBodyUtil.toRequestBody(
                             mapOf(
@@ -505,11 +518,11 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     }
                     response as ApiResponse<*>
                 } catch (t: Throwable) {
-                    dn5(t)
+                    Result.failure<Any?>(t)
                 }
                 // A failure value skips all handling, so the task stays pending and can match
                 // again later.
-                if (responseResult !is dn5) {
+                if (responseResult !is Result<*>) {
                     val response = responseResult as ApiResponse<*>
                     try {
                         if (response.isSucces()) {
@@ -533,15 +546,15 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             12 -> {
                 val tracker = arg as MicTimeTracker
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     else -> {
@@ -578,7 +591,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                                         // Each match starts its own type-11 block, so the report
                                         // runs apart from this loop and a slow request does not
                                         // delay the counter.
-                                        jc6.s(gc2.a(r71.a), null, ContinuationTask2(entry, tracker, null, 11), 3)
+                                        (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(entry, tracker, null, 11) as suspend CoroutineScope.() -> Unit)
                                     }
                                 }
                             }
@@ -601,19 +614,19 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             13 -> {
                 val player = arg as VoiceMusicPlayer
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     else -> {
@@ -659,15 +672,15 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         // State 2 resumes after the final view update, so the block is finished at
                         // that point.
                         if (state == 2) {
-                            zt2.N(result)
+                            (result as? Result.Failure)?.let { throw it.exception }
                             return Unit
                         }
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val dao = NoffaDB.getInstance().liveVoiceMusicDao()
                     val userId = item.userId
                     val path = item.path
@@ -688,19 +701,19 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 Unit
             }
             15 -> {
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     else -> {
@@ -736,18 +749,18 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             16 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val uploader = UploadManager.instance
                     val path = data as String
                     val fileName = mb1.y(path)
-                    val callback = l13(arg as v12, 4)
+                    val callback = l13(arg as Function1<Any?, Any?>, 4)
                     state = 1
                     // The upload's result is returned as the suspension marker or as Unit; on
                     // resume, state 1 reports Unit.
@@ -756,15 +769,15 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             17 -> {
                 val giftView = arg as LiveVoiceTrackGiftView
-                val scope = data as vx0
+                val scope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     else -> {
@@ -799,19 +812,19 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             }
             18 -> {
                 val luckyBagView = arg as LuckyBagCountdown
-                val scope = data as vx0
+                val scope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     else -> {
@@ -821,14 +834,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 }
                 while (true) {
                     if (waited) {
-                        val countdownRef = li5()
+                        val countdownRef = Ref.LongRef()
                         // Each cycle removes 1000 from the countdown, and a missing luckyBag
                         // counts as 0. A countdown of 1500 becomes 500, then -500, which is
                         // clamped to 0.
                         var countdown = (luckyBagView.luckyBag?.countdown ?: 0L) - 1000L
-                        countdownRef.a = countdown
+                        countdownRef.element = countdown
                         if (countdown < 0L) {
-                            countdownRef.a = 0L
+                            countdownRef.element = 0L
                             countdown = 0L
                         }
                         // With no luckyBag, the clamped value still reaches the view through
@@ -858,14 +871,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             19 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val listState = (data as ListStateViewModel).listState
                     val error = arg as RequestError
                     // The state is emitted with false and the error's message and code, so
@@ -876,19 +889,19 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 }
             }
             20 -> {
-                val taskScope = data as vx0
+                val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = true
                     }
                     2 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         waited = false
                     }
                     else -> {
@@ -926,14 +939,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             21 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val loader = (data as vc4).a
                     state = 1
                     if (loader.i(arg as Uri, this) === suspended) suspended else Unit
@@ -949,17 +962,17 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     }
                     job = data as uv2
                     try {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         received = result
                     } catch (t: Throwable) {
                         job.cancel(null)
                         throw t
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     // The launched job is cancelled on every exit from this block, after a value
                     // arrives or on any failure, so it never outlives the receive.
-                    job = jc6.s(data as vx0, null, hy(2, 5, null), 3)
+                    job = (data as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, hy(2, 5, null) as suspend CoroutineScope.() -> Unit)
                     try {
                         val channel = arg as z50
                         // The job replaces the scope in data before suspending, because a resumed
@@ -988,21 +1001,21 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 // scopeData.g is set to null on every exit, on normal completion and when an error
                 // is thrown at any step.
                 val scopeData = arg as jb1
-                val scope: vx0
+                val scope: CoroutineScope
                 var received: Any? = null
                 var step: Int
                 // State 1 resumes with a received value and goes to the scroll step. State 2
                 // resumes after the scroll and goes back to the context check and receive.
                 when (state) {
                     0 -> {
-                        zt2.N(result)
-                        scope = data as vx0
+                        (result as? Result.Failure)?.let { throw it.exception }
+                        scope = data as CoroutineScope
                         step = 0
                     }
                     1 -> {
-                        scope = data as vx0
+                        scope = data as CoroutineScope
                         try {
-                            zt2.N(result)
+                            (result as? Result.Failure)?.let { throw it.exception }
                             received = result
                         } catch (t: Throwable) {
                             scopeData.g = null
@@ -1011,9 +1024,9 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         step = 1
                     }
                     2 -> {
-                        scope = data as vx0
+                        scope = data as CoroutineScope
                         try {
-                            zt2.N(result)
+                            (result as? Result.Failure)?.let { throw it.exception }
                         } catch (t: Throwable) {
                             scopeData.g = null
                             throw t
@@ -1045,8 +1058,8 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                             val interval = received as ai4
                             // Both values are computed from the same object for each received
                             // value, with 6.0f and 1.0f as inputs.
-                            val speed = (scopeData.e as ha1).a0(6.0f)
-                            val scale = (scopeData.e as ha1).a0(1.0f)
+                            val speed = (scopeData.e as Density).run { 6.0f.dp.toPx() }
+                            val scale = (scopeData.e as Density).run { 1.0f.dp.toPx() }
                             val scrollState = scopeData.b as ov5
                             data = scope
                             state = 2
@@ -1066,17 +1079,17 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
             24 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val scrollState = data as ov5
                     @Suppress("UNCHECKED_CAST")
-                    val block = arg as j22<Any?, Any?, Any?>
+                    val block = arg as Function2<Any?, Any?, Any?>
                     state = 1
                     // The block runs with wl4.UserInput as its first argument; the result is
                     // passed through as the suspension marker or as Unit.
@@ -1092,10 +1105,10 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     filtered = result
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     state = 1
                     // State is set to 1 before the call, so a suspended call resumes with the
                     // filtered list as the result.
@@ -1118,17 +1131,17 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 var output: Any? = null
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         output = result
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val classifier = data as TextClassifier?
                     if (classifier != null) {
                         @Suppress("UNCHECKED_CAST")
-                        val block = arg as j22<Any?, Any?, Any?>
+                        val block = arg as Function2<Any?, Any?, Any?>
                         state = 1
                         // The block's result, including a suspension marker, is returned
                         // unchanged.
@@ -1141,14 +1154,14 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                 val controller = arg as rk5
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val remoteSettings = data as JSONObject
                     Log.d("FirebaseSessions", "Fetched settings: $remoteSettings")
                     var sessionEnabled: Boolean? = null
@@ -1199,11 +1212,11 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     response = result
                 } else {
-                    zt2.N(result)
-                    val resultDeferred = jc6.f(data as vx0, fp(2, 7, null))
+                    (result as? Result.Failure)?.let { throw it.exception }
+                    val resultDeferred = (data as CoroutineScope).async(block = fp(2, 7, null) as suspend CoroutineScope.() -> Any?)
                     // data is cleared before suspending; a resumed call uses only the result and
                     // arg.
                     data = null
@@ -1213,7 +1226,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val callback = arg as t12<*>
+                val callback = arg as Function0<*>
                 // A failed response skips the callback and the date record entirely.
                 if ((response as ApiResponse<*>).isSucces()) {
                     callback.invoke()
@@ -1223,7 +1236,7 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     // 0.
                     if (userId <= 0L) {
                         var storedUserId = 0L
-                        val mmkv = MmkvStore.mmkv
+                        val mmkv = ResourceFactory.cache
                         if (mmkv != null) {
                             storedUserId = mmkv.d(0L, "userIdKey")
                         }
@@ -1240,22 +1253,22 @@ class ContinuationTask2 : ze6, j22<Any?, Any?, Any?> {
                     } catch (e: Exception) {
                         ""
                     }
-                    MmkvStore.mmkv?.k(kIv, dateStr)
+                    ResourceFactory.cache?.k(kIv, dateStr)
                 }
                 Unit
             }
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                         Unit
                     } else {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    zt2.N(result)
-                    val scope = data as vx0
+                    (result as? Result.Failure)?.let { throw it.exception }
+                    val scope = data as CoroutineScope
                     val owner = arg as ne
                     // The owner and scope go to the collector, so each collected item is handled
                     // with both.

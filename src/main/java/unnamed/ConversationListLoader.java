@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.main.data.bean.FriendHeader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves several observers of the fragment, and kind picks the branch. 0 applies a

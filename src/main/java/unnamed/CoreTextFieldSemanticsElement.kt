@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
+
+import androidx.compose.ui.node.ModifierNodeElement
+
 class CoreTextFieldSemanticsElement(
     val transformedText: DelegatingTextBox,
-    val value: PlaybackTarget,
+    val value: TextFieldValue,
     val state: ChartSource,
     val enabled: Boolean,
     val isPassword: Boolean,
@@ -10,12 +15,12 @@ class CoreTextFieldSemanticsElement(
     val manager: PlaybackSession,
     val imeOptions: ym2,
     val focusRequester: SessionLock,
-) : nh4(){
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>(){
     /**
      * At creation the node registers on the manager with NodeCallback kind 4. f registers kind 0
      * only when the manager instance changes.
      */
-    override fun e(): ModifierNode {
+    override fun create(): androidx.compose.ui.Modifier.Node {
         return CoreTextFieldSemanticsNode().also {
             it.transformedText = this.transformedText
             it.value = this.value
@@ -49,7 +54,7 @@ class CoreTextFieldSemanticsElement(
         return true
     }
 
-    override fun f(node: ModifierNode) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         val n = node as CoreTextFieldSemanticsNode
         // Previous values are captured before the fields are overwritten, because the comparisons
         // below need the old ones.

@@ -58,8 +58,8 @@ class CoroutineLoaderTask(private val variant: Int) {
         // An id of zero or below counts as unset; a zero result is stored too, so the next call
         // reads MMKV again.
         if (userId <= 0L) {
-            // Falls back to 0 when MmkvHolder.mmkv is null.
-            userId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+            // Falls back to 0 when ResourceFactory.cache is null.
+            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             UserSession.userId = userId
         }
         return userId

@@ -507,7 +507,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // "userSignKey" and followed by login. Without MMKV the login still happens,
                     // but nothing is stored.
                     if (userSig != null && userSig.length > 0) {
-                        val mmkv: MMKV? = MmkvStore.mmkv
+                        val mmkv: MMKV? = ResourceFactory.cache
                         if (mmkv != null) {
                             mmkv.k("userSignKey", userSig)
                         }
@@ -589,7 +589,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // AccountState.userId is 0 or less. Without MMKV it stays 0.
                         var selfId = AccountState.userId
                         if (selfId <= 0L) {
-                            val mmkv: MMKV? = MmkvStore.mmkv
+                            val mmkv: MMKV? = ResourceFactory.cache
                             selfId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                             AccountState.userId = selfId
                         }

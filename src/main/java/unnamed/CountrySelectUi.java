@@ -7,6 +7,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.login.data.bean.Country;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for picking a country. A title bar sits above a loadable list of rows showing code,

@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privador.library.widget.HCountdownTextView;
 import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.user_item_coupons. It holds every child the coupon item uses, and the
  * root is its HConstraintLayout.
  */
-public final class CouponItemBinding implements fi7 {
+public final class CouponItemBinding implements ViewBinding {
     public final ImageView bgImage;
     public final TextView conditionText;
     public final TextView diamondText;

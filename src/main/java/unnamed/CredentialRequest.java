@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.util.Collections;
 /**
  * Parcelable request whose equals and hashCode cover all seven fields.
  */
-public final class CredentialRequest extends ParcelableBase {
+public final class CredentialRequest extends AbstractSafeParcelable {
    public static final Parcelable.Creator<CredentialRequest> CREATOR = new IndexedParcelCreator(14);
    public final boolean idTokenRequested;
    public final String serverClientId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -17,7 +19,7 @@ public final class CursorAnchorInfoController {
    public boolean includeCharacterBounds;
    public boolean includeEditorBounds;
    public boolean includeLineBounds;
-   public PlaybackTarget selection;
+   public TextFieldValue selection;
    public LayoutEvent textLayoutResult;
    public TextOffsetMapper offsetMapping;
    public Rect2 innerBounds;
@@ -61,7 +63,7 @@ public final class CursorAnchorInfoController {
       this.platformInput.localToScreen(values);
       Matrix m = this.matrix;
       FloatRounding.setFrom(m, values);
-      PlaybackTarget selection = this.selection;
+      TextFieldValue selection = this.selection;
       long selectionRange = selection.selectionRange;
       TextOffsetMapper offsetMapping = this.offsetMapping;
       LayoutEvent textLayout = this.textLayoutResult;

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
-public final class DataStoreFactory implements v12 {
+public final class DataStoreFactory implements Function1 {
     public final int kind;
     public final qv2 owner;
 
@@ -22,7 +24,7 @@ public final class DataStoreFactory implements v12 {
             case 0:
                 ay0 exception = (ay0) arg;
                 exception.getClass();
-                Log.w(qi5.a(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                Log.w(Reflection.getOrCreateKotlinClass(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new il4(true);
             // Builds the store for owner.a from pendingKeys, the a46.a key set and a new dj2
             // handler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DecorationTypeViewModel extends BaseViewModel {
     public boolean loading;
     public final LiveEvent purchaseResult = new LiveEvent();

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner lazily on each call; an owner without default factory support gets
  * CreationExtras.Empty instead of failing.
  */
-public final class DefaultCreationExtrasProvider extends a23 implements t12 {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     public final r33 ownerLazy;
 
     public DefaultCreationExtrasProvider(r33 ownerLazy) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies the CreationExtras for the ViewModelStoreOwner held in ownerLazy.
  */
-public final class DefaultCreationExtrasProvider2 extends LambdaBase implements NoArgFunction {
+public final class DefaultCreationExtrasProvider2 extends LambdaBase implements Function0 {
     public final LazyValue2 ownerLazy;
 
     public DefaultCreationExtrasProvider2(LazyValue2 ownerLazy) {

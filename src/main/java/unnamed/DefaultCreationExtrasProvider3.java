@@ -3,11 +3,12 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies default creation extras from an owner that is resolved lazily on each call.
  */
-public final class DefaultCreationExtrasProvider3 extends Lambda2 implements t12 {
+public final class DefaultCreationExtrasProvider3 extends Lambda2 implements Function0 {
     public final LazyValue2 owner;
 
     public DefaultCreationExtrasProvider3(LazyValue2 owner) {

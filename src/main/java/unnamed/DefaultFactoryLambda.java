@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 
-public final class DefaultFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class DefaultFactoryLambda extends LambdaBase implements Function0 {
     public final UserMainV2Activity activity;
 
     public DefaultFactoryLambda(UserMainV2Activity activity) {

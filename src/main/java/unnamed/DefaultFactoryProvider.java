@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactoryProvider extends LambdaBase implements t12 {
+public final class DefaultFactoryProvider extends LambdaBase implements Function0 {
     public final UserMainV2Activity activity;
 
     public DefaultFactoryProvider(UserMainV2Activity userMainV2Activity) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Every instance is equal; f resets a node to what e builds.
  */
-private class DefaultModeState : nh4<ModeNode>() {
-    override fun e() = ModeNode().apply { mode = Level2.Max; flag = true }
-    override fun f(node: ModeNode) { node.mode = Level2.Max; node.flag = true }
+private class DefaultModeState : ModifierNodeElement<ModeNode>() {
+    override fun create() = ModeNode().apply { mode = Level2.Max; flag = true }
+    override fun update(node: ModeNode) { node.mode = Level2.Max; node.flag = true }
     override fun hashCode() = Level2.Max.hashCode() * 31 + true.hashCode()
     override fun equals(other: Any?) = this === other || other is DefaultModeState
 }

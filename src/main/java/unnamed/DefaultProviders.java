@@ -15,12 +15,15 @@ import com.evmebex.noffa.business.user.data.AppSettingApiServiceKt;
 import com.evmebex.noffa.business.user.data.CpUserApiServiceKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Lazy value factory. kind picks what invoke() builds, so one instance always yields the same kind
  * of value.
  */
-public final class DefaultProviders implements t12 {
+public final class DefaultProviders implements Function0 {
 
     public final int kind;
 
@@ -49,11 +52,11 @@ public final class DefaultProviders implements t12 {
                     firebaseAnalytics.getClass();
                     objA = firebaseAnalytics;
                 } catch (Throwable th) {
-                    objA = new dn5(th);
+                    objA = new Result.Failure(th);
                 }
                 // A failed lookup becomes null, so callers of kind 0 must handle a missing
                 // analytics instance.
-                Object result = objA instanceof dn5 ? null : objA;
+                Object result = objA instanceof Result.Failure ? null : objA;
                 return (FirebaseAnalytics) result;
             case 1:
                 // Reading NetworkModule.client forces that class to initialise before the service
@@ -96,7 +99,7 @@ public final class DefaultProviders implements t12 {
             case 16:
                 return null;
             case 17:
-                return cz6.a;
+                return Unit.INSTANCE;
             case 18:
                 // Kinds 18 and 19 share the user ID cache. A value of 0 or less counts as unset
                 // and is reread from MMKV. With no MMKV the result is 0, so "0" can be returned.
@@ -131,11 +134,11 @@ public final class DefaultProviders implements t12 {
                 return "1";
             case 23:
                 int i6 = ChatInputExtendControlView.DEFAULT_STATE;
-                int height = Logger2.panelHeight;
+                int height = Logger2.keyboardHeight;
                 // Falls back to 264dp when no panel height is recorded, then subtracts
                 // panelOffset. For example, height 800 and offset 100 give 700. The result is
                 // negative when the offset exceeds the height.
-                return (height <= 0 ? ViewUtils2.dp(264) : height) - Logger2.panelOffset;
+                return (height <= 0 ? ViewUtils2.dp(264) : height) - Logger2.h;
             case 24:
                 // Full-width 92dp bar, pushed below the status bar by its top margin.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, AppHelpers.dpToPx(AppContextHolder.context, 92.0f));
@@ -150,7 +153,7 @@ public final class DefaultProviders implements t12 {
                 Logger3.fail("Unexpected call to default provider");
                 throw new BaseException();
             case 28:
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 28 falls through to the CP user service.
                 return CpUserApiServiceKt.getService();

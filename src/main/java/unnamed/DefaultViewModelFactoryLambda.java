@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultViewModelFactoryLambda extends LambdaBase implements Function0 {
     public final PayChannelFragment owner;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends a23 implements t12 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final RoomAnnouncementFragment factoryProvider;
     public final r33 ownerLazy;
 

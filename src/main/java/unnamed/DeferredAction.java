@@ -35,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one small action to run. arg must be the exact type that kind's case casts it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes kind and fills target and extra with the types its branch later casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Converts a dp value to px each time it is invoked and returns it as a boxed Float.
  */

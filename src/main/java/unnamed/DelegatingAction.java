@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of two settings sections into the composer.
  */
-public final class DelegatingAction implements j22 {
+public final class DelegatingAction implements Function2 {
 
 	public final MenuViewModel target;
 	public final int mode;
@@ -16,9 +19,9 @@ public final class DelegatingAction implements j22 {
 	@Override
 	public final Object invoke(final Object p, final Object p1) {
 		final int mode = this.mode;
-		final cz6 unit = cz6.a;
+		final Unit unit = Unit.INSTANCE;
 		final MenuViewModel target = this.target;
-		final jq0 composer = (jq0) p;
+		final Composer composer = (Composer) p;
 		((Integer) p1).getClass();
 		switch (mode) {
 			// Mode 0 renders the message settings section. Every other mode uses renderSection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps an upstream snapshot, or the default snapshot when upstream is null. Status, activity,
  * time, flush and update are forwarded, and the merged context is kept here.

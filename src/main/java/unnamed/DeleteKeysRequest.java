@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class DeleteKeysRequest extends ParcelableBase {
+public final class DeleteKeysRequest extends AbstractSafeParcelable {
 
     public final ArrayList keys;
     public final boolean deleteAll;

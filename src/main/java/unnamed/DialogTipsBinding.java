@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogTipsBinding implements fi7 {
+public final class DialogTipsBinding implements ViewBinding {
   public final HConstraintLayout root;
 
   public DialogTipsBinding(HConstraintLayout rootView) {

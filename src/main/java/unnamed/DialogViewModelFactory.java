@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.common.search.dialog.BottomSearchDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the ViewModel factory. The owner's default factory wins, and the dialog's

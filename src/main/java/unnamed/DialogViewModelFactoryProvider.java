@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the dialog's ViewModel factory, preferring the default factory of the owner resolved
  * from ownerLazy.
  */
-public final class DialogViewModelFactoryProvider extends LambdaBase implements t12 {
+public final class DialogViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final ChatMessageDialog dialog;
     public final LazyValue2 ownerLazy;
 

@@ -15,6 +15,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 // Several two-argument functions in one class; classId selects the body that runs.
 public final class DispatchFunction implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -110,7 +112,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 // changed the value are both states overwritten, the animation dismissed and the
                 // flag raised.
                 Object clamped = animatedValue.clamp(visibleState.getValue());
-                if (!EqualityUtils.areEqual(clamped, visibleState.getValue())) {
+                if (!AbstractBarcodeWriter.areEqual(clamped, visibleState.getValue())) {
                     animatedValue.state.valueState.setValue(clamped);
                     stateHolder.valueState.setValue(clamped);
                     dismissibleState.dismiss();
@@ -158,7 +160,7 @@ public final class DispatchFunction2 implements Invokable1 {
             case 3: {
                 CodecProvider codecProvider = CodecProvider.DEFAULT;
                 PdfPageView pdfPageView = (PdfPageView) this.first;
-                PlaybackTarget playbackTarget = (PlaybackTarget) this.second;
+                TextFieldValue playbackTarget = (TextFieldValue) this.second;
                 OffsetMapper offsetMapper = (OffsetMapper) this.third;
                 TraversalNode traversalNode = (TraversalNode) p1;
                 TextLayoutInfo textLayoutInfo = pdfPageView.layoutResult();
@@ -464,7 +466,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 GiftData giftData = (GiftData) p1;
                 // The new data is stored and posted only when it differs from the cached response.
                 // A null cache bean counts as different unless the new data is also null.
-                if (!EqualityUtils.areEqual(giftData, httpCacheBean != null ? (GiftData) httpCacheBean.getData() : null)) {
+                if (!AbstractBarcodeWriter.areEqual(giftData, httpCacheBean != null ? (GiftData) httpCacheBean.getData() : null)) {
                     giftViewModel.giftData = giftData;
                     giftViewModel.sendState.postValue(new DataUiState<>(true, giftData, null, 0, 12, null));
                 }
@@ -605,7 +607,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 Invokable1 onComplete = (Invokable1) this.first;
                 Invokable0 onCleared = (Invokable0) this.second;
                 MutableValue state = (MutableValue) this.third;
-                PlaybackTarget playbackTarget = (PlaybackTarget) p1;
+                TextFieldValue playbackTarget = (TextFieldValue) p1;
                 String text = playbackTarget.inputs.text;
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -622,7 +624,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 // to the new length so it never points past the end.
                 String truncated = CharSequenceUtils.truncate(16, sb.toString());
                 long packedSelection = playbackTarget.packedSelection;
-                state.setValue(PlaybackTarget.copy(playbackTarget, truncated, AppDataHelper.clampPackedRange(truncated.length(), packedSelection), 4));
+                state.setValue(TextFieldValue.copy(playbackTarget, truncated, AppDataHelper.clampPackedRange(truncated.length(), packedSelection), 4));
                 // Exactly seven characters triggers onComplete and an empty result triggers
                 // onCleared. Any other length, including 8 to 16, only updates the state.
                 if (truncated.length() == 7) {
@@ -755,7 +757,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 // The buffered sink, if any, is notified before onResult, with a null first
                 // argument.
                 ResultSink resultSink = (ResultSink) flowBuffer.cached;
-                PlaybackTarget playbackTarget = viewMeasurer.toPlaybackTarget(edits);
+                TextFieldValue playbackTarget = viewMeasurer.toPlaybackTarget(edits);
                 if (resultSink != null) {
                     resultSink.onResult(null, playbackTarget);
                 }
@@ -1198,9 +1200,9 @@ public final class DispatchFunction2 implements Invokable1 {
                     case 46: {
                         // The current state is pushed first, so undo steps back from what is on
                         // screen rather than from the last committed entry.
-                        editorController.history.push(PlaybackTarget.create(selection.annotations, selection.inputs, selection.packedSelection, 4));
+                        editorController.history.push(TextFieldValue.create(selection.annotations, selection.inputs, selection.packedSelection, 4));
                         UndoStack history = editorController.history;
-                        PlaybackTarget restored = null;
+                        TextFieldValue restored = null;
                         HistoryNode undoNode = history.undo;
                         if (undoNode != null) {
                             // An entry with no predecessor is never popped, so the bottom of the
@@ -1212,13 +1214,13 @@ public final class DispatchFunction2 implements Invokable1 {
                                 // textLength tracks the total text held by the undo stack. It
                                 // shrinks by the popped entry's length here and grows by the
                                 // redone entry's length in the redo branch.
-                                history.textLength -= ((PlaybackTarget) undoNode.secondary).inputs.text.length();
-                                PlaybackTarget undone = (PlaybackTarget) undoNode.secondary;
+                                history.textLength -= ((TextFieldValue) undoNode.secondary).inputs.text.length();
+                                TextFieldValue undone = (TextFieldValue) undoNode.secondary;
                                 HistoryNode redoNode = history.redo;
                                 // The popped entry moves onto the redo stack, so a following redo
                                 // brings it back.
                                 history.redo = new HistoryNode(3, redoNode, undone);
-                                restored = (PlaybackTarget) previous.secondary;
+                                restored = (TextFieldValue) previous.secondary;
                             }
                         }
                         if (restored != null) {
@@ -1228,18 +1230,18 @@ public final class DispatchFunction2 implements Invokable1 {
                     }
                     case 47: {
                         UndoStack history = editorController.history;
-                        PlaybackTarget restored = null;
+                        TextFieldValue restored = null;
                         HistoryNode redoNode = history.redo;
                         if (redoNode != null) {
                             // Redo pops the top redo entry, pushes it onto the undo stack and
                             // hands it to onCommit. With an empty redo stack nothing is committed.
                             history.redo = (HistoryNode) redoNode.primary;
-                            PlaybackTarget redone = (PlaybackTarget) redoNode.secondary;
+                            TextFieldValue redone = (TextFieldValue) redoNode.secondary;
                             HistoryNode undoNode = history.undo;
                             history.undo = new HistoryNode(3, undoNode, redone);
                             int textLength = history.textLength;
                             history.textLength = redone.inputs.text.length() + textLength;
-                            restored = (PlaybackTarget) redoNode.secondary;
+                            restored = (TextFieldValue) redoNode.secondary;
                         }
                         if (restored != null) {
                             editorController.onCommit.invoke(restored);
@@ -1343,7 +1345,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         // The first handler whose key equals the annotation content wins. A
                         // missing match or a null callback makes the tap a no-op.
                         for (Object handler : handlers) {
-                            if (EqualityUtils.areEqual(((TaggedPair) handler).first, annotation.content)) {
+                            if (AbstractBarcodeWriter.areEqual(((TaggedPair) handler).first, annotation.content)) {
                                 match = handler;
                                 break;
                             }

@@ -46,6 +46,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
@@ -243,9 +251,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     @Override
     public void u() {
         GiftViewModel2 vm = ((ChatGiftDialog) target).getViewModel();
-        vx0 scope = ViewModelKt.getViewModelScope(vm);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         p81 dispatcher = jd1.a;
-        jc6.s(scope, r71.a, new SwitchSuspendLambda(vm, null, 9), 2);
+        BuildersKt.launch(scope, r71.a, CoroutineStart.DEFAULT, new SwitchSuspendLambda(vm, null, 9));
     }
 
     @Override
@@ -258,14 +266,14 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         th0 x = (th0) o;
         n90 c = (n90) target;
         // A result arriving while s() is not an xp4 is ignored.
-        if (c.s() instanceof xp4) c.resumeWith(new dn5(x));
+        if (c.s() instanceof xp4) c.resumeWith(new Result.Failure(x));
     }
 
     @Override
     public void onResult(Object o) {
         Void x = (Void) o;
         n90 c = (n90) target;
-        if (c.s() instanceof xp4) c.resumeWith(cz6.a);
+        if (c.s() instanceof xp4) c.resumeWith(Unit.INSTANCE);
     }
 
     @Override
@@ -508,15 +516,15 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         ArrayList out = new ArrayList();
         p43 holder = (p43) this.target;
         y76 snap = kw5.u();
-        v12 observer = snap != null ? snap.e() : null;
+        Function1 observer = snap != null ? snap.e() : null;
         y76 local = kw5.D(snap);
         try {
             // When b is set, c is used directly; otherwise e's current value is used. A null
             // content returns an empty list.
             h43 content = holder.b ? holder.c : (h43) holder.e.getValue();
             if (content == null) return out;
-            ki5 rh = new ki5();
-            rh.a = 1;
+            Ref.IntRef rh = new Ref.IntRef();
+            rh.element = 1;
             List pairs = (List) content.k.invoke(index);
             int n = pairs.size();
             for (int i = 0; i < n; i++) {
@@ -611,14 +619,14 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             LiveTeamPkItemBinding b = (LiveTeamPkItemBinding) ((FloatViewProvider) target).viewBinding;
             if (b != null) b.contentLayout.setBackgroundResource(0);
             else {
-                au2.O("mViewBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                 throw null;
             }
         } else {
             GiftTvItemBinding b = (GiftTvItemBinding) ((FloatViewProvider) target).viewBinding;
             if (b != null) b.contentLayout.setBackgroundResource(0);
             else {
-                au2.O("mViewBind");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                 throw null;
             }
         }

@@ -29,12 +29,22 @@ import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One t12 whose invoke() behaviour is picked by opcode. What first, second and third hold depends
  * on that opcode, and any opcode without a case (such as 16) runs the default branch.
  */
-public final class DispatchLambda implements t12 {
+public final class DispatchLambda implements Function0 {
     public final int opcode;
     public final Object first;
     public final Object third;
@@ -43,7 +53,7 @@ public final class DispatchLambda implements t12 {
     /**
      * Fixes opcode 16. No case matches 16, so this always runs the default SVIP lock check.
      */
-    public  DispatchLambda(final UserPictureBean second, final Context first, final t12 third) {
+    public  DispatchLambda(final UserPictureBean second, final Context first, final Function0 third) {
         this.opcode = 16;
         this.second = second;
         this.first = first;
@@ -53,14 +63,14 @@ public final class DispatchLambda implements t12 {
     /**
      * Opcode 5. The fourth argument is not stored.
      */
-    public  DispatchLambda(final rq0 first, final CompositionContextHolder second, final ScopeHolder third, final gi4 ignored) {
+    public  DispatchLambda(final Composer first, final CompositionContextHolder second, final ScopeHolder third, final gi4 ignored) {
         this.opcode = 5;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public  DispatchLambda(final int opcode, final rl4 second, final Object first, final Object third) {
+    public  DispatchLambda(final int opcode, final MutableState second, final Object first, final Object third) {
         this.opcode = opcode;
         this.first = first;
         this.third = third;
@@ -83,7 +93,7 @@ public final class DispatchLambda implements t12 {
         // Any Throwable, checked or not, is rethrown unchanged rather than wrapped.
         try {
             final int opcode = this.opcode;
-            final cz6 instance = cz6.a;
+            final Unit instance = Unit.INSTANCE;
             Object o3 = this.second;
             final Object o4 = this.third;
             final Object o5 = this.first;
@@ -91,7 +101,7 @@ public final class DispatchLambda implements t12 {
                 default: {
                     final UserPictureBean userPictureBean = (UserPictureBean)o3;
                     final Context context = (Context)o5;
-                    final t12 function0 = (t12)o4;
+                    final Function0 function0 = (Function0)o4;
                     // A null bean gives both levels 0, so the check passes and function0 runs.
                     // With a required level of 3 and an own level of 2, the tip is shown and
                     // function0 is skipped; equal levels pass.
@@ -148,16 +158,16 @@ public final class DispatchLambda implements t12 {
                 case 13: {
                     final Context context3 = (Context)o5;
                     final String s = (String)o3;
-                    final t12 function2 = (t12)o4;
+                    final Function0 function2 = (Function0)o4;
                     ((ClipboardManager)context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("hTxt", s));
                     gr6.c(context3.getString(R.string.user_copy_toast));
                     function2.invoke();
                     return instance;
                 }
                 case 12: {
-                    final j22 function3 = (j22)o5;
+                    final Function2 function3 = (Function2)o5;
                     final UserInfo userInfo = (UserInfo)o4;
-                    final bb6 state = (rl4)o3;
+                    final State state = (MutableState)o3;
                     final Long userId = userInfo.getUserId();
                     // The unboxing throws if the state holds null, before function3 is called.
                     final Boolean value = (Boolean)state.getValue();
@@ -190,12 +200,12 @@ public final class DispatchLambda implements t12 {
                 }
                 case 10: {
                     final ModalSheetState modalSheetState = (ModalSheetState)o5;
-                    final vx0 coroutineScope = (vx0)o3;
+                    final CoroutineScope coroutineScope = (CoroutineScope)o3;
                     final ModalSheetState modalSheetState2 = (ModalSheetState)o4;
                     // The hide coroutine is launched only if the sheet accepts Expanded. TRUE is
                     // returned either way.
                     if (((Boolean)modalSheetState.d.d.invoke(q46.Expanded)).booleanValue()) {
-                        jc6.s(coroutineScope, null, new SuspendStepContinuation(modalSheetState2, null, 6), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepContinuation(modalSheetState2, null, 6));
                     }
                     return Boolean.TRUE;
                 }
@@ -222,7 +232,7 @@ public final class DispatchLambda implements t12 {
                     return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));
                 }
                 case 7: {
-                    DropUnlessLifecycleKt.a((LifecycleOwner)o5, (Lifecycle.State)o3, (t12)o4);
+                    DropUnlessLifecycleKt.a((LifecycleOwner)o5, (Lifecycle.State)o3, (Function0)o4);
                     return instance;
                 }
                 case 6: {
@@ -262,7 +272,7 @@ public final class DispatchLambda implements t12 {
                     return instance;
                 }
                 case 5: {
-                    final rq0 composerImpl = (rq0)o5;
+                    final Composer composerImpl = (Composer)o5;
                     final CompositionContextHolder compositionContextHolder = (CompositionContextHolder)o3;
                     final ScopeHolder scopeHolder = (ScopeHolder)o4;
                     // Swaps in writer, scope, offsets, flags and isEnabled. The nested finally
@@ -319,11 +329,11 @@ public final class DispatchLambda implements t12 {
                 }
                 case 3: {
                     final VisibilityState visibilityState = (VisibilityState)o5;
-                    final vx0 coroutineScope = (vx0)o4;
-                    final rl4 state = (rl4)o3;
+                    final CoroutineScope coroutineScope = (CoroutineScope)o4;
+                    final MutableState state = (MutableState)o3;
                     // The state is set to false at once, without waiting for the launched hide.
                     if (visibilityState.isVisible()) {
-                        jc6.s(coroutineScope, null, new HideStateAction(visibilityState, null, 2), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideStateAction(visibilityState, null, 2));
                         state.setValue(Boolean.FALSE);
                     }
                     return instance;
@@ -361,7 +371,7 @@ public final class DispatchLambda implements t12 {
                     return instance;
                 }
                 case 0: {
-                    AccountSafeV2Activity.onBindEmailClick((Context)o5, (rl4)o3, (AccountSafeV2Activity)o4);
+                    AccountSafeV2Activity.onBindEmailClick((Context)o5, (MutableState)o3, (AccountSafeV2Activity)o4);
                     return instance;
                 }
             }

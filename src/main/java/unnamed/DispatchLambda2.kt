@@ -30,6 +30,8 @@ import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketItem
 import java.net.URL
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
 class DispatchLambda2(
@@ -155,7 +157,7 @@ class DispatchLambda2(
                 val d = o1 as Long?
                 val customResultId = d ?: 0L
                 if (customResultId > 0) {
-                    EventBus.get("UPDATE_CUSTOM_BG_SUCCESS")
+                    EventBus.get<Any>("UPDATE_CUSTOM_BG_SUCCESS")
                         .post(LiveThemeBackground(customResultId, b, b, isSelected = false, isCustom = true))
                 }
                 c.sendUiEvent(LoadingVisible(isVisible = false))
@@ -492,7 +494,7 @@ class DispatchLambda2(
                 return Unit
             }
             24 -> {
-                val b: bb6 = first as rl4
+                val b: State<Any?> = first as MutableState<Any?>
                 val c = second as ArrayList<*>
                 val d = o1 as a45
                 val action = ii(1, c)
@@ -541,7 +543,7 @@ class DispatchLambda2(
                 val gender = b.getGender()
                 // Gender is saved under userGenderKey before the map is read, so it is saved even
                 // when the map is null.
-                MmkvHolder.mmkv?.h(gender, "userGenderKey")
+                ResourceFactory.cache?.h(gender, "userGenderKey")
 
                 // A null map changes no fields, but the state is still posted below. The message
                 // is shown only when it is non-empty.

@@ -1,32 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.tencent.mmkv.MMKV
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * type 0 emits code on eventFlow, 1 scrolls the pager to page code, 2 handles a player event, 3
  * scrolls toward code, and any other type updates the payment state and launches a request.
  */
-class DispatchSuspendLambda : ze6, j22 {
+class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val type: Int
     // resume label; for the player variant it carries the player event instead
     @JvmField var label: Int = 0
     @JvmField val code: Int
     @JvmField val target: Any?
 
-    constructor(event: Int, code: Int, player: MusicPlayer, continuation: wv0?) : super(2, continuation) {
+    constructor(event: Int, code: Int, player: MusicPlayer, continuation: Continuation<Any?>?) : super(2, continuation) {
         type = 2
         label = event
         this.code = code
         target = player
     }
 
-    constructor(code: Int, type: Int, continuation: wv0?, target: Any?) : super(2, continuation) {
+    constructor(code: Int, type: Int, continuation: Continuation<Any?>?, target: Any?) : super(2, continuation) {
         this.type = type
         this.target = target
         this.code = code
     }
 
-    override fun create(value: Any?, continuation: wv0?): wv0 {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val type = this.type
         val code = this.code
         val target = this.target
@@ -42,9 +53,9 @@ class DispatchSuspendLambda : ze6, j22 {
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val type = this.type
-        val unit = cz6.a
-        val scope = receiver as vx0?
-        val continuation = completion as wv0?
+        val unit = Unit
+        val scope = receiver as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         return when (type) {
             0 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
             1 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
@@ -61,8 +72,8 @@ class DispatchSuspendLambda : ze6, j22 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val type = this.type
-        val suspended = wx0.COROUTINE_SUSPENDED
-        val unit = cz6.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val code = this.code
         val target = this.target
         when (type) {
@@ -73,9 +84,9 @@ class DispatchSuspendLambda : ze6, j22 {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val eventFlow: u36 = (target as NetFlowHolder).eventFlow
                     val event = EfValue(code)
                     this.label = 1
@@ -92,9 +103,9 @@ class DispatchSuspendLambda : ze6, j22 {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val pager = (target as PageHost).pager
                     this.label = 1
                     if (pager.scrollToPage(code, this) === suspended) {
@@ -105,7 +116,7 @@ class DispatchSuspendLambda : ze6, j22 {
             }
             2 -> {
                 val player = target as MusicPlayer
-                zt2.N(result)
+                (result as? Result.Failure)?.let { throw it.exception }
                 // Only events 710, 711, 713 and 714 act, and every other event is ignored.
                 when (label) {
                     710 -> {
@@ -117,19 +128,19 @@ class DispatchSuspendLambda : ze6, j22 {
                             // A non-positive user id is reloaded from MMKV under "userIdKey", or 0
                             // without an MMKV instance, and cached back into UserSession.
                             if (userId <= 0L) {
-                                val mmkv: MMKV? = MmkvHolder.mmkv
+                                val mmkv: MMKV? = ResourceFactory.cache
                                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                                 UserSession.userId = userId
                             }
                             val key = jx0.i(userId, "_music_playVolume")
-                            val mmkv: MMKV? = MmkvHolder.mmkv
+                            val mmkv: MMKV? = ResourceFactory.cache
                             // Without an MMKV instance the volume is 100.
                             audioPlayer.setVolume(if (mmkv != null) mmkv.c(100, key) else 100)
                         }
                         // The previous job is cancelled first, so player.job holds at most one
                         // running job.
                         player.cancelJob()
-                        player.job = jc6.s(gc2.a(r71.a), null, ProgressTaskLambda(player, null, 13), 3)
+                        player.job = (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
                     }
                     711 -> player.cancelJob()
                     713 -> player.cancelJob()
@@ -155,9 +166,9 @@ class DispatchSuspendLambda : ze6, j22 {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val animator = target as ScrollAnimator
                     val state: ru5 = animator.state
                     val spec: ba6 = animator.spec
@@ -179,24 +190,24 @@ class DispatchSuspendLambda : ze6, j22 {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     this.label = 1
                     if (hr6.v(300L, this) === suspended) {
                         return suspended
                     }
                 }
                 val holder = target as ViewModelHolder
-                val uiState: eb6 = holder.uiState
+                val uiState = holder.uiState as MutableStateFlow<Any?>
                 // When au2.i is true for the current status and PROCESSING, nothing is updated or
                 // launched.
-                if (!au2.i((uiState.value as PaymentState).status, PayStatus.PROCESSING)) {
+                if (!Intrinsics.areEqual((uiState.value as PaymentState).status, PayStatus.PROCESSING)) {
                     // compare-and-set loop storing an updated copy of the current state
                     var current: Any?
                     do {
                         current = uiState.value
-                    } while (!uiState.g(current, PaymentState.copyOf(current as PaymentState, null, 14)))
+                    } while (!uiState.compareAndSet(current, PaymentState.copyOf(current as PaymentState, null, 14)))
                     // The request is launched only after the new state has been stored.
                     ViewModelExt.launchWithLoading(holder, RequestSuspendLambda(code, 11, null), ViewModelCallback(holder, 2), ViewModelCallback(holder, 5), false, 24)
                 }

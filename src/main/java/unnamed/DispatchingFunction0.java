@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchingFunction0 implements Function0 {
    public DispatchingFunction0(MenuViewModel viewModel, int kind) {

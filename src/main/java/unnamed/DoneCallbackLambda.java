@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a billing error to a DoneCallback. resultMode picks the first argument passed to it:
  * mode 1 passes null, every other mode passes false. It always returns cz6.a.
  */
-public final class DoneCallbackLambda extends LambdaBase implements v12 {
+public final class DoneCallbackLambda extends LambdaBase implements Function1 {
     public final int resultMode;
     public final DoneCallback callback;
 
@@ -18,7 +20,7 @@ public final class DoneCallbackLambda extends LambdaBase implements v12 {
     public final Object invoke(Object argument) {
         int mode = this.resultMode;
         BillingError error = (BillingError)argument;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         DoneCallback callback = this.callback;
         switch (mode) {
             case 0:

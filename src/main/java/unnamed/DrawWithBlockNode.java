@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class DrawWithBlockNode extends ih4 implements kg1 {
-    public v12 block;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class DrawWithBlockNode extends Modifier.Node implements kg1 {
+    public Function1 block;
 
     @Override
     public final void j0(w23 drawScope) {

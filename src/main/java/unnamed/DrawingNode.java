@@ -1,17 +1,20 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches what onDrawBlock builds and reuses it until any lifecycle change invalidates it.
  */
-public final class DrawingNode extends ModifierNode implements DrawNode, h60, ResultCallback3 {
+public final class DrawingNode extends androidx.compose.ui.Modifier.Node implements DrawNode, h60, ResultCallback3 {
 
     public final FloatSizeProvider drawState;
 
     public boolean drawn;
 
-    public v12 onDrawBlock;
+    public Function1 onDrawBlock;
 
-    public DrawingNode(FloatSizeProvider drawResult, v12 onDraw) {
+    public DrawingNode(FloatSizeProvider drawResult, Function1 onDraw) {
         this.drawState = drawResult;
         this.onDrawBlock = onDraw;
         // Makes this node the delegate of the draw state it was given.
@@ -86,6 +89,6 @@ public final class DrawingNode extends ModifierNode implements DrawNode, h60, Re
         }
         DispatchHolder dispatchHolder = this.drawState.provider;
         dispatchHolder.getClass();
-        ((v12) dispatchHolder.target).invoke(scope);
+        ((Function1) dispatchHolder.target).invoke(scope);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class DynamicAvatarSettings {
-    public static final fz2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static Boolean cachedDisableAvatar;
     public static Boolean cachedDisableCover;
     public static final DynamicAvatarSettings INSTANCE = new DynamicAvatarSettings();
@@ -11,11 +13,11 @@ public final class DynamicAvatarSettings {
      * Both preferences default to true, so low-RAM devices disable dynamic media unless the stored
      * value says otherwise.
      */
-    public static final PreferenceHub disableAvatarPref = new PreferenceHub(qi5.a(boolean.class), Boolean.valueOf(true), null, 10);
-    public static final PreferenceHub disableCoverPref = new PreferenceHub(qi5.a(boolean.class), Boolean.valueOf(true), null, 10);
+    public static final PreferenceHub disableAvatarPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), Boolean.valueOf(true), null, 10);
+    public static final PreferenceHub disableCoverPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), Boolean.valueOf(true), null, 10);
 
     static {
-        fz2[] kPropertyArr = new fz2[2];
+        KProperty[] kPropertyArr = new KProperty[2];
         kPropertyArr[0] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_AVATAR", "getDISABLE_DYNAMIC_AVATAR()Z", 0);
         kPropertyArr[1] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_COVER", "getDISABLE_DYNAMIC_COVER()Z", 0);
         $$delegatedProperties = kPropertyArr;

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ElevationNode extends ModifierNode implements sz4
+
+public final class ElevationNode extends androidx.compose.ui.Modifier.Node implements sz4
 {
     public float elevation;
     public boolean clip;

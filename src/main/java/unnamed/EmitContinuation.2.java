@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation extends xv0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DistinctEmitter this$0;
 
-    public EmitContinuation(DistinctEmitter distinctEmitter, wv0 completion) {
+    public EmitContinuation(DistinctEmitter distinctEmitter, Continuation completion) {
         super(completion);
         this.this$0 = distinctEmitter;
     }

@@ -28,7 +28,7 @@ class EmitDispatch(
                 // The first matching value is stored in the buffer and collection stops.
                 // Non-matching values are dropped.
                 if (pred) {
-                    (next as FlowBuffer).value = value
+                    (next as FlowBuffer<Any?>).value = value
                     throw AbortFlowException(this)
                 }
             }

@@ -12,12 +12,14 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type 0 handles a tap on an emoji cell. Any other type selects the item and switches the panel
  * into edit mode.
  */
-public final class EmojiItemClickAction implements j22 {
+public final class EmojiItemClickAction implements Function2 {
 
 	public final CustomEmojiFragment emojiPanel;
 	public final int type;
@@ -32,7 +34,7 @@ public final class EmojiItemClickAction implements j22 {
 	@Override
 	public final Object invoke(final Object p, final Object p1) {
 		final int type = this.type;
-		final cz6 unit = cz6.a;
+		final Unit unit = Unit.INSTANCE;
 		final androidx.recyclerview.widget.g adapter = this.adapter;
 		final CustomEmojiFragment emojiPanel = this.emojiPanel;
 		switch (type) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class EmptyModifierElement : ModifierNodeElement<EmptyModifierNode>() {
 
     override fun create(): EmptyModifierNode {

@@ -40,6 +40,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -215,7 +225,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         return null;
     }
 
-    public static final Object runDatabaseCall(bp5 database, boolean readOnly, boolean inTransaction, v12 block) {
+    public static final Object runDatabaseCall(bp5 database, boolean readOnly, boolean inTransaction, Function1 block) {
         database.getClass();
         if (database.g || Looper.getMainLooper().getThread() != Thread.currentThread()) {
             if (database.g() && !database.h() && database.h.get() != null) {
@@ -231,9 +241,9 @@ public abstract class EnvironmentHolder implements IntTransform {
         return null;
     }
 
-    public static final j66 rememberCircularProgress(float distance, float threshold, int offset, jq0 composer) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.Z(-1884908250);
+    public static final j66 rememberCircularProgress(float distance, float threshold, int offset, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1884908250);
         float ratio = Math.min(1.0F, distance / threshold);
         float adjusted = Math.max(ratio - 0.4F, 0.0F) * 5.0F / 3.0F;
         float overflowRatio = Math.max(0.0F, Math.min(Math.abs(distance) - threshold, threshold * 2.0F) / threshold) / 4.0F;
@@ -247,10 +257,10 @@ public abstract class EnvironmentHolder implements IntTransform {
 
         float mixedValue = (curve * 2.0F + (0.4F * adjusted + -0.25F)) * 0.5F;
         float clampedAdjusted = Math.min(1.0F, adjusted);
-        Object cached = composerImpl.M();
-        if (cached == iq0.a) {
+        Object cached = composerImpl.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
             cached = new j66();
-            composerImpl.j0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
 
         j66 values = (j66) cached;
@@ -259,7 +269,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         values.c.i(cappedValue);
         values.d.i(mixedValue);
         values.e.i(clampedAdjusted);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return values;
     }
 
@@ -295,8 +305,8 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
     public static final void applyBottomInsetPadding(final int originalBottom, final View view) {
         view.getClass();
-        final ki5 bottomHolder = new ki5();
-        final mi5 pendingPadding = new mi5();
+        final Ref.IntRef bottomHolder = new Ref.IntRef();
+        final Ref.ObjectRef pendingPadding = new Ref.ObjectRef();
         NavigationInsetsListener listener = new NavigationInsetsListener(bottomHolder, originalBottom, pendingPadding);
         WeakHashMap tags = zi7.a;
         oi7.m(view, listener);
@@ -309,8 +319,8 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
         view.addOnLayoutChangeListener(new NavigationInsetsLayoutListener(view, bottomHolder, originalBottom, pendingPadding));
     }
-    public static final void updateBottomPadding(ki5 bottomHolder, int originalBottom, mi5 pendingPadding, View view, lo7 windowInsets) {
-        int storedInset = bottomHolder.a;
+    public static final void updateBottomPadding(Ref.IntRef bottomHolder, int originalBottom, Ref.ObjectRef pendingPadding, View view, lo7 windowInsets) {
+        int storedInset = bottomHolder.element;
         ho7 impl = windowInsets.a;
         int bottomInset = impl.g(2).d;
         resolve: {
@@ -322,10 +332,10 @@ public abstract class EnvironmentHolder implements IntTransform {
                     try {
                         ignoringVisibility = impl.h(2).d;
                     } catch (Throwable e) {
-                        ignoringVisibility = new dn5(e);
+                        ignoringVisibility = new Result.Failure(e);
                     }
                     Integer zero = 0;
-                    bottomInset = ((Number) (ignoringVisibility instanceof dn5 ? zero : ignoringVisibility)).intValue();
+                    bottomInset = ((Number) (ignoringVisibility instanceof Result.Failure ? zero : ignoringVisibility)).intValue();
                     if (bottomInset > 0) {
                         Logger2.h = bottomInset;
                         break resolve;
@@ -351,14 +361,14 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
 
         if (bottomInset > 0) {
-            bottomHolder.a = bottomInset;
+            bottomHolder.element = bottomInset;
         }
 
         int padding = bottomInset + originalBottom;
         if (view.getPaddingBottom() != padding) {
-            Integer pending = (Integer) pendingPadding.a;
+            Integer pending = (Integer) pendingPadding.element;
             if (pending == null || pending.intValue() != padding) {
-                pendingPadding.a = padding;
+                pendingPadding.element = padding;
                 view.post(new PostedViewAction(pendingPadding, padding, view, 5));
             }
         }
@@ -438,72 +448,72 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ContentWrapper(wr4 transition, r7 alignment, bp0 modifier, jq0 composer, int n) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-1090171650);
+    public static final void ContentWrapper(wr4 transition, r7 alignment, bp0 modifier, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1090171650);
         int dirty;
         if ((n & 6) == 0) {
-            dirty = (((n & 8) == 0 ? composerImpl.g(transition) : composerImpl.i(transition)) ? 4 : 2) | n;
+            dirty = (((n & 8) == 0 ? composerImpl.changed(transition) : composerImpl.changedInstance(transition)) ? 4 : 2) | n;
         } else {
             dirty = n;
         }
         if ((n & 0x30) == 0) {
-            dirty |= composerImpl.g(alignment) ? 32 : 16;
+            dirty |= composerImpl.changed(alignment) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            dirty |= composerImpl.i(modifier) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(modifier) ? 256 : 128;
         }
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean inputsChanged = (dirty & 0x70) == 32
-                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.g(transition));
-            Object calculator = composerImpl.M();
-            if (inputsChanged || calculator == iq0.a) {
+                    | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(transition));
+            Object calculator = composerImpl.rememberedValue();
+            if (inputsChanged || calculator == Composer.Companion.getEmpty()) {
                 calculator = new og2(alignment, transition);
-                composerImpl.j0(calculator);
+                composerImpl.updateRememberedValue(calculator);
             }
             ie.a((og2) calculator, null, new j75(false, hw5.Inherit, false), modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new oe(transition, alignment, modifier, n, 0);
         }
     }
 
-    public static final void ObserveState(Object key, int n, w53 dataProvider, bp0 modifier, jq0 composer, int n2) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(872548579);
+    public static final void ObserveState(Object key, int n, w53 dataProvider, bp0 modifier, Composer composer, int n2) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(872548579);
         int dirty;
         if ((n2 & 6) == 0) {
-            dirty = (composerImpl.i(key) ? 4 : 2) | n2;
+            dirty = (composerImpl.changedInstance(key) ? 4 : 2) | n2;
         } else {
             dirty = n2;
         }
         if ((n2 & 0x30) == 0) {
-            dirty |= composerImpl.e(n) ? 32 : 16;
+            dirty |= composerImpl.changed(n) ? 32 : 16;
         }
         if ((n2 & 0x180) == 0) {
-            dirty |= composerImpl.i(dataProvider) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(dataProvider) ? 256 : 128;
         }
         if ((n2 & 0xc00) == 0) {
-            dirty |= composerImpl.i(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean inputsChanged = composerImpl.g(key) | composerImpl.g(dataProvider);
-            Object cached = composerImpl.M();
-            mj0 empty = iq0.a;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            boolean inputsChanged = composerImpl.changed(key) | composerImpl.changed(dataProvider);
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cached == empty) {
                 cached = new u53(key, dataProvider);
-                composerImpl.j0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             u53 item = (u53) cached;
             item.c = n;
             qz4 parentState = item.g;
             lh1 local = z35.a;
-            u53 parent = (u53) composerImpl.k(local);
+            u53 parent = (u53) composerImpl.consume(local);
             y76 snapshot = kw5.u();
-            v12 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -527,59 +537,59 @@ public abstract class EnvironmentHolder implements IntTransform {
             } finally {
                 kw5.N(snapshot, previous, readObserver);
             }
-            boolean itemChanged = composerImpl.g(item);
-            Object effect = composerImpl.M();
+            boolean itemChanged = composerImpl.changed(item);
+            Object effect = composerImpl.rememberedValue();
             if (itemChanged || effect == empty) {
                 effect = new i82(item, 7);
-                composerImpl.j0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            aa2.a(item, (v12) effect, composerImpl);
+            aa2.a(item, (Function1) effect, composerImpl);
             ez7.a(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new v53(key, n, dataProvider, modifier, n2, 0);
         }
     }
 
-    public static final void DirectionalContainer(wr4 transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, jh4 content, jq0 composer, int n) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-466280168);
+    public static final void DirectionalContainer(wr4 transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, Modifier content, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-466280168);
         int dirty;
         if ((n & 6) == 0) {
-            dirty = (((n & 8) == 0 ? composerImpl.g(transition) : composerImpl.i(transition)) ? 4 : 2) | n;
+            dirty = (((n & 8) == 0 ? composerImpl.changed(transition) : composerImpl.changedInstance(transition)) ? 4 : 2) | n;
         } else {
             dirty = n;
         }
         if ((n & 0x30) == 0) {
-            dirty |= composerImpl.h(fromStart) ? 32 : 16;
+            dirty |= composerImpl.changed(fromStart) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            dirty |= composerImpl.e(layoutDirection.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(layoutDirection.ordinal()) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            dirty |= composerImpl.h(alignStart) ? 2048 : 1024;
+            dirty |= composerImpl.changed(alignStart) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
             dirty |= 0x2000;
         }
         if ((0x180000 & n) == 0) {
-            dirty |= composerImpl.g(content) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(content) ? 1048576 : 524288;
         }
         long offset;
-        if (composerImpl.P(dirty & 1, (0x82493 & dirty) != 533650)) {
-            composerImpl.U();
+        if (composerImpl.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
+            composerImpl.startDefaults();
             int currentDirty;
-            if ((n & 1) != 0 && !composerImpl.z()) {
-                composerImpl.S();
+            if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentDirty = dirty & ~0xe000;
             } else {
                 currentDirty = dirty & ~0xe000;
                 exitOffsetProvider = 9205357640488583168L;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             bm5 rtl = bm5.Rtl;
             bm5 ltr = bm5.Ltr;
             boolean flipped;
@@ -597,49 +607,49 @@ public abstract class EnvironmentHolder implements IntTransform {
             f20 alignment = flipped ? eb.b : eb.a;
             int transitionBits = currentDirty & 0xe;
             boolean inputsChanged = (currentDirty & 0x70) == 32
-                    | (transitionBits == 4 || (currentDirty & 8) != 0 && composerImpl.i(transition))
-                    | composerImpl.h(flipped);
-            Object cached = composerImpl.M();
-            if (inputsChanged || cached == iq0.a) {
+                    | (transitionBits == 4 || (currentDirty & 8) != 0 && composerImpl.changedInstance(transition))
+                    | composerImpl.changed(flipped);
+            Object cached = composerImpl.rememberedValue();
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new qe(0, transition, fromStart, flipped);
-                composerImpl.j0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            jh4 wrapped = sy5.a(content, false, (v12) cached);
-            dj7 localValue = (dj7) composerImpl.k(gr0.s);
+            Modifier wrapped = sy5.a(content, false, (Function1) cached);
+            dj7 localValue = (dj7) composerImpl.consume(gr0.s);
             offset = exitOffsetProvider;
             ContentWrapper(transition, alignment, jv4.I(1365123137, new re(localValue, offset, flipped, wrapped, transition), composerImpl), composerImpl, transitionBits | 0x180);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             offset = exitOffsetProvider;
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new se(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n);
         }
     }
 
 
-    public static final void ClipContent(jh4 modifier, t12 callback, boolean active, jq0 composer, int n) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(2111672474);
-        int dirty = ((n & 6) == 0 ? (composerImpl.g(modifier) ? 4 : 2) | n : n)
-                | (composerImpl.i(callback) ? 32 : 16)
-                | (composerImpl.h(active) ? 256 : 128);
+    public static final void ClipContent(Modifier modifier, Function0 callback, boolean active, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2111672474);
+        int dirty = ((n & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | n : n)
+                | (composerImpl.changedInstance(callback) ? 32 : 16)
+                | (composerImpl.changed(active) ? 256 : 128);
 
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dz5 marker = dy5.a;
             ot7.a(composerImpl, dr7.k(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)));
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
 
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ve(modifier, callback, active, n);
         }
     }
 
-    public static void bindTextWatcher(EditText editText, v12 textConsumer) {
+    public static void bindTextWatcher(EditText editText, Function1 textConsumer) {
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(editText);
 
         editText.getClass();
@@ -841,7 +851,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             kw5.h = bitmap;
             Canvas defaultCanvas = v9.a;
             canvas = new u9();
-            canvas.a = new Canvas(au2.k(bitmap));
+            canvas.a = new Canvas(AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap));
             kw5.i = canvas;
         }
 
@@ -856,7 +866,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         float targetWidth = target.getWidth();
         float targetHeight = target.getHeight();
         long targetSize = (long) Float.floatToRawIntBits(targetWidth) << 32 | Float.floatToRawIntBits(targetHeight) & 0xffffffffL;
-        ha1 previousDensity = params.a;
+        Density previousDensity = params.a;
         g23 previousDirection = params.b;
         u90 previousCanvas = params.c;
         long previousSize = params.d;
@@ -892,7 +902,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static final ju1 ensureWrapped(ju1 arg) {
-        if (arg instanceof cb6) return arg;
+        if (arg instanceof StateFlow) return arg;
         if (arg instanceof wd1) return arg;
         return new wd1(arg);
     }
@@ -986,7 +996,7 @@ public abstract class EnvironmentHolder implements IntTransform {
 
     public static void checkEnvironmentInitialized() {
         if (environment == null) {
-            au2.O("environmentInstance");
+            Intrinsics.throwUninitializedPropertyAccessException("environmentInstance");
             throw null;
         }
     }

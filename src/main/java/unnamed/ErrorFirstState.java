@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ErrorFirstState extends AppHelpers
 {
 	public final int errCode;
 	public final String errMsg;
-	public final t12 onRetry;
+	public final Function0 onRetry;
 	public ErrorFirstState(int errCode, String errMsg)
 	{
 		super();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ld.smile.pay.LDPayCallback;
 
-public final class ErrorLambda extends LambdaBase implements NoArgFunction {
+public final class ErrorLambda extends LambdaBase implements Function0 {
     public final LDPayCallback callback;
     public final int kind;
     public final String message;

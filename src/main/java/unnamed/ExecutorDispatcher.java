@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs coroutine work on a wrapped Executor. Delays use it only when it is a
@@ -27,7 +28,7 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
     }
 
     @Override
-    public final qd1 a(long timeMillis, Runnable block, mx0 context) {
+    public final qd1 a(long timeMillis, Runnable block, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture;
         ScheduledExecutorService scheduledService = (executor instanceof ScheduledExecutorService)
@@ -57,7 +58,7 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
         scheduledFuture = null;
         if (scheduledService != null) {
             ExecutorTask executorTask = new ExecutorTask(21, this, continuation);
-            mx0 coroutineContext = continuation.e;
+            CoroutineContext coroutineContext = continuation.e;
             try {
                 scheduledFuture = scheduledService.schedule(
                         executorTask, timeMillis, TimeUnit.MILLISECONDS);
@@ -85,7 +86,7 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
     }
 
     @Override
-    public final void dispatch(mx0 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the action. Kinds 0 to 5 each launch a different request for id on a
  * DecorationTypeViewModel, with their own pair of callbacks. Any other kind advances a

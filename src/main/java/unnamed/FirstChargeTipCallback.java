@@ -5,11 +5,13 @@ import android.widget.ImageView;
 
 import com.evmebex.noffa.business.common.gift.data.bean.FirstRechargeInfo;
 import com.evmebex.noffa.business.common.gift.dialog.LiveFirstChargeTipDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles first-recharge info; any other mode only cleans up the dialog.
  */
-public final class FirstChargeTipCallback implements v12 {
+public final class FirstChargeTipCallback implements Function1 {
    public final int mode;
    public final LiveFirstChargeTipDialog dialog;
 
@@ -21,7 +23,7 @@ public final class FirstChargeTipCallback implements v12 {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       LiveFirstChargeTipDialog dialog = this.dialog;
       switch (mode) {
          case 0: {

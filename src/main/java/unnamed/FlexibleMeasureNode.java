@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class FlexibleMeasureNode extends ModifierNode implements IntrinsicSizeMeasurer {
+
+public final class FlexibleMeasureNode extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
     public float minWidthDp;
     public float minHeightDp;
     public boolean fillMaxSize;

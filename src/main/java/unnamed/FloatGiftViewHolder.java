@@ -86,9 +86,9 @@ public final class FloatGiftViewHolder extends GiftView {
                 if (AppHolder.app == null) {
                     isArabic = false;
                 } else {
-                    String language = LocaleConfig.language;
+                    String language = LanguageUtils.currentLanguage;
                     MyApp app = AppHolder.app;
-                    isArabic = LocaleUtils.isLanguage(app, app, "ar");
+                    isArabic = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 if (!isArabic) {
                     GameWinFloatBinding flipBinding = (GameWinFloatBinding) this.binding;

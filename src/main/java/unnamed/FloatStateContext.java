@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element holding a float state that starts at 1.0. Lookup, removal and
  * combination are delegated to helper functions.

@@ -166,7 +166,7 @@ public final class FloatViewProvider extends GiftView {
                 if (AppHolder.app == null) {
                     isArabic = false;
                 } else {
-                    String currentLanguage = LanguageState.current;
+                    String currentLanguage = LanguageUtils.currentLanguage;
                     MyApp app = AppHolder.app;
                     isArabic = LanguageUtils.isLanguage(app, app, "ar");
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Surface body: an elevation-tinted, shadowed, clickable shape wrapping the content in one box
  * node.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fusible {
    public final MutableFlow delegate;
 
@@ -9,11 +13,11 @@ public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fus
    }
 
    @Override
-   public final Object collect(ku1 value, wv0 $completion) {
+   public final Object collect(FlowCollector value, Continuation $completion) {
       this.delegate.collect(value, $completion);
       // Always reports COROUTINE_SUSPENDED, whatever delegate.collect returned, so callers must
       // wait to be resumed.
-      return wx0.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback. Type 0 places items as LazyListItem, any other type as LazyGridItem.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal data class FocusRequesterElement(
     val focusRequester: SessionLock
 ) : ModifierNodeElement<FocusRequesterNode>() {

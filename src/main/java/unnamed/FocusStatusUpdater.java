@@ -4,12 +4,15 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * type picks the branch. 1 resets uid's status to 0; 0 and every other value store the incoming
  * "focusStatus".
  */
-public final class FocusStatusUpdater implements v12 {
+public final class FocusStatusUpdater implements Function1 {
     public final int type;
     public final FocusStatusHolder state;
     public final long uid;
@@ -25,7 +28,7 @@ public final class FocusStatusUpdater implements v12 {
         switch (this.type) {
             case 0: {
                 Map map = (Map) obj;
-                eb6 stateFlow = this.state.focusStatuses;
+                MutableStateFlow stateFlow = this.state.focusStatuses;
                 Map map2 = (Map) stateFlow.getValue();
                 Long valueOf = this.uid;
                 // A null map, or a missing or null "focusStatus" entry, records 0. A value that is
@@ -50,11 +53,11 @@ public final class FocusStatusUpdater implements v12 {
                     copy.put(valueOf, statusValue);
                     updated = copy;
                 }
-                stateFlow.i(null, updated);
-                return cz6.a;
+                stateFlow.setValue(updated);
+                return Unit.INSTANCE;
             }
             case 1: {
-                eb6 stateFlow2 = this.state.focusStatuses;
+                MutableStateFlow stateFlow2 = this.state.focusStatuses;
                 Map map2 = (Map) stateFlow2.getValue();
                 Long valueOf = this.uid;
                 // Same copy-and-publish step as case 0, with the status forced to 0 and obj
@@ -68,12 +71,12 @@ public final class FocusStatusUpdater implements v12 {
                     copy.put(valueOf, statusValue);
                     updated = copy;
                 }
-                stateFlow2.i(null, updated);
-                return cz6.a;
+                stateFlow2.setValue(updated);
+                return Unit.INSTANCE;
             }
             default: {
                 Map map3 = (Map) obj;
-                eb6 stateFlow3 = this.state.focusStatuses;
+                MutableStateFlow stateFlow3 = this.state.focusStatuses;
                 Map map4 = (Map) stateFlow3.getValue();
                 Long valueOf2 = this.uid;
                 int status = 0;
@@ -92,8 +95,8 @@ public final class FocusStatusUpdater implements v12 {
                     copy.put(valueOf2, statusValue);
                     updated = copy;
                 }
-                stateFlow3.i(null, updated);
-                return cz6.a;
+                stateFlow3.setValue(updated);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+
 /**
  * Each of the four fields is a size that the scope rounds to pixels, not a ratio. NaN leaves that
  * side unconstrained.
  */
-public final class FractionBoundsLayout extends ModifierNode implements IntrinsicSizeMeasurer {
+public final class FractionBoundsLayout extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
     public float leftFraction;
     public float rightFraction;
     public float topFraction;

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.evmebex.noffa.business.main.data.bean.FriendItemBean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FriendRoomActions implements t12 {
+public final class FriendRoomActions implements Function0 {
     public final int mode;
     public final Context context;
     public final FriendItemBean friend;
@@ -18,7 +20,7 @@ public final class FriendRoomActions implements t12 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         FriendItemBean friendItemBean = this.friend;
         Context context = this.context;
         // Mode 0 opens the friend's user page. Any other mode enters the room the friend is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FunctionInvoker extends ev4 {
     /**
      * A single shared instance. It reads only object slot 0, passing zero ints and one object.
@@ -12,7 +14,7 @@ public final class FunctionInvoker extends ev4 {
 
     @Override
     public final void a(ky args, un applier, o66 slots, bk5 callbacks, fv4 scope) {
-        t12 effect = (t12) args.g(0);
+        Function0 effect = (Function0) args.g(0);
         ((ul4) callbacks.f).b(effect);
     }
 }

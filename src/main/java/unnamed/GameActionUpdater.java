@@ -54,7 +54,7 @@ public final class GameActionUpdater implements UnaryFunction {
                         // An id of 0 or below counts as not cached. When MMKV is absent or lacks
                         // the key, 0 is cached and the read repeats on the next call.
                         if (userId <= 0) {
-                            MMKV mmkv = MmkvHolder.cache;
+                            MMKV mmkv = ResourceFactory.cache;
                             userId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                             ImSession.cachedUserId = userId;
                         }

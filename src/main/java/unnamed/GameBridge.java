@@ -41,7 +41,7 @@ public final class GameBridge {
         long userId = AppDataHelper.userId;
         long storedUserId = 0L;
         if (userId <= 0L) {
-            MMKV mmkv = MmkvHolder.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -69,7 +69,7 @@ public final class GameBridge {
             signParams.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
             long signedUserId = AppDataHelper.userId;
             if (signedUserId <= 0L) {
-                MMKV mmkv = MmkvHolder.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     storedUserId = mmkv.d(0L, "userIdKey");
                 }
@@ -82,7 +82,7 @@ public final class GameBridge {
             signParams.put("version", Integer.valueOf(Integer.parseInt(versionCode)));
             signParams.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
             if (AppDataHelper.token.length() == 0) {
-                MMKV mmkv = MmkvHolder.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 String token;
                 if (mmkv == null || (token = mmkv.f("userTokenKey", "")) == null) {
                     token = "";

@@ -44,7 +44,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Shows "0" when the key is missing and an empty string when MMKV is not ready.
-        binding.amountText.text = MmkvHolder.mmkv?.decodeString("gameCoinAmountKey", "0") ?: ""
+        binding.amountText.text = ResourceFactory.cache?.decodeString("gameCoinAmountKey", "0") ?: ""
         binding.refreshLayout.setRefreshListener { isRefresh: Boolean ->
             if (isRefresh) {
                 resetPage()

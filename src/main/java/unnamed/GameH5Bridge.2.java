@@ -72,7 +72,7 @@ public final class GameH5Bridge {
         long userId = AppDataHelper.userId;
         if (userId <= 0L) {
             long storedUserId = 0L;
-            MMKV mmkv = MmkvHolder.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 storedUserId = mmkv.d(0L, "userIdKey");
             }
@@ -88,7 +88,7 @@ public final class GameH5Bridge {
             params.put("version", Integer.parseInt(versionName));
             params.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
             if (AppDataHelper.token.length() == 0) {
-                MMKV mmkv = MmkvHolder.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 String storedToken;
                 if (mmkv == null || (storedToken = mmkv.f("userTokenKey", "")) == null) {
                     storedToken = "";

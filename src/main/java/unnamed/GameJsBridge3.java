@@ -95,7 +95,7 @@ public final class GameJsBridge3 {
         baiShunGameConfig.setAppId(0L);
         long userId = AppDataHelper.cachedUserId;
         if (userId <= 0L) {
-            MMKV mmkv = MmkvStore.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -114,7 +114,7 @@ public final class GameJsBridge3 {
             treeMap.put("version", Integer.parseInt(versionName));
             treeMap.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
             if (AppDataHelper.cachedToken.length() == 0) {
-                MMKV tokenStore = MmkvStore.mmkv;
+                MMKV tokenStore = ResourceFactory.cache;
                 String token;
                 if (tokenStore == null || (token = tokenStore.f("userTokenKey", "")) == null) {
                     token = "";

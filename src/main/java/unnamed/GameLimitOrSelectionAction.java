@@ -5,12 +5,14 @@ import android.graphics.Path;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGame;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGameInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 updates the Lucky King user limit. Any other kind appends a text-selection path to
  * target.
  */
-public final class GameLimitOrSelectionAction implements v12 {
+public final class GameLimitOrSelectionAction implements Function1 {
    public final int firstValue;
    public final Object target;
    public final int secondValue;
@@ -37,7 +39,7 @@ public final class GameLimitOrSelectionAction implements v12 {
             }
 
             viewModel.userLimitState.postValue(new DataUiState<>(true, Integer.valueOf(this.secondValue), null, 0, 12, null));
-            return cz6.a;
+            return Unit.INSTANCE;
          }
          default: {
             PathWrapper targetPath = (PathWrapper)this.target;
@@ -66,7 +68,7 @@ public final class GameLimitOrSelectionAction implements v12 {
             // Packs Offset(0, top) into a long.
             shifted.translate((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 0xffffffffL);
             PathWrapper.addPath(targetPath, shifted);
-            return cz6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingAddDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves three dialog callbacks, chosen by kind: 0 handles the add result, 1 builds

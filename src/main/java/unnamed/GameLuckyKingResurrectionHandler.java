@@ -7,6 +7,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResurrectionDialog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several dialog hooks, chosen by kind. Kinds 0 and 1 build the same

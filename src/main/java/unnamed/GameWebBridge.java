@@ -54,7 +54,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   sessionData.put("gameId", ((GameBean)this.receiver).getGameId());
                   long userId = UserCache.userId;
                   if (userId <= 0L) {
-                     MMKV mmkv = MmkvStore.mmkv;
+                     MMKV mmkv = ResourceFactory.cache;
                      if (mmkv != null) {
                         userId = mmkv.d(0L, "userIdKey");
                      } else {
@@ -70,7 +70,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   sessionData.put("version", Integer.parseInt(versionCode));
                   sessionData.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                   if (UserCache.token.length() == 0) {
-                     MMKV tokenStore = MmkvStore.mmkv;
+                     MMKV tokenStore = ResourceFactory.cache;
                      String token;
                      if (tokenStore == null || (token = tokenStore.f("userTokenKey", "")) == null) {
                         token = "";
@@ -155,7 +155,7 @@ public final class GameWebBridge extends BaseWebBridge {
                JsonCodec codec = JsonCodecs.getPrimary();
                long userId = UserCache.userId;
                if (userId <= 0L) {
-                  MMKV mmkv = MmkvStore.mmkv;
+                  MMKV mmkv = ResourceFactory.cache;
                   if (mmkv != null) {
                      userId = mmkv.d(0L, "userIdKey");
                   } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Parcelable geofence request written as fields 1 to 4. Whatever reads it back through CREATOR
  * must use the same field numbers.
  */
-public final class GeofencingRequest extends ParcelableBase {
+public final class GeofencingRequest extends AbstractSafeParcelable {
 
     public final List geofences;
     public final int initialTrigger;

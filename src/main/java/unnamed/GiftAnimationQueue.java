@@ -24,6 +24,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Stack;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows queued gift items one at a time. Type 0 shows banners in the top activity's content
@@ -56,7 +59,7 @@ public final class GiftAnimationQueue {
     /**
      * Id given to the shown view so clear() can find it again and remove it.
      */
-    public final dj6 viewId;
+    public final Lazy viewId;
 
     public GiftAnimationQueue(int type) {
         this.type = type;
@@ -65,7 +68,7 @@ public final class GiftAnimationQueue {
                 this.queue = new ArrayList();
                 this.priorities = new LinkedHashMap();
                 this.viewFactories = new LinkedHashMap();
-                this.viewId = new dj6(new ConstantProvider(17));
+                this.viewId = kotlin.LazyKt.lazy(new ConstantProvider(17));
                 // Only GiftAnimationBean gets a factory here, so any other bean in this queue ends
                 // in a full clear when it reaches the head.
                 this.viewFactories.put(GiftAnimationBean.class, new UiActionHandler(15));
@@ -75,7 +78,7 @@ public final class GiftAnimationQueue {
                 this.queue = new ArrayList();
                 this.priorities = new LinkedHashMap();
                 this.viewFactories = new LinkedHashMap();
-                this.viewId = new dj6(new ConstantProvider(14));
+                this.viewId = kotlin.LazyKt.lazy(new ConstantProvider(14));
                 this.viewFactories.put(GiftTvIM.class, new UiActionHandler(10));
                 // Banner order is GiftTvIM 4, then LuckyGiftIM 1, then GameH5WinNotifyIM 0. Equal
                 // priorities keep their arrival order.
@@ -95,7 +98,7 @@ public final class GiftAnimationQueue {
     public final void clear() {
         ViewGroup viewGroup;
         int type = this.type;
-        dj6 idProvider = this.viewId;
+        Lazy idProvider = this.viewId;
         ArrayList queue = this.queue;
         switch (type) {
             case 0:
@@ -109,7 +112,7 @@ public final class GiftAnimationQueue {
                         // The view is removed only when its parent check against the container
                         // passes. Errors from removeView are ignored, so the queue stays emptied
                         // either way.
-                        if (findViewById != null && au2.i(findViewById.getParent(), viewGroup)) {
+                        if (findViewById != null && Intrinsics.areEqual(findViewById.getParent(), viewGroup)) {
                             try {
                                 viewGroup.removeView(findViewById);
                             } catch (Throwable th) {
@@ -126,7 +129,7 @@ public final class GiftAnimationQueue {
                     viewGroup = getAnimationContainer();
                     if (viewGroup != null) {
                         View findViewById2 = viewGroup.findViewById(((Number) idProvider.getValue()).intValue());
-                        if (findViewById2 != null && au2.i(findViewById2.getParent(), viewGroup)) {
+                        if (findViewById2 != null && Intrinsics.areEqual(findViewById2.getParent(), viewGroup)) {
                             try {
                                 viewGroup.removeView(findViewById2);
                             } catch (Throwable th2) {
@@ -284,7 +287,7 @@ public final class GiftAnimationQueue {
     public final void showNext() {
         GiftView giftView;
         int type = this.type;
-        dj6 idProvider = this.viewId;
+        Lazy idProvider = this.viewId;
         LinkedHashMap viewFactories = this.viewFactories;
         ArrayList queue = this.queue;
         switch (type) {
@@ -298,7 +301,7 @@ public final class GiftAnimationQueue {
                     this.lastShowTime = SystemClock.elapsedRealtime();
                     if (!queue.isEmpty()) {
                         Object bean = queue.get(0);
-                        v12 factory = (v12) viewFactories.get(bean.getClass());
+                        Function1 factory = (Function1) viewFactories.get(bean.getClass());
                         if (factory != null) {
                             giftView = (GiftView) factory.invoke(bean);
                         } else {
@@ -349,7 +352,7 @@ public final class GiftAnimationQueue {
                                 break;
                             }
                         }
-                        v12 factory2 = (v12) viewFactories.get(bean2.getClass());
+                        Function1 factory2 = (Function1) viewFactories.get(bean2.getClass());
                         if (factory2 != null) {
                             giftView = (GiftView) factory2.invoke(bean2);
                         } else {

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.evmebex.noffa.R;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Plays one gift effect per playGift call, chosen by product. 1 grows a single gift in the middle.
@@ -25,7 +26,7 @@ import java.util.List;
 public final class GiftAnimationView2 extends FrameLayout {
     public final float[] offset = new float[]{0.0F, 0.0F};
     public LifecycleCallback listener;
-    public final dj6 imgLayoutParams;
+    public final Lazy imgLayoutParams;
 
     private final LayoutParams getImgLp() {
         return (LayoutParams) this.imgLayoutParams.getValue();
@@ -309,6 +310,6 @@ public final class GiftAnimationView2 extends FrameLayout {
     public GiftAnimationView2(Context context, GiftLifecycleCallback listener) {
         super(context);
         this.listener = listener;
-        this.imgLayoutParams = new dj6(new LayoutParamsFactory(0));
+        this.imgLayoutParams = kotlin.LazyKt.lazy(new LayoutParamsFactory(0));
     }
 }

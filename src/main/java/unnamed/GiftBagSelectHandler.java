@@ -57,7 +57,7 @@ public final class GiftBagSelectHandler implements TwoArgFunction {
                 // The selection event is posted only when the gift was not already selected, so
                 // tapping the selected gift again posts nothing.
                 if (!GiftBagInfo.getGift().isSelect()) {
-                    EventChannel channel = EventChannels.of("GIFT_SELECT_NOTIFY_KEY");
+                    EventChannel channel = EventBus.get("GIFT_SELECT_NOTIFY_KEY");
                     // The bean is built with default values, then filled with the tapped bag's
                     // gift, package id, amount and type.
                     SendGiftBean SendGiftBean = new SendGiftBean(null, 0, 0L, 0, 0, 0, 0, 127, null);

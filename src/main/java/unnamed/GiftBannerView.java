@@ -20,6 +20,9 @@ import com.evmebex.noffa.business.live.data.im.GiftIM;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.feature.svip.data.bean.SvipInfo;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Banner for one gift message. currentPriceLevel caches the look last applied: -1 for lucky gifts,
@@ -228,7 +231,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
 
             comboJob = null;
             p81 defaultDispatcher = jd1.a;
-            comboJob = jc6.s(gc2.a(r71.a), null, new UpdateBlock(this, null, 0), 3);
+            comboJob = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlock(this, null, 0));
         }
 
         // refresh and onBound run only after all views are filled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +12,7 @@ import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
  * Supplies a ViewModel factory. It prefers the lazily resolved owner's default factory and falls
  * back to the dialog's own.
  */
-public final class GiftDialogFactoryLambda extends LambdaBase implements NoArgFunction {
+public final class GiftDialogFactoryLambda extends LambdaBase implements Function0 {
     public final LiveVoiceGiftDialog dialog;
     public final LazyValue2 owner;
 

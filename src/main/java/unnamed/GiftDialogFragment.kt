@@ -17,7 +17,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
     }
 
     override fun initViews(bundle: Bundle?) {
-        EventBus.get("GIFT_SELECT_NOTIFY_KEY").observe(this, EventObserver(this, 1))
+        EventBus.get<Any?>("GIFT_SELECT_NOTIFY_KEY").observe(this, EventObserver(this, 1))
 
         delegate?.initPanel()
         UiExt.setOnSafeClick((binding as GiftDialogBinding).llBalance, GiftDialogClick(this, 0))
@@ -37,7 +37,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
 
         val app = AppContext.app
         // Without an app context the locale counts as non-Arabic.
-        val isArabic = if (app != null) LocaleUtils.isLanguage(app, app, "ar") else false
+        val isArabic = if (app != null) LanguageUtils.isLanguage(app, app, "ar") else false
         if (isArabic) {
             val context = requireContext()
             val rechargeView = (binding as GiftDialogBinding).tvFirstRecharge

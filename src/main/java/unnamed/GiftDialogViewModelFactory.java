@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModel factory from the lazily resolved owner, falling back to the dialog when
  * the owner offers none.
  */
-public final class GiftDialogViewModelFactory extends LambdaBase implements t12 {
+public final class GiftDialogViewModelFactory extends LambdaBase implements Function0 {
    public final ChatGiftDialog dialog;
    public final LazyValue2 ownerLazy;
 

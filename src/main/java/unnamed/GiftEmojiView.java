@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,7 +65,7 @@ public final class GiftEmojiView extends FrameLayout {
         addView(imageView);
     }
 
-    public final void showEmoji(GroupEmojiMessage groupEmojiMessage, boolean z, long j, NoArgFunction callback) {
+    public final void showEmoji(GroupEmojiMessage groupEmojiMessage, boolean z, long j, Function0 callback) {
 
         // Clearing first means a new emoji cancels the previous animation and its pending
         // callback.

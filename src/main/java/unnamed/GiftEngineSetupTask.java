@@ -5,6 +5,7 @@ import com.evmebex.noffa.app.MyApp;
 import io.agora.rtc2.Constants;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that builds the RTC engine, stores it in the holder's payload, then applies the

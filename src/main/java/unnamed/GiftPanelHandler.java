@@ -69,7 +69,7 @@ public final class GiftPanelHandler implements TwoArgFunction {
                     // This is read before the loop below clears selections, so tapping the gift
                     // that is already selected posts no select event.
                     if (!giftBean.isSelect()) {
-                        EventChannel channel = EventHub.channel("GIFT_SELECT_NOTIFY_KEY");
+                        EventChannel channel = EventBus.get("GIFT_SELECT_NOTIFY_KEY");
                         SendGiftBean sendGiftBean = new SendGiftBean(null, 0, 0L, 0, 0, 0, 0, 127, null);
                         sendGiftBean.setGift(giftBean);
                         channel.post(sendGiftBean);

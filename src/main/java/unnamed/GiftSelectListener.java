@@ -7,13 +7,16 @@ import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagGiftResponse;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument callback for LuckyBagDialog. Mode 0 handles clicks on count items and mode 1
  * handles clicks on amount or gift items. Mode 2 sets up the gift list, and any other value sets
  * up the count list.
  */
-public final class GiftSelectListener implements j22 {
+public final class GiftSelectListener implements Function2 {
 
     public final int mode;
     public final LuckyBagDialog owener;
@@ -39,7 +42,7 @@ public final class GiftSelectListener implements j22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         LuckyBagDialog luckyBagDialog = this.owener;
         switch (i) {
             case 0:
@@ -122,11 +125,11 @@ public final class GiftSelectListener implements j22 {
                 // Integer is a class, never an interface, so this registration always lands in
                 // typeMap.
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
-                    dw6 type = qi5.b(Integer.TYPE);
+                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, numberLayout);
                     interfaceMap.put(type, numberLayout);
                 } else {
-                    dw6 type = qi5.b(Integer.TYPE);
+                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, numberLayout);
                     typeMap.put(type, numberLayout);
                 }
@@ -134,11 +137,11 @@ public final class GiftSelectListener implements j22 {
                 // The gift layout goes to interfaceMap or typeMap depending on whether
                 // LuckyBagGiftResponse is an interface.
                 if (Modifier.isInterface(LuckyBagGiftResponse.class.getModifiers())) {
-                    dw6 type = qi5.b(LuckyBagGiftResponse.class);
+                    dw6 type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
                     AppHelpers.checkFunctionType(2, giftLayout);
                     interfaceMap.put(type, giftLayout);
                 } else {
-                    dw6 type = qi5.b(LuckyBagGiftResponse.class);
+                    dw6 type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
                     AppHelpers.checkFunctionType(2, giftLayout);
                     typeMap.put(type, giftLayout);
                 }
@@ -154,11 +157,11 @@ public final class GiftSelectListener implements j22 {
                 rv.getClass();
                 ItemLayoutProvider countLayout = new ItemLayoutProvider(15);
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
-                    dw6 type = qi5.b(Integer.TYPE);
+                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, countLayout);
                     countSetup.interfaceLayouts.put(type, countLayout);
                 } else {
-                    dw6 type = qi5.b(Integer.TYPE);
+                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, countLayout);
                     countSetup.typeLayouts.put(type, countLayout);
                 }

@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
 import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean;
 import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles the loaded gift list; any other mode handles a send result.

@@ -170,7 +170,7 @@ public abstract class GlideImageLoader {
         if (AppHolder.app == null) {
             isArabic = false;
         } else {
-            String language = LanguageKeys.current;
+            String language = LanguageUtils.currentLanguage;
             MyApp app = AppHolder.app;
             isArabic = HashUtils2.isLanguage(app, app, "ar");
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.R;
+import kotlin.jvm.functions.Function0;
 
 public final class GooglePayCallbackAction extends LambdaBase implements Function0 {
     public final int kind;

@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.common.webview.WebActivity;
 import com.evmebex.noffa.business.guild.data.bean.GuildInfo;
 
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuildInviteClickListener implements View.OnClickListener {
     public final CustomGuildInvite invite;
@@ -43,7 +44,7 @@ public final class GuildInviteClickListener implements View.OnClickListener {
             String str = GameConstants.a;
             // Without an environment the click ends in an exception, and no page is opened.
             if (UiUtils.environment == null) {
-                au2.O("environmentInstance");
+                Intrinsics.throwUninitializedPropertyAccessException("environmentInstance");
                 throw null;
             }
             // TreeMap keeps the query parameters in key order, so agentId comes before inviteId.

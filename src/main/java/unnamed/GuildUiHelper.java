@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -33,6 +34,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GuildUiHelper {
     public static final HashSettingsEntry defaultHashSettings = new HashSettingsEntry(new HashSettings(9), false, -38434610);
@@ -945,7 +948,7 @@ public abstract class GuildUiHelper {
      * A detached node goes to Check.fail before the owner lookup.
      */
     public static final View getViewOf(Node node) {
-        if (!((ModifierNode) node).node.isAttached) {
+        if (!((androidx.compose.ui.Modifier.Node) node).node.isAttached) {
             Check.fail("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) OwnerLookup.requireOwner(AppHelpers.getNodeCoordinator(node));

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One callback type serves two uses picked by kind. Kind 0 hands the media list back to
@@ -59,7 +62,7 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                 AppLog.w("TAG H5OfficePackageManager", "downloadFailed(url=" + url + ",e=" + e.getMessage());
                 // The failure is only reported to the view model on its own scope; nothing is
                 // retried here.
-                jc6.s(ViewModelKt.getViewModelScope(gameWebViewModel), null, new EmitStateLambda(gameWebViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameWebViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStateLambda(gameWebViewModel, null, 1));
         }
     }
 
@@ -166,7 +169,7 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                 // The archive is deleted whether or not extraction succeeded, and then the folder
                 // path is emitted.
                 ComposeUpdater.delete(file);
-                jc6.s(ViewModelKt.getViewModelScope(gameWebViewModel), null, new AssetPathEmitter(gameWebViewModel, parent, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameWebViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetPathEmitter(gameWebViewModel, parent, null, 2));
         }
     }
 
@@ -178,7 +181,7 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
             default:
                 GameWebViewModel gameWebViewModel = (GameWebViewModel) this.target;
                 // Progress is forwarded only for the package kind; kind 0 ignores it.
-                jc6.s(ViewModelKt.getViewModelScope(gameWebViewModel), null, new DispatchSuspendLambda(percent, 0, null, gameWebViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gameWebViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(percent, 0, null, gameWebViewModel));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable pair of a thread and a handler, both null until assigned.
@@ -19,7 +20,7 @@ public final class HandlerHolder {
                 return false;
             }
             HandlerHolder handlerHolder = (HandlerHolder) obj;
-            if (!au2.i(this.thread, handlerHolder.thread) || !au2.i(this.handler, handlerHolder.handler)) {
+            if (!Intrinsics.areEqual(this.thread, handlerHolder.thread) || !Intrinsics.areEqual(this.handler, handlerHolder.handler)) {
                 return false;
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+
 /**
  * Hit-testing strategy: it decides which nodes take part and recurses into children.
  */
 public interface HitTestTarget {
 
-    boolean matchesNode(ModifierNode node);
+    boolean matchesNode(androidx.compose.ui.Modifier.Node node);
 
     int getType();
 

@@ -1,6 +1,7 @@
 package unnamed
 
-class HoverNode : ModifierNode(), PointerInputNode {
+
+class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
     lateinit var bridge: InteractionSource
     var pendingJob: HoverEnter? = null
 

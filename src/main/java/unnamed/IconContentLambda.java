@@ -1,10 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
  * when the lambda is built.
  */
-public final class IconContentLambda implements j22 {
+public final class IconContentLambda implements Function2 {
     public final float size;
     public final long duration;
     public final bp0 content;
@@ -17,37 +24,37 @@ public final class IconContentLambda implements j22 {
     
     @Override
     public final Object invoke(Object o, Object o1) {
-        jq0 composer = (jq0) o;
+        Composer composer = (Composer) o;
         int changed = ((Number) o1).intValue();
         // The low two bits equal 2 only when the caller reports nothing changed: changed = 2 gives
         // shouldRun false, forceBit 0; changed = 3 gives shouldRun true, forceBit 1.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        rq0 composerImpl = (rq0) composer;
+        Composer composerImpl = (Composer) composer;
         // Skip the body when the composer reports nothing changed
-        if (composerImpl.P(forceBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             xw4 padding = gs6.a;
             float maxWidth = this.size;
-            jh4 modifier = kw5.H(c66.j(gh4.a, 40.0F, 24.0F, maxWidth, 8), gs6.a);
+            Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), gs6.a);
             
-            qc4 measurePolicy = q40.c(to1.h, false);
+            qc4 measurePolicy = q40.c(Alignment.Companion.getTopStart(), false);
             
-            int compoundKeyHash = jc6.n(composerImpl);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             
-            p25 locals = composerImpl.m();
+            p25 locals = composerImpl.getCurrentCompositionLocalMap();
             
-            jh4 materialized = dr7.w(composerImpl, modifier);
+            Modifier materialized = dr7.w(composerImpl, modifier);
             
-            fr0 nodeFactory = eq0.b;
+            Function0 nodeFactory = eq0.b;
             
             // c0 here and q(true) at the end are paired around everything in between; keep new
             // calls between them.
-            composerImpl.c0();
+            composerImpl.startReusableNode();
             
-            if (composerImpl.S)
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting())
+                composerImpl.createNode(nodeFactory);
             else
-                composerImpl.m0();
+                composerImpl.useNode();
             
             qf7.h0(composerImpl, eq0.f, measurePolicy);
             qf7.h0(composerImpl, eq0.e, locals);
@@ -56,7 +63,7 @@ public final class IconContentLambda implements j22 {
 
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
-            if (composerImpl.S || !au2.i(composerImpl.M(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 jx0.s(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             
@@ -64,7 +71,7 @@ public final class IconContentLambda implements j22 {
 
             uw6 fontToken = pq7.h;
 
-            tw6 typography = (tw6) composerImpl.k(ww6.a);
+            tw6 typography = (tw6) composerImpl.consume(ww6.a);
 
             hp6 textStyle;
             // fontToken is fixed to pq7.h, so one case is taken per call. Case order does not
@@ -206,11 +213,11 @@ public final class IconContentLambda implements j22 {
             
             ez7.b(defaults, this.content, composerImpl, 8);
             
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         // Both the composed and the skipped path return cz6.a.
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImUtils {
     public static final ObjectPool2 smallCache = new ObjectPool2(10);
@@ -46,7 +48,7 @@ public abstract class ImUtils {
      */
     public static void syncSelfProfile() {
         V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
-        MMKV mmkv = MmkvHolder.mmkv;
+        MMKV mmkv = ResourceFactory.cache;
         String avatarUrl = "";
         String nick;
         if (mmkv == null || (nick = mmkv.decodeString("userNickNameKey", "")) == null) {
@@ -55,7 +57,7 @@ public abstract class ImUtils {
         if (nick.length() > 0) {
             v2TIMUserFullInfo.setNickname(nick);
         }
-        MMKV avatarStore = MmkvHolder.mmkv;
+        MMKV avatarStore = ResourceFactory.cache;
         if (avatarStore != null) {
             String storedAvatar = avatarStore.decodeString("avatarUrlKey", "");
             if (storedAvatar != null) {
@@ -65,7 +67,7 @@ public abstract class ImUtils {
         if (avatarUrl.length() > 0) {
             v2TIMUserFullInfo.setFaceUrl(avatarUrl);
         }
-        MMKV genderStore = MmkvHolder.mmkv;
+        MMKV genderStore = ResourceFactory.cache;
         int gender = 0;
         if (genderStore != null) {
             gender = genderStore.c(0, "userGenderKey");

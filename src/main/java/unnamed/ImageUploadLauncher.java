@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ImageUploadLauncher implements t12 {
+public final class ImageUploadLauncher implements Function0 {
    public final int mode;
    public final PictureLimitViewModel callbackTarget;
    public final Context context;
@@ -16,7 +18,7 @@ public final class ImageUploadLauncher implements t12 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       PictureLimitViewModel callbackTarget = this.callbackTarget;
       // Mode 0 picks at 800x800 with false; any other mode picks at 1080x1080 with true. The same
       // flag is passed to the callback.

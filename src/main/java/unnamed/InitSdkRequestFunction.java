@@ -4,6 +4,7 @@ import com.ld.smile.util.LDUtil;
 import com.evmebex.noffa.R;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour depends on kind. Kinds 0–23 resolve a fixed item layout, with each pair sharing a

@@ -11,6 +11,7 @@ import com.evmebex.noffa.business.user.ui.dialog.AgentInputPayWayDialog;
 import com.evmebex.noffa.business.user.ui.dialog.CrystalCustomExchangeDialog;
 import com.evmebex.noffa.business.user.ui.dialog.LiveCrystalExchangeDialog;
 import com.evmebex.noffa.feature.pretty_id.view.dialog.PrettySendDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class InputWatcher implements TextWatcher {
    public final int kind;

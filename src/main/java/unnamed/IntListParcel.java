@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Writes its list under header 20293 as field 1: the count, then each int.
  */
-public final class IntListParcel extends ParcelableBase {
+public final class IntListParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<IntListParcel> CREATOR = new ParcelCreator(11);
    public final List values;
 

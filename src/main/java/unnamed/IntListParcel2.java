@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Writes code and items as two numbered fields inside one object header.
  */
-public final class IntListParcel2 extends ParcelableBase {
+public final class IntListParcel2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntListParcel2> CREATOR = new ParcelCreatorFactory(10);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapper for one int; equality and hash use only that value.
  */
-public final class IntParcelable extends ParcelableBase {
+public final class IntParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator<IntParcelable> CREATOR = new ParcelCreator(12);
    public final int value;
 
@@ -22,7 +24,7 @@ public final class IntParcelable extends ParcelableBase {
          return false;
       } else {
          IntParcelable that = (IntParcelable)obj;
-         return EqualityUtils.equal(this.value, that.value);
+         return AbstractBarcodeWriter.areEqual(this.value, that.value);
       }
    }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Bridges object get and set to int accessors; implementers must be MutableIntHolder, and set
  * values must be Numbers.
  */
-public interface IntValueDelegate extends StateValueProducer, bb6 {
+public interface IntValueDelegate extends StateValueProducer, State {
 
     @Override
     default Object getValue() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks an item layout by id and builds the holder through ItemViews.createVoiceHolder with the

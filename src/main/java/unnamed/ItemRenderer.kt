@@ -17,10 +17,10 @@ import com.evmebex.noffa.business.user.data.bean.UserSupporterItem
  * type chooses the behaviour and what value must be. 0 ignores a Boolean, 1 binds a barrage item,
  * 2 takes a user id, 3 takes a url, and any other type binds a supporter item.
  */
-class ItemRenderer(@JvmField val context: Context, @JvmField val type: Int) : v12 {
+class ItemRenderer(@JvmField val context: Context, @JvmField val type: Int) : Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
-        val unit = cz6.a
+        val unit = Unit
         when (type) {
             0 -> {
                 // The cast throws ClassCastException when value is not a Boolean, and the value is

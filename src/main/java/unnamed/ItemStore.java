@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout store exposing its items, a listener, a policy and size information. sameAs compares it
  * with another store.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result;
 
 /**
  * 运行期读取 `kotlinx.serialization.json.pool.size`，读取或解析失败时回退为 2097152。
@@ -15,10 +16,10 @@ public abstract class JsonPoolConfig {
             property.getClass();
             parsedSize = wc6.toIntOrNull(property);
         } catch (Throwable e) {
-            parsedSize = new dn5(e);
+            parsedSize = new Result.Failure(e);
         }
 
-        Integer size = ((parsedSize instanceof dn5) ? null : (Integer) parsedSize);
+        Integer size = ((parsedSize instanceof Result.Failure) ? null : (Integer) parsedSize);
         // Any read or parse failure, or a null result, falls back to 2 × 1024 × 1024 = 2097152.
         poolSize = (size != null) ? size : (2 * 1024 * 1024);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class KeyValuePair extends ParcelableBase {
+public final class KeyValuePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyValuePair> CREATOR = new ParcelCreator(19);
     public final int versionCode;
     public final String format;

@@ -25,13 +25,19 @@ import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame
 import com.evmebex.noffa.business.user.data.bean.UserExit
 import com.evmebex.noffa.business.user.ui.dialog.AgentSelectCountryDialog
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
  * body expects, and p1 is the call argument. Any kind not listed runs the else body, which casts
  * first to y63.
  */
-class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : v12<Any?, Any?> {
+class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             28 -> {
@@ -77,7 +83,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // A null gift leaves the image URL empty rather than null.
                 star.giftImgUrl = gift?.giftImgUrl ?: ""
                 b.giftStarState.postValue(DataUiState(false, star, hm.errorMsg, hm.errorCode))
-                cz6.a
+                Unit
             }
             9 -> {
                 val b = first as Context
@@ -86,13 +92,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // it.
                 p1 as Boolean
                 ChatInputView.updateInputState(b, c)
-                cz6.a
+                Unit
             }
             24 -> {
                 val b = first as rg2
                 val c = second as x22
                 b.a.removeCallbacks(c)
-                cz6.a
+                Unit
             }
             6 -> {
                 val b = first as bw4
@@ -102,7 +108,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // 5 passes b.
                 w.b()
                 lg1.Y(w, b.k, c, 0.0f, null, 60)
-                cz6.a
+                Unit
             }
             5 -> {
                 val b = first as td
@@ -110,12 +116,12 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val w = p1 as w23
                 w.b()
                 lg1.Y(w, b, c, 0.0f, null, 60)
-                cz6.a
+                Unit
             }
             2 -> {
                 val b = first as uw
                 val c = second as vw
-                val a1 = cz6.a
+                val a1 = Unit
                 // Both fields are cleared after their calls, so a second invocation finds them
                 // null and calls neither again.
                 val o2 = b.o
@@ -140,15 +146,15 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 ib(2, b, c)
             }
             4 -> {
-                val b = first as vx0
+                val b = first as CoroutineScope
                 val c = second as ks6
                 val lw = p1 as lw1
-                jc6.s(b, null, q(lw, c, null, 10), 3)
-                cz6.a
+                b.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q(lw, c, null, 10) as suspend CoroutineScope.() -> Unit)
+                Unit
             }
             22 -> {
                 val b = first as h7?
-                val c = second as rl4
+                val c = second as MutableState<Any?>
                 val bo = p1 as bo6
                 val b1 = bo.a.b
                 // Text longer than 16 characters is replaced by a copy holding its first 15; a
@@ -164,22 +170,22 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         b.j(true)
                     }
                 }
-                cz6.a
+                Unit
             }
             3 -> {
                 val b = first as bo6
-                val c = second as v12<Any?, Any?>
+                val c = second as Function1<Any?, Any?>
                 val bo = p1 as bo6
-                if (!au2.i(b, bo)) {
+                if (!Intrinsics.areEqual(b, bo)) {
                     c.invoke(bo)
                 }
-                cz6.a
+                Unit
             }
             17 -> {
                 val b = first as HttpCacheBean<*>?
                 val c = second as MultiLambda2
                 val hm = p1 as ApiException
-                val a1 = cz6.a
+                val a1 = Unit
                 // Cached data is already shown, so the error is not reported
                 if (b != null) {
                     val data = b.data as ArrayList<*>?
@@ -195,7 +201,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val b = first as uk4
                 val c = second as os2
                 b.b(c)
-                cz6.a
+                Unit
             }
             8 -> {
                 val b = first as ArrayList<String>
@@ -210,17 +216,17 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     // Only the first conversation with this user id is updated. Ids with no
                     // conversation are skipped.
                     for (o2 in f1) {
-                        if (au2.i((o2 as ConversationBean).userId, s)) {
+                        if (Intrinsics.areEqual((o2 as ConversationBean).userId, s)) {
                             bean = o2
                             break
                         }
                     }
                     if (bean != null) {
-                        if (au2.i(bean.inRoomId, inRoomId)) {
+                        if (Intrinsics.areEqual(bean.inRoomId, inRoomId)) {
                             val avatarFrame1 = bean.avatarFrame
                             // Frames are compared through their toString text, so two frames that
                             // print the same count as unchanged and nothing is posted.
-                            if (au2.i(avatarFrame1?.toString(), avatarFrame?.toString())) {
+                            if (Intrinsics.areEqual(avatarFrame1?.toString(), avatarFrame?.toString())) {
                                 continue
                             }
                         }
@@ -234,7 +240,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         }
                     }
                 }
-                cz6.a
+                Unit
             }
             1 -> {
                 val b = first as AgentSelectCountryDialog
@@ -272,13 +278,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 c4.text = s1
                 d.isSelected = country.isSelect
                 ViewClickUtils.setOnClick(d, x6(country, b, c, m, 0))
-                cz6.a
+                Unit
             }
             18 -> {
                 val b = first as GiftStarBannerView
                 val c = second as GiftStar
                 val longValue = p1 as Long
-                val a1 = cz6.a
+                val a1 = Unit
                 // Nothing is updated once the view's context is destroyed, or for a negative
                 // remaining time.
                 if (!ContextUtils.isDestroyed(b.context) && longValue >= 0L) {
@@ -298,20 +304,20 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val b = first as HttpCacheBean<*>?
                 val c = second as GiftViewModel
                 val data = p1 as GiftData?
-                if (!au2.i(data, if (b != null) b.data as GiftData? else null)) {
+                if (!Intrinsics.areEqual(data, if (b != null) b.data as GiftData? else null)) {
                     c.giftData = data
                     c.giftDataState.postValue(DataUiState(true, data))
                 }
                 // The coroutine is launched whether or not the state was posted.
                 val viewModelScope = c.viewModelScope
-                jc6.s(viewModelScope, r71.a, o(data, null, 8), 2)
-                cz6.a
+                viewModelScope.launch(r71.a, CoroutineStart.DEFAULT, o(data, null, 8) as suspend CoroutineScope.() -> Unit)
+                Unit
             }
             0 -> {
                 val b = first as uk4
                 val c = second as x85
                 b.b(c)
-                cz6.a
+                Unit
             }
             25 -> {
                 val b = first as mh2
@@ -327,7 +333,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val c = second as p01
                 val m = p1 as m62
                 b.d().execute(w01(c, m, 0))
-                cz6.a
+                Unit
             }
             13 -> {
                 val b = first as g11
@@ -335,7 +341,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val m = p1 as m62
                 // This matches kind 12 apart from the last w01 argument, which is 3 instead of 0.
                 b.d().execute(w01(c, m, 3))
-                cz6.a
+                Unit
             }
             11 -> {
                 val b = first as q73
@@ -345,12 +351,12 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 if ((b.s.value as Boolean) || (b.t.value as Boolean)) {
                     lg1.f0(w, c, 0L, 0L, 0.0f, null, 126)
                 }
-                cz6.a
+                Unit
             }
             16 -> {
                 val b = first as zw1
                 val c = second as ow6
-                val v = p1 as v12<Any?, Any?>
+                val v = p1 as Function1<Any?, Any?>
                 val d = b.d
                 val a1 = b.a
                 val f1 = b.f
@@ -369,7 +375,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         val o3 = c1[i1]
                         // An entry qualifies only while c2 is 0. For any other c2 this list stays
                         // empty and the weight search below runs.
-                        if (au2.i((o3 as mm5).b, b1) && c2 == 0) {
+                        if (Intrinsics.areEqual((o3 as mm5).b, b1) && c2 == 0) {
                             list.add(o3)
                         }
                     }
@@ -399,20 +405,20 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                             for (i1 in 0 until size2) {
                                 val b2 = (c1[i1] as mm5).b
                                 val a5 = b2.a
-                                if (au2.o(a5, a4) < 0) {
-                                    if (yx == null || au2.o(a5, yx.a) > 0) {
+                                if (Intrinsics.compare(a5, a4) < 0) {
+                                    if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
                                         yx = b2
                                     }
                                 } else {
                                     // Reached only when a5 is not below a4, so a result of 0 or
                                     // less here means an exact match. That ends the search with
                                     // both candidates set to it.
-                                    if (au2.o(a5, a4) <= 0) {
+                                    if (Intrinsics.compare(a5, a4) <= 0) {
                                         yx = b2
                                         yx2 = yx
                                         break
                                     }
-                                    if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                    if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
                                         yx2 = b2
                                     }
                                 }
@@ -426,7 +432,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                             val size3 = c1.size
                             for (i1 in 0 until size3) {
                                 val o3 = c1[i1]
-                                if (au2.i((o3 as mm5).b, yx)) {
+                                if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
                                     list.add(o3)
                                 }
                             }
@@ -440,17 +446,17 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 for (i1 in 0 until size2) {
                                     val b2 = (c1[i1] as mm5).b
                                     val a5 = b2.a
-                                    if (au2.o(a5, a4) < 0) {
-                                        if (yx == null || au2.o(a5, yx.a) > 0) {
+                                    if (Intrinsics.compare(a5, a4) < 0) {
+                                        if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
                                             yx = b2
                                         }
                                     } else {
-                                        if (au2.o(a5, a4) <= 0) {
+                                        if (Intrinsics.compare(a5, a4) <= 0) {
                                             yx = b2
                                             yx2 = yx
                                             break
                                         }
-                                        if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                        if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
                                             yx2 = b2
                                         }
                                     }
@@ -464,7 +470,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 val size3 = c1.size
                                 for (i1 in 0 until size3) {
                                     val o3 = c1[i1]
-                                    if (au2.i((o3 as mm5).b, yx)) {
+                                    if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
                                         list.add(o3)
                                     }
                                 }
@@ -476,19 +482,19 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 for (i1 in 0 until size2) {
                                     val b2 = (c1[i1] as mm5).b
                                     // Weights above yx1.c are ignored in this pass.
-                                    if (au2.o(b2.a, c3.a) <= 0) {
+                                    if (Intrinsics.compare(b2.a, c3.a) <= 0) {
                                         val a5 = b2.a
-                                        if (au2.o(a5, a4) < 0) {
-                                            if (yx == null || au2.o(a5, yx.a) > 0) {
+                                        if (Intrinsics.compare(a5, a4) < 0) {
+                                            if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
                                                 yx = b2
                                             }
                                         } else {
-                                            if (au2.o(a5, a4) <= 0) {
+                                            if (Intrinsics.compare(a5, a4) <= 0) {
                                                 yx = b2
                                                 yx2 = yx
                                                 break
                                             }
-                                            if (yx2 == null || au2.o(a5, yx2.a) < 0) {
+                                            if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
                                                 yx2 = b2
                                             }
                                         }
@@ -501,7 +507,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 val size3 = c1.size
                                 for (i1 in 0 until size3) {
                                     val o3 = c1[i1]
-                                    if (au2.i((o3 as mm5).b, yx)) {
+                                    if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
                                         list.add(o3)
                                     }
                                 }
@@ -514,19 +520,19 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                     var yx4: yx1? = null
                                     for (i1 in 0 until size4) {
                                         val b2 = (c1[i1] as mm5).b
-                                        if (c4 == null || au2.o(b2.a, c4.a) >= 0) {
+                                        if (c4 == null || Intrinsics.compare(b2.a, c4.a) >= 0) {
                                             val a5 = b2.a
-                                            if (au2.o(a5, a4) < 0) {
-                                                if (yx3 == null || au2.o(a5, yx3.a) > 0) {
+                                            if (Intrinsics.compare(a5, a4) < 0) {
+                                                if (yx3 == null || Intrinsics.compare(a5, yx3.a) > 0) {
                                                     yx3 = b2
                                                 }
                                             } else {
-                                                if (au2.o(a5, a4) <= 0) {
+                                                if (Intrinsics.compare(a5, a4) <= 0) {
                                                     yx3 = b2
                                                     yx4 = yx3
                                                     break
                                                 }
-                                                if (yx4 == null || au2.o(a5, yx4.a) < 0) {
+                                                if (yx4 == null || Intrinsics.compare(a5, yx4.a) < 0) {
                                                     yx4 = b2
                                                 }
                                             }
@@ -539,7 +545,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                     val size5 = c1.size
                                     for (i1 in 0 until size5) {
                                         val o3 = c1[i1]
-                                        if (au2.i((o3 as mm5).b, yx3)) {
+                                        if (Intrinsics.areEqual((o3 as mm5).b, yx3)) {
                                             list.add(o3)
                                         }
                                     }
@@ -599,7 +605,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         o2 = qw6(b2, true)
                     } else {
                         val lp1 = lp(a4, b2, c, d.a, v, a1)
-                        jc6.s(d.b, null, p(lp1, null, 8), 1)
+                        d.b.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, p(lp1, null, 8) as suspend CoroutineScope.() -> Unit)
                         o2 = pw6(lp1)
                     }
                 }
@@ -644,20 +650,20 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 } else {
                     g.postValue("")
                 }
-                cz6.a
+                Unit
             }
             23 -> {
                 val b = first as HPageRefreshLayout
-                val c = second as v12<Any?, Any?>
+                val c = second as Function1<Any?, Any?>
                 val booleanValue = p1 as Boolean
                 b.requestData(c, booleanValue)
-                cz6.a
+                Unit
             }
             19 -> {
                 val b = first as GiftViewModel
                 val c = second as ArrayList<*>
                 val bean = p1 as LiveVoiceOnlineBean?
-                val a1 = cz6.a
+                val a1 = Unit
                 // giftUsers is replaced on each call, so users from an earlier call are dropped. A
                 // null bean or viewer list leaves it empty.
                 b.giftUsers = ArrayList()
@@ -712,13 +718,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val intBitsToFloat = Float.fromBits((if (tv == tv4.Vertical) g and 0xffffffffL else g shr 32).toInt())
                 val a3 = b.a
                 f9.a(a3.m, a3.e(intBitsToFloat))
-                cz6.a
+                Unit
             }
             7 -> {
                 val b = first as e13
                 val c = second as yu0
                 (b.b as ul4).j(c)
-                cz6.a
+                Unit
             }
             else -> {
                 val b = first as y63

@@ -31,6 +31,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -38,7 +46,7 @@ import java.util.Objects;
  * expects. A wrong pairing fails with ClassCastException on the first call, not at construction.
  * Any id outside 0 to 28 runs the default branch.
  */
-public final class LambdaDispatcher implements j22 {
+public final class LambdaDispatcher implements Function2 {
     public final Object first;
     public final int $id;
     public final Object second;
@@ -62,7 +70,7 @@ public final class LambdaDispatcher implements j22 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
-        mj0 emptySlot = iq0.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
                 ChatMessageDialog dialog = (ChatMessageDialog) this.first;
@@ -107,17 +115,17 @@ public final class LambdaDispatcher implements j22 {
                 }
                 // Logged on every path, including non-digit and own ids.
                 AnalyticsHelper.logEvent("Enter_IM详情页", "source", source);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                mx0[] contexts = (mx0[]) this.first;
-                ki5 index = (ki5) this.second;
+                CoroutineContext[] contexts = (CoroutineContext[]) this.first;
+                Ref.IntRef index = (Ref.IntRef) this.second;
                 kx0 element = (kx0) obj2;
                 // Post-increment: the element is written at the current counter and the counter
                 // then moves on. More calls than the array length throw
                 // ArrayIndexOutOfBoundsException. obj is not used.
-                contexts[index.a++] = element;
-                return cz6.a;
+                contexts[index.element++] = element;
+                return Unit.INSTANCE;
             }
             case 2: {
                 bk5 tracker = (bk5) this.first;
@@ -137,21 +145,21 @@ public final class LambdaDispatcher implements j22 {
                         ((sg5) obj2).c();
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentRenderer contentRenderer = (ContentRenderer) this.first;
                 ContentHolder contentHolder = (ContentHolder) this.second;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 contentRenderer.render(contentHolder, composer, df7.C(1));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CountryListState countryListState = (CountryListState) this.first;
-                v12 onSelect = (v12) this.second;
-                jq0 composer = (jq0) obj;
+                Function1 onSelect = (Function1) this.second;
+                Composer composer = (Composer) obj;
                 CountrySelectUi.CountryList(countryListState, onSelect, composer, df7.C(9));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 km6 menuState = (km6) this.first;
@@ -161,52 +169,52 @@ public final class LambdaDispatcher implements j22 {
                 // flags 6 gives 6 & 3 = 2, so z is false; flags 7 gives 3, so z is true. The body
                 // runs only when P returns true, otherwise S is called.
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
-                    boolean changed = composer.g(menuState);
-                    Object slot = composer.M();
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
+                    boolean changed = composer.changed(menuState);
+                    Object slot = composer.rememberedValue();
                     // The value is rebuilt only when menuState changed or the slot still holds the
                     // emptySlot marker. Otherwise the stored one is reused.
                     if (changed || slot == emptySlot) {
                         slot = m86.b(new fa(0, menuState, km6.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 4));
-                        composer.j0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    d91.a(menuContent, (jm6) ((bb6) slot).getValue(), composer, 0);
+                    d91.a(menuContent, (jm6) ((State) slot).getValue(), composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w00 menuContent = (w00) this.first;
                 jm6 menuData = (jm6) this.second;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 d91.a(menuContent, menuData, composer, df7.C(1));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ChatFlowViewModel chatFlowViewModel = (ChatFlowViewModel) this.first;
-                t12 onDismiss = (t12) this.second;
-                jq0 composer = (jq0) obj;
+                Function0 onDismiss = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 AppHelpers.AgencyDialogContent(chatFlowViewModel, onDismiss, composer, df7.C(9));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GuildAnchorViewModel guildAnchorViewModel = (GuildAnchorViewModel) this.first;
-                t12 onBack = (t12) this.second;
-                jq0 composer = (jq0) obj;
+                Function0 onBack = (Function0) this.second;
+                Composer composer = (Composer) obj;
                 GuildUiHelper.renderGuildPage(guildAnchorViewModel, onBack, composer, df7.C(9));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 j53 itemFactory = (j53) this.first;
                 i53 itemContent = (i53) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
                     k53 provider = (k53) itemFactory.b.invoke();
                     int index = itemContent.c;
                     Object key = itemContent.a;
@@ -222,25 +230,25 @@ public final class LambdaDispatcher implements j22 {
                     // Both branches open a group with a different key and share the q(false)
                     // below. Each Y must stay paired with that single close.
                     if (index != -1) {
-                        composer.Y(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         hc4.e(provider, itemFactory.a, index, itemContent.a, composer, 0);
                     } else {
-                        composer.Y(-1668376610);
+                        composer.startReplaceGroup(-1668376610);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The slot is rebuilt only when itemContent changed or the slot is still
                     // emptySlot.
-                    boolean changed = composer.i(itemContent);
-                    Object slot = composer.M();
+                    boolean changed = composer.changedInstance(itemContent);
+                    Object slot = composer.rememberedValue();
                     if (changed || slot == emptySlot) {
                         slot = new LiveRoomActionHandler(itemContent, 6);
-                        composer.j0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    aa2.a(key, (v12) slot, composer);
+                    aa2.a(key, (Function1) slot, composer);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 j53 itemFactory = (j53) this.first;
@@ -254,13 +262,13 @@ public final class LambdaDispatcher implements j22 {
                 y63 holder = (y63) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
                     content.a(holder, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LiveEmojiSendDialog liveEmojiSendDialog = (LiveEmojiSendDialog) this.first;
@@ -300,7 +308,7 @@ public final class LambdaDispatcher implements j22 {
                         index = next;
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 n20 adapter = (n20) this.first;
@@ -341,7 +349,7 @@ public final class LambdaDispatcher implements j22 {
                         index = next;
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 n20 adapter = (n20) this.first;
@@ -352,11 +360,11 @@ public final class LambdaDispatcher implements j22 {
                 user.setSelect(!user.isSelect());
                 adapter.notifyItemChanged(holder.c());
                 liveVoiceGiftDialog.refreshSelectState();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TeamPkAdapter teamPkAdapter = (TeamPkAdapter) this.first;
-                v12 onItemSelected = (v12) this.second;
+                Function1 onItemSelected = (Function1) this.second;
                 m20 holder = (m20) obj;
                 // With selection disabled, taps are ignored and the callback is not invoked.
                 if (teamPkAdapter.selectEnabled) {
@@ -394,7 +402,7 @@ public final class LambdaDispatcher implements j22 {
                         onItemSelected.invoke(teamPkSetItem);
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 n20 adapter = (n20) this.first;
@@ -433,7 +441,7 @@ public final class LambdaDispatcher implements j22 {
                         svipCommonTipBuilder.enableCancelBtn = true;
                         svipCommonTipBuilder.okBlock = new CallbackDispatcher(28, liveThemeDialog, liveThemeBackground);
                         ComposeUtils2.showSvipTip(contextSafe, svipCommonTipBuilder);
-                        return cz6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 int position = holder.c();
@@ -456,7 +464,7 @@ public final class LambdaDispatcher implements j22 {
                     }
                     liveThemeDialog.getViewModel().applyBackground(liveThemeBackground);
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LiveThemeBackgroundFragment liveThemeBackgroundFragment = (LiveThemeBackgroundFragment) this.first;
@@ -536,7 +544,7 @@ public final class LambdaDispatcher implements j22 {
                         liveThemeBackgroundFragment.getViewModel().applyBackground(liveThemeBackground4);
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Context context = (Context) this.first;
@@ -545,12 +553,12 @@ public final class LambdaDispatcher implements j22 {
                 // Interface types are registered in l, concrete types in k, both keyed by qi5.b of
                 // the class.
                 if (Modifier.isInterface(LiveVoiceOnlineUser.class.getModifiers())) {
-                    adapter.l.put(qi5.b(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 0));
+                    adapter.l.put(Reflection.getOrCreateKotlinClass(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 0));
                 } else {
-                    adapter.k.put(qi5.b(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 1));
+                    adapter.k.put(Reflection.getOrCreateKotlinClass(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 1));
                 }
                 adapter.d = new DispatchLambda2(13, context, liveVoiceUserListView);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MainSplashRankView mainSplashRankView = (MainSplashRankView) this.first;
@@ -559,17 +567,17 @@ public final class LambdaDispatcher implements j22 {
                 LoginResultLambda loginResultLambda = new LoginResultLambda(27);
                 if (Modifier.isInterface(SplashRankBean.class.getModifiers())) {
                     Map map = adapter.l;
-                    dw6 kclass = qi5.b(SplashRankBean.class);
+                    dw6 kclass = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
                     map.put(kclass, loginResultLambda);
                 } else {
                     Map map2 = adapter.k;
-                    dw6 kclass2 = qi5.b(SplashRankBean.class);
+                    dw6 kclass2 = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
                     map2.put(kclass2, loginResultLambda);
                 }
                 adapter.d = new DispatchLambda2(16, mainSplashRankView, context2);
                 // Clicks on R.id.rankBg are routed separately from the item handler set in d.
                 adapter.m(new int[]{R.id.rankBg}, new LambdaDispatcher2(mainSplashRankView, 11));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 StateLayoutData stateLayoutData = (StateLayoutData) this.first;
@@ -580,21 +588,21 @@ public final class LambdaDispatcher implements j22 {
                 int changedFlags = (Integer) obj2;
                 Integer zero = 0;
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
                     AppHelpers state = stateLayoutData.state;
                     // Checked in this order: loading, no data, error, then content for any other
                     // state. Each branch opens its own group key and closes it with q(false).
                     if (state instanceof LoadingState) {
-                        composer.Y(-1640379932);
+                        composer.startReplaceGroup(-1640379932);
                         loading.invoke(composer, zero);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof NoDataState) {
-                        composer.Y(-1640282964);
+                        composer.startReplaceGroup(-1640282964);
                         empty.a(StringResolver.getString(composer, R.string.empty_data), composer, zero);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (state instanceof ErrorFirstState) {
-                        composer.Y(-1640133730);
+                        composer.startReplaceGroup(-1640133730);
                         String text = stateLayoutData.text;
                         AppHelpers currentState = stateLayoutData.state;
                         ErrorFirstState errorFirstState;
@@ -603,7 +611,7 @@ public final class LambdaDispatcher implements j22 {
                         } else {
                             errorFirstState = null;
                         }
-                        t12 onRetry = null;
+                        Function0 onRetry = null;
                         if (errorFirstState != null) {
                             onRetry = errorFirstState.onRetry;
                         }
@@ -611,16 +619,16 @@ public final class LambdaDispatcher implements j22 {
                         // NullPointerException here.
                         Objects.requireNonNull(onRetry);
                         error.d(text, onRetry, composer, zero);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1639996927);
+                        composer.startReplaceGroup(-1639996927);
                         content.a(stateLayoutData.content, composer, zero);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ji5 previous = (ji5) this.first;
@@ -633,35 +641,35 @@ public final class LambdaDispatcher implements j22 {
                 float delta = fFloatValue - previous.a;
                 float consumed = ((pu5) scrollHolder.b).a(delta);
                 previous.a += consumed;
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String className = (String) this.first;
                 String methodName = (String) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
                     kw5.A(className, methodName, composer);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 List list = (List) this.first;
-                bb6 state = (bb6) this.second;
+                State state = (State) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
-                rq0 composer = (rq0) obj;
-                if (composer.P(changedFlags & 1, z)) {
+                Composer composer = (Composer) obj;
+                if (composer.shouldExecute(z, changedFlags & 1)) {
                     // The state value must be a valid index into list, or get throws
                     // IndexOutOfBoundsException.
                     Analytics.render(((Number) list.get(((Number) state.getValue()).intValue())).intValue(), 0, composer);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ji5 previous = (ji5) this.first;
@@ -672,14 +680,14 @@ public final class LambdaDispatcher implements j22 {
                 // added to the old position. Example: last 10, value 25, 12 consumed leaves
                 // previous at 22.
                 previous.a = scrollScope.a(fFloatValue2 - last) + last;
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 SearchHistoryModel searchHistoryModel = (SearchHistoryModel) this.first;
-                v12 onClick = (v12) this.second;
-                jq0 composer = (jq0) obj;
+                Function1 onClick = (Function1) this.second;
+                Composer composer = (Composer) obj;
                 ImUtils.SearchHistoryItem(searchHistoryModel, onClick, composer, df7.C(1));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SelectCountryDialog selectCountryDialog = (SelectCountryDialog) this.first;
@@ -697,29 +705,29 @@ public final class LambdaDispatcher implements j22 {
                     adapter.notifyItemChanged(selectCountryDialog.selectedIndex);
                     selectCountryDialog.updateConfirmButton();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SvipPrivilegeDress svipPrivilegeDress = (SvipPrivilegeDress) this.first;
                 ComposableEffect composableEffect = (ComposableEffect) this.second;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 ComposeUtils.ShowDressPreview(svipPrivilegeDress, composableEffect, composer, df7.C(1));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 iy4 pageState = (iy4) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 DressPageRenderer.renderPage(pageState, arrayList, composer, df7.C(1));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             // Reached for id 29 and any other unmatched id.
             default: {
                 iy4 pageState = (iy4) this.first;
                 ComposableEffect composableEffect2 = (ComposableEffect) this.second;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 DressPageRenderer.renderPageWithModifier(pageState, composableEffect2, composer, df7.C(49));
-                return cz6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public abstract class LanguageUtils {
       }
       var language = LocaleList.getDefault().get(0).getLanguage();
       var defaultLanguage = "";
-      if (!EqualityChecks.areEqual(language, "")) {
+      if (!AbstractBarcodeWriter.areEqual(language, "")) {
         defaultLanguage = "";
       }
       LanguageUtils.currentLanguage = defaultLanguage;
@@ -63,5 +63,53 @@ public abstract class LanguageUtils {
 
     preferencesEditor.putString("languagePreKey", language);
     preferencesEditor.commit();
+  }
+
+  /** True when the app's saved language is {@code language}; appContext is only the receiver. */
+  public static boolean isLanguage(Context context, Context appContext, String language) {
+    return language != null && language.equals(getSavedLanguage(context));
+  }
+
+  public static java.lang.String getAppLanguage(Context context) {
+    return getSavedLanguage(context);
+  }
+
+  /** Restarts the app at its launcher activity, so every screen is made again in the saved language. */
+  public static void relaunch(Context context) {
+    android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    if (intent == null) {
+      return;
+    }
+    intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    context.startActivity(intent);
+  }
+
+  /** The preference key the language is saved under; read by callers only as a marker. */
+  public static final java.lang.String languageKey = "languagePreKey";
+
+  public static final java.lang.String tag = "languagePreKey";
+
+  public static boolean matchesLanguage(Context context, Context appContext, String language) {
+    return isLanguage(context, appContext, language);
+  }
+
+  public static boolean isCurrentLanguage(Context context, Context appContext, String language) {
+    return isLanguage(context, appContext, language);
+  }
+
+  public static java.lang.String getCurrentLanguage() {
+    return getSavedLanguage(AppHelper.getAppContext());
+  }
+
+  public static java.lang.String getLanguageCode(Context context) {
+    return getSavedLanguage(context);
+  }
+
+  public static java.lang.String getLanguageKey(Context context) {
+    return getSavedLanguage(context);
+  }
+
+  public static java.lang.String getString(int resId) {
+    return AppHelper.getAppContext().getString(resId);
   }
 }

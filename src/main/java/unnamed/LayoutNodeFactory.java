@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeFactory extends LambdaBase implements Function0 {
     public final Context $context;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleEffectAction implements Function2 {
 

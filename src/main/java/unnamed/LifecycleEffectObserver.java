@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleEffectObserver implements LifecycleEventObserver {
 
@@ -37,10 +38,10 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
         // track one observer against the target state.
         switch (i) {
             case 0:
-                LifecycleEffectKt.p((LifecycleStartStopEffectScope) obj2, (FlowBuffer) serializable, (v12) obj, lifecycleOwner, event);
+                LifecycleEffectKt.p((LifecycleStartStopEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
                 break;
             case 1:
-                LifecycleEffectKt.g((LifecycleResumePauseEffectScope) obj2, (FlowBuffer) serializable, (v12) obj, lifecycleOwner, event);
+                LifecycleEffectKt.g((LifecycleResumePauseEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
                 break;
             default:
                 ae4 host = (ae4) obj2;

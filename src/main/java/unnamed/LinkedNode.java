@@ -1,10 +1,11 @@
 package unnamed;
 
+
 /**
  * Each walk over left and right links is recursive, so a deep chain costs one stack frame per
  * node.
  */
-public final class LinkedNode extends ModifierNode implements Observer2, TimestampAware {
+public final class LinkedNode extends androidx.compose.ui.Modifier.Node implements Observer2, TimestampAware {
 
     public long timestamp;
 

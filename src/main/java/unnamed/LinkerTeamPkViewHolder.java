@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeamPkHostItemView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeamPkItemView;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinkerTeamPkViewHolder implements fi7 {
+public final class LinkerTeamPkViewHolder implements ViewBinding {
     public final bo3 rootView;
 
     /**

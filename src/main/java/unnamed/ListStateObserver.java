@@ -9,12 +9,14 @@ import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single observer for four events chosen by type: 0, 1 and 2 are list-state updates, and any
  * other value forwards a Boolean to requestRoomList.
  */
-public final class ListStateObserver implements v12 {
+public final class ListStateObserver implements Function1 {
     // 选择要处理的观察事件
     public final int type;
     public final LiveVoiceListFragment viewModel;
@@ -27,7 +29,7 @@ public final class ListStateObserver implements v12 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         LiveVoiceListFragment viewModel = this.viewModel;
         switch (type) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance does one job, picked by kind. 0 posts a failure to refreshState. 1 posts a page to

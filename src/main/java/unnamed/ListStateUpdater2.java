@@ -3,6 +3,7 @@ package unnamed;
 import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a load result into a ListDataUiState posted to field.listData. classId 0 treats the result

@@ -3,12 +3,14 @@ package unnamed;
 import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the branch: 0 first-page success, 1 first-page failure, 2 next-page success, any
  * other value next-page failure.
  */
-public final class ListStateUpdater3 implements v12 {
+public final class ListStateUpdater3 implements Function1 {
    public final int kind;
    public final boolean isRefresh;
    public final ListViewModel viewModel;
@@ -22,7 +24,7 @@ public final class ListStateUpdater3 implements v12 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       ListViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0: {

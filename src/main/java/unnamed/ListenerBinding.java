@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ListenerBinding extends ModifierNode {
+
+public final class ListenerBinding extends androidx.compose.ui.Modifier.Node {
     public StepRunner source;
 
     @Override

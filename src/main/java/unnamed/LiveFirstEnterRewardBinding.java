@@ -10,11 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only four views are kept; the three tip texts are checked but not held.
  */
-public final class LiveFirstEnterRewardBinding implements fi7 {
+public final class LiveFirstEnterRewardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final GiftMP4View animView;
     public final TextView okBtn;
@@ -35,21 +37,21 @@ public final class LiveFirstEnterRewardBinding implements fi7 {
         }
         // id follows the view being looked up, so the message names the first missing one.
         int id = R.id.animView;
-        GiftMP4View animView = (GiftMP4View) au2.u(R.id.animView, view);
+        GiftMP4View animView = (GiftMP4View) ViewBindings.findChildViewById(view, R.id.animView);
         if (animView != null) {
             id = R.id.okBtn;
-            TextView okBtn = (TextView) au2.u(R.id.okBtn, view);
+            TextView okBtn = (TextView) ViewBindings.findChildViewById(view, R.id.okBtn);
             if (okBtn != null) {
                 id = R.id.rewardImg;
-                ImageView rewardImg = (ImageView) au2.u(R.id.rewardImg, view);
+                ImageView rewardImg = (ImageView) ViewBindings.findChildViewById(view, R.id.rewardImg);
                 if (rewardImg != null) {
                     // The tip views must exist even though this binding does not keep them.
                     id = R.id.tip1Tv;
-                    if ((TextView) au2.u(R.id.tip1Tv, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tip1Tv) != null) {
                         id = R.id.tip2Tv;
-                        if ((TextView) au2.u(R.id.tip2Tv, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tip2Tv) != null) {
                             id = R.id.tip3Tv;
-                            if ((TextView) au2.u(R.id.tip3Tv, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tip3Tv) != null) {
                                 return new LiveFirstEnterRewardBinding((ConstraintLayout) view, animView, okBtn, rewardImg);
                             }
                         }

@@ -6,23 +6,24 @@ import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketRecordItem
 import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketTask
 
 import java.util.ArrayList
+import retrofit2.http.Query
 
 /**
  * Room rocket item-box endpoints. Each call suspends and returns its body wrapped in ApiResponse.
  */
 interface LiveRocketApi {
     @y22("api/rest/room/task/itemBox/list")
-    suspend fun fetchItemBoxList(@ge5("roomId") roomId: String): ApiResponse<LiveRocketListResult>
+    suspend fun fetchItemBoxList(@Query("roomId") roomId: String): ApiResponse<LiveRocketListResult>
 
     @y22("api/rest/room/task/itemBox/taskAndCountdown")
-    suspend fun fetchTaskAndCountdown(@ge5("roomId") roomId: String): ApiResponse<LiveRocketTask>
+    suspend fun fetchTaskAndCountdown(@Query("roomId") roomId: String): ApiResponse<LiveRocketTask>
 
     /**
      * The claim log is paged by page and size only, with no roomId.
      */
     @y22("api/rest/room/task/itemBox/claimLog")
     suspend fun fetchClaimLog(
-        @ge5("page") page: Int,
-        @ge5("size") size: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
     ): ApiResponse<ArrayList<LiveRocketRecordItem>>
 }

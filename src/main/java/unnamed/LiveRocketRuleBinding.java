@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LiveRocketRuleBinding implements fi7 {
+public final class LiveRocketRuleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backImg;
     public final NoffaSaveWebView saveWebView;
@@ -37,25 +39,25 @@ public final class LiveRocketRuleBinding implements fi7 {
             parent.addView(layout);
         }
         int viewId = R.id.backImg;
-        View view = au2.u(viewId, layout);
+        View view = ViewBindings.findChildViewById(layout, viewId);
         if (view != null) {
             ImageView backImg = (ImageView) view;
             // bgView, rocketTitleImg and ruleTitleView must exist even though the binding does not
             // keep them. viewId tracks the last lookup, so the message names the first missing
             // view.
             viewId = R.id.bgView;
-            view = au2.u(viewId, layout);
+            view = ViewBindings.findChildViewById(layout, viewId);
             if (view != null) {
                 viewId = R.id.rocketTitleImg;
-                view = au2.u(viewId, layout);
+                view = ViewBindings.findChildViewById(layout, viewId);
                 if (view != null) {
                     ImageView rocketTitleImg = (ImageView) view;
                     viewId = R.id.ruleTitleView;
-                    view = au2.u(viewId, layout);
+                    view = ViewBindings.findChildViewById(layout, viewId);
                     if (view != null) {
                         TitleIncludeBinding ruleTitleView = TitleIncludeBinding.bind(view);
                         viewId = R.id.saveWebView;
-                        view = au2.u(viewId, layout);
+                        view = ViewBindings.findChildViewById(layout, viewId);
                         if (view != null) {
                             NoffaSaveWebView saveWebView = (NoffaSaveWebView) view;
                             return new LiveRocketRuleBinding((ConstraintLayout) layout, backImg, saveWebView);

@@ -3,12 +3,14 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomBannerListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several observers; index picks the handler and obj must have the type that
  * handler is cast to, or a ClassCastException follows.
  */
-public final class LiveRoomBannerObserver implements v12 {
+public final class LiveRoomBannerObserver implements Function1 {
     public final int index;
     public final LiveRoomBannerListActivity activity;
 
@@ -22,26 +24,26 @@ public final class LiveRoomBannerObserver implements v12 {
         switch (this.index) {
             case 0:
                 LiveRoomBannerListActivity.onVoiceDataChanged(this.activity, (DataUiState) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 1:
                 LiveRoomBannerListActivity.bindEventItem(this.activity, (UiEvent) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 2:
                 LiveRoomBannerListActivity.onRefresh(this.activity, (Boolean) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 3:
                 LiveRoomBannerListActivity.onPushStatusChanged(this.activity, (DataUiState) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 4:
                 LiveRoomBannerListActivity.onListDataChanged(this.activity, (ListDataUiState) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 5:
                 LiveRoomBannerListActivity.onSubscribeResult(this.activity, (DataUiState) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
             // Every index other than 0 to 5 ends up here.
             default:
                 LiveRoomBannerListActivity.onUnsubscribeResult(this.activity, (DataUiState) obj);
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

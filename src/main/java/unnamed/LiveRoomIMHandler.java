@@ -141,7 +141,7 @@ public final class LiveRoomIMHandler implements Observer {
                                 // The logged-in user id is cached after the first read from MMKV
                                 long myUserId = ImSession.cachedUserId;
                                 if (myUserId <= 0L) {
-                                    MMKV mmkv = MmkvStore.defaultMmkv;
+                                    MMKV mmkv = ResourceFactory.cache;
                                     myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                                     ImSession.cachedUserId = myUserId;
                                 }
@@ -185,7 +185,7 @@ public final class LiveRoomIMHandler implements Observer {
                             // less counts as not loaded, so it is read again next time.
                             long myUserId = ImSession.cachedUserId;
                             if (myUserId <= 0L) {
-                                MMKV mmkv = MmkvStore.defaultMmkv;
+                                MMKV mmkv = ResourceFactory.cache;
                                 myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                                 ImSession.cachedUserId = myUserId;
                             }
@@ -273,7 +273,7 @@ public final class LiveRoomIMHandler implements Observer {
                                 long userId = userAdminIM.getUserId();
                                 long myUserId = ImSession.cachedUserId;
                                 if (myUserId <= 0L) {
-                                    MMKV mmkv = MmkvStore.defaultMmkv;
+                                    MMKV mmkv = ResourceFactory.cache;
                                     myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                                     ImSession.cachedUserId = myUserId;
                                 }
@@ -293,7 +293,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         long adminUserId = userAdminIM.getUserId();
                                         long myUserId = ImSession.cachedUserId;
                                         if (myUserId <= 0L) {
-                                            MMKV mmkv = MmkvStore.defaultMmkv;
+                                            MMKV mmkv = ResourceFactory.cache;
                                             myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                                             ImSession.cachedUserId = myUserId;
                                         }
@@ -315,7 +315,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         long adminUserId = userAdminIM.getUserId();
                                         long myUserId = ImSession.cachedUserId;
                                         if (myUserId <= 0L) {
-                                            MMKV mmkv = MmkvStore.defaultMmkv;
+                                            MMKV mmkv = ResourceFactory.cache;
                                             myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
                                             ImSession.cachedUserId = myUserId;
                                         }

@@ -150,7 +150,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                         // The own user id is cached and loaded from MMKV on first use
                         if (myUserId <= 0L) {
                             var storedUserId = 0L
-                            val mmkv = MmkvStore.mmkv
+                            val mmkv = ResourceFactory.cache
                             if (mmkv != null) {
                                 storedUserId = mmkv.d(0L, "userIdKey")
                             }

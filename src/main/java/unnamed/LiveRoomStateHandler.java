@@ -16,6 +16,7 @@ import com.evmebex.noffa.feature.anchor_pk.ui.AnchorPkRoomPendant;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer type serves several live-room streams. kind picks the branch, and any kind above 3
@@ -59,7 +60,7 @@ public final class LiveRoomStateHandler implements Function1 {
                         // The balance is cached as a string under "diamondKey". Without an MMKV
                         // instance nothing is stored.
                         String valueOf = String.valueOf(l);
-                        MMKV mmkv = MmkvHolder.cache;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             mmkv.k("diamondKey", valueOf);
                         }

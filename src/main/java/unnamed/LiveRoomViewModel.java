@@ -63,6 +63,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Stack;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This is the view model of a live voice room. It routes IM commands from onImMessage to seat
@@ -150,7 +156,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         voiceLinkerManager.counter = 0;
         p81 dispatcher = jd1.a;
         r71 scheduler = r71.a;
-        (voiceLinkerManager.secondaryJob = jc6.s(gc2.a(scheduler), null, new CoroutineTask(voiceLinkerManager, null, 12), 3)).start();
+        (voiceLinkerManager.secondaryJob = BuildersKt.launch(gc2.a(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
         // The linker's silence goes to setPinned and its mute goes to setUnpinned, the same
         // pairing the 50011 handlers use.
         actionHandler3.setPinned(realSilent);
@@ -179,7 +185,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             MMKV mmkv = StorageManager.mmkv;
             actionHandler3.sendEventIfEnabled(mmkv != null ? mmkv.c(100, volumeKey) : 100);
             musicPlayerState.playlist.clear();
-            jc6.s(gc2.a(scheduler), null, new CoroutineBlock(musicPlayerState, null, 23), 3);
+            BuildersKt.launch(gc2.a(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
         }
     }
 
@@ -513,11 +519,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // A speaker without a linker is only handled on every fifth indication.
             if (++applyMicCount == 5) {
                 applyMicCount = 0;
-                vx0 viewModelScope = ViewModelKt.getViewModelScope(this);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
                 p81 dispatcher = jd1.a;
                 // For example, indications one to four only raise the counter. On the fifth the
                 // counter returns to 0 and the coroutine gets that indication's uid.
-                jc6.s(viewModelScope, r71.a, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null), 2);
+                BuildersKt.launch(viewModelScope, r71.a, CoroutineStart.DEFAULT, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null));
             }
         }
     }
@@ -531,7 +537,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             return;
         }
         p81 dispatcher = jd1.a;
-        jc6.s(gc2.a(b64.a), null, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null), 3);
+        BuildersKt.launch(gc2.a(b64.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null));
     }
 
     @Override
@@ -556,7 +562,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 List list = RoomState.roomTypes;
                 // Only level-ups from the current room are shown, with the room ids compared as
                 // strings.
-                if (!au2.i(UserDisplayHelper.getRoomState().getRoomId(), String.valueOf(userLevelUpIMInfo.getInRoomId()))) {
+                if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), String.valueOf(userLevelUpIMInfo.getInRoomId()))) {
                     break;
                 }
                 String string;
@@ -583,7 +589,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     LiveScreenMessageViewModel.postTip(this, roomUserInfo, string, 12);
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 50011: {
@@ -861,7 +867,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 String roomId = voiceInviteLinkerIM.getRoomId();
                 List list = RoomState.roomTypes;
-                if (au2.i(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                     long currentTime = TimeUtils.getCurrentTime();
                     // Invites that arrive before the stored next-accept time are dropped.
                     if (currentTime < ((Number) AppPrefs.nextAcceptedShowMicInviteTimePref.getValue(AppPrefs.PROPERTIES[13])).longValue()) {
@@ -944,7 +950,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 50015: {
                 ServerKickoutIM serverKickoutIM = (ServerKickoutIM) DefaultSchedulers.getPrimary().fromJson(ServerKickoutIM.class, im3.getContentString());
                 List list = RoomState.roomTypes;
-                if (!au2.i(UserDisplayHelper.getRoomState().getRoomId(), serverKickoutIM.getRoomId())) {
+                if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), serverKickoutIM.getRoomId())) {
                     break;
                 }
                 // On a kickout from the current room, the RTC handler gets event 2, as in
@@ -1034,7 +1040,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 50201: {
@@ -1048,7 +1054,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     MessageBus.getSticky("ROCKET_UP").post(countdown);
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             }
@@ -1234,7 +1240,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70005: {
@@ -1319,7 +1325,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     voiceLinkerManager.onCoupleUpdate(cpLevelIM);
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70025:
@@ -1341,7 +1347,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70029:
@@ -1354,12 +1360,12 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // id. Gifts for other rooms are dropped.
                     String giftRoomId = String.valueOf(luckyGiftIM.getRoomId());
                     List list = RoomState.roomTypes;
-                    if (au2.i(giftRoomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(giftRoomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         MessageBus.getSticky("liveScreenAddMsgKey").post(go2.J(new LuckyGiftIM[]{luckyGiftIM}));
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70521:
@@ -1369,7 +1375,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // the target is the local user. They differ only in their text.
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomState.roomTypes;
-                    if (au2.i(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
@@ -1393,7 +1399,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70522:
@@ -1401,7 +1407,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomState.roomTypes;
-                    if (au2.i(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
@@ -1425,7 +1431,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             case 70523:
@@ -1433,7 +1439,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomState.roomTypes;
-                    if (au2.i(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
@@ -1457,7 +1463,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     break;
                 } catch (Throwable th) {
-                    zt2.k(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
             default:
@@ -1497,7 +1503,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         MMKV mmkv = StorageManager.mmkv;
         // The enter-room reminder is stored per user and defaults to on.
         this.enterRoomRemind = mmkv != null ? mmkv.a(remindKey, true) : true;
-        jc6.s(ViewModelKt.getViewModelScope(this), null, new CoroutineBlock(this, null, 20), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;
         List list = RoomState.roomTypes;
@@ -1619,7 +1625,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // The car animation is posted directly only when the local user's mysteriousMan is
             // exactly FALSE and the animation has a non-empty URL. Otherwise, including a null
             // flag, it is posted only if the enter show has a non-empty URL.
-            if ((selfUserInfo != null ? !au2.i(selfUserInfo.getMysteriousMan(), Boolean.FALSE) : true)
+            if ((selfUserInfo != null ? !Intrinsics.areEqual(selfUserInfo.getMysteriousMan(), Boolean.FALSE) : true)
                     || (roomEnterAnimation = enterRoomIM.getRoomEnterAnimation()) == null
                     || (url = roomEnterAnimation.getUrl()) == null || url.length() <= 0) {
                 UserDressBean roomEnterShow = enterRoomIM.getRoomEnterShow();
@@ -1649,7 +1655,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             return;
         }
         p81 dispatcher = jd1.a;
-        jobHolder.value = jc6.s(gc2.a(r71.a), null, new CoroutineTask(jobHolder, null, 8), 3);
+        jobHolder.value = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
     }
 
     public final void inviteToMic(long userId, Integer position) {

@@ -153,7 +153,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         // A cached ID of 0 or less is reloaded from MMKV and cached again; with no MMKV instance
         // it becomes 0.
         if (userId <= 0L) {
-            MMKV mmkv = MmkvStore.instance;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -173,7 +173,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         // Same user ID resolution as onJoinChannelSuccess.
         long userId = AppDataHelper.cachedUserId;
         if (userId <= 0L) {
-            MMKV mmkv = MmkvStore.instance;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {

@@ -138,7 +138,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                     binding = (LiveSendMessageBinding) dialog.binding;
                     CommonUtils.hideKeyboard(context1, binding.inputEdit);
 
-                    int savedHeight = Logger2.savedHeight;
+                    int savedHeight = Logger2.keyboardHeight;
                     // Uses the saved height when it is positive, otherwise 264dp.
                     dialog.setListHeight(savedHeight <= 0 ? ViewUtils2.dp2px(264) : savedHeight);
 

@@ -18,7 +18,7 @@ class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBackgro
     override fun setupObservers() {
         viewModel.backgroundCheckLiveData.observeWith(this, ObserverAdapter(ThemeBackgroundCallback(this, 0), 7))
         viewModel.purchaseResultLiveData.observeWith(this, ObserverAdapter(ThemeBackgroundCallback(this, 1), 7))
-        EventChannels.get("UPDATE_CUSTOM_BG_SUCCESS").observe(this, FragmentEventHandler(this, 17))
+        EventBus.get<Any>("UPDATE_CUSTOM_BG_SUCCESS").observe(this, FragmentEventHandler(this, 17))
     }
 
     override fun onRetry() {

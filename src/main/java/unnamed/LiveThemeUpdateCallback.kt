@@ -83,7 +83,7 @@ class LiveThemeUpdateCallback(
                     tagView.setTextColor("#FFEC8E".toColorInt())
                     val app = AppHolder.app
                     // With no application available, the label is treated as non-Arabic.
-                    val isArabic = if (app == null) false else LocaleUtils.matchesLanguage(app, app, "ar")
+                    val isArabic = if (app == null) false else LanguageUtils.isLanguage(app, app, "ar")
                     if (isArabic) {
                         val background = owner.context.getDrawable(R.mipmap.ic_room_label_svip)
                         // Auto-mirroring flips the label background for the right-to-left layout.

@@ -43,11 +43,11 @@ class LiveVoiceFragment : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragm
         val helper = getImHelper()
         // 先移除旧的监听，再重新订阅
         helper.imObserver?.let {
-            EventBus.get("imNotifyKey").removeObserver(it)
+            EventBus.get<Any>("imNotifyKey").removeObserver(it)
             helper.imObserver = null
         }
         val observer = Observer<Any> { helper.onImNotify(it) }
-        EventBus.get("imNotifyKey").observeForever(observer)
+        EventBus.get<Any>("imNotifyKey").observeForever(observer)
         // Kept on the helper so onDestroy can remove this same instance.
         helper.imObserver = observer
         getImHelper().restartJob()
@@ -123,7 +123,7 @@ class LiveVoiceFragment : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragm
         // cancelled and the game fields are reset so nothing keeps running after the fragment is
         // gone.
         helper.imObserver?.let {
-            EventBus.get("imNotifyKey").removeObserver(it)
+            EventBus.get<Any>("imNotifyKey").removeObserver(it)
             helper.imObserver = null
         }
         helper.job?.cancel(null)
@@ -137,11 +137,11 @@ class LiveVoiceFragment : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragm
         super.bindLiveScreenEvents()
         // These observers are tied to the fragment lifecycle, so unlike the IM observer they need
         // no manual removal.
-        EventBus.get("liveEnterRoomMsgKey").observe(this, Observer<Long> {
+        EventBus.get<Long>("liveEnterRoomMsgKey").observe(this, Observer<Long> {
             // false marks counts from enter-room messages, while the user list passes true.
             binding.voiceTitleView.updateRoomOnlineCount(false, it)
         })
-        EventBus.get("applyMicCountKey").observe(this, Observer<Int> {
+        EventBus.get<Int>("applyMicCountKey").observe(this, Observer<Int> {
             binding.voiceTitleView.updateStreamApplyCount(it)
         })
     }

@@ -192,7 +192,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 // The linker dialog is asked to dismiss only for users who are not marked
                 // mysteriousMan.
                 if (!micIdentity.mysteriousMan) {
-                    EventChannels.of("LiveVoiceLinkerMainDialogDismiss").post(new Object());
+                    EventBus.get("LiveVoiceLinkerMainDialogDismiss").post(new Object());
                 }
                 return UnitValue.INSTANCE;
             case 24:
@@ -226,7 +226,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                     onClick2.invoke(ClickableViewHolder3.context);
                 }
                 if (!onlineIdentity.mysteriousMan) {
-                    EventChannels.of("LiveVoiceLinkerMainDialogDismiss").post(new Object());
+                    EventBus.get("LiveVoiceLinkerMainDialogDismiss").post(new Object());
                 }
                 return UnitValue.INSTANCE;
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerRelationshipView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 15 麦连线布局。
@@ -37,91 +38,91 @@ public final class LiveVoiceLinkerLayout extends LinkerLayout {
         // missingId is always set to an ID just before that ID is looked up, so when the chain
         // breaks it names the first view not found. A view found under an ID but of another type
         // fails at the cast with a ClassCastException, not with the missing-ID message.
-        LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand11V12View, this);
+        LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand11V12View);
         if (hand11V12View != null) {
             missingId = R.id.hand12V13View;
-            LiveVoiceLinkerRelationshipView hand12V13View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand12V13View, this);
+            LiveVoiceLinkerRelationshipView hand12V13View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand12V13View);
             if (hand12V13View != null) {
                 missingId = R.id.hand13V14View;
-                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand13V14View, this);
+                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand13V14View);
                 if (hand13V14View != null) {
                     missingId = R.id.hand14V15View;
-                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand14V15View, this);
+                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand14V15View);
                     if (hand14V15View != null) {
                         missingId = R.id.hand1V2View;
-                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand1V2View, this);
+                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand1V2View);
                         if (hand1V2View != null) {
                             missingId = R.id.hand2V3View;
-                            LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand2V3View, this);
+                            LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand2V3View);
                             if (hand2V3View != null) {
                                 missingId = R.id.hand3V4View;
-                                LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand3V4View, this);
+                                LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand3V4View);
                                 if (hand3V4View != null) {
                                     missingId = R.id.hand4V5View;
-                                    LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand4V5View, this);
+                                    LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand4V5View);
                                     if (hand4V5View != null) {
                                         // No view joins seat 5 to seat 6, so the chain goes from
                                         // hand4V5View straight to hand6V7View; the same gap exists
                                         // between seats 10 and 11.
                                         missingId = R.id.hand6V7View;
-                                        LiveVoiceLinkerRelationshipView hand6V7View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand6V7View, this);
+                                        LiveVoiceLinkerRelationshipView hand6V7View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand6V7View);
                                         if (hand6V7View != null) {
                                             missingId = R.id.hand7V8View;
-                                            LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand7V8View, this);
+                                            LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand7V8View);
                                             if (hand7V8View != null) {
                                                 missingId = R.id.hand8V9View;
-                                                LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand8V9View, this);
+                                                LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand8V9View);
                                                 if (hand8V9View != null) {
                                                     missingId = R.id.hand9V10View;
-                                                    LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) au2.findChildViewById(R.id.hand9V10View, this);
+                                                    LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand9V10View);
                                                     if (hand9V10View != null) {
                                                         missingId = R.id.item1;
                                                         // Items are looked up in ID name order (item1,
                                                         // item10 to item15, then item2 to item9). Seat order
                                                         // is restored in the list built below.
-                                                        LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item1, this);
+                                                        LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item1);
                                                         if (item1 != null) {
                                                             missingId = R.id.item10;
-                                                            LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item10, this);
+                                                            LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item10);
                                                             if (item10 != null) {
                                                                 missingId = R.id.item11;
-                                                                LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item11, this);
+                                                                LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item11);
                                                                 if (item11 != null) {
                                                                     missingId = R.id.item12;
-                                                                    LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item12, this);
+                                                                    LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item12);
                                                                     if (item12 != null) {
                                                                         missingId = R.id.item13;
-                                                                        LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item13, this);
+                                                                        LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item13);
                                                                         if (item13 != null) {
                                                                             missingId = R.id.item14;
-                                                                            LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item14, this);
+                                                                            LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item14);
                                                                             if (item14 != null) {
                                                                                 missingId = R.id.item15;
-                                                                                LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item15, this);
+                                                                                LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item15);
                                                                                 if (item15 != null) {
                                                                                     missingId = R.id.item2;
-                                                                                    LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item2, this);
+                                                                                    LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item2);
                                                                                     if (item2 != null) {
                                                                                         missingId = R.id.item3;
-                                                                                        LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item3, this);
+                                                                                        LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item3);
                                                                                         if (item3 != null) {
                                                                                             missingId = R.id.item4;
-                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item4, this);
+                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item4);
                                                                                             if (item4 != null) {
                                                                                                 missingId = R.id.item5;
-                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item5, this);
+                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item5);
                                                                                                 if (item5 != null) {
                                                                                                     missingId = R.id.item6;
-                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item6, this);
+                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item6);
                                                                                                     if (item6 != null) {
                                                                                                         missingId = R.id.item7;
-                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item7, this);
+                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item7);
                                                                                                         if (item7 != null) {
                                                                                                             missingId = R.id.item8;
-                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item8, this);
+                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item8);
                                                                                                             if (item8 != null) {
                                                                                                                 missingId = R.id.item9;
-                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) au2.findChildViewById(R.id.item9, this);
+                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item9);
                                                                                                                 if (item9 != null) {
                                                                                                                     // Argument order follows the lookup order, not seat
                                                                                                                     // order. Keep the two in step when adding a view.

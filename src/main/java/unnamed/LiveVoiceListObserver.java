@@ -11,6 +11,7 @@ import com.evmebex.noffa.business.main.data.bean.RoomInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveVoiceListObserver implements Function1 {
     public final int type;

@@ -42,7 +42,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                 // call.
                 long cachedUserId = UserCache.userId;
                 if (cachedUserId <= 0L) {
-                    MMKV mmkv = MmkvHolder.cache;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         cachedUserId = mmkv.d(0L, "userIdKey");
                     } else {
@@ -107,7 +107,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                     Long linkerUserId = liveVoiceLinker.linkerUserId();
                     long cachedUserId = UserCache.userId;
                     if (cachedUserId <= 0L) {
-                        MMKV mmkv = MmkvHolder.cache;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             cachedUserId = mmkv.d(0L, "userIdKey");
                         } else {

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privador.library.widget.titlebar.TitleBar;
 import com.privador.library.widget.viewstate.ViewState;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LiveVoiceMusicLocalListBinding implements fi7 {
+public final class LiveVoiceMusicLocalListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView musicRv;
     public final TitleBar titleBar;
@@ -32,13 +34,13 @@ public final class LiveVoiceMusicLocalListBinding implements fi7 {
         }
         // id follows the view being looked up, so the message names the first missing one.
         int id = R.id.musicRv;
-        RecyclerView musicRv = (RecyclerView) au2.u(R.id.musicRv, view);
+        RecyclerView musicRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.musicRv);
         if (musicRv != null) {
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) au2.u(R.id.titleBar, view);
+            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
             if (titleBar != null) {
                 id = R.id.viewState;
-                ViewState viewState = (ViewState) au2.u(R.id.viewState, view);
+                ViewState viewState = (ViewState) ViewBindings.findChildViewById(view, R.id.viewState);
                 if (viewState != null) {
                     return new LiveVoiceMusicLocalListBinding((ConstraintLayout) view, musicRv, titleBar, viewState);
                 }

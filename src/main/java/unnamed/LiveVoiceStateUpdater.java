@@ -8,6 +8,7 @@ import com.privador.library.widget.shape.widget.HImageView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
 import com.evmebex.noffa.business.main.data.bean.RoomInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows the followed room's live state; any other kind opens the live room.

@@ -58,13 +58,13 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             VoiceLinkerManager mgr = IconProviders.manager;
             mgr.updatePkStatus("");
 
-            EventChannels.channel("EVENT_UPDATE_MVP_USER").post(null);
+            EventBus.get("EVENT_UPDATE_MVP_USER").post(null);
             mvpItem = null;
 
             JobHandle job = pkJob;
             if (job != null) job.cancel(null);
             pkJob = null;
-            EventChannels.channel("EVENT_TIME_UPDATE").post(-1);
+            EventBus.get("EVENT_TIME_UPDATE").post(-1);
 
             // 重置榜单头像
             redRanks.clear();
@@ -98,7 +98,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             ResultHolder it = new ResultHolder();
             it.value = countdownSec;
 
-            EventChannels.channel("EVENT_TIME_UPDATE").post(Integer.valueOf(it.value));
+            EventBus.get("EVENT_TIME_UPDATE").post(Integer.valueOf(it.value));
             int fixedPkTime = RandomRanges.random(new IntStepRange(30, 40, 1));
 
             pkJob = CoroutineBuilders.launch(
@@ -170,7 +170,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
         long newVal = item != null ? item.getValue() : 0L;
         if (curVal < newVal) {
             this.mvpItem = item;
-            EventChannels.channel("EVENT_UPDATE_MVP_USER").post(this.mvpItem);
+            EventBus.get("EVENT_UPDATE_MVP_USER").post(this.mvpItem);
         }
     }
 
@@ -186,7 +186,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             for(int i = 0; i < needAdd; i++) {
                 redfix.add(new LiveVoiceTeamRankItem(null, 0L, 0L, 7, null));
             }
-            EventChannels.channel("EVENT_UPDATE_RANK_RED_TOP3").post(redfix);
+            EventBus.get("EVENT_UPDATE_RANK_RED_TOP3").post(redfix);
         }
 
         if (blue) {
@@ -195,7 +195,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             for(int i = 0; i < needAdd; i++) {
                 bluefix.add(new LiveVoiceTeamRankItem(null, 0L, 0L, 7, null));
             }
-            EventChannels.channel("EVENT_UPDATE_RANK_BLUE_TOP3").post(bluefix);
+            EventBus.get("EVENT_UPDATE_RANK_BLUE_TOP3").post(bluefix);
         }
 
     }
@@ -203,7 +203,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
     public void updateProgress(long red, long blue) {
         this.redProgress = red;
         this.blueProgress = blue;
-        EventChannels.channel("EVENT_UPDATE_PROGRESS").post(new Pair3(this.redProgress, this.blueProgress));
+        EventBus.get("EVENT_UPDATE_PROGRESS").post(new Pair3(this.redProgress, this.blueProgress));
     }
 
 }

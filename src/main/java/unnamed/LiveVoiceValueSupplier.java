@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
@@ -34,7 +36,7 @@ import java.util.Set;
  * Each instance returns one value, picked by kind. Kinds 0 to 28 each have their own case. Any
  * other kind falls through to the default case, which creates a GameApi.
  */
-public final class LiveVoiceValueSupplier implements NoArgFunction {
+public final class LiveVoiceValueSupplier implements Function0 {
     public final /* synthetic */ int kind;
 
     public LiveVoiceValueSupplier(int kind) {
@@ -202,7 +204,7 @@ public final class LiveVoiceValueSupplier implements NoArgFunction {
                 // A value of 0 or less means the id has not been cached yet. If MMKV is not ready,
                 // 0 is stored, so the next call reads storage again.
                 if (userId <= 0L) {
-                    MMKV mmkv = MmkvHolder.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         userId = mmkv.d(0L, "userIdKey");
                     } else {

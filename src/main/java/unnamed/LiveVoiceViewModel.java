@@ -21,7 +21,7 @@ public final class LiveVoiceViewModel extends BaseViewModel {
 
     public final boolean checkSvipLevel(String vipId) {
         int parseLevel = VipLevelParser.instance.parseLevel(vipId);
-        MMKV mmkv = MmkvHolder.cache;
+        MMKV mmkv = ResourceFactory.cache;
         // Rejects when the parsed level is above the cached SVIP level. With no cache the limit is
         // -1, so any level of 0 or more is rejected. Example: level 3 against cached 2 shows the
         // message and returns false.

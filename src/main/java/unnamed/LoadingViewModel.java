@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoadingViewModel extends BaseViewModel {
 
-    public final eb6 uiState;
+    public final MutableStateFlow uiState;
 
-    public final eb6 stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public final void updateState(boolean isAdding, boolean isError) {
-        eb6 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         LoadingState newState;
         LoadingState oldState;
         // Each pass rebuilds newState from a fresh read of the current value until the loop
@@ -37,7 +38,7 @@ public final class LoadingViewModel extends BaseViewModel {
                     29);
             }
         }
-        while (!flow.g(oldState, newState));
+        while (!flow.compareAndSet(oldState, newState));
 
         ActionCallback success   = new LoadingHandler(this, isError, 0);
         ActionCallback error = new LoadingHandler(this, isError, 1);

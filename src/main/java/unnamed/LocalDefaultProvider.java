@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a default-value factory chosen by id. invoke switches on it, and id 28 and

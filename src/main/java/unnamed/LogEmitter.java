@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Both kinds cast the emitted value to String and pass it to the same call, so a non-String value
  * throws ClassCastException.
  */
-public final class LogEmitter implements ku1 {
+public final class LogEmitter implements FlowCollector {
     public static final LogEmitter warningEmitter = new LogEmitter(1);
     public static final LogEmitter errorEmitter = new LogEmitter(0);
     public final int kind;
@@ -14,17 +17,17 @@ public final class LogEmitter implements ku1 {
     }
 
     @Override
-    public final Object emit(Object value, wv0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 String p = (String) value;
                 gr6.c(p);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String msg = (String) value;
                 gr6.c(msg);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.login.data.bean.LoginBean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 public abstract class LoginScreenKt {
 
@@ -14,23 +21,23 @@ public abstract class LoginScreenKt {
      * Emits only an empty group. The modifier is still checked for changes and passed to the
      * restart lambda, so a recomposition reruns this call with the same arguments.
      */
-    public static final void LoginSpacer(jh4 modifier, jq0 composerImpl, int changed) {
-        rq0 composer = (rq0) composerImpl;
-        composer.a0(1543817907);
+    public static final void LoginSpacer(Modifier modifier, Composer composerImpl, int changed) {
+        Composer composer = (Composer) composerImpl;
+        composer.startRestartGroup(1543817907);
         // Bit 0 of changed is kept. 4 marks the modifier as differing from last time and 2 as
         // equal.
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // (dirty & 3) != 2 holds when bit 0 is set or the modifier slot is not "equal"; otherwise
         // the body is skipped.
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            composer.Y(1351591983);
-            composer.q(false);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(1351591983);
+            composer.endReplaceGroup();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, it gets a lambda that calls this function again with the
         // original modifier and changed flags.
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(modifier, changed, 0);
         }
@@ -39,35 +46,35 @@ public abstract class LoginScreenKt {
     /**
      * Takes no parameters, so any nonzero changed forces the body to run.
      */
-    public static final void LoginResultHandler(jq0 composerImpl, int changed) {
-        rq0 composer = (rq0) composerImpl;
-        composer.a0(-761671196);
-        if (composer.P(changed & 1, changed != 0)) {
-            Context context = (Context) composer.k(mb.b);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+    public static final void LoginResultHandler(Composer composerImpl, int changed) {
+        Composer composer = (Composer) composerImpl;
+        composer.startRestartGroup(-761671196);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Context context = (Context) composer.consume(mb.b);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // M() returns the next remembered slot and iq0.a marks it as never written. The result
             // state is therefore created once, starting at null, and kept across recompositions.
-            Object rememberedState = composer.M();
-            mj0 empty = iq0.a;
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = x07.r(null);
-                composer.j0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            rl4 resultState = (rl4) rememberedState;
+            MutableState resultState = (MutableState) rememberedState;
             qq1 fillMaxSize = c66.c;
-            qc4 boxPolicy = q40.c(to1.h, false);
-            int compositeKey = Long.hashCode(composer.T);
-            p25 localMap = composer.m();
-            jh4 boxModifier = dr7.w(composer, fillMaxSize);
-            fr0 nodeFactory = eq0.b;
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = dr7.w(composer, fillMaxSize);
+            Function0 nodeFactory = eq0.b;
             // S is true on first composition, when a new node is built from the factory; later
             // passes reuse the existing node. The h0/K/f0 calls that follow then set the measure
             // policy, locals, composite key and modifier on it.
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, eq0.f, boxPolicy);
             qf7.h0(composer, eq0.e, localMap);
@@ -76,28 +83,28 @@ public abstract class LoginScreenKt {
             qf7.h0(composer, eq0.d, boxModifier);
             // The result callback captures resultState and is remembered once, so it keeps writing
             // into the same state.
-            Object onResult = composer.M();
+            Object onResult = composer.rememberedValue();
             if (onResult == empty) {
                 onResult = new StateActionLambda(resultState, 4);
-                composer.j0(onResult);
+                composer.updateRememberedValue(onResult);
             }
-            ez0.a((v12) onResult, null, null, composer, 6, 6);
-            composer.q(true);
+            ez0.a((Function1) onResult, null, null, composer, 6, 6);
+            composer.endNode();
             // Uses | rather than || so both keys are always checked. Skipping one would shift the
             // remembered slots that follow.
-            boolean keysChanged = composer.i(context) | composer.i(lifecycleOwner);
-            Object effect = composer.M();
+            boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
+            Object effect = composer.rememberedValue();
             if (keysChanged || effect == empty) {
                 // Recreated when the context or lifecycle owner changes, so the effect never holds
                 // a stale owner or context.
                 effect = new LifecycleEffectLambda(lifecycleOwner, resultState, context, 15);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
-            aa2.a(lifecycleOwner, (v12) effect, composer);
+            aa2.a(lifecycleOwner, (Function1) effect, composer);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IntRestartLambda(changed, 13);
         }
@@ -108,13 +115,13 @@ public abstract class LoginScreenKt {
      * Bit k of defaults means argument k was omitted: bits 0-4 are the callbacks, 0x20 is
      * isDarkMode and 0x40 is textColor.
      */
-    public static final void LoginContent2(t12 onGoogleLogin, t12 onFacebookLogin, t12 onIdLogin, t12 onEmailLogin,
-            t12 onExtraAction, boolean isDarkMode, long textColor, jq0 composerImpl, int changed, int defaults) {
-        rq0 composer = (rq0) composerImpl;
-        composer.a0(-1845590514);
+    public static final void LoginContent2(Function0 onGoogleLogin, Function0 onFacebookLogin, Function0 onIdLogin, Function0 onEmailLogin,
+            Function0 onExtraAction, boolean isDarkMode, long textColor, Composer composerImpl, int changed, int defaults) {
+        Composer composer = (Composer) composerImpl;
+        composer.startRestartGroup(-1845590514);
         int googleDefault = defaults & 1;
         int dirtyGoogle;
-        t12 google;
+        Function0 google;
         if (googleDefault != 0) {
             // 6 in the first slot marks an omitted argument. The same pattern shifted by 3 bits
             // each gives 0x30, 0x180, 0xc00, 0x6000 and 0x30000.
@@ -122,60 +129,60 @@ public abstract class LoginScreenKt {
             google = onGoogleLogin;
         } else {
             google = onGoogleLogin;
-            dirtyGoogle = changed | (composer.i(onGoogleLogin) ? 4 : 2);
+            dirtyGoogle = changed | (composer.changedInstance(onGoogleLogin) ? 4 : 2);
         }
         int facebookDefault = defaults & 2;
         int dirtyFacebook;
         if (facebookDefault != 0) {
             dirtyFacebook = dirtyGoogle | 0x30;
         } else {
-            dirtyFacebook = dirtyGoogle | (composer.i(onFacebookLogin) ? 32 : 16);
+            dirtyFacebook = dirtyGoogle | (composer.changedInstance(onFacebookLogin) ? 32 : 16);
         }
         int idDefault = defaults & 4;
         int dirtyId;
         if (idDefault != 0) {
             dirtyId = dirtyFacebook | 0x180;
         } else {
-            dirtyId = dirtyFacebook | (composer.i(onIdLogin) ? 256 : 128);
+            dirtyId = dirtyFacebook | (composer.changedInstance(onIdLogin) ? 256 : 128);
         }
         int emailDefault = defaults & 8;
         int dirtyEmail;
-        t12 email;
+        Function0 email;
         if (emailDefault != 0) {
             dirtyEmail = dirtyId | 0xc00;
             email = onEmailLogin;
         } else {
             email = onEmailLogin;
-            dirtyEmail = dirtyId | (composer.i(onEmailLogin) ? 2048 : 1024);
+            dirtyEmail = dirtyId | (composer.changedInstance(onEmailLogin) ? 2048 : 1024);
         }
         int extraDefault = defaults & 0x10;
         int dirtyExtra;
-        t12 extra;
+        Function0 extra;
         if (extraDefault != 0) {
             dirtyExtra = dirtyEmail | 0x6000;
             extra = onExtraAction;
         } else {
             extra = onExtraAction;
-            dirtyExtra = dirtyEmail | (composer.i(onExtraAction) ? 16384 : 8192);
+            dirtyExtra = dirtyEmail | (composer.changedInstance(onExtraAction) ? 16384 : 8192);
         }
         int darkModeDefault = defaults & 0x20;
         if (darkModeDefault != 0) {
             dirtyExtra |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyExtra |= composer.h(isDarkMode) ? 131072 : 65536;
+            dirtyExtra |= composer.changed(isDarkMode) ? 131072 : 65536;
         }
-        int dirty = dirtyExtra | ((defaults & 0x40) == 0 && composer.f(textColor) ? 1048576 : 524288);
-        t12 facebook;
-        t12 idLogin;
+        int dirty = dirtyExtra | ((defaults & 0x40) == 0 && composer.changed(textColor) ? 1048576 : 524288);
+        Function0 facebook;
+        Function0 idLogin;
         // 0x92493 selects bit 0 plus the low bit of each slot's pair; 599186 is 0x92492. The body
         // is skipped only when bit 0 is clear and every slot reports "equal".
-        if (composer.P(dirty & 1, (dirty & 0x92493) != 599186)) {
-            composer.U();
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // On a forced rerun outside first composition, the previous values are kept and
             // defaults are not applied again. The textColor slot is cleared so a later check
             // cannot read it as "equal".
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -203,18 +210,18 @@ public abstract class LoginScreenKt {
                     dirty &= ~0x380000;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             qq1 fillMaxSize = c66.c;
-            qc4 boxPolicy = q40.c(to1.h, false);
-            int boxKey = Long.hashCode(composer.T);
-            p25 boxLocals = composer.m();
-            jh4 boxModifier = dr7.w(composer, fillMaxSize);
-            fr0 nodeFactory = eq0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = dr7.w(composer, fillMaxSize);
+            Function0 nodeFactory = eq0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
@@ -228,36 +235,36 @@ public abstract class LoginScreenKt {
             fg setModifier = eq0.d;
             qf7.h0(composer, setModifier, boxModifier);
             qf4 boxScope = qf4.c;
-            i20 columnAlignment = to1.o;
-            gh4 baseModifier = gh4.a;
-            jh4 columnModifier = boxScope.d(baseModifier, columnAlignment);
-            wk0 columnPolicy = uk0.a(aa2.b, to1.t, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            p25 columnLocals = composer.m();
-            jh4 columnMaterialized = dr7.w(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Alignment columnAlignment = Alignment.Companion.getBottomCenter();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = boxScope.d(baseModifier, columnAlignment);
+            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = dr7.w(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setMeasurePolicy, columnPolicy);
             qf7.h0(composer, setLocalMap, columnLocals);
             gg0.n(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             qf7.h0(composer, setModifier, columnMaterialized);
-            g20 horizontalAlignment = to1.u;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ai2 dividerRowModifier = new ai2(horizontalAlignment);
-            h20 verticalAlignment = to1.r;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             zn rowArrangement = aa2.a;
             wp5 dividerRowPolicy = vp5.a(rowArrangement, verticalAlignment, composer, 48);
-            int dividerRowKey = Long.hashCode(composer.T);
-            p25 dividerRowLocals = composer.m();
-            jh4 dividerRowMaterialized = dr7.w(composer, dividerRowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int dividerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 dividerRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dividerRowMaterialized = dr7.w(composer, dividerRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setMeasurePolicy, dividerRowPolicy);
             qf7.h0(composer, setLocalMap, dividerRowLocals);
@@ -268,187 +275,187 @@ public abstract class LoginScreenKt {
             if (isDarkMode) {
                 // Each branch uses its own group key, so switching isDarkMode swaps groups instead
                 // of mixing slot contents.
-                composer.Y(287334463);
-                jh4 lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
+                composer.startReplaceGroup(287334463);
+                Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
                 long startColor = gr2.c(10066329);
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.d(4288256409L);
                 colors[1] = new ek0(endColor);
                 q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(287581471);
-                jh4 lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
+                composer.startReplaceGroup(287581471);
+                Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
                 long startColor = gr2.c(16777215);
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.d(4294967295L);
                 colors[1] = new ek0(endColor);
                 q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            jh4 labelModifier = kw5.K(baseModifier, 16.0F, 0.0F, 2);
+            Modifier labelModifier = kw5.K(baseModifier, 16.0F, 0.0F, 2);
             // Label colour follows isDarkMode independently of textColor, which is used only for
             // the protocol text.
             mo6.b(zc0.L(composer, R.string.login_other), labelModifier, isDarkMode ? fk0.l : fk0.o, j60.t(10), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // right divider line, fading out away from the label
             if (isDarkMode) {
-                composer.Y(288141951);
+                composer.startReplaceGroup(288141951);
                 // Gradient stops are the reverse of the left line's, so the two lines mirror
                 // around the label.
-                jh4 lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
+                Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
                 long startColor = gr2.d(4288256409L);
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.c(10066329);
                 colors[1] = new ek0(endColor);
                 q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(288388959);
-                jh4 lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
+                composer.startReplaceGroup(288388959);
+                Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
                 long startColor = gr2.d(4294967295L);
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.c(16777215);
                 colors[1] = new ek0(endColor);
                 q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             q12.n(12.0F, composer, 6);
             ai2 buttonRowModifier = new ai2(horizontalAlignment);
             wp5 buttonRowPolicy = vp5.a(rowArrangement, verticalAlignment, composer, 48);
-            int buttonRowKey = Long.hashCode(composer.T);
-            p25 buttonRowLocals = composer.m();
-            jh4 buttonRowMaterialized = dr7.w(composer, buttonRowModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = dr7.w(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setMeasurePolicy, buttonRowPolicy);
             qf7.h0(composer, setLocalMap, buttonRowLocals);
             gg0.n(buttonRowKey, composer, setCompositeKey, composer, applyCompositeKey);
             qf7.h0(composer, setModifier, buttonRowMaterialized);
-            mj0 empty = iq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // A null callback renders an empty group with key 1288288523 in place of the icon.
             // This keeps group counts the same in both branches.
             if (google != null) {
-                composer.Y(1303248534);
-                jh4 iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
+                composer.startReplaceGroup(1303248534);
+                Modifier iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
                 // Equals 4 only when the google slot reports "differs", so the click lambda is
                 // rebuilt only then or on first composition.
                 boolean callbackChanged = (dirty & 0xe) == 4;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new LoginActionLambda(7, google);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                jh4 clickableModifier = pq7.u(iconModifier, 0.0F, (t12) onClick, 3);
+                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
                 wm.d(mf7.J(R.mipmap.ic_login_google, 0, composer), "Google login", clickableModifier, null, null, 0.0F,
                         null, composer, 56, 120);
             } else {
-                composer.Y(1288288523);
+                composer.startReplaceGroup(1288288523);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (facebook != null) {
-                composer.Y(1303636592);
-                jh4 iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
+                composer.startReplaceGroup(1303636592);
+                Modifier iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
                 // Same check for the facebook slot (bits 4-6): 32 means "differs".
                 boolean callbackChanged = (dirty & 0x70) == 32;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new LoginActionLambda(3, facebook);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                jh4 clickableModifier = pq7.u(iconModifier, 0.0F, (t12) onClick, 3);
+                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
                 wm.d(mf7.J(R.mipmap.ic_login_facebook, 0, composer), "Facebook login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
-                composer.Y(1288288523);
+                composer.startReplaceGroup(1288288523);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (idLogin != null) {
-                composer.Y(1304023782);
+                composer.startReplaceGroup(1304023782);
                 // The id icon is 38 units, smaller than the 48 used for the other icons.
-                jh4 iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 38.0F);
+                Modifier iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 38.0F);
                 // Same check for the id slot (bits 7-9): 256 means "differs".
                 boolean callbackChanged = (dirty & 0x380) == 256;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new LoginActionLambda(4, idLogin);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                jh4 clickableModifier = pq7.u(iconModifier, 0.0F, (t12) onClick, 3);
+                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
                 wm.d(mf7.J(R.mipmap.ic_logo, 0, composer), "id login", clickableModifier, null, null, 0.0F, null,
                         composer, 56, 120);
             } else {
-                composer.Y(1288288523);
+                composer.startReplaceGroup(1288288523);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (email != null) {
-                composer.Y(1304393302);
-                jh4 iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
+                composer.startReplaceGroup(1304393302);
+                Modifier iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
                 // Same check for the email slot (bits 10-12): 2048 means "differs".
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
-                Object onClick = composer.M();
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new LoginActionLambda(5, email);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                jh4 clickableModifier = pq7.u(iconModifier, 0.0F, (t12) onClick, 3);
+                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
                 wm.d(mf7.J(R.mipmap.ic_login_by_email, 0, composer), "Email login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
-                composer.Y(1288288523);
+                composer.startReplaceGroup(1288288523);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // An always-empty group follows the four icon groups.
-            composer.Y(1288288523);
-            composer.q(false);
-            composer.q(true);
+            composer.startReplaceGroup(1288288523);
+            composer.endReplaceGroup();
+            composer.endNode();
             ot7.a(composer, c66.c(baseModifier, 24.0F));
-            Context context = (Context) composer.k(mb.b);
-            jh4 protocolModifier = c66.n(kw5.K(new ai2(horizontalAlignment), 12.0F, 0.0F, 2));
+            Context context = (Context) composer.consume(mb.b);
+            Modifier protocolModifier = c66.n(kw5.K(new ai2(horizontalAlignment), 12.0F, 0.0F, 2));
             String protocolInfo = zc0.L(composer, R.string.login_protocol_info2);
             String userProtocol = zc0.L(composer, R.string.user_protocol);
             // Both link lambdas depend only on context and are rebuilt together when it changes.
-            boolean contextChanged = composer.i(context);
-            Object onUserProtocol = composer.M();
+            boolean contextChanged = composer.changedInstance(context);
+            Object onUserProtocol = composer.rememberedValue();
             if (contextChanged || onUserProtocol == empty) {
                 onUserProtocol = new ContextActionLambda(context, 11);
-                composer.j0(onUserProtocol);
+                composer.updateRememberedValue(onUserProtocol);
             }
-            t12 userProtocolClick = (t12) onUserProtocol;
+            Function0 userProtocolClick = (Function0) onUserProtocol;
             TextLink userProtocolLink = new TextLink(userProtocol, userProtocolClick);
             String privateProtocol = zc0.L(composer, R.string.user_private_protocol);
-            boolean contextChangedAgain = composer.i(context);
-            Object onPrivateProtocol = composer.M();
+            boolean contextChangedAgain = composer.changedInstance(context);
+            Object onPrivateProtocol = composer.rememberedValue();
             if (contextChangedAgain || onPrivateProtocol == empty) {
                 onPrivateProtocol = new ContextActionLambda(context, 12);
-                composer.j0(onPrivateProtocol);
+                composer.updateRememberedValue(onPrivateProtocol);
             }
             TextLink[] links = new TextLink[2];
             links[0] = userProtocolLink;
-            t12 privateProtocolClick = (t12) onPrivateProtocol;
+            Function0 privateProtocolClick = (Function0) onPrivateProtocol;
             links[1] = new TextLink(privateProtocol, privateProtocolClick);
             wm.e(protocolModifier, protocolInfo, go2.G(links), textColor, fk0.a, j60.t(10), composer,
                     dirty >> 9 & 0x1c00 | 0x30000);
             q12.n(20.0F, composer, 6);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipped pass: the restart lambda still needs every argument, so facebook and idLogin
             // take the incoming values unchanged.
-            composer.S();
+            composer.skipToGroupEnd();
             facebook = onFacebookLogin;
             idLogin = onIdLogin;
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the values after defaults are applied, together with the caller's original
             // changed and defaults, so a restart repeats the same choice.
@@ -457,47 +464,47 @@ public abstract class LoginScreenKt {
         }
     }
 
-    public static final void LoginOptionButton(jh4 modifier, int iconRes, String text, t12 onClick, jq0 composerImpl,
+    public static final void LoginOptionButton(Modifier modifier, int iconRes, String text, Function0 onClick, Composer composerImpl,
             int changed) {
-        rq0 composer = (rq0) composerImpl;
-        composer.a0(-598630650);
+        Composer composer = (Composer) composerImpl;
+        composer.startRestartGroup(-598630650);
         // Four slots: modifier (4/2), iconRes (32/16), text (256/128) and onClick (2048/1024),
         // each "differs"/"equal".
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(iconRes) ? 32 : 16)
-                | (composer.g(text) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16)
+                | (composer.changed(text) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 is bit 0 plus each slot's low bit; 1170 is 0x492, meaning all four slots are equal
         // and there is no forced rerun.
-        if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             qp5 shape = rp5.a(100.0F);
-            jh4 sizedModifier = c66.c(c66.b(modifier, 1.0F), 48.0F);
+            Modifier sizedModifier = c66.c(c66.b(modifier, 1.0F), 48.0F);
             // The wrapping click lambda is rebuilt only when onClick's slot says "differs" (2048)
             // or on first composition.
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
-            Object clickAction = composer.M();
-            if (callbackChanged || clickAction == iq0.a) {
+            Object clickAction = composer.rememberedValue();
+            if (callbackChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new LoginActionLambda(6, onClick);
-                composer.j0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            jh4 rowModifier = kw5.K(gr2.v(pq7.u(sizedModifier, 0.0F, (t12) clickAction, 3), ek0.c, shape), 12.0F,
+            Modifier rowModifier = kw5.K(gr2.v(pq7.u(sizedModifier, 0.0F, (Function0) clickAction, 3), ek0.c, shape), 12.0F,
                     0.0F, 2);
-            h20 verticalAlignment = to1.r;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             wp5 rowPolicy = vp5.a(aa2.a, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            p25 localMap = composer.m();
-            jh4 rowMaterialized = dr7.w(composer, rowModifier);
-            fr0 nodeFactory = eq0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = dr7.w(composer, rowModifier);
+            Function0 nodeFactory = eq0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, eq0.f, rowPolicy);
             qf7.h0(composer, eq0.e, localMap);
             qf7.K(composer, compositeKey, eq0.g);
             qf7.f0(composer, eq0.h);
             qf7.h0(composer, eq0.d, rowMaterialized);
-            jh4 iconModifier = f61.o(c66.h(gh4.a, 24.0F, 24.0F), rp5.a);
+            Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), rp5.a);
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
             // first argument of mf7.J.
             wm.d(mf7.J(iconRes, dirty >> 3 & 0xe, composer), "", iconModifier, null, null, 0.0F, null, composer, 56,
@@ -509,38 +516,38 @@ public abstract class LoginScreenKt {
             // the other fixed arguments.
             mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x186000, 0, 261032);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new OptionButtonRestartLambda(modifier, iconRes, text, onClick, changed);
         }
     }
 
-    public static final void LoginOptions(LoginViewModel loginViewModel, jq0 composerImpl, int changed) {
-        g20 horizontalAlignment = to1.u;
-        rq0 composer = (rq0) composerImpl;
-        composer.a0(485164604);
-        int dirty = changed | (composer.i(loginViewModel) ? 4 : 2);
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
+    public static final void LoginOptions(LoginViewModel loginViewModel, Composer composerImpl, int changed) {
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Composer composer = (Composer) composerImpl;
+        composer.startRestartGroup(485164604);
+        int dirty = changed | (composer.changedInstance(loginViewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The switch values come from loginViewModel.loginSwitchFlow, so changes to that flow
             // recompose the buttons below.
-            bb6 switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
-            Context context = (Context) composer.k(mb.b);
+            State switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
+            Context context = (Context) composer.consume(mb.b);
             qq1 fillMaxSize = c66.c;
-            jh4 rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer));
-            qc4 boxPolicy = q40.c(to1.h, false);
-            int boxKey = Long.hashCode(composer.T);
-            p25 boxLocals = composer.m();
-            jh4 boxMaterialized = dr7.w(composer, rootModifier);
-            fr0 nodeFactory = eq0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer));
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = dr7.w(composer, rootModifier);
+            Function0 nodeFactory = eq0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
@@ -554,18 +561,18 @@ public abstract class LoginScreenKt {
             fg setModifier = eq0.d;
             qf7.h0(composer, setModifier, boxMaterialized);
             qf4 boxScope = qf4.c;
-            i20 columnAlignment = to1.o;
-            gh4 baseModifier = gh4.a;
-            jh4 columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
-            wk0 columnPolicy = uk0.a(aa2.b, to1.t, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            p25 columnLocals = composer.m();
-            jh4 columnMaterialized = dr7.w(composer, columnModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Alignment columnAlignment = Alignment.Companion.getBottomCenter();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
+            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = dr7.w(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setMeasurePolicy, columnPolicy);
             qf7.h0(composer, setLocalMap, columnLocals);
@@ -574,79 +581,79 @@ public abstract class LoginScreenKt {
             // Only a switch value of exactly 1 shows the button. Any other value emits an empty
             // group so the following slots stay aligned.
             int facebookLoginSwitch = ((LoginBean.LoginSwitchBean) switchState.getValue()).getFacebookLoginSwitch();
-            mj0 empty = iq0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (facebookLoginSwitch == 1) {
-                composer.Y(1404399129);
+                composer.startReplaceGroup(1404399129);
                 ai2 buttonModifier = new ai2(horizontalAlignment);
                 String label = zc0.L(composer, R.string.login_by_facebook);
                 // Rebuilds the click lambda when the caller flags the view model as changed or
                 // when it differs from the remembered one.
-                boolean viewModelChanged = (dirty & 0xe) == 4 || composer.i(loginViewModel);
-                Object onClick = composer.M();
+                boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
+                Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
                     onClick = new ViewModelActionLambda(loginViewModel, 0);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                LoginOptionButton(buttonModifier, R.mipmap.ic_login_facebook, label, (t12) onClick, composer, 0);
+                LoginOptionButton(buttonModifier, R.mipmap.ic_login_facebook, label, (Function0) onClick, composer, 0);
                 ot7.a(composer, c66.c(baseModifier, 16.0F));
             } else {
-                composer.Y(1395621634);
+                composer.startReplaceGroup(1395621634);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (((LoginBean.LoginSwitchBean) switchState.getValue()).getGoogleLoginSwitchV2() == 1) {
-                composer.Y(1404881055);
+                composer.startReplaceGroup(1404881055);
                 ai2 buttonModifier = new ai2(horizontalAlignment);
                 String label = zc0.L(composer, R.string.login_by_google);
-                boolean viewModelChanged = (dirty & 0xe) == 4 || composer.i(loginViewModel);
-                Object onClick = composer.M();
+                boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
+                Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
                     onClick = new ViewModelActionLambda(loginViewModel, 1);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                LoginOptionButton(buttonModifier, R.mipmap.ic_login_google, label, (t12) onClick, composer, 0);
+                LoginOptionButton(buttonModifier, R.mipmap.ic_login_google, label, (Function0) onClick, composer, 0);
                 ot7.a(composer, c66.c(baseModifier, 16.0F));
             } else {
-                composer.Y(1395621634);
+                composer.startReplaceGroup(1395621634);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The password button has no switch and is always shown.
             ai2 buttonModifier = new ai2(horizontalAlignment);
             String label = zc0.L(composer, R.string.login_by_password);
-            boolean contextChanged = composer.i(context);
-            Object onClick = composer.M();
+            boolean contextChanged = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
             if (contextChanged || onClick == empty) {
                 onClick = new ContextActionLambda(context, 13);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            LoginOptionButton(buttonModifier, R.mipmap.ic_logo, label, (t12) onClick, composer, 0);
+            LoginOptionButton(buttonModifier, R.mipmap.ic_logo, label, (Function0) onClick, composer, 0);
             ot7.a(composer, c66.c(baseModifier, 162.0F));
-            composer.q(true);
+            composer.endNode();
             // The email and extra actions each get their own remembered slot, even though both
             // depend only on context.
-            boolean contextChangedForEmail = composer.i(context);
-            Object onEmail = composer.M();
+            boolean contextChangedForEmail = composer.changedInstance(context);
+            Object onEmail = composer.rememberedValue();
             if (contextChangedForEmail || onEmail == empty) {
                 onEmail = new ContextActionLambda(context, 14);
-                composer.j0(onEmail);
+                composer.updateRememberedValue(onEmail);
             }
-            t12 emailAction = (t12) onEmail;
-            boolean contextChangedForExtra = composer.i(context);
-            Object onExtra = composer.M();
+            Function0 emailAction = (Function0) onEmail;
+            boolean contextChangedForExtra = composer.changedInstance(context);
+            Object onExtra = composer.rememberedValue();
             if (contextChangedForExtra || onExtra == empty) {
                 onExtra = new ContextActionLambda(context, 15);
-                composer.j0(onExtra);
+                composer.updateRememberedValue(onExtra);
             }
             // defaults 71 = 0x47 omits google, facebook, id and textColor, so only the email icon
             // appears and the text uses fk0.o. 196608 = 0x30000 marks isDarkMode (false) as fixed,
             // which skips its change check.
-            LoginContent2(null, null, null, emailAction, (t12) onExtra, false, 0L, composer, 196608, 71);
+            LoginContent2(null, null, null, emailAction, (Function0) onExtra, false, 0L, composer, 196608, 71);
             // Placed after the column in the same box, aligned by to1.j.
-            LoginSpacer(boxScope.d(baseModifier, to1.j), composer, 0);
-            composer.q(true);
+            LoginSpacer(boxScope.d(baseModifier, Alignment.Companion.getTopEnd()), composer, 0);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ViewModelRestartLambda(loginViewModel, changed, 8);
         }

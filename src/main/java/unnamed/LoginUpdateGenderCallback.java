@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
 
 /**
  * The type selects the activity handler. The obj cast must match it: 0 and 1 take DataUiState, 2
- * takes PlaybackTarget, 3 takes Integer, and any other type takes Boolean.
+ * takes TextFieldValue, 3 takes Integer, and any other type takes Boolean.
  */
 public final class LoginUpdateGenderCallback implements ResultFunction {
     public final int type;
@@ -29,7 +31,7 @@ public final class LoginUpdateGenderCallback implements ResultFunction {
             case 2:
                 // Only this case returns the handler's own result. The others return
                 // VoidResult.INSTANCE.
-                return LoginUpdateGenderActivity.onIdInputChanged(this.activity, (PlaybackTarget) obj);
+                return LoginUpdateGenderActivity.onIdInputChanged(this.activity, (TextFieldValue) obj);
             case 3:
                 LoginUpdateGenderActivity.onGenderChanged(this.activity, (Integer) obj);
                 return unit;

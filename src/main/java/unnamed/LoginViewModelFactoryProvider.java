@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.login.view.activity.LoginActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginViewModelFactoryProvider extends LambdaBase implements Function0 {
     public final LoginActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LongSupplierAdapter implements LongValueSource, FunctionDelegateProvider {
     public final Function0 function;
 

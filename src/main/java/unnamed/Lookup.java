@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Property reference that can also be called as a one-argument function; get reads the value for a
  * key.

@@ -90,9 +90,9 @@ public final class LuckyFloatViewFactory extends GiftView {
                 if (AppContextHolder.app == null) {
                     isArabic = false;
                 } else {
-                    String language = LocaleConfig.language;
+                    String language = LanguageUtils.currentLanguage;
                     MyApp app = AppContextHolder.app;
-                    isArabic = LocaleUtils.isLanguage(app, app, "ar");
+                    isArabic = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 // For every language except Arabic the animation is mirrored horizontally. In
                 // Arabic it keeps its drawn orientation.
@@ -211,9 +211,9 @@ public final class LuckyFloatViewFactory extends GiftView {
                 if (AppContextHolder.app == null) {
                     isArabic2 = false;
                 } else {
-                    String language = LocaleConfig.language;
+                    String language = LanguageUtils.currentLanguage;
                     MyApp app = AppContextHolder.app;
-                    isArabic2 = LocaleUtils.isLanguage(app, app, "ar");
+                    isArabic2 = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 // Same mirroring rule as the lucky-gift banner: mirrored in every language except
                 // Arabic.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.evmebex.noffa.business.common.webview.WebActivity;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for four buttons of the dialog; kind selects the action.
@@ -46,11 +47,11 @@ public final class LuckyKingClickListener implements View.OnClickListener {
                     // persist even when it is unset.
                     PreferenceHub diamondPref = GameSelectPrefs.diamondPref;
                     // Index 0 goes with diamondPref and index 1 with maxNumPref.
-                    fz2[] kPropertyArr = GameSelectPrefs.delegatedProperties;
-                    fz2 kProperty = kPropertyArr[0];
+                    KProperty[] kPropertyArr = GameSelectPrefs.delegatedProperties;
+                    KProperty kProperty = kPropertyArr[0];
                     diamondPref.setPreference(diamond, kProperty);
                     PreferenceHub maxNumPref = GameSelectPrefs.maxNumPref;
-                    fz2 kProperty2 = kPropertyArr[1];
+                    KProperty kProperty2 = kPropertyArr[1];
                     maxNumPref.setPreference(maxUserNumber, kProperty2);
                     LuckyKingViewModel luckyKingViewModel = this$0.gameViewModel;
                     // gameViewModel must be set before a create-room click, or an uninitialized

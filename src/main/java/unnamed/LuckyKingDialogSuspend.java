@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingInviteDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResurrectionDialog;
 
 import java.util.Stack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose type picks the work. 0 shows the resurrection dialog, 1 shows the invite

@@ -11,6 +11,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGame;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGameInfo;
+import kotlin.jvm.internal.Reflection;
 
 public final class LuckyKingEntranceView extends ConstraintLayout {
     public final LuckyKingViewModel store;
@@ -34,7 +35,7 @@ public final class LuckyKingEntranceView extends ConstraintLayout {
                 final Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 // Taken from the application-wide provider rather than a per-view store.
-                this.store = (LuckyKingViewModel)((MyApp)applicationContext).getAppViewModelProvider().get(qi5.a(LuckyKingViewModel.class));
+                this.store = (LuckyKingViewModel)((MyApp)applicationContext).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LuckyKingViewModel.class));
                 GuildUiHelper.setSafeClickListener(imageView, new ActionClickListener(9, this, context));
                 this.setGameState(this.store.currentState);
                 return;

@@ -7,6 +7,7 @@ import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGameUserOutIM;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResultDialog;
 
 import java.util.Stack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the lucky king result dialog on the top activity, then always resets

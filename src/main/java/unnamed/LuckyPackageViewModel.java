@@ -4,6 +4,7 @@ import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagData;
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyPackageIM;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class LuckyPackageViewModel extends BaseViewModel {
     public CoroutineJob pendingJob;

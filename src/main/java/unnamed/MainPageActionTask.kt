@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -87,7 +89,7 @@ class MainPageActionTask(
             2 -> {
                 val list = this.first as MutableList<String>
                 val function1 = this.second as Function1<String, Unit>
-                val playbackTarget = value as PlaybackTarget
+                val playbackTarget = value as TextFieldValue
                 val data = playbackTarget.target.data
 
                 // Accepts one character, and only at the next free position: index 3 is taken only

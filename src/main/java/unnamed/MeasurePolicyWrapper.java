@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class MeasurePolicyWrapper implements qc4 {
-  public final t12 content;
+  public final Function0 content;
 
-  public MeasurePolicyWrapper(t12 content) {
+  public MeasurePolicyWrapper(Function0 content) {
     this.content = content;
   }
 

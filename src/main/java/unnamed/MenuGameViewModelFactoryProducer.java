@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the ViewModel factory. It prefers the lazily resolved owner's default factory and falls
  * back to the fragment's own.
  */
-public final class MenuGameViewModelFactoryProducer extends LambdaBase implements t12 {
+public final class MenuGameViewModelFactoryProducer extends LambdaBase implements Function0 {
     public final LiveVoiceMenuGameFragment fragment;
     public final LazyRef ownerLazy;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Grows the measured content to at least a minimum size on both axes and centers it.
  */
-public final class MinimumSizeModifier extends ModifierNode implements cr0, IntrinsicSizeMeasurer
+public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node implements cr0, IntrinsicSizeMeasurer
 {
     public LinkedHashMap alignmentLines;
 

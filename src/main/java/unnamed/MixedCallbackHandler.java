@@ -93,7 +93,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
             zaa service = (ServiceProxy) serviceClient.getService();
             ServiceRequest request = (ServiceRequest) this.target;
             Parcel parcel = service.zaa();
-            zac.zab(parcel, request);
+            zac.zac(parcel, request);
             service.zad(1, parcel);
             source.setResult(null);
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Coordinator of the layout node itself. It measures through the node's measure policy, draws
  * placed children in z order and hit-tests children topmost first.
@@ -56,7 +57,7 @@ public final class ModifierLayoutNode extends PointF2 {
     }
 
     @Override
-    public final ModifierNode getTail() {
+    public final androidx.compose.ui.Modifier.Node getTail() {
         return this.measurePolicyHolder;
     }
 
@@ -100,7 +101,7 @@ public final class ModifierLayoutNode extends PointF2 {
                     if (HitDistance.distance(distance) < 0.0f && HitDistance.isInLayer(distance) && !HitDistance.isInExpandedBounds(distance)) {
                         PointF2 coordinator = (PointF2) child.nodeChain.innerCoordinator;
                         coordinator.getClass();
-                        ModifierNode headNode = coordinator.headNode(NodeKinds.mask(16));
+                        androidx.compose.ui.Modifier.Node headNode = coordinator.headNode(NodeKinds.mask(16));
                         // Without an attached kind-16 head node nothing can intercept, so the hit
                         // ends the scan.
                         if (headNode == null || !headNode.isAttached) {
@@ -109,12 +110,12 @@ public final class ModifierLayoutNode extends PointF2 {
                         if (!headNode.origin.isAttached) {
                             Checks.illegalState("visitLocalDescendants called on an unattached node");
                         }
-                        ModifierNode current = headNode.origin;
+                        androidx.compose.ui.Modifier.Node current = headNode.origin;
                         // aggregateKinds lets the walk skip chains that contain no kind-16 node.
                         if ((current.aggregateKinds & 16) != 0) {
                             for (; current != null; current = current.child) {
                                 if ((current.kinds & 16) != 0) {
-                                    ModifierNode lastNode = current;
+                                    androidx.compose.ui.Modifier.Node lastNode = current;
                                     ArrayPoolHolder arrayPoolHolder = null;
                                     while (lastNode != null) {
                                         if (lastNode instanceof InterceptingNode) {
@@ -128,14 +129,14 @@ public final class ModifierLayoutNode extends PointF2 {
                                             // on a stack (initial capacity 16) and are popped one
                                             // at a time.
                                             int matches = 0;
-                                            for (ModifierNode modifierNode = ((ForwardingNode) lastNode).firstDelegate; modifierNode != null; modifierNode = modifierNode.child) {
+                                            for (androidx.compose.ui.Modifier.Node modifierNode = ((ForwardingNode) lastNode).firstDelegate; modifierNode != null; modifierNode = modifierNode.child) {
                                                 if ((modifierNode.kinds & 16) != 0) {
                                                     matches++;
                                                     if (matches == 1) {
                                                         lastNode = modifierNode;
                                                     } else {
                                                         if (arrayPoolHolder == null) {
-                                                            arrayPoolHolder = new ArrayPoolHolder(new ModifierNode[16]);
+                                                            arrayPoolHolder = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
                                                         }
                                                         if (lastNode != null) {
                                                             arrayPoolHolder.add(lastNode);

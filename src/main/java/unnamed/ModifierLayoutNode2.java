@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that measures through a modifier of type IntrinsicSizeMeasurer, wrapping the next
  * coordinator. Definitions with flag 0x200 are rejected both here and in setLayoutModifier.
@@ -17,7 +20,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 		this.modifierNode = params.node != null ? new ModifierNodeImpl(this) : null;
 		// A modifier whose definition has flag 0x200 is logged and ends construction with a
 		// NullPointerException.
-		if ((((ModifierNode) layoutModifier).definition.flags & 0x200) != 0) {
+		if ((((androidx.compose.ui.Modifier.Node) layoutModifier).definition.flags & 0x200) != 0) {
 			Logger4.logUnsupported();
 			throw null;
 		}
@@ -89,8 +92,8 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	}
 
 	@Override
-	public final ModifierNode getNodeDefinition() {
-		return ((ModifierNode) this.layoutModifier).definition;
+	public final androidx.compose.ui.Modifier.Node getNodeDefinition() {
+		return ((androidx.compose.ui.Modifier.Node) this.layoutModifier).definition;
 	}
 
 	@Override
@@ -151,7 +154,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 		// An unequal modifier with flag 0x200 is logged and dropped, and the current modifier
 		// stays. An equal one is always stored.
 		if (!layoutModifier.equals(this.layoutModifier) &&
-				(((ModifierNode) layoutModifier).definition.flags & 0x200) != 0) {
+				(((androidx.compose.ui.Modifier.Node) layoutModifier).definition.flags & 0x200) != 0) {
 			Logger4.logUnsupported();
 		} else {
 			this.layoutModifier = layoutModifier;

@@ -12,11 +12,14 @@ import com.evmebex.noffa.business.user.ui.widget.user_modules.UserSupportersView
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * kind 0 and 1 configure list adapters. kind 2 opens a text editor and kind 3 a number editor.
  */
-public final class ModuleInitializer implements j22 {
+public final class ModuleInitializer implements Function2 {
     public final int kind;
     public final Context context;
 
@@ -25,10 +28,10 @@ public final class ModuleInitializer implements j22 {
         this.context = context;
     }
 
-    @Override // unnamed.j22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0: {
@@ -44,12 +47,12 @@ public final class ModuleInitializer implements j22 {
                 // provider is checked with arity 2 before it is stored.
                 if (Modifier.isInterface(LiveBarrageBean.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
-                    dw6 clazz = qi5.b(LiveBarrageBean.class);
+                    dw6 clazz = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
                     AppHelpers.checkArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
-                    dw6 clazz2 = qi5.b(LiveBarrageBean.class);
+                    dw6 clazz2 = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
                     AppHelpers.checkArity(2, provider);
                     map2.put(clazz2, provider);
                 }
@@ -68,12 +71,12 @@ public final class ModuleInitializer implements j22 {
                 p37 provider = new p37(26);
                 if (Modifier.isInterface(SupporterItem.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
-                    dw6 clazz = qi5.b(SupporterItem.class);
+                    dw6 clazz = Reflection.getOrCreateKotlinClass(SupporterItem.class);
                     AppHelpers.checkArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
-                    dw6 clazz2 = qi5.b(SupporterItem.class);
+                    dw6 clazz2 = Reflection.getOrCreateKotlinClass(SupporterItem.class);
                     AppHelpers.checkArity(2, provider);
                     map2.put(clazz2, provider);
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on type; the class expected for target and for the argument depends on type, and a
  * mismatch fails the cast.
  */
-public final class MultiCallback implements v12 {
+public final class MultiCallback implements Function1 {
     public final int type;
     public Object target;
 
@@ -18,7 +21,7 @@ public final class MultiCallback implements v12 {
     @Override
     public final Object invoke(Object it) {
         int i = this.type;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 3:
                 boolean booleanValue = ((Boolean) it).booleanValue();
@@ -38,7 +41,7 @@ public final class MultiCallback implements v12 {
                 boolean matched = KeyEventUtils.getType(keyEvent) == 2
                         && KeyCodes.matches(ComposeUtils.toLongHigh(keyEvent.getKeyCode()), KeyCodes.KEY_BACK);
                 if (matched) {
-                    ((t12) this.target).invoke();
+                    ((Function0) this.target).invoke();
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

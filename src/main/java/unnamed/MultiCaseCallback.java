@@ -10,6 +10,11 @@ import com.evmebex.noffa.business.login.data.bean.Country;
 
 import java.util.ArrayList;
 import java.util.Stack;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind selects the action: 0 launches the live room, 1 pages countries, 2 sets page actions, 3
@@ -64,13 +69,13 @@ public final class MultiCaseCallback implements Function1 {
                 // and 3.
                 if (enabled) {
                     AccessibilityHelper up = new AccessibilityHelper(0, scope, state);
-                    fz2[] delegates = AppPreferenceKeys.delegates;
+                    KProperty[] delegates = AppPreferenceKeys.delegates;
                     actions.set(TranslationKeys.pageUp, new g2(null, up));
                     AccessibilityHelper down = new AccessibilityHelper(1, scope, state);
                     actions.set(TranslationKeys.pageDown, new g2(null, down));
                 } else {
                     AccessibilityHelper left = new AccessibilityHelper(2, scope, state);
-                    fz2[] delegates = AppPreferenceKeys.delegates;
+                    KProperty[] delegates = AppPreferenceKeys.delegates;
                     actions.set(TranslationKeys.pageLeft, new g2(null, left));
                     AccessibilityHelper right = new AccessibilityHelper(3, scope, state);
                     actions.set(TranslationKeys.pageRight, new g2(null, right));
@@ -86,7 +91,7 @@ public final class MultiCaseCallback implements Function1 {
                 } else {
                     holder.page++;
                 }
-                eb6 state = holder.state;
+                MutableStateFlow state = holder.state;
                 ArrayList current = ((ListWrapper) state.getValue()).items;
                 boolean refresh = enabled;
                 // A null result is treated as an empty page.
@@ -105,7 +110,7 @@ public final class MultiCaseCallback implements Function1 {
                         }
                     }
                 }
-                state.i(null, ListViewHelper.buildState(current, items, refresh, null, null, 0, emptyText, 56));
+                state.setValue(ListViewHelper.buildState(current, items, refresh, null, null, 0, emptyText, 56));
                 return unit;
             }
             default: {
@@ -124,7 +129,7 @@ public final class MultiCaseCallback implements Function1 {
                             viewModel.getLoadingChange().getShowDialog().postValue("");
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                             BackgroundDispatcher dispatcher = CoroutineDefaults.dispatcher;
-                            jc6.s(viewModelScope, CoroutineDispatchers.io, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null), 2);
+                            BuildersKt.launch(viewModelScope, CoroutineDispatchers.io, CoroutineStart.DEFAULT, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null));
                         }
                     }
                     return unit;

@@ -529,7 +529,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             }
             return output
         }
-        Errors.throwIllegalArgument("Can only encode AZTEC, but got " + FormatNames.nameOf(i))
+        Errors.throwIllegalArgument("Can only encode AZTEC, but got " + EnumOrdinals.nameOf(i))
         return null
     }
 

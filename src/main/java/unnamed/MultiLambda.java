@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
@@ -10,6 +11,8 @@ import android.view.MotionEvent;
 import com.ld.smile.pay.LDNotifyInfo;
 import com.ld.smile.pay.LDPayCallback;
 import com.ld.smile.pay.PayType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Shared body of several small lambdas; {@code kind} selects which one runs. */
 public final class MultiLambda extends LambdaBase implements Function0 {
@@ -232,7 +235,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 }
                 return unit;
             case 10:
-                ((NodeAttacher) target).attach((ModifierNode) arg);
+                ((NodeAttacher) target).attach((androidx.compose.ui.Modifier.Node) arg);
                 return unit;
             case 11:
                 DoneCallback doneCallback = (DoneCallback) target;
@@ -249,11 +252,11 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 FlowBuffer configHolder = (FlowBuffer) arg;
                 // Bit 8 of the aggregate kind set on the head lets the whole walk be skipped when
                 // no node in the chain has that kind.
-                if ((((ModifierNode) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+                if ((((androidx.compose.ui.Modifier.Node) nodeChain.head).aggregateChildKindSet & 8) != 0) {
                     // Walks from the tail toward the head through parent links.
-                    for (ModifierNode modifierNode = (TailNode) nodeChain.tail; modifierNode != null; modifierNode = modifierNode.parent) {
+                    for (androidx.compose.ui.Modifier.Node modifierNode = (TailNode) nodeChain.tail; modifierNode != null; modifierNode = modifierNode.parent) {
                         if ((modifierNode.kindSet & 8) != 0) {
-                            ModifierNode node = modifierNode;
+                            androidx.compose.ui.Modifier.Node node = modifierNode;
                             ArrayPoolHolder arrayPoolHolder = null;
                             while (node != null) {
                                 if (node instanceof EventHandler) {
@@ -271,7 +274,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                                     eventHandler.onEvent((RequestPartApplier) configHolder.value);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof DelegatingModifierNode)) {
                                     int delegateCount = 0;
-                                    for (ModifierNode delegateNode = ((DelegatingModifierNode) node).delegate; delegateNode != null; delegateNode = delegateNode.child) {
+                                    for (androidx.compose.ui.Modifier.Node delegateNode = ((DelegatingModifierNode) node).delegate; delegateNode != null; delegateNode = delegateNode.child) {
                                         if ((delegateNode.kindSet & 8) != 0) {
                                             delegateCount++;
                                             // A single matching delegate is followed in place. Two
@@ -281,7 +284,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                                                 node = delegateNode;
                                             } else {
                                                 if (arrayPoolHolder == null) {
-                                                    arrayPoolHolder = new ArrayPoolHolder(new ModifierNode[16]);
+                                                    arrayPoolHolder = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (node != null) {
                                                     arrayPoolHolder.add(node);

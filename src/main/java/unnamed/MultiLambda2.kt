@@ -700,7 +700,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryF
                 val callback = target as DeviceIdCallback
                 val s = o1 as String
                 if (s.length > 0) {
-                    val mmkv: MMKV? = MmkvStore.mmkv
+                    val mmkv: MMKV? = ResourceFactory.cache
                     mmkv?.k("deviceIdKey", s)
                     state.deviceId = s
                     callback.invoke(s)
@@ -738,13 +738,13 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryF
                     }
                     // A null or empty MAC after the second read falls through to the UUID.
                     if (mac != null && mac.length > 0) {
-                        val mmkv: MMKV? = MmkvStore.mmkv
+                        val mmkv: MMKV? = ResourceFactory.cache
                         mmkv?.k("deviceIdKey", mac)
                         state.deviceId = mac
                         callback.invoke(mac)
                     } else {
                         val uuid = UUID.randomUUID().toString()
-                        val mmkv: MMKV? = MmkvStore.mmkv
+                        val mmkv: MMKV? = ResourceFactory.cache
                         mmkv?.k("deviceIdKey", uuid)
                         state.deviceId = uuid
                         callback.invoke(uuid)

@@ -3,12 +3,17 @@ package unnamed;
 import com.tencent.mmkv.MMKV;
 
 import io.agora.rtc2.RtcEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * kind picks the engine call: 0 mutes the local stream, 1 the recording signal, 2 sets noise
  * suppression, and any other value sets playback volume.
  */
-public final class MuteAudioAction extends ze6 implements v12 {
+public final class MuteAudioAction extends SuspendLambda implements Function1 {
     public final int kind;
     public final ActionHandler3 $this_launch;
     public final boolean $mute;
@@ -16,7 +21,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
     /**
      * This constructor always yields kind 3, which is the volume branch.
      */
-    public MuteAudioAction(boolean z, ActionHandler3 actionHandler3, wv0 continuation) {
+    public MuteAudioAction(boolean z, ActionHandler3 actionHandler3, Continuation continuation) {
         super(1, continuation);
         this.kind = 3;
         this.$mute = z;
@@ -24,7 +29,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
     }
 
     @Override
-    public final wv0 create(wv0 continuation) {
+    public final Continuation create(Continuation continuation) {
         ActionHandler3 this_launch = this.$this_launch;
         boolean mute = this.$mute;
         switch (this.kind) {
@@ -41,19 +46,19 @@ public final class MuteAudioAction extends ze6 implements v12 {
 
     @Override
     public final Object invoke(Object obj) {
-        cz6 unit = cz6.a;
-        ((MuteAudioAction) create((wv0) obj)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((MuteAudioAction) create((Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         ActionHandler3 this_launch = this.$this_launch;
         boolean mute = this.$mute;
         switch (this.kind) {
             case 0: {
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 // A null engine skips the call but the request is still logged.
                 RtcEngine engine = (RtcEngine) this_launch.payload;
                 if (engine != null) {
@@ -63,7 +68,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
                 return unit;
             }
             case 1: {
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 RtcEngine engine = (RtcEngine) this_launch.payload;
                 if (engine != null) {
                     ResultLogger.log(engine.muteRecordingSignal(mute));
@@ -72,7 +77,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
                 return unit;
             }
             case 2: {
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 RtcEngine engine = (RtcEngine) this_launch.payload;
                 if (engine != null) {
                     // The mute flag is passed as the enable switch.
@@ -82,7 +87,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
                 return unit;
             }
             default: {
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 Logger.debug("setMuteVolume api mute = " + mute);
                 RtcEngine engine = (RtcEngine) this_launch.payload;
                 if (mute) {
@@ -106,7 +111,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
                         // An id of zero or less is reloaded from storage and cached. It becomes 0
                         // if storage is absent.
                         if (userId <= 0L) {
-                            MMKV mmkv = MmkvStore.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 userId = mmkv.d(0L, "userIdKey");
                             } else {
@@ -116,7 +121,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
                         }
                         // Restore the user's saved music volume, 100 by default
                         String key = LongConcat.concat(userId, "_music_playVolume");
-                        MMKV mmkv = MmkvStore.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         // Falls back to 100 when storage is absent or has no saved value.
                         ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(mmkv != null ? mmkv.c(100, key) : 100));
                     }
@@ -126,7 +131,7 @@ public final class MuteAudioAction extends ze6 implements v12 {
         }
     }
 
-    public MuteAudioAction(int kind, wv0 continuation, ActionHandler3 actionHandler3, boolean z) {
+    public MuteAudioAction(int kind, Continuation continuation, ActionHandler3 actionHandler3, boolean z) {
         super(1, continuation);
         this.kind = kind;
         this.$this_launch = actionHandler3;

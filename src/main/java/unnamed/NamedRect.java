@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is fixed, while the rect is held in a state holder that setRect replaces.
@@ -18,22 +20,22 @@ public final class NamedRect implements pn7 {
      * and left, and ignore density and layout direction.
      */
     @Override
-    public final int a(ha1 density) {
+    public final int a(Density density) {
         return this.getRect().b;
     }
 
     @Override
-    public final int b(ha1 density, g23 layoutDirection) {
+    public final int b(Density density, g23 layoutDirection) {
         return this.getRect().c;
     }
 
     @Override
-    public final int c(ha1 density) {
+    public final int c(Density density) {
         return this.getRect().d;
     }
 
     @Override
-    public final int d(ha1 density, g23 layoutDirection) {
+    public final int d(Density density, g23 layoutDirection) {
         return this.getRect().a;
     }
 
@@ -47,7 +49,7 @@ public final class NamedRect implements pn7 {
             return true;
         }
         // Only the rects are compared; the names are not.
-        return other instanceof NamedRect ? au2.i(this.getRect(), ((NamedRect) other).getRect()) : false;
+        return other instanceof NamedRect ? Intrinsics.areEqual(this.getRect(), ((NamedRect) other).getRect()) : false;
     }
 
     public final void setRect(yq2 value) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private object NoOpElement : ModifierNodeElement<NoOpNode>() {
 
     override fun create(): NoOpNode {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns unit at once and handles no pointer events. It holds no state, so the one shared
@@ -10,7 +12,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler instance = new NoOpPointerHandler();
 
     @Override
-    public Object invoke(b65 actionScope, wv0 continuation) {
-        return cz6.a;
+    public Object invoke(b65 actionScope, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

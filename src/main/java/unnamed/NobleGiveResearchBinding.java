@@ -16,6 +16,7 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserAgeSexView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for noble_dialog_give_research. A constructed instance holds every required view found
@@ -75,40 +76,40 @@ public final class NobleGiveResearchBinding implements HasRoot {
         // Views are looked up in a fixed order, and the first missing one stops the chain. Only
         // that single id is reported, even if later ones are also missing.
         int missingId;
-        ImageView avatarImg = (ImageView) au2.u(R.id.avatarImg, rootView);
+        ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImg);
         if (avatarImg != null) {
-            HView bgView = (HView) au2.u(R.id.bgView, rootView);
+            HView bgView = (HView) ViewBindings.findChildViewById(rootView, R.id.bgView);
             if (bgView != null) {
-                ImageView clearEtImg = (ImageView) au2.u(R.id.clearEtImg, rootView);
+                ImageView clearEtImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clearEtImg);
                 if (clearEtImg != null) {
-                    TextView countryTv = (TextView) au2.u(R.id.countryTv, rootView);
+                    TextView countryTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.countryTv);
                     if (countryTv != null) {
-                        TextView emptyView = (TextView) au2.u(R.id.emptyView, rootView);
+                        TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyView);
                         if (emptyView != null) {
-                            HTextView giveBtn = (HTextView) au2.u(R.id.giveBtn, rootView);
+                            HTextView giveBtn = (HTextView) ViewBindings.findChildViewById(rootView, R.id.giveBtn);
                             if (giveBtn != null) {
-                                UserAvatarFrameWearView headwearImv = (UserAvatarFrameWearView) au2.u(R.id.headwearImv, rootView);
+                                UserAvatarFrameWearView headwearImv = (UserAvatarFrameWearView) ViewBindings.findChildViewById(rootView, R.id.headwearImv);
                                 if (headwearImv != null) {
                                     // iconImv must exist even though it is not kept in a field.
                                     // The same applies to titleTv below.
-                                    if (au2.u(R.id.iconImv, rootView) != null) {
-                                        SvipColorTextView nicknameTv = (SvipColorTextView) au2.u(R.id.nicknameTv, rootView);
+                                    if (ViewBindings.findChildViewById(rootView, R.id.iconImv) != null) {
+                                        SvipColorTextView nicknameTv = (SvipColorTextView) ViewBindings.findChildViewById(rootView, R.id.nicknameTv);
                                         if (nicknameTv != null) {
-                                            HTextView onlineTv = (HTextView) au2.u(R.id.onlineTv, rootView);
+                                            HTextView onlineTv = (HTextView) ViewBindings.findChildViewById(rootView, R.id.onlineTv);
                                             if (onlineTv != null) {
                                                 // The layout root must be a ConstraintLayout,
                                                 // otherwise this cast throws ClassCastException.
                                                 ConstraintLayout rootContainer = (ConstraintLayout) rootView;
-                                                HTextView searchBtn = (HTextView) au2.u(R.id.searchBtn, rootView);
+                                                HTextView searchBtn = (HTextView) ViewBindings.findChildViewById(rootView, R.id.searchBtn);
                                                 if (searchBtn != null) {
-                                                    HEditText searchEt = (HEditText) au2.u(R.id.searchEt, rootView);
+                                                    HEditText searchEt = (HEditText) ViewBindings.findChildViewById(rootView, R.id.searchEt);
                                                     if (searchEt != null) {
-                                                        if (au2.u(R.id.titleTv, rootView) != null) {
-                                                            UserAgeSexView ageSexView = (UserAgeSexView) au2.u(R.id.userAgeSexView, rootView);
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.titleTv) != null) {
+                                                            UserAgeSexView ageSexView = (UserAgeSexView) ViewBindings.findChildViewById(rootView, R.id.userAgeSexView);
                                                             if (ageSexView != null) {
-                                                                UserBadgesView badgesView = (UserBadgesView) au2.u(R.id.userBadgesView, rootView);
+                                                                UserBadgesView badgesView = (UserBadgesView) ViewBindings.findChildViewById(rootView, R.id.userBadgesView);
                                                                 if (badgesView != null) {
-                                                                    ConstraintLayout resultLayout = (ConstraintLayout) au2.u(R.id.userResultView, rootView);
+                                                                    ConstraintLayout resultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.userResultView);
                                                                     if (resultLayout != null) {
                                                                         return new NobleGiveResearchBinding((ConstraintLayout) rootView, avatarImg, bgView, clearEtImg, countryTv, emptyView, giveBtn, headwearImv, nicknameTv, onlineTv, rootContainer, searchBtn, searchEt, ageSexView, badgesView, resultLayout);
                                                                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Modifier element for NodeFactoryNode. equals and hashCode decide whether an existing node is
  * kept and updated or replaced.
@@ -17,8 +18,8 @@ class NodeFactory(
     val onComplete: ((Any?) -> Any?)?,
     val meta: TextCallback?,
     val key: KeyHolder?,
-) : NodeElement<ModifierNode>() {
-    override fun create(): ModifierNode {
+) : NodeElement<androidx.compose.ui.Modifier.Node>() {
+    override fun create(): androidx.compose.ui.Modifier.Node {
         val modifierNode =
             NodeFactoryNode(
                 scope,
@@ -63,7 +64,7 @@ class NodeFactory(
             meta == andFallback.meta
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         val aw = node as NodeFactoryNode
         val r = aw.textNode
         // This must be computed before r.key is overwritten below. A layout change counts when the

@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * e creates a node from the instance and manager, and f rebinds an existing node to them.
  */
 internal class NodeFactory2(
     private val instance: unnamed.Provider<Unit>,
     private val manager: unnamed.NodeKey?
-) : nh4<unnamed.ContextCallback>() {
-    override fun e(): unnamed.ContextCallback {
+) : ModifierNodeElement<unnamed.ContextCallback>() {
+    override fun create(): unnamed.ContextCallback {
         return unnamed.ContextCallback(instance, manager)
     }
 
-    override fun f(node: unnamed.ContextCallback) {
+    override fun update(node: unnamed.ContextCallback) {
         // Attachment is read before bindConfig, so the cancel decision uses the state from before
         // the update.
         val wasDetached = !node.isAttached

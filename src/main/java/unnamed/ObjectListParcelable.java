@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * Parcelable wrapping a single list written as field 1. Whatever reads it back through CREATOR
  * must expect the same layout.
  */
-public final class ObjectListParcelable extends ParcelableBase {
+public final class ObjectListParcelable extends AbstractSafeParcelable {
 
     public final List items;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates an OffsetUpdater through animationSpec and keeps it at the target offset minus the

@@ -7,12 +7,14 @@ import com.privador.library.util.http.data.ListDataUiState;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceOnlineDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 loads the viewer list, mode 1 shows the online count, and any other mode applies a list
  * result to the views.
  */
-public final class OnlineDialogObserver implements v12 {
+public final class OnlineDialogObserver implements Function1 {
     public final int mode;
     public final LiveVoiceOnlineDialog dialog;
 
@@ -24,7 +26,7 @@ public final class OnlineDialogObserver implements v12 {
     @Override
     public final Object invoke(Object event) {
         int mode = this.mode;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         LiveVoiceOnlineDialog dialog = this.dialog;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records tree edits as int codes with operands in opQueue and object arguments in objectQueue,
  * then replays them in order.

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends xv0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Owner this$0;
 
-    public OwnerContinuation(Owner owner, xv0 completion) {
+    public OwnerContinuation(Owner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
     // 任务类型, 0: outOfFrameExecutor, 其他: hover exit 检查
@@ -24,7 +25,7 @@ public final class OwnerTask implements Runnable {
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     while (!handler.isEmpty()) {
-                        ((t12) handler.removeLast()).invoke();
+                        ((Function0) handler.removeLast()).invoke();
                     }
                 } finally {
                     // The trace section is closed even if an action throws.

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModel factory for the dialog. It prefers the default factory of the lazily
  * resolved store owner and falls back to the dialog's own.
  */
-public final class OwnerViewModelFactoryLambda extends LambdaBase implements t12 {
+public final class OwnerViewModelFactoryLambda extends LambdaBase implements Function0 {
     public final LiveSendMessageDialog dialog;
     public final LazyValue2 ownerLazy;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+
 import java.util.List;
 
 /**
  * Sizes and places a pager item from its entry in itemsState, animating width and offset toward
  * new targets after the first measure.
  */
-public final class PagerOffsetNode extends ModifierNode implements IntrinsicSizeMeasurer {
+public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
 
     public ItemsState itemsState;
     public int itemPosition;

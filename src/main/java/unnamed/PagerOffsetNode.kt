@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 data class TabIndicatorModifier(
     val tabPositionsState: TabPositionsState,
     val selectedTabIndex: Int,
     val followContentSize: Boolean,
     val animationSpec: ba6<Float>,
-) : nh4<PagerOffsetNode>() {
+) : ModifierNodeElement<PagerOffsetNode>() {
 
-    override fun e(): PagerOffsetNode {
+    override fun create(): PagerOffsetNode {
         val node = PagerOffsetNode()
         node.tabPositionsState = tabPositionsState
         node.selectedTabIndex = selectedTabIndex
@@ -20,7 +22,7 @@ data class TabIndicatorModifier(
      * Copies the same four fields as e onto an existing node; a field added to one must be added
      * to both.
      */
-    override fun f(node: PagerOffsetNode) {
+    override fun update(node: PagerOffsetNode) {
         node.tabPositionsState = tabPositionsState
         node.selectedTabIndex = selectedTabIndex
         node.followContentSize = followContentSize

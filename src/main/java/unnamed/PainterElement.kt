@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element whose node always gets the shared [IntCallback.painter].
  */

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PanelDrawAction implements v12 {
+public final class PanelDrawAction implements Function1 {
     public final VectorAnimator brush;
     public final long offset;
     public final long size;
@@ -20,6 +22,6 @@ public final class PanelDrawAction implements v12 {
         final DrawScope2 drawScope2 = (DrawScope2)o;
         drawScope2.b();
         lg1.f0(drawScope2, this.brush, this.offset, this.size, 0.0f, this.effect, 104);
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

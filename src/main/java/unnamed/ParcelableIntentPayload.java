@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntentPayload extends ParcelableBase {
+public final class ParcelableIntentPayload extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableIntentPayload> CREATOR = new IndexedParcelCreator(14);
   public final int versionCode;
   public final int resultCode;

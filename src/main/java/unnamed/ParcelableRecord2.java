@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ import java.util.Arrays;
 /**
  * A value type: equals, hashCode and the parcel layout all cover the same nine fields.
  */
-public final class ParcelableRecord2 extends ParcelableBase {
+public final class ParcelableRecord2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord2> CREATOR = new RecordCreator(23);
     public final String key;
     public final String label;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdSetDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int action;

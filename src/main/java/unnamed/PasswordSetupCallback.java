@@ -3,12 +3,14 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountVerifyDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for PasswordSetupFragment: kind 0 handles a Boolean result, any other kind a
  * String result.
  */
-public final class PasswordSetupCallback implements v12 {
+public final class PasswordSetupCallback implements Function1 {
     public final int kind;
     public final PasswordSetupFragment owner;
 
@@ -56,7 +58,7 @@ public final class PasswordSetupCallback implements v12 {
                         show.listener = new SetPasswordAction(this$0, 1);
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind always reports a result: a failed request passes an empty string.
                 if (it.isSuccess()) {
@@ -65,7 +67,7 @@ public final class PasswordSetupCallback implements v12 {
                 } else {
                     this$0.onPasswordResult("");
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

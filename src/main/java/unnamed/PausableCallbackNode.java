@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class PausableCallbackNode extends ModifierNode implements Observer2, KeyInputNode {
+
+public final class PausableCallbackNode extends androidx.compose.ui.Modifier.Node implements Observer2, KeyInputNode {
     public DispatchFunction2 callback;
     public boolean paused;
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.privador.library.util.http.data.ApiResponse
@@ -5,6 +6,11 @@ import com.ld.smile.pay.LDPayInfo
 import com.ld.smile.pay.ProductType
 import com.evmebex.module_features.pay.data.bean.CreateOrderRes
 import com.evmebex.noffa.R
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates the pay order on the server, then starts the payment on the main dispatcher.
@@ -14,8 +20,8 @@ class PayOrderSuspendLambda(
     @JvmField val googlePay: GooglePay,
     @JvmField val payRequest: OrderState,
     @JvmField val callback: PayCallback,
-    continuation: wv0?
-) : ze6(2, continuation), j22 {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * pendingRequest and pendingCallback carry the request and callback across the suspension in
      * getOrderDataSuspend, because locals do not survive it. Branch 1 reads them back.
@@ -26,7 +32,7 @@ class PayOrderSuspendLambda(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: wv0?): wv0 {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val googlePay = this.googlePay
         val payRequest = this.payRequest
         val lambda = PayOrderSuspendLambda(googlePay, payRequest, callback, continuation)
@@ -35,15 +41,15 @@ class PayOrderSuspendLambda(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver as vx0?, completion as wv0?) as PayOrderSuspendLambda).invokeSuspend(cz6.a)
+        return (create(receiver as CoroutineScope?, completion as Continuation<Any?>?) as PayOrderSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val unit = cz6.a
+        val unit = Unit
         val callback = this.callback
         val empty = ""
-        val suspended = wx0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // either Unit or a failure wrapper holding the thrown error
         val outcome: Any? = run {
             val request: OrderState?
@@ -53,7 +59,7 @@ class PayOrderSuspendLambda(
             // after the pay task. Any other label is a resume without invoke and returns null.
             when (label) {
                 0 -> {
-                    zt2.N(value)
+                    (value as? Result.Failure)?.let { throw it.exception }
                     val googlePay = this.googlePay
                     request = payRequest
                     try {
@@ -69,7 +75,7 @@ class PayOrderSuspendLambda(
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        return@run dn5(e)
+                        return@run Result.failure<Unit>(e)
                     }
                     payCallback = callback
                     savedFlag = 0
@@ -79,16 +85,16 @@ class PayOrderSuspendLambda(
                     payCallback = pendingCallback
                     request = pendingRequest
                     try {
-                        zt2.N(value)
+                        (value as? Result.Failure)?.let { throw it.exception }
                     } catch (e: Throwable) {
-                        return@run dn5(e)
+                        return@run Result.failure<Unit>(e)
                     }
                 }
                 2 -> {
                     try {
-                        zt2.N(value)
+                        (value as? Result.Failure)?.let { throw it.exception }
                     } catch (e: Throwable) {
-                        return@run dn5(e)
+                        return@run Result.failure<Unit>(e)
                     }
                     return@run unit
                 }
@@ -130,13 +136,13 @@ class PayOrderSuspendLambda(
                 }
                 unit
             } catch (e: Throwable) {
-                dn5(e)
+                Result.failure<Unit>(e)
             }
         }
         // Errors from any step are logged under GooglePayTag, and the callback receives the
         // localized retry string. On success nothing is reported here, because the callback has
         // been handed to the pay task.
-        val error = en5.a(outcome)
+        val error = (outcome as? Result<*>)?.exceptionOrNull()
         if (error != null) {
             val message = error.message
             AppLog.e("GooglePayTag", message ?: empty)

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class PayloadWrapperStep extends ih4 implements ParentDataProvider {
+public final class PayloadWrapperStep extends Modifier.Node implements ParentDataProvider {
 
     public AlignmentSpec sourceGraph;
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills an analytics Bundle from one order. Only the channel name differs between types.
  */
-public final class PaymentEventAction implements v12 {
+public final class PaymentEventAction implements Function1 {
 
 	public final int type;
 	public final OrderState order;
@@ -19,7 +21,7 @@ public final class PaymentEventAction implements v12 {
 	@Override
 	public final Object invoke(final Object p) {
 		final int type = this.type;
-		final cz6 unit = cz6.a;
+		final Unit unit = Unit.INSTANCE;
 		final OrderState order = this.order;
 		// A non-Bundle argument throws ClassCastException. The getClass calls below throw on null.
 		final BaseBundle param = (Bundle) p;

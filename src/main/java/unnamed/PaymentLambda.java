@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import com.android.billingclient.api.ProductDetails;
@@ -16,7 +18,7 @@ import java.util.List;
  * One class serves several closures, chosen by kind. Each kind casts the four fields to different
  * types, so the constructor arguments must match that kind.
  */
-public final class PaymentLambda extends LambdaBase implements NoArgFunction {
+public final class PaymentLambda extends LambdaBase implements Function0 {
     public final Object context;
     public final Object argument;
     public final Object callback;
@@ -38,7 +40,7 @@ public final class PaymentLambda extends LambdaBase implements NoArgFunction {
         LDPayInfo payInfo = null;
         switch (i) {
             case 0:
-                ((BillingController) this.subject).connectAndRun((NoArgFunction) this.context, (BillingCallback) this.argument, (Continuation2) this.callback);
+                ((BillingController) this.subject).connectAndRun((Function0) this.context, (BillingCallback) this.argument, (Continuation2) this.callback);
                 return UnitValue.INSTANCE;
             case 1:
                 {

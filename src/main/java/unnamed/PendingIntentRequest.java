@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +10,7 @@ import com.google.android.gms.internal.location.zzbs;
 
 import java.util.List;
 
-public final class PendingIntentRequest extends ParcelableBase {
+public final class PendingIntentRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentRequest> CREATOR =
             new ParcelCreatorFactory(3);
     public final zzbs items;

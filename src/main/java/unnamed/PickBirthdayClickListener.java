@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class PickBirthdayClickListener implements View.OnClickListener
 {
@@ -28,7 +29,7 @@ public final class PickBirthdayClickListener implements View.OnClickListener
                     throw null;
                 }
                 final long time = viewBinding.datePicker.getDate().getTime();
-                final v12 onPickListener = dialog.onPickListener;
+                final Function1 onPickListener = dialog.onPickListener;
                 if (onPickListener != null) {
                     onPickListener.invoke(time);
                 }

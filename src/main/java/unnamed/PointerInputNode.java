@@ -1,15 +1,17 @@
 package unnamed;
 
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the pointer handler in a coroutine and hands each event, pass by pass, to the awaiters
  * registered through awaitPointerEventScope.
  */
-public final class PointerInputNode extends ModifierNode implements LaunchTarget, DensityConverter, PointerEventReceiver {
+public final class PointerInputNode extends androidx.compose.ui.Modifier.Node implements LaunchTarget, DensityConverter, PointerEventReceiver {
     public final ArrayPoolHolder pointerHandlers;
     public final ArrayPoolHolder removedHandlers;
     public PointerEvent currentEvent;

@@ -4,24 +4,30 @@ import com.tencent.mmkv.MMKV;
 import com.evmebex.module_db.NoffaDB;
 import com.evmebex.module_db.NoffaDB_Impl;
 import com.evmebex.module_db.data.PayOrderModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 shows the order id in a toast and updates analytics. Kind 1 stores a pay order record for
  * the current user.
  */
-public final class PreOrderDealer extends ze6 implements j22 {
+public final class PreOrderDealer extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final String orderId;
 
-    public PreOrderDealer(String orderId, int kind, wv0 wv) {
+    public PreOrderDealer(String orderId, int kind, Continuation wv) {
         super(2, wv);
         this.kind = kind;
         this.orderId = orderId;
     }
 
     @Override
-    public wv0 create(Object value, wv0 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return switch (kind) {
             case 0 -> new PreOrderDealer(orderId, 0, completion);
             default -> new PreOrderDealer(orderId, 1, completion);
@@ -30,17 +36,17 @@ public final class PreOrderDealer extends ze6 implements j22 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        vx0 scope = (vx0) o;
-        wv0 completion = (wv0) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation completion = (Continuation) o1;
         // Both kinds run a fresh copy made by create and return unit.
         return switch (kind) {
             case 0 -> {
-                ((PreOrderDealer) create(scope, completion)).invokeSuspend(cz6.a);
-                yield cz6.a;
+                ((PreOrderDealer) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             default -> {
-                ((PreOrderDealer) create(scope, completion)).invokeSuspend(cz6.a);
-                yield cz6.a;
+                ((PreOrderDealer) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }
@@ -49,13 +55,13 @@ public final class PreOrderDealer extends ze6 implements j22 {
     public Object invokeSuspend(Object obj) {
         return switch (kind) {
             case 0 -> {
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 ToastUtils.show(orderId);
                 Analytics.instance.update();
-                yield cz6.a;
+                yield Unit.INSTANCE;
             }
             default -> {
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 PayOrderModel model = new PayOrderModel();
                 model.setOrderId(orderId);
                 // fall back to the persisted user id when none is cached yet
@@ -63,7 +69,7 @@ public final class PreOrderDealer extends ze6 implements j22 {
                 // A stored id of 0, or a null MMKV, leaves 0 in the cache. Because 0 still passes
                 // this check, the lookup repeats on every call until a positive id is found.
                 if (userId <= 0L) {
-                    MMKV mmkv = MmkvHolder.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         userId = mmkv.d(0L, "userIdKey");
                     } else {
@@ -78,7 +84,7 @@ public final class PreOrderDealer extends ze6 implements j22 {
                 PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
                 payOrder.getClass();
                 y15.H((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));
-                yield cz6.a;
+                yield Unit.INSTANCE;
             }
         };
     }

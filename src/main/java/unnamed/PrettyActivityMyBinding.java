@@ -15,12 +15,13 @@ import com.privador.library.widget.shape.widget.HTextView;
 import com.privador.library.widget.titlebar.TitleBar;
 import com.privador.library.widget.viewstate.ViewState;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for pretty_activity_my. The view lookups run inside inflate itself, so there is no
  * separate bind step.
  */
-public final class PrettyActivityMyBinding implements fi7 {
+public final class PrettyActivityMyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final HFrameLayout bottomView;
     public final TextView noneCheckRb;

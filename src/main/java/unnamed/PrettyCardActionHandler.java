@@ -3,12 +3,14 @@ package unnamed;
 import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action on a pretty card. Kind 0 handles sending the card to a user ID, and any other kind
  * submits text input for the card's coupon.
  */
-public final class PrettyCardActionHandler implements v12 {
+public final class PrettyCardActionHandler implements Function1 {
     public final PrettyCard card;
     public final PrettyCardFragment fragment;
     public final int kind;
@@ -24,7 +26,7 @@ public final class PrettyCardActionHandler implements v12 {
         int i = this.kind;
         PrettyCard prettyCard = this.card;
         PrettyCardFragment prettyCardFragment = this.fragment;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 long targetId = (Long) obj;

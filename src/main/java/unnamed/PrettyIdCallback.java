@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards item clicks to the activity. Every other kind forwards selection.

@@ -7,9 +7,9 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
 
 class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdProfileBinding?>() {
     val countryList = ArrayList<AdapterItem<String>>()
-    lateinit var countryAdapter: MenuAdapter<String>
+    lateinit var countryAdapter: MenuAdapter
     val payWayList = ArrayList<AdapterItem<String>>()
-    lateinit var payWayAdapter: MenuAdapter<String>
+    lateinit var payWayAdapter: MenuAdapter
 
     override fun initViews(savedInstanceState: Bundle?) {
         // binding!! throws if the view binding has not been created yet, so this must run after

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ProductQueryHandler extends LambdaBase implements ApplyFunction {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressScaleLambda implements Function1 {
     public final int mode;
     public final ModalSheetState owner;

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import com.evmebex.noffa.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * WebView with a thin progress bar along its top edge, fixed settings, two JavaScript interfaces,

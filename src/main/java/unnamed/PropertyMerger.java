@@ -6,11 +6,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves many two-argument functions; index selects the branch that invoke runs.
  */
-public final class PropertyMerger extends a23 implements j22 {
+public final class PropertyMerger extends Lambda implements Function2 {
     public static final PropertyMerger SET_UPDATE_BLOCK = new PropertyMerger(2, 0);
     public static final PropertyMerger SET_RELEASE_BLOCK = new PropertyMerger(2, 1);
     public static final PropertyMerger SET_MODIFIER = new PropertyMerger(2, 2);
@@ -57,23 +65,23 @@ public final class PropertyMerger extends a23 implements j22 {
         switch (this.index) {
             case 0:
                 // Cases 0 to 5 pass p2 to a setter on the view that ez0.J gets from p1.
-                ez0.J((u23) p1).setUpdateBlock((v12) p2);
-                return cz6.a;
+                ez0.J((u23) p1).setUpdateBlock((Function1) p2);
+                return Unit.INSTANCE;
             case 1:
-                ez0.J((u23) p1).setReleaseBlock((v12) p2);
-                return cz6.a;
+                ez0.J((u23) p1).setReleaseBlock((Function1) p2);
+                return Unit.INSTANCE;
             case 2:
-                ez0.J((u23) p1).setModifier((jh4) p2);
-                return cz6.a;
+                ez0.J((u23) p1).setModifier((Modifier) p2);
+                return Unit.INSTANCE;
             case 3:
-                ez0.J((u23) p1).setDensity((ha1) p2);
-                return cz6.a;
+                ez0.J((u23) p1).setDensity((Density) p2);
+                return Unit.INSTANCE;
             case 4:
                 ez0.J((u23) p1).setLifecycleOwner((LifecycleOwner) p2);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 5:
                 ez0.J((u23) p1).setSavedStateRegistryOwner((zs5) p2);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 6: {
                 final View view = ez0.J((u23) p1);
                 // Only ordinals 0 and 1 are mapped, and they match View.LAYOUT_DIRECTION_LTR (0)
@@ -89,7 +97,7 @@ public final class PropertyMerger extends a23 implements j22 {
                     return null;
                 }
                 view.setLayoutDirection(direction);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final wk1 first = (wk1) p1;
@@ -114,26 +122,26 @@ public final class PropertyMerger extends a23 implements j22 {
             case 10:
             case 11:
             case 12: {
-                final rq0 composer = (rq0) p1;
+                final Composer composer = (Composer) p1;
                 final int changed = ((Number) p2).intValue();
                 // For example, changed = 2 gives false and changed = 3 gives true; bit 0 is passed
                 // on separately.
                 final boolean shouldRun = (changed & 3) != 2;
                 // When P returns false, S is called instead of emitting content.
-                if (!composer.P(changed & 1, shouldRun)) {
-                    composer.S();
+                if (!composer.shouldExecute(shouldRun, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((Number) p2).intValue();
-                return cz6.a;
+                return Unit.INSTANCE;
             case 14:
                 ((u23) p1).e0((qc4) p2);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 15:
-                ((u23) p1).f0((jh4) p2);
-                return cz6.a;
+                ((u23) p1).f0((Modifier) p2);
+                return Unit.INSTANCE;
             case 16: {
                 final u23 node = (u23) p1;
                 final er0 locals = (er0) p2;
@@ -141,7 +149,7 @@ public final class PropertyMerger extends a23 implements j22 {
                 node.C = locals;
                 final zu chain = node.P;
                 final p25 localMap = (p25) locals;
-                node.b0((ha1) fn0.I(localMap, gr0.h));
+                node.b0((Density) fn0.I(localMap, gr0.h));
                 final g23 direction = (g23) fn0.I(localMap, gr0.n);
                 // Only a real direction change invalidates this node, its parent (if any) and
                 // every element of the chain.
@@ -153,21 +161,21 @@ public final class PropertyMerger extends a23 implements j22 {
                         parent.C();
                     }
                     node.D();
-                    for (ih4 next = (ih4) chain.g; next != null; next = next.f) {
+                    for (Modifier.Node next = (Modifier.Node) chain.g; next != null; next = next.f) {
                         next.O();
                     }
                 }
                 node.g0((dj7) fn0.I(localMap, gr0.s));
-                ih4 head = (ih4) chain.g;
+                Modifier.Node head = (Modifier.Node) chain.g;
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
                 if ((head.d & 0x8000) != 0) {
                     for (; head != null; head = head.f) {
                         if ((head.c & 0x8000) != 0) {
-                            ih4 current = head;
+                            Modifier.Node current = head;
                             ul4 pending = null;
                             while (current != null) {
                                 if (current instanceof cr0) {
-                                    final ih4 owner = current.a;
+                                    final Modifier.Node owner = current.a;
                                     // Owners with n set are handled at once through gp4.c;
                                     // otherwise j marks them for later.
                                     if (owner.n) {
@@ -175,8 +183,8 @@ public final class PropertyMerger extends a23 implements j22 {
                                     } else {
                                         owner.j = true;
                                     }
-                                } else if ((current.c & 0x8000) != 0 && current instanceof m91) {
-                                    ih4 child = ((m91) current).p;
+                                } else if ((current.c & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) current).p;
                                     int count = 0;
                                     for (; child != null; child = child.f) {
                                         if ((child.c & 0x8000) != 0) {
@@ -188,7 +196,7 @@ public final class PropertyMerger extends a23 implements j22 {
                                                 if (pending == null) {
                                                     // The stack is created lazily, only once a second
                                                     // matching child appears.
-                                                    pending = new ul4(new ih4[16]);
+                                                    pending = new ul4(new Modifier.Node[16]);
                                                 }
                                                 // Once there are several matches, the first one is
                                                 // pushed too, so all of them are taken from pending.
@@ -212,11 +220,11 @@ public final class PropertyMerger extends a23 implements j22 {
                         // The walk ends as soon as head's d mask lacks the bit, and the remaining
                         // heads are not visited.
                         if ((head.d & 0x8000) == 0) {
-                            return cz6.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final List list = (List) p1;

@@ -20,13 +20,16 @@ import com.evmebex.noffa.business.login.view.activity.LoginByIdActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginByMobileActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginByMobileCodeActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each type selects one provider. Any type not listed, including negative ones, falls to the
  * default branch and needs a ScreenHolder target. Every case casts target to its own type and
  * throws ClassCastException on a mismatch.
  */
-public final class ProviderLambda implements t12 {
+public final class ProviderLambda implements Function0 {
     public final int type;
     public final Object target;
 
@@ -44,7 +47,7 @@ public final class ProviderLambda implements t12 {
         // getClass() throws NullPointerException on a null value before the casts below. The same
         // pattern recurs in later cases.
         application.getClass();
-        return (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(qi5.a(LiveRoomViewModel.class));
+        return (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LiveRoomViewModel.class));
     }
 
     @Override
@@ -58,28 +61,28 @@ public final class ProviderLambda implements t12 {
                 int i = LiveEmojiView.DEFAULT_INDEX;
                 emojiNumberView.clear();
                 emojiNumberView.setVisibility(View.GONE);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EmojiNumberView emojiNumberView = (EmojiNumberView) this.target;
                 int i = LiveEmojiView.DEFAULT_INDEX;
                 emojiNumberView.clear();
                 emojiNumberView.setVisibility(View.GONE);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GiftEmojiView giftEmojiView = (GiftEmojiView) this.target;
                 int i = LiveEmojiView.DEFAULT_INDEX;
                 giftEmojiView.clear();
                 giftEmojiView.setVisibility(View.GONE);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LiveEmojiItemView itemView = (LiveEmojiItemView) this.target;
                 int i2 = LiveEmojiView.DEFAULT_INDEX;
                 itemView.clear();
                 itemView.setVisibility(View.GONE);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return LiveRoomActivity.getVoiceAppVM((LiveRoomActivity) this.target);
@@ -98,14 +101,14 @@ public final class ProviderLambda implements t12 {
             }
             case 8:
                 ((LiveRoomViewModel) this.target).requestRoomData();
-                return cz6.a;
+                return Unit.INSTANCE;
             case 9: {
                 LiveVoiceBannerView liveVoiceBannerView = (LiveVoiceBannerView) this.target;
                 int i5 = LiveVoiceBannerView.DEFAULT_FLAG;
                 View childAt = liveVoiceBannerView.getChildAt(0);
                 // Scrolls to the bottom edge of the first child, or to 0 when there is no child.
                 liveVoiceBannerView.scrollTo(0, childAt != null ? childAt.getBottom() : 0);
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GameTitleActionListener gameTitleActionListener = ((LiveVoiceGameTitleView) this.target).gameActionListener;
@@ -114,31 +117,31 @@ public final class ProviderLambda implements t12 {
                 if (gameTitleActionListener != null) {
                     ((LiveVoiceFragment) ((SessionHelper) gameTitleActionListener).delegate).onGameTitleClicked();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context applicationContext = ((LiveVoiceGiftDialog) this.target).getHostContext().getApplicationContext();
                 applicationContext.getClass();
                 // Same app-level lookup as case 0, for LiveVoiceTeamPkController, reached through
                 // the dialog's host context.
-                return (LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(qi5.a(LiveVoiceTeamPkController.class));
+                return (LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LiveVoiceTeamPkController.class));
             }
             case 12: {
                 // Cases 12 to 14 return the same LiveRoomViewModel lookup as case 0, from
                 // different hosts.
                 Application application = ((RefreshListFragment) this.target).requireActivity().getApplication();
                 application.getClass();
-                return (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(qi5.a(LiveRoomViewModel.class));
+                return (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LiveRoomViewModel.class));
             }
             case 13: {
                 Application application2 = ((ApplyPositionFragment) this.target).requireActivity().getApplication();
                 application2.getClass();
-                return (LiveRoomViewModel) ((MyApp) application2).getAppViewModelProvider().get(qi5.a(LiveRoomViewModel.class));
+                return (LiveRoomViewModel) ((MyApp) application2).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LiveRoomViewModel.class));
             }
             case 14: {
                 Application application4 = ((LiveVoiceSoundEffectDialog) this.target).requireActivity().getApplication();
                 application4.getClass();
-                return (LiveRoomViewModel) ((MyApp) application4).getAppViewModelProvider().get(qi5.a(LiveRoomViewModel.class));
+                return (LiveRoomViewModel) ((MyApp) application4).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LiveRoomViewModel.class));
             }
             case 15: {
                 // Cases 15 to 20 and the default branch all return the host's required parent
@@ -184,28 +187,28 @@ public final class ProviderLambda implements t12 {
                 return (LiveThemeVM) ((BaseVmActivity) activity12).getMViewModel();
             }
             case 23: {
-                t12 function0 = ((LiveVoiceTitleView) this.target).zoomRoomBlock;
+                Function0 function0 = ((LiveVoiceTitleView) this.target).zoomRoomBlock;
                 // The zoom block is optional; when it is unset nothing happens.
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((LiveVoiceUpdateRoomDialog) this.target).submit();
-                return cz6.a;
+                return Unit.INSTANCE;
             case 25:
                 LoginByIdActivity.onLoginClicked((LoginByIdActivity) this.target);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 26:
                 LoginByMobileActivity.onNextClicked((LoginByMobileActivity) this.target);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 27:
                 LoginByMobileCodeActivity.onResendCode((LoginByMobileCodeActivity) this.target);
-                return cz6.a;
+                return Unit.INSTANCE;
             case 28:
                 LoginUpdateGenderActivity.onNextClicked((LoginUpdateGenderActivity) this.target);
-                return cz6.a;
+                return Unit.INSTANCE;
             default: {
                 xy1 parent13 = ((ScreenHolder) this.target).requireParentFragment();
                 parent13.getClass();

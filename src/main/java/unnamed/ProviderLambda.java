@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.android.billingclient.api.BillingResult;
@@ -12,7 +14,7 @@ import java.util.Iterator;
 /**
  * Provider with no arguments, chosen by kind. target is cast differently in each case.
  */
-public final class ProviderLambda extends ArityLambda implements NoArgFunction {
+public final class ProviderLambda extends ArityLambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -7,12 +7,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import okhttp3.RequestBody$Companion$toRequestBody$2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several callbacks chosen by mode: 0 toggles push, 1 reads configs, and any other
  * mode shows an API error.
  */
-public final class PushStatusAction implements v12 {
+public final class PushStatusAction implements Function1 {
     public final int mode;
     public final MenuViewModel settings;
 
@@ -26,7 +30,7 @@ public final class PushStatusAction implements v12 {
         int i = this.mode;
         String type = "1";
         MenuViewModel settings = this.settings;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // The argument must be a non-null Boolean. false sends "0" and true sends "1".
@@ -41,7 +45,7 @@ public final class PushStatusAction implements v12 {
                 return unit;
             }
             case 1: {
-                eb6 stateFlow = settings.pushStatusState;
+                MutableStateFlow stateFlow = settings.pushStatusState;
                 // A null list is treated the same as a list with no pushStatus entry.
                 Iterable configs = (ArrayList) obj;
                 String value;
@@ -55,7 +59,7 @@ public final class PushStatusAction implements v12 {
                         }
                         found = it.next();
                         // The first entry keyed pushStatus wins, and later duplicates are ignored.
-                        if (au2.i(((ConfigBean) found).getKey(), "pushStatus")) {
+                        if (Intrinsics.areEqual(((ConfigBean) found).getKey(), "pushStatus")) {
                             break;
                         }
                     }
@@ -70,7 +74,7 @@ public final class PushStatusAction implements v12 {
                     // the id becomes 0.
                     long cachedId = UserSession.cachedUserId;
                     if (cachedId <= 0L) {
-                        MMKV mmkv = MmkvStore.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             userId = mmkv.d(0L, "userIdKey");
                         }
@@ -80,16 +84,16 @@ public final class PushStatusAction implements v12 {
                     // The value is stored per user, under a key built from the id and
                     // out_of_message_id.
                     String key = StringConcat.concat(cachedId, "out_of_message_id");
-                    MMKV mmkv = MmkvStore.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         mmkv.k(key, value);
                     }
                     // Only the exact string "1" counts as enabled.
-                    stateFlow.i(null, Boolean.valueOf(value.equals("1")));
+                    stateFlow.setValue(Boolean.valueOf(value.equals("1")));
                 } else {
                     long cachedId = UserSession.cachedUserId;
                     if (cachedId <= 0L) {
-                        MMKV mmkv = MmkvStore.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             userId = mmkv.d(0L, "userIdKey");
                         }
@@ -97,13 +101,13 @@ public final class PushStatusAction implements v12 {
                         cachedId = userId;
                     }
                     String key = StringConcat.concat(cachedId, "out_of_message_id");
-                    MMKV mmkv = MmkvStore.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         // With no server value, "1" is stored locally, but the state is cleared
                         // with null rather than set to a Boolean.
                         mmkv.k(key, "1");
                     }
-                    stateFlow.h(null);
+                    stateFlow.setValue(null);
                 }
                 return unit;
             }

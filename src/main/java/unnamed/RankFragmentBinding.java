@@ -14,6 +14,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for main_fragment_rank; the layout root must be a ConstraintLayout.
@@ -71,39 +72,39 @@ public final class RankFragmentBinding implements HasRoot {
 
     // The id tracks the view being looked up, so the error below names the first missing one.
     int id = R.id.diamondTv;
-    TextView diamondTv = (TextView) au2.u(R.id.diamondTv, view);
+    TextView diamondTv = (TextView) ViewBindings.findChildViewById(view, R.id.diamondTv);
     if (diamondTv != null) {
       id = R.id.headLayout;
       // headLayout is an included layout, bound through ItemRankHeaderBinding, which can fail on
       // its own missing views.
-      View headView = au2.u(R.id.headLayout, view);
+      View headView = ViewBindings.findChildViewById(view, R.id.headLayout);
       if (headView != null) {
         ItemRankHeaderBinding headLayout = ItemRankHeaderBinding.bind(headView);
         id = R.id.myAvatarImg;
-        ImageView myAvatarImg = (ImageView) au2.u(R.id.myAvatarImg, view);
+        ImageView myAvatarImg = (ImageView) ViewBindings.findChildViewById(view, R.id.myAvatarImg);
         if (myAvatarImg != null) {
           id = R.id.myNameTv;
-          SvipColorTextView myNameTv = (SvipColorTextView) au2.u(R.id.myNameTv, view);
+          SvipColorTextView myNameTv = (SvipColorTextView) ViewBindings.findChildViewById(view, R.id.myNameTv);
           if (myNameTv != null) {
             id = R.id.myPrettyIdView;
-            UserPrettyIDView myPrettyIdView = (UserPrettyIDView) au2.u(R.id.myPrettyIdView, view);
+            UserPrettyIDView myPrettyIdView = (UserPrettyIDView) ViewBindings.findChildViewById(view, R.id.myPrettyIdView);
             if (myPrettyIdView != null) {
               id = R.id.myRankPositionTv;
-              TextView myRankPositionTv = (TextView) au2.u(R.id.myRankPositionTv, view);
+              TextView myRankPositionTv = (TextView) ViewBindings.findChildViewById(view, R.id.myRankPositionTv);
               if (myRankPositionTv != null) {
                 id = R.id.myRankView;
-                ConstraintLayout myRankView = (ConstraintLayout) au2.u(R.id.myRankView, view);
+                ConstraintLayout myRankView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.myRankView);
                 if (myRankView != null) {
                   id = R.id.narView;
                   // narView must exist, but it is not kept in a field; taking it out of the layout
                   // makes binding fail.
-                  if ((NavigationSpacerView) au2.u(R.id.narView, view) != null) {
+                  if ((NavigationSpacerView) ViewBindings.findChildViewById(view, R.id.narView) != null) {
                     id = R.id.rv;
                     // The view with id rv is exposed as rankList.
-                    RecyclerView rankList = (RecyclerView) au2.u(R.id.rv, view);
+                    RecyclerView rankList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                     if (rankList != null) {
                       id = R.id.userLevelView;
-                      UserLevelView userLevelView = (UserLevelView) au2.u(R.id.userLevelView, view);
+                      UserLevelView userLevelView = (UserLevelView) ViewBindings.findChildViewById(view, R.id.userLevelView);
                       if (userLevelView != null) {
                         return new RankFragmentBinding((ConstraintLayout) view, diamondTv, headLayout, myAvatarImg, myNameTv,
                             myPrettyIdView, myRankPositionTv, myRankView, rankList, userLevelView);

@@ -1,7 +1,10 @@
 package unnamed
 
-internal class RankNodeElement(val key: NodeKey) : nh4<ModifierNode>() {
-    override fun e(): ModifierNode {
+
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class RankNodeElement(val key: NodeKey) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
+    override fun create(): androidx.compose.ui.Modifier.Node {
         val node = StreamSessionViewModel()
         node.channel = key
         return node
@@ -22,7 +25,7 @@ internal class RankNodeElement(val key: NodeKey) : nh4<ModifierNode>() {
         return key.hashCode() * 31
     }
 
-    override fun f(node: ModifierNode) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         val rank = node as StreamSessionViewModel
         // Pending work is released and the node rebound only when the key changed; an equal key
         // leaves the node as it is.

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the behaviour, and receiver is cast to the type that kind expects.

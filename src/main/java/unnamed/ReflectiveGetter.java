@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Bound property reference whose kind picks the result. Kinds 0 to 2 read the receiver as an
  * ObservableValue, and any other kind returns the receiver's simple class name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Request2 {
     public final Function0 currentBounds;
     public final Cancellable continuation;

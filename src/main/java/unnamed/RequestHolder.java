@@ -51,6 +51,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One holder class serves many callbacks, and the meaning of state and payload depends on kind.
@@ -232,7 +236,7 @@ public final int kind;
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         long userId = UserSession.userId;
         if (userId <= 0L) {
-            MMKV mmkv = MmkvHolder.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -243,7 +247,7 @@ public final int kind;
         // One flag per user; for example, user 42 gives "newRegister_42" and no user gives
         // "newRegister_0".
         String newRegisterKey = "newRegister_" + userId;
-        MMKV prefs = MmkvHolder.mmkv;
+        MMKV prefs = ResourceFactory.cache;
         // Missing MMKV counts as not a new user.
         boolean b = prefs != null ? prefs.a(newRegisterKey, false) : false;
         if ( b) {
@@ -662,7 +666,7 @@ public final int kind;
                 ToolbarKey toolbarKey = ToolbarKey.INSTANCE;
                 ToolbarHost toolbarHost = (ToolbarHost) Diagnostics.findNode(detachableNode, toolbarKey);
                 if (toolbarHost != null) {
-                    detachableNode.job = jc6.s( detachableNode.getScope(), null, new ToolbarUpdateTask(detachableNode, toolbarHost, null, 6),1  );
+                    detachableNode.job = BuildersKt.launch(detachableNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ToolbarUpdateTask(detachableNode, toolbarHost, null, 6));
                 }
             }
         }
@@ -816,7 +820,7 @@ public final int kind;
 
     @Override
     public void onError(int i, String msg) {
-        v12 listener = (v12) this.payload;
+        Function1 listener = (Function1) this.payload;
 
 
         // 6206 starts the background task with the state callback and reports false; 70398 reports
@@ -850,11 +854,9 @@ public final int kind;
                     executorPool, 8
             );
 
-            jc6.s(
-                    ioScope, errorHandler,new CoroutineTask(
+            BuildersKt.launch(ioScope, errorHandler, CoroutineStart.DEFAULT, new CoroutineTask(
                             state, null, 13
-                    ),2
-            );
+                    ));
 
 
             if (listener != null)  {
@@ -865,7 +867,7 @@ public final int kind;
 
     @Override
     public void onSuccess(Object payload) {
-        v12 listener = (v12) this.payload;
+        Function1 listener = (Function1) this.payload;
         // A null listener is ignored.
         if (listener == null) {
             return;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a suspended Z0 call. L$0 and L$1 keep its locals across suspension, and label records
  * where it resumes.
  */
-public final class ResultContinuation2 extends xv0 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public df1 L$0;
     public vf1 L$1;
     public int label;
     public final tf1 owner;
     public Object result;
 
-    public ResultContinuation2(tf1 flowsource, xv0 continuation) {
+    public ResultContinuation2(tf1 flowsource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowsource;
     }

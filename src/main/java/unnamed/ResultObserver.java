@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ResultObserver implements v12 {
+public final class ResultObserver implements Function1 {
     public final int branch;
     public final ViewModelHolder viewModel;
 
@@ -16,8 +19,8 @@ public final class ResultObserver implements v12 {
         // Branch 0 handles a successful list result; any other branch treats obj as an
         // ApiException.
         int i = this.branch;
-        cz6 unit = cz6.a;
-        eb6 stateFlow = this.viewModel.state;
+        Unit unit = Unit.INSTANCE;
+        MutableStateFlow stateFlow = this.viewModel.state;
         switch (i) {
             case 0: {
                 ArrayList data = (ArrayList) obj;
@@ -26,7 +29,7 @@ public final class ResultObserver implements v12 {
                 if (data == null) {
                     data = new ArrayList();
                 }
-                stateFlow.i(null, GuildUiHelper.createListState(listState.items, data, true, null, null, 0, null, 120));
+                stateFlow.setValue(GuildUiHelper.createListState(listState.items, data, true, null, null, 0, null, 120));
                 break;
             }
             default: {
@@ -39,7 +42,7 @@ public final class ResultObserver implements v12 {
                 ListState listState = GuildUiHelper.createListState(null, null, true, code, message, 0, null, 99);
 
                 stateFlow.getClass();
-                stateFlow.i(null, listState);
+                stateFlow.setValue(listState);
                 break;
             }
         }

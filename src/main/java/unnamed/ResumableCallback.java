@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumableCallback extends CancelHandlerNode {
     public Cancellable continuation;
     public Function1 handle;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends xv0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ff6 receiver;
-    public v12 block;
+    public Function1 block;
 
-    public ResumableContinuation(wv0 completion) {
+    public ResumableContinuation(Continuation completion) {
         super(completion);
     }
 

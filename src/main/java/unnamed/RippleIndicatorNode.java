@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class RippleIndicatorNode extends ModifierNode implements ResultCallback3 {
+
+public final class RippleIndicatorNode extends androidx.compose.ui.Modifier.Node implements ResultCallback3 {
 
     public final NodeKey interactionSource;
     public boolean pressed;

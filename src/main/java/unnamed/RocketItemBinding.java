@@ -9,8 +9,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class RocketItemBinding implements fi7 {
+public final class RocketItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -42,7 +42,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
             // Fall back to the stored user id when none is cached yet
             var userId = UserCache.userId
             if (userId <= 0L) {
-                val mmkv = MmkvStore.mmkv
+                val mmkv = ResourceFactory.cache
                 // Without a store the id stays 0 and is still cached.
                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                 UserCache.userId = userId

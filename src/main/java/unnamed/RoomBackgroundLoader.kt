@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two coroutine bodies. caseId 0 calls eg1.U with a position, and caseId 1
  * downloads a room background file.
  */
-class RoomBackgroundLoader : ze6, j22 {
+class RoomBackgroundLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -23,7 +29,7 @@ class RoomBackgroundLoader : ze6, j22 {
         item: RoomBackgroundItem,
         state: DownloadState,
         timestamp: Long,
-        wv: wv0?
+        wv: Continuation<Any?>?
     ) : super(2, wv) {
         this.caseId = 1
         this.input = item
@@ -37,14 +43,14 @@ class RoomBackgroundLoader : ze6, j22 {
     constructor(
         eg: eg1,
         position: Long,
-        wv: wv0?
+        wv: Continuation<Any?>?
     ) : super(2, wv) {
         this.caseId = 0
         this.source = eg
         this.timestamp = position
     }
 
-    override fun create(value: Any?, wv: wv0): wv0 {
+    override fun create(value: Any?, wv: Continuation<Any?>): Continuation<Any?> {
         when (caseId) {
             0 -> {
                 // The value passed to create becomes input, which case 0 later reads as the vx0
@@ -62,29 +68,29 @@ class RoomBackgroundLoader : ze6, j22 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as vx0
-        val wv = p2 as wv0
+        val scope = p1 as CoroutineScope
+        val wv = p2 as Continuation<Any?>
         return when (caseId) {
             0 -> {
-                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(cz6.a)
+                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Unit)
             }
 
             else -> {
-                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(cz6.a)
+                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val wx = wx0.COROUTINE_SUSPENDED
+        val wx = COROUTINE_SUSPENDED
 
         when (caseId) {
             0 -> {
                 when (label) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
 
-                        val scope = input as vx0
+                        val scope = input as CoroutineScope
                         val onPress = (source as eg1).U
 
                         // label is set before the call, so a resumption after suspension lands in
@@ -96,7 +102,7 @@ class RoomBackgroundLoader : ze6, j22 {
                     }
 
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                     }
 
                     else -> {
@@ -108,13 +114,13 @@ class RoomBackgroundLoader : ze6, j22 {
                 }
 
                 // 返回结果
-                return cz6.a
+                return Unit
             }
 
             else -> {
                 when (label) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
 
                         val downloader = Downloaders.instance
                         val url = (input as RoomBackgroundItem).url
@@ -134,7 +140,7 @@ class RoomBackgroundLoader : ze6, j22 {
                     }
 
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                     }
 
                     else -> {
@@ -144,7 +150,7 @@ class RoomBackgroundLoader : ze6, j22 {
                 }
 
                 // 返回结果
-                return cz6.a
+                return Unit
             }
         }
     }

@@ -7,6 +7,7 @@ import com.evmebex.noffa.business.common.banner.data.RoomEventInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback picked by mode: 0 is list success and 1 is list failure, both posted to

@@ -13,7 +13,7 @@ import java.util.Locale
  * Any other kind binds a row held by a ClickableViewHolder. Every path that completes returns
  * Unit.
  */
-class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : v12<Any?, Any?> {
+class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {

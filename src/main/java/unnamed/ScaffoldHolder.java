@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScaffoldHolder {
     /**
      * Built once at class load: a layout with no items, zero sizes and offsets, and vertical
@@ -28,6 +30,6 @@ public abstract class ScaffoldHolder {
             impl.updateRememberedValue(cached);
         }
         // An empty key array is passed, so the saved value is not reset by any key.
-        return (LiveVoiceStats) AppUtils2.rememberKeyedValueDefault(objArr, saver, (NoArgFunction) cached, impl, 0);
+        return (LiveVoiceStats) AppUtils2.rememberKeyedValueDefault(objArr, saver, (Function0) cached, impl, 0);
     }
 }

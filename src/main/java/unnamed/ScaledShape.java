@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class ScaledShape extends m91 implements EventHandler {
+public final class ScaledShape extends DelegatingNode implements EventHandler {
 
     public float scale;
     public BorderCache overlay;

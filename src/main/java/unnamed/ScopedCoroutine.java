@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedCoroutine extends ErrorReportingHandler {
     public final Continuation3 coroutine;
 

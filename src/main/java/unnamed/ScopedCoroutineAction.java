@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopedCoroutineAction extends CoroutineAction {
     public final ApplyFunction scope;
@@ -18,7 +20,7 @@ public final class ScopedCoroutineAction extends CoroutineAction {
 
     @Override
     public final Object produce(ProducerScope producerScope, Continuation3 continuation) {
-        Object coroutine_suspended = wx0.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object object = ComposeUtils2.runWithContext(
                                                     new SuspendInvokeCoroutine(this, producerScope, null), continuation);
         // Passes the suspension marker up unchanged. Otherwise the call finished, and cz6.a is
@@ -26,7 +28,7 @@ public final class ScopedCoroutineAction extends CoroutineAction {
         if (object == coroutine_suspended) {
             return object;
         } else {
-            return cz6.a;
+            return Unit.INSTANCE;
         }
     }
 }

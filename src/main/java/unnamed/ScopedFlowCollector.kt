@@ -2,6 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The behaviour of emit and the expected types of first to fourth depend on kind. A wrong type
@@ -20,8 +25,8 @@ class ScopedFlowCollector(
         when (kind) {
             0 -> {
                 // Cancel and await the previous child before launching the next one
-                val jobRef = first as mi5
-                val previous = jobRef.a as Job?
+                val jobRef = first as Ref.ObjectRef<Any?>
+                val previous = jobRef.element as Job?
                 if (previous != null) {
                     previous.cancel(ah0("Child of the scoped flow was cancelled", 0))
                     // Joining makes sure the cancelled child has finished, so two children never
@@ -29,12 +34,7 @@ class ScopedFlowCollector(
                     previous.join()
                 }
                 // The new job is stored so the next emission can cancel it.
-                jobRef.a = jc6.s(
-                    second as vx0,
-                    null,
-                    kb0(third as nb0, fourth as FlowCollector<Any?>, value, null),
-                    1
-                )
+                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as nb0, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
             1 -> {
@@ -61,21 +61,21 @@ class ScopedFlowCollector(
                 // above 0. For example, two presses and one release leave the count at 1, so the
                 // view stays pressed.
                 value as os2
-                val holder = third as ki5
-                val focusHolder = second as ki5
-                val pressHolder = first as ki5
+                val holder = third as Ref.IntRef
+                val focusHolder = second as Ref.IntRef
+                val pressHolder = first as Ref.IntRef
                 when (value) {
-                    is y85 -> pressHolder.a++
-                    is z85 -> pressHolder.a--
-                    is x85 -> pressHolder.a--
-                    is ni2 -> focusHolder.a++
-                    is oi2 -> focusHolder.a--
-                    is vv1 -> holder.a++
-                    is wv1 -> holder.a--
+                    is y85 -> pressHolder.element++
+                    is z85 -> pressHolder.element--
+                    is x85 -> pressHolder.element--
+                    is ni2 -> focusHolder.element++
+                    is oi2 -> focusHolder.element--
+                    is vv1 -> holder.element++
+                    is wv1 -> holder.element--
                 }
-                val pressed = pressHolder.a > 0
-                val focused = focusHolder.a > 0
-                val hovered = holder.a > 0
+                val pressed = pressHolder.element > 0
+                val focused = focusHolder.element > 0
+                val hovered = holder.element > 0
                 val plate = fourth as x61
                 var updated = false
                 if (plate.p != pressed) {

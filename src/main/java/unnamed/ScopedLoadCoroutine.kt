@@ -1,24 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * 按压手势的处理过程
  */
-class ScopedLoadCoroutine : an5, j22 {
+class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
 
     /**
      * 协程作用域
      */
-    val scope: vx0
+    val scope: CoroutineScope
 
     /**
      * 按下时的处理
      */
-    val dispatcher: k22
+    val dispatcher: Function3<Any?, Any?, Any?, Any?>
 
     /**
      * 抬起时以位置回调
      */
-    val onComplete: v12
+    val onComplete: Function1<Any?, Any?>
 
     /**
      * 按压状态
@@ -26,11 +35,11 @@ class ScopedLoadCoroutine : an5, j22 {
     val block: w85
 
     constructor(
-        scope: vx0,
-        dispatcher: k22,
-        onComplete: v12,
+        scope: CoroutineScope,
+        dispatcher: Function3<Any?, Any?, Any?, Any?>,
+        onComplete: Function1<Any?, Any?>,
         block: w85,
-        wv: wv0?
+        wv: Continuation<Any?>?
     ) : super(2, wv) {
         this.scope = scope
         this.dispatcher = dispatcher
@@ -38,7 +47,7 @@ class ScopedLoadCoroutine : an5, j22 {
         this.block = block
     }
 
-    override fun create(p1: Any?, wv: wv0): wv0 {
+    override fun create(p1: Any?, wv: Continuation<Any?>): Continuation<Any?> {
         val dl = ScopedLoadCoroutine(scope, dispatcher, onComplete, block, wv)
         // At label 0, pendingValue carries the ff6 pointer scope.
         dl.pendingValue = p1
@@ -46,7 +55,7 @@ class ScopedLoadCoroutine : an5, j22 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ff6, p2 as wv0) as ScopedLoadCoroutine).invokeSuspend(cz6.a)
+        return (create(p1 as ff6, p2 as Continuation<Any?>) as ScopedLoadCoroutine).invokeSuspend(Unit)
     }
 
     var label = 0
@@ -55,21 +64,21 @@ class ScopedLoadCoroutine : an5, j22 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = result
-        val wx = wx0.COROUTINE_SUSPENDED
+        val wx = COROUTINE_SUSPENDED
 
         val job: uv2?
         if (label == 2) {
             job = pendingValue as uv2?
-            zt2.N(outcome)
+            (outcome as? Result.Failure)?.let { throw it.exception }
         } else {
             val pointerScope: ff6
             val pressJob: uv2?
             if (label == 0) {
-                zt2.N(outcome)
+                (outcome as? Result.Failure)?.let { throw it.exception }
                 pointerScope = pendingValue as ff6
                 // The block job is started before waiting for the first down, and later steps are
                 // chained to it.
-                val launched = jc6.s(scope, null, cl6(block, null, 0), 1)
+                val launched = scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, cl6(block, null, 0) as suspend CoroutineScope.() -> Unit)
                 pendingValue = pointerScope
                 launchedJob = launched
 
@@ -84,7 +93,7 @@ class ScopedLoadCoroutine : an5, j22 {
             } else if (label == 1) {
                 pressJob = launchedJob
                 pointerScope = pendingValue as ff6
-                zt2.N(outcome)
+                (outcome as? Result.Failure)?.let { throw it.exception }
             } else {
                 u1.g("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -116,6 +125,6 @@ class ScopedLoadCoroutine : an5, j22 {
             onComplete.invoke(rr4(up.c))
         }
 
-        return cz6.a
+        return Unit
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured arguments to BaseState.content.
  */
 public final class ScreenContentInvoker implements Function2 {
 
   public final UserInfoState state;
-  public final PlaybackTarget scrollState;
+  public final TextFieldValue scrollState;
   public final Function1 header;
   public final SessionLock navigation;
-  public final PlaybackTarget footer;
+  public final TextFieldValue footer;
   public final Function1 content;
   public final Function0 onRetry;
   public final Function0 onEmpty;
@@ -18,7 +24,7 @@ public final class ScreenContentInvoker implements Function2 {
   /**
    * The final int parameter is not stored.
    */
-  public ScreenContentInvoker(UserInfoState state, PlaybackTarget scrollState, Function1 header, SessionLock navigation, PlaybackTarget footer, Function1 content, Function0 onRetry, int itemCount, Function0 onEmpty, int i) {
+  public ScreenContentInvoker(UserInfoState state, TextFieldValue scrollState, Function1 header, SessionLock navigation, TextFieldValue footer, Function1 content, Function0 onRetry, int itemCount, Function0 onEmpty, int i) {
     this.state = state;
     this.scrollState = scrollState;
     this.header = header;

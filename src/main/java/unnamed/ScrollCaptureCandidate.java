@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Holds one scroll capture candidate. There is no equals override, so instances compare by
@@ -11,7 +12,7 @@ public final class ScrollCaptureCandidate {
 
     public final fs2 viewportBoundsInWindow;
 
-    public final fp4 coordinates;
+    public final NodeCoordinator coordinates;
 
     @Override
     public final String toString() {
@@ -27,7 +28,7 @@ public final class ScrollCaptureCandidate {
         return sb.toString();
     }
 
-    public ScrollCaptureCandidate(vy5 node, int depth, fs2 viewportBoundsInWindow, fp4 coordinates) {
+    public ScrollCaptureCandidate(vy5 node, int depth, fs2 viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollColorLambda implements Function0 {
     public final LiveVoiceStats state;
     public final long targetColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollEffectInvoker implements Function2 {
     public final Modifier2 state;
     public final long offset;

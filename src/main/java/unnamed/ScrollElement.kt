@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Compose calls update only when a new element is not equal to the old one, so equals must cover
  * every field that update applies.

@@ -1,10 +1,11 @@
 package unnamed;
 
+
 /**
  * Publishes scroll semantics: a focus action, the axis range for the current orientation, an
  * optional reverse action, a scroll action and collection info.
  */
-public final class ScrollableSemanticsNode extends ModifierNode implements EventHandler {
+public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.Node implements EventHandler {
 
     public ScrollPolicy scrollPolicy;
     public ScrollActionLambda reverseScrollAction;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SeekTimeHandler implements v12 {
+public final class SeekTimeHandler implements Function1 {
     public final yt6 state;
     public final float scale;
 
@@ -36,6 +38,6 @@ public final class SeekTimeHandler implements v12 {
             }
             transitionState.h(elapsed, f == 0.0f);
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

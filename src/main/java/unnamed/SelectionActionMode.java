@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forwards events to a coroutine launched in this object's own scope on wl4.Default.
@@ -9,8 +14,8 @@ import android.view.View;
 public final class SelectionActionMode implements tm6 {
     public ActionMode actionMode;
     public final View anchorView;
-    public final t12 onDismiss;
-    public final v12 onStateChanged;
+    public final Function0 onDismiss;
+    public final Function1 onStateChanged;
     public ef callback;
     public final bm4 scope = new bm4();
     public final s86 lazyAction = new s86(new ye(this, 0));
@@ -18,18 +23,18 @@ public final class SelectionActionMode implements tm6 {
     public final ye hideAction = new ye(this, 2);
     public Runnable hideRunnable;
 
-    public SelectionActionMode(View anchorView, v12 onStateChanged, t12 onDismiss) {
+    public SelectionActionMode(View anchorView, Function1 onStateChanged, Function0 onDismiss) {
         this.anchorView = anchorView;
         this.onStateChanged = onStateChanged;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object a(km6 event, ze6 continuation) {
+    public final Object a(km6 event, SuspendLambda continuation) {
         c9 block = new c9(this, event, null, 1);
         Object result = gc2.q(new kt2(wl4.Default, this.scope, block, null, 1), continuation);
         // A suspension marker is passed up unchanged so the caller can resume later; otherwise
         // cz6.a is returned, whatever the block produced.
-        return result == wx0.COROUTINE_SUSPENDED ? result : cz6.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks one pointer from press to release and fires the callback on release. A press is dropped

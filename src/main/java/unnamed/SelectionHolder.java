@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SelectionHolder extends ModifierNode implements rv1 {
-    public v12 callback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionHolder extends androidx.compose.ui.Modifier.Node implements rv1 {
+    public Function1 callback;
     public lw1 current;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class SelectionList extends ParcelableBase {
+public final class SelectionList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SelectionList> CREATOR;
     public final List items;
 

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 suspend fun DensityCoroutineScope.runSelectionGesture(
     onStart: () -> Boolean,
-    timeSource: li5,
+    timeSource: Ref.LongRef,
     tracker: Orientation2,
     onSelect: ApplyFunction,
     onDrag: (x55, rr4) -> Unit,
@@ -67,17 +68,17 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     // A pointer that is already up leaves result null, so onEnd runs.
     if (!eventSource.lastEvent.isPointerReleased(pointerId)) {
         while (true) {
-            val pointer = li5()
-            pointer.a = pointerId
+            val pointer = Ref.LongRef()
+            pointer.element = pointerId
             var change: x55? = null
             // 等待该指针移动或抬起，抬起时若有其他按下的指针则改为跟踪它
             while (true) {
                 val event = awaitEvent(r55.Main)
-                change = event.pointers.firstOrNull { sameId(it.a, pointer.a) }
+                change = event.pointers.firstOrNull { sameId(it.a, pointer.element) }
                 if (change == null) break
                 if (change.justReleased()) {
                     val otherDown = event.pointers.firstOrNull { it.d } ?: break
-                    pointer.a = otherDown.a
+                    pointer.element = otherDown.a
                 } else if (rr4.c(change.positionDelta(true)) != 0.0f) {
                     break
                 }
@@ -112,16 +113,16 @@ private suspend inline fun DensityCoroutineScope.awaitSlop(
     // A pointer that is already released cannot start a drag.
     if (eventSource.lastEvent.isPointerReleased(down.a)) return null
     val slop = viewConfig().touchSlop(down.i)
-    val pointer = li5()
-    pointer.a = down.a
+    val pointer = Ref.LongRef()
+    pointer.element = down.a
     val detector = SlopDetector(initialOffset, 5, tracker)
     while (true) {
         val event = awaitEvent(r55.Main)
-        val change = event.pointers.firstOrNull { sameId(it.a, pointer.a) }
+        val change = event.pointers.firstOrNull { sameId(it.a, pointer.element) }
         if (change == null || change.b()) return null
         if (change.justReleased()) {
             val otherDown = event.pointers.firstOrNull { it.d } ?: return null
-            pointer.a = otherDown.a
+            pointer.element = otherDown.a
         } else {
             val postSlop = detector.addChange(slop, change.c, change.g)
             // 结果为未指定的偏移，表示尚未越过阈值

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.common.zzg;
+import com.google.android.gms.internal.common.zzh;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -13,7 +13,7 @@ public final class ServiceConnectionManager2 extends ServiceConnectionManager {
 
     public final HashMap connections;
     public final Context appContext;
-    public volatile zzg handler;
+    public volatile zzh handler;
     public final AvailabilityHelper availability;
     public final long unbindDelayMillis;
     public final long maxRetentionMillis;
@@ -26,7 +26,7 @@ public final class ServiceConnectionManager2 extends ServiceConnectionManager {
         this.connections = new HashMap();
         ConnectionHandlerCallback callback = new ConnectionHandlerCallback(this, 4);
         this.appContext = context.getApplicationContext();
-        this.handler = new zzg(looper, callback);
+        this.handler = new zzh(looper, callback);
         this.availability = AvailabilityHelper.getInstance();
         this.unbindDelayMillis = 5000L;
         this.maxRetentionMillis = 300000L;

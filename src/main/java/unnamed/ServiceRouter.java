@@ -38,6 +38,9 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -108,7 +111,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             default:
                 // Every other kind wraps y5.q in a dj6, which getSettingsPrefs unwraps as
                 // SharedPreferences.
-                this.payload = new dj6(y5.q);
+                this.payload = kotlin.LazyKt.lazy(y5.q);
                 return;
         }
     }
@@ -506,7 +509,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                     bgItemBinding.bgView.setBackgroundResource(0);
                     break;
                 } else {
-                    au2.O("mViewBind");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
             default:
@@ -515,7 +518,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                     commonGiftWorldItemBinding.bgImg.setBackgroundResource(0);
                     break;
                 } else {
-                    au2.O("mViewBind");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
         }
@@ -528,7 +531,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
 
     @Override
     public long d(fs2 bounds, long size, g23 direction, long contentSize) {
-        long offset = ((bs2) ((t12) this.payload).invoke()).a;
+        long offset = ((bs2) ((Function0) this.payload).invoke()).a;
         int x = lm.b(bounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == g23.Ltr);
         // Masking y keeps a negative y from sign-extending into the x half.
         return lm.b(bounds.b + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (size & 0xffffffffL), true)
@@ -570,7 +573,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             return null;
         }
         try {
-            Object value = ((dj6) this.payload).getValue();
+            Object value = ((Lazy) this.payload).getValue();
             value.getClass();
             return (SharedPreferences) value;
         } catch (Throwable th) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ServiceStatusParcel extends ParcelableBase {
+public final class ServiceStatusParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceStatusParcel> CREATOR = new ParcelCreator(18);
     public final boolean enabled;
     public final String name;

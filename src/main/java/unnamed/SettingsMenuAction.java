@@ -15,6 +15,7 @@ import com.evmebex.noffa.business.user.ui.activity.UserUpdateInfoV2Activity;
 import com.evmebex.noffa.feature.svip.ui.set.SvipSetActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an action index to a settings entry. 0 and 1 post a tab event selecting the supporter or
@@ -35,7 +36,7 @@ public final class SettingsMenuAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                EventChannel channel = EventChannels.get("");
+                EventChannel channel = EventBus.get("");
                 TabNavigationEvent event = new TabNavigationEvent();
                 // titles and keys are parallel lists: entry i of each describes the same tab, and
                 // selectedIndex picks among them.
@@ -49,7 +50,7 @@ public final class SettingsMenuAction implements Function0 {
                 break;
             }
             case 1: {
-                EventChannel channel = EventChannels.get("");
+                EventChannel channel = EventBus.get("");
                 TabNavigationEvent event = new TabNavigationEvent();
                 ArrayList titles = CollectionHelper.arrayListOf(new String[]{this.context.getString(R.string.gift_start_supporter), this.context.getString(R.string.gift_star)});
                 ArrayList keys = CollectionHelper.arrayListOf(new String[]{GameConstants.supporterTabKey, GameConstants.starTabKey});

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.feature.share.ShareRoomSelectUserDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a ViewModel factory on demand. It prefers the lazily resolved owner's default factory
  * and falls back to the dialog's.
  */
-public final class ShareDialogFactoryProvider extends LambdaBase implements t12 {
+public final class ShareDialogFactoryProvider extends LambdaBase implements Function0 {
 
     public final ShareRoomSelectUserDialog dialog;
     public final LazyValue2 ownerLazy;

@@ -1,15 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 
-public final class SheetStateEffect implements v12 {
+public final class SheetStateEffect implements Function1 {
     public final boolean expanded;
     public final p46 sheetState;
     public final String tagOne;
     public final String tagTwo;
     public final String tagThree;
-    public final t12 onDismiss;
-    public final vx0 config;
+    public final Function0 onDismiss;
+    public final CoroutineScope config;
 
-    public SheetStateEffect(boolean expanded, p46 sheetState, String tagOne, String tagTwo, String tagThree, t12 onDismiss, vx0 coroutineScope) {
+    public SheetStateEffect(boolean expanded, p46 sheetState, String tagOne, String tagTwo, String tagThree, Function0 onDismiss, CoroutineScope coroutineScope) {
         this.expanded = expanded;
         this.sheetState = sheetState;
         this.tagOne = tagOne;
@@ -28,11 +33,11 @@ public final class SheetStateEffect implements v12 {
 
         if (this.expanded) {
             LoginActionLambda loginActionLambda = new LoginActionLambda(10, this.onDismiss);
-            fz2[] properties = cz5.a;
+            KProperty[] properties = cz5.a;
             // The tagOne action calling onDismiss is always added when expanded.
             keyMap.a(qy5.v, new g2(this.tagOne, loginActionLambda));
             q46 currentValue = (q46) anchoredDraggableStateDismiss.g.getValue();
-            vx0 coroutineScope = this.config;
+            CoroutineScope coroutineScope = this.config;
             q46 partiallyExpanded = q46.PartiallyExpanded;
             // Partially expanded sheets get the tagTwo action. Otherwise the tagThree action is
             // added only when the anchors include a partially expanded state.
@@ -44,6 +49,6 @@ public final class SheetStateEffect implements v12 {
                 keyMap.a(qy5.u, new g2(this.tagThree, taskRunner));
             }
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SizeConfigurator implements v12 {
+public final class SizeConfigurator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayerScope layerScope = (LayerScope) obj;
@@ -10,7 +12,7 @@ public final class SizeConfigurator implements v12 {
         layerScope.setScaleX(this.width);
         layerScope.setScaleY(this.width);
         layerScope.setAlpha(this.height);
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
     public final float width;

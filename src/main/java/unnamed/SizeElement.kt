@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class SizeElement(
     val minWidth: Float = Float.NaN,
     val minHeight: Float = Float.NaN,
     val maxWidth: Float = Float.NaN,
     val maxHeight: Float = Float.NaN,
     val enforceIncoming: Boolean
-) : nh4<FractionBoundsLayout>() {
-    override fun e(): FractionBoundsLayout {
+) : ModifierNodeElement<FractionBoundsLayout>() {
+    override fun create(): FractionBoundsLayout {
         val node = FractionBoundsLayout()
         node.minWidth = minWidth
         node.minHeight = minHeight
@@ -20,7 +22,7 @@ private class SizeElement(
     /**
      * Must copy the same fields as e() so an updated node matches a newly created one.
      */
-    override fun f(node: FractionBoundsLayout) {
+    override fun update(node: FractionBoundsLayout) {
         node.minWidth = minWidth
         node.minHeight = minHeight
         node.maxWidth = maxWidth

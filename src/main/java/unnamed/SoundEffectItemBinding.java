@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privador.library.widget.shape.widget.HImageView;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class SoundEffectItemBinding implements fi7 {
+public final class SoundEffectItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+
 class SourceNodeElement(
     val source: DispatchFunction2
-) : nh4() {
-    override fun e(): ih4 {
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
+    override fun create(): Modifier.Node {
         return PausableCallbackNode().apply {
             callback = source
         }
@@ -13,7 +16,7 @@ class SourceNodeElement(
      * The callback is replaced and the queue flushed on every update, even when the source is
      * unchanged.
      */
-    override fun f(node: ih4) {
+    override fun update(node: Modifier.Node) {
         (node as PausableCallbackNode).callback = source
         AppHelper2.flushQueue(node)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SpanSpec {
 
     public final int spanX;
@@ -20,7 +22,7 @@ public abstract class SpanSpec {
     @Override
     public final String toString() {
         // Uses the text from qi5.a(getClass()).e(), or an empty string when that is null.
-        String it = qi5.a(this.getClass()).e();
+        String it = Reflection.getOrCreateKotlinClass(this.getClass()).e();
         return it == null ? "" : it;
     }
 

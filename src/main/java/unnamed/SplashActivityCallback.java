@@ -3,12 +3,14 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
 import com.evmebex.noffa.business.main.view.activity.MainSplashActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the handler, and obj is cast to that handler's type; a mismatched type throws
  * ClassCastException.
  */
-public final class SplashActivityCallback implements v12 {
+public final class SplashActivityCallback implements Function1 {
     public final int kind;
     public final MainSplashActivity activity;
 
@@ -20,7 +22,7 @@ public final class SplashActivityCallback implements v12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         MainSplashActivity activity = this.activity;
         switch (i) {
             case 0:

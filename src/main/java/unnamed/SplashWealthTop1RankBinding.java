@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for main_splash_wealth_top1_rank. bind casts the root to ConstraintLayout, so the
  * layout's root must be one.
  */
-public final class SplashWealthTop1RankBinding implements fi7 {
+public final class SplashWealthTop1RankBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView avatarImg;
     public final TextView nicknameTv;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class StateAction implements Function0 {
    public final int mode;
    public final Function0 action;
-   public final rl4 flagA;
-   public final rl4 flagB;
+   public final MutableState flagA;
+   public final MutableState flagB;
 
-   public StateAction(Function0 action, rl4 flagA, rl4 flagB) {
+   public StateAction(Function0 action, MutableState flagA, MutableState flagB) {
       this.mode = 1;
       this.action = action;
       this.flagA = flagA;
@@ -16,8 +20,8 @@ public final class StateAction implements Function0 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      rl4 flagB = this.flagB;
-      rl4 flagA = this.flagA;
+      MutableState flagB = this.flagB;
+      MutableState flagA = this.flagA;
       Function0 action = this.action;
       switch (mode) {
       case 0:
@@ -32,7 +36,7 @@ public final class StateAction implements Function0 {
       }
    }
 
-   public StateAction(rl4 flagA, rl4 flagB, Function0 action) {
+   public StateAction(MutableState flagA, MutableState flagB, Function0 action) {
       this.mode = 0;
       this.flagA = flagA;
       this.flagB = flagB;

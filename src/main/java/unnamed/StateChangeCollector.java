@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.jvm.functions.Function1;
+
 public final class StateChangeCollector implements Function1 {
     public final boolean enableOnPress;
     public final TextMeasurer backgroundSelectionScope;
     public final EstimationParams instanceReference;
     public final PlaybackSession playbackSession;
     public final CoroutineScope pressScope;
-    public final PlaybackTarget selectionControls;
+    public final TextFieldValue selectionControls;
     public final StepRunner textSpanLocations;
     public final ImeOptions textToolbar;
     public final OffsetMapping transformedText;
 
-    public StateChangeCollector(EstimationParams estimationParams, boolean enableOnPress, TextMeasurer textMeasurer, PlaybackTarget selectionControls, ImeOptions textToolbar, OffsetMapping transformedText, PlaybackSession playbackSession, CoroutineScope pressScope, StepRunner textSpanLocations) {
+    public StateChangeCollector(EstimationParams estimationParams, boolean enableOnPress, TextMeasurer textMeasurer, TextFieldValue selectionControls, ImeOptions textToolbar, OffsetMapping transformedText, PlaybackSession playbackSession, CoroutineScope pressScope, StepRunner textSpanLocations) {
         this.instanceReference = estimationParams;
         this.enableOnPress = enableOnPress;
         this.backgroundSelectionScope = textMeasurer;
@@ -34,7 +38,7 @@ public final class StateChangeCollector implements Function1 {
             // Stored before the isActive() check below, so attach or detach is decided after the
             // new value is in place.
             instanceReference.current.setValue(z);
-            PlaybackTarget selectionControls = this.selectionControls;
+            TextFieldValue selectionControls = this.selectionControls;
             OffsetMapping transformedText = this.transformedText;
             // Attaches only when active with press handling enabled. Every other case detaches,
             // even if nothing was attached.

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards collection and value reads unchanged to the wrapped flow.
  */
-public final class StateCollectorWrapper implements cb6, ju1, w22 {
-    public final cb6 delegate;
+public final class StateCollectorWrapper implements StateFlow, ju1, w22 {
+    public final StateFlow delegate;
 
     public StateCollectorWrapper(sl4 flow) {
         this.delegate = flow;
     }
 
     @Override
-    public final Object c(ku1 collector, wv0 continuation) {
+    public final Object c(FlowCollector collector, Continuation continuation) {
         return delegate.c(collector, continuation);
     }
 
@@ -21,7 +26,7 @@ public final class StateCollectorWrapper implements cb6, ju1, w22 {
     }
 
     @Override
-    public final ju1 n(mx0 coroutineContext, int i, x50 onBufferOverflow) {
+    public final ju1 n(CoroutineContext coroutineContext, int i, x50 onBufferOverflow) {
         // Only a small or -2 capacity with DROP_OLDEST can reuse this flow unchanged.
         return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != x50.DROP_OLDEST
                 ? ld4.A(this, coroutineContext, i, onBufferOverflow)

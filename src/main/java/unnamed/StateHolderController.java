@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateHolderController implements ScrollController {
-    public final v12 callback;
+    public final Function1 callback;
     public final ControllerScope lifecycle;
     public final PriorityMutex mutex;
     public final StateValue visible;
@@ -11,7 +15,7 @@ public final class StateHolderController implements ScrollController {
     /**
      * All three states start as false.
      */
-    public StateHolderController(v12 callback) {
+    public StateHolderController(Function1 callback) {
         this.callback = callback;
         this.lifecycle = new ControllerScope(this);
         this.mutex = new PriorityMutex();
@@ -27,11 +31,11 @@ public final class StateHolderController implements ScrollController {
     }
 
     @Override
-    public final Object scroll(Flow2 flow, j22 block, CoroutineContinuationImpl continuation) {
+    public final Object scroll(Flow2 flow, Function2 block, CoroutineContinuationImpl continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by unit.
         Object result = WallpaperHelper.withContext(new SuspendLambdaTask2(this, flow, block, null, 13), continuation);
-        return result == wx0.COROUTINE_SUSPENDED ? result : cz6.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

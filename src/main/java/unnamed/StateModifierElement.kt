@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class StateModifierElement(
     private val state: StepRunner,
 ) : ModifierNodeElement<DeactivateOnceNode>() {

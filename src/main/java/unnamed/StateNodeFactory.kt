@@ -1,11 +1,15 @@
 package unnamed
 
-internal class StateNodeFactory(val source: k22) : nh4() {
-    override fun f(node: ih4) {
+import androidx.compose.ui.node.ModifierNodeElement
+import kotlin.jvm.functions.Function3
+import androidx.compose.ui.Modifier
+
+internal class StateNodeFactory(val source: Function3<Any?, Any?, Any?, Any?>) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
+    override fun update(node: Modifier.Node) {
         (node as StateNode).source = source
     }
 
-    override fun e(): ih4 {
+    override fun create(): Modifier.Node {
         val node = StateNode()
         node.source = source
         return node

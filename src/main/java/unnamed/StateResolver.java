@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateResolver {
     public final ValueDelegate stateStore;
 
-    public StateResolver(t12 initialValueFactory) {
+    public StateResolver(Function0 initialValueFactory) {
         this.stateStore = new ValueDelegate(initialValueFactory);
     }
 

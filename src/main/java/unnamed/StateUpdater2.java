@@ -1,10 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback serving three behaviours, chosen by kind. Each one writes its result into
  * target.value.
  */
-public final class StateUpdater2 extends a23 implements v12 {
+public final class StateUpdater2 extends Lambda implements Function1 {
     public final int kind;
     public final FlowBuffer target;
 
@@ -38,7 +42,7 @@ public final class StateUpdater2 extends a23 implements v12 {
             default:
                 // Records the node only if it is attached, then returns false. A detached node
                 // returns true and changes nothing.
-                ModifierNode modifierNode = (ModifierNode) ((Observer2) obj);
+                androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) ((Observer2) obj);
                 if (modifierNode.node.attached) {
                     flowBuffer.value = (Observer2) obj;
                     z = true;

@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads or updates the captured state holder according to mode.
  */
-public final class StateValueProvider implements t12 {
+public final class StateValueProvider implements Function0 {
    public final int mode;
-   public final rl4 stateHolder;
+   public final MutableState stateHolder;
 
-   public StateValueProvider(rl4 stateHolder, int mode) {
+   public StateValueProvider(MutableState stateHolder, int mode) {
       this.mode = mode;
       this.stateHolder = stateHolder;
    }
@@ -17,9 +21,9 @@ public final class StateValueProvider implements t12 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
-      rl4 stateHolder = this.stateHolder;
+      MutableState stateHolder = this.stateHolder;
       switch (mode) {
          case 0: {
             // Modes 0, 1 and 7 require a non-null snapshot. If neither error call throws, null is
@@ -53,11 +57,11 @@ public final class StateValueProvider implements t12 {
             return value;
          }
          case 4:
-            return new ConfigurableHolder((v12)stateHolder.getValue());
+            return new ConfigurableHolder((Function1)stateHolder.getValue());
          case 5:
-            return (SlotAdapter)((t12)stateHolder.getValue()).invoke();
+            return (SlotAdapter)((Function0)stateHolder.getValue()).invoke();
          case 6:
-            return new CallbackHolder((v12)stateHolder.getValue());
+            return new CallbackHolder((Function1)stateHolder.getValue());
          case 7: {
             ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
             if (value != null) {

@@ -39,7 +39,7 @@ public abstract class StatusCallbackStub extends zab implements StatusResultCall
             return false;
         }
         Status status = (Status) zac.zaa(data, Status.CREATOR);
-        zac.zad(data);
+        zac.zab(data);
         onResult(status);
         return true;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusDataResult extends ParcelableBase implements Result {
+public final class StatusDataResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusDataResult> CREATOR = new ParcelCreatorFactory(0);
 
     public final Status status;

@@ -12,12 +12,14 @@ import com.evmebex.noffa.business.user.ui.dialog.UserStoreBuySuccessDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One body per branch, picked by the index given at construction: 0 handles the store list, 1 a
  * purchase result, any other builds the diamond span.
  */
-public final class StoreStateHandler implements v12 {
+public final class StoreStateHandler implements Function1 {
     public final int branch;
 
     public final UserStorePage owner;
@@ -60,7 +62,7 @@ public final class StoreStateHandler implements v12 {
                 } else {
                     gr6.c(DataUiState.getErrorMsg());
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DataUiState DataUiState = (DataUiState) p1;
@@ -86,7 +88,7 @@ public final class StoreStateHandler implements v12 {
                         gr6.c(DataUiState.getErrorMsg());
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Throws NullPointerException on a null argument; the argument is otherwise

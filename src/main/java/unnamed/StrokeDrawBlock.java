@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the brush in one of three ways: unclipped, clipped by inset, or scaled by threshold with
  * two colors and a shape.

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class StyleElement(
     val state: StateHandle,
     val content: Text,
     val axis: tv4,
     val enabled: Boolean
-) : nh4<ScrollableSemanticsNode>() {
-    override fun e() = ScrollableSemanticsNode(state, content, axis, enabled)
+) : ModifierNodeElement<ScrollableSemanticsNode>() {
+    override fun create() = ScrollableSemanticsNode(state, content, axis, enabled)
 
-    override fun f(node: ScrollableSemanticsNode) {
+    override fun update(node: ScrollableSemanticsNode) {
         node.state = state
         node.content = content
         // Axis is compared by identity, as in equals; an enabled change also runs onEnabledChanged

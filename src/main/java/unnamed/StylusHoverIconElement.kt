@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+
 /**
  * 为节点设置手写笔悬停图标的元素
  */
 class StylusHoverIconElement(
     val icon: re1?,
-) : nh4() {
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     /**
      * The node gets the shared stylus pointer icon together with this element's icon.
      */
-    override fun e(): ih4 = ed6(SharedInstances.stylusPointerIcon, icon)
+    override fun create(): Modifier.Node = ed6(SharedInstances.stylusPointerIcon, icon)
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
@@ -26,7 +29,7 @@ class StylusHoverIconElement(
         return true
     }
 
-    override fun f(node: ih4) {
+    override fun update(node: Modifier.Node) {
         val hoverNode: mi2 = node as ed6
         val pointerIcon = SharedInstances.stylusPointerIcon
         // P0 runs only when the pointer icon actually changes and q is set.

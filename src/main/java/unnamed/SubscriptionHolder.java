@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SubscriptionHolder implements LifecycleHooks {
     public DisposeHandle subscription;
     public final Function1 factory;

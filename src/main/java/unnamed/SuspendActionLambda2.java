@@ -1,13 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Mode selects the action run on task: modes 0, 3 and 6 close it, and every other mode stops it.
  */
-public final class SuspendActionLambda2 extends ze6 implements j22 {
+public final class SuspendActionLambda2 extends SuspendLambda implements Function2 {
     public final int mode;
     public final DelegatingDensity task;
 
-    public SuspendActionLambda2(DelegatingDensity task, wv0 completion, int mode) {
+    public SuspendActionLambda2(DelegatingDensity task, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.task = task;
@@ -18,7 +24,7 @@ public final class SuspendActionLambda2 extends ze6 implements j22 {
      * mode outside 0 to 6 comes back as 7, which stops the task like the other non-closing modes.
      */
     @Override
-    public final wv0 create(Object value, wv0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0:
                 return new SuspendActionLambda2(task, completion, 0);
@@ -47,28 +53,28 @@ public final class SuspendActionLambda2 extends ze6 implements j22 {
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SuspendActionLambda2) create((vx0) p1, (wv0) p2)).invokeSuspend(cz6.a);
+                return ((SuspendActionLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -79,44 +85,44 @@ public final class SuspendActionLambda2 extends ze6 implements j22 {
         // cz6.a.
         switch (mode) {
             case 0: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markClosed();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markStopped();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markStopped();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markClosed();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markStopped();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markStopped();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markClosed();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                zt2.N(p1);
+                ResultKt.throwOnFailure(p1);
                 task.markStopped();
-                return cz6.a;
+                return Unit.INSTANCE;
             }
         }
     }

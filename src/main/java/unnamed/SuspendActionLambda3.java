@@ -1,14 +1,19 @@
 package unnamed;
 
 import io.agora.rtc2.RtcEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // kind 0 snaps the animatable to a value, kind 1 renews the RTC token
-public final class SuspendActionLambda3 extends ze6 implements v12 {
+public final class SuspendActionLambda3 extends SuspendLambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
 
-    public SuspendActionLambda3(Object obj, Object obj2, wv0 wv, int kind) {
+    public SuspendActionLambda3(Object obj, Object obj2, Continuation wv, int kind) {
         super(1, wv);
         this.kind = kind;
         this.receiver = obj;
@@ -16,7 +21,7 @@ public final class SuspendActionLambda3 extends ze6 implements v12 {
     }
 
     @Override
-    public final wv0 create(wv0 completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new SuspendActionLambda3((wg) this.receiver, this.argument, completion, 0);
@@ -29,33 +34,33 @@ public final class SuspendActionLambda3 extends ze6 implements v12 {
     public final Object invoke(Object obj) {
         // Runs a fresh copy made by create with the given completion, and always returns unit
         // whatever the body does.
-        wv0 wv = (wv0) obj;
-        ((SuspendActionLambda3) create(wv)).invokeSuspend(cz6.a);
-        return cz6.a;
+        Continuation wv = (Continuation) obj;
+        ((SuspendActionLambda3) create(wv)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 ((wg) this.receiver).c();
                 // The value from b(argument) is written to both c.b and e, so the two hold the
                 // same value after this step.
                 Object objB = ((wg) this.receiver).b(this.argument);
                 ((wg) this.receiver).c.b.setValue(objB);
                 ((wg) this.receiver).e.setValue(objB);
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 String token = (String) this.argument;
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 RtcEngine rtcEngine = (RtcEngine) ((ActionHandler3) this.receiver).payload;
                 // Without an engine the renewal is skipped, but the message below is still logged.
                 if (rtcEngine != null) {
                     ResultLogger.log(rtcEngine.renewToken(token));
                 }
                 j60.D("renewToken api token renewed");
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

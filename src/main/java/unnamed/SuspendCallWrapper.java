@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds a scope and a text, and renders one of two composables with them when invoked.
  */
-public final class SuspendCallWrapper implements j22 {
+public final class SuspendCallWrapper implements Function2 {
     public final int mode;
     public final ComposableEffect scope;
     public final String text;
@@ -19,10 +22,10 @@ public final class SuspendCallWrapper implements j22 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int mode = this.mode;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         ComposableEffect scope = this.scope;
-        jq0 composer = (jq0) composerObject;
+        Composer composer = (Composer) composerObject;
         // Mode 0 draws the label block and every other value draws the title bar. Both return
         // cz6.a.
         switch (mode) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendCallback extends xv0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int state;
     public final bn4 owner;
 
-    public SuspendCallback(bn4 owner, xv0 completion) {
+    public SuspendCallback(bn4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

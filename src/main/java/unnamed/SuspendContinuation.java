@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class SuspendContinuation extends xv0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     /**
      * Passes the result to zt2.N, then returns it unchanged.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        zt2.N(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public SuspendContinuation(wv0 completion, mx0 context) {
+    public SuspendContinuation(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

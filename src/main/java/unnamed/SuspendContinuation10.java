@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends xv0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelegatingDensity receiver;
 
-    public SuspendContinuation10(DelegatingDensity receiver, xv0 completion) {
+    public SuspendContinuation10(DelegatingDensity receiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = receiver;
     }

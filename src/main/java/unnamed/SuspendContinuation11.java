@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends xv0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object[] frame;
     public int index;
     public Object result;
     public int label;
     public int offset;
 
-    public SuspendContinuation11(wv0 continuation) {
+    public SuspendContinuation11(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the locals of collectWithTimeout between suspensions.
  */

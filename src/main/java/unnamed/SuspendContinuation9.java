@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation9 extends CoroutineContinuationImpl {
     public int resultState;
     public final LinkerMainDialog owner;
     public Object result;
     public LinkerMainDialog savedOwner;
-    public v12 savedState;
+    public Function1 savedState;
     public StateMachine savedFlow;
     public String savedKey;
 

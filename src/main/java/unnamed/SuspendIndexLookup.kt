@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseId 0 and 2 both call iy4.g with position. caseId 1 first maps position to a page index and
  * calls iy4.u.
  */
-class SuspendIndexLookup : ze6, j22 {
+class SuspendIndexLookup : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -17,7 +23,7 @@ class SuspendIndexLookup : ze6, j22 {
     constructor(
         source: i81,
         position: Int,
-        wv: wv0?,
+        wv: Continuation<Any?>?,
         caseId: Int
     ) : super(2, wv) {
         this.caseId = caseId
@@ -28,7 +34,7 @@ class SuspendIndexLookup : ze6, j22 {
     /**
      * The value is ignored, and each copy keeps source, position and caseId.
      */
-    override fun create(value: Any?, wv: wv0): wv0 {
+    override fun create(value: Any?, wv: Continuation<Any?>): Continuation<Any?> {
         return when (caseId) {
             0 -> {
                 SuspendIndexLookup(this.source, this.position, wv, 0)
@@ -45,30 +51,30 @@ class SuspendIndexLookup : ze6, j22 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as vx0
-        val wv = p2 as wv0
+        val scope = p1 as CoroutineScope
+        val wv = p2 as Continuation<Any?>
         return when (caseId) {
             0 -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(cz6.a)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
             }
 
             1 -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(cz6.a)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
             }
 
             else -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(cz6.a)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val wx = wx0.COROUTINE_SUSPENDED
+        val wx = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 when (label) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
 
                         // 挂起函数
                         label = 1
@@ -78,7 +84,7 @@ class SuspendIndexLookup : ze6, j22 {
                     }
 
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                     }
 
                     else -> {
@@ -88,13 +94,13 @@ class SuspendIndexLookup : ze6, j22 {
                 }
 
                 // 返回结果
-                return cz6.a
+                return Unit
             }
 
             1 -> {
                 when (label) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
 
                         // 查找位置所在的下标，找不到时使用 0
                         val index = PageIds.ids.indexOfFirst { (it as Number).toInt() == position }
@@ -108,7 +114,7 @@ class SuspendIndexLookup : ze6, j22 {
                     }
 
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                     }
 
                     else -> {
@@ -118,13 +124,13 @@ class SuspendIndexLookup : ze6, j22 {
                 }
 
                 // 返回结果
-                return cz6.a
+                return Unit
             }
 
             else -> {
                 when (label) {
                     0 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
 
                         // 挂起函数
                         label = 1
@@ -134,7 +140,7 @@ class SuspendIndexLookup : ze6, j22 {
                     }
 
                     1 -> {
-                        zt2.N(result)
+                        (result as? Result.Failure)?.let { throw it.exception }
                     }
 
                     else -> {
@@ -144,7 +150,7 @@ class SuspendIndexLookup : ze6, j22 {
                 }
 
                 // 返回结果
-                return cz6.a
+                return Unit
             }
         }
     }

@@ -9,5 +9,5 @@ suspend fun ScopedCoroutineAction.invokeApply(producer: ValueCollector, value: A
 
 suspend fun TaskScope.invokeProduce(action: ScopedCoroutineAction, producer: ValueCollector) {
     // Each call collects action.source again, with a fresh FlowBuffer.
-    action.source.collect(ScopedFlowCollector(FlowBuffer(), this, action, producer, 0))
+    action.source.collect(ScopedFlowCollector(FlowBuffer<Any?>(), this, action, producer, 0))
 }

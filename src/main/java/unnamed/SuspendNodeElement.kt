@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality is identity. The constant hash agrees with that, because only the same instance is
  * equal.

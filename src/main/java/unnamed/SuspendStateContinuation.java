@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendStateContinuation extends CoroutineContinuationImpl {
    public Object result;
    public int labelBits;
-   public li5 state;
+   public Ref.LongRef state;
    public DensityCoroutineScope owner;
 
    @Override
@@ -14,7 +17,7 @@ public final class SuspendStateContinuation extends CoroutineContinuationImpl {
       return ChannelOpsKt.findNextPending(null, 0L, this);
    }
 
-   public SuspendStateContinuation(wv0 completion) {
+   public SuspendStateContinuation(Continuation completion) {
       super(completion);
    }
 }

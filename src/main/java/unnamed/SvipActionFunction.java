@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -12,6 +14,7 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipLog;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id selects an unrelated body, and the argument must have the type that body casts to, or a
@@ -290,7 +293,7 @@ public final class SvipActionFunction implements Function1 {
                 float floatValue = (Float) obj3;
                 return new OrientationState(orientation, floatValue);
             case 27:
-                PlaybackTarget playbackTarget = (PlaybackTarget) obj;
+                TextFieldValue playbackTarget = (TextFieldValue) obj;
                 return Unit.INSTANCE;
             case 28:
                 LayoutEvent layoutEvent = (LayoutEvent) obj;

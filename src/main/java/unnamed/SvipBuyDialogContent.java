@@ -5,15 +5,20 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public final class SvipBuyDialogContent implements ApplyFunction {
-    public final t12 onCloseClick;
+    public final Function0 onCloseClick;
     public final SvipPrivilegeInfo privilegeInfo;
     public final boolean isPurchase;
-    public final t12 onBuyClick;
-    public final t12 onRenewClick;
+    public final Function0 onBuyClick;
+    public final Function0 onRenewClick;
 
-    public SvipBuyDialogContent(t12 onCloseClick, SvipPrivilegeInfo privilegeInfo, boolean isPurchase, t12 onBuyClick, t12 onRenewClick) {
+    public SvipBuyDialogContent(Function0 onCloseClick, SvipPrivilegeInfo privilegeInfo, boolean isPurchase, Function0 onBuyClick, Function0 onRenewClick) {
         this.onCloseClick = onCloseClick;
         this.privilegeInfo = privilegeInfo;
         this.isPurchase = isPurchase;
@@ -23,30 +28,30 @@ public final class SvipBuyDialogContent implements ApplyFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        jq0 composer = (jq0) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The masked flags equal 16 only when bit 4 is set and bit 0 is clear; that result goes to
         // P as the render hint.
         boolean shouldRender = (intValue & 0x11) != 16;
         int changedBit = intValue & 1;
-        rq0 composerImpl = (rq0) composer;
-        if (composerImpl.P(changedBit, shouldRender)) {
-            gh4 modifier = gh4.a;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRender, changedBit)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Full-width outer box with 16 horizontal padding.
-            jh4 outerModifier = kw5.K(c66.b(modifier, 1.0F), 16.0F, 0.0F, 2);
-            i20 boxAlignment = to1.h;
+            Modifier outerModifier = kw5.K(c66.b(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             qc4 outerPolicy = q40.c(boxAlignment, false);
-            int outerKeyHash = Long.hashCode(composerImpl.T);
-            p25 outerLocalMap = composerImpl.m();
-            jh4 outerMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, outerModifier);
-            fr0 nodeFactory = eq0.b;
-            composerImpl.c0();
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, outerModifier);
+            Function0 nodeFactory = eq0.b;
+            composerImpl.startReusableNode();
             // S decides between creating a node with the factory and reusing the existing one
             // through m0.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             // Each node sets measure policy, local map, key hash and modifier in this order; the
             // card and column nodes repeat it.
@@ -62,61 +67,61 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, outerMaterialized);
             qf4 boxScope = qf4.c;
-            jh4 cardModifier = ColorUtil.background(
+            Modifier cardModifier = ColorUtil.background(
                     c66.c(c66.b(kw5.M(modifier, 0.0F, 68.0F, 0.0F, 36.0F, 5), 1.0F),
                             ApiResponseHandler.scaleByScreenWidth(composerImpl, 332)),
                     ColorUtil.color(4278912769L), rp5.a(16.0F));
             qc4 cardPolicy = q40.c(boxAlignment, false);
-            int cardKeyHash = Long.hashCode(composerImpl.T);
-            p25 cardLocalMap = composerImpl.m();
-            jh4 cardMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, cardModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, cardPolicy);
             qf7.h0(composerImpl, setLocalMap, cardLocalMap);
             ComposeOutlines.applyKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             qf7.h0(composerImpl, setModifier, cardMaterialized);
             q40.a(jv4.f(c66.c, ColorUtil.color(4281542937L), rp5.a(16.0F)), composerImpl, 0);
-            jh4 imageModifier = c66.b(modifier, 1.0F);
+            Modifier imageModifier = c66.b(modifier, 1.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_buy_top_img, 0, composerImpl), "", imageModifier,
                     null, gv0.d, 0.0F, null, composerImpl, 25016, 104);
-            jh4 closeModifier = boxScope.d(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), to1.j);
-            t12 onCloseClick = this.onCloseClick;
-            boolean changed = composerImpl.g(onCloseClick);
+            Modifier closeModifier = boxScope.d(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), Alignment.Companion.getTopEnd());
+            Function0 onCloseClick = this.onCloseClick;
+            boolean changed = composerImpl.changed(onCloseClick);
             // The close lambda is rebuilt only when onCloseClick changes or the slot is empty;
             // otherwise recompositions reuse the stored instance.
-            Object next = composerImpl.M();
-            mj0 empty = iq0.a;
+            Object next = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || next == empty) {
                 next = new LoginActionLambda(12, onCloseClick);
-                composerImpl.j0(next);
+                composerImpl.updateRememberedValue(next);
             }
-            jh4 clickableClose = hc4.i(closeModifier, false, null, (t12) next, 15);
+            Modifier clickableClose = hc4.i(closeModifier, false, null, (Function0) next, 15);
             wm.d(mf7.J(R.mipmap.ic_svip_close, 0, composerImpl), "",
                     clickableClose, null, null, 0.0F, null, composerImpl, 56, 120);
             // Closes the card box; the two q(true) calls at the end close the column and then the
             // outer box.
-            composerImpl.q(true);
-            g20 columnAlignment = to1.u;
+            composerImpl.endNode();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             wk0 columnPolicy = uk0.a(aa2.b, columnAlignment, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 finalModifier = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier finalModifier = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
             qf7.h0(composerImpl, setLocalMap, localMap);
             ComposeOutlines.applyKeyHash(compositeKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             qf7.h0(composerImpl, setModifier, finalModifier);
-            jh4 badgeModifier = c66.g(modifier, 188.0F);
+            Modifier badgeModifier = c66.g(modifier, 188.0F);
             SvipPrivilegeInfo privilegeInfo = this.privilegeInfo;
             AppUtils2.RenderTitledContent(badgeModifier, privilegeInfo.getBadgeUrl(), false, composerImpl, 6, 4);
             CommonUtils.ComposeHorizontalSpacer(8.0F, composerImpl, 6);
@@ -141,7 +146,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
                     null, ColorPalette.paletteColor14, j60.t(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             CommonUtils.ComposeHorizontalSpacer(74.0F, composerImpl, 6);
-            jh4 buttonModifier = c66.c(c66.b(kw5.K(modifier, 25.0F, 0.0F, 2), 1.0F), 48.0F);
+            Modifier buttonModifier = c66.c(c66.b(kw5.K(modifier, 25.0F, 0.0F, 2), 1.0F), 48.0F);
             String buttonText = zc0.L(composerImpl, isPurchase ? R.string.buy : R.string.renewal);
             long buttonColor = ColorUtil.color(4283642112L);
             long fontSize = j60.t(16);
@@ -149,25 +154,25 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             long disabledTextColor = ColorPalette.paletteColor6;
             // The handler is keyed on isPurchase and both callbacks, so switching mode or
             // replacing either callback rebuilds it.
-            boolean changedPurchase = composerImpl.h(isPurchase);
-            t12 buyClick = this.onBuyClick;
-            boolean changedBuy = changedPurchase | composerImpl.g(buyClick);
-            t12 renewClick = this.onRenewClick;
-            boolean changedRenew = changedBuy | composerImpl.g(renewClick);
-            Object rememberedClickHandler = composerImpl.M();
+            boolean changedPurchase = composerImpl.changed(isPurchase);
+            Function0 buyClick = this.onBuyClick;
+            boolean changedBuy = changedPurchase | composerImpl.changed(buyClick);
+            Function0 renewClick = this.onRenewClick;
+            boolean changedRenew = changedBuy | composerImpl.changed(renewClick);
+            Object rememberedClickHandler = composerImpl.rememberedValue();
             if (changedRenew || rememberedClickHandler == empty) {
                 rememberedClickHandler = new ConditionalInvoke(isPurchase, buyClick, renewClick);
-                composerImpl.j0(rememberedClickHandler);
+                composerImpl.updateRememberedValue(rememberedClickHandler);
             }
-            ComposeUtils.ShowGradientButton(buttonModifier, buttonText, (t12) rememberedClickHandler,
+            ComposeUtils.ShowGradientButton(buttonModifier, buttonText, (Function0) rememberedClickHandler,
                     fontSize, buttonColor, false, enabledTextColor, disabledTextColor, null, composerImpl, 27654, 288);
             CommonUtils.ComposeHorizontalSpacer(20.0F, composerImpl, 6);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Nothing to render, so the group's content is skipped.
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

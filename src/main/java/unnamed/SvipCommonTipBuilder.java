@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SvipCommonTipBuilder {
 
     public final String title;
@@ -10,7 +12,7 @@ public final class SvipCommonTipBuilder {
 
     public boolean enableCancelBtn;
 
-    public NoArgFunction okBlock;
+    public Function0 okBlock;
 
     public SvipCommonTipBuilder(String title, String content, OkBlockAction okBlock, int mask) {
         this((mask & 1) != 0 ? "" : title,
@@ -24,7 +26,7 @@ public final class SvipCommonTipBuilder {
                                 final String content,
                                 final String okText,
                                 final boolean enableCancelBtn,
-                                final NoArgFunction okBlock) {
+                                final Function0 okBlock) {
 
         this.title = title;
         this.content = content;
@@ -40,11 +42,11 @@ public final class SvipCommonTipBuilder {
 
         var that = (SvipCommonTipBuilder) other;
 
-        if (!EqualityChecks.areEqual(this.title, that.title)) return false;
-        if (!EqualityChecks.areEqual(this.content, that.content)) return false;
-        if (!EqualityChecks.areEqual(this.okText, that.okText)) return false;
+        if (!AbstractBarcodeWriter.areEqual(this.title, that.title)) return false;
+        if (!AbstractBarcodeWriter.areEqual(this.content, that.content)) return false;
+        if (!AbstractBarcodeWriter.areEqual(this.okText, that.okText)) return false;
         if (this.enableCancelBtn != that.enableCancelBtn) return false;
-        if (!EqualityChecks.areEqual(this.okBlock, that.okBlock)) return false;
+        if (!AbstractBarcodeWriter.areEqual(this.okBlock, that.okBlock)) return false;
 
         return true;
     }

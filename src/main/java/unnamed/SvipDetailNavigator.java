@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes behave identically: they open SVIP details with the source as the "toSvip" extra.
  */
-public final class SvipDetailNavigator implements t12 {
+public final class SvipDetailNavigator implements Function0 {
    public final int mode;
    public final Activity activity;
    public final int svipSource;
@@ -23,7 +25,7 @@ public final class SvipDetailNavigator implements t12 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       int svipSource = this.svipSource;
       Context context = this.activity;
       switch (mode) {

@@ -14,6 +14,16 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.svip.data.bean.SvipLog;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -24,32 +34,32 @@ public abstract class SvipHistoryUi {
      * Draws a card with level, type, days and date rows, plus a source-user row only when the
      * operation type is 2.
      */
-    public static final void SvipLogItem(SvipLog log, jh4 modifier, jq0 composerParam, int changed) {
-        rq0 composer = (rq0) composerParam;
-        composer.a0(-950036856);
+    public static final void SvipLogItem(SvipLog log, Modifier modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-950036856);
         // Bits 1-2 (mask 6) describe log. When the caller left them clear, composer.i(log) picks 4
         // (changed) or 2 (unchanged). 0x30 is always OR'd in for the modifier bits.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.i(log) ? 4 : 2) : changed) | 0x30;
-        jh4 resultModifier;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(log) ? 4 : 2) : changed) | 0x30;
+        Modifier resultModifier;
         // The second argument is false only when (dirty & 0x13) == 18. For example, dirty 0x32
         // gives 0x32 & 0x13 = 0x12 = 18.
-        if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            gh4 base = gh4.a;
-            jh4 cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), gr2.d(4281545523L), rp5.a(10.0F)), 12.0F);
-            wk0 columnPolicy = uk0.a(aa2.b, to1.t, composer, 0);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), gr2.d(4281545523L), rp5.a(10.0F)), 12.0F);
+            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
             // Every node below repeats one sequence: read the key hash and locals, open with c0(),
             // call l(nodeFactory) when S is set or m0() otherwise, then apply policy, locals, key
             // hash and modifier. Keep this order in each copy.
-            int columnKeyHash = Long.hashCode(composer.T);
-            p25 columnLocals = composer.m();
-            jh4 columnModifier = dr7.w(composer, cardModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = dr7.w(composer, cardModifier);
             fq0.G.getClass();
-            fr0 nodeFactory = eq0.b;
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = eq0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             fg setPolicy = eq0.f;
             qf7.h0(composer, setPolicy, columnPolicy);
@@ -64,17 +74,17 @@ public abstract class SvipHistoryUi {
             qf7.h0(composer, setModifier, columnModifier);
 
             // Level row
-            h20 rowAlignment = to1.r;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             zn rowArrangement = aa2.a;
             wp5 levelRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
-            int levelRowKeyHash = Long.hashCode(composer.T);
-            p25 levelRowLocals = composer.m();
-            jh4 levelRowModifier = dr7.w(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int levelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 levelRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier levelRowModifier = dr7.w(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setPolicy, levelRowPolicy);
             qf7.h0(composer, setLocals, levelRowLocals);
@@ -82,7 +92,7 @@ public abstract class SvipHistoryUi {
             // applies with K and f0.
             gg0.n(levelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, levelRowModifier);
-            jh4 levelIconModifier = c66.g(base, 14.0F);
+            Modifier levelIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_level, 0, composer), "", levelIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String levelLabel = zc0.L(composer, R.string.change_svip_level);
@@ -97,25 +107,25 @@ public abstract class SvipHistoryUi {
             mo6.b(levelText, null, gr2.d(3019898879L), levelTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the level row. The spacer and the next row belong to the column again.
-            composer.q(true);
+            composer.endNode();
 
             // Type row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
             wp5 typeRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
-            int typeRowKeyHash = Long.hashCode(composer.T);
-            p25 typeRowLocals = composer.m();
-            jh4 typeRowModifier = dr7.w(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int typeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 typeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier typeRowModifier = dr7.w(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setPolicy, typeRowPolicy);
             qf7.h0(composer, setLocals, typeRowLocals);
             gg0.n(typeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, typeRowModifier);
-            jh4 typeIconModifier = c66.g(base, 14.0F);
+            Modifier typeIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_type, 0, composer), "", typeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String typeLabel = zc0.L(composer, R.string.change_svip_type);
@@ -127,25 +137,25 @@ public abstract class SvipHistoryUi {
             long typeTextSize = j60.t(12);
             mo6.b(typeText, null, gr2.d(3019898879L), typeTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            composer.q(true);
+            composer.endNode();
 
             // Time row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
             wp5 timeRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
-            int timeRowKeyHash = Long.hashCode(composer.T);
-            p25 timeRowLocals = composer.m();
-            jh4 timeRowModifier = dr7.w(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 timeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeRowModifier = dr7.w(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setPolicy, timeRowPolicy);
             qf7.h0(composer, setLocals, timeRowLocals);
             gg0.n(timeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, timeRowModifier);
-            jh4 timeIconModifier = c66.g(base, 14.0F);
+            Modifier timeIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_time, 0, composer), "", timeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String timeLabel = zc0.L(composer, R.string.change_svip_time);
@@ -158,38 +168,38 @@ public abstract class SvipHistoryUi {
             if (log.getOptType() < 0) {
                 // Each branch opens its own keyed group and closes it with q(false), so both paths
                 // leave the group depth unchanged.
-                composer.Y(1775983824);
+                composer.startReplaceGroup(1775983824);
                 // Days are passed unchanged as the only format argument. The deduct or add wording
                 // comes from the string resource, not from the sign of the value.
                 daysText = zc0.K(R.string.deductions_svip_day, new Object[]{log.getDays()}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1775987017);
+                composer.startReplaceGroup(1775987017);
                 daysText = zc0.K(R.string.add_svip_day, new Object[]{log.getDays()}, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             long daysTextSize = j60.t(12);
             mo6.b(daysText, null, gr2.d(3019898879L), daysTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            composer.q(true);
+            composer.endNode();
 
             // Date row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
             wp5 dateRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
-            int dateRowKeyHash = Long.hashCode(composer.T);
-            p25 dateRowLocals = composer.m();
-            jh4 dateRowModifier = dr7.w(composer, base);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            p25 dateRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateRowModifier = dr7.w(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             qf7.h0(composer, setPolicy, dateRowPolicy);
             qf7.h0(composer, setLocals, dateRowLocals);
             gg0.n(dateRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, dateRowModifier);
-            jh4 dateIconModifier = c66.g(base, 14.0F);
+            Modifier dateIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_date, 0, composer), "", dateIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String dateLabel = zc0.L(composer, R.string.change_svip_date);
@@ -201,29 +211,29 @@ public abstract class SvipHistoryUi {
             long dateTextSize = j60.t(12);
             mo6.b(createTimeFormat, null, gr2.d(3019898879L), dateTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
-            composer.q(true);
+            composer.endNode();
 
             // Source user row, only for operation type 2
             if (log.getOptType() == 2) {
                 // Matches the empty group opened in the else branch, so the q(false) after the if
                 // closes one group on both paths.
-                composer.Y(617832300);
+                composer.startReplaceGroup(617832300);
                 CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
                 wp5 idRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
-                int idRowKeyHash = Long.hashCode(composer.T);
-                p25 idRowLocals = composer.m();
-                jh4 idRowModifier = dr7.w(composer, base);
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                int idRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                p25 idRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier idRowModifier = dr7.w(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 qf7.h0(composer, setPolicy, idRowPolicy);
                 qf7.h0(composer, setLocals, idRowLocals);
                 gg0.n(idRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 qf7.h0(composer, setModifier, idRowModifier);
-                jh4 idIconModifier = c66.g(base, 14.0F);
+                Modifier idIconModifier = c66.g(base, 14.0F);
                 wm.d(mf7.J(R.mipmap.ic_svip_history_id, 0, composer), "", idIconModifier, null, null, 0.0F, null, composer, 440, 120);
                 CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
                 String idLabel = zc0.L(composer, R.string.change_svip_id);
@@ -235,21 +245,21 @@ public abstract class SvipHistoryUi {
                 long idTextSize = j60.t(12);
                 mo6.b(fromUserId, null, gr2.d(3019898879L), idTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
-                composer.q(true);
+                composer.endNode();
             } else {
                 // This group stays empty. It exists only so the structure matches the type-2 path.
-                composer.Y(611359376);
+                composer.startReplaceGroup(611359376);
             }
             // First closes the optional-row group, then q(true) closes the card column.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resultModifier = base;
         } else {
             // Skip path: nothing is drawn, and the caller's modifier is kept for the restart.
-            composer.S();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         // When a scope exists, its d is set to a restart with the same log, modifier and the
         // original changed bits.
         if (scope != null) {
@@ -260,16 +270,16 @@ public abstract class SvipHistoryUi {
     /**
      * isSvip is the key of the fetch effect, so a different value restarts the load.
      */
-    public static final void SvipHistoryScreen(boolean isSvip, jq0 composerParam, int changed) {
-        rq0 composer = (rq0) composerParam;
-        composer.a0(-923798642);
+    public static final void SvipHistoryScreen(boolean isSvip, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-923798642);
         // 4 if isSvip differs from the recorded value, 2 otherwise. Unlike SvipLogItem, the
         // caller's bits are not consulted first.
-        int dirty = (composer.h(isSvip) ? 4 : 2) | changed;
+        int dirty = (composer.changed(isSvip) ? 4 : 2) | changed;
         // False only when dirty & 3 is exactly 2. For example, dirty 2 gives false, and dirty 3 or
         // 4 gives true.
-        if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            composer.Z(1729797275);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // With no ViewModelStoreOwner, this logs a warning and returns before anything is
             // drawn.
@@ -284,68 +294,68 @@ public abstract class SvipHistoryUi {
                     : CreationExtras.Empty.INSTANCE;
             // The key "SvipHistoryLogListScreen" selects the instance in the owner's store. Other
             // uses of LoadingViewModel under other keys get separate instances.
-            ViewModel viewModel = ViewModelKt.viewModel(qi5.a(LoadingViewModel.class), current, "SvipHistoryLogListScreen", null, extras,
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoadingViewModel.class), current, "SvipHistoryLogListScreen", null, extras,
                     composer, 384, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
             LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
             // With the default settings, the flow is collected only while the lifecycle is at
             // least STARTED. Each new LoadState redraws the list.
-            LoadState loadState = (LoadState) FlowExtKt.collectAsStateWithLifecycle((cb6) loadingViewModel.stateFlow, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (mx0) null, (jq0) composer, 0, 7).getValue();
-            boolean changed1 = composer.i(loadingViewModel);
-            Object rememberedValue = composer.M();
-            mj0 empty = iq0.a;
+            LoadState loadState = (LoadState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) loadingViewModel.stateFlow, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7).getValue();
+            boolean changed1 = composer.changedInstance(loadingViewModel);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The refresh callback is rebuilt only when the view model instance changes or the
             // slot is empty, so renderList sees the same object across recompositions.
             if (changed1 || rememberedValue == empty) {
                 rememberedValue = new LoadTrigger(loadingViewModel, 0);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            t12 onRefresh = (t12) rememberedValue;
-            boolean changed2 = composer.i(loadingViewModel);
-            Object rememberedValue2 = composer.M();
+            Function0 onRefresh = (Function0) rememberedValue;
+            boolean changed2 = composer.changedInstance(loadingViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
             // The load-more callback is cached the same way and differs only by index 1.
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new LoadTrigger(loadingViewModel, 1);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            t12 onLoadMore = (t12) rememberedValue2;
+            Function0 onLoadMore = (Function0) rememberedValue2;
             // Items are spaced 12 apart. This is created anew on every pass because it is not
             // cached.
             co arrangement = new co(12.0F, true, new w6(1));
-            Object rememberedValue3 = composer.M();
+            Object rememberedValue3 = composer.rememberedValue();
             // Cached once with no key, since nothing it is built from changes.
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ListItemLambda(12);
-                composer.j0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
-            RenderListKt.renderList(null, loadState, onRefresh, false, 0L, onLoadMore, true, arrangement, null, null, null, (v12) rememberedValue3,
+            RenderListKt.renderList(null, loadState, onRefresh, false, 0L, onLoadMore, true, arrangement, null, null, null, (Function1) rememberedValue3,
                     bw6.a, composer, 14155840, 432, 1817);
             // An empty input array means no changed input ever resets the saved value.
             Object[] saveInputs = new Object[0];
-            Object rememberedValue4 = composer.M();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new SavedStateFactory(18);
-                composer.j0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            rl4 savedState = (rl4) kh1.O(saveInputs, (t12) rememberedValue4, composer);
+            MutableState savedState = (MutableState) kh1.O(saveInputs, (Function0) rememberedValue4, composer);
             Boolean key = isSvip;
             // True only when bits 1-3 equal 4, the value set above when isSvip changed.
             boolean isSvipChanged = (dirty & 0xe) == 4;
             // Non-short-circuit | makes all three comparisons run on every pass.
-            boolean changed3 = composer.g(savedState) | isSvipChanged | composer.i(loadingViewModel);
-            Object rememberedValue5 = composer.M();
+            boolean changed3 = composer.changed(savedState) | isSvipChanged | composer.changedInstance(loadingViewModel);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed3 || rememberedValue5 == empty) {
                 // The effect is recreated when the saved state, isSvip or the view model changes.
                 SvipLogFetchEffect fetchEffect = new SvipLogFetchEffect(isSvip, loadingViewModel, savedState, null, 0);
-                composer.j0(fetchEffect);
+                composer.updateRememberedValue(fetchEffect);
                 rememberedValue5 = fetchEffect;
             }
-            aa2.d(composer, (j22) rememberedValue5, key);
+            aa2.d(composer, (Function2) rememberedValue5, key);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        sg5 scope = composer.s();
+        sg5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(isSvip, changed, 1);
         }

@@ -24,6 +24,17 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.Alignment;
 
 public abstract class SvipPageKt {
 
@@ -33,12 +44,12 @@ public abstract class SvipPageKt {
      * card's level and whether the membership is still active. A discount badge is laid over the
      * card when the computed discount is above zero.
      */
-    public static final void SvipBuyCard(jh4 modifier, SvipPrivilegeInfo info, SvipBuyActions actions, jq0 composer, int changed, int defaults) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(552857580);
+    public static final void SvipBuyCard(Modifier modifier, SvipPrivilegeInfo info, SvipBuyActions actions, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(552857580);
         // Each parameter has two bits: modifier 4/2, info 32/16, actions 256/128. The higher bit
         // of each pair marks that argument as changed.
-        int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | (composerImpl.i(info) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(info) ? 32 : 16);
         int actionsDefault = defaults & 4;
         SvipBuyActions currentActions;
         int flags;
@@ -49,12 +60,12 @@ public abstract class SvipPageKt {
             currentActions = actions;
         } else {
             currentActions = actions;
-            flags = dirty | (composerImpl.g(actions) ? 256 : 128);
+            flags = dirty | (composerImpl.changed(actions) ? 256 : 128);
         }
         // 0x93 keeps bit 0 plus the low bit of each pair. The result equals 146 (2 | 16 | 128)
         // only when all three arguments are unchanged. Example: a changed info sets 32 instead of
         // 16, the masked value becomes 130, and the card is drawn again.
-        if (composerImpl.P(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (actionsDefault != 0) {
                 // When the defaults bit for actions is set, null is used whatever was passed in.
                 // Every CallbackInvoker and TaskRunner built below then holds null.
@@ -66,7 +77,7 @@ public abstract class SvipPageKt {
             if (price == null) {
                 price = new SvipPriceMode(0.0, 0.0, 0.0, 0, null, 31, null);
             }
-            MMKV mmkv = MmkvHolder.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             // Gives -1 when MMKV is not available or the key was never written. The button rules
             // below treat any value up to 0 as no stored id.
             int currentSvipId = mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1;
@@ -75,39 +86,39 @@ public abstract class SvipPageKt {
             int level = info.getLevel();
             // The price supplier is rebuilt only when info changes or nothing is stored yet. A
             // different currentSvipId on a later pass is not picked up until one of those happens.
-            boolean infoChanged = composerImpl.g(info);
-            Object remembered = composerImpl.M();
-            mj0 empty = iq0.a;
+            boolean infoChanged = composerImpl.changed(info);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (infoChanged || remembered == empty) {
                 remembered = m86.b(new SvipPriceSupplier(currentSvipId, level, price));
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            bb6 payPriceState = (bb6) remembered;
+            State payPriceState = (State) remembered;
             double payPrice = ((Number) payPriceState.getValue()).doubleValue();
             double originalPrice = price.getPrice();
-            boolean payPriceChanged = composerImpl.c(payPrice);
+            boolean payPriceChanged = composerImpl.changed(payPrice);
             // Both prices feed the discount, so a change in either one rebuilds the discount
             // state. The bitwise | evaluates both checks on every pass, where || would skip the
             // second.
-            boolean pricesChanged = composerImpl.c(originalPrice) | payPriceChanged;
-            Object rememberedDiscount = composerImpl.M();
+            boolean pricesChanged = composerImpl.changed(originalPrice) | payPriceChanged;
+            Object rememberedDiscount = composerImpl.rememberedValue();
             if (pricesChanged || rememberedDiscount == empty) {
                 rememberedDiscount = m86.b(new TaskRunner(14, price, payPriceState));
-                composerImpl.j0(rememberedDiscount);
+                composerImpl.updateRememberedValue(rememberedDiscount);
             }
-            bb6 discountState = (bb6) rememberedDiscount;
-            i20 topStart = to1.h;
+            State discountState = (State) rememberedDiscount;
+            Alignment topStart = Alignment.Companion.getTopStart();
             qc4 boxPolicy = q40.c(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 boxModifier = dr7.w(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = dr7.w(composerImpl, modifier);
             fq0.G.getClass();
-            fr0 nodeFactory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
@@ -120,25 +131,25 @@ public abstract class SvipPageKt {
             qf7.f0(composerImpl, keyHashUpdate);
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, boxModifier);
-            gh4 modifierCompanion = gh4.a;
-            jh4 cardTopPadding = kw5.M(c66.b(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardTopPadding = kw5.M(c66.b(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             ek0[] gradientColors = new ek0[2];
             long startColor = gr2.d(4283646516L);
             gradientColors[0] = new ek0(startColor);
             long endColor = gr2.d(4279373324L);
             gradientColors[1] = new ek0(endColor);
-            jh4 cardModifier = kw5.K(c66.c(jv4.F(gr2.u(cardTopPadding, ky3.s(go2.G(gradientColors)), rp5.b(16.0F, 12), 4)), 70.0F), 16.0F, 0.0F, 2);
-            h20 centerVertically = to1.r;
+            Modifier cardModifier = kw5.K(c66.c(jv4.F(gr2.u(cardTopPadding, ky3.s(go2.G(gradientColors)), rp5.b(16.0F, 12), 4)), 70.0F), 16.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zn rowStart = aa2.a;
             wp5 rowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            p25 rowLocalMap = composerImpl.m();
-            jh4 rowModifier = dr7.w(composerImpl, cardModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = dr7.w(composerImpl, cardModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, rowPolicy);
             qf7.h0(composerImpl, setLocalMap, rowLocalMap);
@@ -150,8 +161,8 @@ public abstract class SvipPageKt {
             boolean hasActivity = price.getActivityUrl().length() > 0;
             yx1 normalWeight;
             if (hasActivity) {
-                composerImpl.Y(1460584284);
-                jh4 tipModifier = xp5.a(modifierCompanion);
+                composerImpl.startReplaceGroup(1460584284);
+                Modifier tipModifier = xp5.a(modifierCompanion);
                 List levels = SvipLevels.levels;
                 String tip = zc0.K(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl);
                 long tipColor = gr2.d(4294961854L);
@@ -161,53 +172,53 @@ public abstract class SvipPageKt {
                 normalWeight = yx1.c;
                 mo6.b(tip, tipModifier, tipColor, tipSize, normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
                 q12.o(12.0F, composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(1461037132);
-                wk0 columnPolicy = uk0.a(aa2.b, to1.t, composerImpl, 0);
-                int columnKeyHash = Long.hashCode(composerImpl.T);
-                p25 columnLocalMap = composerImpl.m();
-                jh4 columnModifier = dr7.w(composerImpl, modifierCompanion);
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReplaceGroup(1461037132);
+                wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+                int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = dr7.w(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
                 qf7.h0(composerImpl, setLocalMap, columnLocalMap);
                 gg0.n(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, columnModifier);
                 wp5 coinRowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
-                int coinRowKeyHash = Long.hashCode(composerImpl.T);
-                p25 coinRowLocalMap = composerImpl.m();
-                jh4 coinRowModifier = dr7.w(composerImpl, modifierCompanion);
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                int coinRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 coinRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier coinRowModifier = dr7.w(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, setMeasurePolicy, coinRowPolicy);
                 qf7.h0(composerImpl, setLocalMap, coinRowLocalMap);
                 gg0.n(coinRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, coinRowModifier);
-                jh4 coinIconModifier = c66.g(modifierCompanion, 24.0F);
+                Modifier coinIconModifier = c66.g(modifierCompanion, 24.0F);
                 wm.d(mf7.J(R.mipmap.ic_diamond_20, 0, composerImpl), "Coin", coinIconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 q12.o(6.0F, composerImpl, 6);
                 int formatterStable = PriceFormatter.stable;
                 mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, gr2.d(4294961854L), j60.t(22), yx1.d, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 wp5 daysRowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
-                int daysRowKeyHash = Long.hashCode(composerImpl.T);
-                p25 daysRowLocalMap = composerImpl.m();
-                jh4 daysRowModifier = dr7.w(composerImpl, modifierCompanion);
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                int daysRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 daysRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier daysRowModifier = dr7.w(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, setMeasurePolicy, daysRowPolicy);
                 qf7.h0(composerImpl, setLocalMap, daysRowLocalMap);
@@ -216,7 +227,7 @@ public abstract class SvipPageKt {
                 // The struck-through original price and the "/" separator appear only when the
                 // discount is positive. The days text follows either way.
                 if (((Number) discountState.getValue()).intValue() > 0) {
-                    composerImpl.Y(-907635433);
+                    composerImpl.startReplaceGroup(-907635433);
                     // original price, struck through
                     String originalPriceText = PriceFormatter.format(price.getPrice());
                     long greyColor = gr2.d(4290292381L);
@@ -228,145 +239,145 @@ public abstract class SvipPageKt {
                             1597830, 0, 262058);
                     q12.o(2.0F, composerImpl, 6);
                 } else {
-                    composerImpl.Y(-927933737);
+                    composerImpl.startReplaceGroup(-927933737);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // Example: 30 days renders as "30 Days".
                 String daysText = ex5.n(price.getDays(), " Days");
                 long daysColor = gr2.d(4290292381L);
                 normalWeight = yx1.c;
                 mo6.b(daysText, null, daysColor, j60.t(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-                composerImpl.q(true);
-                composerImpl.q(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 ot7.a(composerImpl, xp5.a(modifierCompanion));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             if (!hasActivity) {
-                composerImpl.Y(1463022186);
-                jh4 sendModifier = c66.g(modifierCompanion, 48.0F);
+                composerImpl.startReplaceGroup(1463022186);
+                Modifier sendModifier = c66.g(modifierCompanion, 48.0F);
                 // True only when actions was passed in and reported changed (256 set, 128 clear).
                 // With defaulted actions the mask is 0x180, so this stays false.
                 boolean actionsChanged = (flags & 0x380) == 256;
-                Object onSend = composerImpl.M();
+                Object onSend = composerImpl.rememberedValue();
                 if (actionsChanged || onSend == empty) {
                     onSend = new CallbackInvoker(currentActions, 0);
-                    composerImpl.j0(onSend);
+                    composerImpl.updateRememberedValue(onSend);
                 }
-                jh4 sendClickable = kw5.I(hc4.i(sendModifier, false, null, (t12) onSend, 15), 5.0F);
+                Modifier sendClickable = kw5.I(hc4.i(sendModifier, false, null, (Function0) onSend, 15), 5.0F);
                 wm.d(mf7.J(R.mipmap.ic_svip_send, 0, composerImpl), "Send Svip", sendClickable, null, null, 0.0F, null, composerImpl, 56, 120);
                 q12.o(12.0F, composerImpl, 6);
             } else {
-                composerImpl.Y(1441526476);
+                composerImpl.startReplaceGroup(1441526476);
             }
             // Each branch of the if/else above makes one Y call with its own key, and this
             // q(false) pairs with it. The branch that draws nothing still makes its Y call to keep
             // the pair. The button chain closed at 292 and the badge closed at 321 follow the same
             // rule.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if (hasActivity) {
-                composerImpl.Y(1463524975);
-                jh4 buttonModifier = c66.c(modifierCompanion, 38.0F);
+                composerImpl.startReplaceGroup(1463524975);
+                Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = zc0.L(composerImpl, R.string.recharge_to);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
                 // The recharge callback also captures price, so it is rebuilt when price changes
                 // as well as when actions change.
-                boolean inputsChanged = (flags & 0x380) == 256 | composerImpl.g(price);
-                Object onClick = composerImpl.M();
+                boolean inputsChanged = (flags & 0x380) == 256 | composerImpl.changed(price);
+                Object onClick = composerImpl.rememberedValue();
                 if (inputsChanged || onClick == empty) {
                     onClick = new TaskRunner(15, currentActions, price);
-                    composerImpl.j0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (t12) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
-                composerImpl.q(false);
+                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                composerImpl.endReplaceGroup();
             } else if (1 <= currentSvipId && currentSvipId < level) {
-                composerImpl.Y(1464118005);
-                jh4 buttonModifier = c66.c(modifierCompanion, 38.0F);
+                composerImpl.startReplaceGroup(1464118005);
+                Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = zc0.L(composerImpl, R.string.svip_up);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
                 boolean actionsChanged = (flags & 0x380) == 256;
-                Object onClick = composerImpl.M();
+                Object onClick = composerImpl.rememberedValue();
                 if (actionsChanged || onClick == empty) {
                     onClick = new CallbackInvoker(currentActions, 1);
-                    composerImpl.j0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (t12) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
-                composerImpl.q(false);
+                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                composerImpl.endReplaceGroup();
             } else if (currentSvipId <= level && activeLevel == level) {
-                composerImpl.Y(1464699410);
-                jh4 buttonModifier = c66.c(modifierCompanion, 38.0F);
+                composerImpl.startReplaceGroup(1464699410);
+                Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = zc0.L(composerImpl, R.string.renewal);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
                 boolean actionsChanged = (flags & 0x380) == 256;
-                Object onClick = composerImpl.M();
+                Object onClick = composerImpl.rememberedValue();
                 if (actionsChanged || onClick == empty) {
                     onClick = new CallbackInvoker(currentActions, 2);
-                    composerImpl.j0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (t12) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
-                composerImpl.q(false);
+                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                composerImpl.endReplaceGroup();
             } else {
                 if (currentSvipId <= 0) {
-                    composerImpl.Y(1465241724);
-                    jh4 buttonModifier = c66.c(modifierCompanion, 38.0F);
+                    composerImpl.startReplaceGroup(1465241724);
+                    Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                     String label = zc0.L(composerImpl, R.string.buy);
                     long textColor = gr2.d(4284698880L);
                     long gradientStart = gr2.d(4294951268L);
                     long gradientEnd = gr2.d(4294963893L);
                     boolean actionsChanged = (flags & 0x380) == 256;
-                    Object onClick = composerImpl.M();
+                    Object onClick = composerImpl.rememberedValue();
                     if (actionsChanged || onClick == empty) {
                         onClick = new CallbackInvoker(currentActions, 3);
-                        composerImpl.j0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    dr7.a(buttonModifier, label, (t12) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                    dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
                 } else {
                     // A stored id above 0 that is neither below the level nor a live renewal draws
                     // no button.
-                    composerImpl.Y(1441526476);
+                    composerImpl.startReplaceGroup(1441526476);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Example: a discount of 20 renders "20% OFF". The badge is 60 by 20, with the edge
             // image filling it.
             if (((Number) discountState.getValue()).intValue() > 0) {
-                composerImpl.Y(-1324393376);
-                jh4 badgeSize = c66.h(modifierCompanion, 60.0F, 20.0F);
+                composerImpl.startReplaceGroup(-1324393376);
+                Modifier badgeSize = c66.h(modifierCompanion, 60.0F, 20.0F);
                 qc4 badgePolicy = q40.c(topStart, false);
-                int badgeKeyHash = Long.hashCode(composerImpl.T);
-                p25 badgeLocalMap = composerImpl.m();
-                jh4 badgeModifier = dr7.w(composerImpl, badgeSize);
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier badgeModifier = dr7.w(composerImpl, badgeSize);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, setMeasurePolicy, badgePolicy);
                 qf7.h0(composerImpl, setLocalMap, badgeLocalMap);
                 gg0.n(badgeKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, badgeModifier);
-                jh4 edgeModifier = bw6.Q(composerImpl, c66.c);
+                Modifier edgeModifier = bw6.Q(composerImpl, c66.c);
                 wm.d(mf7.J(R.mipmap.ic_svip_price_edge, 0, composerImpl), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-                jh4 discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                Modifier discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 mo6.b(ex5.n(((Number) discountState.getValue()).intValue(), "% OFF"), discountTextModifier, fk0.i, j60.t(12), normalWeight, 0L, null,
                         new vl6(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
-                composerImpl.q(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.Y(-1348661168);
+                composerImpl.startReplaceGroup(-1348661168);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.s();
+        sg5 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block repeats the call with currentActions (null when defaulted) and the
             // original changed and defaults masks.
@@ -378,43 +389,43 @@ public abstract class SvipPageKt {
      * Lays out one privilege card through gc2.b with listState. SvipCardClick holds all the
      * per-card inputs.
      */
-    public static final void SvipCardSurface(jh4 modifier, float pageOffset, SvipPrivilegeInfo info, v63 listState, boolean isCurrent, v12 onPrivilegeClick, v12 onCardClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-1403615198);
+    public static final void SvipCardSurface(Modifier modifier, float pageOffset, SvipPrivilegeInfo info, v63 listState, boolean isCurrent, Function1 onPrivilegeClick, Function1 onCardClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1403615198);
         // Bit pairs: modifier 4/2, pageOffset 32/16, info 256/128, listState 2048/1024, isCurrent
         // 16384/8192, onPrivilegeClick 131072/65536, onCardClick 1048576/524288.
-        int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | (composerImpl.d(pageOffset) ? 32 : 16) | (composerImpl.i(info) ? 256 : 128) | (composerImpl.g(listState) ? 2048 : 1024)
-                | (composerImpl.h(isCurrent) ? 16384 : 8192) | (composerImpl.i(onPrivilegeClick) ? 131072 : 65536) | (composerImpl.i(onCardClick) ? 1048576 : 524288);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(pageOffset) ? 32 : 16) | (composerImpl.changedInstance(info) ? 256 : 128) | (composerImpl.changed(listState) ? 2048 : 1024)
+                | (composerImpl.changed(isCurrent) ? 16384 : 8192) | (composerImpl.changedInstance(onPrivilegeClick) ? 131072 : 65536) | (composerImpl.changedInstance(onCardClick) ? 1048576 : 524288);
         // 599186 is 0x92492, the low bit of all seven pairs. The body is skipped only when every
         // argument is unchanged.
-        if (composerImpl.P(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object remembered = composerImpl.M();
-            mj0 empty = iq0.a;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on the first pass only and is then reused on every
             // later pass.
             if (remembered == empty) {
                 remembered = aa2.s(composerImpl);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            vx0 coroutineScope = (vx0) remembered;
-            jh4 fillWidth = c66.b(modifier, 1.0F);
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
+            Modifier fillWidth = c66.b(modifier, 1.0F);
             // Every input captured by SvipCardClick has to appear in this test. Any input left out
             // would keep the old SvipCardClick holding its earlier value.
-            boolean inputsChanged = (dirty & 0x70) == 32 | composerImpl.i(info) | (0xe000 & dirty) == 16384 | composerImpl.i(coroutineScope) | (dirty & 0x1c00) == 2048
+            boolean inputsChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(info) | (0xe000 & dirty) == 16384 | composerImpl.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048
                     | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072;
-            Object content = composerImpl.M();
+            Object content = composerImpl.rememberedValue();
             if (inputsChanged || content == empty) {
                 SvipCardClick cardContent = new SvipCardClick(info, pageOffset, isCurrent, coroutineScope, listState, onCardClick, onPrivilegeClick);
-                composerImpl.j0(cardContent);
+                composerImpl.updateRememberedValue(cardContent);
                 content = cardContent;
             }
             // dirty >> 6 moves listState's pair (2048/1024) down to 32/16, the second-parameter
             // slot of gc2.b, and & 0x70 drops the other bits. Example: 2048 >> 6 = 32.
-            gc2.b(fillWidth, listState, null, null, null, null, false, null, (v12) content, composerImpl, dirty >> 6 & 0x70, 508);
+            gc2.b(fillWidth, listState, null, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70, 508);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.s();
+        sg5 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SvipCardRecompose(modifier, pageOffset, info, listState, isCurrent, onPrivilegeClick, onCardClick, changed);
         }
@@ -423,42 +434,42 @@ public abstract class SvipPageKt {
     /**
      * Header image for a level, with an added view on top while playAnimation is true.
      */
-    public static final void SvipHeader(int level, v63 listState, boolean playAnimation, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-1497711006);
-        int dirty = (composerImpl.e(level) ? 4 : 2) | changed | (composerImpl.g(listState) ? 32 : 16) | (composerImpl.h(playAnimation) ? 256 : 128);
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composerImpl.M();
-            mj0 empty = iq0.a;
+    public static final void SvipHeader(int level, v63 listState, boolean playAnimation, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1497711006);
+        int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(playAnimation) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Built once, from the listState given on the first pass. A different listState
                 // passed later does not rebuild it.
                 remembered = m86.b(new SvipLevelFactory(listState, 1));
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            bb6 layerState = (bb6) remembered;
-            gh4 modifierCompanion = gh4.a;
-            jh4 headerModifier = bw6.Q(composerImpl, gc2.i(c66.b(modifierCompanion, 1.0F), 0.8426966F));
-            Object layerBlock = composerImpl.M();
+            State layerState = (State) remembered;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = bw6.Q(composerImpl, gc2.i(c66.b(modifierCompanion, 1.0F), 0.8426966F));
+            Object layerBlock = composerImpl.rememberedValue();
             if (layerBlock == empty) {
                 // Created once. It holds the layerState object itself rather than a value copied
                 // from it.
                 layerBlock = new SvipActionLambda(layerState, 2);
-                composerImpl.j0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
-            jh4 layerModifier = ld4.S(headerModifier, (v12) layerBlock);
-            i20 topStart = to1.h;
+            Modifier layerModifier = ld4.S(headerModifier, (Function1) layerBlock);
+            Alignment topStart = Alignment.Companion.getTopStart();
             qc4 boxPolicy = q40.c(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 boxModifier = dr7.w(composerImpl, layerModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = dr7.w(composerImpl, layerModifier);
             fq0.G.getClass();
-            fr0 nodeFactory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
@@ -475,16 +486,16 @@ public abstract class SvipPageKt {
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             wm.d(mf7.J(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, 0, composerImpl), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
                     0.0F, null, composerImpl, 25016, 104);
-            jh4 innerSize = c66.c(c66.b(modifierCompanion, 1.0F), k21.q(composerImpl, 338));
+            Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), k21.q(composerImpl, 338));
             qc4 innerPolicy = q40.c(topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            p25 innerLocalMap = composerImpl.m();
-            jh4 innerModifier = dr7.w(composerImpl, innerSize);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = dr7.w(composerImpl, innerSize);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, innerPolicy);
             qf7.h0(composerImpl, setLocalMap, innerLocalMap);
@@ -493,29 +504,29 @@ public abstract class SvipPageKt {
             // The factory and update objects are created once. The view is composed only on passes
             // where playAnimation is true.
             if (playAnimation) {
-                composerImpl.Y(-344525549);
-                Object factory = composerImpl.M();
+                composerImpl.startReplaceGroup(-344525549);
+                Object factory = composerImpl.rememberedValue();
                 if (factory == empty) {
                     factory = new SvipActionFunction(16);
-                    composerImpl.j0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
-                v12 viewFactory = (v12) factory;
-                Object update = composerImpl.M();
+                Function1 viewFactory = (Function1) factory;
+                Object update = composerImpl.rememberedValue();
                 if (update == empty) {
                     update = new SvipActionFunction(17);
-                    composerImpl.j0(update);
+                    composerImpl.updateRememberedValue(update);
                 }
-                ez0.b(viewFactory, null, (v12) update, null, composerImpl, 3078, 22);
+                ez0.b(viewFactory, null, (Function1) update, null, composerImpl, 3078, 22);
             } else {
-                composerImpl.Y(-357454316);
+                composerImpl.startReplaceGroup(-357454316);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.s();
+        sg5 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SvipHeaderSlot(level, listState, playAnimation, changed);
         }
@@ -525,27 +536,27 @@ public abstract class SvipPageKt {
      * Fills an area with the level's background colour, sized by the caller's modifier. The colour
      * is read from SvipBackgroundState.
      */
-    public static final void SvipBackground(int level, v63 listState, jh4 modifier, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(1029881264);
-        int dirty = (composerImpl.e(level) ? 4 : 2) | changed | (composerImpl.g(listState) ? 32 : 16) | (composerImpl.g(modifier) ? 256 : 128);
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void SvipBackground(int level, v63 listState, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1029881264);
+        int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             // Uses ek0.b when the level has no style entry.
             long baseColor = style != null ? style.backgroundColor : ek0.b;
-            Object remembered = composerImpl.M();
-            if (remembered == iq0.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Built only once, from the first listState and colour. A later change of level
                 // does not rebuild it.
                 remembered = m86.b(new SvipBackgroundState(listState, baseColor));
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            bb6 colorState = (bb6) remembered;
+            State colorState = (State) remembered;
             q40.a(gr2.v(c66.b(modifier, 1.0F), ((ek0) colorState.getValue()).a, zc0.c), composerImpl, 0);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.s();
+        sg5 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new SvipBackgroundSlot(level, listState, modifier, changed);
         }
@@ -555,14 +566,14 @@ public abstract class SvipPageKt {
      * One pager page: a SvipViewModel keyed by page, the header, the loaded content, the
      * background strip, then up to five dialogs and two effects.
      */
-    public static final void SvipPage(jh4 modifier, iy4 pagerState, int page, jq0 composer, int changed, int defaults) {
+    public static final void SvipPage(Modifier modifier, iy4 pagerState, int page, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once on a null pagerState.
         pagerState.getClass();
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(32028260);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(32028260);
         int modifierDefault = defaults & 1;
         int dirty;
-        jh4 currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier gets 6, so it never counts as changed. Bits the caller already set
         // in 6 are kept; otherwise they are computed here. pagerState and page follow the same
         // rule with 0x30 and 0x180.
@@ -571,52 +582,52 @@ public abstract class SvipPageKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(pagerState) ? 32 : 16;
+            dirty |= composerImpl.changed(pagerState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(page) ? 256 : 128;
+            dirty |= composerImpl.changed(page) ? 256 : 128;
         }
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
-            jh4 modifierCompanion = gh4.a;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             // A defaulted modifier becomes the plain companion. Restart blocks pass
             // currentModifier with the same defaults mask, so it is replaced again on each rerun.
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
-            Context context = (Context) composerImpl.k(mb.b);
+            Context context = (Context) composerImpl.consume(mb.b);
             float topInset;
             // When this local is true, the top inset is taken as 0.
-            if ((Boolean) composerImpl.k(zq2.a)) {
-                composerImpl.Y(-1156821409);
-                composerImpl.q(false);
+            if ((Boolean) composerImpl.consume(zq2.a)) {
+                composerImpl.startReplaceGroup(-1156821409);
+                composerImpl.endReplaceGroup();
                 topInset = 0.0F;
             } else {
-                composerImpl.Y(-1156777451);
+                composerImpl.startReplaceGroup(-1156777451);
                 WeakHashMap insetHolders = qo7.v;
                 topInset = ld4.g(mf7.j(composerImpl).f, composerImpl).d();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Example: jc6.m giving 56 and an inset of 24 gives 56 + 24 + 48 = 128. The same
             // height sizes the background strip at 581 and is passed to the content renderer.
             float headerHeight = jc6.m(composerImpl) + topInset + 48.0F;
-            Object remembered = composerImpl.M();
-            mj0 empty = iq0.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created once, from this pagerState and page. Its Boolean drives the header
                 // animation, the send dialog and the effect at 805.
                 remembered = m86.b(new SvipPageSource(pagerState, page, 3));
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            bb6 selectedState = (bb6) remembered;
+            State selectedState = (State) remembered;
             // one view model per page
             String key = "page_" + page;
-            composerImpl.Z(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without an owner, the function returns here before any restart block is set.
             if (storeOwner == null) {
@@ -626,11 +637,11 @@ public abstract class SvipPageKt {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel model = ViewModelKt.viewModel(qi5.a(SvipViewModel.class), storeOwner, key, null, extras, composerImpl, 0, 0);
-            composerImpl.q(false);
+            ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SvipViewModel.class), storeOwner, key, null, extras, composerImpl, 0, 0);
+            composerImpl.endReplaceGroup();
             SvipViewModel viewModel = (SvipViewModel) model;
-            bb6 loadStateValue = FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.loadState, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            State loadStateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.loadState, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             Integer pageLevel = (Integer) xj0.k0(page, SvipLevels.levels);
             int level;
             // When the lookup for this page gives null, level 1 is used.
@@ -640,20 +651,20 @@ public abstract class SvipPageKt {
                 level = 1;
             }
             qq1 fillMaxSize = c66.c;
-            jh4 filled = currentModifier.d(fillMaxSize);
+            Modifier filled = currentModifier.d(fillMaxSize);
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            jh4 backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, zc0.c);
-            qc4 boxPolicy = q40.c(to1.h, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 boxModifier = dr7.w(composerImpl, backgroundModifier);
+            Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, zc0.c);
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = dr7.w(composerImpl, backgroundModifier);
             fq0.G.getClass();
-            fr0 nodeFactory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, boxPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
@@ -663,20 +674,20 @@ public abstract class SvipPageKt {
             v63 listState = w63.a(composerImpl);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
             LoadState loadState = (LoadState) loadStateValue.getValue();
-            Object onRetry = composerImpl.M();
+            Object onRetry = composerImpl.rememberedValue();
             if (onRetry == empty) {
                 onRetry = new IndexedAction(20);
-                composerImpl.j0(onRetry);
+                composerImpl.updateRememberedValue(onRetry);
             }
-            jc6.c(fillMaxSize, loadState, (t12) onRetry, false, 0L, null, null, null,
+            jc6.c(fillMaxSize, loadState, (Function0) onRetry, false, 0L, null, null, null,
                     jv4.I(-828619727, new SvipPageRenderer(headerHeight, listState, viewModel, context, level, selectedState), composerImpl), composerImpl, 100666822,
                     240);
             // The strip height is fixed to headerHeight. SvipBackground takes the level colour on
             // its first pass only.
             SvipBackground(level, listState, c66.c(modifierCompanion, headerHeight), composerImpl, 0);
-            composerImpl.q(true);
-            bb6 itemDialogState = FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.itemDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            composerImpl.endNode();
+            State itemDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.itemDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             String itemDialogText = (String) itemDialogState.getValue();
             String privilegeText = "";
             List privileges = tj1.a;
@@ -684,11 +695,11 @@ public abstract class SvipPageKt {
             // q(false) to pair its Y call, sets a restart block with its own index (1 to 5) and
             // returns. The remaining dialogs and both effects are then skipped on that pass.
             if (itemDialogText != null) {
-                composerImpl.Y(674371998);
+                composerImpl.startReplaceGroup(674371998);
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
-                    composerImpl.q(false);
-                    sg5 restartScope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    sg5 restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 1);
                         return;
@@ -705,25 +716,25 @@ public abstract class SvipPageKt {
                 if (text == null) {
                     text = "";
                 }
-                boolean viewModelChanged = composerImpl.i(viewModel);
-                Object onDismiss = composerImpl.M();
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (viewModelChanged || onDismiss == empty) {
                     onDismiss = new SvipPageFn(viewModel, 0);
-                    composerImpl.j0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
-                dr7.h(infoLevel, itemList, text, (t12) onDismiss, composerImpl, 0);
+                dr7.h(infoLevel, itemList, text, (Function0) onDismiss, composerImpl, 0);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            bb6 privilegeDialogState = FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.privilegeDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            composerImpl.endReplaceGroup();
+            State privilegeDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.privilegeDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             if ((String) privilegeDialogState.getValue() != null) {
-                composerImpl.Y(674890194);
+                composerImpl.startReplaceGroup(674890194);
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
-                    composerImpl.q(false);
-                    sg5 restartScope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    sg5 restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 2);
                         return;
@@ -738,27 +749,27 @@ public abstract class SvipPageKt {
                 if (text != null) {
                     privilegeText = text;
                 }
-                boolean viewModelChanged = composerImpl.i(viewModel);
-                Object onDismiss = composerImpl.M();
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (viewModelChanged || onDismiss == empty) {
                     onDismiss = new SvipPageFn(viewModel, 1);
-                    composerImpl.j0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
-                SvipPrivilegeDialogKt.SvipPrivilegeDialog(privileges, privilegeText, (t12) onDismiss, composerImpl, 0);
+                SvipPrivilegeDialogKt.SvipPrivilegeDialog(privileges, privilegeText, (Function0) onDismiss, composerImpl, 0);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            bb6 purchaseDialogState = FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.purchaseDialogFlag, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            composerImpl.endReplaceGroup();
+            State purchaseDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.purchaseDialogFlag, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // Entered whenever the flag is non-null, false included. The value itself is passed on
             // as flag.
             if ((Boolean) purchaseDialogState.getValue() != null) {
-                composerImpl.Y(675353024);
+                composerImpl.startReplaceGroup(675353024);
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
-                    composerImpl.q(false);
-                    sg5 restartScope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    sg5 restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 3);
                         return;
@@ -767,103 +778,103 @@ public abstract class SvipPageKt {
                 }
                 Boolean purchaseFlag = (Boolean) purchaseDialogState.getValue();
                 boolean flag = purchaseFlag != null ? purchaseFlag.booleanValue() : true;
-                boolean viewModelChanged = composerImpl.i(viewModel);
-                Object onDismiss = composerImpl.M();
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (viewModelChanged || onDismiss == empty) {
                     onDismiss = new SvipPageFn(viewModel, 2);
-                    composerImpl.j0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
-                t12 dismissAction = (t12) onDismiss;
+                Function0 dismissAction = (Function0) onDismiss;
                 // Both level callbacks (indexes 1 and 0) are rebuilt when viewModel or level
                 // changes.
-                boolean firstInputsChanged = composerImpl.i(viewModel) | composerImpl.e(level);
-                Object firstAction = composerImpl.M();
+                boolean firstInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(level);
+                Object firstAction = composerImpl.rememberedValue();
                 if (firstInputsChanged || firstAction == empty) {
                     firstAction = new SvipPageFn2(viewModel, level, 1);
-                    composerImpl.j0(firstAction);
+                    composerImpl.updateRememberedValue(firstAction);
                 }
-                t12 levelAction = (t12) firstAction;
-                boolean secondInputsChanged = composerImpl.i(viewModel) | composerImpl.e(level);
-                Object secondAction = composerImpl.M();
+                Function0 levelAction = (Function0) firstAction;
+                boolean secondInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(level);
+                Object secondAction = composerImpl.rememberedValue();
                 if (secondInputsChanged || secondAction == empty) {
                     secondAction = new SvipPageFn2(viewModel, level, 0);
-                    composerImpl.j0(secondAction);
+                    composerImpl.updateRememberedValue(secondAction);
                 }
-                aa2.j(info, flag, dismissAction, levelAction, (t12) secondAction, composerImpl, 0);
+                aa2.j(info, flag, dismissAction, levelAction, (Function0) secondAction, composerImpl, 0);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            if ((DeductDialogState) FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7).getValue() != null) {
-                composerImpl.Y(676039705);
+            composerImpl.endReplaceGroup();
+            if ((DeductDialogState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue() != null) {
+                composerImpl.startReplaceGroup(676039705);
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
-                    composerImpl.q(false);
-                    sg5 restartScope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    sg5 restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 4);
                         return;
                     }
                     return;
                 }
-                SvipDeductPrice deductPrice = (SvipDeductPrice) FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.deductPrice,
-                        (LifecycleOwner) null, (Lifecycle.State) null, (mx0) null, (jq0) composerImpl, 0, 7).getValue();
-                boolean contextInputsChanged = composerImpl.i(viewModel) | composerImpl.i(context);
-                Object confirm = composerImpl.M();
+                SvipDeductPrice deductPrice = (SvipDeductPrice) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductPrice,
+                        (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue();
+                boolean contextInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+                Object confirm = composerImpl.rememberedValue();
                 if (contextInputsChanged || confirm == empty) {
                     confirm = new SvipPageFn3(viewModel, context, 0);
-                    composerImpl.j0(confirm);
+                    composerImpl.updateRememberedValue(confirm);
                 }
-                t12 confirmAction = (t12) confirm;
-                boolean viewModelChanged = composerImpl.i(viewModel);
-                Object dismiss = composerImpl.M();
+                Function0 confirmAction = (Function0) confirm;
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object dismiss = composerImpl.rememberedValue();
                 if (viewModelChanged || dismiss == empty) {
                     dismiss = new SvipPageFn(viewModel, 6);
-                    composerImpl.j0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
-                t12 dismissAction = (t12) dismiss;
-                boolean levelInputsChanged = composerImpl.i(viewModel) | composerImpl.e(level);
-                Object levelCallback = composerImpl.M();
+                Function0 dismissAction = (Function0) dismiss;
+                boolean levelInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(level);
+                Object levelCallback = composerImpl.rememberedValue();
                 if (levelInputsChanged || levelCallback == empty) {
                     levelCallback = new UserBagBinder(viewModel, level, 3);
-                    composerImpl.j0(levelCallback);
+                    composerImpl.updateRememberedValue(levelCallback);
                 }
-                SvipDeductDialogKt.SvipDeductDialog(info, deductPrice, confirmAction, dismissAction, (v12) levelCallback, composerImpl, 0);
+                SvipDeductDialogKt.SvipDeductDialog(info, deductPrice, confirmAction, dismissAction, (Function1) levelCallback, composerImpl, 0);
                 // Runs on every pass while the deduct dialog state is non-null, not just on the
                 // pass where it first appears.
                 k21.B(viewModel, new SvipActionLambda2(level, 10, null), new SvipPageAction(viewModel, 11), new SvipPageAction(viewModel, 12), false, 24);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            bb6 messageState = FlowExtKt.collectAsStateWithLifecycle((cb6) viewModel.message, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            composerImpl.endReplaceGroup();
+            State messageState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.message, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // message is expected to be non-null, and "" means there is nothing to show.
             if (((String) messageState.getValue()).length() > 0) {
-                composerImpl.Y(677019367);
+                composerImpl.startReplaceGroup(677019367);
                 String message = (String) messageState.getValue();
-                boolean viewModelChanged = composerImpl.i(viewModel);
-                Object onShown = composerImpl.M();
+                boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                Object onShown = composerImpl.rememberedValue();
                 if (viewModelChanged || onShown == empty) {
                     onShown = new SvipPageFn(viewModel, 7);
-                    composerImpl.j0(onShown);
+                    composerImpl.updateRememberedValue(onShown);
                 }
-                go2.f(message, (t12) onShown, composerImpl, 0);
+                go2.f(message, (Function0) onShown, composerImpl, 0);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            bb6 relationState = FlowExtKt.collectAsStateWithLifecycle((cb6) UserStore.relation, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (mx0) null, (jq0) composerImpl, 0, 7);
+            composerImpl.endReplaceGroup();
+            State relationState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) UserStore.relation, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // The send dialog appears only for the selected page, and only once a relation is
             // present.
             if ((Boolean) selectedState.getValue() && (UserRelation) relationState.getValue() != null) {
-                composerImpl.Y(677298088);
+                composerImpl.startReplaceGroup(677298088);
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
-                    composerImpl.q(false);
-                    sg5 restartScope = composerImpl.s();
+                    composerImpl.endReplaceGroup();
+                    sg5 restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
                         restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 5);
                         return;
@@ -879,60 +890,60 @@ public abstract class SvipPageKt {
                             null, null, 0, 0, null, 0, null, null, null, null, null, false, null, null, 0, false,
                             1073741823, null);
                 }
-                Object dismiss = composerImpl.M();
+                Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new IndexedAction(21);
-                    composerImpl.j0(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
-                t12 dismissAction = (t12) dismiss;
-                boolean contextInputsChanged = composerImpl.i(viewModel) | composerImpl.i(context);
-                Object confirm = composerImpl.M();
+                Function0 dismissAction = (Function0) dismiss;
+                boolean contextInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+                Object confirm = composerImpl.rememberedValue();
                 if (contextInputsChanged || confirm == empty) {
                     confirm = new SvipPageFn3(viewModel, context, 1);
-                    composerImpl.j0(confirm);
+                    composerImpl.updateRememberedValue(confirm);
                 }
-                t12 confirmAction = (t12) confirm;
-                boolean levelInputsChanged = composerImpl.i(viewModel) | composerImpl.e(level);
-                Object sendCallback = composerImpl.M();
+                Function0 confirmAction = (Function0) confirm;
+                boolean levelInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(level);
+                Object sendCallback = composerImpl.rememberedValue();
                 if (levelInputsChanged || sendCallback == empty) {
                     sendCallback = new IndexedBiAction(viewModel, level, 26);
-                    composerImpl.j0(sendCallback);
+                    composerImpl.updateRememberedValue(sendCallback);
                 }
-                SvipSendDialogKt.SvipSendDialog(info, userInfo, dismissAction, confirmAction, (j22) sendCallback, composerImpl, UserInfo.$stable << 3 | 0x180);
+                SvipSendDialogKt.SvipSendDialog(info, userInfo, dismissAction, confirmAction, (Function2) sendCallback, composerImpl, UserInfo.$stable << 3 | 0x180);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) selectedState.getValue()) {
-                composerImpl.Y(677929310);
+                composerImpl.startReplaceGroup(677929310);
                 // Runs only while this page is selected. It is keyed by the page number as text,
                 // e.g. "2", and rebuilt when viewModel or level changes.
                 String pageKey = String.valueOf(page);
-                boolean levelInputsChanged = composerImpl.i(viewModel) | composerImpl.e(level);
-                Object effect = composerImpl.M();
+                boolean levelInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(level);
+                Object effect = composerImpl.rememberedValue();
                 if (levelInputsChanged || effect == empty) {
                     effect = new DispatchSuspendLambda(level, 4, null, viewModel);
-                    composerImpl.j0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
-                aa2.d(composerImpl, (j22) effect, pageKey);
+                aa2.d(composerImpl, (Function2) effect, pageKey);
             } else {
-                composerImpl.Y(666725662);
+                composerImpl.startReplaceGroup(666725662);
             }
-            composerImpl.q(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            boolean ownerInputsChanged = composerImpl.i(lifecycleOwner) | composerImpl.i(viewModel) | composerImpl.i(context);
-            Object lifecycleEffect = composerImpl.M();
+            composerImpl.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            boolean ownerInputsChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
+            Object lifecycleEffect = composerImpl.rememberedValue();
             if (ownerInputsChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new SvipPageEffect(lifecycleOwner, viewModel, context, null);
-                composerImpl.j0(lifecycleEffect);
+                composerImpl.updateRememberedValue(lifecycleEffect);
             }
             // Keyed on viewModel. The effect object is rebuilt when the lifecycle owner, viewModel
             // or context changes.
-            aa2.d(composerImpl, (j22) lifecycleEffect, viewModel);
+            aa2.d(composerImpl, (Function2) lifecycleEffect, viewModel);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.s();
+        sg5 restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Index 0 marks the normal end. Indexes 1 to 5 belong to the early returns above.
             restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
+import kotlin.jvm.functions.Function0;
 
 public final class SvipPriceSupplier implements Function0 {
     public final int currentLevel;

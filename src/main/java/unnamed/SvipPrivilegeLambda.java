@@ -2,26 +2,32 @@ package unnamed;
 
 import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two forms chosen by constructor. The same fields hold different types in
  * each form. Mode 0 emits a layout node with a modifier and two children, and mode 1 draws one
  * PrivilegeItem.
  */
-public final class SvipPrivilegeLambda implements j22 {
+public final class SvipPrivilegeLambda implements Function2 {
 
     public final int mode;
     public final Object info;
     public final Object price;
     public final f22 callback;
-    public final t12 onClick;
+    public final Function0 onClick;
     public final Object extra;
 
     /**
      * Mode 0 form. The fields carry the effect, state, child content and box source used when
      * building the node.
      */
-    public SvipPrivilegeLambda(ComposableEffect composableEffect, rl4 state, Modifier2 modifier2, BoxSource boxSource, t12 onClick) {
+    public SvipPrivilegeLambda(ComposableEffect composableEffect, MutableState state, Modifier2 modifier2, BoxSource boxSource, Function0 onClick) {
         this.mode = 0;
         this.info = composableEffect;
         this.price = state;
@@ -35,39 +41,39 @@ public final class SvipPrivilegeLambda implements j22 {
         switch (this.mode) {
             case 0:
                 ComposableEffect composableEffect = (ComposableEffect) this.info;
-                rl4 state = (rl4) this.price;
+                MutableState state = (MutableState) this.price;
                 Modifier2 modifier2 = (Modifier2) this.callback;
                 BoxSource boxSource = (BoxSource) this.extra;
-                jq0 composer = (jq0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldCompose is false only when the low two bits of changed equal 2. Together
                 // with bit 0 it decides through the composer whether the body runs or the else
                 // branch runs instead.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                rq0 composerImpl = (rq0) composer;
-                if (composerImpl.P(forceFlag, shouldCompose)) {
-                    Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    Object remembered = composerImpl.rememberedValue();
                     // The StateUpdateLambda is created only while the remembered slot is still
                     // empty, and it is stored there. Later recompositions reuse the same instance.
                     if (remembered == EmptyMarker.empty) {
                         remembered = new StateUpdateLambda(state, 5);
-                        composerImpl.j0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposableEffect chainedEffect = CommonUtils.chain(composableEffect, (v12) remembered);
+                    ComposableEffect chainedEffect = CommonUtils.chain(composableEffect, (Function1) remembered);
                     ComposeAnimation policy = ComposeStyleKt.lookupStyle(IntCallback.start, true);
                     // The hash and locals are captured before the node starts so they describe the
                     // enclosing composition.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    AttrProvider locals = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    AttrProvider locals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableEffect appliedEffect = ComposeUtils.applyModifierWithGroup(composerImpl, chainedEffect);
                     ComposeNodeSet.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
-                    composerImpl.c0();
-                    if (composerImpl.S) {
-                        composerImpl.l(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.m0();
+                        composerImpl.useNode();
                     }
                     // The node's policy, locals, key hash, attach hook and modifier are all set
                     // before its children render.
@@ -80,27 +86,27 @@ public final class SvipPrivilegeLambda implements j22 {
                     // after both have rendered.
                     modifier2.invoke(composerImpl, 0);
                     boxSource.render(this.onClick, composerImpl, 6);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.S();
+                    composerImpl.skipToGroupEnd();
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 SvipPrivilegeInfo svipPrivilegeInfo = (SvipPrivilegeInfo) this.info;
                 SvipDeductPrice svipDeductPrice = (SvipDeductPrice) this.price;
-                t12 action = (t12) this.callback;
-                v12 listener = (v12) this.extra;
-                jq0 itemComposer = (jq0) obj;
+                Function0 action = (Function0) this.callback;
+                Function1 listener = (Function1) this.extra;
+                Composer itemComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SvipPrivilegeComposables.PrivilegeItem(svipPrivilegeInfo, svipDeductPrice, this.onClick, action, listener, itemComposer, AnalyticsHolder.mask(1));
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Mode 1 form. onClick is handed to PrivilegeItem ahead of action and listener.
      */
-    public SvipPrivilegeLambda(SvipPrivilegeInfo svipPrivilegeInfo, SvipDeductPrice svipDeductPrice, t12 onClick, t12 action, v12 listener, int i) {
+    public SvipPrivilegeLambda(SvipPrivilegeInfo svipPrivilegeInfo, SvipDeductPrice svipDeductPrice, Function0 onClick, Function0 action, Function1 listener, int i) {
         this.mode = 1;
         this.info = svipPrivilegeInfo;
         this.price = svipDeductPrice;

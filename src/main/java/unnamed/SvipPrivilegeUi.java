@@ -16,56 +16,65 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SvipPrivilegeUi {
-    public static final void a(jh4 modifier, int level, SvipPrivilegeDress dress, v12 onClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(2102998485);
+    public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2102998485);
         int dirty;
         // Each parameter owns a three-bit slot in changed: modifier 0x6, level 0x30, dress 0x180,
         // onClick 0xc00. A slot is filled here only when the caller left it zero; otherwise the
         // caller's bits stand.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(level) ? 32 : 16;
+            dirty |= composerImpl.changed(level) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(dress) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(dress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // The body is skipped only when every parameter slot holds its low flag (2, 16, 128, 1024)
         // and bit 0 is clear. 0x493 is 1171, and 1170 is that sum without bit 0. A new parameter
         // needs its slot added to both constants.
-        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0.973913 equals 112/115, the same proportions as the 112 by 115 filler cells in b().
-            jh4 aspectModifier = gc2.i(modifier, 0.973913F);
+            Modifier aspectModifier = gc2.i(modifier, 0.973913F);
             // The click action is rebuilt when onClick's slot reads 2048, when the dress compares
             // as changed, or when the stored value is still iq0.a. Otherwise the earlier action
             // object is reused.
-            boolean clickChanged = (dirty & 0x1c00) == 2048 | composerImpl.i(dress);
-            Object remembered = composerImpl.M();
-            if (clickChanged || remembered == iq0.a) {
+            boolean clickChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(dress);
+            Object remembered = composerImpl.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(13, onClick, dress);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
-            i20 boxAlignment = to1.h;
+            Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             qc4 boxPolicy = q40.c(boxAlignment, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, clickableModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
@@ -84,18 +93,18 @@ public abstract class SvipPrivilegeUi {
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
             wm.d(mf7.J(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, 0, composerImpl),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
-            i20 imageAlignment = to1.i;
-            jh4 imageBoxModifier = kw5.J(boxScope.d(gh4.a, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
+            Alignment imageAlignment = Alignment.Companion.getTopCenter();
+            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
                     k21.q(composerImpl, 12));
             qc4 imageBoxPolicy = q40.c(boxAlignment, false);
-            int imageKeyHash = Long.hashCode(composerImpl.T);
-            p25 imageLocalMap = composerImpl.m();
-            jh4 imageMaterialized = dr7.w(composerImpl, imageBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = dr7.w(composerImpl, imageBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, imageBoxPolicy);
             qf7.h0(composerImpl, setLocalMap, imageLocalMap);
@@ -104,12 +113,12 @@ public abstract class SvipPrivilegeUi {
             hr6.f(fillMaxSize, dress.getImageUrl(), null, 0, gv0.b, false, false, composerImpl, 12779526, 92);
             // These two calls close the image box and then the outer box, in reverse order of
             // opening.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed, not dirty, so the slots are worked out
             // again when it runs.
@@ -117,56 +126,56 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void b(jh4 modifier, int level, List privileges, v12 onClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(1781162940);
-        int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | (composerImpl.e(level) ? 32 : 16)
-                | (composerImpl.i(privileges) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+    public static final void b(Modifier modifier, int level, List privileges, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1781162940);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(level) ? 32 : 16)
+                | (composerImpl.changedInstance(privileges) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Unlike a(), this ORs freshly computed flags over whatever the caller put in changed,
         // instead of filling only empty slots. The skip test is the same 0x493 against 1170
         // pattern.
-        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
-            jh4 columnModifier = c66.b(modifier, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier columnModifier = c66.b(modifier, 1.0F);
             float spacing = k21.q(composerImpl, 8);
-            wk0 columnPolicy = uk0.a(new co(spacing, true, new w6(1)), to1.t, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, columnModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            wk0 columnPolicy = uk0.a(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, columnModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, columnPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
             qf7.K(composerImpl, compoundKeyHash, eq0.g);
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
-            composerImpl.Y(2098786580);
+            composerImpl.startReplaceGroup(2098786580);
             // three dresses per row
             for (List row : (ArrayList<List>) xj0.I0(privileges, 3, 3)) {
-                gh4 modifierCompanion = gh4.a;
-                jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
                 float rowSpacing = k21.q(composerImpl, 8);
-                wp5 rowPolicy = vp5.a(new co(rowSpacing, true, new w6(1)), to1.q, composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                p25 rowLocalMap = composerImpl.m();
-                jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
-                fr0 rowFactory = eq0.b;
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(rowFactory);
+                wp5 rowPolicy = vp5.a(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+                Function0 rowFactory = eq0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, eq0.f, rowPolicy);
                 qf7.h0(composerImpl, eq0.e, rowLocalMap);
                 qf7.K(composerImpl, rowKeyHash, eq0.g);
                 qf7.f0(composerImpl, eq0.h);
                 qf7.h0(composerImpl, eq0.d, rowMaterialized);
-                composerImpl.Y(564188348);
+                composerImpl.startReplaceGroup(564188348);
                 // Each element is cast to SvipPrivilegeDress here. A list holding anything else
                 // throws ClassCastException during composition.
                 for (SvipPrivilegeDress dress : (List<SvipPrivilegeDress>) row) {
@@ -176,64 +185,64 @@ public abstract class SvipPrivilegeUi {
                     // keep the second and fourth argument positions in a().
                     a(new o33(true, 1.0F), level, dress, onClick, composerImpl, dirty & 0x1c70);
                 }
-                composerImpl.q(false);
-                composerImpl.Y(564194503);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(564194503);
                 // pad a short last row with empty cells
                 int missing = 3 - row.size();
                 for (int index = 0; index < missing; index++) {
                     ot7.a(composerImpl, c66.h(modifierCompanion, k21.q(composerImpl, 112), k21.q(composerImpl, 115)));
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ColorUtil(modifier, level, privileges, onClick, changed);
         }
     }
 
-    public static final void c(SvipPrivilegeItem item, jh4 modifier, v12 onClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-1919258862);
+    public static final void c(SvipPrivilegeItem item, Modifier modifier, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1919258862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
-            jh4 aspectModifier = gc2.i(modifier, 0.8543689F);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier aspectModifier = gc2.i(modifier, 0.8543689F);
             // The same rebuild rule as in a(), with onClick in slot 0x380 (256) and item as the
             // second key.
-            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.i(item);
-            Object remembered = composerImpl.M();
-            if (clickChanged || remembered == iq0.a) {
+            boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(item);
+            Object remembered = composerImpl.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickAction(12, onClick, item);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
-            g20 horizontalAlignment = to1.u;
+            Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, clickableModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
@@ -247,17 +256,17 @@ public abstract class SvipPrivilegeUi {
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, materialized);
             q12.n(12.0F, composerImpl, 6);
-            gh4 modifierCompanion = gh4.a;
-            jh4 iconBoxModifier = c66.g(modifierCompanion, 45.0F);
-            qc4 iconBoxPolicy = q40.c(to1.h, false);
-            int iconKeyHash = Long.hashCode(composerImpl.T);
-            p25 iconLocalMap = composerImpl.m();
-            jh4 iconMaterialized = dr7.w(composerImpl, iconBoxModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconBoxModifier = c66.g(modifierCompanion, 45.0F);
+            qc4 iconBoxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = dr7.w(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, iconBoxPolicy);
             qf7.h0(composerImpl, setLocalMap, iconLocalMap);
@@ -284,23 +293,23 @@ public abstract class SvipPrivilegeUi {
                     iconRes = iconValue;
                 }
             }
-            jh4 iconModifier = c66.g(modifierCompanion, 45.0F);
+            Modifier iconModifier = c66.g(modifierCompanion, 45.0F);
             wm.d(mf7.J(iconRes != null ? iconRes.intValue() : R.mipmap.ic_logo, 0, composerImpl), "", iconModifier, null,
                     null, 0.0F, null, composerImpl, 440, 120);
             // The lock overlay uses the same value <= 0 test as the icon choice above, so the two
             // must change together.
             if (item.getValue() <= 0) {
-                composerImpl.Y(-236073101);
-                jh4 lockModifier = boxScope.d(modifierCompanion, to1.p);
+                composerImpl.startReplaceGroup(-236073101);
+                Modifier lockModifier = boxScope.d(modifierCompanion, Alignment.Companion.getBottomEnd());
                 wm.d(mf7.J(R.mipmap.ic_svip_privileges_lock, 0, composerImpl), "", lockModifier, null, null, 0.0F, null,
                         composerImpl, 56, 120);
             } else {
-                composerImpl.Y(-247788404);
+                composerImpl.startReplaceGroup(-247788404);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             q12.n(4.0F, composerImpl, 6);
-            jh4 titleModifier = c66.l(modifierCompanion, k21.q(composerImpl, 80));
+            Modifier titleModifier = c66.l(modifierCompanion, k21.q(composerImpl, 80));
             SvipAssetModel assetModel = item.getAssetModel();
             String title;
             // A missing asset model or a null name shows an empty title.
@@ -311,70 +320,70 @@ public abstract class SvipPrivilegeUi {
             yx1 fontWeight = yx1.c;
             mo6.b(title, titleModifier, gr2.d(4294960820L), fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2,
                     0, null, composerImpl, 1597824, 24960, 240552);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ColorUtil(item, modifier, onClick, changed, 18);
         }
     }
 
-    public static final void d(jh4 modifier, List privileges, v12 onClick, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-48892583);
+    public static final void d(Modifier modifier, List privileges, Function1 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-48892583);
         // The modifier slot is left as the caller passed it. Only privileges (32/16) and onClick
         // (256/128) are computed here.
-        int dirty = changed | (composerImpl.i(privileges) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128);
-        if (composerImpl.P(dirty & 1, (dirty & 0x93) != 146)) {
-            jh4 paddedModifier = kw5.K(modifier, k21.q(composerImpl, 12), 0.0F, 2);
-            wk0 columnPolicy = uk0.a(new co(0.0F, true, new w6(1)), to1.t, composerImpl, 6);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, paddedModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+        int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier paddedModifier = kw5.K(modifier, k21.q(composerImpl, 12), 0.0F, 2);
+            wk0 columnPolicy = uk0.a(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, paddedModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, columnPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
             qf7.K(composerImpl, compoundKeyHash, eq0.g);
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
-            composerImpl.Y(-1046366886);
+            composerImpl.startReplaceGroup(-1046366886);
             // four items per row
             for (List row : (ArrayList<List>) xj0.I0(privileges, 4, 4)) {
-                gh4 modifierCompanion = gh4.a;
-                jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
-                wp5 rowPolicy = vp5.a(aa2.a, to1.q, composerImpl, 0);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                p25 rowLocalMap = composerImpl.m();
-                jh4 rowMaterialized = dr7.w(composerImpl, rowModifier);
-                fr0 rowFactory = eq0.b;
-                composerImpl.c0();
-                if (composerImpl.S) {
-                    composerImpl.l(rowFactory);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
+                wp5 rowPolicy = vp5.a(aa2.a, Alignment.Companion.getTop(), composerImpl, 0);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+                Function0 rowFactory = eq0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
                 qf7.h0(composerImpl, eq0.f, rowPolicy);
                 qf7.h0(composerImpl, eq0.e, rowLocalMap);
                 qf7.K(composerImpl, rowKeyHash, eq0.g);
                 qf7.f0(composerImpl, eq0.h);
                 qf7.h0(composerImpl, eq0.d, rowMaterialized);
-                composerImpl.Y(-744054083);
+                composerImpl.startReplaceGroup(-744054083);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     // dirty & 0x380 forwards only the onClick slot, which is also the third
                     // argument in c(). The item and modifier slots are left zero for c() to fill.
                     c((SvipPrivilegeItem) iterator.next(), xp5.a(modifierCompanion), onClick, composerImpl, dirty & 0x380);
                 }
-                composerImpl.q(false);
-                composerImpl.Y(-744048816);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-744048816);
                 // pad a short last row with empty cells
                 int missing = 4 - row.size();
                 // An empty list produces no rows. A negative count, from a row longer than four,
@@ -382,27 +391,27 @@ public abstract class SvipPrivilegeUi {
                 for (int index = 0; index < missing; index++) {
                     ot7.a(composerImpl, xp5.a(modifierCompanion));
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new PushMessageHandler6(modifier, privileges, onClick, changed, 7);
         }
     }
 
-    public static final void e(jh4 modifier, int backgroundRes, SvipAssetModel assetModel, int accelerationPercent,
-            t12 onClick, jq0 composer, int changed, int defaults) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-1257547026);
+    public static final void e(Modifier modifier, int backgroundRes, SvipAssetModel assetModel, int accelerationPercent,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1257547026);
         // The modifier slot is forced to 6, and 0x2493 tests only its bit 2. So modifier alone
         // never makes the body run.
-        int dirty = changed | 6 | (composerImpl.e(backgroundRes) ? 32 : 16) | (composerImpl.i(assetModel) ? 256 : 128);
+        int dirty = changed | 6 | (composerImpl.changed(backgroundRes) ? 32 : 16) | (composerImpl.changedInstance(assetModel) ? 256 : 128);
         // Bit 8 of defaults marks accelerationPercent as omitted. Its slot is then forced to 0xc00
         // and the value is set to 0 in the body, so the restart receives 0 together with the
         // original defaults.
@@ -411,37 +420,37 @@ public abstract class SvipPrivilegeUi {
         if (percentDefault != 0) {
             dirtyWithPercent = dirty | 0xc00;
         } else {
-            dirtyWithPercent = dirty | (composerImpl.e(accelerationPercent) ? 2048 : 1024);
+            dirtyWithPercent = dirty | (composerImpl.changed(accelerationPercent) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyWithPercent | (composerImpl.i(onClick) ? 16384 : 8192);
-        jh4 restartModifier;
+        int dirtyAll = dirtyWithPercent | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        Modifier restartModifier;
         // 0x2493 is 9363, and 9362 is that sum without bit 0. The body is skipped only when all
         // five slots show their low flag and bit 0 is clear.
-        if (composerImpl.P(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             if (percentDefault != 0) {
                 accelerationPercent = 0;
             }
             // f() uses the same 102 for its row height, so changing one means changing the other.
             float height = k21.q(composerImpl, 102);
-            gh4 modifierCompanion = gh4.a;
-            jh4 aspectModifier = gc2.i(c66.c(modifierCompanion, height), 0.8333333F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier aspectModifier = gc2.i(c66.c(modifierCompanion, height), 0.8333333F);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
-            Object remembered = composerImpl.M();
-            if (clickChanged != 0 || remembered == iq0.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LoginActionLambda(14, onClick);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            jh4 clickableModifier = hc4.i(aspectModifier, false, null, (t12) remembered, 15);
-            qc4 boxPolicy = q40.c(to1.i, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, clickableModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
+            qc4 boxPolicy = q40.c(Alignment.Companion.getTopCenter(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             fg setMeasurePolicy = eq0.f;
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
@@ -460,28 +469,28 @@ public abstract class SvipPrivilegeUi {
             // example, 0x20 becomes 0x4.
             wm.d(mf7.J(backgroundRes, dirtyAll >> 3 & 0xe, composerImpl), "", fillMaxSize, null, gv0.b, 0.0F, null,
                     composerImpl, 25016, 104);
-            jh4 columnModifier = c66.b(modifierCompanion, 1.0F);
-            g20 horizontalAlignment = to1.u;
+            Modifier columnModifier = c66.b(modifierCompanion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            p25 columnLocalMap = composerImpl.m();
-            jh4 columnMaterialized = dr7.w(composerImpl, columnModifier);
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = dr7.w(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
             qf7.h0(composerImpl, setLocalMap, columnLocalMap);
             gg0.n(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, columnMaterialized);
             q12.n(k21.q(composerImpl, 8), composerImpl, 0);
-            jh4 iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
+            Modifier iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
             wm.d(mf7.J(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, 0, composerImpl), "",
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             q12.n(k21.q(composerImpl, 2), composerImpl, 0);
-            jh4 nameModifier = c66.b(modifierCompanion, 1.0F);
+            Modifier nameModifier = c66.b(modifierCompanion, 1.0F);
             String name;
             if (assetModel == null || (name = assetModel.name) == null) {
                 name = "";
@@ -492,38 +501,38 @@ public abstract class SvipPrivilegeUi {
             mo6.b(name, nameModifier, textColor, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2, 0, null,
                     composerImpl, 1597488, 24960, 240552);
             // the level-up acceleration privilege also shows its percentage
-            if (au2.i(assetModel != null ? assetModel.prop : null, "USER_UP_LEVEL_ACCELERATION")) {
-                composerImpl.Y(562703801);
+            if (Intrinsics.areEqual(assetModel != null ? assetModel.prop : null, "USER_UP_LEVEL_ACCELERATION")) {
+                composerImpl.startReplaceGroup(562703801);
                 // The percentage is printed as given, with no range check. An omitted value shows
                 // as "0%".
                 mo6.b(accelerationPercent + "%", null, textColor, j60.t(12), fontWeight, 0L, null, new vl6(3), 0L, 0, false,
                         1, 0, null, composerImpl, 1597440, 24576, 244650);
             } else {
-                composerImpl.Y(554884144);
+                composerImpl.startReplaceGroup(554884144);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             restartModifier = modifierCompanion;
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,
                     changed, defaults);
         }
     }
 
-    public static final void f(jh4 modifier, int level, List privileges, t12 onClose, v12 onClick, jq0 composer,
+    public static final void f(Modifier modifier, int level, List privileges, Function0 onClose, Function1 onClick, Composer composer,
             int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(1710709989);
-        int dirty = changed | 6 | (composerImpl.e(level) ? 32 : 16) | (composerImpl.i(privileges) ? 256 : 128)
-                | (composerImpl.i(onClose) ? 2048 : 1024) | (composerImpl.i(onClick) ? 16384 : 8192);
-        jh4 restartModifier;
-        if (composerImpl.P(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1710709989);
+        int dirty = changed | 6 | (composerImpl.changed(level) ? 32 : 16) | (composerImpl.changedInstance(privileges) ? 256 : 128)
+                | (composerImpl.changedInstance(onClose) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A level with no entry in byLevel falls back to the svip5 background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
             int background;
@@ -533,43 +542,43 @@ public abstract class SvipPrivilegeUi {
                 background = R.mipmap.ic_svip_high_privilegle_bg_svip5;
             }
             float height = k21.q(composerImpl, 102);
-            gh4 modifierCompanion = gh4.a;
-            jh4 rowModifier = c66.c(modifierCompanion, height);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = c66.c(modifierCompanion, height);
             float spacing = k21.q(composerImpl, 8);
             co arrangement = new co(spacing, true, new w6(1));
             xw4 contentPadding = kw5.j(k21.q(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
             // taken from level, so a new level only counts if it maps to a different resource.
-            boolean contentChanged = (dirty & 0xe000) == 16384 | (composerImpl.i(privileges) | composerImpl.e(background))
+            boolean contentChanged = (dirty & 0xe000) == 16384 | (composerImpl.changedInstance(privileges) | composerImpl.changed(background))
                     | (dirty & 0x1c00) == 2048;
-            Object remembered = composerImpl.M();
-            if (contentChanged || remembered == iq0.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HighPrivilegeListContent(privileges, background, onClick, onClose);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            gc2.c(rowModifier, null, contentPadding, arrangement, null, null, false, null, (v12) remembered, composerImpl, 0);
+            gc2.c(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composerImpl, 0);
             restartModifier = modifierCompanion;
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new HighPrivilegeRestart(restartModifier, level, privileges, onClose, onClick, changed);
         }
     }
 
-    public static final void g(jh4 modifier, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(423452091);
+    public static final void g(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(423452091);
         int dirty = changed | 6;
-        jh4 restartModifier;
+        Modifier restartModifier;
         // Since 6 is ORed in, dirty & 3 is 2 or 3. The second argument is therefore true only when
         // bit 0 of changed is set.
-        if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
-            bb6 userState = FlowExtKt.collectAsStateWithLifecycle((cb6) UserStoreHolder.userInfo,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (mx0) null, (jq0) composerImpl, 0, 7);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State userState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) UserStoreHolder.userInfo,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             // A user without svip info is treated as level 0. Every level of 0 or below takes the
             // non-member branches below.
             SvipInfo svip = ((UserInfo) userState.getValue()).getSvip();
@@ -580,27 +589,27 @@ public abstract class SvipPrivilegeUi {
                 level = 0;
             }
             float height = k21.q(composerImpl, 120);
-            gh4 modifierCompanion = gh4.a;
-            jh4 columnModifier = c66.k(modifierCompanion, height);
-            wk0 columnPolicy = uk0.a(aa2.b, to1.t, composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, columnModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = c66.k(modifierCompanion, height);
+            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, columnModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, columnPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
             qf7.K(composerImpl, compoundKeyHash, eq0.g);
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
-            jh4 avatarSize = c66.g(modifierCompanion, 58.0F);
+            Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
             qp5 circleShape = rp5.a;
-            jh4 avatarModifier = f61.o(avatarSize, circleShape);
+            Modifier avatarModifier = f61.o(avatarSize, circleShape);
             f93 borderBrush;
             // non-members get a silver border, members a gold one
             if (level <= 0) {
@@ -648,12 +657,12 @@ public abstract class SvipPrivilegeUi {
             // Each branch opens with its own Y key and closes with q(false), so both paths stay
             // balanced. Keep that pairing when adding or removing a branch.
             if (level <= 0) {
-                composerImpl.Y(-33028727);
+                composerImpl.startReplaceGroup(-33028727);
                 mo6.b(zc0.L(composerImpl, R.string.svip_privileges_none), null, fk0.l, j60.t(10), yx1.c, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-32782432);
+                composerImpl.startReplaceGroup(-32782432);
                 String validText = zc0.K(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
                         composerImpl);
                 long textColor = gr2.d(4293980332L);
@@ -676,70 +685,70 @@ public abstract class SvipPrivilegeUi {
                 }
                 mo6.b(expireDate, null, gr2.d(4293980332L), j60.t(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 1597824, 0, 262058);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             restartModifier = modifierCompanion;
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LoginSpacerLambda(restartModifier, changed, 2);
         }
     }
 
-    public static final void h(jh4 modifier, String title, jq0 composer, int changed) {
-        rq0 composerImpl = (rq0) composer;
-        composerImpl.a0(-146350996);
+    public static final void h(Modifier modifier, String title, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-146350996);
         // Title is compared with g() here, while objects elsewhere use i(). Keep the method that
         // matches the argument's type when adding parameters.
-        int dirty = changed | 6 | (composerImpl.g(title) ? 32 : 16);
-        jh4 restartModifier;
-        if (composerImpl.P(dirty & 1, (dirty & 0x13) != 18)) {
-            gh4 modifierCompanion = gh4.a;
-            jh4 rowModifier = c66.b(modifierCompanion, 1.0F);
-            wp5 rowPolicy = vp5.a(aa2.c, to1.r, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            p25 localMap = composerImpl.m();
-            jh4 materialized = dr7.w(composerImpl, rowModifier);
-            fr0 factory = eq0.b;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+        int dirty = changed | 6 | (composerImpl.changed(title) ? 32 : 16);
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
+            wp5 rowPolicy = vp5.a(aa2.c, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = dr7.w(composerImpl, rowModifier);
+            Function0 factory = eq0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
             qf7.h0(composerImpl, eq0.f, rowPolicy);
             qf7.h0(composerImpl, eq0.e, localMap);
             qf7.K(composerImpl, compoundKeyHash, eq0.g);
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
-            jh4 leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
+            Modifier leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
             wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", leftIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             mo6.b(title, null, gr2.d(4294960820L), j60.t(14), yx1.d, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0xe & dirty >> 3 | 0x186180, 0, 262058);
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             // The layer block takes no inputs. It is created only while the stored value is still
             // iq0.a and reused on every later pass.
-            if (remembered == iq0.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new IndicatorLayerBlock(15);
-                composerImpl.j0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            v12 layerBlock = (v12) remembered;
+            Function1 layerBlock = (Function1) remembered;
             restartModifier = modifierCompanion;
             // the right indicator is the same image with a layer transform applied
-            jh4 rightIndicatorModifier = bw6.Q(composerImpl, hr6.E(restartModifier, layerBlock));
+            Modifier rightIndicatorModifier = bw6.Q(composerImpl, hr6.E(restartModifier, layerBlock));
             wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", rightIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.s();
+        sg5 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new Nick(restartModifier, title, changed, 1);
         }

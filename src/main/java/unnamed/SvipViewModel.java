@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each state is exposed twice: the second field holds the same object under another name.
@@ -11,27 +15,27 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 public final class SvipViewModel extends BaseViewModel {
     public final MutableFlow eventChannel;
     public final MutableFlow events;
-    public final eb6 liveState;
-    public final eb6 liveFlow;
-    public final eb6 loadingState;
-    public final eb6 loadingFlow;
-    public final eb6 errorState;
-    public final eb6 errorFlow;
-    public final eb6 tipState;
-    public final eb6 tipFlow;
-    public final eb6 userIdState;
+    public final MutableStateFlow liveState;
+    public final MutableStateFlow liveFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow tipState;
+    public final MutableStateFlow tipFlow;
+    public final MutableStateFlow userIdState;
     public final DelegatingStateFlow userIdBinding;
-    public final eb6 svipPrivilegeState;
-    public final eb6 svipPrivilegeFlow;
-    public final eb6 dataState;
-    public final eb6 dataFlow;
+    public final MutableStateFlow svipPrivilegeState;
+    public final MutableStateFlow svipPrivilegeFlow;
+    public final MutableStateFlow dataState;
+    public final MutableStateFlow dataFlow;
 
     public SvipViewModel() {
         this.eventChannel = CollectionUtil.create(0, 0, null, 7);
         this.events = eventChannel;
         // The coroutine is launched before the state fields below are assigned.
-        jc6.s(ViewModelKt.getViewModelScope(this), null, new RankLoadCoroutine(this,
-            null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLoadCoroutine(this,
+            null, 1));
         // Privilege state starts with an empty wrapper rather than null. All other states start as
         // null, except userIdState, which starts as "".
         this.svipPrivilegeState = AppHelpers.wrapNullable(new vx6());
@@ -48,7 +52,7 @@ public final class SvipViewModel extends BaseViewModel {
         this.tipFlow = tipState;
         this.liveState = AppHelpers.wrapNullable(liveValue);
         this.liveFlow = liveState;
-        eb6 userIdState = AppHelpers.wrapNullable("");
+        MutableStateFlow userIdState = AppHelpers.wrapNullable("");
         this.userIdState = userIdState;
         this.userIdBinding = new DelegatingStateFlow(userIdState);
     }

@@ -20,6 +20,8 @@ import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
 
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 serves many unrelated callbacks. kind picks the branch, and target is cast to the

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 
 import androidx.lifecycle.runtime.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One disposable whose behaviour is picked by type; target must be of the class that case casts
@@ -97,7 +98,7 @@ public final class SwitchDisposable implements nd1 {
                 return;
             // Every type outside 0 to 11 lands here and casts target to rl4.
             default:
-                rl4 value = (rl4) obj;
+                MutableState value = (MutableState) obj;
                 // Writes null only when a value is present, so an empty holder is left untouched.
                 if (((y85) value.getValue()) != null) {
                     value.setValue(null);

@@ -11,6 +11,7 @@ import com.evmebex.noffa.business.main.data.bean.DailySignInReward
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
+import androidx.compose.ui.unit.Density
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -156,7 +157,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                         var isArabic = false
                         val application = AppContextHolder.app
                         if (application != null) {
-                            isArabic = LocaleUtils.isLanguage(application, application, "ar")
+                            isArabic = LanguageUtils.isLanguage(application, application, "ar")
                         }
                         val price = dailySignInReward.price
                         if (isArabic) HashStringHelper.concatSuffix(price, "x") else HashStringHelper.concatPrefix("x", price)
@@ -172,7 +173,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                         var isArabic = false
                         val application = AppContextHolder.app
                         if (application != null) {
-                            isArabic = LocaleUtils.isLanguage(application, application, "ar")
+                            isArabic = LanguageUtils.isLanguage(application, application, "ar")
                         }
                         val price = dailySignInReward.price
                         if (isArabic) HashStringHelper.concatSuffix(price, "x") else HashStringHelper.concatPrefix("x", price)
@@ -183,7 +184,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                         var isArabic = false
                         val application = AppContextHolder.app
                         if (application != null) {
-                            isArabic = LocaleUtils.isLanguage(application, application, "ar")
+                            isArabic = LanguageUtils.isLanguage(application, application, "ar")
                         }
                         val giftItem = dailySignInReward.item
                         val sb: StringBuilder
@@ -267,7 +268,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
                 val context = fn0.I(node, mb.b) as Context
-                val density = fn0.I(node, gr0.h) as ha1
+                val density = fn0.I(node, gr0.h) as Density
                 val config = fn0.I(node, fw4.a) as ew4?
                 return if (config != null) lc(context, density, config.a, config.b) else null
             }

@@ -34,12 +34,27 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
  * target and value to its own types, so the constructor arguments must match the opcode.
  */
-public final class SwitchLambda implements t12 {
+public final class SwitchLambda implements Function0 {
     public final int opcode;
 
     public final Object value;
@@ -58,7 +73,7 @@ public final class SwitchLambda implements t12 {
      * Fixes opcode 7. Here value is the v12 to call and target is the mi5 whose field a is passed
      * to it. This argument order is the reverse of the three-argument constructor.
      */
-    public SwitchLambda(v12 value, mi5 buffer) {
+    public SwitchLambda(Function1 value, Ref.ObjectRef buffer) {
         this.opcode = 7;
         this.value = value;
         this.target = buffer;
@@ -66,7 +81,7 @@ public final class SwitchLambda implements t12 {
 
     @Override
     public final Object invoke() {
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (opcode) {
             case 0:
@@ -134,17 +149,17 @@ public final class SwitchLambda implements t12 {
         }
     }
 
-    private cz6 __invoke_0() {
-        ((mi5) target).a = ((t12) value).invoke();
-        return cz6.a;
+    private Unit __invoke_0() {
+        ((Ref.ObjectRef) target).element = ((Function0) value).invoke();
+        return Unit.INSTANCE;
     }
 
-    private cz6 __invoke_1(cz6 unit) {
+    private Unit __invoke_1(Unit unit) {
         ((fb0) target).i((Float) value);
         return unit;
     }
 
-    private cz6 __invoke_2(cz6 unit) {
+    private Unit __invoke_2(Unit unit) {
         ix node = (ix) target;
         w23 drawScope = (w23) value;
         node.w = node.r.a(drawScope.a.d(), drawScope.getLayoutDirection(), drawScope);
@@ -166,7 +181,7 @@ public final class SwitchLambda implements t12 {
                 cm6 dualStateHolder = new cm6(composeInputs3);
                 int size = transforms.size();
                 for (int i = 0; i < size; i++) {
-                    ((v12) transforms.get(i)).invoke(dualStateHolder);
+                    ((Function1) transforms.get(i)).invoke(dualStateHolder);
                 }
                 composeInputs3 = dualStateHolder.b;
                 holder.b = composeInputs3;
@@ -180,9 +195,9 @@ public final class SwitchLambda implements t12 {
     }
 
     private Boolean __invoke_4() {
-        vx0 scope = (vx0) target;
+        CoroutineScope scope = (CoroutineScope) target;
         ks6 source = (ks6) value;
-        jc6.s(scope, null, new o10(source, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o10(source, null, 0));
         return Boolean.TRUE;
     }
 
@@ -192,7 +207,7 @@ public final class SwitchLambda implements t12 {
      * it is released even if a lookup throws.
      */
     private cq0 __invoke_5() {
-        rq0 composer = ((zq0) target).a;
+        Composer composer = ((zq0) target).a;
         l66 table = composer.c;
         k66 slotReader = table.d();
         ir4 found = null;
@@ -250,64 +265,64 @@ public final class SwitchLambda implements t12 {
         return new cq0(list);
     }
 
-    private cz6 __invoke_6(cz6 unit) {
-        v12 function1 = (v12) target;
+    private Unit __invoke_6(Unit unit) {
+        Function1 function1 = (Function1) target;
         Country country = (Country) value;
         function1.invoke(country);
         return unit;
     }
 
-    private cz6 __invoke_7(cz6 unit) {
-        v12 function1 = (v12) value;
-        mi5 flowBuffer = (mi5) target;
-        function1.invoke(flowBuffer.a);
+    private Unit __invoke_7(Unit unit) {
+        Function1 function1 = (Function1) value;
+        Ref.ObjectRef flowBuffer = (Ref.ObjectRef) target;
+        function1.invoke(flowBuffer.element);
         return unit;
     }
 
     private bs2 __invoke_8() {
         km6 coordinates = (km6) target;
-        t12 provider = (t12) value;
+        Function0 provider = (Function0) value;
         return new bs2(vr2.x(coordinates.f((f23) provider.invoke())));
     }
 
-    private cz6 __invoke_9(cz6 unit) {
+    private Unit __invoke_9(Unit unit) {
         rm6 holder = (rm6) target;
         w00 argument = (w00) value;
         holder.d.invoke(argument);
         return unit;
     }
 
-    private cz6 __invoke_10(cz6 unit) {
+    private Unit __invoke_10(Unit unit) {
         GiftEmojiView giftEmojiView = (GiftEmojiView) target;
         GroupEmojiMessage groupEmojiMessage = (GroupEmojiMessage) value;
         giftEmojiView.addPointView(groupEmojiMessage.getRandomPoint());
         return unit;
     }
 
-    private cz6 __invoke_11(cz6 unit) {
+    private Unit __invoke_11(Unit unit) {
         GroupEmojiMessage groupEmojiMessage = (GroupEmojiMessage) value;
         RandomNumEmojiView emojiView = (RandomNumEmojiView) target;
         emojiView.showRandomNum(groupEmojiMessage.getRandomNum());
         return unit;
     }
 
-    private cz6 __invoke_12(cz6 unit) {
+    private Unit __invoke_12(Unit unit) {
         String numStr = (String) value;
         ((NumberEmojiView) target).setNumber(numStr);
         return unit;
     }
 
-    private cz6 __invoke_13(cz6 unit) {
+    private Unit __invoke_13(Unit unit) {
         String numStr = (String) value;
         ((NumberEmojiView) target).setNumber(numStr);
         return unit;
     }
 
-    private cz6 __invoke_14() {
-        mi5 flowBuffer = (mi5) target;
+    private Unit __invoke_14() {
+        Ref.ObjectRef flowBuffer = (Ref.ObjectRef) target;
         uw1 request = (uw1) value;
-        flowBuffer.a = ot7.k(request, z35.a);
-        return cz6.a;
+        flowBuffer.element = ot7.k(request, z35.a);
+        return Unit.INSTANCE;
     }
 
     private GiftViewComboBinding __invoke_15() {
@@ -322,19 +337,19 @@ public final class SwitchLambda implements t12 {
         int resource = R.layout.gift_view_combo;
         inflater.inflate(resource, view);
         int id = R.id.bgAnimView;
-        View childView = au2.u(id, view);
+        View childView = ViewBindings.findChildViewById(view, id);
         if (childView != null) {
             FrameLayout frameLayout = (FrameLayout) childView;
             id = R.id.bgImg;
-            childView = au2.u(id, view);
+            childView = ViewBindings.findChildViewById(view, id);
             if (childView != null) {
                 ImageView bgImg = (ImageView) childView;
                 id = R.id.circleView;
-                childView = au2.u(id, view);
+                childView = ViewBindings.findChildViewById(view, id);
                 if (childView != null) {
                     ConstraintLayout circleView = (ConstraintLayout) childView;
                     id = R.id.comboProgressView;
-                    childView = au2.u(id, view);
+                    childView = ViewBindings.findChildViewById(view, id);
                     if (childView != null) {
                         GiftComboCircleView comboProgressView = (GiftComboCircleView) childView;
                         GiftViewComboBinding binding = new GiftViewComboBinding(view, frameLayout, bgImg, circleView, comboProgressView);
@@ -352,24 +367,24 @@ public final class SwitchLambda implements t12 {
         return null;
     }
 
-    private cz6 __invoke_16() {
+    private Unit __invoke_16() {
         GuildAnchorViewModel viewModel = (GuildAnchorViewModel) target;
-        bb6 inputState = (rl4) value;
+        State inputState = (MutableState) value;
         // Runs only when pc6.b0 is false for the guild id in the input state and the view model
         // exists. The ui state is updated before the request is launched.
         if (!pc6.b0(((bo6) inputState.getValue()).a.b) && viewModel != null) {
             String workingGuildIdInUi = ((bo6) inputState.getValue()).a.b;
-            eb6 uiState = viewModel.uiState;
-            uiState.i(null, GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
+            MutableStateFlow uiState = viewModel.uiState;
+            uiState.setValue(GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
             if (!pc6.b0(workingGuildIdInUi)) {
                 viewModel.guildId = workingGuildIdInUi;
             }
             ApiResponseHandler.launchRequest(viewModel, new g7(viewModel, null, 0), new b7(viewModel, 1), new b7(viewModel, 2), false, 24);
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
-    private cz6 __invoke_17() {
+    private Unit __invoke_17() {
         GuildAnchorViewModel viewModel = (GuildAnchorViewModel) target;
         GuildItem itemInfo = (GuildItem) value;
         // When there is no agent info, the id stays 0. The request is launched only for a positive
@@ -382,7 +397,7 @@ public final class SwitchLambda implements t12 {
         if (agentUserId > 0L) {
             ApiResponseHandler.launchRequest(viewModel, new d7(agentUserId, null, 0), new GuildApplyStatusAction(viewModel, agentUserId, 1), new b7(viewModel, 3), true, 16);
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -412,7 +427,7 @@ public final class SwitchLambda implements t12 {
                     continue;
                 }
                 for (String name : names) {
-                    String kind = au2.i(self.e(), zz5.g) ? "enum value" : "property";
+                    String kind = Intrinsics.areEqual(self.e(), zz5.g) ? "enum value" : "property";
                     // A name may map to only one index. For example, element 0 names ["a","b"] and
                     // element 1 names ["b"]; the second "b" throws kx2, naming both elements. A
                     // name repeated inside one array also throws.
@@ -457,7 +472,7 @@ public final class SwitchLambda implements t12 {
      * Opens the SVIP detail screen with the emoji's level as "toSvip". Nothing is started or
      * logged when the context is unavailable. The event is logged only after startActivity.
      */
-    private cz6 __invoke_22(cz6 unit) {
+    private Unit __invoke_22(Unit unit) {
         SvipEmojiFragment fragment = (SvipEmojiFragment) target;
         EmojiBean emoji = (EmojiBean) value;
         Context context = fragment.s();
@@ -465,7 +480,7 @@ public final class SwitchLambda implements t12 {
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();
             context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
-            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            Lazy analyticsLazy = AnalyticsHelper.firebaseLazy;
             AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "表情解锁");
         }
         return unit;
@@ -480,23 +495,23 @@ public final class SwitchLambda implements t12 {
         int resource = R.layout.live_rocket_view_send_anim;
         inflater.inflate(resource, view);
         int id = R.id.animView;
-        View childView = au2.u(id, view);
+        View childView = ViewBindings.findChildViewById(view, id);
         if (childView != null) {
             CommonAnimView animView = (CommonAnimView) childView;
             id = R.id.avatarBgAnimView;
-            childView = au2.u(id, view);
+            childView = ViewBindings.findChildViewById(view, id);
             if (childView != null) {
                 CommonAnimView avatarBgAnimView = (CommonAnimView) childView;
                 id = R.id.avatarImg;
-                childView = au2.u(id, view);
+                childView = ViewBindings.findChildViewById(view, id);
                 if (childView != null) {
                     ImageView avatarImg = (ImageView) childView;
                     id = R.id.countdown1Img;
-                    childView = au2.u(id, view);
+                    childView = ViewBindings.findChildViewById(view, id);
                     if (childView != null) {
                         ImageView countdown1Img = (ImageView) childView;
                         id = R.id.countdown2Img;
-                        childView = au2.u(id, view);
+                        childView = ViewBindings.findChildViewById(view, id);
                         if (childView != null) {
                             ImageView countdown2Img = (ImageView) childView;
                             // Every one of the five children must exist, or no binding is built.
@@ -510,7 +525,7 @@ public final class SwitchLambda implements t12 {
         return null;
     }
 
-    private cz6 __invoke_24(cz6 unit) {
+    private Unit __invoke_24(Unit unit) {
         LiveRoomViewModel viewModel = (LiveRoomViewModel) target;
         VoiceInviteLinkerIM inviteLinkerIM = (VoiceInviteLinkerIM) value;
         // The invite log id is passed as its decimal string, and the second argument is null.
@@ -528,11 +543,11 @@ public final class SwitchLambda implements t12 {
         int resource = R.layout.live_voice_view_apply_mic;
         inflater.inflate(resource, view);
         int id = R.id.img;
-        View childView = au2.u(id, view);
+        View childView = ViewBindings.findChildViewById(view, id);
         if (childView != null) {
             ImageView img = (ImageView) childView;
             id = R.id.unreadTv;
-            childView = au2.u(id, view);
+            childView = ViewBindings.findChildViewById(view, id);
             if (childView != null) {
                 HTextView unreadTv = (HTextView) childView;
                 return new LiveVoiceViewApplyMicBinding(view, unreadTv);
@@ -547,7 +562,7 @@ public final class SwitchLambda implements t12 {
      * Same flow as opcode 22, but the level comes from the gift's svip field and a different
      * source tag is logged.
      */
-    private cz6 __invoke_26(cz6 unit) {
+    private Unit __invoke_26(Unit unit) {
         LiveVoiceGiftDialog dialog = (LiveVoiceGiftDialog) target;
         SendGiftBean gift = (SendGiftBean) value;
         Context context = dialog.o();
@@ -555,7 +570,7 @@ public final class SwitchLambda implements t12 {
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();
             context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
-            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            Lazy analyticsLazy = AnalyticsHelper.firebaseLazy;
             AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "送礼SVIP");
         }
         return unit;
@@ -565,7 +580,7 @@ public final class SwitchLambda implements t12 {
      * Asks for RECORD_AUDIO. The callback carries the permission-denied message and a go3 built
      * from this view and linker.
      */
-    private cz6 __invoke_27(cz6 unit) {
+    private Unit __invoke_27(Unit unit) {
         LiveVoiceLinkerView view = (LiveVoiceLinkerView) target;
         LiveVoiceLinker data = (LiveVoiceLinker) value;
         int i = LiveVoiceLinkerView.DEFAULT_VALUE;
@@ -586,7 +601,7 @@ public final class SwitchLambda implements t12 {
     /**
      * Same flow as opcode 22, using the background's condition value as the level.
      */
-    private cz6 __invoke_28(cz6 unit) {
+    private Unit __invoke_28(Unit unit) {
         LiveThemeBackgroundFragment fragment = (LiveThemeBackgroundFragment) target;
         LiveThemeBackground background = (LiveThemeBackground) value;
         Context context = fragment.s();
@@ -594,7 +609,7 @@ public final class SwitchLambda implements t12 {
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();
             context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", level));
-            dj6 analyticsLazy = AnalyticsHelper.firebaseLazy;
+            Lazy analyticsLazy = AnalyticsHelper.firebaseLazy;
             AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "官方背景");
         }
         return unit;
@@ -603,8 +618,8 @@ public final class SwitchLambda implements t12 {
     /**
      * Handles opcode 29 and every opcode the switch does not list.
      */
-    private cz6 __invoke_29(cz6 unit) {
-        v12 onCustom = (v12) target;
+    private Unit __invoke_29(Unit unit) {
+        Function1 onCustom = (Function1) target;
         LiveThemeCustomPriceModel money = (LiveThemeCustomPriceModel) value;
         onCustom.invoke(money);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.view.View;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -138,7 +140,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 					final ValueChangeListener listener = controller.callbacks.onValueChange;
 					final AnnotatedText text = controller.value.text;
 					final long range = AppDataHelper.packStartEnd(start, end);
-					listener.invoke(new PlaybackTarget(text, range, null));
+					listener.invoke(new TextFieldValue(text, range, null));
 				} else {
 					final PlaybackSession session = controller.selectionManager;
 					session.setToolbarShown(false);

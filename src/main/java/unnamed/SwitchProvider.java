@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.user.data.bean.UserLevelBean;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a zero-argument factory. kind picks what invoke builds or does, and any kind
@@ -129,7 +130,7 @@ public final class SwitchProvider implements Function0 {
             // Kinds 25 and 27 give the same answer: true only when the stored wealth level reaches
             // the configured minimum.
             case 25: {
-                MMKV mmkv = MmkvStore.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 String json;
                 if (mmkv != null) {
                     json = mmkv.decodeString("userLevelKey");
@@ -156,7 +157,7 @@ public final class SwitchProvider implements Function0 {
                 return true;
             // This is the same check as kind 25, so a change to the rule must be made in both.
             case 27: {
-                MMKV mmkv = MmkvStore.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 String json;
                 if (mmkv != null) {
                     json = mmkv.decodeString("userLevelKey");

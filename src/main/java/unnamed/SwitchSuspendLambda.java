@@ -42,11 +42,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Several coroutine bodies merged into one class; caseId selects which one runs.
  */
-public final class SwitchSuspendLambda extends ze6 implements j22 {
+public final class SwitchSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Picks the body that runs. The receiver's runtime type has to match the type create casts to
      * for this id, or the first create call throws.
@@ -54,7 +67,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
     public final int caseId;
     public final Object receiver;
 
-    public SwitchSuspendLambda(Object receiver, wv0 continuation, int caseId) {
+    public SwitchSuspendLambda(Object receiver, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -64,101 +77,101 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.caseId) {
             case 0:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 11:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 20:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 21:
                 // Unlike the other cases, 21 hands back what invokeSuspend returns, which is the
                 // value just stored into the ValueHolder.
-                return ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
+                return ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 23:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
                 // Case 24 likewise returns the body's result, which is the receiver itself.
-                return ((SwitchSuspendLambda) create((PendingValue) value, (wv0) continuation)).invokeSuspend(cz6.a);
+                return ((SwitchSuspendLambda) create((PendingValue) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((SwitchSuspendLambda) create((cz6) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((Unit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SwitchSuspendLambda) create((vx0) value, (wv0) continuation)).invokeSuspend(cz6.a);
-                return cz6.a;
+                ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final wv0 create(Object value, wv0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 return new SwitchSuspendLambda((FadeView) this.receiver, continuation, 0);
@@ -229,11 +242,11 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
     @Override
     public final Object invokeSuspend(Object result) {
         String status;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.caseId) {
             case 0:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 FadeView fadeView = (FadeView) target;
                 // Fades alpha from 1 to 0 over 400 ms. The end listener is attached before
                 // start().
@@ -243,7 +256,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 fadeOut.start();
                 return unit;
             case 1:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 GiftBannerView giftBannerView = (GiftBannerView) target;
                 // While the combo count is above zero, the banner job and any delayed end are
                 // cancelled. Otherwise a delayed end is started only when getDelayEndJob is null,
@@ -264,16 +277,16 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                     return unit;
                 }
             case 2:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((ImageSource) target).start();
                 return unit;
             case 3:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ChatInputRecordTipView chatInputRecordTipView = (ChatInputRecordTipView) target;
                 chatInputRecordTipView.binding.durationText.setText(AppleLoginProvider.formatDuration(chatInputRecordTipView.recordDuration, false));
                 return unit;
             case 4:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 RobotRoomLinker robotRoomLinker = (RobotRoomLinker) target;
                 // Keys must be Numbers and are narrowed to long; values must be Strings, or the
                 // casts throw. One request is launched per entry, and this loop removes none of
@@ -285,11 +298,11 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 return unit;
             case 5:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((GiftComboView) target).sendPendingGifts();
                 return unit;
             case 6:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 Logger2.verbose("delayDownloadJob handle");
                 GiftMP4View giftMP4View = (GiftMP4View) target;
                 giftMP4View.cancelDownloadCallback();
@@ -315,7 +328,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 return unit;
             case 7:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 GiftSVGAView giftSVGAView = (GiftSVGAView) target;
                 giftSVGAView.logDebug("delayDownloadJob handle");
                 // Unlike the MP4 case, no view is removed here; only the download callback is
@@ -328,7 +341,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 return unit;
             case 8:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MyApp myApp = MyApp.instance;
                 // Saves under the same key string that case 9 reads back. Changing one side alone
                 // means the reader never finds what the writer stored.
@@ -336,7 +349,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 return unit;
             case 9:
                 GiftViewModel2 giftViewModel2 = (GiftViewModel2) target;
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MyApp myApp2 = MyApp.instance;
                 Context appContext = AppHelper.getAppContext();
                 Logger2.verbose("getCache(key=KEY_API_CHAT_GIFT_LIST)");
@@ -385,11 +398,11 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                             }
                         }
                     } catch (Throwable th) {
-                        cachedGift = new dn5(th);
+                        cachedGift = new Result.Failure(th);
                     }
                 }
                 // A dn5 from the block above counts the same as an absent cache.
-                HttpCacheBean httpCacheBean2 = (HttpCacheBean) (cachedGift instanceof dn5 ? null : cachedGift);
+                HttpCacheBean httpCacheBean2 = (HttpCacheBean) (cachedGift instanceof Result.Failure ? null : cachedGift);
                 // Cached gift data is stored in giftData and posted before any request. Only a
                 // bean that also passes isValid(600000L) skips the request.
                 if ((httpCacheBean2 != null ? (GiftData) httpCacheBean2.getData() : null) != null) {
@@ -404,11 +417,11 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 ApiResponseHandler.launchRequest(giftViewModel2, new ApiFetchCoroutine(1, 7, null), new LambdaDispatch(21, httpCacheBean2, giftViewModel2), new GiftErrorCallback(giftViewModel2, 9), false, 24);
                 return unit;
             case 10:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((GuildAnchorViewModel) ((GuildCenterActivity) target).getMViewModel()).reload(true);
                 return unit;
             case 11:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 View view2 = ((LiveEmojiView) target).imageView;
                 if (view2 != null) {
                     // 8 is View.GONE. A null imageView is skipped.
@@ -418,7 +431,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 return unit;
             case 12:
                 EmojiListViewModel emojiListViewModel = (EmojiListViewModel) target;
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MyApp myApp3 = MyApp.instance;
                 Context appContext2 = AppHelper.getAppContext();
                 Logger2.verbose("getCache(key=KEY_API_EMOJI_LIST)");
@@ -460,11 +473,11 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                             }
                         }
                     } catch (Throwable th3) {
-                        cachedEmoji = new dn5(th3);
+                        cachedEmoji = new Result.Failure(th3);
                     }
                 }
                 // A dn5 from the block above counts the same as an absent cache.
-                HttpCacheBean httpCacheBean4 = (HttpCacheBean) (cachedEmoji instanceof dn5 ? null : cachedEmoji);
+                HttpCacheBean httpCacheBean4 = (HttpCacheBean) (cachedEmoji instanceof Result.Failure ? null : cachedEmoji);
                 if (httpCacheBean4 != null) {
                     // The cached data is cast to ArrayList outside the try above, so a different
                     // collection type throws here.
@@ -483,7 +496,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 ApiResponseHandler.launchRequest(emojiListViewModel, new ApiFetchCoroutine(1, 23, null), new EmojiResultCallback(httpCacheBean4, emojiListViewModel, 0), new EmojiResultCallback(httpCacheBean4, emojiListViewModel, 1), false, 24);
                 return unit;
             case 13:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 LiveGameViewModel liveGameViewModel = (LiveGameViewModel) target;
                 LiveGameInfo liveGameInfo = liveGameViewModel.currentGame;
                 // With no current game, or a game without a status, lastQuery becomes an empty
@@ -493,23 +506,23 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 // lastQuery is assigned before the background task is launched.
                 liveGameViewModel.lastQuery = status;
-                jc6.s(ViewModelKt.getViewModelScope(liveGameViewModel), null, new BackgroundTaskContinuation(liveGameViewModel, null, 22), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(liveGameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(liveGameViewModel, null, 22));
                 return unit;
             case 14:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((GameStateViewModel) target).resetState(0L);
                 return unit;
             case 15:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 LoginUpdateGenderActivity loginUpdateGenderActivity = (LoginUpdateGenderActivity) target;
                 Intent intent = loginUpdateGenderActivity.getIntent();
                 // With no intent, the field is set to null.
                 loginUpdateGenderActivity.mUserInfo = intent != null ? (UserInfo) ViewUtils2.readExtra(intent, "defaultUserInfo", UserInfo.class) : null;
-                dj6 lazy = AnalyticsHelper.firebaseLazy;
+                Lazy lazy = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEventWith("Enter_注册信息页", null, 6);
                 return unit;
             case 16:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 LoginUpdateUserInfoActivity loginUpdateUserInfoActivity = (LoginUpdateUserInfoActivity) target;
                 Intent intent2 = loginUpdateUserInfoActivity.getIntent();
                 loginUpdateUserInfoActivity.defaultUserInfo = intent2 != null ? (UserInfo) ViewUtils2.readExtra(intent2, "defaultUserInfo", UserInfo.class) : null;
@@ -520,13 +533,13 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 if (userInfo != null) {
                     String avatarUrl = userInfo.getAvatarUrl();
                     if (!(avatarUrl == null || avatarUrl.length() == 0)) {
-                        rl4 avatarUrlState = loginUpdateUserInfoActivity.mAvatarUrlState;
+                        MutableState avatarUrlState = loginUpdateUserInfoActivity.mAvatarUrlState;
                         UserInfo userInfo2 = loginUpdateUserInfoActivity.defaultUserInfo;
                         String avatarUrl2;
                         avatarUrlState.setValue((userInfo2 == null || (avatarUrl2 = userInfo2.getAvatarUrl()) == null) ? "" : avatarUrl2);
                     }
                 }
-                rl4 nicknameState = loginUpdateUserInfoActivity.mNicknameState;
+                MutableState nicknameState = loginUpdateUserInfoActivity.mNicknameState;
                 UserInfo userInfo3 = loginUpdateUserInfoActivity.defaultUserInfo;
                 String nickname;
                 // A null defaultUserInfo or nickname clears the nickname state to an empty string.
@@ -535,7 +548,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 if (userInfo4 != null) {
                     String countryCode = userInfo4.getCountryCode();
                     if (!(countryCode == null || countryCode.length() == 0)) {
-                        rl4 countryState = loginUpdateUserInfoActivity.mCountryState;
+                        MutableState countryState = loginUpdateUserInfoActivity.mCountryState;
                         UserInfo userInfo5 = loginUpdateUserInfoActivity.defaultUserInfo;
                         String countryCode2;
                         // Code and name fall back to empty strings independently, so a country
@@ -553,14 +566,14 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 return unit;
             case 17:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MyApp myApp4 = MyApp.instance;
                 // Same key string that case 18 reads back.
                 ApiResponseHandler.saveCache(AppHelper.getAppContext(), "KEY_API_LUCKY_BAG_CONFIG", (LuckyBagConfig) target);
                 return unit;
             case 18:
                 LuckyPackageSendViewModel luckyPackageSendViewModel = (LuckyPackageSendViewModel) target;
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MyApp myApp5 = MyApp.instance;
                 Context appContext3 = AppHelper.getAppContext();
                 Object luckyBagConfig;
@@ -604,20 +617,20 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                                 }
                             }
                         } catch (Throwable th4) {
-                            cachedConfig = new dn5(th4);
+                            cachedConfig = new Result.Failure(th4);
                         }
                     }
                     // A dn5 from the block above gives a null config.
-                    HttpCacheBean httpCacheBean6 = (HttpCacheBean) (cachedConfig instanceof dn5 ? null : cachedConfig);
+                    HttpCacheBean httpCacheBean6 = (HttpCacheBean) (cachedConfig instanceof Result.Failure ? null : cachedConfig);
                     if (httpCacheBean6 != null) {
                         luckyBagConfig = httpCacheBean6.getData();
                     } else {
                         luckyBagConfig = null;
                     }
                 } catch (Throwable th5) {
-                    luckyBagConfig = new dn5(th5);
+                    luckyBagConfig = new Result.Failure(th5);
                 }
-                LuckyBagConfig luckyBagConfig2 = (LuckyBagConfig) (luckyBagConfig instanceof dn5 ? null : luckyBagConfig);
+                LuckyBagConfig luckyBagConfig2 = (LuckyBagConfig) (luckyBagConfig instanceof Result.Failure ? null : luckyBagConfig);
                 // There is no freshness check here: a cached config is posted, and the request
                 // below is always launched as well.
                 if (luckyBagConfig2 != null) {
@@ -627,14 +640,14 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 ApiResponseHandler.launchRequest(luckyPackageSendViewModel, new CoroutineLoaderTask(1, 6, null), new LuckyBagConfigHandler(luckyBagConfig2, luckyPackageSendViewModel, 0), new LuckyBagConfigHandler(luckyBagConfig2, luckyPackageSendViewModel, 1), false, 24);
                 return unit;
             case 19:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MainRoomGameMatchDialog mainRoomGameMatchDialog = (MainRoomGameMatchDialog) target;
                 // The callback gets TRUE before cleanup runs.
                 mainRoomGameMatchDialog.gameCallback.invoke(Boolean.TRUE);
                 mainRoomGameMatchDialog.cleanup();
                 return unit;
             case 20:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 MainSplashRankView mainSplashRankView = (MainSplashRankView) target;
                 // The current count is shown before the check, so 0 is displayed once before
                 // onFinished. A count at or below zero finishes and cancels refresh; this body
@@ -651,32 +664,32 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 }
                 return unit;
             case 21:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ValueHolder valueHolder = (ValueHolder) target;
                 // Stores the freshly created value and also returns it.
                 return valueHolder.value = ValueFactory.create(valueHolder.source, valueHolder.key);
             case 22:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 SessionLock.release((SessionLock) target);
                 return unit;
             case 23:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((LoadingViewModel2) ((SelectFriendActivity) target).getMViewModel()).search(null, true);
                 return unit;
             case 24:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the receiver itself rather than unit.
                 return (PendingValue) target;
             case 25:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((SvipViewModel) ((SvipDetailActivity) target).getMViewModel()).fetchUserData();
                 return unit;
             case 26:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((SvipViewModel) ((SvipHistoryActivity) target).getMViewModel()).fetchUserData();
                 return unit;
             case 27:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) target;
                 // Throws NullPointerException here if the receiver is null, before any dialog is
                 // built.
@@ -686,14 +699,14 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 DialogUtils.showDialog(true, true, 102, topUpTipV2Dialog);
                 return unit;
             case 28:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 UserAvatarFrameWearView userAvatarFrameWearView = (UserAvatarFrameWearView) target;
                 WearBinding wearBinding = userAvatarFrameWearView.binding;
                 // The frame is hidden and its wear cleared before the expire block runs. Then the
                 // expiry job is cancelled and its field nulled.
                 wearBinding.frameView.setVisibility(8);
                 wearBinding.frameView.setFrameWear(null);
-                t12 wearExpireBlock = userAvatarFrameWearView.getWearExpireBlock();
+                Function0 wearExpireBlock = userAvatarFrameWearView.getWearExpireBlock();
                 if (wearExpireBlock != null) {
                     wearExpireBlock.invoke();
                 }
@@ -704,7 +717,7 @@ public final class SwitchSuspendLambda extends ze6 implements j22 {
                 userAvatarFrameWearView.expireJob = null;
                 return unit;
             default:
-                zt2.N(result);
+                ResultKt.throwOnFailure(result);
                 ((LoadingViewModel2) target).refresh(true);
                 return unit;
         }

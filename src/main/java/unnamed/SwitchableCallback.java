@@ -49,6 +49,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated callbacks. Each method casts target to the type that method
@@ -527,8 +528,8 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         ViewModelLazy lazy = fragment.viewModelLazy;
         if (position != 0) {
             if (position == 1) {
-                String languageKey = LanguageUtil.languageKey;
-                if (!Intrinsics.areEqual(LanguageUtil.getLanguage(fragment.s()), "en")) {
+                String languageKey = LanguageUtils.currentLanguage;
+                if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.s()), "en")) {
                     ((MenuViewModel) lazy.getValue()).switchLanguage("en");
                     return;
                 }
@@ -536,8 +537,8 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             }
             return;
         }
-        String languageKey2 = LanguageUtil.languageKey;
-        if (!Intrinsics.areEqual(LanguageUtil.getLanguage(fragment.s()), "ar")) {
+        String languageKey2 = LanguageUtils.currentLanguage;
+        if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.s()), "ar")) {
             ((MenuViewModel) lazy.getValue()).switchLanguage("ar");
         }
     }

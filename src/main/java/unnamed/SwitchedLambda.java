@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that runs one of several unrelated bodies, picked by caseIndex. Each case casts
@@ -51,7 +54,7 @@ public final class SwitchedLambda implements Function1 {
             case 0: {
                 ChartSource chartSource = (ChartSource) this.firstCapture;
                 TextMeasurer textMeasurer = (TextMeasurer) this.secondCapture;
-                PlaybackTarget playbackTarget = (PlaybackTarget) this.thirdCapture;
+                TextFieldValue playbackTarget = (TextFieldValue) this.thirdCapture;
                 ImeOptions imeOptions = (ImeOptions) this.fourthCapture;
                 DialogEvent commands = (DialogEvent) p1;
                 // When the source is inactive nothing is started, but ResultCode(1) is still

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SyncInvoker implements t12 {
+public final class SyncInvoker implements Function0 {
     public final int kind;
     public final TransferFragment owner;
 
@@ -20,11 +22,11 @@ public final class SyncInvoker implements t12 {
             case 0:
                 SearchViewModel3 agentViewModel = (SearchViewModel3) this$0.agentViewModel.getValue();
                 agentViewModel.load();
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 SearchViewModel3 vm2 = (SearchViewModel3) this$0.agentViewModel.getValue();
                 vm2.load();
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

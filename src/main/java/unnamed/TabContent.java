@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the "ALL" category with the given tab index and click callback.
  */
-public final class TabContent implements k22 {
+public final class TabContent implements Function3 {
     public final int tabIndex;
-    public final t12 onTabClick;
+    public final Function0 onTabClick;
 
-    public TabContent(int tabIndex, t12 onTabClick) {
+    public TabContent(int tabIndex, Function0 onTabClick) {
         this.tabIndex = tabIndex;
         this.onTabClick = onTabClick;
     }
@@ -15,27 +19,27 @@ public final class TabContent implements k22 {
     @Override
     public final Object a(Object o, Object o1, Object o2) {
         v43 scope = (v43) o;
-        jq0 composer = (jq0) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
-        rq0 rq0Var = (rq0) composer;
-        if (rq0Var.P(changed & 1, shouldCompose)) {
+        Composer rq0Var = (Composer) composer;
+        if (rq0Var.shouldExecute(shouldCompose, changed & 1)) {
             SvipDressCategory allDress = (SvipDressCategory) SvipDecorations.categories.get("ALL");
-            t12 function0 = this.onTabClick;
+            Function0 function0 = this.onTabClick;
             // The click wrapper is rebuilt only when rq.g reports a different onTabClick, so a
             // newly supplied callback replaces the old one instead of being held by a stale
             // wrapper.
-            boolean zG = rq0Var.g(function0);
-            Object objM = rq0Var.M();
-            if (zG || objM == iq0.a) {
+            boolean zG = rq0Var.changed(function0);
+            Object objM = rq0Var.rememberedValue();
+            if (zG || objM == Composer.Companion.getEmpty()) {
                 objM = new LoginActionLambda(15, function0);
-                rq0Var.j0(objM);
+                rq0Var.updateRememberedValue(objM);
             }
-            SvipPrivilegeUi.CategoryContent(null, this.tabIndex, allDress, 0, (t12) objM, rq0Var, 0, 9);
+            SvipPrivilegeUi.CategoryContent(null, this.tabIndex, allDress, 0, (Function0) objM, rq0Var, 0, 9);
         } else {
-            rq0Var.S();
+            rq0Var.skipToGroupEnd();
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated roles chosen by kind. Each interface method casts delegate to

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -69,13 +70,13 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             // and not deactivated. Children are still visited either way.
             if (state == state2 && !(boatList.isLayoutPending() || boatList.isMeasurePending())
                     && !boatList.isDeactivated && boatList.isPlaced()) {
-                ModifierNode resetTimer = (ModifierNode) boatList.nodeChain.head;
+                androidx.compose.ui.Modifier.Node resetTimer = (androidx.compose.ui.Modifier.Node) boatList.nodeChain.head;
                 // The head's aggregateKindSet covers the whole chain, so the walk is skipped when
                 // no node has the 256 bit.
                 if ((resetTimer.aggregateKindSet & 256) != 0) {
-                    for (ModifierNode node = resetTimer; node != null; node = node.child) {
+                    for (androidx.compose.ui.Modifier.Node node = resetTimer; node != null; node = node.child) {
                         if ((node.kindSet & 256) != 0) {
-                            ModifierNode scroll = node;
+                            androidx.compose.ui.Modifier.Node scroll = node;
                             ArrayPoolHolder user = null;
                             // This is a depth-first walk over delegates, using user as an explicit
                             // stack. It ends once popLastNode yields null.
@@ -84,7 +85,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                                     PositionAwareNode positionNode = (PositionAwareNode) scroll;
                                     positionNode.onGloballyPositioned(AppHelpers.findLayoutCoordinator(positionNode, 256));
                                 } else if ((scroll.kindSet & 256) != 0 && (scroll instanceof DelegatingNode)) {
-                                    ModifierNode traverse = ((DelegatingNode) scroll).delegate;
+                                    androidx.compose.ui.Modifier.Node traverse = ((DelegatingNode) scroll).delegate;
                                     int index = 0;
                                     while (traverse != null) {
                                         if ((traverse.kindSet & 256) != 0) {
@@ -98,7 +99,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                                                 if (user == null) {
                                                     // The stack is allocated only when a delegating node
                                                     // has more than one matching delegate.
-                                                    user = new ArrayPoolHolder(new ModifierNode[16]);
+                                                    user = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (scroll != null) {
                                                     user.add(scroll);
@@ -739,12 +740,12 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         switch (this.kind) {
             case 2:
                 if (code == 120003) {
-                    EventChannel emojiMsgKey = EventChannels.channel("liveScreenEmojiMsgKey");
+                    EventChannel emojiMsgKey = EventBus.get("liveScreenEmojiMsgKey");
                     MyApp instance = MyApp.instance;
                     String text = ResourceStrings.getString(R.string.chat_message_error_susceptible);
                     emojiMsgKey.post(new DataUiState<>(false, null, text, code, 2, null));
                 } else {
-                    EventChannel emojiMsgKey = EventChannels.channel("liveScreenEmojiMsgKey");
+                    EventChannel emojiMsgKey = EventBus.get("liveScreenEmojiMsgKey");
                     String text;
                     if (message == null) {
                         text = "";
@@ -775,7 +776,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         // tracks it. Other kinds apply the enter result.
         switch (this.kind) {
             case 3:
-                EventChannel bannerChannel = EventChannels.channel("LICKY_GIFT_BANNER_KEY");
+                EventChannel bannerChannel = EventBus.get("LICKY_GIFT_BANNER_KEY");
                 LucyGiftMessage giftMessage = (LucyGiftMessage) this.primary;
                 bannerChannel.post(giftMessage);
                 ((LiveRoomViewModel) this.secondary).onLuckyGiftSent(giftMessage);

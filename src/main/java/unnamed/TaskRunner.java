@@ -37,12 +37,24 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each kind selects one behaviour; first and second are the two captured values, cast per case.
  * Kind 21 comes only from the three-argument constructor, which does not store linkScope.
  */
-public final class TaskRunner implements t12 {
+public final class TaskRunner implements Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -72,13 +84,13 @@ public final class TaskRunner implements t12 {
             long userId = 0L;
             int fallbackCode = 0;
             Object result = null;
-            cz6 unit = cz6.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
                 case 0: {
                     tk4 iconHolder = (tk4)first;
-                    rl4 transformationState = (rl4)second;
+                    MutableState transformationState = (MutableState)second;
                     nz4 iconState = (nz4)iconHolder;
                     if (iconState.h() == R.mipmap.icon_preview_off) {
                         iconState.i(R.mipmap.icon_preview_on);
@@ -97,13 +109,13 @@ public final class TaskRunner implements t12 {
                     // missingId is set before each lookup, so the message names the first view not
                     // found.
                     int missingId = R.id.staticImv;
-                    ImageView imageView = (ImageView)au2.u(R.id.staticImv, mainTabView);
+                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(mainTabView, R.id.staticImv);
                     if (imageView != null) {
                         missingId = R.id.svgaImv;
-                        SVGAImageView svgaImageView = (SVGAImageView)au2.u(R.id.svgaImv, mainTabView);
+                        SVGAImageView svgaImageView = (SVGAImageView)ViewBindings.findChildViewById(mainTabView, R.id.svgaImv);
                         if (svgaImageView != null) {
                             missingId = R.id.textTv;
-                            TextView textView = (TextView)au2.u(R.id.textTv, mainTabView);
+                            TextView textView = (TextView)ViewBindings.findChildViewById(mainTabView, R.id.textTv);
                             if (textView != null) {
                                 return new MainViewTabBinding(mainTabView, imageView, svgaImageView, textView);
                             }
@@ -114,9 +126,9 @@ public final class TaskRunner implements t12 {
                 }
                 case 2: {
                     p46 sheetState = (p46)first;
-                    vx0 scope = (vx0)second;
+                    CoroutineScope scope = (CoroutineScope)second;
                     if ((Boolean)sheetState.d.d.invoke(q46.PartiallyExpanded)) {
-                        jc6.s(scope, null, new kg4(sheetState, null, 7), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kg4(sheetState, null, 7));
                     }
                     return true;
                 }
@@ -131,7 +143,7 @@ public final class TaskRunner implements t12 {
                 }
                 case 4: {
                     ii5 state = (ii5)first;
-                    t12 onDone = (t12)second;
+                    Function0 onDone = (Function0)second;
                     if (!state.a && onDone != null) {
                         onDone.invoke();
                     }
@@ -185,7 +197,7 @@ public final class TaskRunner implements t12 {
                     return f61.A(matcher, 0, input);
                 }
                 case 7: {
-                    ((v12)first).invoke(((SearchHistoryModel)second).getSearchKey());
+                    ((Function1)first).invoke(((SearchHistoryModel)second).getSearchKey());
                     return unit;
                 }
                 case 8: {
@@ -196,7 +208,7 @@ public final class TaskRunner implements t12 {
                 }
                 case 9: {
                     bo6 fieldValue = (bo6)first;
-                    v12 onSearch = (v12)second;
+                    Function1 onSearch = (Function1)second;
                     String text = fieldValue.a.b;
                     if (!pc6.b0(text)) {
                         onSearch.invoke(text);
@@ -205,7 +217,7 @@ public final class TaskRunner implements t12 {
                 }
                 case 10: {
                     LoadingViewModel2 loadingViewModel2 = (LoadingViewModel2)first;
-                    String text = ((bo6)((rl4)second).getValue()).a.b;
+                    String text = ((bo6)((MutableState)second).getValue()).a.b;
                     if (!pc6.b0(text) && loadingViewModel2 != null) {
                         loadingViewModel2.search(text, true);
                     }
@@ -213,7 +225,7 @@ public final class TaskRunner implements t12 {
                 }
                 case 11: {
                     ky5 selectionManager = (ky5)first;
-                    long size = ((js2)((rl4)second).getValue()).a;
+                    long size = ((js2)((MutableState)second).getValue()).a;
                     jx5 selection = selectionManager.f();
                     if (selection != null) {
                         ng2 handle = selectionManager.e();
@@ -237,16 +249,16 @@ public final class TaskRunner implements t12 {
                     return result;
                 }
                 case 12: {
-                    ((v12)first).invoke(((SvipPrivilegeItem)second).getType());
+                    ((Function1)first).invoke(((SvipPrivilegeItem)second).getType());
                     return unit;
                 }
                 case 13: {
-                    ((v12)first).invoke(((SvipPrivilegeDress)second).getType());
+                    ((Function1)first).invoke(((SvipPrivilegeDress)second).getType());
                     return unit;
                 }
                 case 14: {
                     SvipPriceMode svipPriceMode = (SvipPriceMode)first;
-                    bb6 priceState = (bb6)second;
+                    State priceState = (State)second;
                     // Percent saved against the full price. With price 30 and current value 24:
                     // rint(100 - 80) = 20. A zero price makes the quotient infinite or NaN before
                     // the cast.
@@ -256,7 +268,7 @@ public final class TaskRunner implements t12 {
                     SvipBuyActions svipBuyActions = (SvipBuyActions)first;
                     SvipPriceMode svipPriceMode = (SvipPriceMode)second;
                     if (svipBuyActions != null) {
-                        v12 onGetHighSvip = svipBuyActions.onGetHighSvip;
+                        Function1 onGetHighSvip = svipBuyActions.onGetHighSvip;
                         if (onGetHighSvip != null) {
                             onGetHighSvip.invoke(svipPriceMode.getActivityUrl());
                         }
@@ -264,14 +276,14 @@ public final class TaskRunner implements t12 {
                     return unit;
                 }
                 case 16: {
-                    vx0 scope = (vx0)first;
+                    CoroutineScope scope = (CoroutineScope)first;
                     LiveVoiceStats liveVoiceStats = (LiveVoiceStats)second;
-                    jc6.s(scope, null, new LiveVoiceStatsTask(liveVoiceStats, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoiceStatsTask(liveVoiceStats, null));
                     return unit;
                 }
                 case 17: {
-                    v12 onChange = (v12)first;
-                    Boolean checked = (Boolean)((rl4)second).getValue();
+                    Function1 onChange = (Function1)first;
+                    Boolean checked = (Boolean)((MutableState)second).getValue();
                     onChange.invoke(checked);
                     return unit;
                 }
@@ -297,14 +309,14 @@ public final class TaskRunner implements t12 {
                     return unit;
                 }
                 case 19: {
-                    vx0 scope = (vx0)first;
-                    v12 action = (v12)second;
-                    jc6.s(scope, null, new SuspendLambdaTask(action, null, 1), 1);
+                    CoroutineScope scope = (CoroutineScope)first;
+                    Function1 action = (Function1)second;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendLambdaTask(action, null, 1));
                     return unit;
                 }
                 case 20: {
                     wn6 manager = (wn6)first;
-                    long size = ((js2)((rl4)second).getValue()).a;
+                    long size = ((js2)((MutableState)second).getValue()).a;
                     rr4 dragPosition = manager.g();
                     if (dragPosition != null) {
                         long position = dragPosition.a;
@@ -399,7 +411,7 @@ public final class TaskRunner implements t12 {
                         // the device locale.
                         scheme = scheme.toLowerCase(locale);
                     }
-                    if (au2.i(scheme, "content") || au2.i(scheme, "file")) {
+                    if (Intrinsics.areEqual(scheme, "content") || Intrinsics.areEqual(scheme, "file")) {
                         InputStream inputStream = AppContextHolder.context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
                             try {
@@ -440,7 +452,7 @@ public final class TaskRunner implements t12 {
                     return unit;
                 }
                 case 24: {
-                    ((v12)first).invoke((UserInfo)second);
+                    ((Function1)first).invoke((UserInfo)second);
                     return unit;
                 }
                 case 25: {
@@ -451,22 +463,22 @@ public final class TaskRunner implements t12 {
                     // missingId is set before each lookup, so the message names the first view not
                     // found.
                     int missingId = R.id.avatarFrameWearView;
-                    WearAnimView wearAnimView = (WearAnimView)au2.u(R.id.avatarFrameWearView, userLinkerAvatarFrameWearView);
+                    WearAnimView wearAnimView = (WearAnimView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarFrameWearView);
                     if (wearAnimView != null) {
                         missingId = R.id.avatarImv;
-                        ImageView imageView = (ImageView)au2.u(R.id.avatarImv, userLinkerAvatarFrameWearView);
+                        ImageView imageView = (ImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarImv);
                         if (imageView != null) {
                             missingId = R.id.hGuideline;
-                            Guideline guideline = (Guideline)au2.u(R.id.hGuideline, userLinkerAvatarFrameWearView);
+                            Guideline guideline = (Guideline)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.hGuideline);
                             if (guideline != null) {
                                 missingId = R.id.iconImv;
-                                ImageView imageView2 = (ImageView)au2.u(R.id.iconImv, userLinkerAvatarFrameWearView);
+                                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.iconImv);
                                 if (imageView2 != null) {
                                     missingId = R.id.senderAvatarImv;
-                                    HImageView hImageView = (HImageView)au2.u(R.id.senderAvatarImv, userLinkerAvatarFrameWearView);
+                                    HImageView hImageView = (HImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.senderAvatarImv);
                                     if (hImageView != null) {
                                         missingId = R.id.vGuideline;
-                                        Guideline guideline2 = (Guideline)au2.u(R.id.vGuideline, userLinkerAvatarFrameWearView);
+                                        Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.vGuideline);
                                         if (guideline2 != null) {
                                             return new CommonWearUserLinkerAvatarFrameBinding(userLinkerAvatarFrameWearView, wearAnimView, imageView, imageView2, hImageView);
                                         }
@@ -504,14 +516,14 @@ public final class TaskRunner implements t12 {
                     if (storage != null) {
                         storage.k(key, value);
                     }
-                    eb6 outOfMessageFlow = menuViewModel.outOfMessageFlow;
+                    MutableStateFlow outOfMessageFlow = menuViewModel.outOfMessageFlow;
                     // Only the exact string "1" counts as enabled.
                     Boolean enabled = value.equals("1");
-                    outOfMessageFlow.i(null, enabled);
+                    outOfMessageFlow.setValue(enabled);
                     return unit;
                 }
                 default: {
-                    ((v12)first).invoke(((UserPictureBean)second).getId());
+                    ((Function1)first).invoke(((UserPictureBean)second).getId());
                     return unit;
                 }
             }

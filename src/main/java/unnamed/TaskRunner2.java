@@ -42,6 +42,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many unrelated tasks on target, chosen by kind. Each kind casts target to its own
@@ -416,7 +418,7 @@ public final class TaskRunner2 implements Runnable {
                                     // finishRefresh runs only when there is no callback.
                                     if (callbackWrapper != null) {
                                         HRefreshLayout hRefreshLayout = (HRefreshLayout) callbackWrapper.owner;
-                                        v12 refreshListener = hRefreshLayout.getRefreshListener();
+                                        Function1 refreshListener = hRefreshLayout.getRefreshListener();
                                         if (refreshListener != null) {
                                             hRefreshLayout.activeMode = hRefreshLayout.pendingMode;
                                             refreshListener.invoke(Boolean.FALSE);
@@ -440,7 +442,7 @@ public final class TaskRunner2 implements Runnable {
                                             // The shine runs the other way for right-to-left languages
                                             int rightToLeft = 0;
                                             if (AppContextHolder.app != null) {
-                                                String languageCode = LanguageConfig.code;
+                                                String languageCode = LanguageUtils.currentLanguage;
                                                 MyApp myApp = AppContextHolder.app;
                                                 rightToLeft = HashUtils2.isLanguage(myApp, myApp, "ar") ? 1 : 0;
                                             }
@@ -620,7 +622,7 @@ public final class TaskRunner2 implements Runnable {
                         }
                     }
                 } else {
-                    ((t12) this.target).invoke();
+                    ((Function0) this.target).invoke();
                 }
             } else {
                 ContentCaptureHost contentCaptureHost = (ContentCaptureHost) this.target;

@@ -127,9 +127,9 @@ class TeamPkBindingHandler(
                 if (AppContextHolder.app == null) {
                     isArabic = false
                 } else {
-                    val languageTag = LanguageConfig.tag
+                    val languageTag = LanguageUtils.currentLanguage
                     val app = AppContextHolder.app
-                    isArabic = LocaleHelper.isLanguage(app, app, "ar")
+                    isArabic = LanguageUtils.isLanguage(app, app, "ar")
                 }
                 
                 if (isArabic) {

@@ -8,8 +8,11 @@ import com.evmebex.noffa.feature.room_team_pk.vm.TeamPkSetItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TeamPkSetHandler implements v12 {
+public final class TeamPkSetHandler implements Function1 {
   public final int type;
   public final TeamPkFragment viewModel;
 
@@ -27,7 +30,7 @@ public final class TeamPkSetHandler implements v12 {
     int type = this.type;
     // Stays null unless the parent is LiveVoiceTeamPkSetDialog, so other parents are never closed.
     BaseFragment baseFragment = (BaseFragment)null;
-    cz6 unit = cz6.a;
+    Unit unit = Unit.INSTANCE;
     TeamPkFragment teamPkFragment = this.viewModel;
 
     switch(type){
@@ -42,7 +45,7 @@ public final class TeamPkSetHandler implements v12 {
 
           n20 modeAdapter = teamPkFragment.mPkModeAdapter;
           if(modeAdapter == null) {
-            au2.O("mPkModeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPkModeAdapter");
             // The throw ensures that this path never goes on with a null adapter.
             throw null;
           }
@@ -68,7 +71,7 @@ public final class TeamPkSetHandler implements v12 {
 
           n20 durationAdapter = teamPkFragment.mPkDurationAdapter;
           if(durationAdapter == null) {
-            au2.O("mPkDurationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPkDurationAdapter");
             throw null;
           }
           Iterable durations;
@@ -87,7 +90,7 @@ public final class TeamPkSetHandler implements v12 {
 
           n20 notifyAdapter = teamPkFragment.mPkNotifyAdapter;
           if(notifyAdapter == null) {
-            au2.O("mPkNotifyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPkNotifyAdapter");
             throw null;
           }
           boolean worldShow = data != null && data.getCurrentWorldShow();

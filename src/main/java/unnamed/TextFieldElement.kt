@@ -1,5 +1,8 @@
 package unnamed
 
+
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * equals and hashCode cover the same eight fields. Keep them in step when adding a field.
  */
@@ -12,9 +15,9 @@ class TextFieldElement(
     val imeAction: Int,
     val maxLines: Int,
     val offsetMapping: KeyHolder?,
-) : nh4() {
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
 
-    override fun e(): ModifierNode {
+    override fun create(): androidx.compose.ui.Modifier.Node {
         return TextFieldNode().apply {
             this.text = this@TextFieldElement.text
             this.value = this@TextFieldElement.value
@@ -31,7 +34,7 @@ class TextFieldElement(
      * Updates the node in place and tracks three kinds of change: text, layout inputs, and offset
      * mapping or draw style.
      */
-    override fun f(node: ModifierNode) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         val n = node as TextFieldNode
         val oldOffsetMapping = n.offsetMapping
         val offsetMapping = this.offsetMapping

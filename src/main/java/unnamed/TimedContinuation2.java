@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TimedContinuation2 extends CoroutineContinuationImpl {
    public TimedCache savedOwner;
-   public t12 savedKey;
+   public Function0 savedKey;
    public FlowBuffer savedRecord;
    public long savedTime;
    public Object result;

@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
-public final class TimedDispatchFunction implements j22 {
-    public final t12 callback;
+public final class TimedDispatchFunction implements Function2 {
+    public final Function0 callback;
     public final boolean flag;
     public final long timestamp;
 
-    public TimedDispatchFunction(long timestamp, t12 callback, boolean flag, int mask) {
+    public TimedDispatchFunction(long timestamp, Function0 callback, boolean flag, int mask) {
         this.timestamp = timestamp;
         this.callback = callback;
         this.flag = flag;
@@ -15,7 +19,7 @@ public final class TimedDispatchFunction implements j22 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored timestamp, callback and flag are passed together with obj as jq0.
-        qg4.c(this.timestamp, this.callback, this.flag, (jq0) obj, df7.C(1));
-        return cz6.a;
+        qg4.c(this.timestamp, this.callback, this.flag, (Composer) obj, df7.C(1));
+        return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class TouchTargetBox implements TwoArgFunction {
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdateFunction setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // Refresh the stored composite key hash when inserting or when it changed
-            if (composerImpl.inserting || !EqualityChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !AbstractBarcodeWriter.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);

@@ -100,9 +100,9 @@ public abstract class TrackedWebView extends WebView {
             if (AppContextHolder.app == null) {
                 isArabic = false;
             } else {
-                String languageTag = LanguageConfig.tag;
+                String languageTag = LanguageUtils.currentLanguage;
                 MyApp app = AppContextHolder.app;
-                isArabic = LocaleUtils.isLanguage(app, app, "ar");
+                isArabic = LanguageUtils.isLanguage(app, app, "ar");
             }
             // The page's retry button calls window.ErrorJs.retry() only if that object has been
             // injected; a null webView is ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drives one transition from its current value to a target. Child transitions nest under it, and
  * only the root tracks play time.

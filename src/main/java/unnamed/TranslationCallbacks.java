@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -51,7 +53,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                                 ActionEntry action = (ActionEntry) callbackHolder;
 
                                 if (action != null) {
-                                    NoArgFunction fn = (NoArgFunction) action.action;
+                                    Function0 fn = (Function0) action.action;
                                     if (fn != null) {
                                         Boolean result = (Boolean) fn.invoke();
                                     }

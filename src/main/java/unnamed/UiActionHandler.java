@@ -17,12 +17,14 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks keyed by type; each case casts its argument, so callers must pass the type that case
  * expects.
  */
-public final class UiActionHandler implements v12 {
+public final class UiActionHandler implements Function1 {
     public final int type;
 
     public UiActionHandler(int i) {
@@ -35,7 +37,7 @@ public final class UiActionHandler implements v12 {
         // leave unchanged.
         try {
             int i = this.type;
-            cz6 unit = cz6.a;
+            Unit unit = Unit.INSTANCE;
             switch (i) {
                 case 0:
                     DebugBusinessActivity.bindTestItem((ClickableViewHolder) it);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.graphics.Color
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
@@ -148,7 +150,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val target = obj as PlaybackTarget
+                val target = obj as TextFieldValue
                 return Unit
             }
             22 -> {

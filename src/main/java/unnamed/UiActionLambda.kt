@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -106,7 +107,7 @@ class UiActionLambda(
                         var currentUserId = CommonUtils.cachedUserId
                         if (currentUserId <= 0L) {
                             var stored = 0L
-                            val mmkv: MMKV? = MmkvStore.mmkv
+                            val mmkv: MMKV? = ResourceFactory.cache
                             if (mmkv != null) {
                                 stored = mmkv.d(0L, "userIdKey")
                             }
@@ -364,7 +365,7 @@ class UiActionLambda(
                     for (index in 0 until lazyColors.size) {
                         val pair = lazyColors[index] as ValuePair
                         val style = pair.first as StyleKey
-                        val color = pair.second as NoArgFunction?
+                        val color = pair.second as Function0<Any?>?
                         StyleBuilder.applyColor(p1, style, if (color != null) (color.invoke() as ColorValue).packed else 0L)
                     }
                 }
@@ -461,7 +462,7 @@ class UiActionLambda(
 
             22 -> {
                 target as ActionViewModel
-                argument as NoArgFunction
+                argument as Function0<Any?>
                 // The in-progress flag is cleared before the success state is posted and the
                 // callback runs.
                 target.inProgress = false
@@ -503,7 +504,7 @@ class UiActionLambda(
                     false
                 } else {
                     val app: MyApp? = AppHolder.app
-                    LanguageCheck.isLanguage(app, app, "ar")
+                    LanguageUtils.isLanguage(app, app, "ar")
                 }
                 if (mirrored) {
                     binding.ivBackground.scaleX = -1f
@@ -515,7 +516,7 @@ class UiActionLambda(
                     false
                 } else {
                     val app: MyApp? = AppHolder.app
-                    LanguageCheck.isLanguage(app, app, "ar")
+                    LanguageUtils.isLanguage(app, app, "ar")
                 }
                 val coin = bean.discountCouponCoin
                 tvCoin.text = if (arabic) RtlText.join(coin, "+") else LtrText.join(coin, "+")

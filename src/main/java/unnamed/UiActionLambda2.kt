@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -302,7 +304,7 @@ class UiActionLambda2(
             }
             26 -> UserUpdateNameActivity.onNicknameInput(
                 this.target as UserUpdateNameActivity,
-                p1 as PlaybackTarget
+                p1 as TextFieldValue
             )
             27 -> UserVisitorsListActivity.bindVisitorItem(
                 this.target as UserVisitorsListActivity,

@@ -152,7 +152,7 @@ public final class UiCallback implements Lambda2 {
                                 // is looked up again on the next tap.
                                 long selfId = ImSession.cachedUserId;
                                 if (selfId <= 0L) {
-                                    MMKV mmkv = MmkvHolder.mmkv;
+                                    MMKV mmkv = ResourceFactory.cache;
                                     if (mmkv != null) {
                                         selfId = mmkv.d(0L, "userIdKey");
                                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.privador.library.util.http.data.DataUiState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that posts a DataUiState to one of the view model's states. Mode selects the target

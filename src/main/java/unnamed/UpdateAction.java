@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UpdateAction extends LambdaBase implements Function1 {
     public final int switching_field;
     public final Object update;

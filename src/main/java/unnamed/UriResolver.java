@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriResolver {
 
@@ -23,7 +26,7 @@ public final class UriResolver {
 	 * ResultFuture.
 	 */
 	public ResultFuture resolveDefault() {
-		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new BackgroundTaskCoroutine(this, null, 4)));
+		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, null, 4)));
 	}
 
 	public ResultFuture resolveAction(final ActionInfo actionInfo) {
@@ -33,7 +36,7 @@ public final class UriResolver {
 	public ResultFuture resolveWithEvent(final Uri uri, final InputEvent inputEvent) {
 		// A null uri throws here, on the calling thread, before any coroutine starts.
 		uri.getClass();
-		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new SuspendLambdaTask2(this, uri, inputEvent, null, 26)));
+		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask2(this, uri, inputEvent, null, 26)));
 	}
 
 	/**
@@ -41,7 +44,7 @@ public final class UriResolver {
 	 */
 	public ResultFuture resolveUri(final Uri uri) {
 		uri.getClass();
-		return BaseState.toFuture(jc6.f(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), new ContinuationTask2(this, uri, null, 21)));
+		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(this, uri, null, 21)));
 	}
 
 	public ResultFuture resolveKey(final KeyInfo keyInfo) {

@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Stack;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback serving several unrelated actions chosen by branch; the payload and argument types
@@ -194,7 +196,7 @@ public final class UserActionHandler implements Function1 {
                 ToastUtils.show(toastText);
                 return unit;
             case 6:
-                rl4 valueState = (rl4) payload;
+                MutableState valueState = (MutableState) payload;
                 Boolean bool = (Boolean) obj;
                 // getClass throws NullPointerException on a null argument before anything else
                 // runs.

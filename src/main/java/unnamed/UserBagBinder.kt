@@ -88,7 +88,7 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                 // For style 6 the image is mirrored horizontally unless the locale is Arabic.
                 if (startIndex == 6) {
                     val app = AppContext.app
-                    val isArabic = if (app == null) false else LocaleUtils.isLanguage(app, app, "ar")
+                    val isArabic = if (app == null) false else LanguageUtils.isLanguage(app, app, "ar")
                     if (!isArabic) imageView.scaleX = -1.0f
                 }
 

@@ -3,12 +3,15 @@ package unnamed;
 import com.privador.library.ui.dialog.common.BaseCenterDialog;
 import com.evmebex.noffa.business.user.data.bean.UserBagBean;
 import com.evmebex.noffa.business.user.ui.fragment.UserBagPreviewDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Several two-argument callbacks share this class, chosen by caseIndex. In cases 0 to 3, bagType
  * is reused as a plain integer argument.
  */
-public final class UserBagDialogAction implements j22 {
+public final class UserBagDialogAction implements Function2 {
   public final int caseIndex;
   public final int bagType;
 
@@ -25,46 +28,46 @@ public final class UserBagDialogAction implements j22 {
   public final Object invoke(Object p1, Object p2) {
     switch (this.caseIndex) {
       case 0: {
-        jq0 composer = (jq0) p1;
+        Composer composer = (Composer) p1;
         int intVal = (Integer) p2;
         AppHelpers.ComposeAgencySteps(
                 this.bagType,
                 AnalyticsHolder.updateChangedFlags(1),
                 composer
         );
-        return cz6.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
-        jq0 composer = (jq0) p1;
+        Composer composer = (Composer) p1;
         int intVal = (Integer) p2;
         Analytics.trackExposure(
                 composer,
                 AnalyticsHolder.updateChangedFlags(this.bagType | 1)
         );
-        return cz6.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
-        jq0 composer = (jq0) p1;
+        Composer composer = (Composer) p1;
         int intVal = (Integer) p2;
         Analytics.trackEvent(
                 this.bagType,
                 AnalyticsHolder.updateChangedFlags(1),
                 composer
         );
-        return cz6.a;
+        return Unit.INSTANCE;
       }
 
       case 3: {
-        jq0 composer = (jq0) p1;
+        Composer composer = (Composer) p1;
         int intVal = (Integer) p2;
         FriendScreensKt.FriendsScreen(
                 this.bagType,
                 AnalyticsHolder.updateChangedFlags(7),
                 composer
         );
-        return cz6.a;
+        return Unit.INSTANCE;
       }
 
       // Any caseIndex other than 0 to 3 handles an item click. p1 must be a ClickableViewHolder,
@@ -91,7 +94,7 @@ public final class UserBagDialogAction implements j22 {
           BaseCenterDialog.showDefault(dialog);
         }
 
-        return cz6.a;
+        return Unit.INSTANCE;
       }
     }
   }

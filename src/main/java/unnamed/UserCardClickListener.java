@@ -245,7 +245,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                   // A cached ID of zero or less is reloaded from MMKV under "userIdKey", or set to
                   // 0 if the store is absent, and then written back to the cache.
                   if (currentUserId <= 0L) {
-                     MMKV mmkv = MmkvStore.instance;
+                     MMKV mmkv = ResourceFactory.cache;
                      if (mmkv != null) {
                         fallbackId = mmkv.d(0L, "userIdKey");
                      }

@@ -24,13 +24,15 @@ import com.evmebex.noffa.feature.svip.ui.dialog.SvipCommonTipDialog;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the result states behind one user card dialog. actionId selects the branch: 0 to 11 each
  * have their own case, and any other value uses the default relation branch. Every branch returns
  * cz6.a.
  */
-public final class UserCardDataObserver implements v12 {
+public final class UserCardDataObserver implements Function1 {
     public final int actionId;
     public final UserCardDialog dialog;
 
@@ -40,7 +42,7 @@ public final class UserCardDataObserver implements v12 {
         ProfileBackground profileBackground;
         CPUser couple;
         int i = this.actionId;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         UserCardDialog dialog = this.dialog;
         switch (i) {
             case 0:

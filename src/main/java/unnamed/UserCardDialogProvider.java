@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import kotlin.jvm.functions.Function0;
 
 public final class UserCardDialogProvider extends LambdaBase implements Function0 {
     public final int kind;

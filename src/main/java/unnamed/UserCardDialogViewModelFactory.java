@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import kotlin.jvm.functions.Function0;
 
 public final class UserCardDialogViewModelFactory extends ArityLambda implements Function0 {
 

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModel factory for the user card. The owner's default factory is preferred, and
  * the dialog's own default is the fallback.
  */
-public final class UserCardViewModelFactory extends LambdaBase implements t12 {
+public final class UserCardViewModelFactory extends LambdaBase implements Function0 {
     public final UserCardDialog dialog;
     public final LazyValue2 ownerLazy;
     public UserCardViewModelFactory(UserCardDialog userCardDialog, LazyValue2 lazyValue2) {

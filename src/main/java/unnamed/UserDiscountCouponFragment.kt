@@ -8,7 +8,7 @@ class UserDiscountCouponFragment : BaseMvvmFragment<UserDiscountCouponViewModel,
 
     override fun setupObservers() {
         this.viewModel.liveEvent.observe(this, ObserverAdapter(CouponCallback(this, 0), 12))
-        EventBus.channel("imNotifyKey").observe(this, DispatchingObserver(this, 24))
+        EventBus.channel<Any?>("imNotifyKey").observe(this, DispatchingObserver(this, 24))
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for user_item_agent_history. bind casts the root to ConstraintLayout.
  */
-public final class UserItemAgentHistoryBinding implements fi7 {
+public final class UserItemAgentHistoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView dateTv;
     public final TextView diamondTv;

@@ -14,9 +14,12 @@ import com.evmebex.noffa.business.user.data.bean.UserNewBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 // Handles the observed states of the user home screen; the id selects which state is handled.
-public final class UserMainStateHandler implements v12 {
+public final class UserMainStateHandler implements Function1 {
     /**
      * Fixed at construction; 0 to 6 each select one branch of invoke, and any other value falls
      * through to the counts branch.
@@ -55,16 +58,16 @@ public final class UserMainStateHandler implements v12 {
                     // the call.
                     UserAvatarFrameWearView.showFrame(headwearView, avatarFrame, true, 12);
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 1:
-                dj6 lazy = userHomeFragment.allMenuItems;
+                Lazy lazy = userHomeFragment.allMenuItems;
                 DataUiState dataUiState2 = (DataUiState) obj;
                 if (dataUiState2.isSuccess()) {
                     UserNewBean userNewBean = (UserNewBean) dataUiState2.getData();
                     // A successful state with null data returns before anything is stored or any
                     // menu item changes.
                     if (userNewBean == null) {
-                        return cz6.a;
+                        return Unit.INSTANCE;
                     }
                     userHomeFragment.newUserInfo = userNewBean;
                     // Looks up ids 2 and 4 in allMenuItems. A missing id is skipped without error.
@@ -167,9 +170,9 @@ public final class UserMainStateHandler implements v12 {
                         }
                         i2 = i5;
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 2:
                 DataUiState dataUiState3 = (DataUiState) obj;
                 if (dataUiState3.isSuccess()) {
@@ -213,9 +216,9 @@ public final class UserMainStateHandler implements v12 {
                         }
                         i2 = i6;
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 3:
                 // No success check here. Any state whose data is a non-null ThanksPackSwitchBean
                 // is applied, whatever isSuccess says.
@@ -255,7 +258,7 @@ public final class UserMainStateHandler implements v12 {
                             // visible beans rather than notified by position.
                             menuAdapter4.setItems(arrayList4);
                         }
-                        return cz6.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null state or null data hides item 111 and republishes the visible list.
@@ -275,7 +278,7 @@ public final class UserMainStateHandler implements v12 {
                     }
                     menuAdapter5.setItems(arrayList5);
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 4:
                 DataUiState dataUiState5 = (DataUiState) obj;
                 Iterator it11 = userHomeFragment.getMenuList().iterator();
@@ -310,7 +313,7 @@ public final class UserMainStateHandler implements v12 {
                         menuAdapter6.setItems(arrayList6);
                     }
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 5:
                 DataUiState dataUiState6 = (DataUiState) obj;
                 if (dataUiState6.isSuccess()) {
@@ -353,16 +356,16 @@ public final class UserMainStateHandler implements v12 {
                         }
                         i2 = i7;
                     }
-                    return cz6.a;
+                    return Unit.INSTANCE;
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             case 6:
                 DataUiState dataUiState7 = (DataUiState) obj;
                 // Bound only on success with non-null data; otherwise bindUserInfo is not called.
                 if (dataUiState7.isSuccess() && dataUiState7.getData() != null) {
                     userHomeFragment.bindUserInfo((UserInfo) dataUiState7.getData());
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
             default:
                 DataUiState dataUiState8 = (DataUiState) obj;
                 // Same guard for counts: failed or empty states never reach bindCounts.
@@ -370,7 +373,7 @@ public final class UserMainStateHandler implements v12 {
                     Object data = dataUiState8.getData();
                     userHomeFragment.bindCounts((UserMainCount) data);
                 }
-                return cz6.a;
+                return Unit.INSTANCE;
         }
     }
 }

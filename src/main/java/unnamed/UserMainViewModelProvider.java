@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import kotlin.jvm.functions.Function0;
 
 public final class UserMainViewModelProvider extends LambdaBase implements Function0 {
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.evmebex.noffa.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 renders a list state; any other kind takes a refresh flag and starts a page load.

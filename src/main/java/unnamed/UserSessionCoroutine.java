@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo;
 
 import java.util.Date;
 import java.util.Stack;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex selects the body of this suspend lambda. Every instance is built with arity 2.
@@ -205,7 +206,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
             case 15: {
                 AppUiUtils.throwOnFailure(result);
                 Stack stack = ActivityStack.stack;
-                LocaleUtils.relaunch(AppGlobals.getContext());
+                LanguageUtils.relaunch(AppGlobals.getContext());
                 return unit;
             }
             default: {

@@ -5,11 +5,14 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Ignores the emitted value and continuation and shows the dialog selected by kind.
  */
-public final class UserSettingActionEmitter implements ku1 {
+public final class UserSettingActionEmitter implements FlowCollector {
    public final int kind;
    public final UserSettingV2Activity activity;
 
@@ -19,9 +22,9 @@ public final class UserSettingActionEmitter implements ku1 {
    }
 
    @Override
-   public final Object emit(Object value, wv0 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
-      cz6 unit = cz6.a;
+      Unit unit = Unit.INSTANCE;
       UserSettingV2Activity activity = this.activity;
       switch (kind) {
          // Two-item bottom dialog built from R.string.ar and R.string.en. Selection is handled by

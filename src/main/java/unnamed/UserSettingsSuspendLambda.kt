@@ -1,16 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Collects one of the settings view model's flows for the activity. */
 class UserSettingsSuspendLambda(
     @JvmField val activity: UserSettingV2Activity,
-    continuation: wv0?,
+    continuation: Continuation<Any?>?,
     @JvmField val type: Int
-) : ze6(2, continuation), j22 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, continuation: wv0?): wv0 {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val type = this.type
         val activity = this.activity
         // Type 0 collects dataFlow and every other type collects updateFlow. Any nonzero type is
@@ -23,10 +29,10 @@ class UserSettingsSuspendLambda(
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val type = this.type
-        val suspended = wx0.COROUTINE_SUSPENDED
-        val unit = cz6.a
-        val scope = receiver as vx0?
-        val continuation = completion as wv0?
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
+        val scope = receiver as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         // the flow collection does not complete, so suspension is always reported
         when (type) {
             0 -> {
@@ -42,8 +48,8 @@ class UserSettingsSuspendLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val type = this.type
-        var outcome: wx0? = null
-        val suspended = wx0.COROUTINE_SUSPENDED
+        var outcome: Any? = null
+        val suspended = COROUTINE_SUSPENDED
         val activity = this.activity
         when (type) {
             0 -> {
@@ -57,7 +63,7 @@ class UserSettingsSuspendLambda(
                     // Labels other than 0 and 1 go to u1.g, and outcome stays null.
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val dataFlow: u36 = (activity.mViewModel as SvipViewModel).dataFlow
                     val collector = SettingFlowCollector(activity, 0)
                     // The label is set before collection starts so that a resume lands in the
@@ -76,7 +82,7 @@ class UserSettingsSuspendLambda(
                     }
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    zt2.N(result)
+                    (result as? Result.Failure)?.let { throw it.exception }
                     val updateFlow: u36 = (activity.mViewModel as SvipViewModel).updateFlow
                     val collector = SettingFlowCollector(activity, 1)
                     this.label = 1

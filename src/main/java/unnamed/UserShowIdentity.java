@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UserShowIdentity {
   public final boolean mysteriousMan;
   public final String nickname;
   public final String avatarUrl;
   public final long userId;
-  public final v12 onClick;
+  public final Function1 onClick;
 
-  public UserShowIdentity(boolean isMysterious, String nickname, String avatarUrl, long userId, v12 onClick) {
+  public UserShowIdentity(boolean isMysterious, String nickname, String avatarUrl, long userId, Function1 onClick) {
     // getClass() throws NullPointerException early if nickname or avatarUrl is null.
     nickname.getClass();
     avatarUrl.getClass();
@@ -22,7 +24,7 @@ public final class UserShowIdentity {
    * In this shortcut, mysteriousMan is always false. When bit 16 of i is set, the passed function
    * is dropped and onClick becomes null.
    */
-  public UserShowIdentity(String str, String str2, long j, v12 function1, int i) {
+  public UserShowIdentity(String str, String str2, long j, Function1 function1, int i) {
     this(false, str, str2, j, (i & 16) != 0 ? null : function1);
   }
 
@@ -45,7 +47,7 @@ public final class UserShowIdentity {
   @Override
   public final int hashCode() {
     int combineLong = CoroutineUtil.combineLong(HashStringHelper.combineHash(HashStringHelper.combineHash(Boolean.hashCode(mysteriousMan) * 31, 31, nickname), 31, avatarUrl), 31, userId);
-    v12 function1 = onClick;
+    Function1 function1 = onClick;
     // A null onClick adds 0 to the hash.
     return combineLong + (function1 == null ? 0 : function1.hashCode());
   }

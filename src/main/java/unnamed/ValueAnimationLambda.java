@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body writing width and offset into target. Mode 0 clamps the values, and any other
  * mode writes the raw products.

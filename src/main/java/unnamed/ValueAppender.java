@@ -6,6 +6,11 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The type of target depends on the method used: ToolbarMenuHost, StringBuilder, Class,
@@ -80,11 +85,11 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
                try {
                   Logger2.w("ExitDialog", ((Class)this.target).getName());
                } catch (Throwable error) {
-                  result = new dn5(error);
+                  result = new Result.Failure(error);
                   break label37;
                }
 
-               result = cz6.a;
+               result = Unit.INSTANCE;
             }
 
             Throwable failure = ResultCheck.exceptionOf(result);
@@ -108,11 +113,11 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
                   LazyValue analytics = AnalyticsHelper.firebaseLazy;
                   AnalyticsHelper.logEvent("custom_dialog_view", "弹窗名称", dialogClass.getSimpleName());
                } catch (Throwable error) {
-                  result = new dn5(error);
+                  result = new Result.Failure(error);
                   break label41;
                }
 
-               result = cz6.a;
+               result = Unit.INSTANCE;
             }
 
             Throwable failure = ResultCheck.exceptionOf(result);
@@ -154,7 +159,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
       path.getClass();
       LoadingIndicator.INSTANCE.show();
       PictureLimitViewModel viewModel = (PictureLimitViewModel)this.target;
-      jc6.s(ViewModelKt.getViewModelScope(viewModel), null, new LaunchBlock(path, viewModel, null, 22), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(path, viewModel, null, 22));
    }
 
    public void appendJsonString(String value) {
@@ -253,7 +258,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
       LoadingIndicator.INSTANCE.show();
       PictureLimitViewModel viewModel = (PictureLimitViewModel)this.target;
       // The current flag value is passed along to the list block.
-      jc6.s(ViewModelKt.getViewModelScope(viewModel), null, new PictureListBlock(list, viewModel, this.flag, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureListBlock(list, viewModel, this.flag, null));
    }
 
    /**

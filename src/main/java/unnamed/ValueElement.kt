@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class ValueElement(
     @JvmField val value: (Any?) -> Unit,
-) : nh4<ValueNode>() {
-    override fun e(): ValueNode {
+) : ModifierNodeElement<ValueNode>() {
+    override fun create(): ValueNode {
         return ValueNode(value)
     }
 
-    override fun f(node: ValueNode) {
+    override fun update(node: ValueNode) {
         node.callback = value
         if (node.a.n) {
             val coordinator =

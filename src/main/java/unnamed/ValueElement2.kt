@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that creates a [ValueNode2] holding [value] and
  * updates the node when the value changes.
  */
 private class ValueElement2(
     val value: TrackedValue,
-) : nh4() {
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
 
-    override fun e(): ih4 {
+    override fun create(): Modifier.Node {
         return ValueNode2(value)
     }
 
-    override fun f(node: ih4) {
+    override fun update(node: Modifier.Node) {
         val valueNode = node as ValueNode2
         // The node is updated only when the value differs, so an equal value never triggers
         // onValueUpdated.

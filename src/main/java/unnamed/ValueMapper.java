@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueMapper implements Function1 {
     public static final ValueMapper NULL_MAPPER = new ValueMapper(0);
     public static final ValueMapper BOOLEAN_MAPPER = new ValueMapper(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privador.library.ui.base.BaseVmActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

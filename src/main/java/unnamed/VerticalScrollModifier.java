@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VerticalScrollModifier implements k23 {
     public final OrientationState scrollerPosition;
     public final int cursorOffset;
     public final DelegatingTextBox transformedText;
-    public final t12 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(OrientationState orientationState, int i, DelegatingTextBox delegatingTextBox, t12 function0) {
+    public VerticalScrollModifier(OrientationState orientationState, int i, DelegatingTextBox delegatingTextBox, Function0 function0) {
         this.scrollerPosition = orientationState;
         this.cursorOffset = i;
         this.transformedText = delegatingTextBox;

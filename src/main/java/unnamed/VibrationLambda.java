@@ -4,18 +4,25 @@ import android.os.Build;
 import android.os.Vibrator;
 
 import com.evmebex.noffa.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies share this class, chosen by kind: 0 updates the chat UI state and sends a
  * request for a string, and 1 vibrates for duration milliseconds.
  */
-public final class VibrationLambda extends ze6 implements j22 {
+public final class VibrationLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final long duration;
     public final Object payload;
 
-    public VibrationLambda(Vibrator vibrator, long j, bb6 state, Continuation2 continuation) {
+    public VibrationLambda(Vibrator vibrator, long j, State state, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = vibrator;
@@ -41,23 +48,23 @@ public final class VibrationLambda extends ze6 implements j22 {
             case 0:
                 return new VibrationLambda((String) this.receiver, (ChatRepository2) this.payload, this.duration, continuation);
             default:
-                return new VibrationLambda((Vibrator) this.receiver, this.duration, (bb6) this.payload, continuation);
+                return new VibrationLambda((Vibrator) this.receiver, this.duration, (State) this.payload, continuation);
         }
     }
 
-    @Override // unnamed.j22
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         Continuation2 continuation2 = (Continuation2) obj2;
         switch (this.kind) {
             case 0:
-                VibrationLambda vibrationLambda = (VibrationLambda) create((vx0) obj, continuation2);
-                unit = cz6.a;
+                VibrationLambda vibrationLambda = (VibrationLambda) create((CoroutineScope) obj, continuation2);
+                unit = Unit.INSTANCE;
                 vibrationLambda.invokeSuspend(unit);
                 return unit;
             default:
-                VibrationLambda vibrationLambda2 = (VibrationLambda) create((vx0) obj, continuation2);
-                unit = cz6.a;
+                VibrationLambda vibrationLambda2 = (VibrationLambda) create((CoroutineScope) obj, continuation2);
+                unit = Unit.INSTANCE;
                 vibrationLambda2.invokeSuspend(unit);
                 return unit;
         }
@@ -66,22 +73,22 @@ public final class VibrationLambda extends ze6 implements j22 {
     @Override // unnamed.ze6
     public final Object invokeSuspend(Object obj) {
         Object obj2 = this.payload;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.receiver;
                 // An empty string sends no request. It shows the retry message and hides the
                 // loading indicator instead.
                 if (str.length() > 0) {
-                    eb6 stateFlowImpl = ((ChatRepository2) obj2).uiState;
+                    MutableStateFlow stateFlowImpl = ((ChatRepository2) obj2).uiState;
                     // Repeats until g accepts the new state against the value just read. The
                     // request is launched once, only after that succeeds.
                     while (true) {
                         Object value = stateFlowImpl.getValue();
-                        eb6 stateFlowImpl2 = stateFlowImpl;
+                        MutableStateFlow stateFlowImpl2 = stateFlowImpl;
                         ChatRepository2 chatRepository2 = (ChatRepository2) obj2;
-                        if (stateFlowImpl.g(value, ThemeCustomUiState.copy$default((ThemeCustomUiState) value, null, str, null, null, 13))) {
+                        if (stateFlowImpl.compareAndSet(value, ThemeCustomUiState.copy$default((ThemeCustomUiState) value, null, str, null, null, 13))) {
                             ApiResponseHandler.launchRequest(chatRepository2, new LiveApiCoroutine(str, this.duration, null, 1), new DispatchLambda2(6, str, chatRepository2), new ChatRepositoryCallback(chatRepository2, 0), false, 24);
                             break;
                         }
@@ -94,9 +101,9 @@ public final class VibrationLambda extends ze6 implements j22 {
                 }
                 return unit;
             default:
-                zt2.N(obj);
+                ResultKt.throwOnFailure(obj);
                 // Vibrates only while the state holds true. Otherwise this body does nothing.
-                if (((Boolean) ((bb6) obj2).getValue()).booleanValue()) {
+                if (((Boolean) ((State) obj2).getValue()).booleanValue()) {
                     int i = Build.VERSION.SDK_INT;
                     Vibrator vibrator = (Vibrator) this.receiver;
                     long j = this.duration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.view.View;
  * index selects the action: 0 requests relayout, 1 observes the update, 2 saves state, 3 releases,
  * 4 resets, and anything else runs the update. Only 2 returns a value other than Unit.
  */
-public final class ViewAction extends LambdaBase implements NoArgFunction {
+public final class ViewAction extends LambdaBase implements Function0 {
     public final int index;
     public final EmbeddedViewHolder owner;
 
@@ -33,7 +35,7 @@ public final class ViewAction extends LambdaBase implements NoArgFunction {
                 if (holder.updatesEnabled && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     SnapshotObserverHost observerHost = ViewObservers.observerFor(holder);
                     ComposeSetterInt callback = ComposeSetterInt.onUpdateCommit;
-                    NoArgFunction update = holder.getUpdate();
+                    Function0 update = holder.getUpdate();
                     observerHost.observer.observeReads(holder, callback, update);
                 }
                 return done;

@@ -5,8 +5,12 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeCoordinator;
 
-public final class ViewFocusRequestNode extends ih4 implements w40, ty5, wz2, m23, av6 {
+public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty5, wz2, m23, av6 {
     public final qa view;
     public final w7 rectCallback = new w7(this, 2);
 
@@ -15,7 +19,7 @@ public final class ViewFocusRequestNode extends ih4 implements w40, ty5, wz2, m2
     }
 
     @Override
-    public final Object B(fp4 coordinates, ga rectProvider, xv0 continuation) {
+    public final Object B(NodeCoordinator coordinates, ga rectProvider, ContinuationImpl continuation) {
         // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
         // returned.
         long offset = coordinates.N(0L);
@@ -32,7 +36,7 @@ public final class ViewFocusRequestNode extends ih4 implements w40, ty5, wz2, m2
             Rect screenRect = new Rect((int) shiftedRect.a, (int) shiftedRect.b, (int) shiftedRect.c, (int) shiftedRect.d);
             view.requestRectangleOnScreen(screenRect, false);
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 resets the UI state and then launches kind 1. Kind 1 sends the request.

@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 ignores its argument, starts a BackgroundTaskContinuation task and sends the view model's
  * sequence on "APPLY_GUILD_ANCHOR_EVENT". Kind 1 and any other value hand the RoomAttemptResult to
  * LoadStateEmitterCoroutine with mode 0 or 1.
  */
-public final class ViewModelCallback2 implements v12 {
+public final class ViewModelCallback2 implements Function1 {
     public final ChatFlowViewModel viewModel;
     public final int kind;
 
@@ -20,19 +25,19 @@ public final class ViewModelCallback2 implements v12 {
     public final Object invoke(Object addFriendResp) {
         int i = this.kind;
         ChatFlowViewModel viewModel = this.viewModel;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                jc6.s(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundTaskContinuation(viewModel, null, 14), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(viewModel, null, 14));
                 ez7.i("APPLY_GUILD_ANCHOR_EVENT").e(viewModel.sequence);
                 return unit;
             case 1:
                 RoomAttemptResult attempt = (RoomAttemptResult) addFriendResp;
-                jc6.s(ViewModelKt.getViewModelScope(viewModel), null, new LoadStateEmitterCoroutine(viewModel, attempt, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateEmitterCoroutine(viewModel, attempt, null, 0));
                 return unit;
             default:
                 RoomAttemptResult result = (RoomAttemptResult) addFriendResp;
-                jc6.s(ViewModelKt.getViewModelScope(viewModel), null, new LoadStateEmitterCoroutine(viewModel, result, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateEmitterCoroutine(viewModel, result, null, 1));
                 return unit;
         }
     }

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelCreationExtrasProvider extends LambdaBase implements t12 {
+public final class ViewModelCreationExtrasProvider extends LambdaBase implements Function0 {
     public final LazyValue2 owner;
 
     public ViewModelCreationExtrasProvider(LazyValue2 owner) {

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for a view model. These are the owner's default extras when it has a
  * default factory, and CreationExtras.Empty otherwise.
  */
-public final class ViewModelExtrasFactory extends a23 implements t12 {
+public final class ViewModelExtrasFactory extends Lambda implements Function0 {
     public final r33 owner;
 
     public ViewModelExtrasFactory(r33 lazyOwner) {

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelExtrasFactory2 extends a23 implements t12 {
+public final class ViewModelExtrasFactory2 extends Lambda implements Function0 {
     public final r33 ownerLazy;
 
     public ViewModelExtrasFactory2(r33 lazy) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -7,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Supplies creation extras for a view model whose store owner is resolved lazily, on each call.
  */
-public final class ViewModelExtrasFunction extends LambdaBase implements NoArgFunction {
+public final class ViewModelExtrasFunction extends LambdaBase implements Function0 {
     public final LazyRef $storeLazy$delegate;
 
     public ViewModelExtrasFunction(LazyRef lazyRef) {

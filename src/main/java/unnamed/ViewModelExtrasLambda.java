@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasLambda extends LambdaBase implements NoArgFunction {
+public final class ViewModelExtrasLambda extends LambdaBase implements Function0 {
     public final LazyValue2 lazy;
 
     public ViewModelExtrasLambda(LazyValue2 lazyValue2) {

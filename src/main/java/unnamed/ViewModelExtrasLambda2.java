@@ -3,11 +3,12 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the CreationExtras for the owner that ownerLazy yields.
  */
-public final class ViewModelExtrasLambda2 extends LambdaBase implements t12 {
+public final class ViewModelExtrasLambda2 extends LambdaBase implements Function0 {
     public final LazyValue2 ownerLazy;
 
     public ViewModelExtrasLambda2(LazyValue2 ownerLazy) {

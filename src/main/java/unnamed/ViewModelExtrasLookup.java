@@ -3,12 +3,14 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's default creation extras when it provides a default factory, and
  * CreationExtras.Empty otherwise.
  */
-public final class ViewModelExtrasLookup extends a23 implements t12 {
+public final class ViewModelExtrasLookup extends Lambda implements Function0 {
     public final r33 owner;
 
     public ViewModelExtrasLookup(r33 lazyOwner) {

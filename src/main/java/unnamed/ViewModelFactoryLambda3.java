@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceSoundEffectDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the ViewModelProvider.Factory for the owner held in ownerLazy, or the dialog's own

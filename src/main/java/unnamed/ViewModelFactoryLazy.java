@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryLazy extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactoryLazy extends LambdaBase implements Function0 {
     public final ConversationListFragment fragmentFactory;
 
     public final LazyValue2 ownerLazy;

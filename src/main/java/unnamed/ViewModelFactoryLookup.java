@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLookup extends a23 implements t12
+public final class ViewModelFactoryLookup extends Lambda implements Function0
 {
     public final LuckyBagDialog owner;
     public final LazyValue2 ownerLazy;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModelProvider.Factory for a ViewModel owned by storeOwnerProvider's owner,
  * resolved each time invoke runs.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements t12 {
+public final class ViewModelFactoryProducer extends LambdaBase implements Function0 {
     public final GiftPagerFragment owner;
     public final LazyValue2 storeOwnerProvider;
 

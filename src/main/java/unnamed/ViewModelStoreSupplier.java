@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.debug.DebugBusinessActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serves two suppliers: kind 0 returns the activity's ViewModelStore, and any other

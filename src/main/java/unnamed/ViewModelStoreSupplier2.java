@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModelStore of an owner that is resolved lazily.
  */
-public final class ViewModelStoreSupplier2 extends LambdaBase implements t12 {
+public final class ViewModelStoreSupplier2 extends LambdaBase implements Function0 {
     public final int variant;
     public final LazyValue2 ownerLazy;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.debug.DebugStressActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 supplies the activity's view model store; any other kind supplies its default creation

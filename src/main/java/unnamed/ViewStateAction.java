@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Type 0 reports whether the session is unlocked, type 1 selects all text, and any other type runs
  * onDone if set.
@@ -24,11 +26,11 @@ public final class ViewStateAction implements Action {
             case 1: {
                 // The selection spans 0 to the text length. The target passes through
                 // onValueChange before its selection is stored and applied.
-                PlaybackTarget target = PlaybackSession.createTarget(playbackSession.currentState().content, AppDataHelper.packStartEnd(0, playbackSession.currentState().content.text.length()));
+                TextFieldValue target = PlaybackSession.createTarget(playbackSession.currentState().content, AppDataHelper.packStartEnd(0, playbackSession.currentState().content.text.length()));
                 playbackSession.onValueChange.invoke(target);
                 long selection = target.selection;
                 playbackSession.pendingSelection = new PackedRange(selection);
-                playbackSession.currentTarget = PlaybackTarget.copy(playbackSession.currentTarget, null, selection, 5);
+                playbackSession.currentTarget = TextFieldValue.copy(playbackSession.currentTarget, null, selection, 5);
                 playbackSession.update(true);
                 return unit;
             }

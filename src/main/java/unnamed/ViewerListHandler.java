@@ -5,6 +5,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineBean;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type 0 handles a successful page of viewers; type 1 handles an ApiException. The constructor's

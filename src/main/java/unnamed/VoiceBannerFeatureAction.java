@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerFeatureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VoiceBannerFeatureAction implements v12 {
+public final class VoiceBannerFeatureAction implements Function1 {
     public final /* synthetic */ int actionType;
     public final /* synthetic */ LiveVoiceBannerFeatureView view;
 
@@ -14,7 +16,7 @@ public final class VoiceBannerFeatureAction implements v12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionType;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         LiveVoiceBannerFeatureView liveVoiceBannerFeatureView = this.view;
         // The cast runs before the switch, so every action type needs an Integer or null argument.
         Integer num = (Integer) obj;

@@ -5,12 +5,13 @@ import android.widget.ImageButton;
 
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputVoiceView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the chat voice input view and its hint text. getRoot returns the ChatInputVoiceView
  * itself.
  */
-public final class VoiceInputViewHolder implements fi7 {
+public final class VoiceInputViewHolder implements ViewBinding {
 
     public final ChatInputVoiceView rootView;
     public final HTextView voiceHintTv;

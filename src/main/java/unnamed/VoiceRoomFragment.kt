@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.evmebex.noffa.app.MyApp
+import kotlin.jvm.internal.Reflection
 
 class VoiceRoomFragment : BaseMvvmFragment<BaseViewModel, LiveRocketRecordBinding>() {
     @JvmField var recordViewModel: SearchViewModel2? = null
@@ -13,7 +14,7 @@ class VoiceRoomFragment : BaseMvvmFragment<BaseViewModel, LiveRocketRecordBindin
         val applicationContext: Context = requireContext().applicationContext
         // The view model comes from the application-level provider, so it is shared beyond this
         // fragment's lifetime.
-        val viewModel = (applicationContext as MyApp).getAppViewModelProvider().get(qi5.a(SearchViewModel2::class.java)) as SearchViewModel2
+        val viewModel = (applicationContext as MyApp).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(SearchViewModel2::class.java)) as SearchViewModel2
         recordViewModel = viewModel
         val qhCacheEffect = viewModel.qhCacheEffect
         // The observer is attached only when qhCacheEffect exists.

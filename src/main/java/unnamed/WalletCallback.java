@@ -6,12 +6,14 @@ import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.business.user.data.bean.UserWallet;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a loaded page list. Any other kind stores the wallet balances and posts the
  * wallet.
  */
-public final class WalletCallback implements v12 {
+public final class WalletCallback implements Function1 {
     public final boolean includeGameCoin;
     public final ChatRoomViewModel viewModel;
     public final int kind;
@@ -27,7 +29,7 @@ public final class WalletCallback implements v12 {
         int i = this.kind;
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         boolean z = this.includeGameCoin;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ArrayList arrayList = (ArrayList) userWallet;
@@ -45,7 +47,7 @@ public final class WalletCallback implements v12 {
                 if (userWallet2 != null) {
                     String coinAmount = userWallet2.getCoinAmount();
                     if (coinAmount != null) {
-                        MMKV mmkv = MmkvHolder.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             mmkv.k("diamondKey", coinAmount);
                         }
@@ -54,7 +56,7 @@ public final class WalletCallback implements v12 {
                 if (userWallet2 != null) {
                     String diamondsAmount = userWallet2.getDiamondsAmount();
                     if (diamondsAmount != null) {
-                        MMKV mmkv = MmkvHolder.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             mmkv.k("goldKey", diamondsAmount);
                         }
@@ -63,7 +65,7 @@ public final class WalletCallback implements v12 {
                 if (userWallet2 != null) {
                     String blueCrystalAmount = userWallet2.getBlueCrystalAmount();
                     if (blueCrystalAmount != null) {
-                        MMKV mmkv = MmkvHolder.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             mmkv.k("blueCrystalAmountKey", blueCrystalAmount);
                         }
@@ -73,7 +75,7 @@ public final class WalletCallback implements v12 {
                 if (z && userWallet2 != null) {
                     String gameCoinAmount = userWallet2.getGameCoinAmount();
                     if (gameCoinAmount != null) {
-                        MMKV mmkv = MmkvHolder.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             mmkv.k("gameCoinAmountKey", gameCoinAmount);
                         }

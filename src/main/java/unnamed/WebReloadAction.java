@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WebReloadAction implements Function0 {
     public final int mode;
@@ -18,7 +22,7 @@ public final class WebReloadAction implements Function0 {
         switch (this.mode) {
             case 0:
                 ((WebViewModelHolder) payChannelFragment.getViewModel()).reloading = false;
-                fi7 binding = payChannelFragment.binding;
+                ViewBinding binding = payChannelFragment.binding;
                 // Throws NullPointerException when the binding is null.
                 binding.getClass();
                 WebView webView = ((RechargeWebViewBinding) binding).secondaryWebView.webView;
@@ -29,7 +33,7 @@ public final class WebReloadAction implements Function0 {
             default:
                 // When offline, IndexedRunnable is posted to the web view's message queue.
                 if (!ViewUtils2.isNetworkConnected(payChannelFragment.getHostContext())) {
-                    fi7 binding2 = payChannelFragment.binding;
+                    ViewBinding binding2 = payChannelFragment.binding;
                     binding2.getClass();
                     ((RechargeWebViewBinding) binding2).secondaryWebView.post(new IndexedRunnable(payChannelFragment, 20));
                 }
@@ -41,7 +45,7 @@ public final class WebReloadAction implements Function0 {
                         p81 dispatcher = jd1.a;
                         rv0 scope = gc2.a(r71.a);
                         co2 key = co2.d;
-                        jc6.s(scope, new KeyedContextElement(key, 9), new CoroutineTask(viewModel, null, 14), 2);
+                        BuildersKt.launch(scope, new KeyedContextElement(key, 9), CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 14));
                     }
                 }
                 break;

@@ -9,12 +9,18 @@ import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
 import com.evmebex.noffa.business.common.webview.WebActivity;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The kind picks the behaviour: 0 handles a request result, 1 pushes a product list into the
  * secondary web view, 2 sets up a web view, and any other kind is the URL-loading hook.
  */
-public final class WebViewActionHandler implements v12 {
+public final class WebViewActionHandler implements Function1 {
     public final PayChannelFragment host;
     public final /* synthetic */ int kind;
 
@@ -58,7 +64,7 @@ public final class WebViewActionHandler implements v12 {
         DataUiState dataUiState;
         Object result;
         boolean handled = false;
-        Object unit = cz6.a;
+        Object unit = Unit.INSTANCE;
         PayChannelFragment fragment = host;
         switch (kind) {
             case 0:
@@ -73,7 +79,7 @@ public final class WebViewActionHandler implements v12 {
                     WebActivityCompanion.open(it, url);
                     WebReloadAction reloadAction = new WebReloadAction(fragment, 0);
                     p81 defaultDispatcher = jd1.a;
-                    fragment.reloadJob = jc6.s(gc2.a(r71.a), null, new DelayedRunBlock(1000L, reloadAction, null, 2), 3);
+                    fragment.reloadJob = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
                 } else {
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }
@@ -139,9 +145,9 @@ public final class WebViewActionHandler implements v12 {
                         fragment.startActivityForResult(Intent.createChooser(intent2, "Pay with..."), 2580, null);
                         result = unit;
                     } catch (Throwable e) {
-                        result = new dn5(e);
+                        result = new Result.Failure(e);
                     }
-                    Throwable error = en5.a(result);
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         Log2.w("Pay", new StringBuilder(str).append(", ").append(error).toString());
                     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts a single child view and centres it inside a window. When the content outgrows a

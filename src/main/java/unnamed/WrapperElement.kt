@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class WrapperElement(
     val holder: NodeHolder
-) : nh4<LinkedNode>() {
-    override fun e() = holder.node
+) : ModifierNodeElement<LinkedNode>() {
+    override fun create() = holder.node
 
-    override fun f(node: LinkedNode) {
+    override fun update(node: LinkedNode) {
     }
 
     /**

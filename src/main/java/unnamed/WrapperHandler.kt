@@ -258,7 +258,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         pu: ScrollingScope,
         f: Float,
         f2: Float,
-        v12: StepCallback,
+        Function1<Any?, Any?>: StepCallback,
         p: FlingContinuation,
     ): Any? {
         val sh1: FloatAnimationState = AnimationStates.create(0.0F, f2, 28)
@@ -271,7 +271,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             f,
             sh1,
             this.delegate as DecaySpec,
-            v12,
+            Function1<Any?, Any?>,
             p
         )
         // COROUTINE_SUSPENDED is passed straight back so the caller suspends; any other value is
@@ -513,7 +513,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 var userId = UserSession.userId
                 // The cached user id is loaded from storage when not set yet.
                 if (userId <= 0L) {
-                    val c: MMKV? = MmkvStore.instance
+                    val c: MMKV? = ResourceFactory.cache
                     userId = if (c != null) c.d(0L, "userIdKey") else 0L
                     UserSession.userId = userId
                 }
@@ -523,7 +523,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 val userRelationsFragmentVM2 = userMainV2Activity.mLiveVoiceExtVM
                 var userId = UserSession.userId
                 if (userId <= 0L) {
-                    val c: MMKV? = MmkvStore.instance
+                    val c: MMKV? = ResourceFactory.cache
                     userId = if (c != null) c.d(0L, "userIdKey") else 0L
                     UserSession.userId = userId
                 }

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One class serves four coroutine bodies; switchIndex selects the one run on target.
-public final class WrapperSuspendLambda extends ze6 implements v12 {
+public final class WrapperSuspendLambda extends SuspendLambda implements Function1 {
     /**
      * 0 sets target.active to false, 1 calls refresh, 2 re-applies the current target.active, and
      * 3 or any other value calls release.
@@ -36,7 +39,7 @@ public final class WrapperSuspendLambda extends ze6 implements v12 {
         // Each call runs a fresh copy. The copy's result is discarded and unit is returned, which
         // holds because no body suspends.
         Continuation3 continuation = (Continuation3) obj;
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 ((WrapperSuspendLambda) create(continuation)).invokeSuspend(unit);
@@ -55,7 +58,7 @@ public final class WrapperSuspendLambda extends ze6 implements v12 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cz6 unit = cz6.a;
+        Unit unit = Unit.INSTANCE;
         PlaybackSession target = this.target;
         switch (this.switchIndex) {
             case 0:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class an5 extends zm5 implements t22 {
     public final int a;
 
-    public an5(int arity, wv0 completion) {
+    public an5(int arity, Continuation completion) {
         super(completion);
         this.a = arity;
     }
@@ -19,7 +21,6 @@ public abstract class an5 extends zm5 implements t22 {
         if (getCompletion() != null) {
             return super.toString();
         }
-        qi5.a.getClass();
         return ri5.a(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * F lets callers reach eb0.a through this interface.
@@ -12,7 +13,7 @@ public interface fb0 extends mz5 {
 
     Object a();
 
-    Object c(wv0 continuation);
+    Object c(Continuation continuation);
 
     y50 iterator();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Singleton scope reached through a; its context is always rj1.a.
@@ -7,7 +8,7 @@ public final class fb2 implements CoroutineScope {
     public static final fb2 a = new fb2();
 
     @Override // unnamed.CoroutineScope
-    public final mx0 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return rj1.a;
     }
 }

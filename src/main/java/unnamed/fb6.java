@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class fb6 extends q1 {
     public final AtomicReference a = new AtomicReference(null);
@@ -17,7 +18,7 @@ public final class fb6 extends q1 {
     }
 
     @Override // unnamed.q1
-    public final wv0[] b(p1 owner) {
+    public final Continuation[] b(p1 owner) {
         StateFlowImpl flow = (StateFlowImpl) owner;
         this.a.set(null);
         return fm.a;

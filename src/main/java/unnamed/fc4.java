@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.evmebex.noffa.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class fc4 extends AppCompatTextView {
     // Returns the first non-negative dimension among the given attributes, resolving theme references.
@@ -36,7 +37,7 @@ public final class fc4 extends AppCompatTextView {
     public final void setTextAppearance(Context context, int i) {
         super.setTextAppearance(context, i);
         // Line height is applied only when this theme flag is on; it defaults to true.
-        if (zt2.H(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, bf5.m);
             int lineHeight = d(getContext(), typedArrayObtainStyledAttributes, 1, 2);
             typedArrayObtainStyledAttributes.recycle();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class fd1 extends zt5 {
     public static final long f;
@@ -46,7 +48,7 @@ public final class fd1 extends zt5 {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public fd1(wv0 continuation, mx0 context) {
+    public fd1(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

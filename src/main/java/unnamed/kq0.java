@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public final class kq0 {
-    public final rq0 a;
+    public final Composer a;
 
     public final ks2 d;
 
@@ -27,7 +28,7 @@ public final class kq0 {
 
     public xa0 b;
 
-    public kq0(rq0 a, xa0 b) {
+    public kq0(Composer a, xa0 b) {
         this.a = a;
 
         this.b = b;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 public final class ld2 implements hw4 {
     public boolean g;
@@ -15,18 +18,18 @@ public final class ld2 implements hw4 {
     public id2 a;
     public final hd2 b;
     public final qa c;
-    public j22 d;
-    public t12 e;
+    public Function2 d;
+    public Function0 e;
     public long f;
     public final float[] h;
-    public ha1 k;
+    public Density k;
     public g23 l;
     public final w90 m;
     public long o;
     public boolean s;
     public final w7 u;
 
-    public ld2(id2 layer, hd2 graphicsContext, qa owner, j22 drawBlock, t12 invalidateParentLayer) {
+    public ld2(id2 layer, hd2 graphicsContext, qa owner, Function2 drawBlock, Function0 invalidateParentLayer) {
         this.a = layer;
         this.b = graphicsContext;
         this.c = owner;
@@ -256,7 +259,7 @@ public final class ld2 implements hw4 {
                 }
             }
             id2 layer = this.a;
-            ha1 density = this.k;
+            Density density = this.k;
             g23 direction = this.l;
             long size = this.f;
             long currentSize = layer.u;

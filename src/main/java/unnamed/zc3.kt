@@ -25,7 +25,7 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
         )
 
         // emojiAdapter is lateinit. Methods that use it are only valid after initViews has run.
-        emojiAdapter = ListUtils.setupAdapter(binding.recyclerView, EmojiListCallback(this, 23))
+        emojiAdapter = RecyclerViewUtils.setup(binding.recyclerView, EmojiListCallback(this, 23))
 
         binding.refreshLayout.setRefreshListener(EmojiStateHandler(this, 5))
 

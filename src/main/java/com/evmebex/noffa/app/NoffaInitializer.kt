@@ -12,6 +12,10 @@ import unnamed.qp2
 import unnamed.qy6
 import unnamed.r71
 import unnamed.sr2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 class NoffaInitializer : qp2<Unit> {
 
@@ -42,7 +46,7 @@ class NoffaInitializer : qp2<Unit> {
             )
         )
         // 在 IO 协程中执行其余初始化
-        jc6.s(gc2.a(r71.a), null, q8(context, this, null, 15), 3)
+        (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q8(context, this, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

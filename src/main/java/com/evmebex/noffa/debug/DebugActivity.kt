@@ -32,7 +32,7 @@ import unnamed.EnvironmentHolder
 import unnamed.ImLoginCallback
 import unnamed.IntCallback
 import unnamed.LanguageUtils
-import unnamed.MmkvStore
+import unnamed.ResourceFactory
 import unnamed.PickerItem
 import unnamed.ShakeDetector
 import unnamed.ToastUtils
@@ -250,11 +250,11 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
                 // A non-positive session id falls back to the stored id (default 0) and is written
                 // back to the session.
                 if (cachedUserId <= 0L) {
-                    cachedUserId = MmkvStore.mmkv?.d(0L, "userIdKey") ?: 0L
+                    cachedUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
                     UserSession.userId = cachedUserId
                 }
                 val userId = cachedUserId.toString()
-                val userSign = MmkvStore.mmkv?.decodeString("userSignKey", "") ?: ""
+                val userSign = ResourceFactory.cache?.decodeString("userSignKey", "") ?: ""
 
                 // The callback refreshes the bar after login.
                 V2TIMManager.getInstance().login(userId, userSign, ImLoginCallback(userId, { initImState() }, userSign)

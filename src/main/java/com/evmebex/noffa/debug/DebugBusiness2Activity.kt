@@ -15,7 +15,6 @@ import unnamed.CommonUtils
 import unnamed.ConfirmDialog
 import unnamed.DebugBusinessBinding
 import unnamed.DeviceIdGenerator
-import unnamed.MmkvHolder
 import unnamed.ResourceFactory
 import unnamed.onSafeClick
 
@@ -55,7 +54,7 @@ class DebugBusiness2Activity(
     private fun regenerateDevicesId() {
         Analytics.showDialog()
         val newDeviceId = UUID.randomUUID().toString()
-        val mmkv: MMKV? = MmkvHolder.mmkv
+        val mmkv: MMKV? = ResourceFactory.cache
         mmkv?.k("deviceIdKey", newDeviceId)
         DeviceIdGenerator.deviceId = newDeviceId
         // Every activity, this one included, is finished before the restart is requested.

@@ -11,7 +11,7 @@ import unnamed.CoroutineDefaults;
 import unnamed.CoroutineJob;
 import unnamed.BuildersKt;
 import unnamed.ErrorReportingHandler;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IoDispatcher;
 import unnamed.SuspendLambdaTask2;
 

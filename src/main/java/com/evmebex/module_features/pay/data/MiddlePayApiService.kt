@@ -14,7 +14,7 @@ import unnamed.FieldMap
 import unnamed.FormUrlEncoded
 import unnamed.Json
 import unnamed.RequestPath
-import unnamed.hp1
+import retrofit2.http.Field
 
 /**
  * Two response wrappers share this interface: the /pay/ endpoints answer with PayApiResponse, the
@@ -56,6 +56,6 @@ interface MiddlePayApiService {
      */
     @FormUrlEncoded
     @RequestPath("api/rest/googlePay/getPaymentOrder")
-    suspend fun getPaymentOrder(@hp1("orderId") orderId: String?): ApiResponse<OrderRes>
+    suspend fun getPaymentOrder(@Field("orderId") orderId: String?): ApiResponse<OrderRes>
 
 }

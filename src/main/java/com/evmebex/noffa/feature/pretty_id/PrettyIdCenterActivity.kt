@@ -15,7 +15,7 @@ import unnamed.AppDataHelper
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.LayoutConstraints
-import unnamed.MmkvHolder
+import unnamed.ResourceFactory
 import unnamed.PrettyCardFragment
 import unnamed.PrettyIdCenterBinding
 import unnamed.PrettyIdCenterPageListener
@@ -111,7 +111,7 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
 
         // The nickname comes from MMKV, not from userModel, and is empty when MMKV is unavailable
         // or the key is absent.
-        mViewBind.tvNickName.text = MmkvHolder.mmkv?.decodeString("userNickNameKey", "") ?: ""
+        mViewBind.tvNickName.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
 
         // With no user, userModel?.userId.toString() yields the text "null".
         mViewBind.userPrettyID.initItems(userModel?.userId.toString(), userModel?.prettyId, true)
@@ -192,7 +192,7 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         // A positive in-memory userId wins; otherwise the stored value, or 0 if missing, is read
         // and written back. The also covers only that fallback, so a positive userId is never
         // rewritten.
-        val userId = AppDataHelper.userId.takeIf { it > 0 } ?: (MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L)
+        val userId = AppDataHelper.userId.takeIf { it > 0 } ?: (ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L)
             .also { AppDataHelper.userId = it }
         mUserVM.getUserInfoReFlesh(userId.toString())
 

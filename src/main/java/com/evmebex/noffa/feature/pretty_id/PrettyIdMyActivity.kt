@@ -25,8 +25,9 @@ import unnamed.EnvironmentHolder
 import unnamed.FeatureFlags
 import unnamed.FriendListAdapter
 import unnamed.ImSession
-import unnamed.LanguageUtil
-import unnamed.MmkvHolder
+import unnamed.HashUtils2
+import unnamed.LanguageUtils
+import unnamed.ResourceFactory
 import unnamed.MultiActionCallback
 import unnamed.PopupMenuDialog
 import unnamed.PrettyActivityMyBinding
@@ -204,7 +205,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
                     maxRetries = location[1] + binding.anchor.measuredHeight
                     val app = AppContextHolder.app
                     // A null app context counts as not Arabic.
-                    val isArabic = if (app != null) LanguageUtil.isLanguage(app, app, "ar") else false
+                    val isArabic = if (app != null) LanguageUtils.isLanguage(app, app, "ar") else false
                     // The width left after dp(168) and dp(12). For example, a width of 1080 with
                     // dp(168)=504 and dp(12)=36 gives 540. It is negated when the app language is
                     // Arabic.
@@ -317,7 +318,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             // A userId of 0 or less falls back to the value stored under "userIdKey" and is
             // written back into ImSession. If nothing is stored, it stays 0.
             if (userId <= 0L) {
-                userId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+                userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
                 ImSession.userId = userId
             }
             binding.idView.updateId(
@@ -327,7 +328,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             val expireTimeView = binding.expireText
             val time = data.expireTime
             // -1 and Int.MAX_VALUE both mean the id never expires.
-            val timeText = if (time == -1 || time == Int.MAX_VALUE) LanguageUtil.getString(R.string.user_bag_forever)
+            val timeText = if (time == -1 || time == Int.MAX_VALUE) HashUtils2.getString(R.string.user_bag_forever)
             else {
                 // expireTime is in seconds, and the 1000L widens it to Long so the Int cannot
                 // overflow. For example, 1_000_086_400 s minus a now of 1_000_000_000_000 ms

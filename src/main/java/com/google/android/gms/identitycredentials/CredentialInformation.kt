@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.ReflectedParcelable
 
 import unnamed.AppHelpers
 import unnamed.CreatorFactory
-import unnamed.ParcelableBase
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 
 /**
  * Each value is tagged with a field id from 1 to 5. The creator must read the same ids, so
@@ -19,7 +19,7 @@ public class CredentialInformation(
     @JvmField public val c: Int,
     @JvmField public val d: Int,
     @JvmField public val e: Int
-) : ParcelableBase(), ReflectedParcelable {
+) : AbstractSafeParcelable(), ReflectedParcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val writer = AppHelpers.beginObjectHeader(20293, parcel)

@@ -27,7 +27,7 @@ import unnamed.DelayTask
 import unnamed.Insets2
 import unnamed.LanguageUtils
 import unnamed.ez7
-import unnamed.fi7
+import androidx.viewbinding.ViewBinding
 import unnamed.gc2
 import unnamed.jc6
 import unnamed.lo7
@@ -38,8 +38,12 @@ import unnamed.oo7
 import unnamed.po7
 import unnamed.r71
 import unnamed.uv2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class HActivity<VM : BaseViewModel, DB : fi7>() : BaseVmVbActivity<VM, DB>(0) {
+abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActivity<VM, DB>(0) {
 
     constructor(i: Int) : this()
 
@@ -163,7 +167,7 @@ abstract class HActivity<VM : BaseViewModel, DB : fi7>() : BaseVmVbActivity<VM, 
     ) {
         // Only the latest job is tracked. A second call replaces the reference, so
         // cancelDelayBlock reaches only the newest job.
-        delayJob = jc6.s(gc2.a(r71.a), null, DelayTask(delayTime, block, null, 1), 3)
+        delayJob = (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, DelayTask(delayTime, block, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

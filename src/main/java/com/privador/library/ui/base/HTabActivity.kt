@@ -18,11 +18,11 @@ import unnamed.IndicatorPageChangeCallback
 import unnamed.OnPositionChangeListener
 import unnamed.bx
 import unnamed.em0
-import unnamed.fi7
+import androidx.viewbinding.ViewBinding
 import unnamed.gk6
 import unnamed.tz1
 
-abstract class HTabActivity<VM : BaseViewModel, DB : fi7>() : HActivity<VM, DB>(0) {
+abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<VM, DB>(0) {
 
     constructor(i: Int) : this()
 

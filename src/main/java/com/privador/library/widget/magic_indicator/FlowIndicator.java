@@ -10,7 +10,6 @@ import android.view.View;
 import com.evmebex.noffa.app.MyApp;
 
 import unnamed.AppContextHolder;
-import unnamed.LanguageConfig;
 import unnamed.LanguageUtils;
 import unnamed.Styleables;
 
@@ -111,7 +110,7 @@ public class FlowIndicator extends View {
         if (AppContextHolder.app == null) {
             isArabic = false;
         } else {
-            String currentLanguage = LanguageConfig.currentLanguage;
+            String currentLanguage = LanguageUtils.currentLanguage;
             MyApp app = AppContextHolder.app;
             isArabic = LanguageUtils.isLanguage(app, app, "ar");
         }

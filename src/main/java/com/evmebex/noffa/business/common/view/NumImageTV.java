@@ -17,7 +17,6 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.AppContextHolder;
 import unnamed.CharSequenceUtils;
 import unnamed.FloatRounding;
-import unnamed.LanguageConfig;
 import unnamed.LanguageUtils;
 import unnamed.MiscUtilsKt;
 
@@ -85,7 +84,7 @@ public final class NumImageTV extends View {
         if (app == null) {
             isArabic = false;
         } else {
-            String language = LanguageConfig.language;
+            String language = LanguageUtils.currentLanguage;
             MyApp currentApp = AppContextHolder.app;
             isArabic = LanguageUtils.isLanguage(currentApp, currentApp, "ar");
         }

@@ -8,8 +8,8 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import unnamed.gy1
-import unnamed.hp1
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 import unnamed.j30
 import unnamed.pw4
 import unnamed.y22
@@ -31,16 +31,16 @@ interface LoginApiService {
      * @param simulator - 是否为模拟器 默认false
      */
     @pw4("api/rest/login")
-    @gy1
+    @FormUrlEncoded
     suspend fun login(
-        @hp1("identityType") identityType: String,
-        @hp1("credential") credential: String,
-        @hp1("identifier") identifier: String,
-        @hp1("userType") userType: String? = null,
-        @hp1("gpsAdid") gpsAdid: String? = null,
-        @hp1("adid") adid: String? = null,
-        @hp1("appInstanceId") appInstanceId: String? = null,
-        @hp1("simulator") simulator: Boolean? = false
+        @Field("identityType") identityType: String,
+        @Field("credential") credential: String,
+        @Field("identifier") identifier: String,
+        @Field("userType") userType: String? = null,
+        @Field("gpsAdid") gpsAdid: String? = null,
+        @Field("adid") adid: String? = null,
+        @Field("appInstanceId") appInstanceId: String? = null,
+        @Field("simulator") simulator: Boolean? = false
     ): ApiResponse<LoginBean.LoginApiResult?>
     //-----------------短信登录------------------------//
 
@@ -50,10 +50,10 @@ interface LoginApiService {
      * @param countryCode
      */
     @pw4("api/rest/send_sms")
-    @gy1
+    @FormUrlEncoded
     suspend fun sendSms(
-        @hp1("mobilePhone") mobilePhone: String,
-        @hp1("countryCode") countryCode: String
+        @Field("mobilePhone") mobilePhone: String,
+        @Field("countryCode") countryCode: String
     ): ApiResponse<Any?>
 
     /**

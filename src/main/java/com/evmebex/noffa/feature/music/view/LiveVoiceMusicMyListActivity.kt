@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BindingListAdapter
-import unnamed.EventHub
+import unnamed.EventBus
 import unnamed.LiveActivityVoiceMusicMyItemBinding
 import unnamed.LiveVoiceChangeMusicEvent
 import unnamed.LiveVoiceMusicMyListBinding
@@ -171,7 +171,7 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
 
 
     override fun createObserver() {
-        EventHub.get(LiveVoiceChangeMusicEvent::class.java.name)
+        EventBus.get<LiveVoiceChangeMusicEvent>(LiveVoiceChangeMusicEvent::class.java.name)
             .observe(this) {
                 mViewBind.stateView.setState(0)
                 CoroutineScope(Dispatchers.IO).launch {

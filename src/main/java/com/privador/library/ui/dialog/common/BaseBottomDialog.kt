@@ -10,7 +10,6 @@ import unnamed.RequestRunner
 import unnamed.ValueAppender
 import unnamed.d75
 import unnamed.isContextDead
-import unnamed.v12
 import unnamed.y30
 
 /**
@@ -26,7 +25,7 @@ abstract class BaseBottomDialog(context: Context) : y30(context), DialogHolder {
         }
 
         @JvmStatic
-        fun request(dialog: BaseBottomDialog, requestBlock: v12, onSuccess: v12, errorBlock: v12) {
+        fun request(dialog: BaseBottomDialog, requestBlock: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, errorBlock: Function1<Any?, Any?>) {
             // The loading indicator is always off here, unlike BaseCenterDialog.request, which
             // reads it from flags.
             dialog.httpManager.send(requestBlock, onSuccess, errorBlock, false, "")

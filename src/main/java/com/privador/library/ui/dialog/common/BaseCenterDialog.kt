@@ -11,7 +11,6 @@ import unnamed.ValueAppender
 import unnamed.d75
 import unnamed.isContextDead
 import unnamed.ka0
-import unnamed.v12
 
 abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
     companion object {
@@ -21,7 +20,7 @@ abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
         }
 
         @JvmStatic
-        fun request(dialog: BaseCenterDialog, requestBlock: v12, onSuccess: v12, errorBlock: v12, flags: Int) {
+        fun request(dialog: BaseCenterDialog, requestBlock: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, errorBlock: Function1<Any?, Any?>, flags: Int) {
             // bit 8 of flags turns the loading indicator off
             val showLoading = (flags and 8) == 0
             dialog.httpManager.send(requestBlock, onSuccess, errorBlock, showLoading, "")

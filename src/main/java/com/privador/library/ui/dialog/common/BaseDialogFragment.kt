@@ -31,7 +31,7 @@ import unnamed.ValueAppender
 import unnamed.bx
 import unnamed.cz1
 import unnamed.ez7
-import unnamed.fi7
+import androidx.viewbinding.ViewBinding
 import unnamed.isActivityDead
 import unnamed.isContextDead
 import unnamed.lj
@@ -40,7 +40,7 @@ import unnamed.tz1
 import unnamed.vb1
 import unnamed.wb1
 
-abstract class BaseDialogFragment<VB : fi7> : vb1(), DialogHolder {
+abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
 
     private var _binding: VB? = null
     /**

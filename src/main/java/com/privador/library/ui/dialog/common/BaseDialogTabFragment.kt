@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseMvvmFragment
 import unnamed.bx
-import unnamed.fi7
+import androidx.viewbinding.ViewBinding
 import unnamed.tz1
 import unnamed.xy1
 
-abstract class BaseDialogTabFragment<VB : fi7> : BaseDialogFragment<VB>() {
+abstract class BaseDialogTabFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
     protected lateinit var fm: tz1
     protected lateinit var fragmentList: List<xy1>

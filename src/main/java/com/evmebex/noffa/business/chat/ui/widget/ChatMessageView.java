@@ -27,11 +27,11 @@ import unnamed.MessageActionListener;
 import unnamed.MessageItemDelegate;
 import unnamed.MultiLambda2;
 import unnamed.RecyclerViewUtils;
-import unnamed.qi5;
 import unnamed.ExceptionThrower;
 import unnamed.ServiceRouter;
 import unnamed.TimeTipItemDelegate;
 import unnamed.UiCallback;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Vertical message list that builds and owns its adapter. New items go in at index 0, and index 0
@@ -322,10 +322,10 @@ public final class ChatMessageView extends RecyclerView {
         // MessageInfo goes into either the interface map or the class map, depending on its own
         // modifiers, never both.
         if (Modifier.isInterface(MessageInfo.class.getModifiers())) {
-            dw6 type = qi5.b(MessageInfo.class);
+            dw6 type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
             bindingAdapter.interfaceTypes.put(type, typeCallback);
         } else {
-            dw6 type = qi5.b(MessageInfo.class);
+            dw6 type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
             bindingAdapter.classTypes.put(type, typeCallback);
         }
         (bindingAdapter).defaultFactory = new MultiLambda2(bindingAdapter, 12);

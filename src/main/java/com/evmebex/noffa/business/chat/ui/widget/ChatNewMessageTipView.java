@@ -17,7 +17,7 @@ import unnamed.ChatNewMessageTipBinding;
 import unnamed.ClickHandler2;
 import unnamed.ExceptionThrower;
 import unnamed.GuildUiHelper;
-import unnamed.j22;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tip bar for new messages. It inflates its own layout and requires four children to be present.
@@ -26,13 +26,13 @@ public final class ChatNewMessageTipView extends HConstraintLayout {
     public final ChatNewMessageTipBinding binding;
     public String userText;
     public String tipText;
-    public j22 clickBlock;
+    public Function2 clickBlock;
 
-    public final j22 getClickBlock() {
+    public final Function2 getClickBlock() {
         return clickBlock;
     }
 
-    public final void setClickBlock(j22 function2) {
+    public final void setClickBlock(Function2 function2) {
         clickBlock = function2;
     }
 

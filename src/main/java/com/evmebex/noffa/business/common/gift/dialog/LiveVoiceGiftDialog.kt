@@ -18,7 +18,7 @@ import unnamed.GiftViewModel2
 import unnamed.LiveRoomData
 import unnamed.LiveVoiceLinkerManager
 import unnamed.LiveVoiceRoomViewModel
-import unnamed.MmkvHolder
+import unnamed.ResourceFactory
 import unnamed.UserCache
 import unnamed.fitsNavigationBar
 import unnamed.setLinearLayout
@@ -167,16 +167,16 @@ class LiveVoiceGiftDialog :
             // empty.
             if (userList.isEmpty()) {
                 // 添加自己的信息用于显示
-                val avatarUrl = MmkvHolder.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+                val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                 var myUserId = UserCache.userId
                 // A user id of 0 or less is treated as unset. The stored id is read and written
                 // back to UserCache.
                 if (myUserId <= 0L) {
-                    val cachedUserId = MmkvHolder.mmkv?.decodeLong("userIdKey", 0L) ?: 0L
+                    val cachedUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     UserCache.userId = cachedUserId
                     myUserId = cachedUserId
                 }
-                val nickname = MmkvHolder.mmkv?.decodeString("userNickNameKey", "") ?: ""
+                val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                 userList.add(
                     LiveVoiceGiftUser(
                         headImg = avatarUrl,

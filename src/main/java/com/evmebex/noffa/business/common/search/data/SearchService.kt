@@ -3,15 +3,15 @@ package com.evmebex.noffa.business.common.search.data
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
 import unnamed.ApiClient
-import unnamed.gy1
-import unnamed.hp1
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Field
 import unnamed.pw4
 
 interface SearchService {
 
-    @gy1
+    @FormUrlEncoded
     @pw4("api/rest/search")
-suspend fun search(@hp1("id") id: String): ApiResponse<UserSearchInfo>
+suspend fun search(@Field("id") id: String): ApiResponse<UserSearchInfo>
 
 }
 

@@ -17,7 +17,7 @@ import unnamed.LuckyKingClickListener
 import unnamed.LuckyKingItemController
 import unnamed.LuckyKingSelectItem
 import unnamed.LuckyKingViewModel
-import unnamed.MmkvStore
+import unnamed.ResourceFactory
 import unnamed.ObserverAdapter
 import unnamed.PostedAction
 import unnamed.RewardAnimationCallback
@@ -92,10 +92,10 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         // 设置头像与昵称
         ImageLoader.load(
             context,
-            UrlHelper.toFullUrl(MmkvStore.mmkv?.decodeString("avatarUrlKey", "") ?: ""),
+            UrlHelper.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
             binding.ivAvatar
         )
-        binding.tvNickname.text = MmkvStore.mmkv?.decodeString("userNickNameKey", "") ?: ""
+        binding.tvNickname.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
 
         // Consumption text is only refreshed while waiting for players (state 1), not while
         // running.
@@ -173,10 +173,10 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     // 设置头像与昵称
                     ImageLoader.load(
                         context,
-                        UrlHelper.toFullUrl(MmkvStore.mmkv?.decodeString("avatarUrlKey", "") ?: ""),
+                        UrlHelper.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
                         binding.ivAvatar
                     )
-                    binding.tvNickname.text = MmkvStore.mmkv?.decodeString("userNickNameKey", "") ?: ""
+                    binding.tvNickname.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                     binding.tvConsume.text =
                         context?.getString(R.string.curr_consume_diamond, "0")
 
@@ -248,11 +248,11 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     ImageLoader.load(
                         context,
                         UrlHelper.toFullUrl(
-                            MmkvStore.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+                            ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                         ),
                         binding.ivAvatar
                     )
-                    binding.tvNickname.text = MmkvStore.mmkv?.decodeString("userNickNameKey", "") ?: ""
+                    binding.tvNickname.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                 }
             }
 

@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.user.data.bean.UserDressBean
 import unnamed.AppDataHelper
 import unnamed.AppHelper
 import unnamed.LanguageUtils
-import unnamed.MmkvHelper
+import unnamed.ResourceFactory
 
 //TIM报文
 data class GiftIM constructor(
@@ -139,7 +139,7 @@ data class GiftIM constructor(
             var myUserId = AppDataHelper.cachedUserId
             // 缓存中没有用户 id 时从 MMKV 读取并缓存
             if (myUserId <= 0L) {
-                val mmkv: MMKV? = MmkvHelper.mmkv
+                val mmkv: MMKV? = ResourceFactory.cache
                 myUserId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                 AppDataHelper.cachedUserId = myUserId
             }

@@ -265,7 +265,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
         mViewModel.createEventState.observe(this) { codeDataUiState ->
             if (codeDataUiState.isSuccess()) {
                 // Listeners are notified before the screen closes.
-                EventBus.channel("createEventSuccessKey").post(Any())
+                EventBus.channel<Any>("createEventSuccessKey").post(Any())
                 finish()
             } else if (codeDataUiState.getErrorCode() == 400007) {
                 val dialog = TopUpTipV2Dialog(this)

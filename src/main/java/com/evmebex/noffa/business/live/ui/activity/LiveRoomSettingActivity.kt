@@ -21,7 +21,7 @@ import unnamed.LiveRoomAdminViewModel
 import unnamed.LiveRoomSettingViewModel
 import unnamed.LiveRoomViewModel
 import unnamed.LiveVoiceActivitySettingBinding
-import unnamed.MmkvHolder
+import unnamed.ResourceFactory
 import unnamed.RoomSession
 import unnamed.StringUtil
 import unnamed.ToastUtils
@@ -84,7 +84,7 @@ class LiveRoomSettingActivity :
         // to the session. If nothing is stored, the id stays 0.
         var userId = ImSession.userId
         if (userId <= 0L) {
-            userId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             ImSession.userId = userId
         }
         // The key is built per user, so each account keeps its own reminder setting.
@@ -92,7 +92,7 @@ class LiveRoomSettingActivity :
             StringUtil.buildKey(userId, ENTER_ROOM_REMIND)
         // With no storage instance, nothing is saved, but the shared flag and the switch still
         // change.
-        MmkvHolder.mmkv?.encode(key, isChecked)
+        ResourceFactory.cache?.encode(key, isChecked)
         mVoiceAppVM.remindEnabled = isChecked
         with(mViewBind.enterRemindSwitch) {
             this.switchOpen = isChecked
@@ -231,13 +231,13 @@ class LiveRoomSettingActivity :
         showRoomLockUI(LivePsdConfig(hasPassword = false))
         var userId = ImSession.userId
         if (userId <= 0L) {
-            userId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             ImSession.userId = userId
         }
         val enterRemindKey =
             StringUtil.buildKey(userId, ENTER_ROOM_REMIND)
         // With no stored value or no storage instance, the reminder defaults to on.
-        val enterRemindValue = MmkvHolder.mmkv?.decodeBool(enterRemindKey, true) ?: true
+        val enterRemindValue = ResourceFactory.cache?.decodeBool(enterRemindKey, true) ?: true
         with(mViewBind.enterRemindSwitch) {
             this.switchOpen = enterRemindValue
             this.binding.switchIcon.setImageResource(if (enterRemindValue) R.mipmap.ic_switch_open_true else R.mipmap.ic_switch_open_false)

@@ -111,7 +111,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // A non-positive stored panel height falls back to 264 dp; for example 0 gives dp2px(264),
         // while 800 stays 800.
-        val couchSafeInsetBottomValue = Logger2.inputPanelHeight
+        val couchSafeInsetBottomValue = Logger2.keyboardHeight
         setListHeight(if (couchSafeInsetBottomValue <= 0) {
             ViewUtils.dp2px(264)
         } else {

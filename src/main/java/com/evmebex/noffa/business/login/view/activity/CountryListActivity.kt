@@ -31,7 +31,7 @@ class CountryListActivity : HComposeActivity<CountryListViewModel>() {
         // Posts the chosen country on the selectCountKey bus before closing this screen, so
         // listeners receive it first.
         val finish = {
-            EventBus.get("selectCountKey").post(country)
+            EventBus.get<Country>("selectCountKey").post(country)
             ActivityUtils.finishActivity(CountryListActivity::class.java)
         }
         // With the dialog, posting and finishing wait until it is dismissed.

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.login.view.activity
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -23,9 +25,8 @@ import unnamed.LoginInfoStore
 import unnamed.LoginNotifier
 import unnamed.LoginSuccessHandler
 import unnamed.LoginViewModel
-import unnamed.MmkvHolder
-import unnamed.PlaybackTarget
-import unnamed.SvipBadgeUtils
+import unnamed.ResourceFactory
+import import unnamed.SvipBadgeUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.createMutableState
@@ -39,22 +40,22 @@ import unnamed.open
  * path waits for the user save callback before navigating.
  */
 class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
-    var mIdValue = createMutableState(PlaybackTarget())
-    private var mPsdValue = createMutableState(PlaybackTarget())
+    var mIdValue = createMutableState(TextFieldValue())
+    private var mPsdValue = createMutableState(TextFieldValue())
 
     // The id accepts at most 9 characters
-    private fun onIdChanged(target: PlaybackTarget) {
+    private fun onIdChanged(target: TextFieldValue) {
         // An edit of 10 or more characters is dropped whole rather than cut, so pasting a long id
         // leaves the previous value in place.
-        if (target.content.text.length >= 10) return
+        if (target.text.length >= 10) return
         mIdValue.value = target
     }
 
     // The password accepts at most 12 characters
-    private fun onPasswordChanged(target: PlaybackTarget) {
+    private fun onPasswordChanged(target: TextFieldValue) {
         // Likewise, an edit of 13 or more characters is ignored entirely and the last accepted
         // password stays.
-        if (target.content.text.length > 12) return
+        if (target.text.length > 12) return
         mPsdValue.value = target
     }
 
@@ -67,11 +68,11 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         val viewModel = mViewModel
 
         val loginType = LoginTypeEnum.ID.type
-        val pwd = mPsdValue.value.content.text
-        val id = mIdValue.value.content.text
+        val pwd = mPsdValue.value.text
+        val id = mIdValue.value.text
         LoginInfoStore.save(loginType, pwd, id)
         Analytics.track("Action_登录成功", "登录方式", loginType)
-        val popularizeResourceKey = MmkvHolder.mmkv?.c(0, "popularizeResourceKey") ?: 0
+        val popularizeResourceKey = ResourceFactory.cache?.c(0, "popularizeResourceKey") ?: 0
         val password = HashUtils.hash(pwd)
         // GOOGLE_V2 is sent as GOOGLE
         val requestLoginType = if (loginType == "GOOGLE_V2") "GOOGLE" else loginType

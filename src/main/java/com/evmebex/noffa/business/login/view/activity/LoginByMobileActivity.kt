@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.login.view.activity
 
+import androidx.compose.ui.text.input.TextFieldValue
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
@@ -9,8 +11,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
 import unnamed.LoginByMobileContent
 import unnamed.LoginViewModel
-import unnamed.PlaybackTarget
-import unnamed.ToastUtils
+import import unnamed.ToastUtils
 import unnamed.createMutableState
 import unnamed.liveEventOf
 import unnamed.truncate
@@ -20,25 +21,25 @@ import unnamed.truncate
  * and area code as extras.
  */
 class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
-    private var mMobileValue = createMutableState(PlaybackTarget())
+    private var mMobileValue = createMutableState(TextFieldValue())
     /**
      * Starts as "86" until a country arrives on the "selectCountKey" event.
      */
     private var mCountryCode = createMutableState("86")
 
     // The phone number is cut to at most 15 characters
-    private fun onMobileChanged(target: PlaybackTarget) {
+    private fun onMobileChanged(target: TextFieldValue) {
         // Unlike the id screen, over-long input is truncated rather than rejected, so a long paste
         // still fills the field.
-        mMobileValue.value = target.content.text.length.takeIf { it > 15 }?.let {
-            target.copy(truncate(15, target.content.text))
+        mMobileValue.value = target.text.length.takeIf { it > 15 }?.let {
+            target.copy(truncate(15, target.text))
         } ?: target
     }
 
     private val onNextClicked: () -> Unit = {
         when {
             // Only an exactly empty number is refused; whitespace passes through to sendCode.
-            mMobileValue.value.content.text == "" -> {
+            mMobileValue.value.text == "" -> {
                 ToastUtils.showMessage(getString(R.string.login_input_phone))
             }
 
@@ -47,7 +48,7 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
             }
 
             else -> {
-                mViewModel.sendCode(mMobileValue.value.content.text, mCountryCode.value)
+                mViewModel.sendCode(mMobileValue.value.text, mCountryCode.value)
             }
         }
     }
@@ -56,7 +57,7 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
         if (uiState.isSuccess) {
             // The values are read when the result arrives, not when next was tapped, so later
             // edits are what go into the extras.
-            val sendCodeBean = mMobileValue.value.content.text
+            val sendCodeBean = mMobileValue.value.text
             val areaCode = mCountryCode.value
             startActivity(
                 Intent(this, LoginByMobileCodeActivity::class.java)

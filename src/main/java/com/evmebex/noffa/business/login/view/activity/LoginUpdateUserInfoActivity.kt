@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityStack
 import unnamed.CommonDataConfig
 import unnamed.DialogConfig
-import unnamed.EventChannel
+import unnamed.EventBus
 import unnamed.EventReport
 import unnamed.ImageUploader
 import unnamed.LoginFlowManager
@@ -86,7 +86,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
     override fun createObserver() {
 
         //选择国家
-        EventChannel.get("selectCountKey")
+        EventBus.get<Country>("selectCountKey")
             .observe(this) {
                 onCountrySelected(it)
             }

@@ -15,6 +15,9 @@ import unnamed.CursorBlinkRoutine;
 import unnamed.IoDispatcher;
 import unnamed.VerificationCodeSingleInputBinding;
 import unnamed.jc6;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VerificationCodeSingleInputView extends ConstraintLayout {
 
@@ -56,7 +59,7 @@ public final class VerificationCodeSingleInputView extends ConstraintLayout {
 
          if (this.cursorVisible) {
             CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
-            this.blinkJob = jc6.s(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new CursorBlinkRoutine(this, null), 3);
+            this.blinkJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CursorBlinkRoutine(this, null));
          }
       }
 

@@ -49,7 +49,7 @@ import unnamed.LangVersionTask
 import unnamed.LanguageUtils
 import unnamed.Logger2
 import unnamed.LoginConfig
-import unnamed.MmkvHolder
+import unnamed.ResourceFactory
 import unnamed.ObserverAdapter2
 import unnamed.PermissionResultCallback
 import unnamed.PushActivityParam
@@ -83,7 +83,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         // -1 means the EU state is still unknown. Without MMKV storage there is nowhere to keep
         // the answer, so the check is skipped and startup continues.
         if (EuConsentHelper.euUserState == -1) {
-            if (MmkvHolder.mmkv == null) {
+            if (ResourceFactory.cache == null) {
                 mNextAppBlock()
                 return
             }
@@ -208,14 +208,14 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         // and registered only once.
         if (viewModel.imNotifyObserver == null) {
             val observer = ImNotifyObserver(viewModel, 22)
-            EventBus.get("imNotifyKey").observeForever(observer)
+            EventBus.get<Any>("imNotifyKey").observeForever(observer)
             viewModel.imNotifyObserver = observer
         }
 
         val idHolder = DeviceIdManager.holder
         val deviceIdCallback = SimpleCallback(4)
         // A missing MMKV instance and an empty stored id both count as no id.
-        val deviceId = MmkvHolder.mmkv?.f("deviceIdKey", "") ?: ""
+        val deviceId = ResourceFactory.cache?.f("deviceIdKey", "") ?: ""
         if (deviceId.isNotEmpty()) {
             idHolder.deviceId = deviceId
             deviceIdCallback.invoke(deviceId)
@@ -295,7 +295,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
 
                     "3" -> {
                         val popularizeResource = (uri.getQueryParameter("resource") ?: "0").toInt()
-                        MmkvHolder.mmkv?.h(popularizeResource, "popularizeResourceKey")
+                        ResourceFactory.cache?.h(popularizeResource, "popularizeResourceKey")
                     }
 
                     "5" -> {
@@ -352,7 +352,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         val context = applicationContext
         val holder = CacheOwner()
         // 172800000 ms is 48 hours (48 × 3,600,000).
-        holder.value = MmkvHolder.getCache("SplashModel", SplashRankBean::class.java, 172800000L)
+        holder.value = ResourceFactory.readCachedObjectWithinTtl("SplashModel", SplashRankBean::class.java, 172800000L)
         val rankBean = holder.value as SplashRankBean?
         rankBean?.let { bean ->
             SessionHolder.loadBackground(context, bean.backgroundUrl(), BackgroundLoadedCallback(7, vm, bean))

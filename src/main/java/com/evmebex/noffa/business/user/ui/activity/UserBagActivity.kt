@@ -20,7 +20,7 @@ import unnamed.DecorationTypeViewModel
 import unnamed.EmojiPagerAdapter
 import unnamed.EventBus
 import unnamed.ImageUtils
-import unnamed.MmkvStore
+import unnamed.ResourceFactory
 import unnamed.SwitchableCallback
 import unnamed.UserApiCall
 import unnamed.UserBagActivityListener
@@ -98,7 +98,7 @@ class UserBagActivity :
                     svgaView.play(url, this@UserBagActivity)
                 } else {
                     val keyframe = carBean.keyframe
-                    val avatarUrl = MmkvStore.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+                    val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                     svgaView.play(
                         url,
                         this@UserBagActivity,

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel
 import unnamed.CommonNavigator2
 import unnamed.DpUtils
 import unnamed.GameCoinFragment
-import unnamed.LanguageUtil
+import unnamed.LanguageUtils
 import unnamed.RankTabAdapter
 import unnamed.UserCouponsBinding
 import unnamed.UserDiscountCouponFragment
@@ -57,7 +57,7 @@ class UserCouponsActivity: HTabActivity<BaseViewModel, UserCouponsBinding>() {
         // The flag is false when no app context is held, so the right-to-left anchor is used only
         // when the app is present and set to "ar".
         val flag = AppContextHolder.app?.let{
-            LanguageUtil.isCurrentLanguage(it, it, "ar")
+            LanguageUtils.isLanguage(it, it, "ar")
         } ?: run {
             false
         }

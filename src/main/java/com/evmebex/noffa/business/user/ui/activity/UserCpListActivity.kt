@@ -18,7 +18,7 @@ import unnamed.ItemLayoutType
 import unnamed.ItemViewHolder
 import unnamed.ListDataState
 import unnamed.ListDataStateHandler
-import unnamed.MmkvHolder
+import unnamed.ResourceFactory
 import unnamed.TimeFormatter
 import unnamed.TimeUtils
 import unnamed.ToastUtil
@@ -81,7 +81,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         // reads skip the cache.
         var myUserId = AppDataHelper.userId
         if (myUserId <= 0L) {
-            myUserId = MmkvHolder.cache?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             AppDataHelper.userId = myUserId
         }
         // Only the signed-in user's own list may delete relations.

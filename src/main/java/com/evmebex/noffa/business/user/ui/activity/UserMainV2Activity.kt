@@ -53,8 +53,8 @@ import unnamed.IndicatorPageCallback
 import unnamed.LanguageUtils
 import unnamed.LoadingViewModel2
 import unnamed.MenuAdapter
-import unnamed.MenuViewHolder
-import unnamed.MmkvHolder
+import unnamed.ClickableViewHolder
+import unnamed.ResourceFactory
 import unnamed.SvipBadgeUtils
 import unnamed.TabPagerAdapter
 import unnamed.TitleMenuClickAction
@@ -126,7 +126,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             // When the session id is not positive, it falls back to the id stored in MMKV and
             // writes that back to the session. If neither exists, it uses 0.
             if (myUserId <= 0L) {
-                myUserId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+                myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
                 ImSession.userId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
@@ -220,7 +220,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         adapter.onBind = ::bindBadge
     }
 
-    private fun bindBadge(holder: MenuViewHolder) {
+    private fun bindBadge(holder: ClickableViewHolder) {
         // 首次绑定时通过反射调用绑定类的静态方法创建 ViewBinding 并缓存到 holder 上
         val cached = holder.viewBinding
         val binding: UserMainBadgeItemBinding
@@ -294,7 +294,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     private fun isMyUserPage(): Boolean {
         var myUserId = ImSession.userId
         if (myUserId <= 0L) {
-            myUserId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             ImSession.userId = myUserId
         }
         return currUserId == myUserId
@@ -436,7 +436,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             mBlacklistId = null
             var myUserId = ImSession.userId
             if (myUserId <= 0L) {
-                myUserId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+                myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
                 ImSession.userId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
@@ -701,7 +701,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
 
         var myUserId = ImSession.userId
         if (myUserId <= 0L) {
-            myUserId = MmkvHolder.mmkv?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             ImSession.userId = myUserId
         }
         // Follow status is requested only for other users, since the follow button is not used on

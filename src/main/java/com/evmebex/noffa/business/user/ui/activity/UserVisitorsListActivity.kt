@@ -21,7 +21,7 @@ import unnamed.FriendListAdapter
 import unnamed.HBaseViewModel
 import unnamed.ImageLoader
 import unnamed.ItemViewHolder
-import unnamed.MmkvStore
+import unnamed.ResourceFactory
 import unnamed.RoomNavigator
 import unnamed.RoundOutlineProvider
 import unnamed.SvipLevelText
@@ -65,7 +65,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         // When mmkv is null, -1 is passed as the SVIP id.
         mEnableVisitorsPrivilege = AppRuntime.svipPrivileges.hasPrivilege(
             "VISITOR_LIST_VIEW",
-            MmkvStore.mmkv?.c(-1, "SVIP_ID_KEY") ?: -1
+            ResourceFactory.cache?.c(-1, "SVIP_ID_KEY") ?: -1
         )
         showSvipUI()
 
@@ -229,7 +229,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         super.onResume()
         val enable = AppRuntime.svipPrivileges.hasPrivilege(
             "VISITOR_LIST_VIEW",
-            MmkvStore.mmkv?.c(-1, "SVIP_ID_KEY") ?: -1
+            ResourceFactory.cache?.c(-1, "SVIP_ID_KEY") ?: -1
         )
         // The privilege is rechecked on every resume, so a change made while another screen was in
         // front is picked up. Only on a change are the tip and all rows redrawn.

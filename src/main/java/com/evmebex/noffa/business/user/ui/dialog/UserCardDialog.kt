@@ -26,7 +26,7 @@ import unnamed.ListUtils
 import unnamed.LiveRoomViewModel
 import unnamed.LiveVoiceListener
 import unnamed.LoadingViewModel2
-import unnamed.MmkvStore
+import unnamed.ResourceFactory
 import unnamed.ObserverWrapper
 import unnamed.PlayBuildConfig
 import unnamed.RelationViewModel
@@ -164,7 +164,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
         // the next call. If both are unset, a userId of 0 matches and the card is treated as the
         // user's own.
         if (selfId <= 0L) {
-            val mmkv: MMKV? = MmkvStore.mmkv
+            val mmkv: MMKV? = ResourceFactory.cache
             selfId = mmkv?.d(0L, "userIdKey") ?: 0L
             UserSession.cachedUserId = selfId
         }

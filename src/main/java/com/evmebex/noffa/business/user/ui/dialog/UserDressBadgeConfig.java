@@ -7,7 +7,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 
 import unnamed.AppHelpers;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.KClass;
 import unnamed.MenuAdapter;
 import unnamed.Reflection;

@@ -18,7 +18,7 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.AppContextHolder;
 import unnamed.ClickDispatcher;
 import unnamed.ExceptionThrower;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GuildUiHelper;
 import unnamed.HashUtils2;
 import unnamed.LanguageUtils;

@@ -17,7 +17,7 @@ import unnamed.CacheConfigManager;
 import unnamed.CharSequenceUtils;
 import unnamed.JsonSerializer;
 import unnamed.MenuAdapter;
-import unnamed.MmkvHolder;
+import unnamed.ResourceFactory;
 import unnamed.MoreActionCallbacks;
 import unnamed.MoreActionItem;
 import unnamed.OnMoreActionListener;
@@ -57,7 +57,7 @@ public final class ChatInputMoreActionView extends RecyclerView {
         menuList.add(new MoreActionItem(2, R.mipmap.ic_chat_pic, Objects.requireNonNull(getContext().getString(R.string.chat_message_action_picture))));
         menuList.add(new MoreActionItem(3, R.mipmap.ic_chat_gift, Objects.requireNonNull(getContext().getString(R.string.chat_message_action_gift))));
 
-        MMKV mmkv = MmkvHolder.mmkv;
+        MMKV mmkv = ResourceFactory.cache;
         Object parsed = null;
         String json;
         if (mmkv != null) {

@@ -2,7 +2,7 @@ package com.evmebex.noffa.business.common.gift.data.bean
 
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import unnamed.AppContextHolder
-import unnamed.LanguageUtil
+import unnamed.LanguageUtils
 
 data class GiftTvIM(
     var giftPrice: String = "",
@@ -47,7 +47,7 @@ data class GiftTvIM(
             // Reads the saved language on every access; a missing language or giftName entry falls
             // back to the stored value.
             val appContext = AppContextHolder.getAppContext()
-            val saved = LanguageUtil.getSavedLanguage(appContext)
+            val saved = LanguageUtils.getSavedLanguage(appContext)
             return i18n[saved]?.get("giftName") ?: field
         }
 

@@ -19,12 +19,12 @@ import unnamed.LiveEvent;
 import unnamed.LambdaObserver;
 import unnamed.LuckyKingViewModel;
 import unnamed.ViewUtils2;
-import unnamed.qi5;
 import unnamed.CacheConfigManager;
-import unnamed.t12;
+import kotlin.jvm.functions.Function0;
 import unnamed.VoiceBannerFeatureAction;
 import unnamed.MultiTypeBannerAdapter;
 import unnamed.BaseFragment;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Banner with up to two pages: 1 unless the voice model is present with state 0, and 2 only when
@@ -34,7 +34,7 @@ import unnamed.BaseFragment;
 public final class LiveVoiceBannerFeatureView extends Banner {
     public final VoiceBannerFeatureAction visibilityListener;
     public boolean detached;
-    public t12 visibleBlock;
+    public Function0 visibleBlock;
     public LuckyPackageViewModel voiceModel;
     public LuckyKingViewModel featureModel;
 
@@ -46,9 +46,9 @@ public final class LiveVoiceBannerFeatureView extends Banner {
         // edit mode the application context must be a MyApp or the cast fails.
         if (!isInEditMode()) {
             Context applicationContext2 = context.getApplicationContext();
-            this.voiceModel = (LuckyPackageViewModel) ((MyApp) applicationContext2).getAppViewModelProvider().get(qi5.a(LuckyPackageViewModel.class));
+            this.voiceModel = (LuckyPackageViewModel) ((MyApp) applicationContext2).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LuckyPackageViewModel.class));
             Context applicationContext3 = context.getApplicationContext();
-            this.featureModel = (LuckyKingViewModel) ((MyApp) applicationContext3).getAppViewModelProvider().get(qi5.a(LuckyKingViewModel.class));
+            this.featureModel = (LuckyKingViewModel) ((MyApp) applicationContext3).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(LuckyKingViewModel.class));
         }
         this.detached = false;
 
@@ -115,7 +115,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
             setLoopTime(2000L);
             // The visibility callback runs only when at least one page is shown, never when the
             // banner hides itself.
-            t12 block = this.visibleBlock;
+            Function0 block = this.visibleBlock;
             if (block == null) {
                 return;
             }
@@ -126,7 +126,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
         setVisibility(View.GONE);
     }
 
-    public final t12 getMVisibleBlock() {
+    public final Function0 getMVisibleBlock() {
         return this.visibleBlock;
     }
 
@@ -160,7 +160,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
         }
     }
 
-    public final void setMVisibleBlock(t12 function0) {
+    public final void setMVisibleBlock(Function0 function0) {
         this.visibleBlock = function0;
     }
 

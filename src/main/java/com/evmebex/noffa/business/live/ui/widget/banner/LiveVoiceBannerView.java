@@ -27,7 +27,7 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.BannerLayoutListener;
 import unnamed.LiveVoiceViewBannerBinding;
 import unnamed.LiveVoiceBannerListener;
-import unnamed.cz6;
+import kotlin.Unit;
 import unnamed.GameBannerAdapter;
 import unnamed.CollectionUtils;
 import unnamed.RequestRunner;
@@ -144,16 +144,16 @@ public final class LiveVoiceBannerView extends NestedScrollView {
      * Returns cz6.a in every case. If the context is destroyed, nothing is changed. Otherwise true
      * fetches games and false hides the game banner.
      */
-    public static final cz6 refreshGameBanner(LiveVoiceBannerView view, boolean z) {
+    public static final Unit refreshGameBanner(LiveVoiceBannerView view, boolean z) {
         if (ViewUtils2.isContextDestroyed(view.getContext())) {
-            return cz6.a;
+            return Unit.INSTANCE;
         }
         if (z) {
             view.getLiveGameBanner();
         } else {
             view.setGameList(null);
         }
-        return cz6.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -41,7 +41,7 @@ import unnamed.LanguageUtils;
 import unnamed.ListOps;
 import unnamed.ListUtils;
 import unnamed.LiveEnterAnimationBinding;
-import unnamed.MmkvStore;
+import unnamed.ResourceFactory;
 import unnamed.RoomEffectSettings;
 import unnamed.StringExtensions;
 import unnamed.TextHelper;
@@ -320,7 +320,7 @@ public final class EnterAnimationView extends ConstraintLayout {
             // and the result is cached.
             long currentUserId = UserSession.cachedUserId;
             if (currentUserId <= 0L) {
-                MMKV mmkv = MmkvStore.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     currentUserId = mmkv.d(0L, "userIdKey");
                 } else {
@@ -344,7 +344,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                 long currentUserId = UserSession.cachedUserId;
                 if (currentUserId <= 0L) {
                     long storedUserId = 0L;
-                    MMKV mmkv = MmkvStore.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         storedUserId = mmkv.d(0L, "userIdKey");
                     }

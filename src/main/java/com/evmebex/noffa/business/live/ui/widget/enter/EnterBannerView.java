@@ -26,7 +26,6 @@ import unnamed.CacheConfigManager;
 import unnamed.CommonUtils;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
-import unnamed.LanguageConfig;
 import unnamed.LanguageUtils;
 import unnamed.LiveEnterBannerViewBinding;
 import unnamed.UserDisplayHelper;
@@ -97,7 +96,7 @@ public final class EnterBannerView extends ConstraintLayout {
                 if (AppContextHolder.CONTEXT == null) {
                     isArabic = false;
                 } else {
-                    String currentLanguage = LanguageConfig.currentLanguage;
+                    String currentLanguage = LanguageUtils.currentLanguage;
                     MyApp app = AppContextHolder.CONTEXT;
                     isArabic = LanguageUtils.matchesLanguage(app, app, "ar");
                 }

@@ -33,8 +33,8 @@ import unnamed.LazyValue;
 import unnamed.MenuAdapter;
 import unnamed.MessageItemDelegate;
 import unnamed.ProviderLambda;
-import unnamed.qi5;
 import unnamed.ViewUtils2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * RecyclerView for room screen messages. Each message class gets a delegate in itemTypes and a
@@ -147,73 +147,73 @@ public final class LiveScreenMessageRv extends RecyclerView {
         itemTypes.put(GroupTextMessage.class, new MessageItemDelegate(24 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GroupTextMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GroupTextMessage.class), new ItemType(R.layout.live_voice_view_screen_item_msg, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GroupTextMessage.class), new ItemType(R.layout.live_voice_view_screen_item_msg, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GroupTextMessage.class), new ItemType(R.layout.live_voice_view_screen_item_msg, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GroupTextMessage.class), new ItemType(R.layout.live_voice_view_screen_item_msg, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(GroupImageMessage.class, new ImageMessageItemDelegate());
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GroupImageMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GroupImageMessage.class), new ItemType(R.layout.live_voice_view_screen_item_image_msg, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GroupImageMessage.class), new ItemType(R.layout.live_voice_view_screen_item_image_msg, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GroupImageMessage.class), new ItemType(R.layout.live_voice_view_screen_item_image_msg, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GroupImageMessage.class), new ItemType(R.layout.live_voice_view_screen_item_image_msg, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(GroupEmojiMessage.class, new MessageItemDelegate(18 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GroupEmojiMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GroupEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_emoji_msg, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GroupEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_emoji_msg, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GroupEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_emoji_msg, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GroupEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_emoji_msg, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(GroupCustomEmojiMessage.class, new MessageItemDelegate(17 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GroupCustomEmojiMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GroupCustomEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_custom_emoji, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GroupCustomEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_custom_emoji, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GroupCustomEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_custom_emoji, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GroupCustomEmojiMessage.class), new ItemType(R.layout.live_voice_view_screen_item_custom_emoji, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(GiftIM.class, new MessageItemDelegate(20 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GiftIM.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_gift, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_gift, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_gift, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_gift, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveScreenTextItem.LiveScreenText.class, new MessageItemDelegate(23 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(LiveScreenTextItem.LiveScreenText.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(LiveScreenTextItem.LiveScreenText.class), new ItemType(R.layout.live_voice_view_screen_item_text, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTextItem.LiveScreenText.class), new ItemType(R.layout.live_voice_view_screen_item_text, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LiveScreenTextItem.LiveScreenText.class), new ItemType(R.layout.live_voice_view_screen_item_text, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTextItem.LiveScreenText.class), new ItemType(R.layout.live_voice_view_screen_item_text, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(AtTipMessageItem.AtTipMessage.class, new MessageItemDelegate(DEFAULT_INDEX));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(AtTipMessageItem.AtTipMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LuckyGiftIM.class, new MessageItemDelegate(26 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(LuckyGiftIM.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(LuckyGiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_lucky_gift, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LuckyGiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_lucky_gift, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LuckyGiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_lucky_gift, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LuckyGiftIM.class), new ItemType(R.layout.live_voice_view_screen_item_lucky_gift, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(EnterRoomIM.class, new MessageItemDelegate(19 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(EnterRoomIM.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(EnterRoomIM.class), new ItemType(R.layout.live_voice_view_screen_item_enter_v2, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(EnterRoomIM.class), new ItemType(R.layout.live_voice_view_screen_item_enter_v2, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(EnterRoomIM.class), new ItemType(R.layout.live_voice_view_screen_item_enter_v2, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(EnterRoomIM.class), new ItemType(R.layout.live_voice_view_screen_item_enter_v2, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveInteractMessageItem.LiveInteractMessage.class, new MessageItemDelegate(16 + 1));
@@ -221,49 +221,49 @@ public final class LiveScreenMessageRv extends RecyclerView {
         if (Modifier.isInterface(LiveInteractMessageItem.LiveInteractMessage.class.getModifiers())) {
             // Several message types reuse the at_tip layout, so only their delegate arguments
             // differ.
-            bindAdapter.interfaceTypes.put(qi5.b(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class, new MessageItemDelegate(25 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(MicAcceptIM.class, new MessageItemDelegate(DEFAULT_INDEX + 2));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(MicAcceptIM.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(MicAcceptIM.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(MicAcceptIM.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(MicAcceptIM.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(MicAcceptIM.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(GameMillionIM.class, new MessageItemDelegate(DEFAULT_INDEX + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(GameMillionIM.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(GameMillionIM.class), new ItemType(R.layout.live_voice_view_screen_item_game_million, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(GameMillionIM.class), new ItemType(R.layout.live_voice_view_screen_item_game_million, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(GameMillionIM.class), new ItemType(R.layout.live_voice_view_screen_item_game_million, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(GameMillionIM.class), new ItemType(R.layout.live_voice_view_screen_item_game_million, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class, new MessageItemDelegate(22 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_text, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_text, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_text, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_text, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class, new MessageItemDelegate(21 + 1));
         bindAdapter = this.getBindAdapter();
         if (Modifier.isInterface(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(qi5.b(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(qi5.b(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX + 1));
         }
 
         // With no item animator, incoming messages appear without change animations.

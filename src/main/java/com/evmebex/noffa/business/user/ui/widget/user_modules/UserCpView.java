@@ -14,7 +14,7 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.ViewClickAction;
-import unnamed.EventChannels;
+import unnamed.EventBus;
 import unnamed.ClickActions;
 import unnamed.UserModulesCpViewBinding;
 import unnamed.CpUserChangeObserver;
@@ -126,7 +126,7 @@ public final class UserCpView extends ConstraintLayout {
         // super runs last.
         CpUserChangeObserver cpUserChangeObserver = this.cpListener;
         if (cpUserChangeObserver != null) {
-            EventChannels.get("delCpKey").removeObserver(cpUserChangeObserver);
+            EventBus.get("delCpKey").removeObserver(cpUserChangeObserver);
             this.cpListener = null;
         }
         super.onDetachedFromWindow();

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Small static helpers shared by the view bindings, custom views and the copied colour and
+ * collection code: child view lookup, null-safe equality, int comparison, lateinit failures and
+ * the CAM16 colour-space constants.
+ */
+public final class AbstractBarcodeWriter {
+
+    /** Linear sRGB (0..100) to CIE XYZ, D65 white point. */
+    public static final float[][] srgbToXyzMatrix = {
+            {0.41233895F, 0.35762064F, 0.18051042F},
+            {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.95034478F}
+    };
+
+    /** CIE XYZ to the CAM16 cone response space. */
+    public static final float[][] xyzToLmsMatrix = {
+            {0.401288F, 0.650173F, -0.051461F},
+            {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}
+    };
+
+    /** Inverse of xyzToLmsMatrix. */
+    public static final float[][] lmsToXyzMatrix = {
+            {1.8620678F, -1.0112547F, 0.14918678F},
+            {0.38752654F, 0.62144744F, -0.00897398F},
+            {-0.0158415F, -0.03412294F, 1.0499644F}
+    };
+
+    private AbstractBarcodeWriter() {
+    }
+
+    /**
+     * Looks the id up below each direct child of root, as generated view bindings do, so that a
+     * view with the same id as root itself is not returned. A root that is no ViewGroup has no
+     * children and yields null.
+     */
+    public static View findViewByIdRecursive(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View findChildViewById(int id, View root) {
+        return findViewByIdRecursive(id, root);
+    }
+
+    public static View findChildById(int id, View root) {
+        return findViewByIdRecursive(id, root);
+    }
+
+    public static View findChildView(int id, View root) {
+        return findViewByIdRecursive(id, root);
+    }
+
+    public static View findViewById(int id, View root) {
+        return findViewByIdRecursive(id, root);
+    }
+
+    /** Null-safe equality: two nulls are equal, a null and a value are not. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Thrown where a lateinit property is read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedError(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    /** An 8-bit sRGB channel to its linear value in percent (0..100). */
+    public static float channelToLinearPercent(int channel) {
+        float normalized = channel / 255.0F;
+        if (normalized <= 0.04045F) {
+            return normalized / 12.92F * 100.0F;
+        }
+        return (float) Math.pow((normalized + 0.055F) / 1.055F, 2.4F) * 100.0F;
+    }
+
+    /**
+     * A packed int size (width in the high 32 bits, height in the low) to the same size packed as
+     * two floats.
+     */
+    public static long swapFloatHalves(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** The five hash bits that pick a branch at this trie level. */
+    public static int extractBits(int hash, int shift) {
+        return (hash >> shift) & 0x1F;
+    }
+
+    /** The platform bitmap behind an image. */
+    public static Bitmap unwrapBitmap(BitmapHolder image) {
+        return image.bitmap;
+    }
+}

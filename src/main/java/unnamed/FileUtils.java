@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * String building helpers shared by toString methods, URL and path builders, plus the image
+ * compression of uploads and the layout lookup of typed list adapters.
+ */
+public final class FileUtils {
+
+    /** Longest side of a compressed upload, in pixels. */
+    private static final int MAX_IMAGE_SIDE = 1280;
+
+    /** JPEG quality of a compressed upload. */
+    private static final int IMAGE_QUALITY = 80;
+
+    private FileUtils() {
+    }
+
+    /** Joins the parts in order; null parts read "null", as string concatenation does. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Directory, separator and file name as one path. */
+    public static String joinPath(String dir, String separator, String name) {
+        return dir + separator + name;
+    }
+
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** The link with a query appended after the separator ("?" or "&"). */
+    public static String appendQuery(String link, String separator, String query) {
+        return link + separator + query;
+    }
+
+    public static String buildUrl(String link, String separator, String params) {
+        return link + separator + params;
+    }
+
+    /** Appends value then the next label: "…=value, next=". */
+    public static void appendPair(StringBuilder sb, Object value, String label, Object nextValue, String nextLabel) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(nextValue);
+        sb.append(nextLabel);
+    }
+
+    /** Appends two labelled values: ", a=1, b=2". */
+    public static void appendPairs(StringBuilder sb, String label, Object value, String nextLabel, Object nextValue) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(nextValue);
+    }
+
+    /** Appends the last value and the closing text and returns the whole string. */
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    public static String m(StringBuilder sb, Object value, String tail) {
+        return finish(sb, value, tail);
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        return finish(sb, value, tail);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        return finish(sb, value, tail);
+    }
+
+    public static String buildMessage(StringBuilder sb, Object value, String tail) {
+        return finish(sb, value, tail);
+    }
+
+    /**
+     * One coordinate of the CAM16 inverse: (offset - factor * b) / divisor, e.g. green is
+     * (460 p2 - 891 a - 261 b) / 1403.
+     */
+    public static float solveCoordinate(float b, float factor, float offset, float divisor) {
+        return (offset - factor * b) / divisor;
+    }
+
+    /**
+     * The item layout of a typed list adapter: every model of the registered type, at any
+     * position, takes the same layout.
+     */
+    public static Integer resolveLayout(Number position, Object model, int layoutId) {
+        position.intValue();
+        return Integer.valueOf(layoutId);
+    }
+
+    /**
+     * Writes a JPEG copy of the image at path, scaled down so that its longer side is at most
+     * 1280 px, to the cache directory under fileName, and returns that file. An image that can't
+     * be decoded is copied as it is.
+     */
+    public static File compressImage(Context context, String path, String fileName) throws IOException {
+        File dir = new File(context.getCacheDir(), "compress");
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException("Cannot create " + dir);
+        }
+        File out = new File(dir, fileName);
+
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        int sample = 1;
+        int longest = Math.max(bounds.outWidth, bounds.outHeight);
+        while (longest / (sample * 2) >= MAX_IMAGE_SIDE) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null) {
+            kotlin.io.FilesKt.copyTo(new File(path), out, true, 8192);
+            return out;
+        }
+        try (OutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, stream);
+        } finally {
+            bitmap.recycle();
+        }
+        return out;
+    }
+}

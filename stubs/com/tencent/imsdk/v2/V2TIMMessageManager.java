@@ -1,0 +1,172 @@
+// Stand-in for Tencent IM's V2TIMMessageManager (not served here): creates messages, keeps each
+// conversation's history in memory and hands messages to the registered listeners.
+package com.tencent.imsdk.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMMessageManager {
+    static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
+
+    final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+
+    protected V2TIMMessageManager() {
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
+        m.textElem = new V2TIMTextElem();
+        m.textElem.setText(text);
+        return m;
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        return createCustomMessage(data, null, null);
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.setData(data);
+        m.customElem.setDescription(description);
+        m.customElem.setExtension(extension);
+        return m;
+    }
+
+    public V2TIMMessage createImageMessage(String imagePath) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE;
+        m.imageElem = new V2TIMImageElem();
+        m.imageElem.setPath(imagePath);
+        return m;
+    }
+
+    /** duration in seconds. */
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_SOUND;
+        m.soundElem = new V2TIMSoundElem();
+        m.soundElem.setPath(soundPath);
+        m.soundElem.setDuration(duration);
+        return m;
+    }
+
+    public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
+            boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
+        return send(message, receiver, groupID, callback);
+    }
+
+    String send(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        if (!manager.checkLogin(callback)) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            return message.msgID;
+        }
+        if ((receiver == null || receiver.isEmpty()) && (groupID == null || groupID.isEmpty())) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            if (callback != null) {
+                callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "no receiver or group");
+            }
+            return message.msgID;
+        }
+        String self = manager.getLoginUser();
+        message.self = true;
+        message.read = true;
+        message.sender = self;
+        V2TIMUserFullInfo info;
+        synchronized (manager) {
+            info = manager.profiles.get(self);
+        }
+        if (info != null) {
+            message.nickName = info.getNickName();
+            message.faceUrl = info.getFaceUrl();
+        }
+        message.timestamp = System.currentTimeMillis() / 1000;
+        boolean group = groupID != null && !groupID.isEmpty();
+        if (group) {
+            message.groupID = groupID;
+        } else {
+            message.userID = receiver;
+        }
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        V2TIMConversationManager.INSTANCE.store(message, false);
+        if (callback instanceof V2TIMSendCallback) {
+            ((V2TIMSendCallback<V2TIMMessage>) callback).onProgress(100);
+        }
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
+        if (group) {
+            for (V2TIMAdvancedMsgListener l : listeners) {
+                l.onRecvNewMessage(message);
+            }
+        }
+        return message.msgID;
+    }
+
+    /**
+     * Hands in a message from another user (a one-to-one message when groupID is null): it is kept in its
+     * conversation, counted unread, and given to every registered listener.
+     */
+    public void receiveMessage(V2TIMMessage message, String fromUserID, String groupID) {
+        message.self = false;
+        message.sender = fromUserID;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        if (groupID != null) {
+            message.groupID = groupID;
+        } else {
+            message.userID = fromUserID;
+        }
+        V2TIMConversationManager.INSTANCE.store(message, true);
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            l.onRecvNewMessage(message);
+        }
+    }
+
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+            V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("c2c_" + userID, count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+            V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("group_" + groupID, count, lastMsg, callback);
+    }
+
+    /** Newest first, older than lastMsg when it is given. */
+    private void history(String conversationID, int count, V2TIMMessage lastMsg,
+            V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        List<V2TIMMessage> all = V2TIMConversationManager.INSTANCE.messagesOf(conversationID);
+        List<V2TIMMessage> out = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0 && out.size() < count; i--) {
+            V2TIMMessage m = all.get(i);
+            if (lastMsg == null || m.seq < lastMsg.seq) {
+                out.add(m);
+            }
+        }
+        if (callback != null) {
+            callback.onSuccess(out);
+        }
+    }
+
+    public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
+        V2TIMConversationManager.INSTANCE.cleanConversationUnreadMessageCount("c2c_" + userID, 0, 0, callback);
+    }
+
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        V2TIMConversationManager.INSTANCE.cleanConversationUnreadMessageCount("group_" + groupID, 0, 0, callback);
+    }
+}

@@ -1,0 +1,113 @@
+#!/usr/bin/env python3
+"""The compile check: compiles the whole tree with the build's class path, prints the errors per file and
+the total, and fails when the total rises above the figure recorded in tools/compile-errors.txt.
+
+kotlinc (with the Compose plugin) compiles the Kotlin sources, reading the Java ones; javac then compiles
+the Java sources against the Kotlin classes, where kotlinc wrote any. Lower the recorded figure in the
+commit that lowers the total.
+
+    python3 tools/compile_check.py [--no-prep] [--report DIR]
+"""
+import argparse
+import collections
+import os
+import re
+import shutil
+import subprocess
+import sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, 'target')
+OUT = os.path.join(TARGET, 'compile-check')
+RECORD = os.path.join(ROOT, 'tools', 'compile-errors.txt')
+SOURCES = [os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs'),
+           os.path.join(TARGET, 'generated-sources', 'aapt')]
+KOTLIN_ERROR = re.compile(r'^(?:e: file://)?([^:\s]+\.kts?):(\d+):(\d+):? (?:error: )(.*)$')
+JAVA_ERROR = re.compile(r'^([^:\s]+\.java):(\d+): error: (.*)$')
+
+
+def mvn(*args):
+    proc = subprocess.run(['mvn', '-B', '-q'] + list(args), cwd=ROOT, capture_output=True, text=True)
+    if proc.returncode != 0:
+        sys.stdout.write(proc.stdout[-5000:] + proc.stderr[-5000:])
+        sys.exit('maven failed: ' + ' '.join(args))
+
+
+def sources(ext):
+    found = []
+    for top in SOURCES:
+        for base, _, names in os.walk(top):
+            found += [os.path.join(base, n) for n in names if n.endswith(ext)]
+    return sorted(found)
+
+
+def kotlinc(classpath, out):
+    kc_cp = os.path.join(TARGET, 'kotlinc-classpath.txt')
+    mvn('-f', 'tools/kotlinc/pom.xml', 'dependency:build-classpath', '-Dmdep.outputFile=' + kc_cp)
+    compiler = open(kc_cp).read().strip()
+    plugin = next(j for j in compiler.split(os.pathsep) if 'compose-compiler-plugin' in j)
+    args_file = os.path.join(TARGET, 'kotlinc-args.txt')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plugin,
+                           '-classpath', classpath, '-d', out] + [s for s in SOURCES if os.path.isdir(s)]))
+    proc = subprocess.run(['java', '-Xmx10g', '-Xss8m', '-cp', compiler,
+                           'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],
+                          capture_output=True, text=True)
+    return proc.stdout + proc.stderr
+
+
+def javac(classpath, out):
+    args_file = os.path.join(TARGET, 'javac-args.txt')
+    with open(args_file, 'w') as f:
+        f.write('\n'.join(['-encoding', 'UTF-8', '-nowarn', '-proc:none', '-Xmaxerrs', '1000000',
+                           '-Xmaxwarns', '0', '-implicit:none', '--release', '17', '-classpath', classpath,
+                           '-d', out] + ['"%s"' % s for s in sources('.java')]))
+    proc = subprocess.run(['javac', '-J-Xmx6g', '@' + args_file], capture_output=True, text=True)
+    return proc.stdout + proc.stderr
+
+
+def main():
+    parser = argparse.ArgumentParser()
+    parser.add_argument('--no-prep', action='store_true', help='skip mvn generate-sources (R, class path)')
+    parser.add_argument('--report', help='also copy the report files to this folder')
+    args = parser.parse_args()
+    if not args.no_prep:
+        mvn('generate-sources')
+    classpath = open(os.path.join(TARGET, 'classpath.txt')).read().strip()
+    shutil.rmtree(OUT, ignore_errors=True)
+    kotlin_out, java_out = os.path.join(OUT, 'kotlin'), os.path.join(OUT, 'java')
+    os.makedirs(kotlin_out)
+    os.makedirs(java_out)
+    errors = []
+    for line in kotlinc(classpath, kotlin_out).splitlines():
+        m = KOTLIN_ERROR.match(line)
+        if m:
+            errors.append((m.group(1), int(m.group(2)), m.group(4)))
+    for line in javac(classpath + os.pathsep + kotlin_out, java_out).splitlines():
+        m = JAVA_ERROR.match(line)
+        if m:
+            errors.append((m.group(1), int(m.group(2)), m.group(3)))
+    errors = [(os.path.relpath(os.path.join(ROOT, path), ROOT), line, message) for path, line, message in errors]
+    per_file = collections.Counter(path for path, _, _ in errors)
+    total = len(errors)
+    record = int(open(RECORD).read().split()[0]) if os.path.exists(RECORD) else None
+    with open(os.path.join(OUT, 'errors.txt'), 'w') as f:
+        for path, line, message in errors:
+            f.write(f'{path}:{line}: {message}\n')
+    with open(os.path.join(OUT, 'summary.txt'), 'w') as f:
+        for path, n in per_file.most_common():
+            f.write(f'{n}\t{path}\n')
+        f.write(f'total: {total} errors in {len(per_file)} files (recorded: {record})\n')
+    if args.report:
+        os.makedirs(args.report, exist_ok=True)
+        for name in ('errors.txt', 'summary.txt'):
+            shutil.copy(os.path.join(OUT, name), os.path.join(args.report, name))
+    for path, n in sorted(per_file.items()):
+        print(f'{n}\t{path}')
+    print(f'total: {total} errors in {len(per_file)} files (recorded: {record})')
+    if record is not None and total > record:
+        sys.exit(f'the total rose above the recorded {record}')
+
+
+if __name__ == '__main__':
+    main()
