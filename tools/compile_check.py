@@ -6,7 +6,7 @@ kotlinc (with the Compose plugin) compiles the Kotlin sources, reading the Java 
 the Java sources against the Kotlin classes, where kotlinc wrote any. Lower the recorded figure in the
 commit that lowers the total.
 
-    python3 tools/compile_check.py [--no-prep] [--report DIR]
+    python3 tools/compile_check.py [--no-prep] [--report DIR] [--out DIR]
 """
 import argparse
 import collections
@@ -46,62 +46,70 @@ def kotlinc(classpath, out):
     mvn('-f', 'tools/kotlinc/pom.xml', 'dependency:build-classpath', '-Dmdep.outputFile=' + kc_cp)
     compiler = open(kc_cp).read().strip()
     plugin = next(j for j in compiler.split(os.pathsep) if 'compose-compiler-plugin' in j)
-    args_file = os.path.join(TARGET, 'kotlinc-args.txt')
+    args_file = out + '-args.txt'
     with open(args_file, 'w') as f:
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plugin,
                            '-classpath', classpath, '-d', out] + [s for s in SOURCES if os.path.isdir(s)]))
     proc = subprocess.run(['java', '-Xmx10g', '-Xss8m', '-cp', compiler,
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],
                           capture_output=True, text=True)
-    return proc.stdout + proc.stderr
+    return proc.returncode, proc.stdout + proc.stderr
 
 
 def javac(classpath, out):
-    args_file = os.path.join(TARGET, 'javac-args.txt')
+    args_file = out + '-args.txt'
     with open(args_file, 'w') as f:
-        f.write('\n'.join(['-encoding', 'UTF-8', '-nowarn', '-proc:none', '-Xmaxerrs', '1000000',
+        # should-stop.ifError=FLOW: javac goes on past syntax errors, so one bad file hides no other errors.
+        f.write('\n'.join(['-encoding', 'UTF-8', '-nowarn', '-proc:none', '-XDshould-stop.ifError=FLOW',
+                           '-Xmaxerrs', '1000000',
                            '-Xmaxwarns', '0', '-implicit:none', '--release', '17', '-classpath', classpath,
                            '-d', out] + ['"%s"' % s for s in sources('.java')]))
     proc = subprocess.run(['javac', '-J-Xmx6g', '@' + args_file], capture_output=True, text=True)
-    return proc.stdout + proc.stderr
+    return proc.returncode, proc.stdout + proc.stderr
+
+
+def parse(tool, result, pattern, errors):
+    """Adds the tool's errors; a failed run that names none (a crash) fails the check."""
+    returncode, output = result
+    found = [m for m in map(pattern.match, output.splitlines()) if m]
+    if returncode != 0 and not found:
+        sys.stdout.write(output[-5000:])
+        sys.exit(tool + ' failed without naming an error')
+    errors += [(m.group(1), int(m.group(2)), m.group(m.lastindex)) for m in found]
 
 
 def main():
     parser = argparse.ArgumentParser()
     parser.add_argument('--no-prep', action='store_true', help='skip mvn generate-sources (R, class path)')
     parser.add_argument('--report', help='also copy the report files to this folder')
+    parser.add_argument('--out', default=OUT, help='the working folder (default target/compile-check)')
     args = parser.parse_args()
+    out = args.out
     if not args.no_prep:
         mvn('generate-sources')
     classpath = open(os.path.join(TARGET, 'classpath.txt')).read().strip()
-    shutil.rmtree(OUT, ignore_errors=True)
-    kotlin_out, java_out = os.path.join(OUT, 'kotlin'), os.path.join(OUT, 'java')
+    shutil.rmtree(out, ignore_errors=True)
+    kotlin_out, java_out = os.path.join(out, 'kotlin'), os.path.join(out, 'java')
     os.makedirs(kotlin_out)
     os.makedirs(java_out)
     errors = []
-    for line in kotlinc(classpath, kotlin_out).splitlines():
-        m = KOTLIN_ERROR.match(line)
-        if m:
-            errors.append((m.group(1), int(m.group(2)), m.group(4)))
-    for line in javac(classpath + os.pathsep + kotlin_out, java_out).splitlines():
-        m = JAVA_ERROR.match(line)
-        if m:
-            errors.append((m.group(1), int(m.group(2)), m.group(3)))
+    parse('kotlinc', kotlinc(classpath, kotlin_out), KOTLIN_ERROR, errors)
+    parse('javac', javac(classpath + os.pathsep + kotlin_out, java_out), JAVA_ERROR, errors)
     errors = [(os.path.relpath(os.path.join(ROOT, path), ROOT), line, message) for path, line, message in errors]
     per_file = collections.Counter(path for path, _, _ in errors)
     total = len(errors)
     record = int(open(RECORD).read().split()[0]) if os.path.exists(RECORD) else None
-    with open(os.path.join(OUT, 'errors.txt'), 'w') as f:
+    with open(os.path.join(out, 'errors.txt'), 'w') as f:
         for path, line, message in errors:
             f.write(f'{path}:{line}: {message}\n')
-    with open(os.path.join(OUT, 'summary.txt'), 'w') as f:
+    with open(os.path.join(out, 'summary.txt'), 'w') as f:
         for path, n in per_file.most_common():
             f.write(f'{n}\t{path}\n')
         f.write(f'total: {total} errors in {len(per_file)} files (recorded: {record})\n')
     if args.report:
         os.makedirs(args.report, exist_ok=True)
         for name in ('errors.txt', 'summary.txt'):
-            shutil.copy(os.path.join(OUT, name), os.path.join(args.report, name))
+            shutil.copy(os.path.join(out, name), os.path.join(args.report, name))
     for path, n in sorted(per_file.items()):
         print(f'{n}\t{path}')
     print(f'total: {total} errors in {len(per_file)} files (recorded: {record})')

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import com.evmebex.module_compose.ui.base.HComposeActivity;
 import kotlin.jvm.functions.Function2;
 

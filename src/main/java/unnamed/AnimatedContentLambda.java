@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Kind 0 lays out the state content in a box. Any other kind wraps a kind 0 instance with
@@ -101,7 +102,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                // Builds a fresh kind 0 instance each pass, so it always sees the current
                // stateHolder and stateValue.
-               ez7.a(GestureLocals.enabledLocal.withValue(Boolean.TRUE), ComposableHelpers.wrapLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
+               CompositionLocalKt.CompositionLocalProvider(GestureLocals.enabledLocal.withValue(Boolean.TRUE), ComposableHelpers.wrapLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
             } else {
                composerImpl.skipToGroupEnd();
             }

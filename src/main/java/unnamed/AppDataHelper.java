@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -159,6 +161,7 @@ public abstract class AppDataHelper {
          }
 
          cachedUserId = stored;
+         Analytics.userId = stored > 0L ? String.valueOf(stored) : "";
          return stored;
       }
 
@@ -431,6 +434,7 @@ public abstract class AppDataHelper {
       // The id is cached before storage is touched, so loadUserId returns it even when no store is
       // available.
       long userId = cachedUserId = userInfo.getUserId();
+      Analytics.userId = userId > 0L ? String.valueOf(userId) : "";
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.i(userId, "userIdKey");

@@ -58,6 +58,23 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
 
 public abstract class AppHelpers {
    public static final bp0 COMPOSABLE_LAMBDA;
@@ -259,7 +276,7 @@ public abstract class AppHelpers {
       return modifier.d(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
    }
 
-   public static final androidx.compose.ui.Modifier.Node popLastNode(ul4 vector) {
+   public static final androidx.compose.ui.Modifier.Node popLastNode(MutableVector vector) {
       // null for a null or empty vector; otherwise the last index, size - 1, is passed to k.
       if (vector != null) {
          int size = vector.c;
@@ -272,7 +289,7 @@ public abstract class AppHelpers {
    }
 
    public static final void scheduleInvalidation(l91 node) {
-      u23 layoutNode = getNodeCoordinator(node);
+      LayoutNode layoutNode = getNodeCoordinator(node);
       // Nothing is scheduled when layoutNode.u is set, qa.f() is false, or the owner has no U.
       if (!layoutNode.u) {
          qa owner = (qa) x23.a(layoutNode);
@@ -309,7 +326,7 @@ public abstract class AppHelpers {
       return coordinator;
    }
 
-   public static final u23 getNodeCoordinator(l91 node) {
+   public static final LayoutNode getNodeCoordinator(l91 node) {
       NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       // a.h is null until the node is attached, so this throws.
       if (coordinator == null) {
@@ -343,9 +360,9 @@ public abstract class AppHelpers {
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.Modifier boxModifier = kw5.K(c66.b(modifier, 1.0F), 0.0F, 28.0F, 1);
-         qc4 boxPolicy = q40.c(Alignment.Companion.getTopCenter(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
          int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 boxLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier boxMaterialized = dr7.w(impl, boxModifier);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
@@ -369,9 +386,9 @@ public abstract class AppHelpers {
          androidx.compose.ui.Modifier rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          zn rowArrangement = aa2.a;
          Alignment.Vertical centerVertically = Alignment.Companion.getTop();
-         wp5 rowPolicy = vp5.a(rowArrangement, centerVertically, impl, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 0);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 rowLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -396,7 +413,7 @@ public abstract class AppHelpers {
             firstColor = fk0.g;
          }
          q12.f(firstLine, firstColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
-         q12.o(28.0F, impl, 6);
+         Spacers.horizontal(28.0F, impl, 6);
          androidx.compose.ui.Modifier secondLine = c66.h(modifier, 80.0F, 4.0F);
          long secondColor;
          if (step >= 3) {
@@ -411,9 +428,9 @@ public abstract class AppHelpers {
          q12.f(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
          impl.endNode();
          androidx.compose.ui.Modifier labelsModifier = c66.k(modifier, 324.0F);
-         wp5 labelsPolicy = vp5.a(aa2.d, centerVertically, impl, 6);
+         MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(aa2.d, centerVertically, impl, 6);
          int labelsKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 labelsLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap labelsLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier labelsMaterialized = dr7.w(impl, labelsModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -425,8 +442,8 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, labelsLocals);
          gg0.n(labelsKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, labelsMaterialized);
-         ArrayList labels = go2.j(new String[]{zc0.L(impl, R.string.anchor_agency), zc0.L(impl, R.string.agency_contract),
-               zc0.L(impl, R.string.guild_agency)});
+         ArrayList labels = CollectionsKt.arrayListOf(new String[]{StringResources_androidKt.stringResource(R.string.anchor_agency, impl, 0), StringResources_androidKt.stringResource(R.string.agency_contract, impl, 0),
+               StringResources_androidKt.stringResource(R.string.guild_agency, impl, 0)});
          impl.startReplaceGroup(-1160339586);
          int index = 0;
          for (Object item : labels) {
@@ -434,16 +451,16 @@ public abstract class AppHelpers {
             // number.
             int number = index + 1;
             if (index < 0) {
-               go2.Q();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             String label = (String) item;
             boolean reached = step >= number;
             o33 weight = new o33(true, 1.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            wk0 columnPolicy = uk0.a(aa2.b, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, centerHorizontally, impl, 48);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
-            p25 columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, weight);
             fq0.G.getClass();
             Function0 itemFactory = eq0.b;
@@ -467,9 +484,9 @@ public abstract class AppHelpers {
             androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
             qp5 circleShape = rp5.a(100.0F);
             androidx.compose.ui.Modifier circleModifier = gr2.v(circleSize, gr2.d(reached ? 4280467317L : 4293980400L), circleShape);
-            qc4 circlePolicy = q40.c(Alignment.Companion.getCenter(), false);
+            MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleKey = Long.hashCode(impl.getCompositeKeyHashCode());
-            p25 circleLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap circleLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier circleMaterialized = dr7.w(impl, circleModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -481,12 +498,12 @@ public abstract class AppHelpers {
             qf7.h0(impl, itemSetLocals, circleLocals);
             gg0.n(circleKey, impl, itemSetKey, impl, itemApplyKey);
             qf7.h0(impl, itemSetModifier, circleMaterialized);
-            mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, j60.t(16), null, 0L, null, new vl6(3), 0L, 0,
+            mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, TextUnitKt.getSp(16), null, 0L, null, new vl6(3), 0L, 0,
                   false, 0, 0, null, impl, 24576, 0, 261098);
             impl.endNode();
-            q12.n(12.0F, impl, 6);
-            long labelSize = j60.t(12);
-            mo6.b(label, null, fk0.j, labelSize, yx1.f, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
+            Spacers.vertical(12.0F, impl, 6);
+            long labelSize = TextUnitKt.getSp(12);
+            mo6.b(label, null, fk0.j, labelSize, FontWeight.Companion.getW800(), 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
                   262058);
             impl.endNode();
             index = number;
@@ -497,10 +514,10 @@ public abstract class AppHelpers {
       } else {
          impl.skipToGroupEnd();
       }
-      sg5 scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Stores the original changed, not dirty, for the rerun.
-         scope.d = new UserBagDialogAction(step, changed, 0);
+         scope.updateScope(new UserBagDialogAction(step, changed, 0));
       }
    }
 
@@ -517,9 +534,9 @@ public abstract class AppHelpers {
          State stepState = collectAsState(viewModel.stepFlow, impl);
          Context context = (Context) impl.consume(mb.b);
          qq1 fillSize = c66.c;
-         wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 columnLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, fillSize);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
@@ -534,7 +551,7 @@ public abstract class AppHelpers {
          qf7.K(impl, columnKey, eq0.g);
          qf7.f0(impl, eq0.h);
          qf7.h0(impl, eq0.d, columnMaterialized);
-         String title = zc0.L(impl, R.string.anchor_agency);
+         String title = StringResources_androidKt.stringResource(R.string.anchor_agency, impl, 0);
          boolean contextChanged = impl.changedInstance(context);
          Object onBack = impl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -546,7 +563,7 @@ public abstract class AppHelpers {
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          q12.f(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
          agencyStepIndicator(((Number) stepState.getValue()).intValue(), 0, impl);
-         q40.a(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), ColorResources_androidKt.colorResource(R.color.theme_gary, impl, 0), zc0.c), impl, 0);
+         BoxKt.Box(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), ColorResources_androidKt.colorResource(R.color.theme_gary, impl, 0), RectangleShapeKt.getRectangleShape()), impl, 0);
          int step = ((Number) stepState.getValue()).intValue();
          // Step 1 shows the duration picker, 2 the contract, 3 the success page; any other value
          // shows nothing.
@@ -586,9 +603,9 @@ public abstract class AppHelpers {
       } else {
          impl.skipToGroupEnd();
       }
-      sg5 scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new LambdaDispatcher(viewModel, onGuildDone, changed, 7);
+         scope.updateScope(new LambdaDispatcher(viewModel, onGuildDone, changed, 7));
       }
    }
 
@@ -654,9 +671,9 @@ public abstract class AppHelpers {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
          ao columnArrangement = aa2.b;
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-         wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 outerLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
@@ -679,9 +696,9 @@ public abstract class AppHelpers {
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
-         wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 scrollLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -693,14 +710,14 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, scrollLocals);
          gg0.n(scrollKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, scrollMaterialized);
-         q12.n(20.0F, impl, 6);
+         Spacers.vertical(20.0F, impl, 6);
          State monthsState = collectAsState(viewModel.monthsFlow, impl);
          // Only 3, 6 and 12 highlight a box; any other months value leaves all three unselected.
          boolean threeSelected = ((Number) monthsState.getValue()).intValue() == 3;
          androidx.compose.ui.Modifier rowModifier = c66.b(modifier, 1.0F);
-         wp5 rowPolicy = vp5.a(aa2.e, Alignment.Companion.getTop(), impl, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.e, Alignment.Companion.getTop(), impl, 6);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 rowLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -729,9 +746,9 @@ public abstract class AppHelpers {
          }
          androidx.compose.ui.Modifier threeClickable = pq7.t(threeBorder, (Function0) selectThree);
          Alignment center = Alignment.Companion.getCenter();
-         qc4 threePolicy = q40.c(center, false);
+         MeasurePolicy threePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int threeKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 threeLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap threeLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier threeMaterialized = dr7.w(impl, threeClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -743,9 +760,9 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, threeLocals);
          gg0.n(threeKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, threeMaterialized);
-         long threeTextSize = j60.t(14);
-         yx1 fontWeight = yx1.c;
-         mo6.b(zc0.L(impl, R.string.agency_time_3_month), null, threeSelected ? fk0.a : fk0.l, threeTextSize, fontWeight,
+         long threeTextSize = TextUnitKt.getSp(14);
+         FontWeight fontWeight = FontWeight.Companion.getW500();
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_time_3_month, impl, 0), null, threeSelected ? fk0.a : fk0.l, threeTextSize, fontWeight,
                0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
          impl.endNode();
          boolean sixSelected = ((Number) monthsState.getValue()).intValue() == 6;
@@ -761,9 +778,9 @@ public abstract class AppHelpers {
             impl.updateRememberedValue(selectSix);
          }
          androidx.compose.ui.Modifier sixClickable = pq7.t(sixBorder, (Function0) selectSix);
-         qc4 sixPolicy = q40.c(center, false);
+         MeasurePolicy sixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int sixKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 sixLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap sixLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sixMaterialized = dr7.w(impl, sixClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -775,8 +792,8 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, sixLocals);
          gg0.n(sixKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, sixMaterialized);
-         long sixTextSize = j60.t(14);
-         mo6.b(zc0.L(impl, R.string.agency_time_6_month), null, sixSelected ? fk0.a : fk0.l, sixTextSize, fontWeight,
+         long sixTextSize = TextUnitKt.getSp(14);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_time_6_month, impl, 0), null, sixSelected ? fk0.a : fk0.l, sixTextSize, fontWeight,
                0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
          impl.endNode();
          boolean twelveSelected = ((Number) monthsState.getValue()).intValue() == 12;
@@ -793,9 +810,9 @@ public abstract class AppHelpers {
             impl.updateRememberedValue(selectTwelve);
          }
          androidx.compose.ui.Modifier twelveClickable = pq7.t(twelveBorder, (Function0) selectTwelve);
-         qc4 twelvePolicy = q40.c(center, false);
+         MeasurePolicy twelvePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int twelveKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 twelveLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap twelveLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier twelveMaterialized = dr7.w(impl, twelveClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -807,29 +824,29 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, twelveLocals);
          gg0.n(twelveKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, twelveMaterialized);
-         long twelveTextSize = j60.t(14);
-         mo6.b(zc0.L(impl, R.string.agency_time_12_month), null, twelveSelected ? fk0.a : fk0.l, twelveTextSize,
+         long twelveTextSize = TextUnitKt.getSp(14);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_time_12_month, impl, 0), null, twelveSelected ? fk0.a : fk0.l, twelveTextSize,
                fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
          impl.endNode();
          impl.endNode();
-         q12.n(24.0F, impl, 6);
-         String firstTip = zc0.L(impl, R.string.agency_time_tip1);
-         long tipSize = j60.t(14);
+         Spacers.vertical(24.0F, impl, 6);
+         String firstTip = StringResources_androidKt.stringResource(R.string.agency_time_tip1, impl, 0);
+         long tipSize = TextUnitKt.getSp(14);
          long tipColor = fk0.k;
          mo6.b(firstTip, null, tipColor, tipSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_time_tip2), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_time_tip2, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0,
                0, null, impl, 24576, 0, 262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_time_tip3), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_time_tip3, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0,
                0, null, impl, 24576, 0, 262122);
          impl.endNode();
-         q12.n(12.0F, impl, 6);
+         Spacers.vertical(12.0F, impl, 6);
          androidx.compose.ui.Modifier buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.Modifier buttonModifier = buttonSize.d(new ai2(centerHorizontally));
-         String confirmText = zc0.L(impl, R.string.sure);
-         long confirmTextSize = j60.t(16);
+         String confirmText = StringResources_androidKt.stringResource(R.string.sure, impl, 0);
+         long confirmTextSize = TextUnitKt.getSp(16);
          boolean confirmChanged = (fullDirty & 0x70) == 32;
          Object confirm = impl.rememberedValue();
          if (confirmChanged || confirm == empty) {
@@ -838,14 +855,14 @@ public abstract class AppHelpers {
          }
          dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3072,
                496);
-         q12.n(24.0F, impl, 6);
+         Spacers.vertical(24.0F, impl, 6);
          impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
-      sg5 scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableEffectBlock(viewModel, onConfirm, changed, 8);
+         scope.updateScope(new ComposableEffectBlock(viewModel, onConfirm, changed, 8));
       }
    }
 
@@ -873,9 +890,9 @@ public abstract class AppHelpers {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
          ao columnArrangement = aa2.b;
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
-         wk0 outerPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 outerLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
@@ -898,9 +915,9 @@ public abstract class AppHelpers {
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
-         wk0 scrollPolicy = uk0.a(columnArrangement, alignStart, impl, 0);
+         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 scrollLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -912,35 +929,35 @@ public abstract class AppHelpers {
          qf7.h0(impl, setLocals, scrollLocals);
          gg0.n(scrollKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, scrollMaterialized);
-         q12.n(20.0F, impl, 6);
-         String title = zc0.L(impl, R.string.agency_contract);
+         Spacers.vertical(20.0F, impl, 6);
+         String title = StringResources_androidKt.stringResource(R.string.agency_contract, impl, 0);
          long titleColor = fk0.j;
-         long titleSize = j60.t(16);
-         yx1 fontWeight = yx1.c;
+         long titleSize = TextUnitKt.getSp(16);
+         FontWeight fontWeight = FontWeight.Companion.getW500();
          mo6.b(title, null, titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0,
                262058);
-         q12.n(8.0F, impl, 6);
-         String firstTip = zc0.L(impl, R.string.agency_contract_tip1);
+         Spacers.vertical(8.0F, impl, 6);
+         String firstTip = StringResources_androidKt.stringResource(R.string.agency_contract_tip1, impl, 0);
          long tipColor = fk0.k;
-         mo6.b(firstTip, null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0,
+         mo6.b(firstTip, null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0,
                262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_contract_tip2), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_contract_tip2, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false,
                0, 0, null, impl, 24576, 0, 262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_contract_tip3), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_contract_tip3, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false,
                0, 0, null, impl, 24576, 0, 262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_contract_tip4), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_contract_tip4, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false,
                0, 0, null, impl, 24576, 0, 262122);
-         q12.n(8.0F, impl, 6);
-         mo6.b(zc0.L(impl, R.string.agency_contract_tip5), null, tipColor, j60.t(14), null, 0L, null, null, 0L, 0, false,
+         Spacers.vertical(8.0F, impl, 6);
+         mo6.b(StringResources_androidKt.stringResource(R.string.agency_contract_tip5, impl, 0), null, tipColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false,
                0, 0, null, impl, 24576, 0, 262122);
          impl.endNode();
-         q12.n(12.0F, impl, 6);
+         Spacers.vertical(12.0F, impl, 6);
          androidx.compose.ui.Modifier buttonModifier = c66.c(c66.b(modifier, 1.0F), 45.0F);
-         String confirmText = zc0.L(impl, R.string.sure);
-         long confirmTextSize = j60.t(16);
+         String confirmText = StringResources_androidKt.stringResource(R.string.sure, impl, 0);
+         long confirmTextSize = TextUnitKt.getSp(16);
          boolean viewModelChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(viewModel);
          Object confirm = impl.rememberedValue();
          if (viewModelChanged || confirm == Composer.Companion.getEmpty()) {
@@ -949,14 +966,14 @@ public abstract class AppHelpers {
          }
          dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3078,
                496);
-         q12.n(24.0F, impl, 6);
+         Spacers.vertical(24.0F, impl, 6);
          impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
-      sg5 scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableEffectBlock3(viewModel, changed, 3);
+         scope.updateScope(new ComposableEffectBlock3(viewModel, changed, 3));
       }
    }
 
@@ -975,9 +992,9 @@ public abstract class AppHelpers {
       int dirty = changed | (impl.changedInstance(onBack) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
-         p25 columnLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
@@ -992,25 +1009,25 @@ public abstract class AppHelpers {
          qf7.K(impl, columnKey, eq0.g);
          qf7.f0(impl, eq0.h);
          qf7.h0(impl, eq0.d, columnMaterialized);
-         ot7.a(impl, xk0.a(0.382F));
+         SpacerKt.Spacer(xk0.a(0.382F), impl, 0);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ai2 centered = new ai2(centerHorizontally);
          wm.d(mf7.J(R.mipmap.ic_guild_success, 0, impl), "", centered, null, null, 0.0F, null, impl, 56, 120);
-         q12.n(16.0F, impl, 6);
+         Spacers.vertical(16.0F, impl, 6);
          androidx.compose.ui.Modifier tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
-         mo6.b(zc0.L(impl, R.string.guild_agency_tip1), tipModifier, fk0.k, j60.t(12), null, 0L, null, new vl6(3), 0L, 0,
+         mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, new vl6(3), 0L, 0,
                false, 0, 0, null, impl, 24576, 0, 261096);
-         q12.n(12.0F, impl, 6);
-         dr7.a(c66.c(c66.b(Modifier.Companion, 1.0F), 45.0F), zc0.L(impl, R.string.back), onBack, j60.t(16), 0L, false, 0L, 0L, null,
+         Spacers.vertical(12.0F, impl, 6);
+         dr7.a(c66.c(c66.b(Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
                impl, dirty << 6 & 0x380 | 0xc06, 496);
-         ot7.a(impl, xk0.a(0.618F));
+         SpacerKt.Spacer(xk0.a(0.618F), impl, 0);
          impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
-      sg5 scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new GuildSuccessAction(changed, 0, onBack);
+         scope.updateScope(new GuildSuccessAction(changed, 0, onBack));
       }
    }
 
@@ -1079,8 +1096,8 @@ public abstract class AppHelpers {
       finishObjectHeader(start, parcel);
    }
 
-   public static final void addLayoutChildren(ul4 target, androidx.compose.ui.Modifier.Node node) {
-      ul4 children = getNodeCoordinator(node).z();
+   public static final void addLayoutChildren(MutableVector target, androidx.compose.ui.Modifier.Node node) {
+      MutableVector children = getNodeCoordinator(node).z();
       // Walks from the last child to the first, so target receives them in reverse. Example: c = 3
       // adds indices 2, 1, 0.
       int index = children.c - 1;
@@ -1088,7 +1105,7 @@ public abstract class AppHelpers {
       // Nothing is added when c exceeds the backing array's length.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            target.b((androidx.compose.ui.Modifier.Node) ((u23) content[index]).P.g);
+            target.b((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).P.g);
          }
       }
    }
@@ -1344,7 +1361,7 @@ public abstract class AppHelpers {
             continue;
          }
          // names is split by pc6.n0 with a "," delimiter.
-         ModuleInfo.all().add(new ModuleInfo(Objects.requireNonNull(key), pc6.n0(names, new String[]{","}, 0, 6),
+         ModuleInfo.all().add(new ModuleInfo(Objects.requireNonNull(key), StringsKt.split(names, new String[]{","}, false, 0),
                Objects.requireNonNull(value)));
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import com.tencent.mmkv.MMKV;
 
 public final class AppPrefs {

@@ -32,6 +32,16 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -106,7 +116,7 @@ public abstract class AppUtils {
      * example, with width 100 and padding x 10, x = 105 is inside when change.i == 1 and outside
      * otherwise.
      */
-    public static final boolean isOutOfBounds(x55 change, long size, long extendedTouchPadding) {
+    public static final boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         int isTouch = change.i == 1 ? 1 : 0;
         long position = change.c;
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -257,7 +267,7 @@ public abstract class AppUtils {
         return element;
     }
 
-    public static final long getSelectionLength(x55 change, boolean ignoreConsumed) {
+    public static final long getSelectionLength(PointerInputChange change, boolean ignoreConsumed) {
         long previousPosition = change.g;
         long offset = rr4.e(change.c, previousPosition);
         if (!ignoreConsumed && change.b()) {
@@ -444,9 +454,9 @@ public abstract class AppUtils {
             }
             Modifier clickableModifier = pq7.t(sizeModifier, (Function0) clickAction);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            wk0 measurePolicy = uk0.a(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr7.w(composerImpl, clickableModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
@@ -467,21 +477,21 @@ public abstract class AppUtils {
                     : isMale != 0 ? R.mipmap.ic_login_select_man_false
                     : isSelected ? R.mipmap.ic_login_select_woman_true : R.mipmap.ic_login_select_woman_false, 0, composerImpl),
                     "Gender Image", null, null, null, 0.0F, null, composerImpl, 56, 124);
-            q12.n(12.0F, composerImpl, 6);
+            Spacers.vertical(12.0F, composerImpl, 6);
             int manLabel = R.string.sex_man;
             if (isMale != 0 && isSelected) {
                 composerImpl.startReplaceGroup(1555867812);
-                mo6.b(zc0.L(composerImpl, R.string.sex_man), null, gr2.d(4278238719L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
+                mo6.b(StringResources_androidKt.stringResource(R.string.sex_man, composerImpl, 0), null, gr2.d(4278238719L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(1556127778);
-                mo6.b(zc0.L(composerImpl, R.string.sex_woman), null, gr2.d(4294932649L), j60.t(16), yx1.f, 0L, null, null, 0L, 0,
+                mo6.b(StringResources_androidKt.stringResource(R.string.sex_woman, composerImpl, 0), null, gr2.d(4294932649L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1556377700);
-                mo6.b(zc0.L(composerImpl, isMale == 0 ? R.string.sex_woman : manLabel), null, fk0.l, j60.t(16), yx1.f, 0L, null, null, 0L,
+                mo6.b(StringResources_androidKt.stringResource(isMale == 0 ? R.string.sex_woman : manLabel, composerImpl, 0), null, fk0.l, TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L,
                         0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.endReplaceGroup();
             }
@@ -491,9 +501,9 @@ public abstract class AppUtils {
         }
         // The restart lambda captures the original changed value, not dirty, so that recomposition
         // re-runs with the same arguments.
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k04(gender, isSelected, onClick, changed);
+            scope.updateScope(new k04(gender, isSelected, onClick, changed));
         }
     }
 
@@ -509,9 +519,9 @@ public abstract class AppUtils {
             qq1 fillMaxSize = c66.c;
             WeakHashMap insetsCache = qo7.v;
             Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composerImpl).e, composerImpl));
-            wk0 columnPolicy = uk0.a(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = dr7.w(composerImpl, rootModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
@@ -532,12 +542,12 @@ public abstract class AppUtils {
             qf7.f0(composerImpl, applyKeyHash);
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, columnModifier);
-            q12.n(122.0F, composerImpl, 6);
+            Spacers.vertical(122.0F, composerImpl, 6);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = c66.b(modifier, 1.0F);
-            wp5 rowPolicy = vp5.a(AppUtils.layoutCache, Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AppUtils.layoutCache, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -570,18 +580,18 @@ public abstract class AppUtils {
             }
             GenderSelector(2, femaleSelected, (Function0) femaleClick, composerImpl, 6);
             composerImpl.endNode();
-            q12.n(40.0F, composerImpl, 6);
+            Spacers.vertical(40.0F, composerImpl, 6);
             Modifier optionalLabelModifier = kw5.K(c66.b(modifier, 1.0F), 44.0F, 0.0F, 2);
-            String optionalLabel = zc0.L(composerImpl, R.string.invite_code_optional);
-            long labelFontSize = j60.t(16);
-            yx1 fontWeight = yx1.c;
+            String optionalLabel = StringResources_androidKt.stringResource(R.string.invite_code_optional, composerImpl, 0);
+            long labelFontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
             mo6.b(optionalLabel, optionalLabelModifier, fk0.j, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
-            q12.n(4.0F, composerImpl, 6);
+            Spacers.vertical(4.0F, composerImpl, 6);
             Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), gr2.d(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            wp5 rewardPolicy = vp5.a(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
             int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 rewardLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rewardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rewardMaterialized = dr7.w(composerImpl, rewardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -595,30 +605,30 @@ public abstract class AppUtils {
             qf7.h0(composerImpl, setModifier, rewardMaterialized);
             Modifier iconModifier = c66.g(modifier, 20.0F);
             wm.d(mf7.J(R.mipmap.ic_login_invite_code_reward, 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-            mo6.b(zc0.L(composerImpl, R.string.invite_code_reward), null, gr2.d(4286204416L), j60.t(12), fontWeight, 0L, null, null, 0L,
+            mo6.b(StringResources_androidKt.stringResource(R.string.invite_code_reward, composerImpl, 0), null, gr2.d(4286204416L), TextUnitKt.getSp(12), fontWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             composerImpl.endNode();
-            q12.n(16.0F, composerImpl, 6);
+            Spacers.vertical(16.0F, composerImpl, 6);
             // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
             // call uses for that argument, since 0x380 << 6 = 0xe000.
             q12.h(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
-                    zc0.L(composerImpl, R.string.input_invite_uid), 0L, null, false, null, new f03(3, 123), 0.0F, 0, composerImpl,
+                    StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, new f03(3, 123), 0.0F, 0, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
-            q12.n(4.0F, composerImpl, 6);
+            Spacers.vertical(4.0F, composerImpl, 6);
             Modifier tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
-            String tip = zc0.L(composerImpl, R.string.invite_code_reward_tip);
-            long tipFontSize = j60.t(12);
+            String tip = StringResources_androidKt.stringResource(R.string.invite_code_reward_tip, composerImpl, 0);
+            long tipFontSize = TextUnitKt.getSp(12);
             mo6.b(tip, tipModifier, fk0.k, tipFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
-            q12.n(30.0F, composerImpl, 6);
-            dr7.a(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), zc0.L(composerImpl, R.string.login_phone_get_code), onGetCodeClick,
-                    j60.t(16), 0L, gender != 0, 0L, 0L, null, composerImpl, dirty >> 6 & 0x380 | 0xc06, 464);
+            Spacers.vertical(30.0F, composerImpl, 6);
+            dr7.a(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), StringResources_androidKt.stringResource(R.string.login_phone_get_code, composerImpl, 0), onGetCodeClick,
+                    TextUnitKt.getSp(16), 0L, gender != 0, 0L, 0L, null, composerImpl, dirty >> 6 & 0x380 | 0xc06, 464);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new k10(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, changed);
+            scope.updateScope(new k10(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, changed));
         }
     }
 
@@ -639,9 +649,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pf6(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, changed);
+            scope.updateScope(new pf6(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, changed));
         }
     }
 
@@ -651,9 +661,9 @@ public abstract class AppUtils {
         int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(prettyId) ? 256 : 128);
         boolean notChanged = false;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = dr7.w(composerImpl, modifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
@@ -682,9 +692,9 @@ public abstract class AppUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xb(modifier, value, prettyId, changed);
+            scope.updateScope(new xb(modifier, value, prettyId, changed));
         }
     }
 
@@ -722,22 +732,22 @@ public abstract class AppUtils {
         Trace.beginSection(spanName);
     }
 
-    public static final boolean isStartAnchored(x55 change) {
+    public static final boolean isStartAnchored(PointerInputChange change) {
         return !change.b() && !change.h && change.d;
     }
 
-    public static final boolean isStartOnly(x55 change) {
+    public static final boolean isStartOnly(PointerInputChange change) {
         return !change.h && change.d;
     }
 
     /**
      * The Anchored variants add !change.b() to the matching Only condition.
      */
-    public static final boolean isEndAnchored(x55 change) {
+    public static final boolean isEndAnchored(PointerInputChange change) {
         return !change.b() && change.h && !change.d;
     }
 
-    public static final boolean isEndOnly(x55 change) {
+    public static final boolean isEndOnly(PointerInputChange change) {
         return change.h && !change.d;
     }
 

@@ -45,6 +45,10 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.Alignment
 import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.unit.sp
+import android.util.Log
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.LayoutNode
 
 object AppUtils2 {
    @JvmField
@@ -163,18 +167,18 @@ object AppUtils2 {
             chars[index] = (firstBytes[index].toInt() xor secondBytes[index].toInt() xor thirdBytes[index].toInt()).toChar()
          }
          if (!useSha256) {
-            j60.d("BaseKeyUtil", "exportRootKey: sha1")
+            Log.i("BaseKeyUtil", "exportRootKey: sha1")
             // lengthBytes is in bytes and jc6.e takes bits. For example, 32 bytes asks for 256
             // bits.
             return jc6.e(chars, salt, lengthBytes * 8, false)
          }
-         j60.d("BaseKeyUtil", "exportRootKey: sha256")
+         Log.i("BaseKeyUtil", "exportRootKey: sha256")
          val keyBits = lengthBytes * 8
          val empty = ByteArray(0)
          // Below API 26 the SHA-256 path returns an empty array, not null. Callers must treat both
          // as failure.
          if (Build.VERSION.SDK_INT < 26) {
-            j60.c("PBKDF2", "system version not high than 26")
+            Log.e("PBKDF2", "system version not high than 26")
             return empty
          }
          return jc6.e(chars, salt, keyBits, true)
@@ -242,7 +246,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun findRootCoordinates(coordinates: r14): r14 {
-      var node: u23 = coordinates.o.o
+      var node: LayoutNode = coordinates.o.o
       // Walks up through v().i until a node has none. The topmost node's T0() must be non-null, or
       // the !! throws.
       while (node.v()?.i != null) {
@@ -580,7 +584,7 @@ object AppUtils2 {
       if (scope != null) {
          // The restart lambda captures show after defaulting, so recomposition reuses the resolved
          // value.
-         scope.d = aj5(modifier, text, show, changed, defaults)
+         scope.updateScope(aj5(modifier, text, show, changed, defaults))
       }
    }
 
@@ -645,7 +649,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = e57(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, changed)
+         scope.updateScope(e57(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, changed))
       }
    }
 
@@ -691,7 +695,7 @@ object AppUtils2 {
          val setModifier = eq0.d
          qf7.h0(composer, setModifier, materialized)
          q12.c(null, "", ek0.f, 0L, null, composer, 432, 57)
-         q12.n(288.0f, composer, 6)
+         Spacers.vertical(288.0f, composer, 6)
          val base = Modifier
          val rowModifier = gr2.v(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), fk0.h, rp5.a(100.0f))
          val centerVertically = Alignment.CenterVertically
@@ -720,23 +724,23 @@ object AppUtils2 {
          }
          val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as Function0<Any?>, 15), 3))
          mo6.b(
-            vl1.h(areaCode, "+"), areaTextModifier, fk0.j, j60.t(16), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            vl1.h(areaCode, "+"), areaTextModifier, fk0.j, 16.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262120
          )
          val arrowModifier = ld4.T(2)
          wm.d(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
          val hint = zc0.L(composer, R.string.login_phone_input_hint)
          q12.h(
-            fillMaxSize, phoneState, 0L, j60.t(16), onPhoneChange, hint, 0L, focusRequester, false, null, f03(3, 123), 4.0f, 0,
+            fillMaxSize, phoneState, 0L, 16.sp, onPhoneChange, hint, 0L, focusRequester, false, null, f03(3, 123), 4.0f, 0,
             composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
          )
          composer.endNode()
-         q12.n(24.0f, composer, 6)
+         Spacers.vertical(24.0f, composer, 6)
          // The get-code button is enabled only when pc6.b0 is false for the current phone text.
-         val canRequestCode = !pc6.b0(phoneState.a.b)
+         val canRequestCode = !phoneState.a.b.isBlank()
          dr7.a(
             hc4.i(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), false, null, onGetCode, 15),
-            zc0.L(composer, R.string.login_phone_get_code), onGetCode, j60.t(18), 0L, canRequestCode, 0L, 0L, null, composer,
+            zc0.L(composer, R.string.login_phone_get_code), onGetCode, 18.sp, 0L, canRequestCode, 0L, 0L, null, composer,
             ((dirty shr 3) and 0x380) or 0xc00, 464
          )
          composer.endNode()
@@ -755,13 +759,13 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = y00(areaCode, phoneState, onPhoneChange, onGetCode, changed, 2)
+         scope.updateScope(y00(areaCode, phoneState, onPhoneChange, onGetCode, changed, 2))
       }
    }
 
    // Looks for the first semantics modifier node in the layout node's chain.
    @JvmStatic
-   fun createSemanticsNode(layoutNode: u23, mergingEnabled: Boolean): vy5 {
+   fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): vy5 {
       // Bit 8 is the node-kind flag. c holds a node's own kinds and d the kinds of everything
       // after it, so a clear d skips the whole walk.
       val head = layoutNode.P.g as Modifier.Node
@@ -771,7 +775,7 @@ object AppUtils2 {
          outer@ while (current != null) {
             if ((current.c and 8) != 0) {
                var node: Modifier.Node? = current
-               var stack: ul4? = null
+               var stack: MutableVector<Any?>? = null
                while (node != null) {
                   if (node is ty5) {
                      found = node
@@ -789,7 +793,7 @@ object AppUtils2 {
                               node = child
                            } else {
                               if (stack == null) {
-                                 stack = ul4(arrayOfNulls<Modifier.Node>(16))
+                                 stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                               }
                               if (node != null) {
                                  stack.b(node)
@@ -874,7 +878,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 4)
+         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 4))
       }
    }
 
@@ -911,7 +915,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = c57(iconModifier, gender, iconSize, changed, defaults)
+         scope.updateScope(c57(iconModifier, gender, iconSize, changed, defaults))
       }
    }
 
@@ -966,7 +970,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 0)
+         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 0))
       }
    }
 
@@ -1019,7 +1023,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = c57(badgeModifier, badgeSize, days, changed, defaults, 1)
+         scope.updateScope(c57(badgeModifier, badgeSize, days, changed, defaults, 1))
       }
    }
 
@@ -1056,7 +1060,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = wy3(modifier, changed, 3)
+         scope.updateScope(wy3(modifier, changed, 3))
       }
    }
 
@@ -1109,7 +1113,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.d = c57(badgeModifier, badgeSize, level, changed, defaults, 2)
+         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 2))
       }
    }
 

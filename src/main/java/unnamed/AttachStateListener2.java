@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 /**
  * Kind 0 reacts only to attach, and kind 1 only to detach.
@@ -30,7 +31,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
         switch (kind) {
             case 0: {
                 c02 manager = (c02) this.target;
-                xy1 fragment = manager.c;
+                Fragment fragment = manager.c;
                 manager.k();
                 // The fragment's view must already have a ViewGroup parent when this runs.
                 a91.h((ViewGroup) fragment.mView.getParent(), ((jz1) this.owner).a).g();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;

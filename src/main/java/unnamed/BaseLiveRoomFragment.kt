@@ -20,6 +20,7 @@ import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
 import com.evmebex.noffa.business.user.data.bean.UserDressBean
 import androidx.viewbinding.ViewBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 直播间基类 Fragment
@@ -89,12 +90,12 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
         // passed to g on the same key and cleared before the new one is added with b.
         val oldObserver = imViewModel.notifyObserver
         if (oldObserver != null) {
-            ez7.i("imNotifyKey").g(oldObserver)
+            LiveEventBus.get<Any?>("imNotifyKey").removeObserver(oldObserver)
             imViewModel.notifyObserver = null
         }
         // 创建观察者
         val observer = ImNotifyObservers(imViewModel, 20)
-        ez7.i("imNotifyKey").b(observer)
+        LiveEventBus.get<Any?>("imNotifyKey").observeForever(observer)
         imViewModel.notifyObserver = observer
 
         imViewModel.startListening()
@@ -104,7 +105,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
         // panel only once.
         if (enterParams?.autoOpenGiftPanel ?: false) {
             enterParams?.autoOpenGiftPanel = false
-            ez7.i("OPEN_GIFT_WINDOW").e(true)
+            LiveEventBus.get<Any?>("OPEN_GIFT_WINDOW").post(true)
         }
     }
 
@@ -319,36 +320,36 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
      */
     open fun bindLiveScreenEvents() {
         // 清空消息的通知
-        ez7.i("liveScreenClearKey").a(this, LiveScreenEventObservers(this, 9))
+        LiveEventBus.get<Any?>("liveScreenClearKey").observe(this, LiveScreenEventObservers(this, 9))
         // 添加新的消息
-        ez7.i("liveScreenAddMsgKey").a(this, LiveScreenEventObservers(this, 0))
+        LiveEventBus.get<Any?>("liveScreenAddMsgKey").observe(this, LiveScreenEventObservers(this, 0))
         // 初始化消息
-        ez7.i("liveScreenInitMsgKey").a(this, LiveScreenEventObservers(this, 1))
+        LiveEventBus.get<Any?>("liveScreenInitMsgKey").observe(this, LiveScreenEventObservers(this, 1))
         // 清空所有聊天记录
-        ez7.i("liveClearAllChatKey").a(this, LiveScreenEventObservers(this, 2))
+        LiveEventBus.get<Any?>("liveClearAllChatKey").observe(this, LiveScreenEventObservers(this, 2))
         // 撤回消息
-        ez7.i("withdrawMsgKey").a(this, LiveScreenEventObservers(this, 3))
+        LiveEventBus.get<Any?>("withdrawMsgKey").observe(this, LiveScreenEventObservers(this, 3))
         // 默认的emoji表情
-        ez7.i("liveScreenEmojiMsgKey").a(this, LiveScreenEventObservers(this, 4))
+        LiveEventBus.get<Any?>("liveScreenEmojiMsgKey").observe(this, LiveScreenEventObservers(this, 4))
         // 自定义表情
-        ez7.i("liveScreenCustomEmojiMsgKey").a(this, LiveScreenEventObservers(this, 5))
+        LiveEventBus.get<Any?>("liveScreenCustomEmojiMsgKey").observe(this, LiveScreenEventObservers(this, 5))
         // 打开礼物面板
-        ez7.i("OPEN_GIFT_WINDOW").a(this, LiveScreenEventObservers(this, 6))
+        LiveEventBus.get<Any?>("OPEN_GIFT_WINDOW").observe(this, LiveScreenEventObservers(this, 6))
         // 进场座驾消息
-        ez7.i("liveEnterRoomCarMsgKey").a(this, LiveScreenEventObservers(this, 7))
+        LiveEventBus.get<Any?>("liveEnterRoomCarMsgKey").observe(this, LiveScreenEventObservers(this, 7))
         // 礼物消息
-        ez7.i("liveGiftMsgKey").a(this, LiveScreenEventObservers(this, 8))
+        LiveEventBus.get<Any?>("liveGiftMsgKey").observe(this, LiveScreenEventObservers(this, 8))
         // 连击加号点击
-        ez7.i("COMBO_CLICK_ADD").a(this, LiveScreenEventObservers(this, 10))
+        LiveEventBus.get<Any?>("COMBO_CLICK_ADD").observe(this, LiveScreenEventObservers(this, 10))
         // 幸运礼物横幅
-        ez7.i("LICKY_GIFT_BANNER_KEY").a(this, LiveScreenEventObservers(this, 11))
-        ez7.i("GIFT_LUCKY_WIN_KEY").a(this, LiveScreenEventObservers(this, 12))
-        ez7.i("SHOW_LUCKY_GIFT_WIN_BALL").a(this, LiveScreenEventObservers(this, 13))
+        LiveEventBus.get<Any?>("LICKY_GIFT_BANNER_KEY").observe(this, LiveScreenEventObservers(this, 11))
+        LiveEventBus.get<Any?>("GIFT_LUCKY_WIN_KEY").observe(this, LiveScreenEventObservers(this, 12))
+        LiveEventBus.get<Any?>("SHOW_LUCKY_GIFT_WIN_BALL").observe(this, LiveScreenEventObservers(this, 13))
         // 隐藏连击view
-        ez7.i("giftHideComboViewKey").a(this, HideComboObserver())
+        LiveEventBus.get<Any?>("giftHideComboViewKey").observe(this, HideComboObserver())
         // 显示礼物连击数
-        ez7.i("SHOW_GIFT_COMBO_NUMBER_KEY").a(this, LiveScreenEventObservers(this, 14))
+        LiveEventBus.get<Any?>("SHOW_GIFT_COMBO_NUMBER_KEY").observe(this, LiveScreenEventObservers(this, 14))
         // 显示连击view
-        ez7.i("giftShowComboViewKey").a(this, LiveScreenEventObservers(this, 15))
+        LiveEventBus.get<Any?>("giftShowComboViewKey").observe(this, LiveScreenEventObservers(this, 15))
     }
 }

@@ -143,7 +143,7 @@ class CacheConfigManager : zh4 {
         var match: z55? = null
         for (i in 0 until pointers.size) {
             val item = pointers[i] as z55
-            if (go2.r(item.a, id)) {
+            if (item.a == id) {
                 match = item
                 break
             }

@@ -62,6 +62,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
@@ -300,7 +302,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         // Any missing link from data to schedules, first schedule, participant1
                         // and user goes to the branch that hides everything.
                         if (pkAnchorInfo3 != null && (schedules = pkAnchorInfo3.getSchedules()) != null
-                                && (firstSchedule = (PkAnchorSchedules) xj0.k0(0, schedules)) != null
+                                && (firstSchedule = (PkAnchorSchedules) CollectionsKt.getOrNull(schedules, 0)) != null
                                 && (participant1 = firstSchedule.getParticipant1()) != null) {
                             firstUser = participant1.getUser();
                         } else {
@@ -365,7 +367,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     ProgressState progressState = (ProgressState) this.$secondParameter;
                     // Takes the pending job and clears the slot in one step, so two callers cannot
                     // both receive the same previous job.
-                    uv2 previousJob = (uv2) progressState.pending.getAndSet(null);
+                    Job previousJob = (Job) progressState.pending.getAndSet(null);
                     AtomicReference atomicReference = progressState.pending;
                     // The previous job, possibly null, is handed to the new job's body.
                     ra6 newJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinPreviousJobLambda(previousJob, progressState, null, 22));
@@ -675,7 +677,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return kw5.O(dispatcher, new BackgroundTaskCoroutine(deferred, null, 8));
+                            return BuildersKt.runBlocking(dispatcher, new BackgroundTaskCoroutine(deferred, null, 8));
                         } catch (InterruptedException unused) {
                         }
                     }
@@ -694,7 +696,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     // deleted before the new key is written.
                     if (historyList.size() >= 10) {
                         SearchHistoryDao dao2 = databaseHolder.getDatabase().getDaoFour();
-                        SearchHistoryModel searchHistoryModel = (SearchHistoryModel) xj0.o0(historyList);
+                        SearchHistoryModel searchHistoryModel = (SearchHistoryModel) CollectionsKt.last(historyList);
                         y15.H((NoffaDB_Impl) dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
                     }
                     SearchHistoryDao dao3 = databaseHolder.getDatabase().getDaoFour();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 按类型分发点击事件的 View.OnClickListener
@@ -240,7 +241,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final Editable text = ((PrettyCardBinding) binding).inputEdit.getText();
                 // When the input has no text, String.valueOf turns the null into the literal
                 // string "null", which is then sent as the content.
-                final String content = String.valueOf(text != null ? pc6.v0(text) : null);
+                final String content = String.valueOf(text != null ? StringsKt.trim(text) : null);
                 ViewModelRequests.launch(
                         viewModel,
                         new SuspendApiCall(content, 17, null),

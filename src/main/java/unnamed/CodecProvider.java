@@ -23,6 +23,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -255,11 +257,11 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
                 if (view.getId() != -1) {
                     String resourceName = view.getResources().getResourceName(view.getId());
                     Pattern pattern = Pattern.compile("/");
-                    pc6.l0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(resourceName);
                     Collection parts;
                     if (!matcher.find()) {
-                        parts = go2.F(resourceName.toString());
+                        parts = CollectionsKt.listOf(resourceName.toString());
                     } else {
                         ArrayList pieces = new ArrayList(10);
                         int start = 0;
@@ -308,7 +310,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
                 if (!my0.a.contains(codecProvider)) {
                     try {
                         for (String keyword : (ArrayList<String>) arrayList2) {
-                            if (pc6.S(str, keyword, false)) {
+                            if (StringsKt.contains(str, keyword, false)) {
                                 return true;
                             }
                         }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // kind 0 hosts stored composable content in a box, kind 1 shows a text
 public final class ComposeActionLambda implements Function2 {
@@ -46,9 +49,9 @@ public final class ComposeActionLambda implements Function2 {
                     // For kind 0, value must be an rl4 whose getValue yields a j22. It is read on
                     // each pass, so a replaced value shows on the next composition.
                     State content = (MutableState) value;
-                    qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = rq.getCompoundKeyHash();
-                    p25 locals = rq.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = rq.getCurrentCompositionLocalMap();
                     Modifier materialized = dr7.w(rq, boxModifier);
                     fq0.G.getClass();
                     Function0 constructor = eq0.b;

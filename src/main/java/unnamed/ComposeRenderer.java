@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.EventBus;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -216,7 +218,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-                    wk0 measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.w(composerImpl, modifier);
@@ -405,7 +407,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 DelegatingHolder delegatingHolder = ez7.e;
-                wk0 measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composer, 0);
+                MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -574,7 +576,7 @@ public final class ComposeRenderer implements ApplyFunction {
                     }
                     HasRoot hasRoot3 = fragment.binding;
                     hasRoot3.getClass();
-                    ((UserStoreBinding) hasRoot3).priceText.setText(ez7.t(priceText, "#", new StoreStateHandler(fragment, 2)));
+                    ((UserStoreBinding) hasRoot3).priceText.setText(EventBus.setSpan(priceText, "#", new StoreStateHandler(fragment, 2)));
                     cz1 activity = fragment.getActivity();
                     // getClass throws NullPointerException when the fragment has no activity,
                     // before the cast to UserStoreActivity.

@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import android.util.Log
 
 @JvmField
 var hasWatchFeature: Boolean? = null
@@ -170,7 +173,7 @@ fun ShowGradientButton(
             onClick = cached as Function0<Any?>
         }
         if ((defaults and 8) != 0) {
-            fontSize = j60.t(14)
+            fontSize = 14.sp
         }
         if ((defaults and 0x10) != 0) {
             textColor = ek0.c
@@ -190,7 +193,7 @@ fun ShowGradientButton(
             shape
         }
         val alphaModifier = kh1.n(modifier, if (enabled) 1.0f else 0.5f)
-        val gradientColors = go2.G(ek0(gradientStart), ek0(gradientEnd))
+        val gradientColors = listOf(ek0(gradientStart), ek0(gradientEnd))
         // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal gradient
         val startOffset = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
         val endOffset = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or
@@ -235,7 +238,7 @@ fun ShowGradientButton(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = u60(
+        updateScope.updateScope(u60()
             modifier, text, onClick, fontSize, textColor, enabled, gradientStart,
             gradientEnd, shapeValue, changed, defaults
         )
@@ -321,7 +324,7 @@ fun ShowPrivilegeCard(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = sl2(
+        updateScope.updateScope(sl2()
             onClick, modifier, enabled, colorsValue, shapeValue, content,
             changed, defaults
         )
@@ -416,7 +419,7 @@ fun DrawPrivilegeContainer(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = sl2(modifier, onClick, enabled, shape, colors, content, changed)
+        updateScope.updateScope(sl2(modifier, onClick, enabled, shape, colors, content, changed))
     }
 }
 
@@ -525,7 +528,7 @@ fun HostComposeView(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = tg4(
+        updateScope.updateScope(tg4()
             onDismissRequest, offset, properties, positionProvider, content, changed
         )
     }
@@ -608,7 +611,7 @@ fun ShowDressIndicators(
         )
         val labelModifier = c66.k(baseModifier, 150.0f)
         val context = realComposer.consume(mb.b) as Context
-        val dress = xj0.k0(currentPage.h(), list) as SvipPrivilegeDress?
+        val dress = list.getOrNull(currentPage.h()) as SvipPrivilegeDress?
         var label = ""
         val type = dress?.type ?: ""
         // A null dress or an unlisted type leaves the label empty.
@@ -627,7 +630,7 @@ fun ShowDressIndicators(
             }
         }
         mo6.b(
-            label, labelModifier, gr2.d(4292269782L), j60.t(14), yx1.c, 0L, null, vl6(3), 0L, 0, false, 0, 0,
+            label, labelModifier, gr2.d(4292269782L), 14.sp, FontWeight.W500, 0L, null, vl6(3), 0L, 0, false, 0, 0,
             null, realComposer, 1597872, 0, 261032
         )
         var layerBlock = realComposer.rememberedValue()
@@ -656,7 +659,7 @@ fun ShowDressIndicators(
         // The page index is zero-based, so page 2 of 5 shows "(3/5)".
         val counter = ja3.m("(", currentPage.h() + 1, "/", totalItems, ")")
         mo6.b(
-            counter, null, gr2.d(4292269782L), j60.t(12), yx1.b, 0L, null, null, 0L, 0, false, 0, 0,
+            counter, null, gr2.d(4292269782L), 12.sp, FontWeight.W400, 0L, null, null, 0L, 0, false, 0, 0,
             null, realComposer, 1597824, 0, 262058
         )
         realComposer.endNode()
@@ -665,7 +668,7 @@ fun ShowDressIndicators(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = v3(pagerState, list, onPageChange, changed, 6)
+        updateScope.updateScope(v3(pagerState, list, onPageChange, changed, 6))
     }
 }
 
@@ -735,7 +738,7 @@ fun ShowDressPreview(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = lf0(dress, modifier, changed, 27)
+        updateScope.updateScope(lf0(dress, modifier, changed, 27))
     }
 }
 
@@ -769,7 +772,7 @@ fun ShowDressPage(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.d = oe(selectedIndex, list, text, onDismiss, changed)
+        updateScope.updateScope(oe(selectedIndex, list, text, onDismiss, changed))
     }
 }
 
@@ -984,7 +987,7 @@ fun hexToBytes(s: String?): ByteArray {
     val upper = try {
         s!!.uppercase(Locale.ENGLISH)
     } catch (e: Throwable) {
-        j60.c("HexUtil", "hex string toUpperCase exception : " + e.message)
+        Log.e("HexUtil", "hex string toUpperCase exception : " + e.message)
         return ByteArray(0)
     }
     // Two characters make one byte and a trailing odd character is dropped. "1aF" is uppercased to
@@ -1004,10 +1007,10 @@ fun hexToBytes(s: String?): ByteArray {
         }
         return result
     } catch (e: UnsupportedEncodingException) {
-        j60.c("HexUtil", "hex string 2 byte array exception : " + e.message)
+        Log.e("HexUtil", "hex string 2 byte array exception : " + e.message)
         return ByteArray(0)
     } catch (e: NumberFormatException) {
-        j60.c("HexUtil", "hex string 2 byte array exception : " + e.message)
+        Log.e("HexUtil", "hex string 2 byte array exception : " + e.message)
         return ByteArray(0)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.Job;
 
 public class ConcurrentRootNode extends iw2 {
     public final boolean isRootNode;
@@ -9,7 +10,7 @@ public class ConcurrentRootNode extends iw2 {
      * isRootNode is true only when some node up the parent chain reports x(). No starting handle
      * means false.
      */
-    public ConcurrentRootNode(uv2 job) {
+    public ConcurrentRootNode(Job job) {
         super(true);
         boolean found = true;
         D(job);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.Job
 
 // One task type for several suspending jobs; kind selects which one runs.
 class ContinuationTask(
@@ -43,7 +44,7 @@ class ContinuationTask(
 
             1 -> {
                 val continuation = next as NodeKey
-                val target = source as uv2
+                val target = source as Job
                 // Waits for target before emitting anything; the release is always emitted after
                 // its handle.
                 target.join()

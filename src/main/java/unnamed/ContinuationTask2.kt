@@ -41,6 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -591,7 +593,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // Each match starts its own type-11 block, so the report
                                         // runs apart from this loop and a slow request does not
                                         // delay the counter.
-                                        (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(entry, tracker, null, 11) as suspend CoroutineScope.() -> Unit)
+                                        (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(entry, tracker, null, 11) as suspend CoroutineScope.() -> Unit)
                                     }
                                 }
                             }
@@ -953,14 +955,14 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             22 -> {
-                val job: uv2
+                val job: Job
                 var received: Any? = null
                 if (state != 0) {
                     if (state != 1) {
                         u1.g("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = data as uv2
+                    job = data as Job
                     try {
                         (result as? Result.Failure)?.let { throw it.exception }
                         received = result
@@ -1112,7 +1114,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 1
                     // State is set to 1 before the call, so a suspended call resumes with the
                     // filtered list as the result.
-                    filtered = jc6.C(r71.a, q8(images, fragment, null, 16), this)
+                    filtered = jc6.C(Dispatchers.IO, q8(images, fragment, null, 16), this)
                     if (filtered === suspended) {
                         return suspended
                     }

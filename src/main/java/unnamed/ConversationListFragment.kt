@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.chat.data.bean.LastMessage
 import com.evmebex.noffa.business.main.data.bean.FriendHeader
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * 会话列表
@@ -28,16 +29,16 @@ class ConversationListFragment : BaseListFragment<ConversationListViewModel, Con
         viewModel.conversationState.observe(this@ConversationListFragment) {
             conversationAdapter.submitList(it.listData)
         }
-        ez7.i("DEL_CONVERSATION_KEY").a(this@ConversationListFragment) {
+        LiveEventBus.get<Any?>("DEL_CONVERSATION_KEY").observe(this@ConversationListFragment) {
             viewModel.removeConversation(it)
         }
         viewModel.changeEvent.observe(this@ConversationListFragment) {
             UnreadCountManager.update(it)
         }
-        ez7.i("notifyConversationChangedKey").a(this@ConversationListFragment) {
+        LiveEventBus.get<Any?>("notifyConversationChangedKey").observe(this@ConversationListFragment) {
             viewModel.refreshConversations(viewModel.conversationList)
         }
-        ez7.i("notifyConversationItemChangedKey").a(this@ConversationListFragment) {
+        LiveEventBus.get<Any?>("notifyConversationItemChangedKey").observe(this@ConversationListFragment) {
             conversationAdapter.notifyDataSetChanged()
         }
         actionViewModel.actionEvent.observe(this@ConversationListFragment) {
@@ -80,7 +81,7 @@ class ConversationListFragment : BaseListFragment<ConversationListViewModel, Con
         binding.recyclerView.adapter = conversationAdapter
 
         val vm = viewModel
-        ez7.i("chatConversationKey").a(this@ConversationListFragment) {
+        LiveEventBus.get<Any?>("chatConversationKey").observe(this@ConversationListFragment) {
             vm.onConversationSelected(it)
         }
         if (!vm.isLivePager) {

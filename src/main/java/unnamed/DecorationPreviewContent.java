@@ -15,6 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -55,9 +63,9 @@ public final class DecorationPreviewContent implements Function3 {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = gc2.i(c66.b(modifier, 1.0F), 1.0026737F);
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(rq.getCompositeKeyHashCode());
-            p25 boxLocals = rq.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = rq.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = dr7.w(rq, boxModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
@@ -90,9 +98,9 @@ public final class DecorationPreviewContent implements Function3 {
             wm.d(mf7.J(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, 0, rq), "",
                     fillMaxSize, null, gv0.d, 0.0F, null, rq, 25016, 104);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, rq, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, rq, 48);
             int columnHash = Long.hashCode(rq.getCompositeKeyHashCode());
-            p25 columnLocals = rq.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = rq.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = dr7.w(rq, modifier);
             rq.startReusableNode();
             if (rq.getInserting()) {
@@ -106,9 +114,9 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.h0(rq, setModifier, columnMaterialized);
             Spacers.vertical(AdaptiveDp.size(rq, 20), rq, 0);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            wp5 rowPolicy = vp5.a(aa2.a, verticalAlignment, rq, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, rq, 48);
             int rowHash = Long.hashCode(rq.getCompositeKeyHashCode());
-            p25 rowLocals = rq.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = rq.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dr7.w(rq, modifier);
             rq.startReusableNode();
             if (rq.getInserting()) {
@@ -122,8 +130,8 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.h0(rq, setModifier, rowMaterialized);
             Modifier indicatorModifier = bw6.Q(rq, modifier);
             wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, rq), "", indicatorModifier, null, null, 0.0F, null, rq, 56, 120);
-            mo6.b(zc0.K(R.string.svip_decoration_format, new Object[]{SvipLevels.displayName(level)}, rq), null,
-                    gr2.d(4294960820L), j60.t(14), yx1.d, 0L, null, null, 0L, 0, false, 0, 0, null, rq, 1597824, 0,
+            mo6.b(StringResources_androidKt.stringResource(R.string.svip_decoration_format, new Object[]{SvipLevels.displayName(level)}, rq, 0), null,
+                    gr2.d(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null, rq, 1597824, 0,
                     262058);
             // Only the trailing indicator gets this extra block in its modifier. The block is
             // built once and reused.

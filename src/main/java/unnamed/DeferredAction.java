@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -177,7 +181,7 @@ public final class DeferredAction implements Function0 {
             }
             case 9: {
                 Application application = ((ChatInputFragment) arg).requireActivity().getApplication();
-                return (ChatInputViewModel) ((MyApp) application).getViewModels().get(Reflection.getOrCreateKotlinClass(ChatInputViewModel.class));
+                return (ChatInputViewModel) ((MyApp) application).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(ChatInputViewModel.class));
             }
             case 10:
                 // ":memory:" is SQLite's name for an in-memory database, so its data lasts only

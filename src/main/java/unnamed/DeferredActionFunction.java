@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import kotlin.jvm.functions.Function2;
 

@@ -54,6 +54,12 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
@@ -202,7 +208,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     @Override
     public void l(SendGiftBean gift, int count, int totalCount) {
         ChatGiftDialog dlg = (ChatGiftDialog) target;
-        List targets = go2.F(dlg.lastTimestamp);
+        List targets = CollectionsKt.listOf(dlg.lastTimestamp);
         if (targets.isEmpty()) return;
         // Package gifts must cover `count` for every target. For example, 3 targets × 2 = 6 are
         // needed, so an amount of 5 shows the shortage toast and sends nothing.
@@ -252,8 +258,8 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     public void u() {
         GiftViewModel2 vm = ((ChatGiftDialog) target).getViewModel();
         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-        p81 dispatcher = jd1.a;
-        BuildersKt.launch(scope, r71.a, CoroutineStart.DEFAULT, new SwitchSuspendLambda(vm, null, 9));
+        CoroutineDispatcher dispatcher = jd1.a;
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SwitchSuspendLambda(vm, null, 9));
     }
 
     @Override
@@ -279,12 +285,12 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     @Override
     public void c(Object o) {
         l5 r = (l5) o;
-        tz1 fm = (tz1) target;
+        FragmentManager fm = (FragmentManager) target;
         qz1 pending = (qz1) fm.C.pollLast();
         // pollLast takes the most recently started request. With none pending, this only logs.
         if (pending == null) { Log.w("FragmentManager", "No Activities were started for result for " + this); return; }
         String who = pending.a; int code = pending.b;
-        xy1 comp = fm.c.u(who);
+        Fragment comp = fm.c.u(who);
         if (comp == null) { Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who); return; }
         comp.onActivityResult(code, r.a, r.b);
     }
@@ -446,12 +452,12 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             }
             // lastMessage comes from the first message after reversal. An empty page leaves it
             // unchanged, so the next request continues from the same point.
-            MessageInfo firstInfo = (MessageInfo) xj0.k0(0, messages);
+            MessageInfo firstInfo = (MessageInfo) CollectionsKt.getOrNull(messages, 0);
             if (firstInfo != null) {
                 V2TIMMessage m2 = firstInfo.getTimMessage();
                 if (m2 != null) vm.lastMessage = m2;
             }
-            MessageSystemInfo last = (MessageSystemInfo) xj0.p0(sysInfos);
+            MessageSystemInfo last = (MessageSystemInfo) CollectionsKt.lastOrNull(sysInfos);
             // 0 when no entry parsed.
             vm.lastTimestamp = last != null ? last.getCreateTime() : 0;
             // Marked as finished only when the first page yields no entries.
@@ -515,9 +521,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     public ArrayList E(int index) {
         ArrayList out = new ArrayList();
         p43 holder = (p43) this.target;
-        y76 snap = kw5.u();
+        y76 snap = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer = snap != null ? snap.e() : null;
-        y76 local = kw5.D(snap);
+        y76 local = Snapshot.Companion.makeCurrentNonObservable(snap);
         try {
             // When b is set, c is used directly; otherwise e's current value is used. A null
             // content returns an empty list.
@@ -537,7 +543,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             }
         } finally {
             // The snapshot is restored even on the early return above.
-            kw5.N(snap, local, observer);
+            Snapshot.Companion.restoreNonObservable(snap, local, observer);
         }
         return out;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -297,7 +299,7 @@ public class DispatchHolder2 implements ResultCallback2, Consumer2, RequestListe
 					value42.setFlags(0);
 					if (th instanceof HttpException) {
 						HttpException httpException = (HttpException) th;
-						value42.statusCode = httpException.code;
+						value42.statusCode = httpException.code();
 						Object message = th.getMessage();
 						if (TextUtils.isEmpty((CharSequence) message)) {
 							message = "Unknown";
@@ -323,7 +325,7 @@ public class DispatchHolder2 implements ResultCallback2, Consumer2, RequestListe
 					value.setFlags(0);
 					if (th instanceof HttpException) {
 						HttpException httpException = (HttpException) th;
-						value.statusCode = httpException.code;
+						value.statusCode = httpException.code();
 						Object message = th.getMessage();
 						if (TextUtils.isEmpty((CharSequence) message)) {
 							message = "Unknown";

@@ -39,6 +39,8 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * One t12 whose invoke() behaviour is picked by opcode. What first, second and third hold depends
@@ -185,18 +187,18 @@ public final class DispatchLambda implements Function0 {
                         set.a(set.c(loc) - set.t);
                     }
                     final List values = GuildUiHelper.collectValues(set, null, set.t, null);
-                    final SpanEntry spanEntry = (SpanEntry)xj0.p0(values);
+                    final SpanEntry spanEntry = (SpanEntry)CollectionsKt.lastOrNull(values);
                     final Integer key = (spanEntry != null) ? spanEntry.b : null;
                     List children = layoutChildren.c(key);
                     // Only when there is a key and at least one child: the first child is replaced
                     // by an entry that keeps its a field but carries the key, and the rest follow
                     // in order. The result is values followed by children.
                     if (key != null && !children.isEmpty()) {
-                        final SpanEntry spanEntry2 = (SpanEntry)xj0.i0(children);
-                        final List rest = xj0.g0(1, children);
-                        children = xj0.t0(go2.F(new SpanEntry(spanEntry2.a, null, key)), rest);
+                        final SpanEntry spanEntry2 = (SpanEntry)CollectionsKt.first(children);
+                        final List rest = CollectionsKt.drop(children, 1);
+                        children = CollectionsKt.plus(CollectionsKt.listOf(new SpanEntry(spanEntry2.a, null, key)), rest);
                     }
-                    return new SpanResult(xj0.t0(values, children));
+                    return new SpanResult(CollectionsKt.plus(values, children));
                 }
                 case 10: {
                     final ModalSheetState modalSheetState = (ModalSheetState)o5;
@@ -244,7 +246,7 @@ public final class DispatchLambda implements Function0 {
                     // passes O0. The loop stops at an empty vector or at the first rect that fails
                     // O0.
                     while (true) {
-                        final ul4 vector = (ul4)requests.b;
+                        final MutableVector vector = (MutableVector)requests.b;
                         int size = vector.c;
                         if (size == 0) {
                             break;
@@ -258,7 +260,7 @@ public final class DispatchLambda implements Function0 {
                         if (rect == null ? false : !av0.O0(node, rect, 0L, 0L, 3)) {
                             break;
                         }
-                        final ul4 pending = (ul4)requests.b;
+                        final MutableVector pending = (MutableVector)requests.b;
                         ((yu0)pending.k(pending.c - 1)).b.resumeWith(instance);
                     }
                     // u is cleared only once the rect from s passes O0.

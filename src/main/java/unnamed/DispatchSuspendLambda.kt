@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * type 0 emits code on eventFlow, 1 scrolls the pager to page code, 2 handles a player event, 3
@@ -140,7 +141,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The previous job is cancelled first, so player.job holds at most one
                         // running job.
                         player.cancelJob()
-                        player.job = (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
+                        player.job = (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
                     }
                     711 -> player.cancelJob()
                     713 -> player.cancelJob()

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;

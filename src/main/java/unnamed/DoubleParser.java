@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 	public abstract class DoubleParser extends NumberParserBase
 	{
 
@@ -136,7 +138,7 @@ package unnamed;
 							nanends = null;
 						}
 
-						if (nanends == null || pc6.W(s, nanends, startIdx, false) != startIdx) {
+						if (nanends == null || StringsKt.indexOf(s, nanends, startIdx, false) != startIdx) {
 							startIdx = -1;
 						}
 						else {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * Caches what onDrawBlock builds and reuses it until any lifecycle change invalidates it.
@@ -81,7 +82,7 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
         if (!this.drawn) {
             // Cleared first so a stale result from an earlier build cannot pass the check below.
             this.drawState.provider = null;
-            go2.L(this, new MultiLambda(5, this, this.drawState));
+            ObserverModifierNodeKt.observeReads(this, new MultiLambda(5, this, this.drawState));
             if (this.drawState.provider == null) {
                 throw CoroutineUtil.illegalState("DrawResult not defined, did you forget to call onDraw?");
             }

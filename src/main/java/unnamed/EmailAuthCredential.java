@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Credential whose provider string, from d(), is "password".
@@ -40,15 +41,14 @@ public final class EmailAuthCredential extends lq {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1-5 are tagged by number. Changing a number or a type changes the parcel layout.
-        int n = bw6.s0(20293, parcel);
-        bw6.n0(parcel, 1, email, false);
-        bw6.n0(parcel, 2, password, false);
-        bw6.n0(parcel, 3, emailLink, false);
-        bw6.n0(parcel, 4, tenantId, false);
+        int n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, email, false);
+        SafeParcelWriter.writeString(parcel, 2, password, false);
+        SafeParcelWriter.writeString(parcel, 3, emailLink, false);
+        SafeParcelWriter.writeString(parcel, 4, tenantId, false);
         boolean b = isNewAccount;
         // Field 5 is written as a 4-byte int, 1 for true and 0 for false.
-        bw6.r0(parcel, 5, 4);
-        parcel.writeInt(b ? 1 : 0);
-        bw6.t0(n, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 5, b);
+        SafeParcelWriter.finishObjectHeader(parcel, n);
     }
 }

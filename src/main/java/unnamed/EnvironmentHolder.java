@@ -50,6 +50,12 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -179,10 +185,10 @@ public abstract class EnvironmentHolder implements IntTransform {
             placeholders.add(Integer.valueOf(-1));
         }
         Integer[] initial = (Integer[]) placeholders.toArray(new Integer[0]);
-        ArrayList indexes = go2.J(Arrays.copyOf(initial, initial.length));
+        ArrayList indexes = CollectionsKt.arrayListOf(Arrays.copyOf(initial, initial.length));
         int position = 0;
         for (y70 option : options) {
-            indexes.set(go2.k(sorted, option), position);
+            indexes.set(CollectionsKt.indexOf(sorted, option), position);
             position++;
         }
 
@@ -235,7 +241,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             c31 call = new c31(null, block, database, inTransaction, readOnly);
             Thread.interrupted();
             q8 task = new q8(call, null, 17);
-            return kw5.O(rj1.a, task);
+            return BuildersKt.runBlocking(rj1.a, task);
         }
         Logger4.g("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         return null;
@@ -475,9 +481,9 @@ public abstract class EnvironmentHolder implements IntTransform {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new oe(transition, alignment, modifier, n, 0);
+            scope.updateScope(new oe(transition, alignment, modifier, n, 0));
         }
     }
 
@@ -512,14 +518,14 @@ public abstract class EnvironmentHolder implements IntTransform {
             qz4 parentState = item.g;
             lh1 local = z35.a;
             u53 parent = (u53) composerImpl.consume(local);
-            y76 snapshot = kw5.u();
+            y76 snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
                 readObserver = null;
             }
-            y76 previous = kw5.D(snapshot);
+            y76 previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (u53) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -535,7 +541,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                     }
                 }
             } finally {
-                kw5.N(snapshot, previous, readObserver);
+                Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             boolean itemChanged = composerImpl.changed(item);
             Object effect = composerImpl.rememberedValue();
@@ -544,13 +550,13 @@ public abstract class EnvironmentHolder implements IntTransform {
                 composerImpl.updateRememberedValue(effect);
             }
             aa2.a(item, (Function1) effect, composerImpl);
-            ez7.a(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v53(key, n, dataProvider, modifier, n2, 0);
+            scope.updateScope(new v53(key, n, dataProvider, modifier, n2, 0));
         }
     }
 
@@ -622,9 +628,9 @@ public abstract class EnvironmentHolder implements IntTransform {
             composerImpl.skipToGroupEnd();
             offset = exitOffsetProvider;
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new se(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n);
+            scope.updateScope(new se(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n));
         }
     }
 
@@ -638,14 +644,14 @@ public abstract class EnvironmentHolder implements IntTransform {
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dz5 marker = dy5.a;
-            ot7.a(composerImpl, dr7.k(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)));
+            SpacerKt.Spacer(dr7.k(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ve(modifier, callback, active, n);
+            scope.updateScope(new ve(modifier, callback, active, n));
         }
     }
 

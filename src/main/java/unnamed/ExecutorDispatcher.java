@@ -9,6 +9,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs coroutine work on a wrapped Executor. Delays use it only when it is a
@@ -93,8 +95,8 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             ef5.e(context, cancellationException);
-            p81 defaultDispatcher = jd1.a;
-            r71.a.dispatch(context, block);
+            CoroutineDispatcher defaultDispatcher = jd1.a;
+            Dispatchers.getIO().dispatch(context, block);
         }
     }
 

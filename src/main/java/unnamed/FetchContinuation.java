@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Holds the result and fields of a suspended FetchRepository.fetch call between resumptions.
  */

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class FragmentUtils {
     public static final FragmentPolicy defaultPolicy = FragmentPolicy.DEFAULT;
 
     public static void logStrictModeViolation(fl7 violation) {
         // Logs only when tz1.H(3) holds.
-        if (tz1.H(3)) {
+        if (FragmentManager.isLoggingEnabled(3)) {
             Log.d("FragmentManager", "StrictMode violation in ".concat(violation.a.getClass().getName()), violation);
         }
     }

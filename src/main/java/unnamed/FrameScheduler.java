@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FrameScheduler {
     public int index;
@@ -12,7 +13,7 @@ public final class FrameScheduler {
 
     public FrameScheduler(PlaybackController animView) {
         dispatcher = new FrameDispatcher(animView);
-        listeners = go2.G(new FrameListener[]{dispatcher, new DefaultFrameListener()});
+        listeners = CollectionsKt.listOf(new FrameListener[]{dispatcher, new DefaultFrameListener()});
     }
 
     /**

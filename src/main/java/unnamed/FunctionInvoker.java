@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class FunctionInvoker extends ev4 {
     /**
@@ -15,6 +16,6 @@ public final class FunctionInvoker extends ev4 {
     @Override
     public final void a(ky args, un applier, o66 slots, bk5 callbacks, fv4 scope) {
         Function0 effect = (Function0) args.g(0);
-        ((ul4) callbacks.f).b(effect);
+        ((MutableVector) callbacks.f).b(effect);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class GameSelectPrefs {
 	public static final KProperty[] delegatedProperties;
 	public static final PreferenceHub diamondPref;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+
 /**
  * 状态探测任务类
  */
@@ -23,7 +25,7 @@ class GestureDetectTask private constructor(
             val onDrag = LambdaDispatcher2(holder, 25)
             val dragResult = DragDetection.awaitDrag(receiver, timeoutMillis, onDrag)
             // the stored value counts only when it differs from the unspecified marker (sign bits ignored)
-            if (dragResult != null && (holder.value and 0x7FFF_FFFF_7FFF_FFFFL) != 0x7FC0_0000_7FC0_0000L) {
+            if (dragResult != null && (holder.element and 0x7FFF_FFFF_7FFF_FFFFL) != 0x7FC0_0000_7FC0_0000L) {
                 DismissReason.Drag
             } else {
                 // No usable drag: a final up-only change is consumed and reported as Up; anything

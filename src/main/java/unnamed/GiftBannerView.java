@@ -23,6 +23,10 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipInfo;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Banner for one gift message. currentPriceLevel caches the look last applied: -1 for lucky gifts,
@@ -217,9 +221,9 @@ public final class GiftBannerView extends BaseGiftBannerView {
         comboNumberView.showNumber(getMSumComboCount(), ViewUtils2.dpToPx(20));
         int number = getMSumComboCount();
         // The shown number and comboId are posted under SHOW_GIFT_COMBO_NUMBER_KEY.
-        ce3 giftIMBus1 = ez7.i("SHOW_GIFT_COMBO_NUMBER_KEY");
+        Observable giftIMBus1 = LiveEventBus.get("SHOW_GIFT_COMBO_NUMBER_KEY");
         String comboId = getMGiftIM().getComboId();
-        giftIMBus1.e(new ComboNumberEvent(number, comboId));
+        giftIMBus1.post(new ComboNumberEvent(number, comboId));
 
         if (data.isComboGift()) {
             // The previous combo job is cancelled and dropped before a new one starts, so a banner
@@ -230,8 +234,8 @@ public final class GiftBannerView extends BaseGiftBannerView {
             }
 
             comboJob = null;
-            p81 defaultDispatcher = jd1.a;
-            comboJob = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlock(this, null, 0));
+            CoroutineDispatcher defaultDispatcher = jd1.a;
+            comboJob = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlock(this, null, 0));
         }
 
         // refresh and onBound run only after all views are filled.

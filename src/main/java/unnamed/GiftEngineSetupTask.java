@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
+import kotlin.coroutines.Continuation;
 import com.evmebex.noffa.app.MyApp;
 
 import io.agora.rtc2.Constants;

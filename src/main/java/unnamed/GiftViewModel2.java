@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;

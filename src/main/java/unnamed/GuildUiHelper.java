@@ -1,6 +1,10 @@
 package unnamed;
 
 
+
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;

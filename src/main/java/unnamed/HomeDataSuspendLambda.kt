@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import android.content.Context
 import android.view.View
 import com.privador.library.ui.base.HActivity

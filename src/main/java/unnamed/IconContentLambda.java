@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
@@ -37,11 +40,11 @@ public final class IconContentLambda implements Function2 {
             float maxWidth = this.size;
             Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), gs6.a);
             
-            qc4 measurePolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             
-            p25 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             
             Modifier materialized = dr7.w(composerImpl, modifier);
             

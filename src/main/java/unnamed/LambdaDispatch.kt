@@ -31,6 +31,11 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.text.font.FontWeight
+import com.jeremyliao.liveeventbus.LiveEventBus
+import unnamed.EventBus
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.collection.MutableVector
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -166,7 +171,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     c.value = bo
                     // b.j(true) runs only for text stored unchanged, when pc6.b0 accepts it and b
                     // is not null.
-                    if (pc6.b0(b1) && b != null) {
+                    if (b1.isBlank() && b != null) {
                         b.j(true)
                     }
                 }
@@ -236,7 +241,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         // only when indexOf finds the bean.
                         val indexOf = f1.indexOf(bean)
                         if (indexOf >= 0) {
-                            ez7.i("notifyConversationItemChangedKey").e(indexOf)
+                            LiveEventBus.get<Any?>("notifyConversationItemChangedKey").post(indexOf)
                         }
                     }
                 }
@@ -296,7 +301,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val s = TimeFormatter.formatCountDown(longValue)
                     val h = b.binding.countDownText
                     val string = b.context.getString(R.string.gift_start_time_count_down, s)
-                    h.text = ez7.t(string, s, l51(27))
+                    h.text = EventBus.setSpan(string, s, l51(27))
                 }
                 a1
             }
@@ -310,7 +315,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 }
                 // The coroutine is launched whether or not the state was posted.
                 val viewModelScope = c.viewModelScope
-                viewModelScope.launch(r71.a, CoroutineStart.DEFAULT, o(data, null, 8) as suspend CoroutineScope.() -> Unit)
+                viewModelScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, o(data, null, 8) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             0 -> {
@@ -395,13 +400,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         // The request is compared with yx1.b and yx1.c. Below yx1.b the lighter
                         // search runs, above yx1.c the heavier one, and otherwise the middle
                         // search.
-                        val a3 = b1.a(yx1.b)
+                        val a3 = b1.a(FontWeight.W400)
                         val a4 = b1.a
                         if (a3 < 0) {
                             // Lighter request: closest lighter weight, else closest heavier one
                             val size2 = c1.size
-                            var yx: yx1? = null
-                            var yx2: yx1? = null
+                            var yx: FontWeight? = null
+                            var yx2: FontWeight? = null
                             for (i1 in 0 until size2) {
                                 val b2 = (c1[i1] as mm5).b
                                 val a5 = b2.a
@@ -437,12 +442,12 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 }
                             }
                         } else {
-                            val c3 = yx1.c
+                            val c3 = FontWeight.W500
                             if (b1.a(c3) > 0) {
                                 // Heavier request: closest heavier weight, else closest lighter one
                                 val size2 = c1.size
-                                var yx: yx1? = null
-                                var yx2: yx1? = null
+                                var yx: FontWeight? = null
+                                var yx2: FontWeight? = null
                                 for (i1 in 0 until size2) {
                                     val b2 = (c1[i1] as mm5).b
                                     val a5 = b2.a
@@ -477,8 +482,8 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                             } else {
                                 // Middle range: search up to the upper bound first, then above it
                                 val size2 = c1.size
-                                var yx: yx1? = null
-                                var yx2: yx1? = null
+                                var yx: FontWeight? = null
+                                var yx2: FontWeight? = null
                                 for (i1 in 0 until size2) {
                                     val b2 = (c1[i1] as mm5).b
                                     // Weights above yx1.c are ignored in this pass.
@@ -514,10 +519,10 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 // Nothing at or below yx1.c matched, so the same search runs again
                                 // over weights at or above it.
                                 if (list.isEmpty()) {
-                                    val c4 = yx1.c
+                                    val c4 = FontWeight.W500
                                     val size4 = c1.size
-                                    var yx3: yx1? = null
-                                    var yx4: yx1? = null
+                                    var yx3: FontWeight? = null
+                                    var yx4: FontWeight? = null
                                     for (i1 in 0 until size4) {
                                         val b2 = (c1[i1] as mm5).b
                                         if (c4 == null || Intrinsics.compare(b2.a, c4.a) >= 0) {
@@ -723,7 +728,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             7 -> {
                 val b = first as e13
                 val c = second as yu0
-                (b.b as ul4).j(c)
+                (b.b as MutableVector<Any?>).j(c)
                 Unit
             }
             else -> {

@@ -39,6 +39,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -135,14 +138,14 @@ public final class LambdaDispatcher implements Function2 {
                 // written into slots at intValue.
                 if (obj2 instanceof up0) {
                     up0 entry = (up0) obj2;
-                    ((ul4) tracker.e).b(entry);
+                    ((MutableVector) tracker.e).b(entry);
                 } else if (!(obj2 instanceof vn5)) {
                     if (obj2 instanceof dk5) {
                         ot7.B(slots, intValue, obj2);
                         tracker.f((dk5) obj2);
-                    } else if (obj2 instanceof sg5) {
+                    } else if (obj2 instanceof ScopeUpdateScope) {
                         ot7.B(slots, intValue, obj2);
-                        ((sg5) obj2).c();
+                        ((ScopeUpdateScope) obj2).c();
                     }
                 }
                 return Unit.INSTANCE;
@@ -497,7 +500,7 @@ public final class LambdaDispatcher implements Function2 {
                                     // wraps past Integer.MAX_VALUE. In that case go2.P() runs and
                                     // the count stops.
                                     if (iterator.next().getItemId() != -1L && ++customCount < 0) {
-                                        go2.P();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

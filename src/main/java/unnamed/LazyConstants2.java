@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class LazyConstants2 {
     public static final LazyValue2 lazyValue;
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.jvm.functions.Function1;

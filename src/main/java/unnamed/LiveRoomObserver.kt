@@ -69,7 +69,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
             }
             4 -> {
                 val state = value as DataUiState<*>
-                if (MyApp.isInBackground) {
+                if (MyApp.isBackground) {
                     return
                 }
                 if (state.isSuccess) {
@@ -177,7 +177,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
             }
             8 -> {
                 val item = value as GiftIM
-                if (MyApp.isInBackground) {
+                if (MyApp.isBackground) {
                     return
                 }
                 fragment.giftLayer?.bannerView?.addGift(item)
@@ -211,7 +211,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
             }
             11 -> {
                 val giftMessage = value as LucyGiftMessage
-                if (MyApp.isInBackground) {
+                if (MyApp.isBackground) {
                     return
                 }
                 val giftLayer = fragment.giftLayer

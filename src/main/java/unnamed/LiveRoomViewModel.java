@@ -69,6 +69,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This is the view model of a live voice room. It routes IM commands from onImMessage to seat
@@ -154,8 +157,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         voiceLinkerManager.secondaryJob = null;
         voiceLinkerManager.counter = 0;
-        p81 dispatcher = jd1.a;
-        r71 scheduler = r71.a;
+        CoroutineDispatcher dispatcher = jd1.a;
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
         (voiceLinkerManager.secondaryJob = BuildersKt.launch(gc2.a(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
         // The linker's silence goes to setPinned and its mute goes to setUnpinned, the same
         // pairing the 50011 handlers use.
@@ -230,7 +233,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         liveUserLevelUpMessage.setNickName(userLevelUpIMInfo.getUser().getNickname());
         liveUserLevelUpMessage.setLevel(userLevelUpIMInfo.getLevel());
         liveUserLevelUpMessage.setTips(tips);
-        MessageBus.get("liveScreenAddMsgKey").post(go2.F(liveUserLevelUpMessage));
+        MessageBus.get("liveScreenAddMsgKey").post(CollectionsKt.listOf(liveUserLevelUpMessage));
     }
 
     /**
@@ -445,7 +448,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                                     if (linkerViews != null) {
                                         // Seat positions are 1-based, so position 1 maps to
                                         // linkerViews index 0.
-                                        BaseLinkerItemView baseLinkerItemView = (BaseLinkerItemView) xj0.k0(liveVoiceLinker.getPosition() - 1, linkerViews);
+                                        BaseLinkerItemView baseLinkerItemView = (BaseLinkerItemView) CollectionsKt.getOrNull(linkerViews, liveVoiceLinker.getPosition() - 1);
                                         if (baseLinkerItemView != null) {
                                             int volume = audioVolumeInfo.volume;
                                             UserDressBean soundWave = liveVoiceLinker.getSoundWave();
@@ -472,7 +475,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                                 if (uid == (int) userId && liveVoiceLinker.isOpenSilent()) {
                                     List linkerViews = liveVoiceLinkerView.linkerViews;
                                     if (linkerViews != null) {
-                                        BaseLinkerItemView baseLinkerItemView = (BaseLinkerItemView) xj0.k0(liveVoiceLinker.getPosition() - 1, linkerViews);
+                                        BaseLinkerItemView baseLinkerItemView = (BaseLinkerItemView) CollectionsKt.getOrNull(linkerViews, liveVoiceLinker.getPosition() - 1);
                                         if (baseLinkerItemView != null) {
                                             int volume = audioVolumeInfo.volume;
                                             UserDressBean soundWave = liveVoiceLinker.getSoundWave();
@@ -520,10 +523,10 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (++applyMicCount == 5) {
                 applyMicCount = 0;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                p81 dispatcher = jd1.a;
+                CoroutineDispatcher dispatcher = jd1.a;
                 // For example, indications one to four only raise the counter. On the fifth the
                 // counter returns to 0 and the coroutine gets that indication's uid.
-                BuildersKt.launch(viewModelScope, r71.a, CoroutineStart.DEFAULT, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null));
             }
         }
     }
@@ -536,7 +539,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (musicPlayerState.loaded) {
             return;
         }
-        p81 dispatcher = jd1.a;
+        CoroutineDispatcher dispatcher = jd1.a;
         BuildersKt.launch(gc2.a(b64.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null));
     }
 
@@ -695,7 +698,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         MyApp myApp = MyApp.instance;
                         String string = AppHelper.getAppContext().getString(R.string.room_mic_silent_cancel);
                         message.setTips(string);
-                        channel.post(go2.J(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
                         return;
                     }
                     break;
@@ -759,7 +762,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         MyApp myApp = MyApp.instance;
                         String string = AppHelper.getAppContext().getString(R.string.room_mic_silent);
                         message.setTips(string);
-                        channel.post(go2.J(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
                         return;
                     }
                     break;
@@ -938,7 +941,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.room_be_linker_down);
                     message.setTips(string);
-                    channel.post(go2.J(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                    channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
                 }
                 if (linker != null) {
                     linker.setUserInfoVo(null);
@@ -987,7 +990,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 50020: {
                 MicAcceptIM[] micAcceptIMs = new MicAcceptIM[1];
                 MicAcceptIM micAcceptIM = micAcceptIMs[0] = (MicAcceptIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), MicAcceptIM.class);
-                MessageBus.getSticky("liveScreenAddMsgKey").post(go2.J(micAcceptIMs));
+                MessageBus.getSticky("liveScreenAddMsgKey").post(CollectionsKt.arrayListOf(micAcceptIMs));
                 // The accept is always shown on screen. The pending count drops only when the
                 // accept answers a user's own application.
                 if (micAcceptIM.isUserApply()) {
@@ -1361,7 +1364,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     String giftRoomId = String.valueOf(luckyGiftIM.getRoomId());
                     List list = RoomState.roomTypes;
                     if (Intrinsics.areEqual(giftRoomId, UserDisplayHelper.getRoomState().getRoomId())) {
-                        MessageBus.getSticky("liveScreenAddMsgKey").post(go2.J(new LuckyGiftIM[]{luckyGiftIM}));
+                        MessageBus.getSticky("liveScreenAddMsgKey").post(CollectionsKt.arrayListOf(new LuckyGiftIM[]{luckyGiftIM}));
                     }
                     break;
                 } catch (Throwable th) {
@@ -1394,7 +1397,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             String string = AppHelper.getAppContext().getString(R.string.vip_out_room_tip);
                             screenText.setContent(string);
                             screenText.setContentColor(AppHelper.getAppContext().getColor(R.color.feature_svip_main_color));
-                            channel.post(go2.F(screenText));
+                            channel.post(CollectionsKt.listOf(screenText));
                         }
                     }
                     break;
@@ -1426,7 +1429,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             String string = AppHelper.getAppContext().getString(R.string.vip_out_mic_tip);
                             screenText.setContent(string);
                             screenText.setContentColor(AppHelper.getAppContext().getColor(R.color.feature_svip_main_color));
-                            channel.post(go2.F(screenText));
+                            channel.post(CollectionsKt.listOf(screenText));
                         }
                     }
                     break;
@@ -1458,7 +1461,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             String string = AppHelper.getAppContext().getString(R.string.vip_mute_close_mic_tip);
                             screenText.setContent(string);
                             screenText.setContentColor(AppHelper.getAppContext().getColor(R.color.feature_svip_main_color));
-                            channel.post(go2.F(screenText));
+                            channel.post(CollectionsKt.listOf(screenText));
                         }
                     }
                     break;
@@ -1654,8 +1657,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        p81 dispatcher = jd1.a;
-        jobHolder.value = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
+        CoroutineDispatcher dispatcher = jd1.a;
+        jobHolder.value = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
     }
 
     public final void inviteToMic(long userId, Integer position) {

@@ -14,6 +14,18 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class LoginScreenKt {
 
@@ -37,9 +49,9 @@ public abstract class LoginScreenKt {
         }
         // When a restart scope exists, it gets a lambda that calls this function again with the
         // original modifier and changed flags.
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda(modifier, changed, 0);
+            scope.updateScope(new ModifierRestartLambda(modifier, changed, 0));
         }
     }
 
@@ -62,9 +74,9 @@ public abstract class LoginScreenKt {
             }
             MutableState resultState = (MutableState) rememberedState;
             qq1 fillMaxSize = c66.c;
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = dr7.w(composer, fillMaxSize);
             Function0 nodeFactory = eq0.b;
             // S is true on first composition, when a new node is built from the factory; later
@@ -104,9 +116,9 @@ public abstract class LoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed, 13);
+            scope.updateScope(new IntRestartLambda(changed, 13));
         }
     }
 
@@ -212,9 +224,9 @@ public abstract class LoginScreenKt {
             }
             composer.endDefaults();
             qq1 fillMaxSize = c66.c;
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = dr7.w(composer, fillMaxSize);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
@@ -238,9 +250,9 @@ public abstract class LoginScreenKt {
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = boxScope.d(baseModifier, columnAlignment);
-            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = dr7.w(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -256,9 +268,9 @@ public abstract class LoginScreenKt {
             ai2 dividerRowModifier = new ai2(horizontalAlignment);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             zn rowArrangement = aa2.a;
-            wp5 dividerRowPolicy = vp5.a(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy dividerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int dividerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 dividerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dividerRowMaterialized = dr7.w(composer, dividerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -282,7 +294,7 @@ public abstract class LoginScreenKt {
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.d(4288256409L);
                 colors[1] = new ek0(endColor);
-                q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
+                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(287581471);
@@ -292,13 +304,13 @@ public abstract class LoginScreenKt {
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.d(4294967295L);
                 colors[1] = new ek0(endColor);
-                q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
+                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
                 composer.endReplaceGroup();
             }
             Modifier labelModifier = kw5.K(baseModifier, 16.0F, 0.0F, 2);
             // Label colour follows isDarkMode independently of textColor, which is used only for
             // the protocol text.
-            mo6.b(zc0.L(composer, R.string.login_other), labelModifier, isDarkMode ? fk0.l : fk0.o, j60.t(10), null, 0L,
+            mo6.b(StringResources_androidKt.stringResource(R.string.login_other, composer, 0), labelModifier, isDarkMode ? fk0.l : fk0.o, TextUnitKt.getSp(10), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // right divider line, fading out away from the label
             if (isDarkMode) {
@@ -311,7 +323,7 @@ public abstract class LoginScreenKt {
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.c(10066329);
                 colors[1] = new ek0(endColor);
-                q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
+                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(288388959);
@@ -321,15 +333,15 @@ public abstract class LoginScreenKt {
                 colors[0] = new ek0(startColor);
                 long endColor = gr2.c(16777215);
                 colors[1] = new ek0(endColor);
-                q40.a(gr2.u(lineModifier, ky3.n(brushFactory, go2.G(colors)), null, 6), composer, 6);
+                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            q12.n(12.0F, composer, 6);
+            Spacers.vertical(12.0F, composer, 6);
             ai2 buttonRowModifier = new ai2(horizontalAlignment);
-            wp5 buttonRowPolicy = vp5.a(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = dr7.w(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -418,11 +430,11 @@ public abstract class LoginScreenKt {
             composer.startReplaceGroup(1288288523);
             composer.endReplaceGroup();
             composer.endNode();
-            ot7.a(composer, c66.c(baseModifier, 24.0F));
+            SpacerKt.Spacer(c66.c(baseModifier, 24.0F), composer, 0);
             Context context = (Context) composer.consume(mb.b);
             Modifier protocolModifier = c66.n(kw5.K(new ai2(horizontalAlignment), 12.0F, 0.0F, 2));
-            String protocolInfo = zc0.L(composer, R.string.login_protocol_info2);
-            String userProtocol = zc0.L(composer, R.string.user_protocol);
+            String protocolInfo = StringResources_androidKt.stringResource(R.string.login_protocol_info2, composer, 0);
+            String userProtocol = StringResources_androidKt.stringResource(R.string.user_protocol, composer, 0);
             // Both link lambdas depend only on context and are rebuilt together when it changes.
             boolean contextChanged = composer.changedInstance(context);
             Object onUserProtocol = composer.rememberedValue();
@@ -432,7 +444,7 @@ public abstract class LoginScreenKt {
             }
             Function0 userProtocolClick = (Function0) onUserProtocol;
             TextLink userProtocolLink = new TextLink(userProtocol, userProtocolClick);
-            String privateProtocol = zc0.L(composer, R.string.user_private_protocol);
+            String privateProtocol = StringResources_androidKt.stringResource(R.string.user_private_protocol, composer, 0);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object onPrivateProtocol = composer.rememberedValue();
             if (contextChangedAgain || onPrivateProtocol == empty) {
@@ -443,9 +455,9 @@ public abstract class LoginScreenKt {
             links[0] = userProtocolLink;
             Function0 privateProtocolClick = (Function0) onPrivateProtocol;
             links[1] = new TextLink(privateProtocol, privateProtocolClick);
-            wm.e(protocolModifier, protocolInfo, go2.G(links), textColor, fk0.a, j60.t(10), composer,
+            wm.e(protocolModifier, protocolInfo, CollectionsKt.listOf(links), textColor, fk0.a, TextUnitKt.getSp(10), composer,
                     dirty >> 9 & 0x1c00 | 0x30000);
-            q12.n(20.0F, composer, 6);
+            Spacers.vertical(20.0F, composer, 6);
             composer.endNode();
             composer.endNode();
         } else {
@@ -455,11 +467,11 @@ public abstract class LoginScreenKt {
             facebook = onFacebookLogin;
             idLogin = onIdLogin;
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the values after defaults are applied, together with the caller's original
             // changed and defaults, so a restart repeats the same choice.
-            scope.d = new LoginContentRestartLambda(google, facebook, idLogin, email, extra, isDarkMode, textColor,
+            scope.updateScope(new LoginContentRestartLambda(google, facebook, idLogin, email, extra, isDarkMode, textColor,)
                     changed, defaults);
         }
     }
@@ -488,9 +500,9 @@ public abstract class LoginScreenKt {
             Modifier rowModifier = kw5.K(gr2.v(pq7.u(sizedModifier, 0.0F, (Function0) clickAction, 3), ek0.c, shape), 12.0F,
                     0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            wp5 rowPolicy = vp5.a(aa2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = dr7.w(composer, rowModifier);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
@@ -504,14 +516,14 @@ public abstract class LoginScreenKt {
             qf7.K(composer, compositeKey, eq0.g);
             qf7.f0(composer, eq0.h);
             qf7.h0(composer, eq0.d, rowMaterialized);
-            Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), rp5.a);
+            Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
             // first argument of mf7.J.
             wm.d(mf7.J(iconRes, dirty >> 3 & 0xe, composer), "", iconModifier, null, null, 0.0F, null, composer, 56,
                     120);
             o33 textModifier = new o33(true, 1.0F);
-            long fontSize = j60.t(16);
-            yx1 fontWeight = yx1.g;
+            long fontSize = TextUnitKt.getSp(16);
+            FontWeight fontWeight = FontWeight.Companion.getW900();
             // Shifts the text slot (bits 7-9) into the first slot for mo6.b. The constant marks
             // the other fixed arguments.
             mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 0, false, 0, 0, null,
@@ -520,9 +532,9 @@ public abstract class LoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionButtonRestartLambda(modifier, iconRes, text, onClick, changed);
+            scope.updateScope(new OptionButtonRestartLambda(modifier, iconRes, text, onClick, changed));
         }
     }
 
@@ -538,9 +550,9 @@ public abstract class LoginScreenKt {
             Context context = (Context) composer.consume(mb.b);
             qq1 fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer));
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = dr7.w(composer, rootModifier);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
@@ -564,9 +576,9 @@ public abstract class LoginScreenKt {
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
-            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = dr7.w(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -585,7 +597,7 @@ public abstract class LoginScreenKt {
             if (facebookLoginSwitch == 1) {
                 composer.startReplaceGroup(1404399129);
                 ai2 buttonModifier = new ai2(horizontalAlignment);
-                String label = zc0.L(composer, R.string.login_by_facebook);
+                String label = StringResources_androidKt.stringResource(R.string.login_by_facebook, composer, 0);
                 // Rebuilds the click lambda when the caller flags the view model as changed or
                 // when it differs from the remembered one.
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
@@ -595,7 +607,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 LoginOptionButton(buttonModifier, R.mipmap.ic_login_facebook, label, (Function0) onClick, composer, 0);
-                ot7.a(composer, c66.c(baseModifier, 16.0F));
+                SpacerKt.Spacer(c66.c(baseModifier, 16.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(1395621634);
             }
@@ -603,7 +615,7 @@ public abstract class LoginScreenKt {
             if (((LoginBean.LoginSwitchBean) switchState.getValue()).getGoogleLoginSwitchV2() == 1) {
                 composer.startReplaceGroup(1404881055);
                 ai2 buttonModifier = new ai2(horizontalAlignment);
-                String label = zc0.L(composer, R.string.login_by_google);
+                String label = StringResources_androidKt.stringResource(R.string.login_by_google, composer, 0);
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
                 Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
@@ -611,14 +623,14 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 LoginOptionButton(buttonModifier, R.mipmap.ic_login_google, label, (Function0) onClick, composer, 0);
-                ot7.a(composer, c66.c(baseModifier, 16.0F));
+                SpacerKt.Spacer(c66.c(baseModifier, 16.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(1395621634);
             }
             composer.endReplaceGroup();
             // The password button has no switch and is always shown.
             ai2 buttonModifier = new ai2(horizontalAlignment);
-            String label = zc0.L(composer, R.string.login_by_password);
+            String label = StringResources_androidKt.stringResource(R.string.login_by_password, composer, 0);
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             if (contextChanged || onClick == empty) {
@@ -626,7 +638,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(onClick);
             }
             LoginOptionButton(buttonModifier, R.mipmap.ic_logo, label, (Function0) onClick, composer, 0);
-            ot7.a(composer, c66.c(baseModifier, 162.0F));
+            SpacerKt.Spacer(c66.c(baseModifier, 162.0F), composer, 0);
             composer.endNode();
             // The email and extra actions each get their own remembered slot, even though both
             // depend only on context.
@@ -653,9 +665,9 @@ public abstract class LoginScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ViewModelRestartLambda(loginViewModel, changed, 8);
+            scope.updateScope(new ViewModelRestartLambda(loginViewModel, changed, 8));
         }
     }
 }

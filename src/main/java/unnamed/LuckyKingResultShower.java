@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGame;

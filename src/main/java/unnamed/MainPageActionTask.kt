@@ -16,6 +16,7 @@ import com.evmebex.noffa.business.main.data.bean.MainSignInBean
 import com.evmebex.noffa.business.main.view.dialog.MainDailySignInDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.ScopeUpdateScope
 
 /**
  * One callable whose behaviour is picked by kind; first and second carry per-kind state cast
@@ -237,7 +238,7 @@ class MainPageActionTask(
             }
 
             5 -> {
-                val f0Var = this.first as sg5
+                val f0Var = this.first as ScopeUpdateScope
                 val pVar = this.second as Waiter
 
                 // Acts only when the token matches index, the waiter is the one held by f0Var and

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class MeasurePolicyWrapper implements qc4 {
+public final class MeasurePolicyWrapper implements MeasurePolicy {
   public final Function0 content;
 
   public MeasurePolicyWrapper(Function0 content) {

@@ -87,7 +87,7 @@ public final class MultiActionCallback implements Function1 {
                 liveData.postValue(customBackgroundList2);
                 return unit;
             case 3:
-                MyApp app = MyApp.app;
+                MyApp app = MyApp.instance;
                 String string = AppHelper.getAppContext().getString(R.string.invite_success);
                 ToastUtils.show(string);
                 ((LiveRoomViewModel) obj2).inviteResultData.postValue(new DataUiState(true, Long.valueOf(this.value), null, 0, 12, null));

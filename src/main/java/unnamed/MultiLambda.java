@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;

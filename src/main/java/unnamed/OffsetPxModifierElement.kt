@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
+
 private class OffsetPxModifierElement(
     val offset: Density.() -> IntOffset,
 ) : BaseNodeElement<OffsetPxModifierNode>() {

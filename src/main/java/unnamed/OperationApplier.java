@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Records tree edits as int codes with operands in opQueue and object arguments in objectQueue,
@@ -105,7 +106,7 @@ public final class OperationApplier implements SpanRecorder
                             final Object c = ux6.c;
                             if (c instanceof up0) {
                                 final up0 up0 = (up0)c;
-                                if (((ul4)bk5.e).j(up0)) {
+                                if (((MutableVector)bk5.e).j(up0)) {
                                     up0.b();
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a Job with a value. Neither field is checked for null.
  */

@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class PanelDrawAction implements Function1 {
     public final VectorAnimator brush;
     public final long offset;
     public final long size;
-    public final zc0 effect;
+    public final DrawStyle effect;
 
-    public  PanelDrawAction(final VectorAnimator brush, final long offset, final long size, final zc0 effect) {
+    public  PanelDrawAction(final VectorAnimator brush, final long offset, final long size, final DrawStyle effect) {
         this.brush = brush;
         this.offset = offset;
         this.size = size;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableDataHolder extends n1 {
     public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new rz4(29);
@@ -20,12 +21,11 @@ public final class ParcelableDataHolder extends n1 {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned by s0 must reach t0 after all fields. The fields are written as
         // ids 1, 2 and 3, in that order.
-        int header = bw6.s0(20293, dest);
-        bw6.r0(dest, 1, 4);
-        dest.writeInt(this.version);
-        bw6.n0(dest, 2, this.tag, false);
-        bw6.m0(dest, 3, this.payload, flags, false);
-        bw6.t0(header, dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeInt(dest, 1, this.version);
+        SafeParcelWriter.writeString(dest, 2, this.tag, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.payload, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     public ParcelableDataHolder(lo1 lo1Var, String str, int version) {

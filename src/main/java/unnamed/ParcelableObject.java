@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableObject extends n1 {
     public static final Parcelable.Creator<ParcelableObject> CREATOR = new kx7(11);
@@ -10,6 +11,6 @@ public final class ParcelableObject extends n1 {
     public final void writeToParcel(Parcel out, int flags) {
         out.getClass();
         // Writes no fields inside the section, so CREATOR must read back the same empty layout.
-        bw6.t0(bw6.s0(20293, out), out);
+        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out, 20293));
     }
 }

@@ -5,6 +5,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountVerifyDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Result callback for PasswordSetupFragment: kind 0 handles a Boolean result, any other kind a
@@ -36,7 +37,7 @@ public final class PasswordSetupCallback implements Function1 {
                         // With no handler set, a true result does nothing.
                         if (cb != null) {
                             final UserAccountVerifyDialog accountDialog = (UserAccountVerifyDialog) cb.target;
-                            tz1 fm = accountDialog.getChildFragmentManager();
+                            FragmentManager fm = accountDialog.getChildFragmentManager();
                             bx transaction = new bx(fm);
                             LoginPasswordFragment fragment = new LoginPasswordFragment();
                             fragment.binding2 = new LoginFieldListener(accountDialog, 11);
@@ -53,7 +54,7 @@ public final class PasswordSetupCallback implements Function1 {
                         dialog.setConfirmButton(this$0.getAppContext().getColor(R.color.color_main), confirmText);
                         dialog.setCancelButton(this$0.getAppContext().getString(R.string.user_setting_dialog_cancel));
                         ConfirmDialog confirmDialog = dialog;
-                        tz1 childFragmentManager = this$0.getChildFragmentManager();
+                        FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                         ConfirmDialog show = confirmDialog.show(childFragmentManager);
                         show.listener = new SetPasswordAction(this$0, 1);
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import com.evmebex.module_features.pay.data.PayEnum

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a single {@link android.app.PendingIntent}.
@@ -36,8 +37,8 @@ public final class PendingIntentHolder extends n1 {
   public final void writeToParcel(Parcel parcel, int i) {
     // The value returned here is handed to the closing call below, so the intent write must stay
     // between the two calls as field 1.
-    int objectHeader = bw6.s0(20293, parcel);
-    bw6.m0(parcel, 1, pendingIntent, i, false);
-    bw6.t0(objectHeader, parcel);
+    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+    SafeParcelWriter.writeParcelable(parcel, 1, pendingIntent, i, false);
+    SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
   }
 }

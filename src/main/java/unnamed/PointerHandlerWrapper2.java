@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

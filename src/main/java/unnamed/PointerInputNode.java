@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 
+
+
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import android.util.Log;
 
 /**
  * Kind 0 shows the order id in a toast and updates analytics. Kind 1 stores a pay order record for
@@ -80,7 +81,7 @@ public final class PreOrderDealer extends SuspendLambda implements Function2 {
                 model.setUserId(userId);
                 // Creation time in milliseconds since the epoch.
                 model.setTime(System.currentTimeMillis());
-                j60.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
+                Log.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
                 PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
                 payOrder.getClass();
                 y15.H((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));

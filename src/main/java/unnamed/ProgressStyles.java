@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 public abstract class ProgressStyles {
     public static final BezierEasing accentColor;
     public static final TweenAnimSpec ringShape;

@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One class serves many two-argument functions; index selects the branch that invoke runs.
@@ -65,25 +70,25 @@ public final class PropertyMerger extends Lambda implements Function2 {
         switch (this.index) {
             case 0:
                 // Cases 0 to 5 pass p2 to a setter on the view that ez0.J gets from p1.
-                ez0.J((u23) p1).setUpdateBlock((Function1) p2);
+                ez0.J((LayoutNode) p1).setUpdateBlock((Function1) p2);
                 return Unit.INSTANCE;
             case 1:
-                ez0.J((u23) p1).setReleaseBlock((Function1) p2);
+                ez0.J((LayoutNode) p1).setReleaseBlock((Function1) p2);
                 return Unit.INSTANCE;
             case 2:
-                ez0.J((u23) p1).setModifier((Modifier) p2);
+                ez0.J((LayoutNode) p1).setModifier((Modifier) p2);
                 return Unit.INSTANCE;
             case 3:
-                ez0.J((u23) p1).setDensity((Density) p2);
+                ez0.J((LayoutNode) p1).setDensity((Density) p2);
                 return Unit.INSTANCE;
             case 4:
-                ez0.J((u23) p1).setLifecycleOwner((LifecycleOwner) p2);
+                ez0.J((LayoutNode) p1).setLifecycleOwner((LifecycleOwner) p2);
                 return Unit.INSTANCE;
             case 5:
-                ez0.J((u23) p1).setSavedStateRegistryOwner((zs5) p2);
+                ez0.J((LayoutNode) p1).setSavedStateRegistryOwner((zs5) p2);
                 return Unit.INSTANCE;
             case 6: {
-                final View view = ez0.J((u23) p1);
+                final View view = ez0.J((LayoutNode) p1);
                 // Only ordinals 0 and 1 are mapped, and they match View.LAYOUT_DIRECTION_LTR (0)
                 // and RTL (1); any other ordinal is unreachable.
                 final int ordinal = ((g23) p2).ordinal();
@@ -137,18 +142,18 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 return Unit.INSTANCE;
             case 14:
-                ((u23) p1).e0((qc4) p2);
+                ((LayoutNode) p1).e0((MeasurePolicy) p2);
                 return Unit.INSTANCE;
             case 15:
-                ((u23) p1).f0((Modifier) p2);
+                ((LayoutNode) p1).f0((Modifier) p2);
                 return Unit.INSTANCE;
             case 16: {
-                final u23 node = (u23) p1;
+                final LayoutNode node = (LayoutNode) p1;
                 final er0 locals = (er0) p2;
                 // The locals are stored on the node before any value is read from them.
                 node.C = locals;
                 final zu chain = node.P;
-                final p25 localMap = (p25) locals;
+                final CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 node.b0((Density) fn0.I(localMap, gr0.h));
                 final g23 direction = (g23) fn0.I(localMap, gr0.n);
                 // Only a real direction change invalidates this node, its parent (if any) and
@@ -156,7 +161,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 if (node.A != direction) {
                     node.A = direction;
                     node.E();
-                    final u23 parent = node.v();
+                    final LayoutNode parent = node.v();
                     if (parent != null) {
                         parent.C();
                     }
@@ -172,7 +177,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                     for (; head != null; head = head.f) {
                         if ((head.c & 0x8000) != 0) {
                             Modifier.Node current = head;
-                            ul4 pending = null;
+                            MutableVector pending = null;
                             while (current != null) {
                                 if (current instanceof cr0) {
                                     final Modifier.Node owner = current.a;
@@ -196,7 +201,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                                                 if (pending == null) {
                                                     // The stack is created lazily, only once a second
                                                     // matching child appears.
-                                                    pending = new ul4(new Modifier.Node[16]);
+                                                    pending = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 // Once there are several matches, the first one is
                                                 // pushed too, so all of them are taken from pending.
@@ -230,7 +235,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 final List list = (List) p1;
                 final List list2 = (List) p2;
                 // A null first list is replaced by tj1.a before concatenating.
-                return xj0.t0(list == null ? tj1.a : list, list2);
+                return CollectionsKt.plus(list == null ? tj1.a : list, list2);
             }
             case 18:
                 // Keeps the first value and ignores p2.

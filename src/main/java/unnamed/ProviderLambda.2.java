@@ -23,6 +23,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.Fragment;
 
 /**
  * Each type selects one provider. Any type not listed, including negative ones, falls to the
@@ -146,32 +147,32 @@ public final class ProviderLambda implements Function0 {
             case 15: {
                 // Cases 15 to 20 and the default branch all return the host's required parent
                 // fragment.
-                xy1 parent5 = ((LiveVoiceTeamRankFragment) this.target).requireParentFragment();
+                Fragment parent5 = ((LiveVoiceTeamRankFragment) this.target).requireParentFragment();
                 parent5.getClass();
                 return parent5;
             }
             case 16: {
-                xy1 parent6 = ((TeamPkHolder) this.target).requireParentFragment();
+                Fragment parent6 = ((TeamPkHolder) this.target).requireParentFragment();
                 parent6.getClass();
                 return parent6;
             }
             case 17: {
-                xy1 parent7 = ((RankTabFragment) this.target).requireParentFragment();
+                Fragment parent7 = ((RankTabFragment) this.target).requireParentFragment();
                 parent7.getClass();
                 return parent7;
             }
             case 18: {
-                xy1 parent8 = ((TeamPkFragment) this.target).requireParentFragment();
+                Fragment parent8 = ((TeamPkFragment) this.target).requireParentFragment();
                 parent8.getClass();
                 return parent8;
             }
             case 19: {
-                xy1 parent9 = ((PkResultDialogFragment) this.target).requireParentFragment();
+                Fragment parent9 = ((PkResultDialogFragment) this.target).requireParentFragment();
                 parent9.getClass();
                 return parent9;
             }
             case 20: {
-                xy1 parent10 = ((RoomModeHolder2) this.target).requireParentFragment();
+                Fragment parent10 = ((RoomModeHolder2) this.target).requireParentFragment();
                 parent10.getClass();
                 return parent10;
             }
@@ -210,7 +211,7 @@ public final class ProviderLambda implements Function0 {
                 LoginUpdateGenderActivity.onNextClicked((LoginUpdateGenderActivity) this.target);
                 return Unit.INSTANCE;
             default: {
-                xy1 parent13 = ((ScreenHolder) this.target).requireParentFragment();
+                Fragment parent13 = ((ScreenHolder) this.target).requireParentFragment();
                 parent13.getClass();
                 return parent13;
             }

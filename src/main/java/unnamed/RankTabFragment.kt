@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
+
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

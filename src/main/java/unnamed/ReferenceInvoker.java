@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;

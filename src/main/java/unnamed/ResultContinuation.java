@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspend call to awaitOrFallback; it keeps its locals across the suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResumingContinuation extends Continuation3 {
    public ResumingContinuation(PageLoader owner, Continuation3 completion) {
       super(completion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 class RoomSyncContinuation(
     private val onTimeUpdate: (Any) -> Unit,
     private val kind: Int,
@@ -8,10 +10,10 @@ class RoomSyncContinuation(
         // Kind 0 reports one change, then consumes the next Main-pass change if there is one. Any
         // other kind loops without exit, reporting pressed state per event.
         if (this.kind == 0) {
-            val currentEvent = KeyEventUtils.awaitFirstChange(scope) as x55
+            val currentEvent = KeyEventUtils.awaitFirstChange(scope) as PointerInputChange
             currentEvent.a()
             this.onTimeUpdate.invoke(FloatPairUtil(currentEvent.c))
-            val event = AwaitKt.awaitNextChange(scope, LayoutDirection2.Main) as x55?
+            val event = AwaitKt.awaitNextChange(scope, LayoutDirection2.Main) as PointerInputChange?
             if (event != null) {
                 event.a()
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class SafeContinuation implements Continuation3, CoroutineStackFrame {

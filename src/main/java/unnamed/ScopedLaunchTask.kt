@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef
+
 class ScopedLaunchTask(
     private val scopeHolder: ActionScope,
     private val actionHolder: ActionHolder,

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.Job
 
 /**
  * 按压手势的处理过程
@@ -66,13 +68,13 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
         var outcome: Any? = result
         val wx = COROUTINE_SUSPENDED
 
-        val job: uv2?
+        val job: Job?
         if (label == 2) {
-            job = pendingValue as uv2?
+            job = pendingValue as Job?
             (outcome as? Result.Failure)?.let { throw it.exception }
         } else {
             val pointerScope: ff6
-            val pressJob: uv2?
+            val pressJob: Job?
             if (label == 0) {
                 (outcome as? Result.Failure)?.let { throw it.exception }
                 pointerScope = pendingValue as ff6
@@ -99,7 +101,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
                 return null
             }
 
-            val down = outcome as x55
+            val down = outcome as PointerInputChange
             down.a()
             // Identity check: the extra press step runs only for a dispatcher other than hl6.a.
             if (dispatcher !== hl6.a) {
@@ -116,7 +118,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
             job = pressJob
         }
 
-        val up = outcome as x55?
+        val up = outcome as PointerInputChange?
         if (up == null) {
             hl6.g(scope, job, bl6(block, null, 0))
         } else {

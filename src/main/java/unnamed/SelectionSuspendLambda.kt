@@ -1,14 +1,15 @@
 package unnamed
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 suspend fun DensityCoroutineScope.runSelectionGesture(
     onStart: () -> Boolean,
     timeSource: Ref.LongRef,
     tracker: Orientation2,
     onSelect: ApplyFunction,
-    onDrag: (x55, rr4) -> Unit,
+    onDrag: (PointerInputChange, rr4) -> Unit,
     onEnd: () -> Unit,
-    onFling: (x55) -> Unit,
+    onFling: (PointerInputChange) -> Unit,
 ) {
     // The first down is awaited in the Initial pass, before other handlers see it.
     val initialDown = awaitDown(false, r55.Initial)
@@ -24,7 +25,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     // 重置越过阈值时记录的偏移
     timeSource.a = 0L
 
-    var drag: x55?
+    var drag: PointerInputChange?
     if (shouldStart) {
         // The detector returns a change only after its callback consumed it, so this loop normally
         // ends after one pass; null means the pointer was lost.
@@ -63,14 +64,14 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     onDrag(drag, rr4(timeSource.a))
 
     // 跟踪拖动直到抬起；为空表示被取消
-    var result: x55? = null
+    var result: PointerInputChange? = null
     var pointerId = drag.a
     // A pointer that is already up leaves result null, so onEnd runs.
     if (!eventSource.lastEvent.isPointerReleased(pointerId)) {
         while (true) {
             val pointer = Ref.LongRef()
             pointer.element = pointerId
-            var change: x55? = null
+            var change: PointerInputChange? = null
             // 等待该指针移动或抬起，抬起时若有其他按下的指针则改为跟踪它
             while (true) {
                 val event = awaitEvent(r55.Main)
@@ -105,11 +106,11 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
 
 // 等待按下的指针越过触摸阈值；指针抬起、丢失或事件被消费时返回 null
 private suspend inline fun DensityCoroutineScope.awaitSlop(
-    down: x55,
+    down: PointerInputChange,
     initialOffset: Long,
     tracker: Orientation2,
-    onSlopReached: (x55, Long) -> Unit,
-): x55? {
+    onSlopReached: (PointerInputChange, Long) -> Unit,
+): PointerInputChange? {
     // A pointer that is already released cannot start a drag.
     if (eventSource.lastEvent.isPointerReleased(down.a)) return null
     val slop = viewConfig().touchSlop(down.i)

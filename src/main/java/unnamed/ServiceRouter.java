@@ -41,6 +41,10 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -208,7 +212,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     @Override
     public void c(Object result) {
         Map map = (Map) result;
-        tz1 fragmentManager = (tz1) this.payload;
+        FragmentManager fragmentManager = (FragmentManager) this.payload;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList granted = new ArrayList(map.values());
         int[] grantResults = new int[granted.size()];
@@ -224,7 +228,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             String who = launchedInfo.a;
             // If no fragment with the stored id exists any more, the result is dropped with a
             // warning.
-            xy1 fragment = fragmentManager.c.u(who);
+            Fragment fragment = fragmentManager.c.u(who);
             if (fragment != null) {
                 fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults);
                 return;
@@ -288,7 +292,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
      * An unattached node is reported through vp2.b. The add still runs afterwards unless that call
      * throws.
      */
-    public void addNode(u23 node) {
+    public void addNode(LayoutNode node) {
         if (!node.H()) {
             vp2.b("DepthSortedSet.add called on an unattached node");
         }
@@ -428,7 +432,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                         String referrer = details.getInstallReferrer();
                         // The referrer is stored only when pc6.S matches "fb" or "facebook".
                         // is_referrer_updated is set either way.
-                        if (referrer != null && (pc6.S(referrer, "fb", false) || pc6.S(referrer, "facebook", false))) {
+                        if (referrer != null && (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
                             if (!my0.a.contains(sm.class)) {
                                 try {
                                     zn1.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
@@ -469,7 +473,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     /**
      * Returns whether the node was present. An unattached node is reported through vp2.b first.
      */
-    public boolean removeNode(u23 node) {
+    public boolean removeNode(LayoutNode node) {
         if (!node.H()) {
             vp2.b("DepthSortedSet.remove called on an unattached node");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;

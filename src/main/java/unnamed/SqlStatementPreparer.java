@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class SqlStatementPreparer implements SqlConnection {
    public final SaveableHandler connection;
@@ -14,7 +15,7 @@ public final class SqlStatementPreparer implements SqlConnection {
    public final SqlStatement prepare(String sql) {
       SaveableHandler connection = this.connection;
       // Upper-cased with Locale.ROOT so the keyword match does not depend on the device locale.
-      String upper = pc6.v0(sql).toString().toUpperCase(Locale.ROOT);
+      String upper = StringsKt.trim(sql).toString().toUpperCase(Locale.ROOT);
       // A keyword needs three characters left, so the scan stops two short of the end. "AB" gives
       // limit 0 and no keyword.
       int limit = upper.length() - 2;
@@ -34,7 +35,7 @@ public final class SqlStatementPreparer implements SqlConnection {
                         int afterStar;
                         do {
                            next++;
-                           next = pc6.Y(upper, '*', next, 4);
+                           next = StringsKt.indexOf(upper, '*', next, false);
                            if (next < 0) {
                               break scan;
                            }
@@ -60,7 +61,7 @@ public final class SqlStatementPreparer implements SqlConnection {
                // "--" skips to the end of the line. The index++ below steps past the newline, and
                // a missing newline ends the scan.
                index += 2;
-               index = pc6.Y(upper, '\n', index, 4);
+               index = StringsKt.indexOf(upper, '\n', index, false);
                if (index < 0) {
                   break;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StateMachineContinuation extends ContinuationImpl {
 
     public MutableFlow flow;

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * One body per branch, picked by the index given at construction: 0 handles the store list, 1 a
@@ -76,7 +77,7 @@ public final class StoreStateHandler implements Function1 {
                     }
                     // The event is posted even when no store bean is set, so listeners hear of
                     // every successful purchase.
-                    ez7.i("userStoreBuySuccessKey").e(new Object());
+                    LiveEventBus.get("userStoreBuySuccessKey").post(new Object());
                 } else {
                     // Error 400007 opens the top-up dialog instead of showing the error message.
                     if (DataUiState.getErrorCode() == 400007) {

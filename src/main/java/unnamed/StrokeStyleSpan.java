@@ -7,15 +7,16 @@ import android.graphics.PathEffect;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Applies fill or stroke settings to the text paint. UpdateAppearance marks the span as changing
  * appearance only, not text metrics.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final zc0 stroke;
+    public final DrawStyle stroke;
 
-    public StrokeStyleSpan(zc0 stroke) {
+    public StrokeStyleSpan(DrawStyle stroke) {
         super();
         this.stroke = stroke;
     }

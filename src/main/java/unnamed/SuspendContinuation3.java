@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 import kotlin.jvm.functions.Function2;
 
 /**

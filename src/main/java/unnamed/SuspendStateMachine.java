@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for SvgaLoadCallback.load. It keeps the resumed result and the label for the next
  * re-entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for ScrollStateHolder.awaitScroll. savedIndex and savedRequest carry its locals
  * across a suspension.

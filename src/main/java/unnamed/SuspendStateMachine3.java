@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine3 extends CoroutineContinuationImpl {
     public DensityCoroutineScope handler;
     public LayoutDirection2 pass;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.Context;

@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class SvipBuyDialogContent implements ApplyFunction {
     public final Function0 onCloseClick;
@@ -40,9 +46,9 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             // Full-width outer box with 16 horizontal padding.
             Modifier outerModifier = kw5.K(c66.b(modifier, 1.0F), 16.0F, 0.0F, 2);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            qc4 outerPolicy = q40.c(boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, outerModifier);
             Function0 nodeFactory = eq0.b;
             composerImpl.startReusableNode();
@@ -71,9 +77,9 @@ public final class SvipBuyDialogContent implements ApplyFunction {
                     c66.c(c66.b(kw5.M(modifier, 0.0F, 68.0F, 0.0F, 36.0F, 5), 1.0F),
                             ApiResponseHandler.scaleByScreenWidth(composerImpl, 332)),
                     ColorUtil.color(4278912769L), rp5.a(16.0F));
-            qc4 cardPolicy = q40.c(boxAlignment, false);
+            MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -85,7 +91,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             qf7.h0(composerImpl, setLocalMap, cardLocalMap);
             ComposeOutlines.applyKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             qf7.h0(composerImpl, setModifier, cardMaterialized);
-            q40.a(jv4.f(c66.c, ColorUtil.color(4281542937L), rp5.a(16.0F)), composerImpl, 0);
+            BoxKt.Box(jv4.f(c66.c, ColorUtil.color(4281542937L), rp5.a(16.0F)), composerImpl, 0);
             Modifier imageModifier = c66.b(modifier, 1.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_buy_top_img, 0, composerImpl), "", imageModifier,
                     null, gv0.d, 0.0F, null, composerImpl, 25016, 104);
@@ -107,9 +113,9 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             // outer box.
             composerImpl.endNode();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            wk0 columnPolicy = uk0.a(aa2.b, columnAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, columnAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -142,14 +148,14 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             // Both the prompt and the button label switch on isPurchase.
             int textRes = isPurchase ? R.string.confirm_buy_svip : R.string.confirm_renewal_svip;
             List levels = SvipLevelNames.LEVELS;
-            mo6.b(zc0.K(textRes, new Object[]{SvipLevelNames.nameOf(privilegeInfo.getLevel())}, composerImpl),
-                    null, ColorPalette.paletteColor14, j60.t(14), null, 0L, null, null, 0L,
+            mo6.b(StringResources_androidKt.stringResource(textRes, new Object[]{SvipLevelNames.nameOf(privilegeInfo.getLevel())}, composerImpl, 0),
+                    null, ColorPalette.paletteColor14, TextUnitKt.getSp(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             CommonUtils.ComposeHorizontalSpacer(74.0F, composerImpl, 6);
             Modifier buttonModifier = c66.c(c66.b(kw5.K(modifier, 25.0F, 0.0F, 2), 1.0F), 48.0F);
-            String buttonText = zc0.L(composerImpl, isPurchase ? R.string.buy : R.string.renewal);
+            String buttonText = StringResources_androidKt.stringResource(isPurchase ? R.string.buy : R.string.renewal, composerImpl, 0);
             long buttonColor = ColorUtil.color(4283642112L);
-            long fontSize = j60.t(16);
+            long fontSize = TextUnitKt.getSp(16);
             long enabledTextColor = ColorPalette.paletteColor5;
             long disabledTextColor = ColorPalette.paletteColor6;
             // The handler is keyed on isPurchase and both callbacks, so switching mode or

@@ -24,6 +24,15 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -46,12 +55,12 @@ public abstract class SvipHistoryUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), gr2.d(4281545523L), rp5.a(10.0F)), 12.0F);
-            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             // Every node below repeats one sequence: read the key hash and locals, open with c0(),
             // call l(nodeFactory) when S is set or m0() otherwise, then apply policy, locals, key
             // hash and modifier. Keep this order in each copy.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = dr7.w(composer, cardModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
@@ -76,9 +85,9 @@ public abstract class SvipHistoryUi {
             // Level row
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             zn rowArrangement = aa2.a;
-            wp5 levelRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int levelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 levelRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier levelRowModifier = dr7.w(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -95,15 +104,15 @@ public abstract class SvipHistoryUi {
             Modifier levelIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_level, 0, composer), "", levelIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
-            String levelLabel = zc0.L(composer, R.string.change_svip_level);
-            long levelLabelSize = j60.t(12);
-            yx1 fontWeight = yx1.c;
+            String levelLabel = StringResources_androidKt.stringResource(R.string.change_svip_level, composer, 0);
+            long levelLabelSize = TextUnitKt.getSp(12);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
             mo6.b(levelLabel, null, gr2.d(3019898879L), levelLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Sits between label and value, so every row splits the same way.
-            ot7.a(composer, xp5.a(base));
+            SpacerKt.Spacer(xp5.a(base), composer, 0);
             List levels = SvipLevelText.levels;
             String levelText = SvipLevelText.levelText(log.getLevel());
-            long levelTextSize = j60.t(12);
+            long levelTextSize = TextUnitKt.getSp(12);
             mo6.b(levelText, null, gr2.d(3019898879L), levelTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the level row. The spacer and the next row belong to the column again.
@@ -111,9 +120,9 @@ public abstract class SvipHistoryUi {
 
             // Type row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
-            wp5 typeRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int typeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 typeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier typeRowModifier = dr7.w(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -128,22 +137,22 @@ public abstract class SvipHistoryUi {
             Modifier typeIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_type, 0, composer), "", typeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
-            String typeLabel = zc0.L(composer, R.string.change_svip_type);
-            long typeLabelSize = j60.t(12);
+            String typeLabel = StringResources_androidKt.stringResource(R.string.change_svip_type, composer, 0);
+            long typeLabelSize = TextUnitKt.getSp(12);
             mo6.b(typeLabel, null, gr2.d(3019898879L), typeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            ot7.a(composer, xp5.a(base));
-            String typeText = zc0.L(composer, log.getOptTypeTextRes());
-            long typeTextSize = j60.t(12);
+            SpacerKt.Spacer(xp5.a(base), composer, 0);
+            String typeText = StringResources_androidKt.stringResource(log.getOptTypeTextRes(), composer, 0);
+            long typeTextSize = TextUnitKt.getSp(12);
             mo6.b(typeText, null, gr2.d(3019898879L), typeTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             composer.endNode();
 
             // Time row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
-            wp5 timeRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 timeRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeRowModifier = dr7.w(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -158,11 +167,11 @@ public abstract class SvipHistoryUi {
             Modifier timeIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_time, 0, composer), "", timeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
-            String timeLabel = zc0.L(composer, R.string.change_svip_time);
-            long timeLabelSize = j60.t(12);
+            String timeLabel = StringResources_androidKt.stringResource(R.string.change_svip_time, composer, 0);
+            long timeLabelSize = TextUnitKt.getSp(12);
             mo6.b(timeLabel, null, gr2.d(3019898879L), timeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            ot7.a(composer, xp5.a(base));
+            SpacerKt.Spacer(xp5.a(base), composer, 0);
             String daysText;
             // Negative operation types deduct days, all others add them
             if (log.getOptType() < 0) {
@@ -171,23 +180,23 @@ public abstract class SvipHistoryUi {
                 composer.startReplaceGroup(1775983824);
                 // Days are passed unchanged as the only format argument. The deduct or add wording
                 // comes from the string resource, not from the sign of the value.
-                daysText = zc0.K(R.string.deductions_svip_day, new Object[]{log.getDays()}, composer);
+                daysText = StringResources_androidKt.stringResource(R.string.deductions_svip_day, new Object[]{log.getDays()}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1775987017);
-                daysText = zc0.K(R.string.add_svip_day, new Object[]{log.getDays()}, composer);
+                daysText = StringResources_androidKt.stringResource(R.string.add_svip_day, new Object[]{log.getDays()}, composer, 0);
                 composer.endReplaceGroup();
             }
-            long daysTextSize = j60.t(12);
+            long daysTextSize = TextUnitKt.getSp(12);
             mo6.b(daysText, null, gr2.d(3019898879L), daysTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             composer.endNode();
 
             // Date row
             CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
-            wp5 dateRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            p25 dateRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateRowModifier = dr7.w(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -202,13 +211,13 @@ public abstract class SvipHistoryUi {
             Modifier dateIconModifier = c66.g(base, 14.0F);
             wm.d(mf7.J(R.mipmap.ic_svip_history_date, 0, composer), "", dateIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
-            String dateLabel = zc0.L(composer, R.string.change_svip_date);
-            long dateLabelSize = j60.t(12);
+            String dateLabel = StringResources_androidKt.stringResource(R.string.change_svip_date, composer, 0);
+            long dateLabelSize = TextUnitKt.getSp(12);
             mo6.b(dateLabel, null, gr2.d(3019898879L), dateLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            ot7.a(composer, xp5.a(base));
+            SpacerKt.Spacer(xp5.a(base), composer, 0);
             String createTimeFormat = log.getCreateTimeFormat();
-            long dateTextSize = j60.t(12);
+            long dateTextSize = TextUnitKt.getSp(12);
             mo6.b(createTimeFormat, null, gr2.d(3019898879L), dateTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             composer.endNode();
@@ -219,9 +228,9 @@ public abstract class SvipHistoryUi {
                 // closes one group on both paths.
                 composer.startReplaceGroup(617832300);
                 CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
-                wp5 idRowPolicy = vp5.a(rowArrangement, rowAlignment, composer, 48);
+                MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int idRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                p25 idRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap idRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier idRowModifier = dr7.w(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -236,13 +245,13 @@ public abstract class SvipHistoryUi {
                 Modifier idIconModifier = c66.g(base, 14.0F);
                 wm.d(mf7.J(R.mipmap.ic_svip_history_id, 0, composer), "", idIconModifier, null, null, 0.0F, null, composer, 440, 120);
                 CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
-                String idLabel = zc0.L(composer, R.string.change_svip_id);
-                long idLabelSize = j60.t(12);
+                String idLabel = StringResources_androidKt.stringResource(R.string.change_svip_id, composer, 0);
+                long idLabelSize = TextUnitKt.getSp(12);
                 mo6.b(idLabel, null, gr2.d(3019898879L), idLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
-                ot7.a(composer, xp5.a(base));
+                SpacerKt.Spacer(xp5.a(base), composer, 0);
                 String fromUserId = String.valueOf(log.getFromUserId());
-                long idTextSize = j60.t(12);
+                long idTextSize = TextUnitKt.getSp(12);
                 mo6.b(fromUserId, null, gr2.d(3019898879L), idTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 composer.endNode();
@@ -259,11 +268,11 @@ public abstract class SvipHistoryUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a scope exists, its d is set to a restart with the same log, modifier and the
         // original changed bits.
         if (scope != null) {
-            scope.d = new ItemRestartLambda(log, resultModifier, changed, 16);
+            scope.updateScope(new ItemRestartLambda(log, resultModifier, changed, 16));
         }
     }
 
@@ -355,9 +364,9 @@ public abstract class SvipHistoryUi {
         } else {
             composer.skipToGroupEnd();
         }
-        sg5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(isSvip, changed, 1);
+            scope.updateScope(new ScreenRestartLambda(isSvip, changed, 1));
         }
     }
 }

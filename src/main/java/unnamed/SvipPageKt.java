@@ -35,6 +35,18 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class SvipPageKt {
 
@@ -108,9 +120,9 @@ public abstract class SvipPageKt {
             }
             State discountState = (State) rememberedDiscount;
             Alignment topStart = Alignment.Companion.getTopStart();
-            qc4 boxPolicy = q40.c(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = dr7.w(composerImpl, modifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
@@ -138,12 +150,12 @@ public abstract class SvipPageKt {
             gradientColors[0] = new ek0(startColor);
             long endColor = gr2.d(4279373324L);
             gradientColors[1] = new ek0(endColor);
-            Modifier cardModifier = kw5.K(c66.c(jv4.F(gr2.u(cardTopPadding, ky3.s(go2.G(gradientColors)), rp5.b(16.0F, 12), 4)), 70.0F), 16.0F, 0.0F, 2);
+            Modifier cardModifier = kw5.K(c66.c(jv4.F(gr2.u(cardTopPadding, ky3.s(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 4)), 70.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zn rowStart = aa2.a;
-            wp5 rowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = dr7.w(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -159,25 +171,25 @@ public abstract class SvipPageKt {
             // recharge button, with no price row and no send icon. length() is called directly, so
             // getActivityUrl is expected to be non-null.
             boolean hasActivity = price.getActivityUrl().length() > 0;
-            yx1 normalWeight;
+            FontWeight normalWeight;
             if (hasActivity) {
                 composerImpl.startReplaceGroup(1460584284);
                 Modifier tipModifier = xp5.a(modifierCompanion);
                 List levels = SvipLevels.levels;
-                String tip = zc0.K(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl);
+                String tip = StringResources_androidKt.stringResource(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl, 0);
                 long tipColor = gr2.d(4294961854L);
-                long tipSize = j60.t(12);
+                long tipSize = TextUnitKt.getSp(12);
                 // normalWeight is set in both branches because the badge text at 315 uses it after
                 // the if/else.
-                normalWeight = yx1.c;
+                normalWeight = FontWeight.Companion.getW500();
                 mo6.b(tip, tipModifier, tipColor, tipSize, normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262056);
-                q12.o(12.0F, composerImpl, 6);
+                Spacers.horizontal(12.0F, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1461037132);
-                wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = dr7.w(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -189,9 +201,9 @@ public abstract class SvipPageKt {
                 qf7.h0(composerImpl, setLocalMap, columnLocalMap);
                 gg0.n(columnKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, columnModifier);
-                wp5 coinRowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
+                MeasurePolicy coinRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int coinRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 coinRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap coinRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier coinRowModifier = dr7.w(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -205,14 +217,14 @@ public abstract class SvipPageKt {
                 qf7.h0(composerImpl, setModifier, coinRowModifier);
                 Modifier coinIconModifier = c66.g(modifierCompanion, 24.0F);
                 wm.d(mf7.J(R.mipmap.ic_diamond_20, 0, composerImpl), "Coin", coinIconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-                q12.o(6.0F, composerImpl, 6);
+                Spacers.horizontal(6.0F, composerImpl, 6);
                 int formatterStable = PriceFormatter.stable;
-                mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, gr2.d(4294961854L), j60.t(22), yx1.d, 0L,
+                mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, gr2.d(4294961854L), TextUnitKt.getSp(22), FontWeight.Companion.getW600(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
-                wp5 daysRowPolicy = vp5.a(rowStart, centerVertically, composerImpl, 48);
+                MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int daysRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 daysRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap daysRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier daysRowModifier = dr7.w(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -231,13 +243,13 @@ public abstract class SvipPageKt {
                     // original price, struck through
                     String originalPriceText = PriceFormatter.format(price.getPrice());
                     long greyColor = gr2.d(4290292381L);
-                    yx1 weight = yx1.c;
-                    mo6.b(originalPriceText, null, greyColor, j60.t(12), weight, 0L, an6.d, null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,
+                    FontWeight weight = FontWeight.Companion.getW500();
+                    mo6.b(originalPriceText, null, greyColor, TextUnitKt.getSp(12), weight, 0L, an6.d, null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,
                             261546);
-                    q12.o(2.0F, composerImpl, 6);
-                    mo6.b("/", null, gr2.d(4290292381L), j60.t(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    Spacers.horizontal(2.0F, composerImpl, 6);
+                    mo6.b("/", null, gr2.d(4290292381L), TextUnitKt.getSp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             1597830, 0, 262058);
-                    q12.o(2.0F, composerImpl, 6);
+                    Spacers.horizontal(2.0F, composerImpl, 6);
                 } else {
                     composerImpl.startReplaceGroup(-927933737);
                 }
@@ -245,11 +257,11 @@ public abstract class SvipPageKt {
                 // Example: 30 days renders as "30 Days".
                 String daysText = ex5.n(price.getDays(), " Days");
                 long daysColor = gr2.d(4290292381L);
-                normalWeight = yx1.c;
-                mo6.b(daysText, null, daysColor, j60.t(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                normalWeight = FontWeight.Companion.getW500();
+                mo6.b(daysText, null, daysColor, TextUnitKt.getSp(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 composerImpl.endNode();
-                ot7.a(composerImpl, xp5.a(modifierCompanion));
+                SpacerKt.Spacer(xp5.a(modifierCompanion), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (!hasActivity) {
@@ -265,7 +277,7 @@ public abstract class SvipPageKt {
                 }
                 Modifier sendClickable = kw5.I(hc4.i(sendModifier, false, null, (Function0) onSend, 15), 5.0F);
                 wm.d(mf7.J(R.mipmap.ic_svip_send, 0, composerImpl), "Send Svip", sendClickable, null, null, 0.0F, null, composerImpl, 56, 120);
-                q12.o(12.0F, composerImpl, 6);
+                Spacers.horizontal(12.0F, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(1441526476);
             }
@@ -277,7 +289,7 @@ public abstract class SvipPageKt {
             if (hasActivity) {
                 composerImpl.startReplaceGroup(1463524975);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
-                String label = zc0.L(composerImpl, R.string.recharge_to);
+                String label = StringResources_androidKt.stringResource(R.string.recharge_to, composerImpl, 0);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
@@ -294,7 +306,7 @@ public abstract class SvipPageKt {
             } else if (1 <= currentSvipId && currentSvipId < level) {
                 composerImpl.startReplaceGroup(1464118005);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
-                String label = zc0.L(composerImpl, R.string.svip_up);
+                String label = StringResources_androidKt.stringResource(R.string.svip_up, composerImpl, 0);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
@@ -309,7 +321,7 @@ public abstract class SvipPageKt {
             } else if (currentSvipId <= level && activeLevel == level) {
                 composerImpl.startReplaceGroup(1464699410);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
-                String label = zc0.L(composerImpl, R.string.renewal);
+                String label = StringResources_androidKt.stringResource(R.string.renewal, composerImpl, 0);
                 long textColor = gr2.d(4284698880L);
                 long gradientStart = gr2.d(4294951268L);
                 long gradientEnd = gr2.d(4294963893L);
@@ -325,7 +337,7 @@ public abstract class SvipPageKt {
                 if (currentSvipId <= 0) {
                     composerImpl.startReplaceGroup(1465241724);
                     Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
-                    String label = zc0.L(composerImpl, R.string.buy);
+                    String label = StringResources_androidKt.stringResource(R.string.buy, composerImpl, 0);
                     long textColor = gr2.d(4284698880L);
                     long gradientStart = gr2.d(4294951268L);
                     long gradientEnd = gr2.d(4294963893L);
@@ -349,9 +361,9 @@ public abstract class SvipPageKt {
             if (((Number) discountState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(-1324393376);
                 Modifier badgeSize = c66.h(modifierCompanion, 60.0F, 20.0F);
-                qc4 badgePolicy = q40.c(topStart, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = dr7.w(composerImpl, badgeSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -366,7 +378,7 @@ public abstract class SvipPageKt {
                 Modifier edgeModifier = bw6.Q(composerImpl, c66.c);
                 wm.d(mf7.J(R.mipmap.ic_svip_price_edge, 0, composerImpl), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Modifier discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                mo6.b(ex5.n(((Number) discountState.getValue()).intValue(), "% OFF"), discountTextModifier, fk0.i, j60.t(12), normalWeight, 0L, null,
+                mo6.b(ex5.n(((Number) discountState.getValue()).intValue(), "% OFF"), discountTextModifier, fk0.i, TextUnitKt.getSp(12), normalWeight, 0L, null,
                         new vl6(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
                 composerImpl.endNode();
             } else {
@@ -377,11 +389,11 @@ public abstract class SvipPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block repeats the call with currentActions (null when defaulted) and the
             // original changed and defaults masks.
-            restartScope.d = new SvipPrivilegeLayer(modifier, info, currentActions, changed, defaults, 21);
+            restartScope.updateScope(new SvipPrivilegeLayer(modifier, info, currentActions, changed, defaults, 21));
         }
     }
 
@@ -425,9 +437,9 @@ public abstract class SvipPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SvipCardRecompose(modifier, pageOffset, info, listState, isCurrent, onPrivilegeClick, onCardClick, changed);
+            restartScope.updateScope(new SvipCardRecompose(modifier, pageOffset, info, listState, isCurrent, onPrivilegeClick, onCardClick, changed));
         }
     }
 
@@ -459,9 +471,9 @@ public abstract class SvipPageKt {
             }
             Modifier layerModifier = ld4.S(headerModifier, (Function1) layerBlock);
             Alignment topStart = Alignment.Companion.getTopStart();
-            qc4 boxPolicy = q40.c(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = dr7.w(composerImpl, layerModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
@@ -487,9 +499,9 @@ public abstract class SvipPageKt {
             wm.d(mf7.J(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, 0, composerImpl), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
                     0.0F, null, composerImpl, 25016, 104);
             Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), k21.q(composerImpl, 338));
-            qc4 innerPolicy = q40.c(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = dr7.w(composerImpl, innerSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -526,9 +538,9 @@ public abstract class SvipPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SvipHeaderSlot(level, listState, playAnimation, changed);
+            restartScope.updateScope(new SvipHeaderSlot(level, listState, playAnimation, changed));
         }
     }
 
@@ -552,13 +564,13 @@ public abstract class SvipPageKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State colorState = (State) remembered;
-            q40.a(gr2.v(c66.b(modifier, 1.0F), ((ek0) colorState.getValue()).a, zc0.c), composerImpl, 0);
+            BoxKt.Box(gr2.v(c66.b(modifier, 1.0F), ((ek0) colorState.getValue()).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SvipBackgroundSlot(level, listState, modifier, changed);
+            restartScope.updateScope(new SvipBackgroundSlot(level, listState, modifier, changed));
         }
     }
 
@@ -642,7 +654,7 @@ public abstract class SvipPageKt {
             SvipViewModel viewModel = (SvipViewModel) model;
             State loadStateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.loadState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            Integer pageLevel = (Integer) xj0.k0(page, SvipLevels.levels);
+            Integer pageLevel = (Integer) CollectionsKt.getOrNull(SvipLevels.levels, page);
             int level;
             // When the lookup for this page gives null, level 1 is used.
             if (pageLevel != null) {
@@ -653,10 +665,10 @@ public abstract class SvipPageKt {
             qq1 fillMaxSize = c66.c;
             Modifier filled = currentModifier.d(fillMaxSize);
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, zc0.c);
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = dr7.w(composerImpl, backgroundModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
@@ -699,9 +711,9 @@ public abstract class SvipPageKt {
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
-                    sg5 restartScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 1);
+                        restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 1));
                         return;
                     }
                     return;
@@ -734,9 +746,9 @@ public abstract class SvipPageKt {
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
-                    sg5 restartScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 2);
+                        restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 2));
                         return;
                     }
                     return;
@@ -769,9 +781,9 @@ public abstract class SvipPageKt {
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
-                    sg5 restartScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 3);
+                        restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 3));
                         return;
                     }
                     return;
@@ -811,9 +823,9 @@ public abstract class SvipPageKt {
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
-                    sg5 restartScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 4);
+                        restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 4));
                         return;
                     }
                     return;
@@ -874,9 +886,9 @@ public abstract class SvipPageKt {
                 SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
-                    sg5 restartScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 5);
+                        restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 5));
                         return;
                     }
                     return;
@@ -943,10 +955,10 @@ public abstract class SvipPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Index 0 marks the normal end. Indexes 1 to 5 belong to the early returns above.
-            restartScope.d = new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 0);
+            restartScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 0));
         }
     }
 }

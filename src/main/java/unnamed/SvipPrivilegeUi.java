@@ -25,6 +25,18 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -65,9 +77,9 @@ public abstract class SvipPrivilegeUi {
             }
             Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
-            qc4 boxPolicy = q40.c(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -96,9 +108,9 @@ public abstract class SvipPrivilegeUi {
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
             Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
                     k21.q(composerImpl, 12));
-            qc4 imageBoxPolicy = q40.c(boxAlignment, false);
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = dr7.w(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -118,11 +130,11 @@ public abstract class SvipPrivilegeUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed, not dirty, so the slots are worked out
             // again when it runs.
-            scope.d = new DressRestartLambda(modifier, level, dress, onClick, changed, 2);
+            scope.updateScope(new DressRestartLambda(modifier, level, dress, onClick, changed, 2));
         }
     }
 
@@ -137,9 +149,9 @@ public abstract class SvipPrivilegeUi {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier columnModifier = c66.b(modifier, 1.0F);
             float spacing = k21.q(composerImpl, 8);
-            wk0 columnPolicy = uk0.a(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, columnModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -155,13 +167,13 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, eq0.d, materialized);
             composerImpl.startReplaceGroup(2098786580);
             // three dresses per row
-            for (List row : (ArrayList<List>) xj0.I0(privileges, 3, 3)) {
+            for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 3, 3, true)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
                 float rowSpacing = k21.q(composerImpl, 8);
-                wp5 rowPolicy = vp5.a(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
                 Function0 rowFactory = eq0.b;
                 composerImpl.startReusableNode();
@@ -190,7 +202,7 @@ public abstract class SvipPrivilegeUi {
                 // pad a short last row with empty cells
                 int missing = 3 - row.size();
                 for (int index = 0; index < missing; index++) {
-                    ot7.a(composerImpl, c66.h(modifierCompanion, k21.q(composerImpl, 112), k21.q(composerImpl, 115)));
+                    SpacerKt.Spacer(c66.h(modifierCompanion, k21.q(composerImpl, 112), k21.q(composerImpl, 115)), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -200,9 +212,9 @@ public abstract class SvipPrivilegeUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorUtil(modifier, level, privileges, onClick, changed);
+            scope.updateScope(new ColorUtil(modifier, level, privileges, onClick, changed));
         }
     }
 
@@ -233,9 +245,9 @@ public abstract class SvipPrivilegeUi {
             }
             Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -255,12 +267,12 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, initNode);
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, materialized);
-            q12.n(12.0F, composerImpl, 6);
+            Spacers.vertical(12.0F, composerImpl, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconBoxModifier = c66.g(modifierCompanion, 45.0F);
-            qc4 iconBoxPolicy = q40.c(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = dr7.w(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -308,7 +320,7 @@ public abstract class SvipPrivilegeUi {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            q12.n(4.0F, composerImpl, 6);
+            Spacers.vertical(4.0F, composerImpl, 6);
             Modifier titleModifier = c66.l(modifierCompanion, k21.q(composerImpl, 80));
             SvipAssetModel assetModel = item.getAssetModel();
             String title;
@@ -316,17 +328,17 @@ public abstract class SvipPrivilegeUi {
             if (assetModel == null || (title = assetModel.name) == null) {
                 title = "";
             }
-            long fontSize = j60.t(10);
-            yx1 fontWeight = yx1.c;
+            long fontSize = TextUnitKt.getSp(10);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
             mo6.b(title, titleModifier, gr2.d(4294960820L), fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2,
                     0, null, composerImpl, 1597824, 24960, 240552);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorUtil(item, modifier, onClick, changed, 18);
+            scope.updateScope(new ColorUtil(item, modifier, onClick, changed, 18));
         }
     }
 
@@ -338,9 +350,9 @@ public abstract class SvipPrivilegeUi {
         int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier paddedModifier = kw5.K(modifier, k21.q(composerImpl, 12), 0.0F, 2);
-            wk0 columnPolicy = uk0.a(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, paddedModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -356,12 +368,12 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, eq0.d, materialized);
             composerImpl.startReplaceGroup(-1046366886);
             // four items per row
-            for (List row : (ArrayList<List>) xj0.I0(privileges, 4, 4)) {
+            for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 4, 4, true)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-                wp5 rowPolicy = vp5.a(aa2.a, Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p25 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
                 Function0 rowFactory = eq0.b;
                 composerImpl.startReusableNode();
@@ -389,7 +401,7 @@ public abstract class SvipPrivilegeUi {
                 // An empty list produces no rows. A negative count, from a row longer than four,
                 // adds nothing.
                 for (int index = 0; index < missing; index++) {
-                    ot7.a(composerImpl, xp5.a(modifierCompanion));
+                    SpacerKt.Spacer(xp5.a(modifierCompanion), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -399,9 +411,9 @@ public abstract class SvipPrivilegeUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PushMessageHandler6(modifier, privileges, onClick, changed, 7);
+            scope.updateScope(new PushMessageHandler6(modifier, privileges, onClick, changed, 7));
         }
     }
 
@@ -441,9 +453,9 @@ public abstract class SvipPrivilegeUi {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
-            qc4 boxPolicy = q40.c(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -471,9 +483,9 @@ public abstract class SvipPrivilegeUi {
                     composerImpl, 25016, 104);
             Modifier columnModifier = c66.b(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            wk0 columnPolicy = uk0.a(aa2.b, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = dr7.w(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -485,18 +497,18 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setLocalMap, columnLocalMap);
             gg0.n(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, columnMaterialized);
-            q12.n(k21.q(composerImpl, 8), composerImpl, 0);
+            Spacers.vertical(k21.q(composerImpl, 8), composerImpl, 0);
             Modifier iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
             wm.d(mf7.J(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, 0, composerImpl), "",
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            q12.n(k21.q(composerImpl, 2), composerImpl, 0);
+            Spacers.vertical(k21.q(composerImpl, 2), composerImpl, 0);
             Modifier nameModifier = c66.b(modifierCompanion, 1.0F);
             String name;
             if (assetModel == null || (name = assetModel.name) == null) {
                 name = "";
             }
-            long fontSize = j60.t(12);
-            yx1 fontWeight = yx1.c;
+            long fontSize = TextUnitKt.getSp(12);
+            FontWeight fontWeight = FontWeight.Companion.getW500();
             long textColor = fk0.n;
             mo6.b(name, nameModifier, textColor, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2, 0, null,
                     composerImpl, 1597488, 24960, 240552);
@@ -505,7 +517,7 @@ public abstract class SvipPrivilegeUi {
                 composerImpl.startReplaceGroup(562703801);
                 // The percentage is printed as given, with no range check. An omitted value shows
                 // as "0%".
-                mo6.b(accelerationPercent + "%", null, textColor, j60.t(12), fontWeight, 0L, null, new vl6(3), 0L, 0, false,
+                mo6.b(accelerationPercent + "%", null, textColor, TextUnitKt.getSp(12), fontWeight, 0L, null, new vl6(3), 0L, 0, false,
                         1, 0, null, composerImpl, 1597440, 24576, 244650);
             } else {
                 composerImpl.startReplaceGroup(554884144);
@@ -518,9 +530,9 @@ public abstract class SvipPrivilegeUi {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,
+            scope.updateScope(new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,)
                     changed, defaults);
         }
     }
@@ -563,9 +575,9 @@ public abstract class SvipPrivilegeUi {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new HighPrivilegeRestart(restartModifier, level, privileges, onClose, onClick, changed);
+            scope.updateScope(new HighPrivilegeRestart(restartModifier, level, privileges, onClose, onClick, changed));
         }
     }
 
@@ -591,9 +603,9 @@ public abstract class SvipPrivilegeUi {
             float height = k21.q(composerImpl, 120);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = c66.k(modifierCompanion, height);
-            wk0 columnPolicy = uk0.a(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, columnModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -608,7 +620,7 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
             Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
-            qp5 circleShape = rp5.a;
+            qp5 circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier avatarModifier = f61.o(avatarSize, circleShape);
             f93 borderBrush;
             // non-members get a silver border, members a gold one
@@ -620,7 +632,7 @@ public abstract class SvipPrivilegeUi {
                 colors[1] = new ek0(color1);
                 long color2 = gr2.d(4289177511L);
                 colors[2] = new ek0(color2);
-                borderBrush = ky3.s(go2.G(colors));
+                borderBrush = ky3.s(CollectionsKt.listOf(colors));
             } else {
                 ek0[] colors = new ek0[3];
                 long color0 = gr2.d(4294960215L);
@@ -629,12 +641,12 @@ public abstract class SvipPrivilegeUi {
                 colors[1] = new ek0(color1);
                 long color2 = gr2.d(4294944256L);
                 colors[2] = new ek0(color2);
-                borderBrush = ky3.s(go2.G(colors));
+                borderBrush = ky3.s(CollectionsKt.listOf(colors));
             }
             hr6.f(avatarModifier.d(new t30(2.0F, borderBrush, circleShape)),
                     mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
-            q12.n(8.0F, composerImpl, 6);
+            Spacers.vertical(8.0F, composerImpl, 6);
             String nickname = ((UserInfo) userState.getValue()).getNickname();
             f93 nameBrush;
             if (level <= 0) {
@@ -643,22 +655,22 @@ public abstract class SvipPrivilegeUi {
                 colors[0] = new ek0(color0);
                 long color1 = gr2.d(4287993237L);
                 colors[1] = new ek0(color1);
-                nameBrush = ky3.r(go2.G(colors));
+                nameBrush = ky3.r(CollectionsKt.listOf(colors));
             } else {
                 ek0[] colors = new ek0[2];
                 long color0 = gr2.d(4294228574L);
                 colors[0] = new ek0(color0);
                 long color1 = gr2.d(4294375084L);
                 colors[1] = new ek0(color1);
-                nameBrush = ky3.r(go2.G(colors));
+                nameBrush = ky3.r(CollectionsKt.listOf(colors));
             }
-            gr2.i(null, nickname, level, 0L, nameBrush, j60.t(16), yx1.d, composerImpl, 1769472, 9);
-            q12.n(2.0F, composerImpl, 6);
+            gr2.i(null, nickname, level, 0L, nameBrush, TextUnitKt.getSp(16), FontWeight.Companion.getW600(), composerImpl, 1769472, 9);
+            Spacers.vertical(2.0F, composerImpl, 6);
             // Each branch opens with its own Y key and closes with q(false), so both paths stay
             // balanced. Keep that pairing when adding or removing a branch.
             if (level <= 0) {
                 composerImpl.startReplaceGroup(-33028727);
-                mo6.b(zc0.L(composerImpl, R.string.svip_privileges_none), null, fk0.l, j60.t(10), yx1.c, 0L, null, null,
+                mo6.b(StringResources_androidKt.stringResource(R.string.svip_privileges_none, composerImpl, 0), null, fk0.l, TextUnitKt.getSp(10), FontWeight.Companion.getW500(), 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.endReplaceGroup();
             } else {
@@ -666,11 +678,11 @@ public abstract class SvipPrivilegeUi {
                 String validText = zc0.K(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
                         composerImpl);
                 long textColor = gr2.d(4293980332L);
-                long fontSize = j60.t(10);
-                yx1 fontWeight = yx1.c;
+                long fontSize = TextUnitKt.getSp(10);
+                FontWeight fontWeight = FontWeight.Companion.getW500();
                 mo6.b(validText, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                q12.n(2.0F, composerImpl, 6);
+                Spacers.vertical(2.0F, composerImpl, 6);
                 SvipInfo currentSvip = ((UserInfo) userState.getValue()).getSvip();
                 // expire time is given in seconds
                 long expireMillis = (currentSvip != null ? currentSvip.getExpireTime() : 0L) * 1000L;
@@ -683,7 +695,7 @@ public abstract class SvipPrivilegeUi {
                 } catch (Exception ignored) {
                     expireDate = "";
                 }
-                mo6.b(expireDate, null, gr2.d(4293980332L), j60.t(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                mo6.b(expireDate, null, gr2.d(4293980332L), TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             }
@@ -693,9 +705,9 @@ public abstract class SvipPrivilegeUi {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LoginSpacerLambda(restartModifier, changed, 2);
+            scope.updateScope(new LoginSpacerLambda(restartModifier, changed, 2));
         }
     }
 
@@ -709,9 +721,9 @@ public abstract class SvipPrivilegeUi {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-            wp5 rowPolicy = vp5.a(aa2.c, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.c, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p25 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = dr7.w(composerImpl, rowModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
@@ -728,7 +740,7 @@ public abstract class SvipPrivilegeUi {
             Modifier leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
             wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", leftIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            mo6.b(title, null, gr2.d(4294960820L), j60.t(14), yx1.d, 0L, null, null, 0L, 0, false, 0, 0, null,
+            mo6.b(title, null, gr2.d(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0xe & dirty >> 3 | 0x186180, 0, 262058);
             Object remembered = composerImpl.rememberedValue();
             // The layer block takes no inputs. It is created only while the stored value is still
@@ -748,9 +760,9 @@ public abstract class SvipPrivilegeUi {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        sg5 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Nick(restartModifier, title, changed, 1);
+            scope.updateScope(new Nick(restartModifier, title, changed, 1));
         }
     }
 }

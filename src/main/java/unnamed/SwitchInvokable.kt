@@ -12,6 +12,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
 import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -264,7 +265,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 callback?.invoke()
             }
             25 -> {
-                val node = obj as p25
+                val node = obj as CompositionLocalMap
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
                 val context = fn0.I(node, mb.b) as Context

@@ -49,6 +49,8 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
@@ -258,7 +260,7 @@ public final class SwitchLambda implements Function0 {
             } finally {
                 reader.c();
             }
-            list = xj0.t0(nodes, composer.F());
+            list = CollectionsKt.plus(nodes, composer.F());
         } else {
             list = tj1.a;
         }
@@ -372,11 +374,11 @@ public final class SwitchLambda implements Function0 {
         State inputState = (MutableState) value;
         // Runs only when pc6.b0 is false for the guild id in the input state and the view model
         // exists. The ui state is updated before the request is launched.
-        if (!pc6.b0(((bo6) inputState.getValue()).a.b) && viewModel != null) {
+        if (!StringsKt.isBlank(((bo6) inputState.getValue()).a.b) && viewModel != null) {
             String workingGuildIdInUi = ((bo6) inputState.getValue()).a.b;
             MutableStateFlow uiState = viewModel.uiState;
             uiState.setValue(GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
-            if (!pc6.b0(workingGuildIdInUi)) {
+            if (!StringsKt.isBlank(workingGuildIdInUi)) {
                 viewModel.guildId = workingGuildIdInUi;
             }
             ApiResponseHandler.launchRequest(viewModel, new g7(viewModel, null, 0), new b7(viewModel, 1), new b7(viewModel, 2), false, 24);

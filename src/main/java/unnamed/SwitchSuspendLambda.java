@@ -55,6 +55,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Several coroutine bodies merged into one class; caseId selects which one runs.
@@ -262,7 +263,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // cancelled. Otherwise a delayed end is started only when getDelayEndJob is null,
                 // so a second one is never started while one exists.
                 if (giftBannerView.getMGiftIM().getBannerGiftComboNum() > 0) {
-                    uv2 job = giftBannerView.bannerJob;
+                    Job job = giftBannerView.bannerJob;
                     if (job != null) {
                         job.cancel(null);
                     }

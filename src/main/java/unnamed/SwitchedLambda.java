@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.view.View;

@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.chat.util.MessageInfoParser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns messages from the system admin account into system info items and posts them to the owning
@@ -29,7 +30,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
 
         // Messages from any other sender are ignored.
         if (AbstractBarcodeWriter.objectsEqual(msg.getUserID(), "soulchatSysAdmin")) {
-            ArrayList<MessageInfo> messageList = MessageInfoParser.parseMessages(go2.F(msg));
+            ArrayList<MessageInfo> messageList = MessageInfoParser.parseMessages(CollectionsKt.listOf(msg));
             if (messageList != null) {
                 ListSorter.sortWith(messageList, new KeyComparator(20));
                 // Reversing after the sort leaves the list in the opposite of the comparator's
@@ -62,7 +63,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
                         }
                     }
 
-                    MessageSystemInfo msgInfo = (MessageSystemInfo) xj0.j0(resultList);
+                    MessageSystemInfo msgInfo = (MessageSystemInfo) CollectionsKt.firstOrNull(resultList);
 
                     if (msgInfo != null) {
                         // The time label is shown only when at least 180 createTime units have
@@ -72,7 +73,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
                     }
 
                     MessageSystemInfo msgInfo2 = (MessageSystemInfo)
-                        xj0.p0(resultList);
+                        CollectionsKt.lastOrNull(resultList);
                     // With no item returned, lastTimestamp falls back to 0, so the next batch
                     // compares against 0 and shows its time.
                     this.owner.lastTimestamp = msgInfo2 != null

@@ -49,6 +49,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind selects one behaviour; first and second are the two captured values, cast per case.
@@ -210,7 +211,7 @@ public final class TaskRunner implements Function0 {
                     bo6 fieldValue = (bo6)first;
                     Function1 onSearch = (Function1)second;
                     String text = fieldValue.a.b;
-                    if (!pc6.b0(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         onSearch.invoke(text);
                     }
                     return unit;
@@ -218,7 +219,7 @@ public final class TaskRunner implements Function0 {
                 case 10: {
                     LoadingViewModel2 loadingViewModel2 = (LoadingViewModel2)first;
                     String text = ((bo6)((MutableState)second).getValue()).a.b;
-                    if (!pc6.b0(text) && loadingViewModel2 != null) {
+                    if (!StringsKt.isBlank(text) && loadingViewModel2 != null) {
                         loadingViewModel2.search(text, true);
                     }
                     return unit;

@@ -44,6 +44,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs one of many unrelated tasks on target, chosen by kind. Each kind casts target to its own
@@ -269,7 +270,7 @@ public final class TaskRunner2 implements Runnable {
                                     ((DeferredTask) this.target).execute();
                                     return;
                                 case 15:
-                                    ((tz1) this.target).x(true);
+                                    ((FragmentManager) this.target).x(true);
                                     return;
                                 case 16:
                                     ContextStateHolder stateHolder = (ContextStateHolder) this.target;

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.Fragment;
 
 public final class TeamPkSetHandler implements Function1 {
   public final int type;
@@ -98,7 +100,7 @@ public final class TeamPkSetHandler implements Function1 {
           boolean worldShowAgain = data != null && data.getCurrentWorldShow();
           // The two fixed items are always opposite, so exactly one is selected; with null data
           // the FALSE item is.
-          notifyAdapter.q(go2.j(new TeamPkSetItem[]{showItem, new TeamPkSetItem(null, null, Boolean.FALSE, !worldShowAgain, 3, null)}));
+          notifyAdapter.q(CollectionsKt.arrayListOf(new TeamPkSetItem[]{showItem, new TeamPkSetItem(null, null, Boolean.FALSE, !worldShowAgain, 3, null)}));
 
           TeamPkInfo pkInfo = teamPkFragment.pkInfo;
           if(pkInfo != null && pkInfo.isInProgress()) {
@@ -150,7 +152,7 @@ public final class TeamPkSetHandler implements Function1 {
       case 1: {
         DataUiState state = (DataUiState)obj;
         if(state.isSuccess()) {
-          xy1 parentFragment = teamPkFragment.requireParentFragment();
+          Fragment parentFragment = teamPkFragment.requireParentFragment();
           if(parentFragment instanceof LiveVoiceTeamPkSetDialog) {
             baseFragment = (BaseFragment)parentFragment;
           }
@@ -171,7 +173,7 @@ public final class TeamPkSetHandler implements Function1 {
       case 2: {
         DataUiState state = (DataUiState)obj;
         if(state.isSuccess()) {
-          xy1 parentFragment = teamPkFragment.requireParentFragment();
+          Fragment parentFragment = teamPkFragment.requireParentFragment();
           if(parentFragment instanceof LiveVoiceTeamPkSetDialog) {
             baseFragment = (BaseFragment)parentFragment;
           }

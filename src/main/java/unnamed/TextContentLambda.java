@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 public final class TextContentLambda implements ApplyFunction {
    public final String text;
    public final long startTime;

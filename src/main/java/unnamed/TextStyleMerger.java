@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.LocaleList;
+
 /**
  * Style defaults and the merge of override values into a ContentStyle.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**

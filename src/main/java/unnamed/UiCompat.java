@@ -251,7 +251,7 @@ public abstract class UiCompat {
      * custom layout and start image loads; other types start no image request.
      */
     public static void showLiveInviteNotification(Context context, PenetrateMessageBean penetrateMessageBean) {
-        MyApp myAppInstance = MyApp.INSTANCE;
+        MyApp myAppInstance = MyApp.instance;
         String packageName = AppHelper.getAppContext().getPackageName();
         final RemoteViews remoteViews = new RemoteViews(packageName, R.layout.notification_large);
         Object systemService = AppHelper.getAppContext().getSystemService("notification");

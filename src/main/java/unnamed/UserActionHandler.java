@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
 import androidx.lifecycle.ViewModelKt;

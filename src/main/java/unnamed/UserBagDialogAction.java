@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.user.ui.fragment.UserBagPreviewDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Several two-argument callbacks share this class, chosen by caseIndex. In cases 0 to 3, bagType
@@ -81,8 +82,8 @@ public final class UserBagDialogAction implements Function2 {
         // For bagType 2, the item data is passed on under userBagCarAnimationKey instead of
         // opening the preview dialog.
         if (this.bagType == 2) {
-          ez7.i("userBagCarAnimationKey")
-                  .e(holder.getData());
+          LiveEventBus.get("userBagCarAnimationKey")
+                  .post(holder.getData());
         } else {
           int dialogRes = UserBagPreviewDialog.DIALOG_RES;
 

@@ -8,6 +8,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ignores the emitted value and continuation and shows the dialog selected by kind.
@@ -32,7 +33,7 @@ public final class UserSettingActionEmitter implements FlowCollector {
          case 0:
             int dialogDefault = BottomItemDialog.DEFAULT_VALUE;
             DialogItem[] items = new DialogItem[]{new DialogItem(Objects.requireNonNull(activity.getString(R.string.ar))), new DialogItem(Objects.requireNonNull(activity.getString(R.string.en)))};
-            UiUtils.showBottomItemDialog(activity, go2.J(items), new DelegatingHolder(activity, 16));
+            UiUtils.showBottomItemDialog(activity, CollectionsKt.arrayListOf(items), new DelegatingHolder(activity, 16));
             return unit;
          default:
             // Any kind other than 0 shows the exit confirmation.

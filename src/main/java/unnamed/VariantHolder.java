@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScope;
 import com.privador.library.ui.base.BaseVmActivity;
 import android.app.Activity;
 import android.content.Context;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * kind 0 ignores its argument, starts a BackgroundTaskContinuation task and sends the view model's
@@ -29,7 +30,7 @@ public final class ViewModelCallback2 implements Function1 {
         switch (i) {
             case 0:
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(viewModel, null, 14));
-                ez7.i("APPLY_GUILD_ANCHOR_EVENT").e(viewModel.sequence);
+                LiveEventBus.get("APPLY_GUILD_ANCHOR_EVENT").post(viewModel.sequence);
                 return unit;
             case 1:
                 RoomAttemptResult attempt = (RoomAttemptResult) addFriendResp;

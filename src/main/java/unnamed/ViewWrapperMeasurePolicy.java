@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Measure policy that sizes a wrapped Android view from the layout constraints and the view's own
  * layout params.
  */
-public final class ViewWrapperMeasurePolicy implements qc4
+public final class ViewWrapperMeasurePolicy implements MeasurePolicy
 {
     public final AndroidViewHolder wrappedView;
     public final NodeParams placeableScope;

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WebReloadAction implements Function0 {
     public final int mode;
@@ -37,13 +40,13 @@ public final class WebReloadAction implements Function0 {
                     binding2.getClass();
                     ((RechargeWebViewBinding) binding2).secondaryWebView.post(new IndexedRunnable(payChannelFragment, 20));
                 }
-                if (pc6.S("google", "huawei", false)) {
+                if (StringsKt.contains("google", "huawei", false)) {
                     WebViewModelHolder viewModel = (WebViewModelHolder) payChannelFragment.getViewModel();
                     // The flag keeps a second coroutine from starting until mode 0 clears it.
                     if (!viewModel.reloading) {
                         viewModel.reloading = true;
-                        p81 dispatcher = jd1.a;
-                        rv0 scope = gc2.a(r71.a);
+                        CoroutineDispatcher dispatcher = jd1.a;
+                        rv0 scope = gc2.a(Dispatchers.getIO());
                         co2 key = co2.d;
                         BuildersKt.launch(scope, new KeyedContextElement(key, 9), CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 14));
                     }

@@ -15,6 +15,8 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The kind picks the behaviour: 0 handles a request result, 1 pushes a product list into the
@@ -78,8 +80,8 @@ public final class WebViewActionHandler implements Function1 {
                     companion.getClass();
                     WebActivityCompanion.open(it, url);
                     WebReloadAction reloadAction = new WebReloadAction(fragment, 0);
-                    p81 defaultDispatcher = jd1.a;
-                    fragment.reloadJob = BuildersKt.launch(gc2.a(r71.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
+                    CoroutineDispatcher defaultDispatcher = jd1.a;
+                    fragment.reloadJob = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
                 } else {
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }

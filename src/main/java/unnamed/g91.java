@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A result that can be awaited, or read directly once completed, together with its error.
  */
-public interface g91 extends uv2 {
+public interface g91 extends Job {
     Object await(Continuation3 continuation);
 
     Object getCompleted();

@@ -10,12 +10,12 @@ import unnamed.jc6
 import unnamed.q8
 import unnamed.qp2
 import unnamed.qy6
-import unnamed.r71
 import unnamed.sr2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 class NoffaInitializer : qp2<Unit> {
 
@@ -46,7 +46,7 @@ class NoffaInitializer : qp2<Unit> {
             )
         )
         // 在 IO 协程中执行其余初始化
-        (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q8(context, this, null, 15) as suspend CoroutineScope.() -> Unit)
+        (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q8(context, this, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -10,8 +10,8 @@ import com.evmebex.module_features.pay.data.bean.PayApiResponse
 import com.evmebex.module_features.pay.google.GoogleProductResult
 import okhttp3.RequestBody
 import unnamed.Body
-import unnamed.FieldMap
-import unnamed.FormUrlEncoded
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import unnamed.Json
 import unnamed.RequestPath
 import retrofit2.http.Field

@@ -2,6 +2,8 @@
 
 package com.evmebex.module_features.pay.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.HttpServiceFactory
 
 /**

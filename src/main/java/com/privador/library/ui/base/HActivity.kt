@@ -26,7 +26,6 @@ import unnamed.BaseViewModel
 import unnamed.DelayTask
 import unnamed.Insets2
 import unnamed.LanguageUtils
-import unnamed.ez7
 import androidx.viewbinding.ViewBinding
 import unnamed.gc2
 import unnamed.jc6
@@ -36,12 +35,13 @@ import unnamed.no7
 import unnamed.oi7
 import unnamed.oo7
 import unnamed.po7
-import unnamed.r71
-import unnamed.uv2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.core.view.WindowCompat
+import kotlinx.coroutines.Dispatchers
 
 abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActivity<VM, DB>(0) {
 
@@ -61,7 +61,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
 
     }
 
-    private var delayJob: uv2? = null
+    private var delayJob: Job? = null
 
     final override fun showLoading(message: String) {
         Analytics.instance.show(message, true)
@@ -167,7 +167,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
     ) {
         // Only the latest job is tracked. A second call replaces the reference, so
         // cancelDelayBlock reaches only the newest job.
-        delayJob = (gc2.a(r71.a)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, DelayTask(delayTime, block, null, 1) as suspend CoroutineScope.() -> Unit)
+        delayJob = (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, DelayTask(delayTime, block, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -184,7 +184,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
     fun setTranslucentStatusFull(activity: Activity, lightStatusBar: Boolean) {
         val window = activity.window
 
-        ez7.v(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // 确保状态栏和导航栏完全透明
         window.setStatusBarColor(Color.TRANSPARENT)

@@ -20,7 +20,7 @@ import unnamed.bx
 import unnamed.em0
 import androidx.viewbinding.ViewBinding
 import unnamed.gk6
-import unnamed.tz1
+import androidx.fragment.app.FragmentManager
 
 abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<VM, DB>(0) {
 
@@ -29,7 +29,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<
     /**
      * Fragment管理器
      */
-    private lateinit var fm: tz1
+    private lateinit var fm: FragmentManager
 
     /**
      * tab fragment集合

@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.chat.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.ActivityUtils
 
 /**

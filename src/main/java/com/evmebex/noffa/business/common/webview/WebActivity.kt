@@ -21,6 +21,7 @@ import unnamed.ToastUtils
 import unnamed.UrlParams
 import unnamed.WebPageListener
 import unnamed.ez7
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Hosts a ProgressWebView in webContainer and runs the page's own back handling, pause and resume
@@ -40,7 +41,7 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         // On creation failure the activity is already finishing, so the rest of setup is skipped.
         val webView = createContentWebView() ?: return
         Diagnostics.register(this) { bottomMargin -> applyBottomMargin(this, bottomMargin) }
-        ez7.i("imNotifyKey").a(this) { im: BaseIM -> handleImNotice(this, im) }
+        LiveEventBus.get<BaseIM>("imNotifyKey").observe(this) { im: BaseIM -> handleImNotice(this, im) }
         webView.setBlockMultiTouchZoom(true)
         webView.settings.apply {
             setSupportZoom(false)

@@ -6,6 +6,7 @@ import unnamed.DialogWebBinding
 import unnamed.DispatchingObserver
 import unnamed.WebDialogListener
 import unnamed.ez7
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Dialog that shows the WebView with no dim behind it and fills the whole window.
@@ -19,7 +20,7 @@ class WebDialog : BaseDialogFragment<DialogWebBinding>() {
 
     override fun onDialogReady() {
         // IM notices are dispatched to this dialog for as long as it is the owner.
-        ez7.i("imNotifyKey").a(this, DispatchingObserver(this))
+        LiveEventBus.get<Any?>("imNotifyKey").observe(this, DispatchingObserver(this))
         binding!!.webView.apply {
             setMListener(WebDialogListener(this@WebDialog))
             // Dismissing with state loss allowed means a close from the page after state is saved

@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.game.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.ServiceLocatorHolder
 
 /**

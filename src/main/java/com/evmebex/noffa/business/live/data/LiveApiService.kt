@@ -31,10 +31,10 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import okhttp3.RequestBody
 
 import unnamed.Body
-import unnamed.Field
-import unnamed.FormUrlEncoded
-import unnamed.GET
-import unnamed.Header
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
 import unnamed.MicRequestMark
 import unnamed.POST
 import unnamed.Path

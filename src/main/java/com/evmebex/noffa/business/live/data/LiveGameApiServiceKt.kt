@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.live.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.RetrofitFactory
 
 /**

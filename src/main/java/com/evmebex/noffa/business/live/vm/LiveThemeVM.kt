@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveThemeUpdateParam
 class LiveThemeVM : BaseViewModel() {
     var themeInfo: LiveThemeInfo? = null
     var selectedBackground: LiveThemeBackground? = null
-    val themeEvent = LiveEvent()
+    val themeEvent = LiveEvent<Any?>()
     private val supportedTypesLazy = lazy {
         listOf(
             ConfigCenter.LiveZone.TYPE_AUDIO,
@@ -82,17 +82,17 @@ class LiveThemeVM : BaseViewModel() {
      * It is null when the current room type is not one of the fixed models.
      */
     var selectedTheme: LiveThemeModel? = getThemeModels().find { it.type == RoomSession.getCurrentType()  }
-    val customThemeListLiveData = LiveEvent()
-    val themeListLiveData = LiveEvent()
-    val backgroundDetailLiveData = LiveEvent()
-    val defaultBackgroundListLiveData = LiveEvent()
+    val customThemeListLiveData = LiveEvent<Any?>()
+    val themeListLiveData = LiveEvent<Any?>()
+    val backgroundDetailLiveData = LiveEvent<Any?>()
+    val defaultBackgroundListLiveData = LiveEvent<Any?>()
     private var defaultBackgroundList: List<LiveThemeBackground> = listOf()
-    val ownedBackgroundListLiveData = LiveEvent()
+    val ownedBackgroundListLiveData = LiveEvent<Any?>()
     private var ownedBackgroundList: List<LiveThemeBackground> = listOf()
-    val purchaseResultLiveData = LiveEvent()
-    val backgroundCheckLiveData = LiveEvent()
-    val updateResultLiveData = LiveEvent()
-    val errorLiveData = LiveEvent()
+    val purchaseResultLiveData = LiveEvent<Any?>()
+    val backgroundCheckLiveData = LiveEvent<Any?>()
+    val updateResultLiveData = LiveEvent<Any?>()
+    val errorLiveData = LiveEvent<Any?>()
     companion object {
         fun isSupportedThemeType(type: Int): Boolean {
             // Type 7 always counts as supported, even when the config list omits it.

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.login.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.ApiClient
 
 /**

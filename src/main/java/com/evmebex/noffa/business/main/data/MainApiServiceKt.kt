@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.main.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.HttpClient
 
 /**

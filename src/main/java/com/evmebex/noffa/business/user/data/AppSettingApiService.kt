@@ -9,7 +9,7 @@ import java.util.ArrayList
 import okhttp3.RequestBody
 
 import unnamed.BodyParam
-import unnamed.GetRequest
+import retrofit2.http.GET as GetRequest
 import unnamed.PostRequest
 
 /**

@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.user.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.ApiServiceCreator
 
 /**

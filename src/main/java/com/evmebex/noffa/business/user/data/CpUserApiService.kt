@@ -12,7 +12,7 @@ import okhttp3.RequestBody
 
 import unnamed.BodyParam
 import unnamed.EncodedValue
-import unnamed.GetRequest
+import retrofit2.http.GET as GetRequest
 import unnamed.PathParam
 import unnamed.PostRequest
 

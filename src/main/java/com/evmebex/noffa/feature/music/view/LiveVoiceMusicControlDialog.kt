@@ -20,8 +20,8 @@ import unnamed.ResourceFactory
 import unnamed.StringUtil2
 import unnamed.TimeFormatter
 import unnamed.ez7
-import unnamed.pc6
 import unnamed.setSafeClickListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 // 音乐控制对话框，提供播放、暂停、停止、切换、进度控制等功能
 // 支持播放模式切换（顺序播放、随机播放、单曲循环）和整个音乐控制浮层
@@ -44,7 +44,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
     override fun cleanup() {
         super.cleanup()
         playlistObserver?.let {
-            ez7.i(MusicPlaylistEvent::class.java.getName()).g(it)
+            LiveEventBus.get<Any?>(MusicPlaylistEvent::class.java.getName()).removeObserver(it)
         }
 
         val state = MusicPlayerManager.state
@@ -132,7 +132,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
         })
 
         playlistObserver = DispatchingObserver(this, 13).apply {
-            ez7.i(MusicPlaylistEvent::class.java.getName()).b(this)
+            LiveEventBus.get<Any?>(MusicPlaylistEvent::class.java.getName()).observeForever(this)
         }
 
         playerListener = MusicAnimationListener(this, 1).apply {
@@ -152,7 +152,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
             mViewBind.tvMusicName.text = context?.getString(R.string.empty_music)
             updateProgress(0, 0)
         } else {
-            val endIndex = pc6.d0(6, current.name, ".")
+            val endIndex = current.name.lastIndexOf(".")
             // Only a positive index trims the name. If the index is 4 for "song.mp3", "song" is
             // shown. Otherwise, including a name that starts with the dot, the full name is kept.
             if (endIndex > 0) {

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.feature.room_rocket.view
 
+import kotlin.Lazy
+
 import androidx.fragment.app.FragmentManager
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R

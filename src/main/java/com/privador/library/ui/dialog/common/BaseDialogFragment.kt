@@ -30,15 +30,15 @@ import unnamed.Logger4
 import unnamed.ValueAppender
 import unnamed.bx
 import unnamed.cz1
-import unnamed.ez7
 import androidx.viewbinding.ViewBinding
 import unnamed.isActivityDead
 import unnamed.isContextDead
 import unnamed.lj
 import unnamed.oi7
-import unnamed.tz1
+import androidx.fragment.app.FragmentManager
 import unnamed.vb1
 import unnamed.wb1
+import androidx.core.view.WindowCompat
 
 abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
 
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
         this.mContext = context
     }
 
-    final override fun m(manager: tz1, tag: String?) {
+    final override fun m(manager: FragmentManager, tag: String?) {
         // Skips when the dialog is already added, or when LiveVoiceInviteLinkerDialog is blocked
         // by its literal name.
         if (isAdded || manager.G || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return
@@ -186,7 +186,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        l?.window?.let { ez7.v(it, false) }
+        l?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
         AppGlobals.dialogs.addDialog(getUuid(), this)
 
         if (isBottomSheet()) {

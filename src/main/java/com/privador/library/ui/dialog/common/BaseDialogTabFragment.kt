@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import unnamed.BaseMvvmFragment
 import unnamed.bx
 import androidx.viewbinding.ViewBinding
-import unnamed.tz1
-import unnamed.xy1
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
 
 abstract class BaseDialogTabFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
 
-    protected lateinit var fm: tz1
-    protected lateinit var fragmentList: List<xy1>
+    protected lateinit var fm: FragmentManager
+    protected lateinit var fragmentList: List<Fragment>
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Set before super.onCreateView so both are ready once the binding is inflated.
@@ -29,7 +29,7 @@ abstract class BaseDialogTabFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
     open val containerId: Int
         get() = 0
 
-    abstract fun createFragments(): List<xy1>
+    abstract fun createFragments(): List<Fragment>
 
     /**
      * Each position commits its own transaction. Adding a tab that is not yet added first hides

@@ -12,8 +12,8 @@ import com.evmebex.noffa.business.common.gift.data.bean.HeadlineParse
 import com.evmebex.noffa.business.common.gift.data.bean.OfficialGiftConfig
 import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean
 import unnamed.EncodedValue
-import unnamed.FormEncoded
-import unnamed.GetRequest
+import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.GET as GetRequest
 import unnamed.PostRequest
 import unnamed.Streaming
 

@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.common.gift.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.RetrofitClient
 
 /**

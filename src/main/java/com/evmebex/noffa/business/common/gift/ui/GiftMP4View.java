@@ -137,7 +137,7 @@ public final class GiftMP4View extends FrameLayout {
             // The file name is the URL hash plus ".mp4", so the same URL always maps to the same
             // cached file.
             String str2 = hashName.concat(".mp4");
-            MyApp companion = MyApp.Companion;
+            MyApp companion = MyApp.instance;
             String str3 = AppHelper.getAppContext().getCacheDir() + "/mp4";
             String str4 = "/";
             if (!new File(FileUtils.joinPath(str3, str4, str2)).exists()) {

@@ -137,7 +137,7 @@ public class GiftSVGAView extends SVGAImageView {
                 // The cached file is cacheDir/svga/ followed by the URL hash and ".svga". A URL
                 // whose file exists is never downloaded again.
                 String str2 = hashName.concat(".svga");
-                MyApp companion = MyApp.Companion;
+                MyApp companion = MyApp.instance;
                 String str3 = AppHelper.getAppContext().getCacheDir() + "/svga";
                 String filePath = FileUtils.joinPath(str3, "/", str2);
                 if (!new File(filePath).exists()) {

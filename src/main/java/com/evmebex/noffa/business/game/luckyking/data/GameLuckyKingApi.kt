@@ -2,6 +2,8 @@
 
 package com.evmebex.noffa.business.game.luckyking.data
 
+import kotlin.LazyThreadSafetyMode
+
 import unnamed.RetrofitClient
 
 val mGameLuckyKingApiService get() = mGameLuckyKingApiServiceDelegate.value

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.AppHelpers;
 import kotlin.jvm.functions.Function2;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.MenuAdapter;
 import unnamed.Reflection;
 import unnamed.Unit;

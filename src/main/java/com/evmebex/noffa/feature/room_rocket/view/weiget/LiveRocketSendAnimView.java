@@ -27,7 +27,7 @@ import unnamed.CoroutineDefaults;
 import unnamed.RocketAnimatorListener;
 import unnamed.SwitchableCallback;
 import unnamed.PlayBuildConfig;
-import unnamed.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.AppHelper2;
 import unnamed.LiveRocketSendAnimBinding;
 import unnamed.ImageLoader;
@@ -146,7 +146,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             countdownJob = null;
             // Mutable holder for the remaining milliseconds, passed to the countdown task.
             LongRef longRef = new LongRef();
-            longRef.value = remainingMs;
+            longRef.element = remainingMs;
             // Shows the first digit at once rather than waiting for the task's first tick.
             updateCountdown(remainingMs);
             CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;

@@ -1,0 +1,66 @@
+package com.evmebex.noffa.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.AppLifecycleTracker;
+
+/**
+ * The Application. It holds the process-wide instance, the flags that screens share, and the view
+ * models that live as long as the app (the room, game and PK state that several screens read).
+ */
+public class MyApp extends Application implements ViewModelStoreOwner {
+    public static MyApp instance;
+    /**
+     * True while no activity is started: AppLifecycleTracker flips it on the first start and the last
+     * stop, and the process starts in the background.
+     */
+    public static boolean isDebuggable = true;
+    /** True while the live room is stopped; LiveRoomActivity sets it. */
+    public static boolean isBackground;
+    /** While set, room entrance animations and room IM effects are skipped. */
+    public static boolean isLoggingEnabled;
+    public static boolean hideGlobalNotice;
+    public static boolean hideRoomBarrage;
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelProvider appViewModelProvider;
+
+    public static MyApp instance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance;
+    }
+
+    public static String string(int resId) {
+        return instance.getString(resId);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        registerActivityLifecycleCallbacks(new AppLifecycleTracker());
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /**
+     * The provider of the app-scoped view models: the same instance of each class for every caller.
+     */
+    public ViewModelProvider getAppViewModelProvider() {
+        if (appViewModelProvider == null) {
+            appViewModelProvider = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this));
+        }
+        return appViewModelProvider;
+    }
+}

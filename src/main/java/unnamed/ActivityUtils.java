@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Queries and finishes the activities held in ActivityStack (the newest on top), and hands out
+ * the Retrofit instance that the API services are created from.
+ */
+public final class ActivityUtils {
+    private static volatile Retrofit retrofit;
+
+    private ActivityUtils() {
+    }
+
+    /** The newest live activity, or null when none is open. */
+    public static Activity getTopActivity() {
+        List<Activity> activities = snapshot();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    public static Activity topActivity() {
+        return getTopActivity();
+    }
+
+    public static Activity currentActivity() {
+        return getTopActivity();
+    }
+
+    /** The top activity, else the application context. */
+    public static Context getCurrentContext() {
+        Activity activity = getTopActivity();
+        return activity != null ? activity : AppContextHolder.getAppContext();
+    }
+
+    /** The newest open activity of this class, or null. */
+    public static Activity findActivity(Class<?> clazz) {
+        List<Activity> activities = snapshot();
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (clazz.isInstance(activity) && !activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    public static boolean isInStack(Class<?> clazz) {
+        return findActivity(clazz) != null;
+    }
+
+    public static boolean isActivityInStack(Class<?> clazz) {
+        return isInStack(clazz);
+    }
+
+    /** Finishes every open activity of this class. */
+    public static void finishActivity(Class<?> clazz) {
+        for (Activity activity : snapshot()) {
+            if (clazz.isInstance(activity)) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void finishActivitiesOf(Class<?> clazz) {
+        finishActivity(clazz);
+    }
+
+    /** Finishes every open activity except those of this class. */
+    public static void finishAllExcept(Class<?> clazz) {
+        for (Activity activity : snapshot()) {
+            if (!clazz.isInstance(activity)) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void finishOthers(Class<?> clazz) {
+        finishAllExcept(clazz);
+    }
+
+    public static void finishAll() {
+        for (Activity activity : snapshot()) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * One Retrofit for the app's API services, built on first use against the configured base
+     * URL with a JSON converter.
+     */
+    public static Retrofit getRetrofit() {
+        Retrofit result = retrofit;
+        if (result == null) {
+            synchronized (ActivityUtils.class) {
+                result = retrofit;
+                if (result == null) {
+                    result = new Retrofit.Builder()
+                            .baseUrl(AppContextHolder.appConfig.baseUrl)
+                            .client(new OkHttpClient())
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .build();
+                    retrofit = result;
+                }
+            }
+        }
+        return result;
+    }
+
+    public static Retrofit apiClient() {
+        return getRetrofit();
+    }
+
+    public static Retrofit getServiceFactory() {
+        return getRetrofit();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Activity> snapshot() {
+        synchronized (ActivityStack.stack) {
+            return new ArrayList<Activity>(ActivityStack.stack);
+        }
+    }
+}

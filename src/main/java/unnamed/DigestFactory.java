@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the message digest that cache keys are hashed with.
+ */
+public interface DigestFactory {
+    Object createDigest();
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The SDK's log: login, pay, DNS and log-file messages go to logcat under the caller's tag, or
+ * under "LDSdk" when the tag is null. Errors keep their stack trace.
+ */
+public final class PayLogger {
+    public static final String DEFAULT_TAG = "LDSdk";
+
+    private PayLogger() {
+    }
+
+    private static String tagOf(String tag) {
+        return tag == null || tag.isEmpty() ? DEFAULT_TAG : tag;
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void logWithTag(String tag, String message) {
+        Log.i(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tagOf(tag), String.valueOf(message));
+    }
+
+    public static void info(String message) {
+        Log.i(DEFAULT_TAG, String.valueOf(message));
+    }
+
+    public static void logInfo(String message) {
+        Log.i(DEFAULT_TAG, String.valueOf(message));
+    }
+
+    /**
+     * A tracking point (such as "pbl8_init"): logged with its event name.
+     */
+    public static void track(String tag, String event) {
+        Log.i(tagOf(tag), "track -> " + event);
+    }
+
+    public static void logError(Throwable error) {
+        Log.e(DEFAULT_TAG, String.valueOf(error.getMessage()), error);
+    }
+
+    /**
+     * A caught exception that the SDK reports rather than throws.
+     */
+    public static void report(Throwable error) {
+        Log.e(DEFAULT_TAG, "report -> " + error, error);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// The app's copy of the library calls its callback by the shrunk name a(), with no arguments.
+package com.android.billingclient.api;
+
+public interface AlternativeBillingOnlyReportingDetailsListener {
+    void a();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Parameters that the stand-in accepts and does not read.
+package com.android.billingclient.api;
+
+public class LaunchExternalLinkParams {
+    public LaunchExternalLinkParams() {
+    }
+}
