@@ -3,6 +3,7 @@ package unnamed;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * Serves the activity's view model store or its creation extras, depending on opcode.
@@ -21,10 +22,10 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (opcode) {
             case 0:
-                return ((qo0) activity).getViewModelStore();
+                return ((ComponentActivity) activity).getViewModelStore();
             // Any opcode other than 0 returns the default creation extras.
             default:
-                return ((qo0) activity).getDefaultViewModelCreationExtras();
+                return ((ComponentActivity) activity).getDefaultViewModelCreationExtras();
         }
     }
 

@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import androidx.compose.runtime.Composer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class ApiResponseHandler: ResultCallback5 {
 
@@ -647,7 +648,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             return fragment
         }
         @JvmStatic
-        fun resolveCachedIndex(descriptor: vz5, scope: Scope2, name: String): Int {
+        fun resolveCachedIndex(descriptor: SerialDescriptor, scope: Scope2, name: String): Int {
             checkEquals(scope, descriptor)
             val directIndex = descriptor.indexOf(name)
             if (directIndex != -3) {
@@ -712,7 +713,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             return spanned.nextSpanTransition(-1, spanned.length, type) != spanned.length
         }
         @JvmStatic
-        fun checkEquals(scope: Scope2, descriptor: vz5) {
+        fun checkEquals(scope: Scope2, descriptor: SerialDescriptor) {
             CoreUtil.equal(descriptor.kind(), ZeroConst.SPECIAL_KIND)
         }
         @JvmStatic
@@ -754,7 +755,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             LivePsdSetDialog(context).apply {
                 viewBinding = callback
             }.showWithConfig(
-                DialogStyle(
+                DialogConfig(
                     123,
                     false,
                     false,

@@ -42,6 +42,7 @@ import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.ResponseBody;
+import com.bumptech.glide.load.Options;
 
 /**
  * One shared instance exists per type code. The code changes behaviour only in newGlideLoader and
@@ -884,7 +885,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public DataResource transformResource(DataResource resource, EncodeOptions options) {
+    public DataResource transformResource(DataResource resource, Options options) {
         return resource;
     }
 
@@ -894,7 +895,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public boolean writeGifData(Object resource, File file, EncodeOptions options) {
+    public boolean writeGifData(Object resource, File file, Options options) {
         WebpDrawableWrapper drawable = (WebpDrawableWrapper) ((DataResource) resource).get();
         try {
             // Writes the drawable's raw image bytes to the file unchanged. A write failure returns
@@ -916,7 +917,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public int getFrameCount(EncodeOptions options) {
+    public int getFrameCount(Options options) {
         return 1;
     }
 

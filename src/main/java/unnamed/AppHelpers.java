@@ -75,6 +75,17 @@ import kotlin.Function;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.MultiParagraph;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
 
 public abstract class AppHelpers {
    public static final bp0 COMPOSABLE_LAMBDA;
@@ -100,7 +111,7 @@ public abstract class AppHelpers {
    public static final int getIndexAt(q73 state, long position, dj7 config) {
       qo6 layoutResult = state.d();
       if (layoutResult != null) {
-         zj4 paragraph = layoutResult.a.b;
+         MultiParagraph paragraph = layoutResult.a.b;
          f23 coordinates = state.c();
          if (coordinates != null) {
             // The point is converted with coordinates.J before hit testing, so callers pass it in
@@ -121,7 +132,7 @@ public abstract class AppHelpers {
    public static final long measureOffset(q73 state, ch5 rect, int granularity) {
       s75 strategy = nk5.g;
       qo6 layoutResult = state.d();
-      zj4 paragraph;
+      MultiParagraph paragraph;
       if (layoutResult != null) {
          paragraph = layoutResult.a.b;
       } else {
@@ -186,7 +197,7 @@ public abstract class AppHelpers {
    }
 
    public static final boolean isCursorAtBoundary(po6 layout, int offset) {
-      zj4 paragraph = layout.b;
+      MultiParagraph paragraph = layout.b;
       int line = paragraph.d(offset);
       // offset - 1 is read only when offset equals neither g(line) nor c(line, false).
       if (offset != layout.g(line) && offset != paragraph.c(line, false)
@@ -227,7 +238,7 @@ public abstract class AppHelpers {
 
    public static boolean isReadOnlyList(Object value) {
       // Any List counts except a zy2 that is not also a bz2.
-      return value instanceof List && (!(value instanceof zy2) || value instanceof bz2);
+      return value instanceof List && (!(value instanceof KMappedMarker) || value instanceof bz2);
    }
 
    public static final boolean isPunctuation(int codePoint) {
@@ -267,11 +278,11 @@ public abstract class AppHelpers {
       return modifier.d(hr6.E(Modifier.Companion, block));
    }
 
-   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, r7 alignment, hv0 contentScale, float alpha,
+   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, Alignment alignment, hv0 contentScale, float alpha,
          z20 colorFilter, int defaults) {
       // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
       // 0x14 applies both; other bits are ignored.
-      r7 usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
+      Alignment usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
       float usedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
       return modifier.d(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
    }
@@ -317,11 +328,11 @@ public abstract class AppHelpers {
 
    public static final NodeCoordinator requireLayoutCoordinates(l91 node) {
       if (!((androidx.compose.ui.Modifier.Node) node).a.n) {
-         vp2.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+         u1.g("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
       NodeCoordinator coordinator = findLayoutCoordinator(node, 2);
       if (!coordinator.V0().n) {
-         vp2.b("LayoutCoordinates is not attached.");
+         u1.g("LayoutCoordinates is not attached.");
       }
       return coordinator;
    }
@@ -363,7 +374,7 @@ public abstract class AppHelpers {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
          int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier boxMaterialized = dr7.w(impl, boxModifier);
+         androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
          impl.startReusableNode();
@@ -389,7 +400,7 @@ public abstract class AppHelpers {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 0);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -431,7 +442,7 @@ public abstract class AppHelpers {
          MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(aa2.d, centerVertically, impl, 6);
          int labelsKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap labelsLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier labelsMaterialized = dr7.w(impl, labelsModifier);
+         androidx.compose.ui.Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(impl, labelsModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -456,12 +467,12 @@ public abstract class AppHelpers {
             }
             String label = (String) item;
             boolean reached = step >= number;
-            o33 weight = new o33(true, 1.0F);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, centerHorizontally, impl, 48);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, weight);
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             fq0.G.getClass();
             Function0 itemFactory = eq0.b;
             impl.startReusableNode();
@@ -483,11 +494,11 @@ public abstract class AppHelpers {
             qf7.h0(impl, itemSetModifier, columnMaterialized);
             androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
             qp5 circleShape = rp5.a(100.0F);
-            androidx.compose.ui.Modifier circleModifier = gr2.v(circleSize, gr2.d(reached ? 4280467317L : 4293980400L), circleShape);
+            androidx.compose.ui.Modifier circleModifier = gr2.v(circleSize, ColorKt.Color(reached ? 4280467317L : 4293980400L), circleShape);
             MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap circleLocals = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier circleMaterialized = dr7.w(impl, circleModifier);
+            androidx.compose.ui.Modifier circleMaterialized = ComposedModifierKt.materializeModifier(impl, circleModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(itemFactory);
@@ -537,7 +548,7 @@ public abstract class AppHelpers {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, fillSize);
+         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fillSize);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
          impl.startReusableNode();
@@ -674,7 +685,7 @@ public abstract class AppHelpers {
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
+         androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
          impl.startReusableNode();
@@ -695,11 +706,11 @@ public abstract class AppHelpers {
          fg setModifier = eq0.d;
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-         androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
+         androidx.compose.ui.Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -718,7 +729,7 @@ public abstract class AppHelpers {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.e, Alignment.Companion.getTop(), impl, 6);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier rowMaterialized = dr7.w(impl, rowModifier);
+         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -731,9 +742,9 @@ public abstract class AppHelpers {
          qf7.h0(impl, setModifier, rowMaterialized);
          androidx.compose.ui.Modifier threeSize = c66.h(modifier, 106.0F, 40.0F);
          qp5 threeShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier threeBackground = gr2.v(threeSize, threeSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), threeShape);
+         androidx.compose.ui.Modifier threeBackground = gr2.v(threeSize, threeSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L), threeShape);
          qp5 threeBorderShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : gr2.d(4294375417L), threeBorderShape);
+         androidx.compose.ui.Modifier threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : ColorKt.Color(4294375417L), threeBorderShape);
          int viewModelBits = fullDirty & 0xe;
          boolean threeChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
          Object selectThree = impl.rememberedValue();
@@ -749,7 +760,7 @@ public abstract class AppHelpers {
          MeasurePolicy threePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int threeKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap threeLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier threeMaterialized = dr7.w(impl, threeClickable);
+         androidx.compose.ui.Modifier threeMaterialized = ComposedModifierKt.materializeModifier(impl, threeClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -768,9 +779,9 @@ public abstract class AppHelpers {
          boolean sixSelected = ((Number) monthsState.getValue()).intValue() == 6;
          androidx.compose.ui.Modifier sixSize = c66.h(modifier, 100.0F, 40.0F);
          qp5 sixShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier sixBackground = gr2.v(sixSize, sixSelected ? gr2.d(4293851888L) : gr2.d(4294375417L), sixShape);
+         androidx.compose.ui.Modifier sixBackground = gr2.v(sixSize, sixSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L), sixShape);
          qp5 sixBorderShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : gr2.d(4294375417L), sixBorderShape);
+         androidx.compose.ui.Modifier sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : ColorKt.Color(4294375417L), sixBorderShape);
          boolean sixChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
          Object selectSix = impl.rememberedValue();
          if (sixChanged || selectSix == empty) {
@@ -781,7 +792,7 @@ public abstract class AppHelpers {
          MeasurePolicy sixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int sixKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap sixLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier sixMaterialized = dr7.w(impl, sixClickable);
+         androidx.compose.ui.Modifier sixMaterialized = ComposedModifierKt.materializeModifier(impl, sixClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -799,10 +810,10 @@ public abstract class AppHelpers {
          boolean twelveSelected = ((Number) monthsState.getValue()).intValue() == 12;
          androidx.compose.ui.Modifier twelveSize = c66.h(modifier, 100.0F, 40.0F);
          qp5 twelveShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier twelveBackground = gr2.v(twelveSize, twelveSelected ? gr2.d(4293851888L) : gr2.d(4294375417L),
+         androidx.compose.ui.Modifier twelveBackground = gr2.v(twelveSize, twelveSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L),
                twelveShape);
          qp5 twelveBorderShape = rp5.a(8.0F);
-         androidx.compose.ui.Modifier twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : gr2.d(4294375417L), twelveBorderShape);
+         androidx.compose.ui.Modifier twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : ColorKt.Color(4294375417L), twelveBorderShape);
          boolean twelveChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
          Object selectTwelve = impl.rememberedValue();
          if (twelveChanged || selectTwelve == empty) {
@@ -813,7 +824,7 @@ public abstract class AppHelpers {
          MeasurePolicy twelvePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int twelveKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap twelveLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier twelveMaterialized = dr7.w(impl, twelveClickable);
+         androidx.compose.ui.Modifier twelveMaterialized = ComposedModifierKt.materializeModifier(impl, twelveClickable);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -893,7 +904,7 @@ public abstract class AppHelpers {
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier outerMaterialized = dr7.w(impl, padded);
+         androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
          impl.startReusableNode();
@@ -914,11 +925,11 @@ public abstract class AppHelpers {
          fg setModifier = eq0.d;
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-         androidx.compose.ui.Modifier scrollModifier = gr2.Q(c66.b(modifier, 1.0F).d(new o33(true, 1.0F)), gr2.P(impl), true);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier scrollMaterialized = dr7.w(impl, scrollModifier);
+         androidx.compose.ui.Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -995,7 +1006,7 @@ public abstract class AppHelpers {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-         androidx.compose.ui.Modifier columnMaterialized = dr7.w(impl, padded);
+         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
          Function0 nodeFactory = eq0.b;
          impl.startReusableNode();
@@ -1012,7 +1023,7 @@ public abstract class AppHelpers {
          SpacerKt.Spacer(xk0.a(0.382F), impl, 0);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ai2 centered = new ai2(centerHorizontally);
-         wm.d(mf7.J(R.mipmap.ic_guild_success, 0, impl), "", centered, null, null, 0.0F, null, impl, 56, 120);
+         wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_guild_success, impl, 0), "", centered, null, null, 0.0F, null, impl, 56, 120);
          Spacers.vertical(16.0F, impl, 6);
          androidx.compose.ui.Modifier tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
          mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, new vl6(3), 0L, 0,
@@ -1154,7 +1165,7 @@ public abstract class AppHelpers {
 
    public static Collection asMutableCollection(AbstractCollection collection) {
       // Only zy2 instances lacking az2 are rejected; every other collection is returned as is.
-      if (collection instanceof zy2 && !(collection instanceof az2)) {
+      if (collection instanceof KMappedMarker && !(collection instanceof az2)) {
          throwClassCastException(collection, "kotlin.collections.MutableCollection");
          throw null;
       }
@@ -1175,7 +1186,7 @@ public abstract class AppHelpers {
 
    public static List asMutableList(Object value) {
       // null passes both checks and the cast, so null is returned unchanged.
-      if (value instanceof zy2 && !(value instanceof bz2)) {
+      if (value instanceof KMappedMarker && !(value instanceof bz2)) {
          throwClassCastException(value, "kotlin.collections.MutableList");
          throw null;
       }
@@ -1196,7 +1207,7 @@ public abstract class AppHelpers {
    }
 
    public static Map asMutableMap(Object value) {
-      if (value instanceof zy2 && !(value instanceof cz2)) {
+      if (value instanceof KMappedMarker && !(value instanceof cz2)) {
          throwClassCastException(value, "kotlin.collections.MutableMap");
          throw null;
       }
@@ -1282,7 +1293,7 @@ public abstract class AppHelpers {
    public static final MutableState collectAsState(StateFlow flow, Composer composer) {
       Object initial = flow.getValue();
       Composer impl = (Composer) composer;
-      rj1 context = rj1.a;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       boolean changed = impl.changedInstance(context) | impl.changedInstance(flow);
       Object collector = impl.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -1297,7 +1308,7 @@ public abstract class AppHelpers {
       // The state is created only when its slot is empty, so initial is used once. Later values
       // reach it only through the effect.
       if (remembered == empty) {
-         remembered = x07.r(initial);
+         remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
          impl.updateRememberedValue(remembered);
       }
       MutableState state = (MutableState) remembered;
@@ -1452,16 +1463,16 @@ public abstract class AppHelpers {
       return builder.b();
    }
 
-   public static final Class getJavaClass(wy2 kClass) {
+   public static final Class getJavaClass(KClass kClass) {
       // getClass() throws NullPointerException on null, so these calls act as non-null checks.
       kClass.getClass();
-      Class javaClass = ((oh0) kClass).a();
+      Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
       javaClass.getClass();
       return javaClass;
    }
 
-   public static final Class getBoxedClass(wy2 kClass) {
-      Class javaClass = ((oh0) kClass).a();
+   public static final Class getBoxedClass(KClass kClass) {
+      Class javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
       if (javaClass.isPrimitive()) {
          // All nine primitive names map to their wrappers, including void to Void; non-primitive
          // classes come back unchanged.
@@ -1491,12 +1502,12 @@ public abstract class AppHelpers {
       return javaClass;
    }
 
-   public static final qh0 getKotlinClass(Class type) {
+   public static final KClass getKotlinClass(Class type) {
       type.getClass();
       return Reflection.getOrCreateKotlinClass(type);
    }
 
-   public static final int findCellIndex(zj4 paragraph, long position, dj7 config) {
+   public static final int findCellIndex(MultiParagraph paragraph, long position, dj7 config) {
       float slop;
       if (config != null) {
          slop = config.g();

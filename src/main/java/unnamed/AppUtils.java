@@ -42,6 +42,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -457,7 +463,7 @@ public abstract class AppUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = dr7.w(composerImpl, clickableModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
             composerImpl.startReusableNode();
@@ -473,20 +479,20 @@ public abstract class AppUtils {
             qf7.h0(composerImpl, eq0.d, materializedModifier);
             // The image is chosen from two flags, gender and selection, giving four resource
             // combinations.
-            wm.d(mf7.J(isMale != 0 && isSelected ? R.mipmap.ic_login_select_man_true
+            wm.d(PainterResources_androidKt.painterResource(isMale != 0 && isSelected ? R.mipmap.ic_login_select_man_true
                     : isMale != 0 ? R.mipmap.ic_login_select_man_false
-                    : isSelected ? R.mipmap.ic_login_select_woman_true : R.mipmap.ic_login_select_woman_false, 0, composerImpl),
+                    : isSelected ? R.mipmap.ic_login_select_woman_true : R.mipmap.ic_login_select_woman_false, composerImpl, 0),
                     "Gender Image", null, null, null, 0.0F, null, composerImpl, 56, 124);
             Spacers.vertical(12.0F, composerImpl, 6);
             int manLabel = R.string.sex_man;
             if (isMale != 0 && isSelected) {
                 composerImpl.startReplaceGroup(1555867812);
-                mo6.b(StringResources_androidKt.stringResource(R.string.sex_man, composerImpl, 0), null, gr2.d(4278238719L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
+                mo6.b(StringResources_androidKt.stringResource(R.string.sex_man, composerImpl, 0), null, ColorKt.Color(4278238719L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             } else if (isSelected) {
                 composerImpl.startReplaceGroup(1556127778);
-                mo6.b(StringResources_androidKt.stringResource(R.string.sex_woman, composerImpl, 0), null, gr2.d(4294932649L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
+                mo6.b(StringResources_androidKt.stringResource(R.string.sex_woman, composerImpl, 0), null, ColorKt.Color(4294932649L), TextUnitKt.getSp(16), FontWeight.Companion.getW800(), 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             } else {
@@ -518,11 +524,11 @@ public abstract class AppUtils {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             qq1 fillMaxSize = c66.c;
             WeakHashMap insetsCache = qo7.v;
-            Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composerImpl).e, composerImpl));
+            Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(), composerImpl, 0));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dr7.w(composerImpl, rootModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
             composerImpl.startReusableNode();
@@ -548,7 +554,7 @@ public abstract class AppUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AppUtils.layoutCache, Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -587,12 +593,12 @@ public abstract class AppUtils {
             FontWeight fontWeight = FontWeight.Companion.getW500();
             mo6.b(optionalLabel, optionalLabelModifier, fk0.j, labelFontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
             Spacers.vertical(4.0F, composerImpl, 6);
-            Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), gr2.d(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
+            Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
             int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rewardLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rewardMaterialized = dr7.w(composerImpl, rewardModifier);
+            Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rewardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -604,8 +610,8 @@ public abstract class AppUtils {
             gg0.n(rewardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             qf7.h0(composerImpl, setModifier, rewardMaterialized);
             Modifier iconModifier = c66.g(modifier, 20.0F);
-            wm.d(mf7.J(R.mipmap.ic_login_invite_code_reward, 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-            mo6.b(StringResources_androidKt.stringResource(R.string.invite_code_reward, composerImpl, 0), null, gr2.d(4286204416L), TextUnitKt.getSp(12), fontWeight, 0L, null, null, 0L,
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_invite_code_reward, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            mo6.b(StringResources_androidKt.stringResource(R.string.invite_code_reward, composerImpl, 0), null, ColorKt.Color(4286204416L), TextUnitKt.getSp(12), fontWeight, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             composerImpl.endNode();
             Spacers.vertical(16.0F, composerImpl, 6);
@@ -664,7 +670,7 @@ public abstract class AppUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = dr7.w(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
             composerImpl.startReusableNode();
@@ -876,7 +882,7 @@ public abstract class AppUtils {
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            px0 handler = (px0) context.get(ExecutorPool.exceptionHandlerKey);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(ExecutorPool.exceptionHandlerKey);
             if (handler != null) {
                 handler.e(context, exception);
                 return;

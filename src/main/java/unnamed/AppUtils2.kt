@@ -49,6 +49,13 @@ import androidx.compose.ui.unit.sp
 import android.util.Log
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.semantics.SemanticsNode
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 object AppUtils2 {
    @JvmField
@@ -198,7 +205,7 @@ object AppUtils2 {
          return first.plus(second)
       }
       val folder = w6(18)
-      val empty = rj1.a
+      val empty = EmptyCoroutineContext
       // The first context is refolded with w6(18) from rj1.a. The second is refolded with w6(19)
       // only when its own check was true; otherwise it is added as it is.
       return (first.fold(empty, folder) as CoroutineContext).plus(
@@ -433,7 +440,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun throwUnsupportedFlags(supported: Int, requested: Int, descriptor: vz5) {
+   fun throwUnsupportedFlags(supported: Int, requested: Int, descriptor: SerialDescriptor) {
       val names = ArrayList<Any?>()
       // These are the requested bits missing from supported. For example, supported 0b0101 with
       // requested 0b0110 leaves 0b0010, so only bit 1 is named.
@@ -486,18 +493,18 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun findUndispatchedCoroutine(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): uy6? {
-      val isStackFrame = continuation is xx0
-      var coroutine: uy6? = null
+   fun findUndispatchedCoroutine(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<Any?>? {
+      val isStackFrame = continuation is CoroutineStackFrame
+      var coroutine: UndispatchedCoroutine<Any?>? = null
       // The caller chain is searched only for a stack-frame continuation whose context holds
       // t90.c. Otherwise null is returned.
       if (isStackFrame && context.get(t90.c) != null) {
-         var frame: xx0 = continuation as xx0
+         var frame: CoroutineStackFrame = continuation as CoroutineStackFrame
          // The walk stops at an fd1 frame or at the end of the chain. The first uy6 found is given
          // the context and old value.
          while (frame !is fd1) {
             frame = frame.callerFrame ?: break
-            if (frame is uy6) {
+            if (frame is UndispatchedCoroutine<*>) {
                coroutine = frame
                break
             }
@@ -536,7 +543,7 @@ object AppUtils2 {
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = dr7.w(composer, modifier)
+         val materialized = composer.materializeModifier(modifier)
          val factory = eq0.b
          composer.startReusableNode()
          if (composer.inserting) {
@@ -675,7 +682,7 @@ object AppUtils2 {
          val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = dr7.w(composer, columnModifier)
+         val materialized = composer.materializeModifier(columnModifier)
          val factory = eq0.b
          composer.startReusableNode()
          if (composer.inserting) {
@@ -702,7 +709,7 @@ object AppUtils2 {
          val rowPolicy = vp5.a(aa2.a, centerVertically, composer, 48)
          val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val rowLocals = composer.currentCompositionLocalMap
-         val rowMaterialized = dr7.w(composer, rowModifier)
+         val rowMaterialized = composer.materializeModifier(rowModifier)
          composer.startReusableNode()
          if (composer.inserting) {
             composer.createNode(factory)
@@ -765,7 +772,7 @@ object AppUtils2 {
 
    // Looks for the first semantics modifier node in the layout node's chain.
    @JvmStatic
-   fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): vy5 {
+   fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
       // Bit 8 is the node-kind flag. c holds a node's own kinds and d the kinds of everything
       // after it, so a clear d skips the whole walk.
       val head = layoutNode.P.g as Modifier.Node
@@ -823,7 +830,7 @@ object AppUtils2 {
       val owner = found!!.a
       val config = layoutNode.x()
       // A missing configuration is replaced by a new ry5, so the node always gets one.
-      return vy5(owner, mergingEnabled, layoutNode, config ?: ry5())
+      return SemanticsNode(owner, mergingEnabled, layoutNode, config ?: ry5())
    }
 
    @JvmStatic
@@ -952,7 +959,7 @@ object AppUtils2 {
             composer.startReplaceGroup(1384090181)
             val context = composer.consume(mb.b) as Context
             // Each "{level}" in the template is replaced by the decimal level.
-            val url = wc6.N(urlTemplate, "{level}", level.toString())
+            val url = urlTemplate.replace("{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
@@ -1005,7 +1012,7 @@ object AppUtils2 {
          if (days > 0 && urlTemplate.length > 0) {
             composer.startReplaceGroup(-13833480)
             val context = composer.consume(mb.b) as Context
-            val url = wc6.N(urlTemplate, "{days}", days.toString())
+            val url = urlTemplate.replace("{days}", days.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
@@ -1037,7 +1044,7 @@ object AppUtils2 {
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = dr7.w(composer, sized)
+         val materialized = composer.materializeModifier(sized)
          val factory = eq0.b
          composer.startReusableNode()
          if (composer.inserting) {
@@ -1050,7 +1057,7 @@ object AppUtils2 {
          qf7.K(composer, hash, eq0.g)
          qf7.f0(composer, eq0.h)
          qf7.h0(composer, eq0.d, materialized)
-         val boxScope = qf4.c
+         val boxScope = BoxScopeInstance
          hr6.e(c66.c, R.mipmap.ic_common_in_room, null, composer, 6)
          val liveModifier = boxScope.d(kw5.M(c66.b(Modifier, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), Alignment.BottomCenter)
          wm.d(mf7.J(R.mipmap.ic_common_in_room_live, 0, composer), "inRoomLiveImg", liveModifier, null, null, 0.0f, null, composer, 56, 120)
@@ -1095,7 +1102,7 @@ object AppUtils2 {
          if (level > 0 && urlTemplate.length > 0) {
             composer.startReplaceGroup(-1185294051)
             val context = composer.consume(mb.b) as Context
-            val url = wc6.N(urlTemplate, "{level}", level.toString())
+            val url = urlTemplate.replace("{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
@@ -1653,7 +1660,7 @@ object AppUtils2 {
       }
       val fallbackMime = "image/*"
       if (mime.length == 0) {
-         val extension = oq1.v(file).lowercase(Locale.ENGLISH)
+         val extension = file.extension.lowercase(Locale.ENGLISH)
          mime = when (extension) {
             "gif" -> "image/gif"
             "jpg" -> "image/jpeg"

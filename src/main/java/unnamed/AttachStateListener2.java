@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Kind 0 reacts only to attach, and kind 1 only to detach.
@@ -18,7 +19,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
         this.target = target;
     }
 
-    public AttachStateListener2(View owner, xg5 target) {
+    public AttachStateListener2(View owner, Recomposer target) {
         this.kind = 1;
         // In this mode the fields swap roles: target holds the View and owner the xg5, matching
         // how the detach branch reads them.
@@ -52,7 +53,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             }
             default: {
                 View v = (View) this.target;
-                xg5 recomposer = (xg5) this.owner;
+                Recomposer recomposer = (Recomposer) this.owner;
                 // Removing itself first means the xg5 call happens once per registration.
                 v.removeOnAttachStateChangeListener(this);
                 recomposer.x();

@@ -98,7 +98,7 @@ class BackgroundTaskContinuation(
                         // The cache time is written together with the config, and only when the
                         // response carries data.
                         ResourceFactory.cache?.i(System.currentTimeMillis(), "configDateKey_CacheTime")
-                        ResourceFactory.cache?.k("configDateKey", JsonProvider.get().toJson(data))
+                        ResourceFactory.cache?.k("configDateKey", JsonUtils.getGson().toJson(data))
                     }
                 }
             }

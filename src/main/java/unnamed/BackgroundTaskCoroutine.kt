@@ -127,7 +127,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
                     manager.privilegeConfig = data
                     // The cache time is saved before the config JSON.
                     ResourceFactory.cache?.i(System.currentTimeMillis(), "sVIPPrivilegeConfigKey_CacheTime")
-                    ResourceFactory.cache?.k("sVIPPrivilegeConfigKey", GsonProvider.gson().toJson(data))
+                    ResourceFactory.cache?.k("sVIPPrivilegeConfigKey", JsonUtils.getGson().toJson(data))
                     manager.dispatchConfig()
                 }
             }

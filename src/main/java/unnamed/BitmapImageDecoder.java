@@ -5,6 +5,8 @@ import android.graphics.ImageDecoder;
 import android.util.Log;
 
 import java.io.IOException;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Kind 0 decodes an ImageDecoder.Source; kind 1, from the pool constructor, wraps an already
@@ -13,7 +15,7 @@ import java.io.IOException;
 public final class BitmapImageDecoder implements hm5 {
 
     public final int kind;
-    public final v20 bitmapPool;
+    public final BitmapPool bitmapPool;
 
     public BitmapImageDecoder() {
         this.kind = 0;
@@ -44,11 +46,11 @@ public final class BitmapImageDecoder implements hm5 {
                 Bitmap bitmap = w.getBitmap();
                 // No decoding here; the wrapper's bitmap is handed to w20.c together with the
                 // pool.
-                return w20.c(this.bitmapPool, bitmap);
+                return BitmapResource.obtain(bitmap, this.bitmapPool);
         }
     }
 
-    public w20 decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, DecodeOptions options) throws IOException {
+    public BitmapResource decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, DecodeOptions options) throws IOException {
         // The listener receives the requested size and options; the log line compares decoded and
         // requested sizes.
         Bitmap result = ImageDecoder.decodeBitmap(imageDecoderSource, new SizeOverrideListener(outputWidth, outputHeight, options));
@@ -57,10 +59,10 @@ public final class BitmapImageDecoder implements hm5 {
         }
         // This cast holds for kind 0 because the no-argument constructor creates a
         // DefaultBitmapPool.
-        return new w20((DefaultBitmapPool) this.bitmapPool, result);
+        return new BitmapResource((DefaultBitmapPool) this.bitmapPool, result);
     }
 
-    public BitmapImageDecoder(v20 bitmapPool) {
+    public BitmapImageDecoder(BitmapPool bitmapPool) {
         this.kind = 1;
         this.bitmapPool = bitmapPool;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Timeout;
 
 /**
  * 提供字节流。
@@ -14,5 +15,5 @@ public interface BufferSource extends Closeable {
     /**
      * 返回此源的超时时间。
      */
-    oq6 timeout();
+    Timeout timeout();
 }

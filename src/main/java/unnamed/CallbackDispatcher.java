@@ -424,11 +424,11 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         Log2.log("registerPush onSuccess：token = " + o);
         // Accounts are upserted only while an IM session is logged in. The user id is sent as a
         // string with account type 0.
-        if (!ImSession.isLoggedIn()) {
+        if (!AppDataHelper.isLoggedIn()) {
             return;
         }
-        Log2.log("upsertAccounts..." + ImSession.loadUserId());
-        XGPushManager.upsertAccounts((MyApp) this.target, CollectionUtils.listOf(new XGPushManager.AccountInfo(0, String.valueOf(ImSession.loadUserId()))), new PushOperateCallback(18));
+        Log2.log("upsertAccounts..." + AppDataHelper.loadUserId());
+        XGPushManager.upsertAccounts((MyApp) this.target, CollectionUtils.listOf(new XGPushManager.AccountInfo(0, String.valueOf(AppDataHelper.loadUserId()))), new PushOperateCallback(18));
     }
 
     @Override

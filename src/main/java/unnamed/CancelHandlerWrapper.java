@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class CancelHandlerWrapper implements ErrorHandler {
 
@@ -30,7 +31,7 @@ public final class CancelHandlerWrapper implements ErrorHandler {
                 ((Function1) obj).invoke(th);
                 break;
             default:
-                ((qd1) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 break;
         }
     }
@@ -49,7 +50,7 @@ public final class CancelHandlerWrapper implements ErrorHandler {
             case 1:
                 return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + BaseState.getHexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((qd1) obj) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }
     }
 }

@@ -13,12 +13,13 @@ import com.evmebex.noffa.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * 在调试模式下，装饰carousel
  * 负责绘制keyline
  */
-public final class CarouselDebugDecoration extends ph5 {
+public final class CarouselDebugDecoration extends ItemDecoration {
     public final List keylines;
     public final Paint debugPaint;
 

@@ -64,6 +64,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import androidx.activity.ComponentActivity;
+import okio.RealBufferedSink;
+import okio.RealBufferedSource;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
@@ -370,7 +375,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     Job previousJob = (Job) progressState.pending.getAndSet(null);
                     AtomicReference atomicReference = progressState.pending;
                     // The previous job, possibly null, is handed to the new job's body.
-                    ra6 newJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinPreviousJobLambda(previousJob, progressState, null, 22));
+                    Job newJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinPreviousJobLambda(previousJob, progressState, null, 22));
                     // Stores newJob only if the slot is still empty. If another caller stored a
                     // job first, this returns false and leaves that job in place. The loop only
                     // repeats when the swap failed and the slot reads null again.
@@ -407,7 +412,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                             cacheDir.mkdirs();
                         }
                         String hashedKey = HashUtils.hash("KEY_API_ROOM_GIFT_LIST");
-                        String json = oq1.w(new File(cacheDir, "cache_" + hashedKey + ".json"));
+                        String json = FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), Charsets.UTF_8);
                         Type type = new GiftVM$getLiveGiftList$1$invokeSuspend$$inlined$getCache$1().b;
                         HttpCacheBean parsedBean = (HttpCacheBean) DefaultSchedulers.getPrimary().f(json, type);
                         cacheResult = parsedBean;
@@ -456,7 +461,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     // The payment is started on whichever activity is on top when this runs, not
                     // on a captured one.
                     Activity activity = ActivityTracker.getTopActivity();
-                    LDGooglePay.startPay((qo0) activity, (LDPayInfo) this.L$0, new DispatchHolder((ResultCallback2) this.$secondParameter, 24));
+                    LDGooglePay.startPay((ComponentActivity) activity, (LDPayInfo) this.L$0, new DispatchHolder((ResultCallback2) this.$secondParameter, 24));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -630,9 +635,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                             copied = false;
                         } else {
                             qp source = gs4.b(inputStream);
-                            qg5 bufferedSource = new qg5(source);
+                            RealBufferedSource bufferedSource = new RealBufferedSource(source);
                             pp sink = gs4.a(new FileOutputStream(tempFile, false));
-                            pg5 bufferedSink = new pg5(sink);
+                            RealBufferedSink bufferedSink = new RealBufferedSink(sink);
                             bufferedSink.v(bufferedSource);
                             bufferedSink.close();
                             bufferedSource.close();
@@ -737,7 +742,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     // Collects the name of every key; the capacity hint is the key count, or 10
                     // when the size is not known.
                     Iterable keys = (Iterable) ((il4) this.L$0).a().keySet();
-                    ArrayList keyNames = new ArrayList<>(yj0.W(keys, 10));
+                    ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (a85 key : (Iterable<a85>) keys) {
                         keyNames.add(key.a);
                     }

@@ -87,7 +87,7 @@ public final class ChatActionLambda implements Invocable {
                 try {
                     V2TIMMessage timMessage = messageInfo.getTimMessage();
                     if (timMessage != null) {
-                        timMessage.setLocalCustomData(JsonHelper.getInstance().toJson(localData));
+                        timMessage.setLocalCustomData(JsonUtils.getGson().toJson(localData));
                     }
                 } catch (Throwable th) {
                     // Storing the local data on the message is best-effort

@@ -8,50 +8,52 @@ import java.util.ArrayList
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Reads and the existence check are marked y22, while calls that change a pretty id are marked
  * pw4.
  */
 interface ChatRepository {
-    @y22("api/rest/prettyId/coupon/list")
+    @GET("api/rest/prettyId/coupon/list")
     suspend fun getPrettyCouponList(
         @Query("prettyNumber") prettyNumber: String,
         @Query("types") types: String
     ): ApiResponse<ArrayList<PrettyCard>>
 
-    @y22("api/rest/prettyId/list")
+    @GET("api/rest/prettyId/list")
     suspend fun getPrettyIdList(): ApiResponse<ArrayList<PrettyId>>
 
     /**
      * Adding and renewing take a coupon id; use and remove take only the record id.
      */
-    @pw4("api/rest/prettyId/add")
+    @POST("api/rest/prettyId/add")
     suspend fun addPrettyId(
         @Query("prettyNumber") prettyNumber: String,
         @Query("couponId") couponId: Long
     ): ApiResponse<Any>
 
-    @pw4("api/rest/prettyId/use")
+    @POST("api/rest/prettyId/use")
     suspend fun usePrettyId(@Query("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
 
-    @pw4("api/rest/prettyId/renewal")
+    @POST("api/rest/prettyId/renewal")
     suspend fun renewPrettyId(
         @Query("prettyIdRecordId") prettyIdRecordId: Long,
         @Query("couponId") couponId: Long
     ): ApiResponse<Any>
 
-    @pw4("api/rest/prettyId/remove")
+    @POST("api/rest/prettyId/remove")
     suspend fun removePrettyId(@Query("prettyIdRecordId") prettyIdRecordId: Long): ApiResponse<Any>
 
-    @y22("api/rest/prettyId/existing")
+    @GET("api/rest/prettyId/existing")
     suspend fun checkPrettyIdExisting(@Query("prettyNumber") prettyNumber: String): ApiResponse<Boolean>
 
     /**
      * Only this call carries gy1 and names its parameters through hp1 instead of ge5.
      */
     @FormUrlEncoded
-    @pw4("api/rest/prettyId/coupon/agent/send")
+    @POST("api/rest/prettyId/coupon/agent/send")
     suspend fun sendPrettyCoupon(
         @Field("targetUserId") targetUserId: Long,
         @Field("couponId") couponId: Long

@@ -446,12 +446,12 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             case 5:
                 AppHelper.progress.dismiss();
                 if (code == 120003) {
-                    EventChannel channel = LiveEventChannels.get("liveScreenCustomEmojiMsgKey");
+                    EventChannel channel = EventBus.get("liveScreenCustomEmojiMsgKey");
                     MyApp myApp = MyApp.instance;
                     String text = ResourceStrings.get(R.string.chat_message_error_susceptible);
                     channel.post(new DataUiState<>(false, null, text, code, 2, null));
                 } else {
-                    EventChannel channel = LiveEventChannels.get("liveScreenCustomEmojiMsgKey");
+                    EventChannel channel = EventBus.get("liveScreenCustomEmojiMsgKey");
                     // A null message is posted as "".
                     String text = message == null ? "" : message;
                     channel.post(new DataUiState<>(false, null, text, code, 2, null));

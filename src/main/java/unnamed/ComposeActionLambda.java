@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 // kind 0 hosts stored composable content in a box, kind 1 shows a text
 public final class ComposeActionLambda implements Function2 {
@@ -52,7 +53,7 @@ public final class ComposeActionLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = rq.getCompoundKeyHash();
                     CompositionLocalMap locals = rq.getCurrentCompositionLocalMap();
-                    Modifier materialized = dr7.w(rq, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
                     fq0.G.getClass();
                     Function0 constructor = eq0.b;
                     rq.startReusableNode();

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * One two-argument function stands in for many composable call sites. switchId picks the target
@@ -116,7 +117,7 @@ public final class ComposeLambda2 implements Function2 {
     switch (switchId) {
       case 0: {
         wr4 timeSource = (wr4) arg0;
-        r7 alignment = (r7) arg1;
+        Alignment alignment = (Alignment) arg1;
         Modifier2 modifier2 = (Modifier2) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EventBus;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -109,7 +110,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Bits 1 to 3 of changed move to bits 4 to 6, e.g. changed 4 becomes 32.
-                    RecyclerViewUtils.c(new o33(true, 1.0f), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
+                    RecyclerViewUtils.c(new LayoutWeightElement(1.0f, true), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import android.util.Log
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ButtonColors
 
 @JvmField
 var hasWatchFeature: Boolean? = null
@@ -213,11 +216,11 @@ fun ShowGradientButton(
             val defaultDisabledContainer = ek0.b(ld4.d, disabledContainerBase)
             val disabledContentBase = lk0.b(colorScheme, ld4.e)
             val defaultDisabledContent = ek0.b(ld4.f, disabledContentBase)
-            defaultColors = n60(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
+            defaultColors = ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
             colorScheme.W = defaultColors
         }
         // 16L stands for an unspecified color, which falls back to the scheme default
-        val buttonColors = n60(
+        val buttonColors = ButtonColors(
             if (containerColor != 16L) containerColor else defaultColors.a,
             if (contentColor != 16L) contentColor else defaultColors.b,
             if (disabledColor != 16L) disabledColor else defaultColors.c,
@@ -249,7 +252,7 @@ fun ShowPrivilegeCard(
     onClick: Function0<Any?>,
     modifier: Modifier,
     enabled: Boolean,
-    colors: rl2,
+    colors: IconButtonColors,
     shape: n26,
     content: bp0,
     composer: Composer,
@@ -258,7 +261,7 @@ fun ShowPrivilegeCard(
 ) {
     var modifier = modifier
     var enabled = enabled
-    val colorsValue: rl2
+    val colorsValue: IconButtonColors
     val shapeValue: n26
     val realComposer = composer as Composer
     realComposer.startRestartGroup(1413012038)
@@ -283,7 +286,7 @@ fun ShowPrivilegeCard(
             if ((defaults and 2) != 0) {
                 modifier = Modifier
             }
-            val contentColor = (realComposer.consume(wu0.a) as ek0).a
+            val contentColor = (realComposer.consume(LocalContentColor) as ek0).a
             val colorScheme = realComposer.consume(lk0.a) as jk0
             var iconColors = colorScheme.X
             // Icon colors are built once per color scheme and stored in X. If the local content
@@ -291,12 +294,12 @@ fun ShowPrivilegeCard(
             // keeps the first.
             if (iconColors == null) {
                 val transparent = ek0.f
-                iconColors = rl2(transparent, contentColor, transparent, ek0.b(0.38f, contentColor))
+                iconColors = IconButtonColors(transparent, contentColor, transparent, ek0.b(0.38f, contentColor))
                 colorScheme.X = iconColors
             }
             if (!jx6.a(iconColors.b, contentColor)) {
                 val disabledContent = ek0.b(0.38f, contentColor)
-                iconColors = rl2(
+                iconColors = IconButtonColors(
                     iconColors.a,
                     if (contentColor != 16L) contentColor else iconColors.b,
                     iconColors.c,
@@ -336,7 +339,7 @@ fun DrawPrivilegeContainer(
     onClick: Function0<Any?>,
     enabled: Boolean,
     shape: n26,
-    colors: rl2,
+    colors: IconButtonColors,
     content: bp0,
     composer: Composer,
     changed: Int
@@ -408,7 +411,7 @@ fun DrawPrivilegeContainer(
         // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
         // slot of the second argument.
         ez7.a(
-            wu0.a.a(ek0(contentColor)),
+            LocalContentColor.a(ek0(contentColor)),
             content,
             realComposer,
             ((dirty shr 15) and 0x70) or 8

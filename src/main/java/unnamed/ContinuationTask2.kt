@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -1095,7 +1096,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 1
                     // The block runs with wl4.UserInput as its first argument; the result is
                     // passed through as the suspension marker or as Unit.
-                    if (scrollState.f(wl4.UserInput, block, this) === suspended) suspended else Unit
+                    if (scrollState.f(MutatePriority.UserInput, block, this) === suspended) suspended else Unit
                 }
             }
             25 -> {

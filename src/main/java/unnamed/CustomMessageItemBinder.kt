@@ -43,7 +43,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                 // and the row still binds with null gift fields.
                 val customMessageGift: CustomMessageGift? = try {
                     val giftType = object : TypeToken<CustomMessageGift>() {}.type
-                    val gson = GsonProvider.get()
+                    val gson = JsonUtils.getGson()
                     val cData = JSONObject(customStr).getString("c_data")
                     if (cData.isNotEmpty()) {
                         gson.fromJson<CustomMessageGift>(cData, giftType)
@@ -112,7 +112,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                 // A null or unparseable local payload falls back to a default CustomLocalData, so
                 // the inviteHandleId check below always has an object.
                 val customLocalData = runCatching {
-                    val gson = GsonProvider.get()
+                    val gson = JsonUtils.getGson()
                     val customData = messageInfo.timMessage?.localCustomData
                     (gson.e(CustomLocalData::class.java, customData) as CustomLocalData?) ?: CustomLocalData()
                 }.getOrElse {
@@ -142,7 +142,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                     val customDataString = String(customData, Charsets.UTF_8)
                     val customInviteBind: CustomInviteBind? = try {
                         val bindType = object : TypeToken<CustomInviteBind>() {}.type
-                        val gson = GsonProvider.get()
+                        val gson = JsonUtils.getGson()
                         val cData = JSONObject(customDataString).getString("c_data")
                         if (cData.isNotEmpty()) {
                             gson.fromJson<CustomInviteBind>(cData, bindType)

@@ -23,6 +23,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -66,7 +70,7 @@ public final class DecorationPreviewContent implements Function3 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = rq.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = dr7.w(rq, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
             fq0.G.getClass();
             Function0 constructor = eq0.b;
             // Each layout node (box, column, row) opens with this insert-or-reuse branch and is
@@ -95,13 +99,13 @@ public final class DecorationPreviewContent implements Function3 {
             int level = this.level;
             SvipLevelConfig config = (SvipLevelConfig) levelConfigs.get(level);
             // background preview for the level, falling back to the first level's preview
-            wm.d(mf7.J(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, 0, rq), "",
+            wm.d(PainterResources_androidKt.painterResource(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, rq, 0), "",
                     fillMaxSize, null, gv0.d, 0.0F, null, rq, 25016, 104);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, rq, 48);
             int columnHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = rq.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dr7.w(rq, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(rq, modifier);
             rq.startReusableNode();
             if (rq.getInserting()) {
                 rq.createNode(constructor);
@@ -117,7 +121,7 @@ public final class DecorationPreviewContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, rq, 48);
             int rowHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = rq.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dr7.w(rq, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rq, modifier);
             rq.startReusableNode();
             if (rq.getInserting()) {
                 rq.createNode(constructor);
@@ -129,9 +133,9 @@ public final class DecorationPreviewContent implements Function3 {
             gg0.n(rowHash, rq, setHash, rq, setHashIfNeeded);
             qf7.h0(rq, setModifier, rowMaterialized);
             Modifier indicatorModifier = bw6.Q(rq, modifier);
-            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, rq), "", indicatorModifier, null, null, 0.0F, null, rq, 56, 120);
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, rq, 0), "", indicatorModifier, null, null, 0.0F, null, rq, 56, 120);
             mo6.b(StringResources_androidKt.stringResource(R.string.svip_decoration_format, new Object[]{SvipLevels.displayName(level)}, rq, 0), null,
-                    gr2.d(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null, rq, 1597824, 0,
+                    ColorKt.Color(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null, rq, 1597824, 0,
                     262058);
             // Only the trailing indicator gets this extra block in its modifier. The block is
             // built once and reused.
@@ -141,7 +145,7 @@ public final class DecorationPreviewContent implements Function3 {
                 rq.updateRememberedValue(layerSlot);
             }
             Modifier trailingIndicatorModifier = bw6.Q(rq, hr6.E(modifier, (Function1) layerSlot));
-            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, rq), "", trailingIndicatorModifier, null, null, 0.0F, null, rq,
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, rq, 0), "", trailingIndicatorModifier, null, null, 0.0F, null, rq,
                     56, 120);
             rq.endNode();
             Spacers.vertical(AdaptiveDp.size(rq, 27), rq, 0);
@@ -175,7 +179,7 @@ public final class DecorationPreviewContent implements Function3 {
             }
             i81 pagerState = ky4.b(initialPage, (Function0) pageCountSlot, rq, 0, 2);
             Modifier pagerModifier = c66.c(modifier, AdaptiveDp.size(rq, 170));
-            xw4 contentPadding = kw5.j(AdaptiveDp.size(rq, 83), 2);
+            PaddingValues contentPadding = kw5.j(AdaptiveDp.size(rq, 83), 2);
             qf7.b(AdaptiveDp.size(rq, 30), 1, 24576, 16328, null, null,
                     jv4.I(687751126, new DecorationPageContent(pagerState, privileges), rq), rq, null, null,
                     pagerModifier, null, contentPadding, pagerState, null, false);

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DirectionalListIterator implements ListIterator, zy2 {
+public final class DirectionalListIterator implements ListIterator, KMappedMarker {
     public final int mode;
 
     public final List list;

@@ -60,6 +60,11 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import kotlin.Pair;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
@@ -159,9 +164,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public void a(wd4 menu, boolean z) {
+    public void a(MenuBuilder menu, boolean z) {
         jk hc = (jk) target;
-        wd4 root = menu.k();
+        MenuBuilder root = menu.k();
         // A close reported for a submenu is applied to the panel of its root menu, and that panel
         // is then closed with true whatever `z` was.
         boolean isSubMenu = root != menu;
@@ -189,7 +194,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         ChatGiftDialog dlg = (ChatGiftDialog) target;
         LiveEvent ev = dlg.getViewModel().balanceState;
         GiftSendCallback cb = new GiftSendCallback(listener, dlg, 1);
-        ev.observe(dlg, new ObserverWrapper(cb, 2));
+        ev.observe(dlg, new ObserverAdapter(cb, 2));
     }
 
     @Override
@@ -202,7 +207,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 new GiftViewModelCallback(vm, 5), new GiftViewModelCallback(vm, 6), false, 24);
         LiveEvent ev = dlg.getViewModel().giftDialogState;
         GiftSendCallback cb = new GiftSendCallback(listener, dlg, 0);
-        ev.observe(dlg, new ObserverWrapper(cb, 2));
+        ev.observe(dlg, new ObserverAdapter(cb, 2));
     }
 
     @Override
@@ -270,7 +275,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     @Override
     public void d(Object o) {
         th0 x = (th0) o;
-        n90 c = (n90) target;
+        CancellableContinuationImpl c = (CancellableContinuationImpl) target;
         // A result arriving while s() is not an xp4 is ignored.
         if (c.s() instanceof xp4) c.resumeWith(new Result.Failure(x));
     }
@@ -278,7 +283,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     @Override
     public void onResult(Object o) {
         Void x = (Void) o;
-        n90 c = (n90) target;
+        CancellableContinuationImpl c = (CancellableContinuationImpl) target;
         if (c.s() instanceof xp4) c.resumeWith(Unit.INSTANCE);
     }
 
@@ -296,7 +301,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public boolean m(wd4 menu) {
+    public boolean m(MenuBuilder menu) {
         jk hc = (jk) target;
         // Only the root menu is reported, and only while O is set and Z is not.
         if (menu == menu.k() && hc.O) {
@@ -336,7 +341,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         Resources res = (Resources) this.target;
         // A null canvas yields null without touching the resources.
         if (canvas == null) return null;
-        return new w20(res, canvas);
+        return new BitmapResource(res, canvas);
     }
 
     @Override
@@ -481,7 +486,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
      * float bits and the low 32 the y; for example, x=1f and y=2f pack as 0x3F80000040000000.
      */
     public void C(float value, long pivot) {
-        u90 c = ((jp3) target).a();
+        Canvas c = ((jp3) target).a();
         float px = Float.intBitsToFloat((int) (pivot >> 32));
         float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
         c.o(px, py);
@@ -491,7 +496,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     public void D(float sx, float sy, long pivot) {
-        u90 c = ((jp3) target).a();
+        Canvas c = ((jp3) target).a();
         float px = Float.intBitsToFloat((int) (pivot >> 32));
         float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
         c.o(px, py);
@@ -501,7 +506,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
 
     public void r(float left, float top, float right, float bottom) {
         jp3 pair = (jp3) target;
-        u90 c = pair.a();
+        Canvas c = pair.a();
         // New size is the current size minus both insets; for example, width 100 with left 10 and
         // right 20 gives 70. Width is repacked in the high half and height in the low half.
         float w = Float.intBitsToFloat((int) (pair.m() >> 32)) - (right + left);
@@ -521,9 +526,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     public ArrayList E(int index) {
         ArrayList out = new ArrayList();
         p43 holder = (p43) this.target;
-        y76 snap = Snapshot.Companion.getCurrentThreadSnapshot();
+        Snapshot snap = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer = snap != null ? snap.e() : null;
-        y76 local = Snapshot.Companion.makeCurrentNonObservable(snap);
+        Snapshot local = Snapshot.Companion.makeCurrentNonObservable(snap);
         try {
             // When b is set, c is used directly; otherwise e's current value is used. A null
             // content returns an empty list.
@@ -534,7 +539,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             List pairs = (List) content.k.invoke(index);
             int n = pairs.size();
             for (int i = 0; i < n; i++) {
-                ry4 p = (ry4) pairs.get(i);
+                Pair p = (Pair) pairs.get(i);
                 z53 sched = holder.o;
                 int position = ((Number) p.a).intValue();
                 long constraints = ((ou0) p.b).a;

@@ -41,6 +41,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.material3.SheetValue;
+import kotlin.Pair;
 
 /**
  * One t12 whose invoke() behaviour is picked by opcode. What first, second and third hold depends
@@ -150,7 +152,7 @@ public final class DispatchLambda implements Function0 {
                     else {
                         n2 = 0L;
                     }
-                    ApiResponseHandler.request(liveDataHolder, new StoreRequestCall(type, MapUtils2.b0(new ry4[] { new ry4("storeItemId", n2), new ry4("targetUserId", friendItemBean.getUserId()) }), null, 2), new ValueSetter(liveDataHolder, 4), new ValueSetter(liveDataHolder, 5), false, 24);
+                    ApiResponseHandler.request(liveDataHolder, new StoreRequestCall(type, MapUtils2.b0(new Pair[] { new Pair("storeItemId", n2), new Pair("targetUserId", friendItemBean.getUserId()) }), null, 2), new ValueSetter(liveDataHolder, 4), new ValueSetter(liveDataHolder, 5), false, 24);
                     return instance;
                 }
                 case 14: {
@@ -206,7 +208,7 @@ public final class DispatchLambda implements Function0 {
                     final ModalSheetState modalSheetState2 = (ModalSheetState)o4;
                     // The hide coroutine is launched only if the sheet accepts Expanded. TRUE is
                     // returned either way.
-                    if (((Boolean)modalSheetState.d.d.invoke(q46.Expanded)).booleanValue()) {
+                    if (((Boolean)modalSheetState.d.d.invoke(SheetValue.Expanded)).booleanValue()) {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepContinuation(modalSheetState2, null, 6));
                     }
                     return Boolean.TRUE;
@@ -321,7 +323,7 @@ public final class DispatchLambda implements Function0 {
                         final av0 node = bringIntoViewHost.o;
                         // A v of 0 only triggers the yp2.c report; execution continues.
                         if (LongBox.a(node.v, 0L)) {
-                            yp2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            u1.g("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The XOR flips bit 31 of each 32-bit half, so 0x0000000100000002 becomes
                         // 0x8000000180000002.

@@ -32,6 +32,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Recomposer
 
 // Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
 class DispatchLambda2(
@@ -417,7 +419,7 @@ class DispatchLambda2(
                 return Unit
             }
             18 -> {
-                val b = first as p46
+                val b = first as SheetState
                 val c = second as wg
                 val d = o1 as un5
                 val modalSheetMaxWidth = b.d.i.h()
@@ -519,7 +521,7 @@ class DispatchLambda2(
                 return Unit
             }
             27 -> {
-                val b = first as xg5
+                val b = first as Recomposer
                 val c = (second as Throwable?)
                 val d = (o1 as Throwable?)
 

@@ -140,7 +140,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             10001 -> {
                 try {
                     val type = `AppVM$processIMNotice$11$type$1`().type
-                    val map = JsonSerializer.instance().fromContentType(event.content, type) as Map<*, *>
+                    val map = JsonUtils.getGson().fromContentType(event.content, type) as Map<*, *>
                     val content = map["content"] as String?
                     if (!content.isNullOrEmpty()) {
                         ToastUtils.show(content)
@@ -150,7 +150,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             20001 -> {
                 try {
-                    val mainIM = JsonSerializer.instance().fromJson(MainIM::class.java, event.contentString) as MainIM
+                    val mainIM = JsonUtils.getGson().fromJson(MainIM::class.java, event.contentString) as MainIM
                     val messageFlag = hostVm.messageFlag.value
                     val logDate = mainIM.logDate
                     val pattern = Pattern.compile("-")
@@ -161,26 +161,26 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             20003, 20004 -> {
                 try {
                     val levelInfo =
-                        JsonSerializer.instance().fromJson(UserLevelUpIMInfo::class.java, event.contentString) as UserLevelUpIMInfo
+                        JsonUtils.getGson().fromJson(UserLevelUpIMInfo::class.java, event.contentString) as UserLevelUpIMInfo
                     if (levelInfo.animationUrl.length == 0) return
 
-                    if (ImSession.getUserId() == levelInfo.user.userId) {
+                    if (AppDataHelper.loadUserId() == levelInfo.user.userId) {
                         if (event.cmd == 20004) {
                             val level = levelInfo.level
-                            val bean = ImSession.getLevelBean() ?: UserLevelBean()
+                            val bean = AppDataHelper.loadUserLevel() ?: UserLevelBean()
                             bean.charmLevel = level
-                            ImSession.setLevelBean(bean)
+                            AppDataHelper.saveUserLevel(bean)
                         } else {
                             val level = levelInfo.level
-                            val bean = ImSession.getLevelBean() ?: UserLevelBean()
+                            val bean = AppDataHelper.loadUserLevel() ?: UserLevelBean()
                             bean.wealthLevel = level
-                            ImSession.setLevelBean(bean)
+                            AppDataHelper.saveUserLevel(bean)
                         }
                     }
                     levelInfo.type = if (event.cmd == 20004) 1 else 0
                     if (AppGlobals.dialogs.isDialogShowing("GameH5PlayDialog")) return
 
-                    if (ImSession.getUserId() == levelInfo.user.userId) {
+                    if (AppDataHelper.loadUserId() == levelInfo.user.userId) {
                         ImUtils2.queue.add(levelInfo)
                         return
                     }
@@ -216,7 +216,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             50031 -> {
                 val liveBarrageIM =
-                    JsonSerializer.instance().fromContent(event.content, LiveBarrageIM::class.java) as LiveBarrageIM
+                    JsonUtils.getGson().fromContent(event.content, LiveBarrageIM::class.java) as LiveBarrageIM
                 if (liveBarrageIM.isWorldType) {
                     if (MyApp.hideGlobalNotice) return
                     BarrageManager.instance.add(liveBarrageIM)
@@ -232,7 +232,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             50155 -> {
                 val notifyIM =
-                    JsonSerializer.instance().fromContent(event.content, LiveVoiceTeamPkNotifyIM::class.java) as LiveVoiceTeamPkNotifyIM
+                    JsonUtils.getGson().fromContent(event.content, LiveVoiceTeamPkNotifyIM::class.java) as LiveVoiceTeamPkNotifyIM
                 if (ActivityUtils.getTopActivity() is MainActivity) {
                     RoomEventBus.instance.post(notifyIM)
                 }
@@ -240,7 +240,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             50202 -> {
                 val rocketFloatIM =
-                    JsonSerializer.instance().fromContent(event.content, LiveRocketFloatIM::class.java) as LiveRocketFloatIM
+                    JsonUtils.getGson().fromContent(event.content, LiveRocketFloatIM::class.java) as LiveRocketFloatIM
                 val roomId = RoomSession.current.getRoomId()
                 val liveRoom = rocketFloatIM.room
                 if (roomId == liveRoom?.roomId?.toString()) return
@@ -251,15 +251,15 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (MyApp.hideGlobalNotice) return
                 try {
                     val giftTvIM =
-                        JsonSerializer.instance().fromJson(GiftTvIM::class.java, event.contentString) as GiftTvIM
+                        JsonUtils.getGson().fromJson(GiftTvIM::class.java, event.contentString) as GiftTvIM
                     val topActivity = ActivityUtils.getTopActivity() ?: return
                     if (giftTvIM.worldShow != null && topActivity !is LiveRoomActivity) {
                         giftTvIM.currShow = giftTvIM.worldShow
-                        GiftTvBus.instance.post(giftTvIM)
+                        ConstraintDefaults.defaultInstance.enqueue(giftTvIM)
                     }
                     if (giftTvIM.roomShow != null && topActivity is LiveRoomActivity) {
                         giftTvIM.currShow = giftTvIM.roomShow
-                        GiftTvBus.instance.post(giftTvIM)
+                        ConstraintDefaults.defaultInstance.enqueue(giftTvIM)
                     }
                 } catch (e: Throwable) {}
                 return
@@ -269,11 +269,11 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (topActivity !is LiveRoomActivity && topActivity !is ChatMessageActivity) return
                 try {
                     val dayFirstGiftTipIM =
-                        JsonSerializer.instance().fromContent(event.content, DayFirstGiftTipIM::class.java) as DayFirstGiftTipIM
-                    var currentUserId = ImSession.cachedUserId
+                        JsonUtils.getGson().fromContent(event.content, DayFirstGiftTipIM::class.java) as DayFirstGiftTipIM
+                    var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
                         currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                        ImSession.cachedUserId = currentUserId
+                        AppDataHelper.cachedUserId = currentUserId
                     }
                     val signUser = dayFirstGiftTipIM.user
                     if (signUser != null && signUser.userId == currentUserId) {
@@ -296,12 +296,12 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70001 -> {
                 try {
                     val avatarFrameWearChangeIM =
-                        JsonSerializer.instance().fromJson(UserAvatarFrameWearChangeIM::class.java, event.contentString) as UserAvatarFrameWearChangeIM
+                        JsonUtils.getGson().fromJson(UserAvatarFrameWearChangeIM::class.java, event.contentString) as UserAvatarFrameWearChangeIM
                     val userId = avatarFrameWearChangeIM.userId
-                    var currentUserId = ImSession.cachedUserId
+                    var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
                         currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                        ImSession.cachedUserId = currentUserId
+                        AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
                         UserCacheStore.instance.updateAvatarFrame(avatarFrameWearChangeIM)
@@ -312,12 +312,12 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70004 -> {
                 try {
                     val chatBubblesChangeIM =
-                        JsonSerializer.instance().fromJson(UserChatBubblesChangeIM::class.java, event.contentString) as UserChatBubblesChangeIM
+                        JsonUtils.getGson().fromJson(UserChatBubblesChangeIM::class.java, event.contentString) as UserChatBubblesChangeIM
                     val userId = chatBubblesChangeIM.userId
-                    var currentUserId = ImSession.cachedUserId
+                    var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
                         currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                        ImSession.cachedUserId = currentUserId
+                        AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
                         UserCacheStore.instance.updateChatBubble(chatBubblesChangeIM)
@@ -333,22 +333,22 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             70013 -> {
                 val luckyGiftIM =
-                    JsonSerializer.instance().fromJson(LuckyGiftIM::class.java, event.contentString) as LuckyGiftIM
+                    JsonUtils.getGson().fromJson(LuckyGiftIM::class.java, event.contentString) as LuckyGiftIM
                 MessageBus.channel("GIFT_LUCKY_WIN_KEY").post(luckyGiftIM)
                 return
             }
             70014 -> {
                 try {
                     val luckyGiftIM =
-                        JsonSerializer.instance().fromJson(LuckyGiftIM::class.java, event.contentString) as LuckyGiftIM
-                    GiftTvBus.instance.post(luckyGiftIM)
+                        JsonUtils.getGson().fromJson(LuckyGiftIM::class.java, event.contentString) as LuckyGiftIM
+                    ConstraintDefaults.defaultInstance.enqueue(luckyGiftIM)
                 } catch (e: Throwable) {}
                 return
             }
             70018 -> {
                 try {
                     val rechargeSuccessIM =
-                        JsonSerializer.instance().fromJson(RechargeSuccessIM::class.java, event.contentString) as RechargeSuccessIM
+                        JsonUtils.getGson().fromJson(RechargeSuccessIM::class.java, event.contentString) as RechargeSuccessIM
                     if (!rechargeSuccessIM.firstRechargeReward &&
                         !rechargeSuccessIM.everyDayRechargeReward
                     ) {
@@ -358,7 +358,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     if (topActivity != null) {
                         val dialog = LiveFirstChargeSuccessTipDialog(topActivity)
                         dialog.rechargeInfo = rechargeSuccessIM
-                        dialog.showWith(DialogStyle(127, false, false))
+                        dialog.showWith(DialogConfig(127, false, false))
                     }
                 } catch (e: Throwable) {}
                 return
@@ -370,10 +370,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     if (cacheConfig.current().isLoaded) {
                         val configDate = cacheConfig.current().data as ConfigDateBean?
                         val ids = configDate?.game_notice_shield_ids ?: ""
-                        var currentUserId = ImSession.cachedUserId
+                        var currentUserId = AppDataHelper.cachedUserId
                         if (currentUserId <= 0L) {
                             currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                            ImSession.cachedUserId = currentUserId
+                            AppDataHelper.cachedUserId = currentUserId
                         }
                         // Users listed in the shield ids never get game win notices
                         if (!ids.contains(currentUserId.toString(), false)) {
@@ -384,17 +384,17 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (!canSend) return
                 try {
                     val winNotifyIM =
-                        JsonSerializer.instance().fromContent(event.content, GameH5WinNotifyIM::class.java) as GameH5WinNotifyIM
+                        JsonUtils.getGson().fromContent(event.content, GameH5WinNotifyIM::class.java) as GameH5WinNotifyIM
                     val minVersion = winNotifyIM.imAndroidMinVersion
                     val versionCode = AppVersionUtil.getVersionCode(AppHelper.getContext())
                     if (minVersion > Integer.parseInt(versionCode)) return
-                    GiftTvBus.instance.post(winNotifyIM)
+                    ConstraintDefaults.defaultInstance.enqueue(winNotifyIM)
                 } catch (e: Throwable) {}
                 return
             }
             70027 -> {
                 val couponsBean =
-                    JsonSerializer.instance().fromContent(event.content, UserCouponBean::class.java) as UserCouponBean
+                    JsonUtils.getGson().fromContent(event.content, UserCouponBean::class.java) as UserCouponBean
                 val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity != null) {
                     if (AppGlobals.dialogs.isDialogShowing("UserCouponsNewDialog")) return
@@ -406,7 +406,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             70028 -> {
                 val gameCoinBean =
-                    JsonSerializer.instance().fromContent(event.content, UserGameCoinBean::class.java) as UserGameCoinBean
+                    JsonUtils.getGson().fromContent(event.content, UserGameCoinBean::class.java) as UserGameCoinBean
                 val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity != null) {
                     if (AppGlobals.dialogs.isDialogShowing("UserGameCoinNewDialog")) return
@@ -418,14 +418,14 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             }
             70313 -> {
                 val luckyBagScreenIM =
-                    JsonSerializer.instance().fromContent(event.content, LuckyBagScreenIM::class.java) as LuckyBagScreenIM
+                    JsonUtils.getGson().fromContent(event.content, LuckyBagScreenIM::class.java) as LuckyBagScreenIM
                 RoomEventBus.instance.post(luckyBagScreenIM)
                 return
             }
             70501 -> {
                 try {
                     val svipUpIM =
-                        JsonSerializer.instance().fromContent(event.content, SvipUpIM::class.java) as SvipUpIM
+                        JsonUtils.getGson().fromContent(event.content, SvipUpIM::class.java) as SvipUpIM
                     val level = svipUpIM.level
                     ResourceFactory.cache?.h(level, "SVIP_ID_KEY")
                 } catch (e: Throwable) {}
@@ -614,16 +614,16 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         if (event.cmd != 60008) return
         try {
             val giftResult =
-                JsonSerializer.instance().fromJson(GiftResultBean::class.java, event.contentString) as GiftResultBean
+                JsonUtils.getGson().fromJson(GiftResultBean::class.java, event.contentString) as GiftResultBean
             // Sent by the chat peer to the current user
             var shouldPlay = false
             if (giftResult.fromId == dialog.peerUserId) {
                 val receiveIds = giftResult.receiveIds
                 if (receiveIds != null) {
-                    var currentUserId = ImSession.cachedUserId
+                    var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
                         currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                        ImSession.cachedUserId = currentUserId
+                        AppDataHelper.cachedUserId = currentUserId
                     }
                     if (receiveIds.contains(currentUserId.toString())) {
                         shouldPlay = true
@@ -635,10 +635,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 val receiveIds = giftResult.receiveIds
                 if (receiveIds == null || !receiveIds.contains(dialog.peerUserId)) return
                 val fromId = java.lang.Long.parseLong(giftResult.fromId)
-                var currentUserId = ImSession.cachedUserId
+                var currentUserId = AppDataHelper.cachedUserId
                 if (currentUserId <= 0L) {
                     currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                    ImSession.cachedUserId = currentUserId
+                    AppDataHelper.cachedUserId = currentUserId
                 }
                 if (fromId != currentUserId) return
             }
@@ -691,7 +691,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     AppGlobals.dialogs.dismissDialog("GameLuckyKingResultDialog")
                     try {
                         val startIM =
-                            JsonSerializer.instance().fromContent(event.content, LuckyKingGameRoundStartIM::class.java) as LuckyKingGameRoundStartIM
+                            JsonUtils.getGson().fromContent(event.content, LuckyKingGameRoundStartIM::class.java) as LuckyKingGameRoundStartIM
                         val luckyKingGame = vm.luckyKingGame
                         if (luckyKingGame != null) {
                             if (luckyKingGame.game == null) {
@@ -717,10 +717,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         val startUser = startIM.startUser
                         if (startUser != null) {
                             val userId = startUser.userId
-                            var currentUserId = ImSession.cachedUserId
+                            var currentUserId = AppDataHelper.cachedUserId
                             if (currentUserId <= 0L) {
                                 currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                                ImSession.cachedUserId = currentUserId
+                                AppDataHelper.cachedUserId = currentUserId
                             }
                             // The starter is asked to add a bet once per game record
                             if (userId == currentUserId && vm.lastGameRecordId != startIM.gameRecordId) {
@@ -743,7 +743,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 70102 -> {
                     try {
                         val joinIM =
-                            JsonSerializer.instance().fromContent(event.content, LuckyKingGameUserJoinIM::class.java) as LuckyKingGameUserJoinIM
+                            JsonUtils.getGson().fromContent(event.content, LuckyKingGameUserJoinIM::class.java) as LuckyKingGameUserJoinIM
                         val luckyKingGame = vm.luckyKingGame
                         if (luckyKingGame != null) {
                             val gameInfo = luckyKingGame.game
@@ -779,14 +779,14 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     dialogs.dismissDialog("GameLuckyKingResurrectionDialog")
                     try {
                         val outIM =
-                            JsonSerializer.instance().fromContent(event.content, LuckyKingGameUserOutIM::class.java) as LuckyKingGameUserOutIM
+                            JsonUtils.getGson().fromContent(event.content, LuckyKingGameUserOutIM::class.java) as LuckyKingGameUserOutIM
                         val outUser = outIM.outUser
                         if (outUser != null) {
                             val userId = outUser.userId
-                            var currentUserId = ImSession.cachedUserId
+                            var currentUserId = AppDataHelper.cachedUserId
                             if (currentUserId <= 0L) {
                                 currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                                ImSession.cachedUserId = currentUserId
+                                AppDataHelper.cachedUserId = currentUserId
                             }
                             if (userId == currentUserId) {
                                 vm.luckyKingGame?.currentBet = 0
@@ -835,10 +835,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val startUser = vm.luckyKingGame?.game?.startUser
         if (startUser != null) {
             val userId = startUser.userId
-            var currentUserId = ImSession.cachedUserId
+            var currentUserId = AppDataHelper.cachedUserId
             if (currentUserId <= 0L) {
                 currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                ImSession.cachedUserId = currentUserId
+                AppDataHelper.cachedUserId = currentUserId
             }
             // The starter gets the main dialog back, everyone else loses it
             if (userId == currentUserId) {
@@ -867,7 +867,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 60111, 60112, 60113, 60114, 60115 -> {}
                 60121 -> {
                     val startIM =
-                        JsonSerializer.instance().fromContent(event.content, LiveGameStartIM::class.java) as LiveGameStartIM
+                        JsonUtils.getGson().fromContent(event.content, LiveGameStartIM::class.java) as LiveGameStartIM
                     val liveGameInfo = vm.liveGameInfo
                     if (liveGameInfo != null && startIM.gameId == liveGameInfo.gameId) {
                         if (startIM.roomId == RoomSession.current.getRoomId()) {
@@ -888,7 +888,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         }
         // Forward the raw message to the H5 game page
         try {
-            MessageBus.channel("liveGameH5MsgKey").post(JsonSerializer.instance().toJson(event))
+            MessageBus.channel("liveGameH5MsgKey").post(JsonUtils.getGson().toJson(event))
         } catch (e: Throwable) {}
     }
 
@@ -1042,7 +1042,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 50151 -> {
                     try {
                         val mode =
-                            JsonSerializer.instance().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
+                            JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
                         val oldCount: Int? = controller.pkMode?.memberAmount
                         controller.pkMode = mode
                         controller.updateStatus(mode.status)
@@ -1055,7 +1055,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     AppGlobals.dialogs.dismissDialog("LiveVoiceTeamPkResultDialog")
                     try {
                         val mode =
-                            JsonSerializer.instance().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
+                            JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
                         controller.pkMode = mode
                         controller.updateStatus(mode.status)
                     } catch (e: Throwable) {}
@@ -1065,7 +1065,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val resultIM =
                         try {
                             AppGlobals.dialogs.dismissDialog("LiveVoiceTeamPkResultDialog")
-                            JsonSerializer.instance().fromContent(imMessage.content, LiveVoiceTeamPkResultIM::class.java) as LiveVoiceTeamPkResultIM
+                            JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkResultIM::class.java) as LiveVoiceTeamPkResultIM
                         } catch (e: Throwable) {
                             return
                         }
@@ -1151,7 +1151,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 50154 -> {
                     try {
                         val valueIM =
-                            JsonSerializer.instance().fromContent(imMessage.content, LiveVoiceTeamPkValueIM::class.java) as LiveVoiceTeamPkValueIM
+                            JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkValueIM::class.java) as LiveVoiceTeamPkValueIM
                         val userValueMap = valueIM.valueMap
                         for ((key, value) in userValueMap ?: emptyMap()) {
                             val existing = controller.userValueMap[key]
@@ -1217,7 +1217,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         } else {
             try {
                 val clearDoodle =
-                    JsonSerializer.instance().fromContent(imMessage.content, LiveVoicePkClearDoodle::class.java) as LiveVoicePkClearDoodle
+                    JsonUtils.getGson().fromContent(imMessage.content, LiveVoicePkClearDoodle::class.java) as LiveVoicePkClearDoodle
                 val manager = ViewUtils2Host.manager
                 val linker = VoiceLinkerManager.findLinker(manager, clearDoodle.userId, 0, 2)
                 if (linker != null) {
@@ -1244,7 +1244,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70311 -> {
                 val pkg =
                     try {
-                        JsonSerializer.instance().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
+                        JsonUtils.getGson().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
                     } catch (t: Throwable) {
                         ParseFailure(t)
                     }
@@ -1260,7 +1260,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70312 -> {
                 val pkg =
                     try {
-                        JsonSerializer.instance().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
+                        JsonUtils.getGson().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
                     } catch (t: Throwable) {
                         ParseFailure(t)
                     }
@@ -1273,7 +1273,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70314 -> {
                 val pkg =
                     try {
-                        JsonSerializer.instance().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
+                        JsonUtils.getGson().fromContent(luckyPackageIM.content, LuckyPackageIM::class.java) as LuckyPackageIM
                     } catch (t: Throwable) {
                         ParseFailure(t)
                     }
@@ -1294,7 +1294,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val holder = target as ImSessionHolder
         if (inEvent.cmd != 20001) return
         try {
-            val payload = JsonSerializer.instance().fromJson(MainIM::class.java, inEvent.contentString) as MainIM
+            val payload = JsonUtils.getGson().fromJson(MainIM::class.java, inEvent.contentString) as MainIM
             val messageFlag = holder.messageFlag.value
             val date = payload.logDate
             val pattern = Pattern.compile("-")

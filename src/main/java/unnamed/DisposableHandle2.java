@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposableHandle2 implements qd1 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class DisposableHandle2 implements DisposableHandle {
     public final MutableFlow owner;
     public final Object value;
     public final long index;

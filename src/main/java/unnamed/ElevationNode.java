@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnParentData;
+
 
 public final class ElevationNode extends androidx.compose.ui.Modifier.Node implements sz4
 {
@@ -9,13 +11,13 @@ public final class ElevationNode extends androidx.compose.ui.Modifier.Node imple
     @Override
     public final Object z0(final Object o) {
         // Reuses an incoming up5 or creates a new one, then writes elevation and clip onto it.
-        final up5 parentData = (up5)((o instanceof up5) ? o : null);
+        final RowColumnParentData parentData = (RowColumnParentData)((o instanceof RowColumnParentData) ? o : null);
         Object o2 = o;
         if (parentData == null) {
-            o2 = new up5();
+            o2 = new RowColumnParentData();
         }
-        ((up5)o2).a = this.elevation;
-        ((up5)o2).b = this.clip;
+        ((RowColumnParentData)o2).a = this.elevation;
+        ((RowColumnParentData)o2).b = this.clip;
         return o2;
     }
 }

@@ -75,7 +75,7 @@ class EmojiSendAction(
                         val buildEmojiMessage: BaseCustomGroupMessage = ImUtils.buildEmojiMessage(it)
                         // The message travels as a JSON group text. The callback gets the same
                         // string.
-                        val str2: String = GsonHolder.gson().toJson(buildEmojiMessage)
+                        val str2: String = JsonUtils.getGson().toJson(buildEmojiMessage)
                         val groupId: String = buildEmojiMessage.groupId
                         val dispatcher = TaggedDispatcher(2, viewModel, buildEmojiMessage)
                         V2TIMManager.getInstance().sendGroupTextMessage(

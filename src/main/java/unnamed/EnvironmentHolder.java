@@ -56,6 +56,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.core.view.ViewCompat;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -241,7 +247,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             c31 call = new c31(null, block, database, inTransaction, readOnly);
             Thread.interrupted();
             q8 task = new q8(call, null, 17);
-            return BuildersKt.runBlocking(rj1.a, task);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
         }
         Logger4.g("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         return null;
@@ -315,7 +321,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         final Ref.ObjectRef pendingPadding = new Ref.ObjectRef();
         NavigationInsetsListener listener = new NavigationInsetsListener(bottomHolder, originalBottom, pendingPadding);
         WeakHashMap tags = zi7.a;
-        oi7.m(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
@@ -454,7 +460,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ContentWrapper(wr4 transition, r7 alignment, bp0 modifier, Composer composer, int n) {
+    public static final void ContentWrapper(wr4 transition, Alignment alignment, bp0 modifier, Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1090171650);
         int dirty;
@@ -518,14 +524,14 @@ public abstract class EnvironmentHolder implements IntTransform {
             qz4 parentState = item.g;
             lh1 local = z35.a;
             u53 parent = (u53) composerImpl.consume(local);
-            y76 snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
                 readObserver = null;
             }
-            y76 previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+            Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
                 if (parent != (u53) parentState.getValue()) {
                     parentState.setValue(parent);
@@ -644,7 +650,7 @@ public abstract class EnvironmentHolder implements IntTransform {
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             dz5 marker = dy5.a;
-            SpacerKt.Spacer(dr7.k(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)), composerImpl, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -844,7 +850,7 @@ public abstract class EnvironmentHolder implements IntTransform {
 
         uc bitmap = kw5.h;
         u9 canvas = kw5.i;
-        w90 drawScope = kw5.j;
+        CanvasDrawScope drawScope = kw5.j;
         reuse: {
             // the cached bitmap is reused while it is large enough
             if (bitmap != null && canvas != null) {
@@ -862,7 +868,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
 
         if (drawScope == null) {
-            drawScope = new w90();
+            drawScope = new CanvasDrawScope();
             kw5.j = drawScope;
         }
 
@@ -874,7 +880,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         long targetSize = (long) Float.floatToRawIntBits(targetWidth) << 32 | Float.floatToRawIntBits(targetHeight) & 0xffffffffL;
         Density previousDensity = params.a;
         g23 previousDirection = params.b;
-        u90 previousCanvas = params.c;
+        androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
         long previousSize = params.d;
         params.a = floatSizeProvider;
         params.b = layoutDirection;
@@ -882,9 +888,9 @@ public abstract class EnvironmentHolder implements IntTransform {
         params.d = targetSize;
         canvas.h();
         lg1.r0(drawScope, ek0.b, drawScope.d(), 0.0F, null, 58);
-        lg1.r0(drawScope, gr2.d(4278190080L),
+        lg1.r0(drawScope, ColorKt.Color(4278190080L),
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
-        lg1.u0(drawScope, gr2.d(4278190080L), arrowSize,
+        lg1.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
         canvas.p();
         params.a = previousDensity;

@@ -11,12 +11,15 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Runs coroutine work on a wrapped Executor. Delays use it only when it is a
  * ScheduledExecutorService.
  */
-public final class ExecutorDispatcher extends qm1 implements j91 {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements j91 {
 
     public final Executor executor;
 
@@ -30,7 +33,7 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
     }
 
     @Override
-    public final qd1 a(long timeMillis, Runnable block, CoroutineContext context) {
+    public final DisposableHandle a(long timeMillis, Runnable block, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledFuture scheduledFuture;
         ScheduledExecutorService scheduledService = (executor instanceof ScheduledExecutorService)
@@ -52,7 +55,7 @@ public final class ExecutorDispatcher extends qm1 implements j91 {
     }
 
     @Override
-    public final void b(long timeMillis, n90 continuation) {
+    public final void b(long timeMillis, CancellableContinuationImpl continuation) {
         Executor scheduledExecutor = this.executor;
         ScheduledFuture scheduledFuture;
         ScheduledExecutorService scheduledService = (scheduledExecutor instanceof ScheduledExecutorService)

@@ -3,19 +3,20 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes a waiting continuation on the next frame with what block returns for the frame time.
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final Function1 block;
-    public final n90 continuation;
+    public final CancellableContinuationImpl continuation;
 
     /**
      * frameDispatchElement is accepted but not stored.
      */
     public FrameContinuation(
-        n90 cancellableContinuationImpl,
+        CancellableContinuationImpl cancellableContinuationImpl,
         rf frameDispatchElement,
         Function1 function1) {
         this.continuation = cancellableContinuationImpl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.SlotWriter;
 
 public final class FunctionInvoker extends ev4 {
     /**
@@ -14,7 +15,7 @@ public final class FunctionInvoker extends ev4 {
     }
 
     @Override
-    public final void a(ky args, un applier, o66 slots, bk5 callbacks, fv4 scope) {
+    public final void a(ky args, un applier, SlotWriter slots, bk5 callbacks, fv4 scope) {
         Function0 effect = (Function0) args.g(0);
         ((MutableVector) callbacks.f).b(effect);
     }

@@ -50,18 +50,18 @@ public final class GameActionUpdater implements UnaryFunction {
                     BaseWebBridge baseWebBridge = gameView.gameController;
                     if (baseWebBridge != null) {
                         // The user id is read from MMKV only while no id is cached yet
-                        long userId = ImSession.cachedUserId;
+                        long userId = AppDataHelper.cachedUserId;
                         // An id of 0 or below counts as not cached. When MMKV is absent or lacks
                         // the key, 0 is cached and the read repeats on the next call.
                         if (userId <= 0) {
                             MMKV mmkv = ResourceFactory.cache;
                             userId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                            ImSession.cachedUserId = userId;
+                            AppDataHelper.cachedUserId = userId;
                         }
                         String valueOf = String.valueOf(userId);
                         LiveParamUpdate liveParamUpdate = new LiveParamUpdate(5, new ParamUpdateRole(i2, valueOf));
                         // The update's JSON is inlined as the only argument of the JS call.
-                        baseWebBridge.callJs("gameActionUpdate(" + JsonSerializer.getPrimary().toJson(liveParamUpdate) + ")");
+                        baseWebBridge.callJs("gameActionUpdate(" + JsonUtils.getGson().toJson(liveParamUpdate) + ")");
                     }
                 }
                 return unit;

@@ -36,7 +36,7 @@ fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
             // The file name comes from a digest of the key, so each list type has its own file.
             val json: String = File(dir, "cache_$hash.json").readText()
             val cacheType: Type = object : TypeToken<HttpCacheBean<List<LiveRoomGameBean>>>() {}.type
-            val bean: HttpCacheBean<List<LiveRoomGameBean>> = JsonHelper.gson().fromJson(json, cacheType)
+            val bean: HttpCacheBean<List<LiveRoomGameBean>> = JsonUtils.getGson().fromJson(json, cacheType)
             // A cached list that holds a null entry counts as no cache
             val items = bean.data as? Collection<*>
             if (items != null && items.any { it == null }) null else bean

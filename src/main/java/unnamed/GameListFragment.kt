@@ -19,7 +19,7 @@ class GameListFragment : BaseMvvmFragment<GiftViewModel, GameListBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.firstLiveData.observe(this, ObserverBridge(CallbackAdapter(this, 2), 9))
+        viewModel.firstLiveData.observe(this, ObserverAdapter(CallbackAdapter(this, 2), 9))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

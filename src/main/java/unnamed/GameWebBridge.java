@@ -88,7 +88,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   keyBytes.getClass();
                   byte[] encodedKey = (new SecretKeySpec(keyBytes, "AES")).getEncoded();
                   encodedKey.getClass();
-                  String json = JsonCodecs.getSecondary().encode(sessionData);
+                  String json = JsonUtils.getGson().encode(sessionData);
                   json.getClass();
                   byte[] plainBytes = json.getBytes(charset);
                   plainBytes.getClass();
@@ -152,7 +152,7 @@ public final class GameWebBridge extends BaseWebBridge {
       try {
          switch (this.kind) {
             case 0: {
-               JsonCodec codec = JsonCodecs.getPrimary();
+               JsonCodec codec = JsonUtils.getGson();
                long userId = UserCache.userId;
                if (userId <= 0L) {
                   MMKV mmkv = ResourceFactory.cache;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.graphics.Color
 import android.os.Bundle
 import android.webkit.WebSettings

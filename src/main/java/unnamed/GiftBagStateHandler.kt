@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.view.View
 import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R

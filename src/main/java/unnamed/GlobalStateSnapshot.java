@@ -46,7 +46,7 @@ public final class GlobalStateSnapshot extends WritableSnapshot {
 
     @Override
     public final SnapshotBase takeReadOnlyChild(OneArgFunction function1) {
-        ObserverWrapper observerWrapper = new ObserverWrapper(function1, 0);
+        ObserverAdapter observerWrapper = new ObserverAdapter(function1, 0);
         return (ReadOnlySnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(observerWrapper, 2));
     }
 

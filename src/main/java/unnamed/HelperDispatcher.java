@@ -33,6 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.ResponseBody;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Options;
 
 /**
  * One class behind many unrelated interfaces. The type given at construction only matters in
@@ -302,7 +304,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
     }
 
     @Override
-    public RecyclableItem convertToBytes(RecyclableItem recyclableItem, EncodeOptions encodeOptions) {
+    public RecyclableItem convertToBytes(RecyclableItem recyclableItem, Options encodeOptions) {
         byte[] array;
         // Type 7 compresses the bitmap to JPEG at quality 100 and recycles the source only after
         // compressing. Every other type copies the raw pixel buffer.
@@ -348,7 +350,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
     }
 
     @Override
-    public void onBitmapReady(v20 bitmapPool, Bitmap bitmap) {
+    public void onBitmapReady(BitmapPool bitmapPool, Bitmap bitmap) {
     }
 
     @Override

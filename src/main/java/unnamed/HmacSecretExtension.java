@@ -7,12 +7,13 @@ import com.google.android.gms.internal.fido.zzgx;
 import com.google.android.gms.internal.fido.zzhp;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds the hmac-secret inputs together with a PIN/UV auth protocol number. All fields are final
  * and travel through a Parcel.
  */
-public final class HmacSecretExtension extends n1
+public final class HmacSecretExtension extends AbstractSafeParcelable
 {
 	public static final Parcelable.Creator<HmacSecretExtension> CREATOR = new IndexedParcelCreator(16);
 	public final zzgx coseKeyAgreement;

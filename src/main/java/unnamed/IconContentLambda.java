@@ -9,6 +9,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
@@ -36,7 +39,7 @@ public final class IconContentLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Skip the body when the composer reports nothing changed
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
-            xw4 padding = gs6.a;
+            PaddingValues padding = gs6.a;
             float maxWidth = this.size;
             Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), gs6.a);
             
@@ -46,7 +49,7 @@ public final class IconContentLambda implements Function2 {
             
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             
-            Modifier materialized = dr7.w(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             
             Function0 nodeFactory = eq0.b;
             
@@ -211,7 +214,7 @@ public final class IconContentLambda implements Function2 {
             // Exactly two values go to content: the duration wrapped in ek0 and the text style
             // chosen above.
             id5[] defaults = new id5[2];
-            defaults[0] = wu0.a.a(new ek0(this.duration));
+            defaults[0] = ContentColorKt.getLocalContentColor().a(new ek0(this.duration));
             defaults[1] = mo6.a.a(textStyle);
             
             ez7.b(defaults, this.content, composerImpl, 8);

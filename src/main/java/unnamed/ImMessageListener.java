@@ -69,7 +69,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             if (str.length() > 0) {
                 try {
-                    baseIM = (BaseIM) JsonProvider.get().fromJson(BaseIM.class, str);
+                    baseIM = (BaseIM) JsonUtils.getGson().fromJson(BaseIM.class, str);
                     // IDs of zero or below are never treated as duplicates.
                     if (this.recentMsgIds.contains(Long.valueOf(baseIM.getUniqueId())) && baseIM.getUniqueId() > 0) {
                         AppLogger.log("[receiveIM]:[SameChatID=" + baseIM.getUniqueId() + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
@@ -126,10 +126,10 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             if (str4.length() > 0) {
                 try {
-                    BaseCustomMessage baseCustomMessage = (BaseCustomMessage) JsonProvider.get().fromJson(BaseCustomMessage.class, str4);
+                    BaseCustomMessage baseCustomMessage = (BaseCustomMessage) JsonUtils.getGson().fromJson(BaseCustomMessage.class, str4);
                     AppLogger.log("[receiveC2CIM]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + str4);
                     int cType = baseCustomMessage.getC_type();
-                    JsonCodec codec = JsonProvider.get();
+                    JsonCodec codec = JsonUtils.getGson();
                     Object cData = baseCustomMessage.getC_data();
                     JsonNode tree;
                     // Null c_data becomes a JSON null node. Otherwise it is serialized by its

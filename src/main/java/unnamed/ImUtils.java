@@ -442,7 +442,7 @@ public abstract class ImUtils {
         CertifiedTipDialog dialog = new CertifiedTipDialog(context);
         // tipType must be set before showWithConfig.
         dialog.tipType = i;
-        dialog.showWithConfig(new DialogStyle(102, true, false));
+        dialog.showWithConfig(new DialogConfig(102, true, false));
     }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * 运行期读取 `kotlinx.serialization.json.pool.size`，读取或解析失败时回退为 2097152。
@@ -14,7 +15,7 @@ public abstract class JsonPoolConfig {
             // Throws when the property is unset. The catch then routes that case to the default as
             // well.
             property.getClass();
-            parsedSize = wc6.toIntOrNull(property);
+            parsedSize = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
             parsedSize = new Result.Failure(e);
         }

@@ -36,6 +36,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.EventBus
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -72,7 +73,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val integer: Int = a1
                     val a2 = c.a(i1, i2)
                     val ou = ou0(a2)
-                    list.add(ry4(integer, ou))
+                    list.add(Pair(integer, ou))
                     a1++
                     i1 += i2
                     i++
@@ -597,10 +598,10 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         // A null from the cache or from the load falls back to f1.invoke(c).
                         val o3 = a4 ?: f1.invoke(c)
                         val o4 = f61.L(c.d, o3, mm, c.b, c.c)
-                        ry4(null, o4)
+                        Pair(null, o4)
                     } else {
                         val o3 = f1.invoke(c)
-                        ry4(null, o3)
+                        Pair(null, o3)
                     }
                     val a4 = ry.a as List<*>?
                     val b2 = ry.b
@@ -702,7 +703,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 }
                 val l = b.giftUsers
                 if (l != null) {
-                    val list = ArrayList<Any?>(yj0.W(l, 10))
+                    val list = ArrayList<Any?>(if (l is Collection<*>) l.size else 10)
                     for (user in l) {
                         (user as LiveVoiceGiftUser).isSelect = true
                         list.add(a1)
@@ -720,7 +721,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val g = rr4.g(if (c.W) -1.0f else 1.0f, a1)
                 val tv = c.S
                 // The packed value holds x in the high and y in the low 32 bits
-                val intBitsToFloat = Float.fromBits((if (tv == tv4.Vertical) g and 0xffffffffL else g shr 32).toInt())
+                val intBitsToFloat = Float.fromBits((if (tv == Orientation.Vertical) g and 0xffffffffL else g shr 32).toInt())
                 val a3 = b.a
                 f9.a(a3.m, a3.e(intBitsToFloat))
                 Unit

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -132,7 +133,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 2: {
                 bk5 tracker = (bk5) this.first;
-                o66 slots = (o66) this.second;
+                SlotWriter slots = (SlotWriter) this.second;
                 int intValue = (Integer) obj;
                 // vn5 entries and any type not listed are ignored. Only dk5 and sg5 entries are
                 // written into slots at intValue.
@@ -281,7 +282,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (((EmojiTab) holder.d()).getTabId() != liveEmojiSendDialog.currentTabId) {
                     // tj1.a is iterated when the adapter has no models. Otherwise only EmojiTab
                     // models are kept, in adapter order.
-                    Iterable tabs = tj1.a;
+                    Iterable tabs = CollectionsKt.emptyList();
                     Iterable models = adapter.s;
                     if (models != null) {
                         ArrayList<Object> list = new ArrayList<>();
@@ -412,7 +413,7 @@ public final class LambdaDispatcher implements Function2 {
                 LiveThemeDialog liveThemeDialog = (LiveThemeDialog) this.second;
                 m20 holder = (m20) obj;
                 LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.d();
-                Iterable backgrounds = tj1.a;
+                Iterable backgrounds = CollectionsKt.emptyList();
                 Iterable models = adapter.s;
                 if (models != null) {
                     ArrayList<Object> list = new ArrayList<>();
@@ -516,7 +517,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else if (liveThemeBackground4.isCustomBackgroundAudit()) {
                     ToastUtils.showText(liveThemeBackgroundFragment.getContextSafe().getString(R.string.custom_background_unable_tip));
                 } else {
-                    Iterable backgrounds = tj1.a;
+                    Iterable backgrounds = CollectionsKt.emptyList();
                     Iterable models = adapter.s;
                     if (models != null) {
                         ArrayList<Object> list = new ArrayList<>();

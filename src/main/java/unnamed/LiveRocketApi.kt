@@ -7,21 +7,22 @@ import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketTask
 
 import java.util.ArrayList
 import retrofit2.http.Query
+import retrofit2.http.GET
 
 /**
  * Room rocket item-box endpoints. Each call suspends and returns its body wrapped in ApiResponse.
  */
 interface LiveRocketApi {
-    @y22("api/rest/room/task/itemBox/list")
+    @GET("api/rest/room/task/itemBox/list")
     suspend fun fetchItemBoxList(@Query("roomId") roomId: String): ApiResponse<LiveRocketListResult>
 
-    @y22("api/rest/room/task/itemBox/taskAndCountdown")
+    @GET("api/rest/room/task/itemBox/taskAndCountdown")
     suspend fun fetchTaskAndCountdown(@Query("roomId") roomId: String): ApiResponse<LiveRocketTask>
 
     /**
      * The claim log is paged by page and size only, with no roomId.
      */
-    @y22("api/rest/room/task/itemBox/claimLog")
+    @GET("api/rest/room/task/itemBox/claimLog")
     suspend fun fetchClaimLog(
         @Query("page") page: Int,
         @Query("size") size: Int,

@@ -60,7 +60,7 @@ public final class LiveRoomIMHandler implements Observer {
                 try {
                     // Any parse or handler exception ends up in the catch below and is only
                     // logged, so one bad message does not stop the observer.
-                    JsonObjectNode tree = (JsonObjectNode) JsonSerializer.getPrimary().fromJson(JsonObjectNode.class, json);
+                    JsonObjectNode tree = (JsonObjectNode) JsonUtils.getGson().fromJson(JsonObjectNode.class, json);
                     JsonNode messTypeNode = (JsonNode) tree.members.get("messType");
                     Integer messType = null;
                     if (messTypeNode != null) {
@@ -74,13 +74,13 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupTextMessage message = (GroupTextMessage) JsonSerializer.getPrimary().decode(tree, GroupTextMessage.class);
+                        GroupTextMessage message = (GroupTextMessage) JsonUtils.getGson().decode(tree, GroupTextMessage.class);
                         liveScreenMessageViewModel.addChatMessage(message, true);
                     } else if (messType != null && messType.intValue() == 1002) {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupEmojiMessage message = (GroupEmojiMessage) JsonSerializer.getPrimary().decode(tree, GroupEmojiMessage.class);
+                        GroupEmojiMessage message = (GroupEmojiMessage) JsonUtils.getGson().decode(tree, GroupEmojiMessage.class);
                         EmojiBean emoji = message.getEmoji();
                         if (emoji != null && emoji.isValidEmoji()) {
                             liveScreenMessageViewModel.addEmojiMessage(message, true);
@@ -89,26 +89,26 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupCustomEmojiMessage message = (GroupCustomEmojiMessage) JsonSerializer.getPrimary().decode(tree, GroupCustomEmojiMessage.class);
+                        GroupCustomEmojiMessage message = (GroupCustomEmojiMessage) JsonUtils.getGson().decode(tree, GroupCustomEmojiMessage.class);
                         liveScreenMessageViewModel.addCustomEmojiMessage(message, true);
                     } else if (messType != null && messType.intValue() == 1003) {
                         // Lucky gift banners skip the throttle check, so the throttle never drops
                         // them.
-                        LucyGiftMessage message = (LucyGiftMessage) JsonSerializer.getPrimary().decode(tree, LucyGiftMessage.class);
+                        LucyGiftMessage message = (LucyGiftMessage) JsonUtils.getGson().decode(tree, LucyGiftMessage.class);
                         MessageBus.get("LICKY_GIFT_BANNER_KEY").post(message);
                         liveScreenMessageViewModel.showLuckyGiftMessage(message);
                     } else if (messType != null && messType.intValue() == 1004) {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupImageMessage message = (GroupImageMessage) JsonSerializer.getPrimary().decode(tree, GroupImageMessage.class);
+                        GroupImageMessage message = (GroupImageMessage) JsonUtils.getGson().decode(tree, GroupImageMessage.class);
                         liveScreenMessageViewModel.addChatMessage(message, true);
                     }
                     // cmd is read independently of messType, so one message can both add chat and
                     // run a group command. A missing cmd counts as 0.
                     JsonNode cmdNode = (JsonNode) tree.members.get("cmd");
                     if ((cmdNode != null ? cmdNode.asInt() : 0) > 0) {
-                        LiveScreenMessageViewModel.handleGroupCommand((BaseIM) JsonSerializer.getPrimary().decode(tree, BaseIM.class));
+                        LiveScreenMessageViewModel.handleGroupCommand((BaseIM) JsonUtils.getGson().decode(tree, BaseIM.class));
                     }
                 } catch (Throwable th) {
                     result = new ThrowableHolder(th);
@@ -129,7 +129,7 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!this.roomHandler.shouldThrottle()) {
                             return;
                         }
-                        EnterRoomIM enterRoomIM = (EnterRoomIM) JsonSerializer.getPrimary().fromJson(EnterRoomIM.class, baseIM.getContentString());
+                        EnterRoomIM enterRoomIM = (EnterRoomIM) JsonUtils.getGson().fromJson(EnterRoomIM.class, baseIM.getContentString());
                         MessageBus.get("liveEnterRoomMsgKey").post(enterRoomIM);
                         this.roomHandler.addToMessages(enterRoomIM);
                         // With logging enabled the entry is only listed, and the return below also
@@ -139,11 +139,11 @@ public final class LiveRoomIMHandler implements Observer {
                             if (user != null) {
                                 long userId = user.getUserId();
                                 // The logged-in user id is cached after the first read from MMKV
-                                long myUserId = ImSession.cachedUserId;
+                                long myUserId = AppDataHelper.cachedUserId;
                                 if (myUserId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
                                     myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                                    ImSession.cachedUserId = myUserId;
+                                    AppDataHelper.cachedUserId = myUserId;
                                 }
                                 // The user's own entry stops here, with no owner refresh and no
                                 // car animation.
@@ -177,17 +177,17 @@ public final class LiveRoomIMHandler implements Observer {
                         return;
                     }
                     case 50002: {
-                        KickoutMyselfIM kickoutMyselfIM = (KickoutMyselfIM) JsonSerializer.getPrimary().fromJson(KickoutMyselfIM.class, baseIM.getContentString());
+                        KickoutMyselfIM kickoutMyselfIM = (KickoutMyselfIM) JsonUtils.getGson().fromJson(KickoutMyselfIM.class, baseIM.getContentString());
                         RoomUserInfo kickOutUser = kickoutMyselfIM.getKickOutUser();
                         if (kickOutUser != null) {
                             long userId = kickOutUser.getUserId();
                             // This uses the same lazy read as the entry branch. A value of 0 or
                             // less counts as not loaded, so it is read again next time.
-                            long myUserId = ImSession.cachedUserId;
+                            long myUserId = AppDataHelper.cachedUserId;
                             if (myUserId <= 0L) {
                                 MMKV mmkv = ResourceFactory.cache;
                                 myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                                ImSession.cachedUserId = myUserId;
+                                AppDataHelper.cachedUserId = myUserId;
                             }
                             // Both the user id and the room id must match, so a kick for another
                             // user or room does nothing here.
@@ -207,7 +207,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50016: {
-                        KickoutIM kickoutIM = (KickoutIM) JsonSerializer.getPrimary().fromJson(KickoutIM.class, baseIM.getContentString());
+                        KickoutIM kickoutIM = (KickoutIM) JsonUtils.getGson().fromJson(KickoutIM.class, baseIM.getContentString());
                         BusChannel screenChannel = MessageBus.get("liveScreenAddMsgKey");
                         LiveInteractMessageItem$LiveInteractMessage interactMessage = new LiveInteractMessageItem$LiveInteractMessage(0L, null, 0L, null, null, 31, null);
                         RoomUserInfo kickOutUser2 = kickoutIM.getKickOutUser();
@@ -238,7 +238,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50017: {
-                        ClearAllChatIM clearAllChatIM = (ClearAllChatIM) JsonSerializer.getPrimary().decode(baseIM.getContent(), ClearAllChatIM.class);
+                        ClearAllChatIM clearAllChatIM = (ClearAllChatIM) JsonUtils.getGson().decode(baseIM.getContent(), ClearAllChatIM.class);
                         MessageBus.get("liveClearAllChatKey").post(new Object());
                         RoomUserInfo optUser = clearAllChatIM.getOptUser();
                         MyApp myApp4 = MyApp.instance;
@@ -247,7 +247,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50022: {
-                        ChatModeUpdateIM chatModeUpdateIM = (ChatModeUpdateIM) JsonSerializer.getPrimary().decode(baseIM.getContent(), ChatModeUpdateIM.class);
+                        ChatModeUpdateIM chatModeUpdateIM = (ChatModeUpdateIM) JsonUtils.getGson().decode(baseIM.getContent(), ChatModeUpdateIM.class);
                         // The global chat mode is set before the tip is chosen, and giftLiveData
                         // is posted only after the setting changes.
                         AudioSettings.instance.chatApproval = chatModeUpdateIM.getChatApproval();
@@ -260,7 +260,7 @@ public final class LiveRoomIMHandler implements Observer {
                     }
                     case 60015:
                         try {
-                            UserAdminIM userAdminIM = (UserAdminIM) JsonSerializer.getPrimary().fromJson(UserAdminIM.class, baseIM.getContentString());
+                            UserAdminIM userAdminIM = (UserAdminIM) JsonUtils.getGson().fromJson(UserAdminIM.class, baseIM.getContentString());
                             SpreadList spreadList = UserPermissionChecker.spreadList;
                             List<Long> roomAdministratorIds = userAdminIM.getRoomAdministratorIds();
                             // The admin id list is replaced, not merged: whatever list arrives
@@ -271,11 +271,11 @@ public final class LiveRoomIMHandler implements Observer {
                             boolean showTip = RoomSession.current.isRoomOwner();
                             if (!showTip) {
                                 long userId = userAdminIM.getUserId();
-                                long myUserId = ImSession.cachedUserId;
+                                long myUserId = AppDataHelper.cachedUserId;
                                 if (myUserId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
                                     myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                                    ImSession.cachedUserId = myUserId;
+                                    AppDataHelper.cachedUserId = myUserId;
                                 }
                                 showTip = userId == myUserId;
                             }
@@ -291,11 +291,11 @@ public final class LiveRoomIMHandler implements Observer {
                                         String tip = AppContextHolder.getAppContext().getString(R.string.room_remove_admin);
                                         LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, roomUserInfo, tip, 12);
                                         long adminUserId = userAdminIM.getUserId();
-                                        long myUserId = ImSession.cachedUserId;
+                                        long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
                                             myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                                            ImSession.cachedUserId = myUserId;
+                                            AppDataHelper.cachedUserId = myUserId;
                                         }
                                         // Only the affected user's own loading flag changes: false
                                         // after removal, true after a grant.
@@ -313,11 +313,11 @@ public final class LiveRoomIMHandler implements Observer {
                                         String tip = AppContextHolder.getAppContext().getString(R.string.room_add_admin);
                                         LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, roomUserInfo, tip, 12);
                                         long adminUserId = userAdminIM.getUserId();
-                                        long myUserId = ImSession.cachedUserId;
+                                        long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
                                             myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
-                                            ImSession.cachedUserId = myUserId;
+                                            AppDataHelper.cachedUserId = myUserId;
                                         }
                                         if (adminUserId == myUserId) {
                                             this.roomHandler.setLoading(true);
@@ -347,7 +347,7 @@ public final class LiveRoomIMHandler implements Observer {
                     case 60016: {
                         Object parsed;
                         try {
-                            parsed = (GiftIM) JsonSerializer.getPrimary().fromJson(GiftIM.class, baseIM.getContentString());
+                            parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
                             parsed = new ThrowableHolder(th);
                         }
@@ -428,7 +428,7 @@ public final class LiveRoomIMHandler implements Observer {
                         }
                         Object parsed;
                         try {
-                            parsed = (GiftIM) JsonSerializer.getPrimary().fromJson(GiftIM.class, baseIM.getContentString());
+                            parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
                             parsed = new ThrowableHolder(th);
                         }
@@ -451,7 +451,7 @@ public final class LiveRoomIMHandler implements Observer {
                             return;
                         }
                         try {
-                            MessageBus.get("liveScreenAddMsgKey").post(MessageUtil.toList(new GameMillionIM[]{(GameMillionIM) JsonSerializer.getPrimary().decode(baseIM.getContent(), GameMillionIM.class)}));
+                            MessageBus.get("liveScreenAddMsgKey").post(MessageUtil.toList(new GameMillionIM[]{(GameMillionIM) JsonUtils.getGson().decode(baseIM.getContent(), GameMillionIM.class)}));
                             break;
                         } catch (Throwable th2) {
                             // A decode failure is swallowed and still reaches onImMessage.
@@ -460,7 +460,7 @@ public final class LiveRoomIMHandler implements Observer {
                     case 70061: {
                         Object rewardResult = null;
                         try {
-                            JsonObjectNode tree = (JsonObjectNode) JsonSerializer.getPrimary().decode(baseIM.getContent(), JsonObjectNode.class);
+                            JsonObjectNode tree = (JsonObjectNode) JsonUtils.getGson().decode(baseIM.getContent(), JsonObjectNode.class);
                             if (tree != null) {
                                 JsonNode rewardNode = (JsonNode) tree.members.get("rewardImageUrl");
                                 if (rewardNode != null) {

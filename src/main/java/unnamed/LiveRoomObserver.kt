@@ -251,7 +251,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                     groupChatMessage.comboId = copy.comboId
                     // The message is sent as JSON in a group text message, and the send callback
                     // receives the same text.
-                    val messageContent = JsonHelper.gson().toJson(groupChatMessage)
+                    val messageContent = JsonUtils.getGson().toJson(groupChatMessage)
                     val groupId = groupChatMessage.groupId
                     val callback = LuckyMessageSentCallback(3, groupChatMessage, binding)
                     V2TIMManager.getInstance().sendGroupTextMessage(messageContent, groupId, 2,

@@ -72,6 +72,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * This is the view model of a live voice room. It routes IM commands from onImMessage to seat
@@ -85,7 +86,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
      */
     public int applyMicCount;
 
-    public ra6 refreshJob;
+    public Job refreshJob;
 
     /**
      * Pending mic applications shown to the host: 50019 adds one; 50012, 50020 and 50021 remove
@@ -507,7 +508,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                 }
             } else {
-                uidList = tj1.a;
+                uidList = CollectionsKt.emptyList();
             }
             // This finds the first remote uid that has no linker. When every uid belongs to a
             // linker, or the list is empty, the method returns without counting.
@@ -1651,7 +1652,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // setup again unless roomState.initialized is set to true before it.
         roomState.initialized = false;
         JobHolder jobHolder = ListenerRegistryHolder.registry;
-        iw2 job = (ra6) jobHolder.value;
+        iw2 job = (Job) jobHolder.value;
         // Only one registry job runs. A new one starts only when none exists or the last one is no
         // longer active.
         if (job != null && job.isActive()) {

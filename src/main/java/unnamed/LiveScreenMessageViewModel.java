@@ -79,7 +79,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
     public static void handleWithdrawMsg(BaseIM imMessage) {
         // 2001：撤回消息指令
         if (imMessage.getCmd() != 2001) return;
-        GroupActionWithdrawMsg action = (GroupActionWithdrawMsg) JsonHelper.get().fromJson(imMessage.getContent(), GroupActionWithdrawMsg.class);
+        GroupActionWithdrawMsg action = (GroupActionWithdrawMsg) JsonUtils.getGson().fromJson(imMessage.getContent(), GroupActionWithdrawMsg.class);
         String groupId = action.getGroupId();
         // Forwarded only when the withdrawal targets the current room's group and carries a
         // non-empty message ID.
@@ -122,7 +122,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
             preSendMessage.setAtUserInfo(atUser);
         }
         // Serialized after every field is set; later changes to preSendMessage are not sent.
-        String json = JsonHelper.get().toJson(preSendMessage);
+        String json = JsonUtils.getGson().toJson(preSendMessage);
         String groupId = preSendMessage.getGroupId();
         ActionHandler3 actionHandler3 = new ActionHandler3(7, viewModel, preSendMessage);
         V2TIMManager.getInstance().sendGroupTextMessage(json, groupId, 2, new JoinGroupCallback(json, actionHandler3, 0));

@@ -29,13 +29,13 @@ class LiveVoiceListFragment :
 
     override fun setupObservers() {
         viewModel4.updates.observe(this,
-            ObserverAdapter2(ListStateObserver(this, 0), 17
+            ObserverAdapter(ListStateObserver(this, 0), 17
             ))
         getViewModel().roomList.observe(this,
-            ObserverAdapter2(ListStateObserver(this, 1), 17
+            ObserverAdapter(ListStateObserver(this, 1), 17
             ))
         getViewModel().loadState.observe(this,
-            ObserverAdapter2(ListStateObserver(this, 2), 17
+            ObserverAdapter(ListStateObserver(this, 2), 17
             ))
     }
 

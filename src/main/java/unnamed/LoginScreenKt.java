@@ -26,6 +26,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class LoginScreenKt {
 
@@ -69,7 +79,7 @@ public abstract class LoginScreenKt {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = x07.r(null);
+                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState resultState = (MutableState) rememberedState;
@@ -77,7 +87,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dr7.w(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = eq0.b;
             // S is true on first composition, when a new node is built from the factory; later
             // passes reuse the existing node. The h0/K/f0 calls that follow then set the measure
@@ -227,7 +237,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dr7.w(composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,14 +256,14 @@ public abstract class LoginScreenKt {
             qf7.f0(composer, applyCompositeKey);
             fg setModifier = eq0.d;
             qf7.h0(composer, setModifier, boxModifier);
-            qf4 boxScope = qf4.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = boxScope.d(baseModifier, columnAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dr7.w(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -271,7 +281,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy dividerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int dividerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dividerRowMaterialized = dr7.w(composer, dividerRowModifier);
+            Modifier dividerRowMaterialized = ComposedModifierKt.materializeModifier(composer, dividerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -290,21 +300,21 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(287334463);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
-                long startColor = gr2.c(10066329);
+                long startColor = ColorKt.Color(10066329);
                 colors[0] = new ek0(startColor);
-                long endColor = gr2.d(4288256409L);
+                long endColor = ColorKt.Color(4288256409L);
                 colors[1] = new ek0(endColor);
-                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
+                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(287581471);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
-                long startColor = gr2.c(16777215);
+                long startColor = ColorKt.Color(16777215);
                 colors[0] = new ek0(startColor);
-                long endColor = gr2.d(4294967295L);
+                long endColor = ColorKt.Color(4294967295L);
                 colors[1] = new ek0(endColor);
-                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
+                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             Modifier labelModifier = kw5.K(baseModifier, 16.0F, 0.0F, 2);
@@ -319,21 +329,21 @@ public abstract class LoginScreenKt {
                 // around the label.
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
-                long startColor = gr2.d(4288256409L);
+                long startColor = ColorKt.Color(4288256409L);
                 colors[0] = new ek0(startColor);
-                long endColor = gr2.c(10066329);
+                long endColor = ColorKt.Color(10066329);
                 colors[1] = new ek0(endColor);
-                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
+                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(288388959);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
                 ek0[] colors = new ek0[2];
-                long startColor = gr2.d(4294967295L);
+                long startColor = ColorKt.Color(4294967295L);
                 colors[0] = new ek0(startColor);
-                long endColor = gr2.c(16777215);
+                long endColor = ColorKt.Color(16777215);
                 colors[1] = new ek0(endColor);
-                BoxKt.Box(gr2.u(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), null, 6), composer, 6);
+                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -342,7 +352,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = dr7.w(composer, buttonRowModifier);
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -368,7 +378,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
-                wm.d(mf7.J(R.mipmap.ic_login_google, 0, composer), "Google login", clickableModifier, null, null, 0.0F,
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_google, composer, 0), "Google login", clickableModifier, null, null, 0.0F,
                         null, composer, 56, 120);
             } else {
                 composer.startReplaceGroup(1288288523);
@@ -385,7 +395,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
-                wm.d(mf7.J(R.mipmap.ic_login_facebook, 0, composer), "Facebook login", clickableModifier, null, null,
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_facebook, composer, 0), "Facebook login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
                 composer.startReplaceGroup(1288288523);
@@ -403,7 +413,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
-                wm.d(mf7.J(R.mipmap.ic_logo, 0, composer), "id login", clickableModifier, null, null, 0.0F, null,
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_logo, composer, 0), "id login", clickableModifier, null, null, 0.0F, null,
                         composer, 56, 120);
             } else {
                 composer.startReplaceGroup(1288288523);
@@ -420,7 +430,7 @@ public abstract class LoginScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
-                wm.d(mf7.J(R.mipmap.ic_login_by_email, 0, composer), "Email login", clickableModifier, null, null,
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_by_email, composer, 0), "Email login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
                 composer.startReplaceGroup(1288288523);
@@ -503,7 +513,7 @@ public abstract class LoginScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = dr7.w(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -519,9 +529,9 @@ public abstract class LoginScreenKt {
             Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
             // first argument of mf7.J.
-            wm.d(mf7.J(iconRes, dirty >> 3 & 0xe, composer), "", iconModifier, null, null, 0.0F, null, composer, 56,
+            wm.d(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe), "", iconModifier, null, null, 0.0F, null, composer, 56,
                     120);
-            o33 textModifier = new o33(true, 1.0F);
+            LayoutWeightElement textModifier = new LayoutWeightElement(1.0F, true);
             long fontSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = FontWeight.Companion.getW900();
             // Shifts the text slot (bits 7-9) into the first slot for mo6.b. The constant marks
@@ -549,11 +559,11 @@ public abstract class LoginScreenKt {
             State switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
             Context context = (Context) composer.consume(mb.b);
             qq1 fillMaxSize = c66.c;
-            Modifier rootModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer));
+            Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = dr7.w(composer, rootModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -572,14 +582,14 @@ public abstract class LoginScreenKt {
             qf7.f0(composer, applyCompositeKey);
             fg setModifier = eq0.d;
             qf7.h0(composer, setModifier, boxMaterialized);
-            qf4 boxScope = qf4.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dr7.w(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class MeasurePolicyWrapper implements MeasurePolicy {
   public final Function0 content;
@@ -12,12 +15,12 @@ public final class MeasurePolicyWrapper implements MeasurePolicy {
   }
 
   @Override
-  public final rc4 b(sc4 scope, List measurables, long constraints) {
+  public final MeasureResult b(MeasureScope scope, List measurables, long constraints) {
     int maxWidth = ou0.h(constraints);
     int maxHeight = ou0.g(constraints);
     DispatchLambda2 layoutBlock = new DispatchLambda2(1, measurables, this);
     // The size comes from the constraints alone, before any child is measured; children are
     // handled inside layoutBlock.
-    return scope.G(maxWidth, maxHeight, uj1.a, layoutBlock);
+    return scope.G(maxWidth, maxHeight, MapsKt.emptyMap(), layoutBlock);
   }
 }

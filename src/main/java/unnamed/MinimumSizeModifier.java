@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 /**
  * Grows the measured content to at least a minimum size on both axes and centers it.
@@ -12,7 +14,7 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final rc4 b(final RequestFactory2 requestFactory2, final IndexedSource indexedSource, final long constraints) {
+    public final MeasureResult b(final RequestFactory2 requestFactory2, final IndexedSource indexedSource, final long constraints) {
         float minSize;
         // A negative minimum is treated as zero.
         if ((minSize = ((Holder)Diagnostics.k((Object)this, rs2.c)).a) < 0.0f) {
@@ -79,6 +81,6 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
         // Once created, the map is kept and reported on later measures even when enforcement is
         // off.
         final Map alignmentLines2 = this.alignmentLines;
-        return requestFactory2.requestSimple(x, y, alignmentLines2 == null ? uj1.a : alignmentLines2, new vq2(x, placeable, y));
+        return requestFactory2.requestSimple(x, y, alignmentLines2 == null ? MapsKt.emptyMap() : alignmentLines2, new vq2(x, placeable, y));
     }
 }

@@ -104,7 +104,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                             String hashedKey = KeyHasher.hash("KEY_API_DIAMOND_EXCHANGE_LIST");
                             String json = FileText.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
                             Type type = new UserCrystalVM$getCrystalPackageV2$1$invokeSuspend$$inlined$getCacheContent$1().type;
-                            HttpCacheBean bean = (HttpCacheBean) GsonHolder.get().fromJson(json, type);
+                            HttpCacheBean bean = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                             cached = bean;
                             if (bean.getData() instanceof Collection) {
                                 Object beanData = bean.getData();

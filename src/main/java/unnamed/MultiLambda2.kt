@@ -609,7 +609,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryF
                                 // Any failure while decoding the payload gives -1 instead of
                                 // throwing during bind.
                                 cType = try {
-                                    val codec = JsonProvider.get()
+                                    val codec = JsonUtils.getGson()
                                     val type = BaseCustomMessage::class.java
                                     val charset: Charset = TextCharsets.DEFAULT
                                     (codec.decode(type, String(data, charset)) as BaseCustomMessage).c_type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Registers and unregisters listeners for multi-window mode changes.
  */
@@ -7,7 +9,7 @@ public interface MultiWindowModeHost {
   /**
    * Removal takes the same listener object that was added.
    */
-  void addOnMultiWindowModeChangedListener(tu0 listener);
+  void addOnMultiWindowModeChangedListener(Consumer listener);
 
-  void removeOnMultiWindowModeChangedListener(tu0 listener);
+  void removeOnMultiWindowModeChangedListener(Consumer listener);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * The name is fixed, while the rect is held in a state holder that setRect replaces.
@@ -10,9 +12,9 @@ public final class NamedRect implements pn7 {
     public final String name;
     public final qz4 rectState;
 
-    public NamedRect(yq2 value, String name) {
+    public NamedRect(Rect value, String name) {
         this.name = name;
-        this.rectState = x07.r(value);
+        this.rectState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -39,8 +41,8 @@ public final class NamedRect implements pn7 {
         return this.getRect().a;
     }
 
-    public final yq2 getRect() {
-        return (yq2) this.rectState.getValue();
+    public final Rect getRect() {
+        return (Rect) this.rectState.getValue();
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class NamedRect implements pn7 {
         return other instanceof NamedRect ? Intrinsics.areEqual(this.getRect(), ((NamedRect) other).getRect()) : false;
     }
 
-    public final void setRect(yq2 value) {
+    public final void setRect(Rect value) {
         this.rectState.setValue(value);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class OkHttpCallFactory implements bh4 {
     
@@ -29,7 +30,7 @@ public final class OkHttpCallFactory implements bh4 {
     }
     
     @Override
-    public final ah4 a(s12 request) {
+    public final ah4 a(Request request) {
         return new fs4(callFactory);
     }
 }

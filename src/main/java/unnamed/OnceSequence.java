@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
-public final class OnceSequence implements qz5 {
+public final class OnceSequence implements Sequence {
 
     public final AtomicReference source;
 
-    public OnceSequence(qz5 sequence) {
+    public OnceSequence(Sequence sequence) {
         this.source = new AtomicReference(sequence);
     }
 
@@ -15,7 +16,7 @@ public final class OnceSequence implements qz5 {
     public final Iterator iterator() {
         // getAndSet hands the source to the first caller only, even across threads; every later
         // call reaches the failure below.
-        qz5 andSet = (qz5) this.source.getAndSet(null);
+        Sequence andSet = (Sequence) this.source.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 public interface OptionsApplier {
     /**
      * Chains o33(true, 1.0f) after the given effect through andThen.
      */
     static ComposableEffect applyOptions(ComposableEffect effect) {
-        return effect.andThen(new o33(true, 1.0f));
+        return effect.andThen(new LayoutWeightElement(1.0f, true));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class OwnerReadyCheck implements ListItem {
-   public rc4 cachedState;
+   public MeasureResult cachedState;
    public final ModifierNodeOwner owner;
 
-   public OwnerReadyCheck(rc4 cachedState, ModifierNodeOwner owner) {
+   public OwnerReadyCheck(MeasureResult cachedState, ModifierNodeOwner owner) {
       this.cachedState = cachedState;
       this.owner = owner;
    }

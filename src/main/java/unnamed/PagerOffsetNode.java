@@ -2,6 +2,8 @@ package unnamed;
 
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 /**
  * Sizes and places a pager item from its entry in itemsState, animating width and offset toward
@@ -21,12 +23,12 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
     public Holder width;
 
     @Override
-    public final rc4 measure(final RequestFactory2 measureScope, final IndexedSource measurable, long constraints) {
+    public final MeasureResult measure(final RequestFactory2 measureScope, final IndexedSource measurable, long constraints) {
         final DispatchHolder2 animationSpec = AbstractBarcodeWriter.scaleInTransition;
         // An empty list yields a zero-size layout, so get(itemPosition) below is never reached
         // with no items.
         if (((List) this.itemsState.getValue()).isEmpty()) {
-            return measureScope.requestSimple(0, 0, uj1.a, new SvipActionFunction(18));
+            return measureScope.requestSimple(0, 0, MapsKt.emptyMap(), new SvipActionFunction(18));
         }
 
         // The current item uses currentWidth; every other item uses width.
@@ -84,6 +86,6 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
         constraints = Constraints.a(constraints, i, i, 0, 0, 12);
 
         final PackedPositionHolder placeable = measurable.findByTime(constraints);
-        return measureScope.requestSimple(placeable.x, placeable.y, uj1.a, new PlacementBlock(placeable, measureScope, relativeOffset));
+        return measureScope.requestSimple(placeable.x, placeable.y, MapsKt.emptyMap(), new PlacementBlock(placeable, measureScope, relativeOffset));
     }
 }

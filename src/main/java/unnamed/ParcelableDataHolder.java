@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableDataHolder extends n1 {
+public final class ParcelableDataHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new rz4(29);
     public final int version;
     public final String tag;

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableObject extends n1 {
+public final class ParcelableObject extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableObject> CREATOR = new kx7(11);
 
     @Override

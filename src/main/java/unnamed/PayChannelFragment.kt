@@ -47,8 +47,8 @@ class PayChannelFragment : BaseMvvmFragment<PayViewModel, RechargeWebViewBinding
 
     override fun setupObservers() {
         // Both observers follow this fragment's lifecycle and stop when it is destroyed.
-        viewModel.payWindowAction.observe(this, ObserverWrapper(WebViewActionHandler(this, 0), 7))
-        viewModel.payWebUrl.observe(this, ObserverWrapper(WebViewActionHandler(this, 1), 7))
+        viewModel.payWindowAction.observe(this, ObserverAdapter(WebViewActionHandler(this, 0), 7))
+        viewModel.payWebUrl.observe(this, ObserverAdapter(WebViewActionHandler(this, 1), 7))
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowColumnParentData;
 
 public final class PayloadWrapperStep extends Modifier.Node implements ParentDataProvider {
 
@@ -7,14 +8,14 @@ public final class PayloadWrapperStep extends Modifier.Node implements ParentDat
 
     @Override
     public final Object transformNode(Object obj) {
-        up5 rowColumnParentData;
-        if (obj instanceof up5) {
-            rowColumnParentData = (up5) obj;
+        RowColumnParentData rowColumnParentData;
+        if (obj instanceof RowColumnParentData) {
+            rowColumnParentData = (RowColumnParentData) obj;
         } else {
             rowColumnParentData = null;
         }
         if (rowColumnParentData == null) {
-            rowColumnParentData = new up5();
+            rowColumnParentData = new RowColumnParentData();
         }
         rowColumnParentData.c = new AlignmentWrapper(this.sourceGraph);
         return rowColumnParentData;

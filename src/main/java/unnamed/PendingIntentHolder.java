@@ -6,11 +6,12 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper around a single {@link android.app.PendingIntent}.
  */
-public final class PendingIntentHolder extends n1 {
+public final class PendingIntentHolder extends AbstractSafeParcelable {
   /**
    * The only state; equals and hashCode both depend on this field alone.
    */

@@ -20,7 +20,7 @@ public final class PinnableItem {
      */
     public final PinnableItem pin() {
         if (this.disposed) {
-            yp2.c("Pin should not be called on an already disposed item ");
+            u1.g("Pin should not be called on an already disposed item ");
         }
         if (this.pinCount == 0) {
             this.owner.items.add(this);
@@ -37,7 +37,7 @@ public final class PinnableItem {
         }
         // A release below zero is reported. A disposed item ignores release entirely.
         if (this.pinCount <= 0) {
-            yp2.c("Release should only be called once");
+            u1.g("Release should only be called once");
         }
         int i = this.pinCount - 1;
         this.pinCount = i;

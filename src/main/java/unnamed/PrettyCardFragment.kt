@@ -14,10 +14,10 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
     val lowercasePattern = SerializablePattern("[a-z]")
 
     override fun setupObservers() {
-        viewModel.requestState.observe(this, ObserverAdapter2(SwitchInvokable(29), 20))
-        viewModel.cardsData.observe(this, ObserverAdapter2(PrettyCardObserver(this, 0), 20))
-        viewModel.useCardResult.observe(this, ObserverAdapter2(PrettyCardObserver(this, 1), 20))
-        viewModel.sendCardResult.observe(this, ObserverAdapter2(PrettyCardObserver(this, 2), 20))
+        viewModel.requestState.observe(this, ObserverAdapter(SwitchInvokable(29), 20))
+        viewModel.cardsData.observe(this, ObserverAdapter(PrettyCardObserver(this, 0), 20))
+        viewModel.useCardResult.observe(this, ObserverAdapter(PrettyCardObserver(this, 1), 20))
+        viewModel.sendCardResult.observe(this, ObserverAdapter(PrettyCardObserver(this, 2), 20))
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -46,11 +46,11 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
     override fun setupObservers() {
         // Each observed stream gets its own handler code, from 4 to 8, and all of them share the
         // wrapper code 27.
-        viewModel.pendingList.observe(this, ObserverWrapper(UserAgentAdapterHandler(this, 4), 27))
-        viewModel.blockedList.observe(this, ObserverWrapper(UserAgentAdapterHandler(this, 5), 27))
-        viewModel.refreshState.observe(this, ObserverWrapper(UserAgentAdapterHandler(this, 6), 27))
-        viewModel.errorState.observe(this, ObserverWrapper(UserAgentAdapterHandler(this, 7), 27))
-        viewModel.countState.observe(this, ObserverWrapper(UserAgentAdapterHandler(this, 8), 27))
+        viewModel.pendingList.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 4), 27))
+        viewModel.blockedList.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 5), 27))
+        viewModel.refreshState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 6), 27))
+        viewModel.errorState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 7), 27))
+        viewModel.countState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 8), 27))
     }
 
 }

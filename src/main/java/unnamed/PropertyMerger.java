@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * One class serves many two-argument functions; index selects the branch that invoke runs.
@@ -105,10 +106,10 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final wk1 first = (wk1) p1;
-                final wk1 second = (wk1) p2;
+                final EnterExitState first = (EnterExitState) p1;
+                final EnterExitState second = (EnterExitState) p2;
                 // True only when both values are the same and equal PostExit.
-                return first == second && second == wk1.PostExit;
+                return first == second && second == EnterExitState.PostExit;
             }
             case 8: {
                 final String s = (String) p1;
@@ -235,7 +236,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 final List list = (List) p1;
                 final List list2 = (List) p2;
                 // A null first list is replaced by tj1.a before concatenating.
-                return CollectionsKt.plus(list == null ? tj1.a : list, list2);
+                return CollectionsKt.plus(list == null ? CollectionsKt.emptyList() : list, list2);
             }
             case 18:
                 // Keeps the first value and ignores p2.

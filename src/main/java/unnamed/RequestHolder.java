@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * One holder class serves many callbacks, and the meaning of state and payload depends on kind.
@@ -590,7 +591,7 @@ public final int kind;
      * exception is then rethrown unchecked.
      */
     @Override
-    public void onImageLoaded(v20 dstPool, Bitmap bitmap) {
+    public void onImageLoaded(BitmapPool dstPool, Bitmap bitmap) {
         try {
             IOException exception = ((ErrorTrackingInputStream) this.state).lastException;
             if (exception != null) {

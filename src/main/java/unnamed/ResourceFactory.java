@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import okhttp3.Dns;
+import com.bumptech.glide.load.Options;
 
 /**
  * Each method implements one of the many interfaces; `kind` is fixed at construction and is read
@@ -330,7 +331,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     @Override
-    public boolean writeGifData(Object resource, File file, EncodeOptions options) {
+    public boolean writeGifData(Object resource, File file, Options options) {
         GifResourceDrawable drawable = (GifResourceDrawable) ((RecyclableItem) resource).get();
         try {
             // Writes the decoder's raw source bytes unchanged. Only `IOException` is caught and
@@ -449,7 +450,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     @Override
-    public int getFrameCount(EncodeOptions options) {
+    public int getFrameCount(Options options) {
         return 1;
     }
 

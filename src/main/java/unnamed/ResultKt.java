@@ -952,10 +952,10 @@ public abstract class ResultKt {
         for (StateHolder holder : holders) {
             LiveField mainData = holder.getState().mainData();
             ObserverAction mainAction = new ObserverAction(21);
-            mainData.observe(owner, new ObserverWrapper(mainAction, 10));
+            mainData.observe(owner, new ObserverAdapter(mainAction, 10));
             LiveField extraData = holder.getState().extraData();
             ObserverAction extraAction = new ObserverAction(22);
-            extraData.observe(owner, new ObserverWrapper(extraAction, 10));
+            extraData.observe(owner, new ObserverAdapter(extraAction, 10));
         }
     }
 

@@ -11,8 +11,8 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
     }
 
     override fun observeData() {
-        viewModel.tabData.observe(this, ObserverAdapter2(ViewModelAction(this, 0), 13))
-        viewModel.gameData.observe(this, ObserverAdapter2(ViewModelAction(this, 1), 13))
+        viewModel.tabData.observe(this, ObserverAdapter(ViewModelAction(this, 0), 13))
+        viewModel.gameData.observe(this, ObserverAdapter(ViewModelAction(this, 1), 13))
         // Each collector runs in its own coroutine in the lifecycle scope, so neither suspending
         // collector blocks the other, and both stop when the lifecycle is destroyed.
         lifecycle.coroutineScope.launch { observeRoomStateChangeEvent(this@RoomGameViewModel) }

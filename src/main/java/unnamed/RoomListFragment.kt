@@ -15,7 +15,7 @@ class RoomListFragment : BaseMvvmFragment<EventListViewModel, EventListBinding>(
     }
 
     override fun setupObservers() {
-        viewModel.listLiveData.observe(this, ObserverBridge(RefreshCallback(this, 1), 29))
+        viewModel.listLiveData.observe(this, ObserverAdapter(RefreshCallback(this, 1), 29))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

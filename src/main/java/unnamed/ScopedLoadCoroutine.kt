@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.Job
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * 按压手势的处理过程
@@ -62,7 +63,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
 
     var label = 0
     var pendingValue: Any? = null
-    var launchedJob: ra6? = null
+    var launchedJob: Job? = null
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = result
@@ -111,7 +112,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
             pendingValue = pressJob
             launchedJob = null
             label = 2
-            outcome = hl6.i(pointerScope, r55.Main, this)
+            outcome = hl6.i(pointerScope, PointerEventPass.Main, this)
             if (outcome == wx) {
                 return wx
             }

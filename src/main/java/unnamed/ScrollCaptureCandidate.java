@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Holds one scroll capture candidate. There is no equals override, so instances compare by
  * identity.
  */
 public final class ScrollCaptureCandidate {
-    public final vy5 node;
+    public final SemanticsNode node;
 
     public final int depth;
 
@@ -28,7 +29,7 @@ public final class ScrollCaptureCandidate {
         return sb.toString();
     }
 
-    public ScrollCaptureCandidate(vy5 node, int depth, fs2 viewportBoundsInWindow, NodeCoordinator coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, fs2 viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

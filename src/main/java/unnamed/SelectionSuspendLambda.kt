@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 suspend fun DensityCoroutineScope.runSelectionGesture(
     onStart: () -> Boolean,
@@ -12,7 +13,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     onFling: (PointerInputChange) -> Unit,
 ) {
     // The first down is awaited in the Initial pass, before other handlers see it.
-    val initialDown = awaitDown(false, r55.Initial)
+    val initialDown = awaitDown(false, PointerEventPass.Initial)
     // 询问本次交互是否需要先越过触摸阈值
     val shouldStart = onStart()
 
@@ -41,10 +42,10 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
 
     // 尚未得到拖动但仍有指针按下：等到事件不再被消费后，带着已有位移重新检测阈值
     while (drag == null && eventSource.lastEvent.pointers.any { it.d }) {
-        var event = awaitEvent(r55.Final)
+        var event = awaitEvent(PointerEventPass.Final)
         // Skip events while another handler is still consuming them.
         while (event.pointers.any { it.b() } && event.pointers.any { it.d }) {
-            event = awaitEvent(r55.Final)
+            event = awaitEvent(PointerEventPass.Final)
         }
         if (event.pointers.any { it.d }) {
             val anchor = anchorOrNull(event.pointers)
@@ -74,7 +75,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
             var change: PointerInputChange? = null
             // 等待该指针移动或抬起，抬起时若有其他按下的指针则改为跟踪它
             while (true) {
-                val event = awaitEvent(r55.Main)
+                val event = awaitEvent(PointerEventPass.Main)
                 change = event.pointers.firstOrNull { sameId(it.a, pointer.element) }
                 if (change == null) break
                 if (change.justReleased()) {
@@ -118,7 +119,7 @@ private suspend inline fun DensityCoroutineScope.awaitSlop(
     pointer.element = down.a
     val detector = SlopDetector(initialOffset, 5, tracker)
     while (true) {
-        val event = awaitEvent(r55.Main)
+        val event = awaitEvent(PointerEventPass.Main)
         val change = event.pointers.firstOrNull { sameId(it.a, pointer.element) }
         if (change == null || change.b()) return null
         if (change.justReleased()) {
@@ -129,7 +130,7 @@ private suspend inline fun DensityCoroutineScope.awaitSlop(
             // 结果为未指定的偏移，表示尚未越过阈值
             if ((postSlop and 0x7fffffff7fffffffL) == 9205357640488583168L) {
                 // Wait for the Final pass so a later handler's consumption aborts detection.
-                awaitEvent(r55.Final)
+                awaitEvent(PointerEventPass.Final)
                 if (change.b()) return null
             } else {
                 onSlopReached(change, postSlop)

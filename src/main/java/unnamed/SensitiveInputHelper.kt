@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jeremyliao.liveeventbus.LiveEventBus
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

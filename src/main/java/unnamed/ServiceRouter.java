@@ -45,6 +45,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.ui.node.SortedSet;
+import retrofit2.Call;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -107,7 +110,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                 sw1 comparator = im.a;
                 // Kind 18 holds a set ordered by im.a. addNode, removeNode and toString cast
                 // payload to this type.
-                this.payload = new z86(comparator);
+                this.payload = new SortedSet(comparator);
                 return;
             }
             case 29:
@@ -192,7 +195,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public void a(wd4 menu, boolean allClosing) {
+    public void a(MenuBuilder menu, boolean allClosing) {
         ((jk) this.payload).s(menu);
     }
 
@@ -294,9 +297,9 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
      */
     public void addNode(LayoutNode node) {
         if (!node.H()) {
-            vp2.b("DepthSortedSet.add called on an unattached node");
+            u1.g("DepthSortedSet.add called on an unattached node");
         }
-        ((z86) this.payload).add(node);
+        ((SortedSet) this.payload).add(node);
     }
 
     @Override
@@ -379,7 +382,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public void f(p80 call, Throwable error) {
+    public void f(Call call, Throwable error) {
         ((sn0) this.payload).completeExceptionally(error);
     }
 
@@ -475,9 +478,9 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
      */
     public boolean removeNode(LayoutNode node) {
         if (!node.H()) {
-            vp2.b("DepthSortedSet.remove called on an unattached node");
+            u1.g("DepthSortedSet.remove called on an unattached node");
         }
-        return ((z86) this.payload).remove(node);
+        return ((SortedSet) this.payload).remove(node);
     }
 
     @Override
@@ -498,7 +501,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             case 1:
                 return "Bradford";
             case 18:
-                return ((z86) this.payload).toString();
+                return ((SortedSet) this.payload).toString();
             default:
                 return super.toString();
         }
@@ -529,7 +532,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public void l(p80 call, wm5 response) {
+    public void l(Call call, wm5 response) {
         ((sn0) this.payload).complete(response);
     }
 
@@ -587,7 +590,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public boolean m(wd4 item) {
+    public boolean m(MenuBuilder item) {
         Window.Callback callback = ((jk) this.payload).l.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, item);

@@ -4,17 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 public final class SheetStateEffect implements Function1 {
     public final boolean expanded;
-    public final p46 sheetState;
+    public final SheetState sheetState;
     public final String tagOne;
     public final String tagTwo;
     public final String tagThree;
     public final Function0 onDismiss;
     public final CoroutineScope config;
 
-    public SheetStateEffect(boolean expanded, p46 sheetState, String tagOne, String tagTwo, String tagThree, Function0 onDismiss, CoroutineScope coroutineScope) {
+    public SheetStateEffect(boolean expanded, SheetState sheetState, String tagOne, String tagTwo, String tagThree, Function0 onDismiss, CoroutineScope coroutineScope) {
         this.expanded = expanded;
         this.sheetState = sheetState;
         this.tagOne = tagOne;
@@ -27,7 +29,7 @@ public final class SheetStateEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         i9 anchoredDraggableStateDismiss;
-        p46 sheetState = this.sheetState;
+        SheetState sheetState = this.sheetState;
         anchoredDraggableStateDismiss = sheetState.d;
         ez5 keyMap = (ez5) obj;
 
@@ -36,9 +38,9 @@ public final class SheetStateEffect implements Function1 {
             KProperty[] properties = cz5.a;
             // The tagOne action calling onDismiss is always added when expanded.
             keyMap.a(qy5.v, new g2(this.tagOne, loginActionLambda));
-            q46 currentValue = (q46) anchoredDraggableStateDismiss.g.getValue();
+            SheetValue currentValue = (SheetValue) anchoredDraggableStateDismiss.g.getValue();
             CoroutineScope coroutineScope = this.config;
-            q46 partiallyExpanded = q46.PartiallyExpanded;
+            SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
             // Partially expanded sheets get the tagTwo action. Otherwise the tagThree action is
             // added only when the anchors include a partially expanded state.
             if (currentValue == partiallyExpanded) {

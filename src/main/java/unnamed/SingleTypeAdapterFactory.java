@@ -1,20 +1,21 @@
 package unnamed;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.TypeAdapter;
 
 public final class SingleTypeAdapterFactory implements uv6 {
     public final Class firstType;
     public final Class secondType;
-    public final tv6 adapter;
+    public final TypeAdapter adapter;
 
-    public SingleTypeAdapterFactory(Class cls, Class cls2, tv6 adapter) {
+    public SingleTypeAdapterFactory(Class cls, Class cls2, TypeAdapter adapter) {
         this.firstType = cls;
         this.secondType = cls2;
         this.adapter = adapter;
     }
 
     @Override
-    public final tv6 c(ee2 gson, TypeToken typeToken) {
+    public final TypeAdapter c(ee2 gson, TypeToken typeToken) {
         Class cls = typeToken.a;
         // Only an exact class match gets the adapter. Subclasses get null, which leaves them to
         // other factories.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 public final class SpanRangeModifier extends SpanSpec {
 
     /**
@@ -8,12 +10,12 @@ public final class SpanRangeModifier extends SpanSpec {
     public static final SpanRangeModifier INSTANCE = new SpanRangeModifier(0, 2, 1);
 
     @Override
-    public final void computeRange(ky args, un applier, o66 writer, bk5 manager, fv4 context) {
+    public final void computeRange(ky args, un applier, SlotWriter writer, bk5 manager, fv4 context) {
         gs2 intBox = (gs2) args.g(0);
         int nodeEnd = writer.c((i8) args.g(1));
         // The writer must start before nodeEnd; otherwise sq0.a is called with "Check failed".
         if (writer.t >= nodeEnd) {
-            sq0.a("Check failed");
+            u1.g("Check failed");
         }
         hc4.C(writer, applier, nodeEnd);
         int currentEnd = writer.t;
@@ -56,7 +58,7 @@ public final class SpanRangeModifier extends SpanSpec {
         }
         // The loop must stop exactly at nodeEnd; overshooting fails the check.
         if (group != nodeEnd) {
-            sq0.a("Check failed");
+            u1.g("Check failed");
         }
         // The count is returned through the box in argument slot 0.
         intBox.a = currentLineWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SlotWriter;
 
 public abstract class SpanSpec {
 
@@ -31,5 +32,5 @@ public abstract class SpanSpec {
         this.spanY = spanY;
     }
 
-    public abstract void computeRange(ky args, un applier, o66 writer, bk5 manager, fv4 context);
+    public abstract void computeRange(ky args, un applier, SlotWriter writer, bk5 manager, fv4 context);
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Forwards collection and value reads unchanged to the wrapped flow.
@@ -26,9 +27,9 @@ public final class StateCollectorWrapper implements StateFlow, ju1, w22 {
     }
 
     @Override
-    public final ju1 n(CoroutineContext coroutineContext, int i, x50 onBufferOverflow) {
+    public final ju1 n(CoroutineContext coroutineContext, int i, BufferOverflow onBufferOverflow) {
         // Only a small or -2 capacity with DROP_OLDEST can reuse this flow unchanged.
-        return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != x50.DROP_OLDEST
+        return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST
                 ? ld4.A(this, coroutineContext, i, onBufferOverflow)
                 : this;
     }

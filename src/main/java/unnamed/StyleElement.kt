@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.gestures.Orientation
 
 private class StyleElement(
     val state: StateHandle,
     val content: Text,
-    val axis: tv4,
+    val axis: Orientation,
     val enabled: Boolean
 ) : ModifierNodeElement<ScrollableSemanticsNode>() {
     override fun create() = ScrollableSemanticsNode(state, content, axis, enabled)

@@ -119,7 +119,7 @@ public final class SuspendActionLambda extends SuspendBlock implements TwoArgFun
                   String hashedKey = KeyHasher.hash("KEY_API_ROOM_SOUND_EFFECT_LIST");
                   String json = FileTexts.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
                   Type type = new LiveVoiceSoundEffectVM$getSoundEffectList$1$invokeSuspend$$inlined$getCache$1().type;
-                  HttpCacheBean parsed = (HttpCacheBean) JsonSupport.gson().fromJson(json, type);
+                  HttpCacheBean parsed = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                   cached = parsed;
                   // a cached list holding a null element is treated as no cache
                   if (parsed.getData() instanceof Collection) {

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class SvipBuyDialogContent implements ApplyFunction {
     public final Function0 onCloseClick;
@@ -72,7 +74,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             qf7.f0(composerImpl, applyKeyHash);
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, outerMaterialized);
-            qf4 boxScope = qf4.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardModifier = ColorUtil.background(
                     c66.c(c66.b(kw5.M(modifier, 0.0F, 68.0F, 0.0F, 36.0F, 5), 1.0F),
                             ApiResponseHandler.scaleByScreenWidth(composerImpl, 332)),
@@ -93,7 +95,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             qf7.h0(composerImpl, setModifier, cardMaterialized);
             BoxKt.Box(jv4.f(c66.c, ColorUtil.color(4281542937L), rp5.a(16.0F)), composerImpl, 0);
             Modifier imageModifier = c66.b(modifier, 1.0F);
-            wm.d(mf7.J(R.mipmap.ic_svip_buy_top_img, 0, composerImpl), "", imageModifier,
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composerImpl, 0), "", imageModifier,
                     null, gv0.d, 0.0F, null, composerImpl, 25016, 104);
             Modifier closeModifier = boxScope.d(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), Alignment.Companion.getTopEnd());
             Function0 onCloseClick = this.onCloseClick;
@@ -107,7 +109,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
                 composerImpl.updateRememberedValue(next);
             }
             Modifier clickableClose = hc4.i(closeModifier, false, null, (Function0) next, 15);
-            wm.d(mf7.J(R.mipmap.ic_svip_close, 0, composerImpl), "",
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composerImpl, 0), "",
                     clickableClose, null, null, 0.0F, null, composerImpl, 56, 120);
             // Closes the card box; the two q(true) calls at the end close the column and then the
             // outer box.

@@ -33,6 +33,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -54,14 +57,14 @@ public abstract class SvipHistoryUi {
         // gives 0x32 & 0x13 = 0x12 = 18.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), gr2.d(4281545523L), rp5.a(10.0F)), 12.0F);
+            Modifier cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), ColorKt.Color(4281545523L), rp5.a(10.0F)), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
             // Every node below repeats one sequence: read the key hash and locals, open with c0(),
             // call l(nodeFactory) when S is set or m0() otherwise, then apply policy, locals, key
             // hash and modifier. Keep this order in each copy.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = dr7.w(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
             composer.startReusableNode();
@@ -88,7 +91,7 @@ public abstract class SvipHistoryUi {
             MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int levelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier levelRowModifier = dr7.w(composer, base);
+            Modifier levelRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -102,18 +105,18 @@ public abstract class SvipHistoryUi {
             gg0.n(levelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, levelRowModifier);
             Modifier levelIconModifier = c66.g(base, 14.0F);
-            wm.d(mf7.J(R.mipmap.ic_svip_history_level, 0, composer), "", levelIconModifier, null, null, 0.0F, null, composer, 440, 120);
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_history_level, composer, 0), "", levelIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String levelLabel = StringResources_androidKt.stringResource(R.string.change_svip_level, composer, 0);
             long levelLabelSize = TextUnitKt.getSp(12);
             FontWeight fontWeight = FontWeight.Companion.getW500();
-            mo6.b(levelLabel, null, gr2.d(3019898879L), levelLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            mo6.b(levelLabel, null, ColorKt.Color(3019898879L), levelLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Sits between label and value, so every row splits the same way.
             SpacerKt.Spacer(xp5.a(base), composer, 0);
             List levels = SvipLevelText.levels;
             String levelText = SvipLevelText.levelText(log.getLevel());
             long levelTextSize = TextUnitKt.getSp(12);
-            mo6.b(levelText, null, gr2.d(3019898879L), levelTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(levelText, null, ColorKt.Color(3019898879L), levelTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the level row. The spacer and the next row belong to the column again.
             composer.endNode();
@@ -123,7 +126,7 @@ public abstract class SvipHistoryUi {
             MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int typeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier typeRowModifier = dr7.w(composer, base);
+            Modifier typeRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -135,16 +138,16 @@ public abstract class SvipHistoryUi {
             gg0.n(typeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, typeRowModifier);
             Modifier typeIconModifier = c66.g(base, 14.0F);
-            wm.d(mf7.J(R.mipmap.ic_svip_history_type, 0, composer), "", typeIconModifier, null, null, 0.0F, null, composer, 440, 120);
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_history_type, composer, 0), "", typeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String typeLabel = StringResources_androidKt.stringResource(R.string.change_svip_type, composer, 0);
             long typeLabelSize = TextUnitKt.getSp(12);
-            mo6.b(typeLabel, null, gr2.d(3019898879L), typeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(typeLabel, null, ColorKt.Color(3019898879L), typeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             SpacerKt.Spacer(xp5.a(base), composer, 0);
             String typeText = StringResources_androidKt.stringResource(log.getOptTypeTextRes(), composer, 0);
             long typeTextSize = TextUnitKt.getSp(12);
-            mo6.b(typeText, null, gr2.d(3019898879L), typeTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(typeText, null, ColorKt.Color(3019898879L), typeTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             composer.endNode();
 
@@ -153,7 +156,7 @@ public abstract class SvipHistoryUi {
             MeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timeRowModifier = dr7.w(composer, base);
+            Modifier timeRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -165,11 +168,11 @@ public abstract class SvipHistoryUi {
             gg0.n(timeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, timeRowModifier);
             Modifier timeIconModifier = c66.g(base, 14.0F);
-            wm.d(mf7.J(R.mipmap.ic_svip_history_time, 0, composer), "", timeIconModifier, null, null, 0.0F, null, composer, 440, 120);
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_history_time, composer, 0), "", timeIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String timeLabel = StringResources_androidKt.stringResource(R.string.change_svip_time, composer, 0);
             long timeLabelSize = TextUnitKt.getSp(12);
-            mo6.b(timeLabel, null, gr2.d(3019898879L), timeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(timeLabel, null, ColorKt.Color(3019898879L), timeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             SpacerKt.Spacer(xp5.a(base), composer, 0);
             String daysText;
@@ -188,7 +191,7 @@ public abstract class SvipHistoryUi {
                 composer.endReplaceGroup();
             }
             long daysTextSize = TextUnitKt.getSp(12);
-            mo6.b(daysText, null, gr2.d(3019898879L), daysTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(daysText, null, ColorKt.Color(3019898879L), daysTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             composer.endNode();
 
@@ -197,7 +200,7 @@ public abstract class SvipHistoryUi {
             MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateRowModifier = dr7.w(composer, base);
+            Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -209,16 +212,16 @@ public abstract class SvipHistoryUi {
             gg0.n(dateRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             qf7.h0(composer, setModifier, dateRowModifier);
             Modifier dateIconModifier = c66.g(base, 14.0F);
-            wm.d(mf7.J(R.mipmap.ic_svip_history_date, 0, composer), "", dateIconModifier, null, null, 0.0F, null, composer, 440, 120);
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_history_date, composer, 0), "", dateIconModifier, null, null, 0.0F, null, composer, 440, 120);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             String dateLabel = StringResources_androidKt.stringResource(R.string.change_svip_date, composer, 0);
             long dateLabelSize = TextUnitKt.getSp(12);
-            mo6.b(dateLabel, null, gr2.d(3019898879L), dateLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            mo6.b(dateLabel, null, ColorKt.Color(3019898879L), dateLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             SpacerKt.Spacer(xp5.a(base), composer, 0);
             String createTimeFormat = log.getCreateTimeFormat();
             long dateTextSize = TextUnitKt.getSp(12);
-            mo6.b(createTimeFormat, null, gr2.d(3019898879L), dateTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            mo6.b(createTimeFormat, null, ColorKt.Color(3019898879L), dateTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             composer.endNode();
 
@@ -231,7 +234,7 @@ public abstract class SvipHistoryUi {
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int idRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap idRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier idRowModifier = dr7.w(composer, base);
+                Modifier idRowModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -243,16 +246,16 @@ public abstract class SvipHistoryUi {
                 gg0.n(idRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 qf7.h0(composer, setModifier, idRowModifier);
                 Modifier idIconModifier = c66.g(base, 14.0F);
-                wm.d(mf7.J(R.mipmap.ic_svip_history_id, 0, composer), "", idIconModifier, null, null, 0.0F, null, composer, 440, 120);
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_history_id, composer, 0), "", idIconModifier, null, null, 0.0F, null, composer, 440, 120);
                 CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
                 String idLabel = StringResources_androidKt.stringResource(R.string.change_svip_id, composer, 0);
                 long idLabelSize = TextUnitKt.getSp(12);
-                mo6.b(idLabel, null, gr2.d(3019898879L), idLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                mo6.b(idLabel, null, ColorKt.Color(3019898879L), idLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 SpacerKt.Spacer(xp5.a(base), composer, 0);
                 String fromUserId = String.valueOf(log.getFromUserId());
                 long idTextSize = TextUnitKt.getSp(12);
-                mo6.b(fromUserId, null, gr2.d(3019898879L), idTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                mo6.b(fromUserId, null, ColorKt.Color(3019898879L), idTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 composer.endNode();
             } else {

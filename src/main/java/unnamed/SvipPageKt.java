@@ -47,6 +47,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class SvipPageKt {
 
@@ -123,7 +131,7 @@ public abstract class SvipPageKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dr7.w(composerImpl, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
             composerImpl.startReusableNode();
@@ -146,17 +154,17 @@ public abstract class SvipPageKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardTopPadding = kw5.M(c66.b(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             ek0[] gradientColors = new ek0[2];
-            long startColor = gr2.d(4283646516L);
+            long startColor = ColorKt.Color(4283646516L);
             gradientColors[0] = new ek0(startColor);
-            long endColor = gr2.d(4279373324L);
+            long endColor = ColorKt.Color(4279373324L);
             gradientColors[1] = new ek0(endColor);
-            Modifier cardModifier = kw5.K(c66.c(jv4.F(gr2.u(cardTopPadding, ky3.s(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 4)), 70.0F), 16.0F, 0.0F, 2);
+            Modifier cardModifier = kw5.K(c66.c(jv4.F(BackgroundKt.background(cardTopPadding, ky3.s(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zn rowStart = aa2.a;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = dr7.w(composerImpl, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -177,7 +185,7 @@ public abstract class SvipPageKt {
                 Modifier tipModifier = xp5.a(modifierCompanion);
                 List levels = SvipLevels.levels;
                 String tip = StringResources_androidKt.stringResource(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl, 0);
-                long tipColor = gr2.d(4294961854L);
+                long tipColor = ColorKt.Color(4294961854L);
                 long tipSize = TextUnitKt.getSp(12);
                 // normalWeight is set in both branches because the badge text at 315 uses it after
                 // the if/else.
@@ -190,7 +198,7 @@ public abstract class SvipPageKt {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = dr7.w(composerImpl, modifierCompanion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -204,7 +212,7 @@ public abstract class SvipPageKt {
                 MeasurePolicy coinRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int coinRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap coinRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier coinRowModifier = dr7.w(composerImpl, modifierCompanion);
+                Modifier coinRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -216,16 +224,16 @@ public abstract class SvipPageKt {
                 gg0.n(coinRowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, coinRowModifier);
                 Modifier coinIconModifier = c66.g(modifierCompanion, 24.0F);
-                wm.d(mf7.J(R.mipmap.ic_diamond_20, 0, composerImpl), "Coin", coinIconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_diamond_20, composerImpl, 0), "Coin", coinIconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 Spacers.horizontal(6.0F, composerImpl, 6);
                 int formatterStable = PriceFormatter.stable;
-                mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, gr2.d(4294961854L), TextUnitKt.getSp(22), FontWeight.Companion.getW600(), 0L,
+                mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, ColorKt.Color(4294961854L), TextUnitKt.getSp(22), FontWeight.Companion.getW600(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
                 int daysRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap daysRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier daysRowModifier = dr7.w(composerImpl, modifierCompanion);
+                Modifier daysRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -242,12 +250,12 @@ public abstract class SvipPageKt {
                     composerImpl.startReplaceGroup(-907635433);
                     // original price, struck through
                     String originalPriceText = PriceFormatter.format(price.getPrice());
-                    long greyColor = gr2.d(4290292381L);
+                    long greyColor = ColorKt.Color(4290292381L);
                     FontWeight weight = FontWeight.Companion.getW500();
                     mo6.b(originalPriceText, null, greyColor, TextUnitKt.getSp(12), weight, 0L, an6.d, null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,
                             261546);
                     Spacers.horizontal(2.0F, composerImpl, 6);
-                    mo6.b("/", null, gr2.d(4290292381L), TextUnitKt.getSp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                    mo6.b("/", null, ColorKt.Color(4290292381L), TextUnitKt.getSp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                             1597830, 0, 262058);
                     Spacers.horizontal(2.0F, composerImpl, 6);
                 } else {
@@ -256,7 +264,7 @@ public abstract class SvipPageKt {
                 composerImpl.endReplaceGroup();
                 // Example: 30 days renders as "30 Days".
                 String daysText = ex5.n(price.getDays(), " Days");
-                long daysColor = gr2.d(4290292381L);
+                long daysColor = ColorKt.Color(4290292381L);
                 normalWeight = FontWeight.Companion.getW500();
                 mo6.b(daysText, null, daysColor, TextUnitKt.getSp(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
@@ -276,7 +284,7 @@ public abstract class SvipPageKt {
                     composerImpl.updateRememberedValue(onSend);
                 }
                 Modifier sendClickable = kw5.I(hc4.i(sendModifier, false, null, (Function0) onSend, 15), 5.0F);
-                wm.d(mf7.J(R.mipmap.ic_svip_send, 0, composerImpl), "Send Svip", sendClickable, null, null, 0.0F, null, composerImpl, 56, 120);
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_send, composerImpl, 0), "Send Svip", sendClickable, null, null, 0.0F, null, composerImpl, 56, 120);
                 Spacers.horizontal(12.0F, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(1441526476);
@@ -290,9 +298,9 @@ public abstract class SvipPageKt {
                 composerImpl.startReplaceGroup(1463524975);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = StringResources_androidKt.stringResource(R.string.recharge_to, composerImpl, 0);
-                long textColor = gr2.d(4284698880L);
-                long gradientStart = gr2.d(4294951268L);
-                long gradientEnd = gr2.d(4294963893L);
+                long textColor = ColorKt.Color(4284698880L);
+                long gradientStart = ColorKt.Color(4294951268L);
+                long gradientEnd = ColorKt.Color(4294963893L);
                 // The recharge callback also captures price, so it is rebuilt when price changes
                 // as well as when actions change.
                 boolean inputsChanged = (flags & 0x380) == 256 | composerImpl.changed(price);
@@ -307,9 +315,9 @@ public abstract class SvipPageKt {
                 composerImpl.startReplaceGroup(1464118005);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = StringResources_androidKt.stringResource(R.string.svip_up, composerImpl, 0);
-                long textColor = gr2.d(4284698880L);
-                long gradientStart = gr2.d(4294951268L);
-                long gradientEnd = gr2.d(4294963893L);
+                long textColor = ColorKt.Color(4284698880L);
+                long gradientStart = ColorKt.Color(4294951268L);
+                long gradientEnd = ColorKt.Color(4294963893L);
                 boolean actionsChanged = (flags & 0x380) == 256;
                 Object onClick = composerImpl.rememberedValue();
                 if (actionsChanged || onClick == empty) {
@@ -322,9 +330,9 @@ public abstract class SvipPageKt {
                 composerImpl.startReplaceGroup(1464699410);
                 Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                 String label = StringResources_androidKt.stringResource(R.string.renewal, composerImpl, 0);
-                long textColor = gr2.d(4284698880L);
-                long gradientStart = gr2.d(4294951268L);
-                long gradientEnd = gr2.d(4294963893L);
+                long textColor = ColorKt.Color(4284698880L);
+                long gradientStart = ColorKt.Color(4294951268L);
+                long gradientEnd = ColorKt.Color(4294963893L);
                 boolean actionsChanged = (flags & 0x380) == 256;
                 Object onClick = composerImpl.rememberedValue();
                 if (actionsChanged || onClick == empty) {
@@ -338,9 +346,9 @@ public abstract class SvipPageKt {
                     composerImpl.startReplaceGroup(1465241724);
                     Modifier buttonModifier = c66.c(modifierCompanion, 38.0F);
                     String label = StringResources_androidKt.stringResource(R.string.buy, composerImpl, 0);
-                    long textColor = gr2.d(4284698880L);
-                    long gradientStart = gr2.d(4294951268L);
-                    long gradientEnd = gr2.d(4294963893L);
+                    long textColor = ColorKt.Color(4284698880L);
+                    long gradientStart = ColorKt.Color(4294951268L);
+                    long gradientEnd = ColorKt.Color(4294963893L);
                     boolean actionsChanged = (flags & 0x380) == 256;
                     Object onClick = composerImpl.rememberedValue();
                     if (actionsChanged || onClick == empty) {
@@ -364,7 +372,7 @@ public abstract class SvipPageKt {
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = dr7.w(composerImpl, badgeSize);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -376,7 +384,7 @@ public abstract class SvipPageKt {
                 gg0.n(badgeKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                 qf7.h0(composerImpl, setModifier, badgeModifier);
                 Modifier edgeModifier = bw6.Q(composerImpl, c66.c);
-                wm.d(mf7.J(R.mipmap.ic_svip_price_edge, 0, composerImpl), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_price_edge, composerImpl, 0), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Modifier discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 mo6.b(ex5.n(((Number) discountState.getValue()).intValue(), "% OFF"), discountTextModifier, fk0.i, TextUnitKt.getSp(12), normalWeight, 0L, null,
                         new vl6(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
@@ -401,7 +409,7 @@ public abstract class SvipPageKt {
      * Lays out one privilege card through gc2.b with listState. SvipCardClick holds all the
      * per-card inputs.
      */
-    public static final void SvipCardSurface(Modifier modifier, float pageOffset, SvipPrivilegeInfo info, v63 listState, boolean isCurrent, Function1 onPrivilegeClick, Function1 onCardClick, Composer composer, int changed) {
+    public static final void SvipCardSurface(Modifier modifier, float pageOffset, SvipPrivilegeInfo info, LazyListState listState, boolean isCurrent, Function1 onPrivilegeClick, Function1 onCardClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1403615198);
         // Bit pairs: modifier 4/2, pageOffset 32/16, info 256/128, listState 2048/1024, isCurrent
@@ -446,7 +454,7 @@ public abstract class SvipPageKt {
     /**
      * Header image for a level, with an added view on top while playAnimation is true.
      */
-    public static final void SvipHeader(int level, v63 listState, boolean playAnimation, Composer composer, int changed) {
+    public static final void SvipHeader(int level, LazyListState listState, boolean playAnimation, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1497711006);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(playAnimation) ? 256 : 128);
@@ -469,12 +477,12 @@ public abstract class SvipPageKt {
                 layerBlock = new SvipActionLambda(layerState, 2);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier layerModifier = ld4.S(headerModifier, (Function1) layerBlock);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(headerModifier, (Function1) layerBlock);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dr7.w(composerImpl, layerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
             composerImpl.startReusableNode();
@@ -496,13 +504,13 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, setModifier, boxModifier);
             // Levels with no style entry use the svip1 top background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            wm.d(mf7.J(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, 0, composerImpl), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
+            wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
                     0.0F, null, composerImpl, 25016, 104);
             Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), k21.q(composerImpl, 338));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = dr7.w(composerImpl, innerSize);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, innerSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -548,7 +556,7 @@ public abstract class SvipPageKt {
      * Fills an area with the level's background colour, sized by the caller's modifier. The colour
      * is read from SvipBackgroundState.
      */
-    public static final void SvipBackground(int level, v63 listState, Modifier modifier, Composer composer, int changed) {
+    public static final void SvipBackground(int level, LazyListState listState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1029881264);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -622,7 +630,7 @@ public abstract class SvipPageKt {
             } else {
                 composerImpl.startReplaceGroup(-1156777451);
                 WeakHashMap insetHolders = qo7.v;
-                topInset = ld4.g(mf7.j(composerImpl).f, composerImpl).d();
+                topInset = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars(), composerImpl, 0).d();
                 composerImpl.endReplaceGroup();
             }
             // Example: jc6.m giving 56 and an inset of 24 gives 56 + 24 + 48 = 128. The same
@@ -669,7 +677,7 @@ public abstract class SvipPageKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = dr7.w(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             fq0.G.getClass();
             Function0 nodeFactory = eq0.b;
             composerImpl.startReusableNode();
@@ -683,7 +691,7 @@ public abstract class SvipPageKt {
             qf7.K(composerImpl, keyHash, eq0.g);
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, boxModifier);
-            v63 listState = w63.a(composerImpl);
+            LazyListState listState = w63.a(composerImpl);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
             LoadState loadState = (LoadState) loadStateValue.getValue();
             Object onRetry = composerImpl.rememberedValue();
@@ -702,7 +710,7 @@ public abstract class SvipPageKt {
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             String itemDialogText = (String) itemDialogState.getValue();
             String privilegeText = "";
-            List privileges = tj1.a;
+            List privileges = CollectionsKt.emptyList();
             // Every dialog branch below needs privilege info. When it is null, the branch calls
             // q(false) to pair its Y call, sets a restart block with its own index (1 to 5) and
             // returns. The remaining dialogs and both effects are then skipped on that pass.

@@ -37,6 +37,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -80,7 +86,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -99,11 +105,11 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, initNode);
             fg setModifier = eq0.d;
             qf7.h0(composerImpl, setModifier, materialized);
-            qf4 boxScope = qf4.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             qq1 fillMaxSize = c66.c;
             // A level with no entry in byLevel falls back to the svip1 decoration background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
-            wm.d(mf7.J(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, 0, composerImpl),
+            wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
             Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
@@ -111,7 +117,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = dr7.w(composerImpl, imageBoxModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -152,7 +158,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -174,7 +180,7 @@ public abstract class SvipPrivilegeUi {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = eq0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -195,7 +201,7 @@ public abstract class SvipPrivilegeUi {
                     // are forwarded. Modifier and dress differ for each cell, so their slots are
                     // cleared and a() fills them itself. This only holds while level and onClick
                     // keep the second and fourth argument positions in a().
-                    a(new o33(true, 1.0F), level, dress, onClick, composerImpl, dirty & 0x1c70);
+                    a(new LayoutWeightElement(1.0F, true), level, dress, onClick, composerImpl, dirty & 0x1c70);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(564194503);
@@ -248,7 +254,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -273,7 +279,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = dr7.w(composerImpl, iconBoxModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -284,7 +290,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setLocalMap, iconLocalMap);
             gg0.n(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, iconMaterialized);
-            qf4 boxScope = qf4.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int iconValue;
             Integer iconRes;
             // items without a value use the locked icon
@@ -306,14 +312,14 @@ public abstract class SvipPrivilegeUi {
                 }
             }
             Modifier iconModifier = c66.g(modifierCompanion, 45.0F);
-            wm.d(mf7.J(iconRes != null ? iconRes.intValue() : R.mipmap.ic_logo, 0, composerImpl), "", iconModifier, null,
+            wm.d(PainterResources_androidKt.painterResource(iconRes != null ? iconRes.intValue() : R.mipmap.ic_logo, composerImpl, 0), "", iconModifier, null,
                     null, 0.0F, null, composerImpl, 440, 120);
             // The lock overlay uses the same value <= 0 test as the icon choice above, so the two
             // must change together.
             if (item.getValue() <= 0) {
                 composerImpl.startReplaceGroup(-236073101);
                 Modifier lockModifier = boxScope.d(modifierCompanion, Alignment.Companion.getBottomEnd());
-                wm.d(mf7.J(R.mipmap.ic_svip_privileges_lock, 0, composerImpl), "", lockModifier, null, null, 0.0F, null,
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_privileges_lock, composerImpl, 0), "", lockModifier, null, null, 0.0F, null,
                         composerImpl, 56, 120);
             } else {
                 composerImpl.startReplaceGroup(-247788404);
@@ -330,7 +336,7 @@ public abstract class SvipPrivilegeUi {
             }
             long fontSize = TextUnitKt.getSp(10);
             FontWeight fontWeight = FontWeight.Companion.getW500();
-            mo6.b(title, titleModifier, gr2.d(4294960820L), fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2,
+            mo6.b(title, titleModifier, ColorKt.Color(4294960820L), fontSize, fontWeight, 0L, null, new vl6(3), 0L, 2, false, 2,
                     0, null, composerImpl, 1597824, 24960, 240552);
             composerImpl.endNode();
         } else {
@@ -353,7 +359,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -374,7 +380,7 @@ public abstract class SvipPrivilegeUi {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = dr7.w(composerImpl, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 Function0 rowFactory = eq0.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -456,7 +462,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -479,14 +485,14 @@ public abstract class SvipPrivilegeUi {
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
             // position, because backgroundRes is the first argument of this mf7.J call. For
             // example, 0x20 becomes 0x4.
-            wm.d(mf7.J(backgroundRes, dirtyAll >> 3 & 0xe, composerImpl), "", fillMaxSize, null, gv0.b, 0.0F, null,
+            wm.d(PainterResources_androidKt.painterResource(backgroundRes, composerImpl, dirtyAll >> 3 & 0xe), "", fillMaxSize, null, gv0.b, 0.0F, null,
                     composerImpl, 25016, 104);
             Modifier columnModifier = c66.b(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = dr7.w(composerImpl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -499,7 +505,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setModifier, columnMaterialized);
             Spacers.vertical(k21.q(composerImpl, 8), composerImpl, 0);
             Modifier iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
-            wm.d(mf7.J(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, 0, composerImpl), "",
+            wm.d(PainterResources_androidKt.painterResource(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, composerImpl, 0), "",
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             Spacers.vertical(k21.q(composerImpl, 2), composerImpl, 0);
             Modifier nameModifier = c66.b(modifierCompanion, 1.0F);
@@ -558,7 +564,7 @@ public abstract class SvipPrivilegeUi {
             Modifier rowModifier = c66.c(modifierCompanion, height);
             float spacing = k21.q(composerImpl, 8);
             co arrangement = new co(spacing, true, new w6(1));
-            xw4 contentPadding = kw5.j(k21.q(composerImpl, 12), 2);
+            PaddingValues contentPadding = kw5.j(k21.q(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
             // taken from level, so a new level only counts if it maps to a different resource.
@@ -606,7 +612,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -626,20 +632,20 @@ public abstract class SvipPrivilegeUi {
             // non-members get a silver border, members a gold one
             if (level <= 0) {
                 ek0[] colors = new ek0[3];
-                long color0 = gr2.d(4292006610L);
+                long color0 = ColorKt.Color(4292006610L);
                 colors[0] = new ek0(color0);
-                long color1 = gr2.d(4294967295L);
+                long color1 = ColorKt.Color(4294967295L);
                 colors[1] = new ek0(color1);
-                long color2 = gr2.d(4289177511L);
+                long color2 = ColorKt.Color(4289177511L);
                 colors[2] = new ek0(color2);
                 borderBrush = ky3.s(CollectionsKt.listOf(colors));
             } else {
                 ek0[] colors = new ek0[3];
-                long color0 = gr2.d(4294960215L);
+                long color0 = ColorKt.Color(4294960215L);
                 colors[0] = new ek0(color0);
-                long color1 = gr2.d(4294967295L);
+                long color1 = ColorKt.Color(4294967295L);
                 colors[1] = new ek0(color1);
-                long color2 = gr2.d(4294944256L);
+                long color2 = ColorKt.Color(4294944256L);
                 colors[2] = new ek0(color2);
                 borderBrush = ky3.s(CollectionsKt.listOf(colors));
             }
@@ -651,16 +657,16 @@ public abstract class SvipPrivilegeUi {
             f93 nameBrush;
             if (level <= 0) {
                 ek0[] colors = new ek0[2];
-                long color0 = gr2.d(4294967295L);
+                long color0 = ColorKt.Color(4294967295L);
                 colors[0] = new ek0(color0);
-                long color1 = gr2.d(4287993237L);
+                long color1 = ColorKt.Color(4287993237L);
                 colors[1] = new ek0(color1);
                 nameBrush = ky3.r(CollectionsKt.listOf(colors));
             } else {
                 ek0[] colors = new ek0[2];
-                long color0 = gr2.d(4294228574L);
+                long color0 = ColorKt.Color(4294228574L);
                 colors[0] = new ek0(color0);
-                long color1 = gr2.d(4294375084L);
+                long color1 = ColorKt.Color(4294375084L);
                 colors[1] = new ek0(color1);
                 nameBrush = ky3.r(CollectionsKt.listOf(colors));
             }
@@ -677,7 +683,7 @@ public abstract class SvipPrivilegeUi {
                 composerImpl.startReplaceGroup(-32782432);
                 String validText = zc0.K(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
                         composerImpl);
-                long textColor = gr2.d(4293980332L);
+                long textColor = ColorKt.Color(4293980332L);
                 long fontSize = TextUnitKt.getSp(10);
                 FontWeight fontWeight = FontWeight.Companion.getW500();
                 mo6.b(validText, null, textColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -695,7 +701,7 @@ public abstract class SvipPrivilegeUi {
                 } catch (Exception ignored) {
                     expireDate = "";
                 }
-                mo6.b(expireDate, null, gr2.d(4293980332L), TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                mo6.b(expireDate, null, ColorKt.Color(4293980332L), TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endReplaceGroup();
             }
@@ -724,7 +730,7 @@ public abstract class SvipPrivilegeUi {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.c, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = dr7.w(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 factory = eq0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -738,9 +744,9 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, eq0.d, materialized);
             Modifier leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
-            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", leftIndicatorModifier, null, null, 0.0F, null,
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, composerImpl, 0), "", leftIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
-            mo6.b(title, null, gr2.d(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null,
+            mo6.b(title, null, ColorKt.Color(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0xe & dirty >> 3 | 0x186180, 0, 262058);
             Object remembered = composerImpl.rememberedValue();
             // The layer block takes no inputs. It is created only while the stored value is still
@@ -753,7 +759,7 @@ public abstract class SvipPrivilegeUi {
             restartModifier = modifierCompanion;
             // the right indicator is the same image with a layer transform applied
             Modifier rightIndicatorModifier = bw6.Q(composerImpl, hr6.E(restartModifier, layerBlock));
-            wm.d(mf7.J(R.mipmap.ic_svip_indicator, 0, composerImpl), "", rightIndicatorModifier, null, null, 0.0F, null,
+            wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, composerImpl, 0), "", rightIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             composerImpl.endNode();
         } else {

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 
 import androidx.lifecycle.runtime.R;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One disposable whose behaviour is picked by type; target must be of the class that case casts
@@ -62,7 +63,7 @@ public final class SwitchDisposable implements nd1 {
                 }
                 return;
             case 5:
-                n90 job = ((ks6) obj).c;
+                CancellableContinuationImpl job = ((ks6) obj).c;
                 if (job != null) {
                     job.h(null);
                     return;

@@ -13,6 +13,7 @@ import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.material3.SheetValue
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -244,7 +245,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 apply3.setColors(apply3.context.getColor(R.color.color_main))
             }
             19 -> {
-                obj as q46?
+                obj as SheetValue?
                 return true
             }
             20 -> cz5.f(obj as ez5)

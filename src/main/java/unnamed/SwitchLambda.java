@@ -51,6 +51,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
@@ -262,7 +264,7 @@ public final class SwitchLambda implements Function0 {
             }
             list = CollectionsKt.plus(nodes, composer.F());
         } else {
-            list = tj1.a;
+            list = CollectionsKt.emptyList();
         }
         return new cq0(list);
     }
@@ -408,9 +410,9 @@ public final class SwitchLambda implements Function0 {
      * keeps insertion order.
      */
     private Map __invoke_18() {
-        vz5 self = (vz5) target;
+        SerialDescriptor self = (SerialDescriptor) target;
         nw2 json = (nw2) value;
-        Map emptyMap = uj1.a;
+        Map emptyMap = MapsKt.emptyMap();
         int count = self.f();
         Map builder = new LinkedHashMap();
         ApiResponseHandler.y(json, self);
@@ -467,7 +469,7 @@ public final class SwitchLambda implements Function0 {
     private y63 __invoke_21() {
         js5 registered = (js5) target;
         hs5 saved = (hs5) value;
-        return new y63(registered, uj1.a, saved);
+        return new y63(registered, MapsKt.emptyMap(), saved);
     }
 
     /**

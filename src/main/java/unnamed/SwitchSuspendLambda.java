@@ -56,6 +56,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Several coroutine bodies merged into one class; caseId selects which one runs.
@@ -368,7 +370,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                             file.mkdirs();
                         }
                         File file2 = new File(file, "cache_" + HashUtils.hash("KEY_API_CHAT_GIFT_LIST") + ".json");
-                        String readText = oq1.w(file2);
+                        String readText = FilesKt.readText(file2, Charsets.UTF_8);
                         Type type = new GiftVM$getChatGiftList$1$invokeSuspend$$inlined$getCache$1().b;
                         HttpCacheBean httpCacheBean = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText, type);
                         cachedGift = httpCacheBean;
@@ -446,7 +448,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                             file3.mkdirs();
                         }
                         File file4 = new File(file3, "cache_" + HashUtils.hash("KEY_API_EMOJI_LIST") + ".json");
-                        String readText2 = oq1.w(file4);
+                        String readText2 = FilesKt.readText(file4, Charsets.UTF_8);
                         Type type2 = new LiveVoiceEmojiVM$getLiveEmojiList$1$invokeSuspend$$inlined$getCache$1().b;
                         HttpCacheBean httpCacheBean3 = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText2, type2);
                         cachedEmoji = httpCacheBean3;
@@ -591,7 +593,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                                 file5.mkdirs();
                             }
                             File file6 = new File(file5, "cache_" + HashUtils.hash("KEY_API_LUCKY_BAG_CONFIG") + ".json");
-                            String readText3 = oq1.w(file6);
+                            String readText3 = FilesKt.readText(file6, Charsets.UTF_8);
                             Type type3 = new LuckyPackageSendVM$getConfig$1$invokeSuspend$$inlined$getCacheContent$1().b;
                             HttpCacheBean httpCacheBean5 = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText3, type3);
                             cachedConfig = httpCacheBean5;

@@ -52,6 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.load.Options;
 
 /**
  * One class serves many unrelated callbacks. Each method casts target to the type that method
@@ -401,7 +402,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * write and the first close succeed.
      */
     @Override
-    public final boolean encode(Object data, File file, EncodeOptions options) {
+    public final boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
         ByteArrayPool pool = (ByteArrayPool) this.target;
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);

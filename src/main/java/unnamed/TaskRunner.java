@@ -50,6 +50,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.text.MultiParagraph;
 
 /**
  * Each kind selects one behaviour; first and second are the two captured values, cast per case.
@@ -126,9 +129,9 @@ public final class TaskRunner implements Function0 {
                     return result;
                 }
                 case 2: {
-                    p46 sheetState = (p46)first;
+                    SheetState sheetState = (SheetState)first;
                     CoroutineScope scope = (CoroutineScope)second;
-                    if ((Boolean)sheetState.d.d.invoke(q46.PartiallyExpanded)) {
+                    if ((Boolean)sheetState.d.d.invoke(SheetValue.PartiallyExpanded)) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kg4(sheetState, null, 7));
                     }
                     return true;
@@ -358,7 +361,7 @@ public final class TaskRunner implements Function0 {
                         // The position packs x as float bits in the high 32 bits.
                         float x = Float.intBitsToFloat((int)(layoutPosition >> 32));
                         po6 layoutInput = layoutResult.a;
-                        zj4 paragraphs = layoutInput.b;
+                        MultiParagraph paragraphs = layoutInput.b;
                         int line = paragraphs.d(index);
                         float lineStart = layoutInput.e(line);
                         float lineEnd = layoutInput.f(line);

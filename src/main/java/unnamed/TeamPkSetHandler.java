@@ -54,7 +54,7 @@ public final class TeamPkSetHandler implements Function1 {
           Iterable memberAmounts;
           ArrayList modeItems;
           if(data != null && (memberAmounts = data.getTeamMemberAmountSwitch()) != null) {
-            modeItems = new ArrayList<>(yj0.W(memberAmounts, 10));
+            modeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberAmounts, 10));
             for(Number number : (Iterable<Number>)memberAmounts) {
               int amount = number.intValue();
               // An item is selected when its amount equals the current one; selectPkMode runs for
@@ -79,7 +79,7 @@ public final class TeamPkSetHandler implements Function1 {
           Iterable durations;
           ArrayList durationItems;
           if(data != null && (durations = data.getDurationSwitch()) != null) {
-            durationItems = new ArrayList<>(yj0.W(durations, 10));
+            durationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durations, 10));
             for(Number number : (Iterable<Number>)durations) {
               int duration = number.intValue();
               // Durations are only marked selected; unlike modes, nothing else is notified.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextMotion;
+
 public abstract class TextStyleMerger2 {
     public static final int UnsetFlags = 0;
     public static final long UnsetValue = lp6.c;
@@ -10,7 +12,7 @@ public abstract class TextStyleMerger2 {
      * unset ones keep style's values.
      */
     public static final xy4 merge(xy4 style, int first, int second, long unitValue, eo6 fontWeight, w45 fontStyle,
-                                  z83 fontSynthesis, int third, int fourth, xo6 textMotion) {
+                                  z83 fontSynthesis, int third, int fourth, TextMotion textMotion) {
         // the upper byte of the packed unit value holds its type; zero means unspecified
         if ((!(first == 0 || first == style.a))
                 || !((unitValue & 1095216660480L) == 0L || lp6.a(unitValue, style.c))
@@ -29,7 +31,7 @@ public abstract class TextStyleMerger2 {
             z83 fontSynthesis2;
             int spanStyle;
             int extraPixel;
-            xo6 textMotion2;
+            TextMotion textMotion2;
 
             // 1095216660480 is 0xFF00000000, bits 32-39. A zero byte there leaves style.c in
             // place.

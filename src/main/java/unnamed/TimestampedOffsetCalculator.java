@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class TimestampedOffsetCalculator implements i75 {
-    public final r7 delegate;
+    public final Alignment delegate;
     public final wr4 clock;
     /**
      * Starts at 0, so an unspecified reading before any real one yields 0.
      */
     public long lastValue;
 
-    public TimestampedOffsetCalculator(r7 delegate, wr4 clock) {
+    public TimestampedOffsetCalculator(Alignment delegate, wr4 clock) {
         this.delegate = delegate;
         this.clock = clock;
         this.lastValue = 0L;

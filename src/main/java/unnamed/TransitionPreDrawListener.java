@@ -9,19 +9,20 @@ import android.view.WindowId;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.transition.Transition;
 
 /**
  * One-shot listener. On the first pre-draw it starts the pending transition on sceneRoot; if the
  * root detaches first, it ends the transition instead.
  */
 public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-    public xt6 transition;
+    public Transition transition;
     public ViewGroup sceneRoot;
 
     @Override
     public final boolean onPreDraw() {
         ArrayList previousRunningTransitions;
-        xt6 transition = this.transition;
+        Transition transition = this.transition;
         ViewGroup viewGroup = this.sceneRoot;
         // Unregisters from both hooks first so this body runs at most once.
         viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -50,7 +51,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         if (previousRunningTransitions != null) {
             Iterator iterator = previousRunningTransitions.iterator();
             while (iterator.hasNext()) {
-                ((xt6) iterator.next()).E(viewGroup);
+                ((Transition) iterator.next()).E(viewGroup);
             }
         }
         // k holds start values and l holds end values. Each match adds to both at the same index
@@ -172,7 +173,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                         transition.k.add(null);
                     }
                 }
-                f56 map = xt6.u();
+                f56 map = Transition.u();
                 int numOldAnims = map.c;
                 WindowId windowId = viewGroup.getWindowId();
                 ArrayList toRemove = new ArrayList();
@@ -184,7 +185,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     if (animator != null) {
                         qt6 animationInfo = (qt6) map.get(animator);
                         if (animationInfo != null) {
-                            xt6 oldTransition = animationInfo.e;
+                            Transition oldTransition = animationInfo.e;
                             View view3 = animationInfo.a;
                             if (view3 != null && windowId.equals(animationInfo.d)) {
                                 ju6 oldValues = animationInfo.c;
@@ -207,7 +208,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     }
                 }
                 for (int i4 = 0; i4 < toRemove.size(); i4++) {
-                    xt6 t = (xt6) toRemove.get(i4);
+                    Transition t = (Transition) toRemove.get(i4);
                     t.A(t, s75.d);
                     if (!t.r) {
                         t.r = true;
@@ -237,7 +238,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         if (arrayList != null && arrayList.size() > 0) {
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
-                ((xt6) iterator.next()).E(view);
+                ((Transition) iterator.next()).E(view);
             }
         }
         this.transition.m(true);

@@ -150,7 +150,7 @@ public final class UiCallback implements Lambda2 {
                                 }
                                 // The own id is cached after the first lookup; a cached 0 or below
                                 // is looked up again on the next tap.
-                                long selfId = ImSession.cachedUserId;
+                                long selfId = AppDataHelper.cachedUserId;
                                 if (selfId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
                                     if (mmkv != null) {
@@ -160,7 +160,7 @@ public final class UiCallback implements Lambda2 {
                                         // except "0" will equal.
                                         selfId = 0L;
                                     }
-                                    ImSession.cachedUserId = selfId;
+                                    AppDataHelper.cachedUserId = selfId;
                                 }
                                 // No chat dialog is opened for the signed-in user's own id.
                                 if (!userId.equals(String.valueOf(selfId))) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class UiDefaults {
     public static final int DEFAULT_FLAGS;
@@ -6,7 +7,7 @@ public abstract class UiDefaults {
     static {
         // The results of the two calls below are discarded; only DEFAULT_FLAGS is kept.
         DEFAULT_FLAGS = 0;
-        gr2.d(4284900966L);
+        ColorKt.Color(4284900966L);
         kw5.j(0.0f, 3);
     }
 }

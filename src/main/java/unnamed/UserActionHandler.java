@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Stack;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 
 /**
  * One callback serving several unrelated actions chosen by branch; the payload and argument types
@@ -213,7 +214,7 @@ public final class UserActionHandler implements Function1 {
             case 7:
                 LiveVoiceViewModel liveVoiceViewModel = (LiveVoiceViewModel) payload;
                 Iterable<ConfigBean> iterable = (ArrayList) obj;
-                Map configMap = uj1.a;
+                Map configMap = MapsKt.emptyMap();
                 Boolean mysteriousMan = null;
                 if (iterable != null) {
                     // Capacity is at least 16. For duplicate keys the last value wins, because put

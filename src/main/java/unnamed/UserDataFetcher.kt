@@ -12,13 +12,13 @@ private class UserDataFetcher(private val caseIndex: Int) {
         return when(caseIndex) {
             0 -> userApiService.getMySoundWaveList()
             1 -> {
-                var userId: Long = ImSession.cachedUserId
+                var userId: Long = AppDataHelper.cachedUserId
                 // A non-positive cached id counts as unset. If MMKV is null or holds nothing, 0 is
                 // cached and sent as "0".
                 if (userId <= 0) {
                     // Fall back to the user id persisted in MMKV and cache it
                     userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                    ImSession.cachedUserId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 userApiService.getMyProfileBackgroundList(userId.toString())
             }

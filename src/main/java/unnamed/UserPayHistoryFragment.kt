@@ -15,7 +15,7 @@ class UserPayHistoryFragment : BaseMvvmFragment<DiamondRecordViewModel, CrystalH
     }
 
     override fun setupObservers() {
-        viewModel.historyLiveData.observe(this, ObserverWrapper(UserPayDiamondSubscriber(this, 0), 13))
+        viewModel.historyLiveData.observe(this, ObserverAdapter(UserPayDiamondSubscriber(this, 0), 13))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class VerticalScrollModifier implements k23 {
     public final OrientationState scrollerPosition;
@@ -20,12 +23,12 @@ public final class VerticalScrollModifier implements k23 {
      * height.
      */
     @Override // unnamed.k23
-    public final rc4 b(sc4 measureScope, mc4 constraints, long j) {
+    public final MeasureResult b(MeasureScope measureScope, mc4 constraints, long j) {
         b45 u = constraints.u(PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         int min = Math.min(u.b, PackedConstraints.maxHeight(j));
         int i = u.a;
         MainPageActionTask h = new MainPageActionTask(this, u, min, 7);
-        return measureScope.G(i, min, uj1.a, h);
+        return measureScope.G(i, min, MapsKt.emptyMap(), h);
     }
 
     /**

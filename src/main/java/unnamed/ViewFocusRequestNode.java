@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty5, wz2, m23, av6 {
     public final qa view;
@@ -40,14 +43,14 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final rc4 b(sc4 scope, mc4 measurable, long constraints) {
+    public final MeasureResult b(MeasureScope scope, mc4 measurable, long constraints) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's width and height.
         b45 placeable = measurable.u(constraints);
         int width = placeable.a;
         int height = placeable.b;
         ba placement = new ba(placeable, 0);
-        return scope.k0(width, height, uj1.a, rectCallback, placement);
+        return scope.k0(width, height, MapsKt.emptyMap(), rectCallback, placement);
     }
 
     @Override

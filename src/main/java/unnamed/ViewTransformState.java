@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class ViewTransformState {
     public final float elevation;
@@ -22,7 +23,7 @@ public final class ViewTransformState {
         this.translationX = view.getTranslationX();
         this.translationY = view.getTranslationY();
         WeakHashMap weakHashMap = ViewCompatTags.TAGS;
-        this.elevation = oi7.g(view);
+        this.elevation = ViewCompat.getElevation(view);
         this.scaleX = view.getScaleX();
         this.scaleY = view.getScaleY();
         this.rotationX = view.getRotationX();

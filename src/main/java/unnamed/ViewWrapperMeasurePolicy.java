@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measure policy that sizes a wrapped Android view from the layout constraints and the view's own
@@ -25,7 +28,7 @@ public final class ViewWrapperMeasurePolicy implements MeasurePolicy
      * given height.
      */
     @Override
-    public final int a(final st2 scope, final List list, final int height) {
+    public final int a(final IntrinsicMeasureScope scope, final List list, final int height) {
         final int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         final AndroidViewHolder androidViewHolder = this.wrappedView;
         final ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
@@ -36,13 +39,13 @@ public final class ViewWrapperMeasurePolicy implements MeasurePolicy
     }
 
     @Override
-    public final rc4 b(final RequestFactory2 requestFactory2, final List list, final long constraints) {
+    public final MeasureResult b(final RequestFactory2 requestFactory2, final List list, final long constraints) {
         final AndroidViewHolder androidViewHolder = this.wrappedView;
         // With no child, it reports the minimum constraint size and does not measure.
         if (androidViewHolder.getChildCount() == 0) {
             final int minWidth = ou0.j(constraints);
             final int minHeight = ou0.i(constraints);
-            return requestFactory2.requestSimple(minWidth, minHeight, uj1.a, ComposeSetterInt.l);
+            return requestFactory2.requestSimple(minWidth, minHeight, MapsKt.emptyMap(), ComposeSetterInt.l);
         }
         // Nonzero minimums are pushed onto the first child so it fills at least that size. A zero
         // minimum is skipped.
@@ -64,14 +67,14 @@ public final class ViewWrapperMeasurePolicy implements MeasurePolicy
         layoutParams2.getClass();
         androidViewHolder.measure(widthSpec, cg.l(minHeight2, maxHeight, layoutParams2.height));
         // Reports the measured size and hands the view and placeableScope to the placement block.
-        return requestFactory2.requestSimple(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), uj1.a, new wf(androidViewHolder, this.placeableScope, 1));
+        return requestFactory2.requestSimple(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), MapsKt.emptyMap(), new wf(androidViewHolder, this.placeableScope, 1));
     }
 
     /**
      * Same as the other width query: unspecified width at the given height.
      */
     @Override
-    public final int c(final st2 scope, final List list, final int height) {
+    public final int c(final IntrinsicMeasureScope scope, final List list, final int height) {
         final int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         final AndroidViewHolder androidViewHolder = this.wrappedView;
         final ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
@@ -85,7 +88,7 @@ public final class ViewWrapperMeasurePolicy implements MeasurePolicy
      * height.
      */
     @Override
-    public final int d(final st2 scope, final List list, final int width) {
+    public final int d(final IntrinsicMeasureScope scope, final List list, final int width) {
         final AndroidViewHolder androidViewHolder = this.wrappedView;
         final ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();
@@ -94,7 +97,7 @@ public final class ViewWrapperMeasurePolicy implements MeasurePolicy
     }
 
     @Override
-    public final int e(final st2 scope, final List list, final int width) {
+    public final int e(final IntrinsicMeasureScope scope, final List list, final int width) {
         final AndroidViewHolder androidViewHolder = this.wrappedView;
         final ViewGroup.LayoutParams layoutParams = androidViewHolder.getLayoutParams();
         layoutParams.getClass();

@@ -20,19 +20,19 @@ class VoiceRoomListFragment : BaseMvvmFragment<ListViewModel, VoiceRoomListBindi
             liveA
                 .observe(
                     this@VoiceRoomListFragment,
-                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 0), 18)
+                    ObserverAdapter(LiveVoiceListObserver(this@VoiceRoomListFragment, 0), 18)
                 )
 
             liveB
                 .observe(
                     this@VoiceRoomListFragment,
-                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 1), 18)
+                    ObserverAdapter(LiveVoiceListObserver(this@VoiceRoomListFragment, 1), 18)
                 )
 
             sharedViewModel.liveC
                 .observe(
                     this@VoiceRoomListFragment,
-                    ObserverWrapper(LiveVoiceListObserver(this@VoiceRoomListFragment, 2), 18)
+                    ObserverAdapter(LiveVoiceListObserver(this@VoiceRoomListFragment, 2), 18)
                 )
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WebReloadAction implements Function0 {
     public final int mode;
@@ -46,7 +47,7 @@ public final class WebReloadAction implements Function0 {
                     if (!viewModel.reloading) {
                         viewModel.reloading = true;
                         CoroutineDispatcher dispatcher = jd1.a;
-                        rv0 scope = gc2.a(Dispatchers.getIO());
+                        CoroutineScope scope = gc2.a(Dispatchers.getIO());
                         co2 key = co2.d;
                         BuildersKt.launch(scope, new KeyedContextElement(key, 9), CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 14));
                     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * The kind picks the behaviour: 0 handles a request result, 1 pushes a product list into the
@@ -138,7 +139,7 @@ public final class WebViewActionHandler implements Function1 {
                 // http, https and javascript URLs return false, so the web view loads them itself.
                 // Any other URL goes to an app chooser and returns true even when the launch
                 // fails. The failure is only logged.
-                if (!wc6.P(str, "http://", false) && !wc6.P(str, "https://", false) && !wc6.P(str, "javascript", false)) {
+                if (!StringsKt.startsWith(str, "http://", false) && !StringsKt.startsWith(str, "https://", false) && !StringsKt.startsWith(str, "javascript", false)) {
                     try {
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");

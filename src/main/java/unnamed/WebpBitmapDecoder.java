@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.integration.webp.WebpImage;
 
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Decodes WEBP images to Bitmap objects.
@@ -14,7 +16,7 @@ public final class WebpBitmapDecoder {
       DecoderOption.create(
           false, "com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder.DisableBitmap");
 
-  public WebpBitmapDecoder(oj6 arrayPool, v20 bitmapPool) {
+  public WebpBitmapDecoder(oj6 arrayPool, BitmapPool bitmapPool) {
     this.arrayPool = arrayPool;
     this.bitmapPool = bitmapPool;
     frameCache = new ViewMeasurer(27, bitmapPool, arrayPool);
@@ -22,11 +24,11 @@ public final class WebpBitmapDecoder {
 
   public final oj6 arrayPool;
 
-  public final v20 bitmapPool;
+  public final BitmapPool bitmapPool;
 
   public final ViewMeasurer frameCache;
 
-  public final w20 decode(ByteBuffer byteBuffer, int width, int height) {
+  public final BitmapResource decode(ByteBuffer byteBuffer, int width, int height) {
     // Reading the bytes moves the buffer's position to its limit before the same buffer is passed
     // to the frame decoder.
     final byte[] bytes = new byte[byteBuffer.remaining()];
@@ -41,7 +43,7 @@ public final class WebpBitmapDecoder {
     try {
       webpFrameDecoder.prepare();
       Bitmap bitmap = webpFrameDecoder.getFrame();
-      return w20.c(bitmapPool, bitmap);
+      return BitmapResource.obtain(bitmap, bitmapPool);
     } finally {
       webpFrameDecoder.release();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class an5 extends zm5 implements t22 {
+public abstract class an5 extends zm5 implements FunctionBase {
     public final int a;
 
     public an5(int arity, Continuation completion) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Singleton scope reached through a; its context is always rj1.a.
@@ -11,6 +12,6 @@ public final class fb2 implements CoroutineScope {
 
     @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        return rj1.a;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

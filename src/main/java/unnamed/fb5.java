@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Lookup from Kotlin class to serializer for built-in types, built once when the class loads.
  */
@@ -35,7 +37,7 @@ public abstract class fb5 {
         serializers.put(Reflection.getOrCreateKotlinClass(Void.class), aq4.a);
         // The following types may be missing at runtime; each is registered only if it loads.
         try {
-            qh0 kotlinClass = Reflection.getOrCreateKotlinClass(eh1.class);
+            KClass kotlinClass = Reflection.getOrCreateKotlinClass(eh1.class);
             // reading the field loads eh1 inside the try
             int loaded = eh1.d;
             serializers.put(kotlinClass, ih1.a);

@@ -128,7 +128,7 @@ public final class kq0 {
         int difference = offset - f;
         // A backward seek is reported through sq0.a. A zero difference writes nothing.
         if (difference < 0) {
-            sq0.a("Tried to seek backward");
+            u1.g("Tried to seek backward");
         }
         if (difference > 0) {
             iv4 writer = this.b.h;
@@ -145,7 +145,7 @@ public final class kq0 {
             return;
         }
         if (index < 0) {
-            sq0.a("Invalid remove index " + index);
+            u1.g("Invalid remove index " + index);
         }
         // Removals at the same index merge: e(5,2) then e(5,3) becomes one removal of 5 items at
         // index 5.

@@ -5,6 +5,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class ld2 implements hw4 {
     public boolean g;
@@ -24,7 +25,7 @@ public final class ld2 implements hw4 {
     public final float[] h;
     public Density k;
     public g23 l;
-    public final w90 m;
+    public final CanvasDrawScope m;
     public long o;
     public boolean s;
     public final w7 u;
@@ -40,7 +41,7 @@ public final class ld2 implements hw4 {
         this.h = ic4.a();
         this.k = qf7.a();
         this.l = g23.Ltr;
-        this.m = new w90();
+        this.m = new CanvasDrawScope();
         this.o = gt6.a;
         this.s = true;
         this.u = new w7(this, 19);

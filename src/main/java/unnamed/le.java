@@ -2,12 +2,13 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class le implements nz2 {
+public final class le implements Key {
     public final int b;
-    public final nz2 c;
+    public final Key c;
 
-    public le(int i, nz2 key) {
+    public le(int i, Key key) {
         this.b = i;
         this.c = key;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * Interface keyed by nz2. a returns a File for a key, and c takes a writer for that key.
  */
 public interface uc1 {
-    File a(nz2 key);
+    File a(Key key);
 
-    void c(nz2 key, j76 writer);
+    void c(Key key, j76 writer);
 }

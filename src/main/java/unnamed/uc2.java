@@ -12,13 +12,15 @@ import android.graphics.Shader;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class uc2 extends x20 {
     /**
      * These bytes feed every cache key. Changing the string changes the keys this transform
      * produces.
      */
-    public static final byte[] f = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners".getBytes(nz2.a_4);
+    public static final byte[] f = "com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners".getBytes(Key.CHARSET);
     public final float b;
     public final float c;
     public final float d;
@@ -40,7 +42,7 @@ public final class uc2 extends x20 {
     }
 
     @Override
-    public final Bitmap c(v20 pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap c(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         float topLeft = this.b;
         float topRight = this.c;
         float bottomRight = this.d;

@@ -8,7 +8,7 @@ import unnamed.gc2
 import unnamed.h76
 import unnamed.jc6
 import unnamed.q8
-import unnamed.qp2
+import androidx.startup.Initializer
 import unnamed.qy6
 import unnamed.sr2
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 
-class NoffaInitializer : qp2<Unit> {
+class NoffaInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         h76.setDefaultRefreshInitializer(sr2(21))
@@ -52,7 +52,7 @@ class NoffaInitializer : qp2<Unit> {
     /**
      * No dependencies are declared, so nothing is required to run before this.
      */
-    override fun dependencies(): List<Class<out qp2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 }

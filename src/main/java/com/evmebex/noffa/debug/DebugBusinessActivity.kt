@@ -40,7 +40,7 @@ import unnamed.Diagnostics
 import unnamed.DialogConfig
 import unnamed.GiftAnimationHolder
 import unnamed.GiftViewModel2
-import unnamed.JsonHelper
+import unnamed.JsonUtils
 import unnamed.MenuAdapter
 import unnamed.ResourceFactory
 import unnamed.PreviewLvDialog
@@ -228,7 +228,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
 
                     19 -> {
                         // The `as` cast throws if parsing yields null.
-                        val messageBean = JsonHelper.getInstance().fromJson(
+                        val messageBean = JsonUtils.getGson().fromJson(
                             PenetrateMessageBean::class.java,
                             "{\"messageType\":\"MIC\",\"roomId\":1002912,\"content\":\"你在干嘛，来房间聊天吧\",\"user\":{\"userId\":10001,\"nickname\":\"DemoUser#10001\",\"avatarUrl\":\"https://oss.media.example/men.jpg\",\"gender\":1,\"onlineStatus\":1}}"
                         ) as PenetrateMessageBean
@@ -236,7 +236,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                     }
 
                     20 -> {
-                        val messageBean = JsonHelper.getInstance().fromJson(
+                        val messageBean = JsonUtils.getGson().fromJson(
                             PenetrateMessageBean::class.java,
                             "{\"messageType\":\"ROOM_ACTIVITY_BANNER_SUBSCRIPTION\",\"room\":{\"roomId\":1002697,\"roomName\":\"1231\",\"roomCover\":\"https://oss.media.example/men.jpg\"},\"description\":\"参加我的生日派对！\"}"
                         ) as PenetrateMessageBean

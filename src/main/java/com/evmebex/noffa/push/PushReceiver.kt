@@ -14,10 +14,10 @@ import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.push.data.PenetrateMessageBean
 import com.evmebex.noffa.push.data.PushV2Bean
 import unnamed.AppUtils2
-import unnamed.ImSession
+import unnamed.AppDataHelper
 import unnamed.IndexedRunnable
 import unnamed.JsonObjectNode
-import unnamed.JsonSerializer
+import unnamed.JsonUtils
 import unnamed.Log2
 import unnamed.RoomSession
 import unnamed.UiCompat
@@ -68,7 +68,7 @@ class PushReceiver:XGPushBaseReceiver() {
   override fun onNotificationShowedResult(context: Context?, message: XGPushShowedResult?) {
     // With no context or message, or when the IM session is logged out, all local and shown
     // notifications are cleared and nothing else runs.
-    if (context == null || message == null || !ImSession.isLoggedIn()) {
+    if (context == null || message == null || !AppDataHelper.isLoggedIn()) {
       XGPushManager.clearLocalNotifications(MyApp.getAppContext())
       XGPushManager.cancelAllNotifaction(MyApp.getAppContext())
       return
@@ -99,18 +99,18 @@ class PushReceiver:XGPushBaseReceiver() {
     if (!isOpen) return
     try {
       // A parse or conversion failure is caught below, and the message is dropped silently.
-      val msgJsonObject=JsonSerializer.get().parse(JsonObjectNode::class.java,message.content)as JsonObjectNode
+      val msgJsonObject=JsonUtils.getGson().parse(JsonObjectNode::class.java,message.content)as JsonObjectNode
       val messageType = msgJsonObject.members["messageType"]?.asString()
       // A missing or unknown messageType does nothing.
       when (messageType) {
         "ROOM_ACTIVITY_BANNER_SUBSCRIPTION", "MIC" -> {
           // Room invites are suppressed while the user is already in a room.
           if (RoomSession.isInRoom()) return
-          val data = JsonSerializer.get().convert(msgJsonObject,PenetrateMessageBean::class.java) as PenetrateMessageBean
+          val data = JsonUtils.getGson().convert(msgJsonObject,PenetrateMessageBean::class.java) as PenetrateMessageBean
           UiCompat.showLiveInviteNotification(MyApp.getAppContext(),data)
         }
         "RE_CALL" -> {
-          val data = JsonSerializer.get().convert(msgJsonObject,PushV2Bean::class.java) as PushV2Bean
+          val data = JsonUtils.getGson().convert(msgJsonObject,PushV2Bean::class.java) as PushV2Bean
           UiCompat.showActivityNotification(MyApp.getAppContext(),data)
         }
       }

@@ -24,7 +24,7 @@ import unnamed.DataStateUpdater
 import unnamed.EnvironmentHolder
 import unnamed.FeatureFlags
 import unnamed.FriendListAdapter
-import unnamed.ImSession
+import unnamed.AppDataHelper
 import unnamed.HashUtils2
 import unnamed.LanguageUtils
 import unnamed.ResourceFactory
@@ -314,12 +314,12 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             val selectMark = binding.selectedMark
             val bgView = binding.background
             val data = holder.getModel() as PrettyId
-            var userId = ImSession.userId
+            var userId = AppDataHelper.cachedUserId
             // A userId of 0 or less falls back to the value stored under "userIdKey" and is
             // written back into ImSession. If nothing is stored, it stays 0.
             if (userId <= 0L) {
                 userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                ImSession.userId = userId
+                AppDataHelper.cachedUserId = userId
             }
             binding.idView.updateId(
                 userId.toString(),

@@ -32,7 +32,6 @@ import unnamed.jc6
 import unnamed.lo7
 import unnamed.mo7
 import unnamed.no7
-import unnamed.oi7
 import unnamed.oo7
 import unnamed.po7
 import kotlinx.coroutines.Job
@@ -42,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.core.view.WindowCompat
 import kotlinx.coroutines.Dispatchers
+import androidx.core.view.ViewCompat
 
 abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActivity<VM, DB>(0) {
 
@@ -108,7 +108,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
         // navigation bar.
         if(!isFullScreen()) {
             val contentView = findViewById<View>(android.R.id.content)
-            oi7.m(contentView) { v: View, windowInsets: lo7 ->
+            ViewCompat.setOnApplyWindowInsetsListener(contentView) { v: View, windowInsets: lo7 ->
                 // 仅在底部设置内边距
                 var insets: Insets2 = windowInsets.a.g(2)
 

@@ -36,7 +36,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import unnamed.MicRequestMark
-import unnamed.POST
+import retrofit2.http.POST
 import unnamed.Path
 import unnamed.Query
 import unnamed.RequestMark

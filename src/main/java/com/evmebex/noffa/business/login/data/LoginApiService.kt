@@ -11,8 +11,8 @@ import okhttp3.RequestBody
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
 import unnamed.j30
-import unnamed.pw4
-import unnamed.y22
+import retrofit2.http.POST
+import retrofit2.http.GET
 
 /**
  * Every call is suspend, so callers need a coroutine; the optional login fields default to null,
@@ -30,7 +30,7 @@ interface LoginApiService {
      * @param appInstanceId - app实例id
      * @param simulator - 是否为模拟器 默认false
      */
-    @pw4("api/rest/login")
+    @POST("api/rest/login")
     @FormUrlEncoded
     suspend fun login(
         @Field("identityType") identityType: String,
@@ -49,7 +49,7 @@ interface LoginApiService {
      * @param mobilePhone
      * @param countryCode
      */
-    @pw4("api/rest/send_sms")
+    @POST("api/rest/send_sms")
     @FormUrlEncoded
     suspend fun sendSms(
         @Field("mobilePhone") mobilePhone: String,
@@ -59,23 +59,23 @@ interface LoginApiService {
     /**
      *  获取国家编码列表
      */
-    @y22("api/rest/country")
+    @GET("api/rest/country")
     suspend fun getCountryList(): ApiResponse<ArrayList<Country>?>
 
-    @y22("api/rest/loginTypeSwitch")
+    @GET("api/rest/loginTypeSwitch")
     suspend fun loginTypeSwitch(): ApiResponse<LoginBean.LoginSwitchBean>
 
     /**
      * The caller builds the request body, which is passed on unchanged; the Boolean result may be
      * null.
      */
-    @pw4("api/rest/email/login/sendVerificationCode")
+    @POST("api/rest/email/login/sendVerificationCode")
     suspend fun sendLoginEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
 
     /**
      * Takes the body the same way as sendLoginEmailCode, but for the bind path.
      */
-    @pw4("api/rest/email/bind/sendVerificationCode")
+    @POST("api/rest/email/bind/sendVerificationCode")
     suspend fun sendBindEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
 
 }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 
 import unnamed.BodyParam
 import retrofit2.http.GET as GetRequest
-import unnamed.PostRequest
+import retrofit2.http.POST as PostRequest
 
 /**
  * Settings use one path: GET reads the config list and POST with a body saves it. The price-level

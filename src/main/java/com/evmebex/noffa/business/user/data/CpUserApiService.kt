@@ -14,7 +14,7 @@ import unnamed.BodyParam
 import unnamed.EncodedValue
 import retrofit2.http.GET as GetRequest
 import unnamed.PathParam
-import unnamed.PostRequest
+import retrofit2.http.POST as PostRequest
 
 /**
  * userId and targetId fill the matching path segments. page and size are sent as encoded values to

@@ -39,7 +39,7 @@ import unnamed.LiveVoiceValueSupplier;
 import unnamed.MainViewClickListener;
 import unnamed.MainViewEventObserver;
 import unnamed.NoArgCallback;
-import unnamed.ObserverAdapter2;
+import unnamed.ObserverAdapter;
 import unnamed.RoomEventBus;
 import unnamed.RoomState;
 import unnamed.SearchViewModel;
@@ -315,7 +315,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
       RoomEventBus.get("EVENT_UPDATE_RANK_BLUE_TOP3").observe(owner, new MainViewEventObserver(this, 0));
       LiveEvent stateEvent = this.getMLiveVoiceTeamPkVM().stateEvent;
       LiveRoomActionHandler handler = new LiveRoomActionHandler(this, 23);
-      stateEvent.observe(owner, new ObserverAdapter2(handler, 2));
+      stateEvent.observe(owner, new ObserverAdapter(handler, 2));
       LiveEvent event;
       // The switch events are observed only when pkData and the event are both non-null. A null
       // pkData skips both.
@@ -323,7 +323,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
          event = this.pkData.firstSwitchEvent;
          if (event != null) {
             SwitchInvokable firstSwitch = new SwitchInvokable(0);
-            event.observe(owner, new ObserverAdapter2(firstSwitch, 2));
+            event.observe(owner, new ObserverAdapter(firstSwitch, 2));
          }
       }
 
@@ -331,7 +331,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
          event = this.pkData.secondSwitchEvent;
          if (event != null) {
             SwitchInvokable secondSwitch = new SwitchInvokable(1);
-            event.observe(owner, new ObserverAdapter2(secondSwitch, 2));
+            event.observe(owner, new ObserverAdapter(secondSwitch, 2));
          }
       }
 

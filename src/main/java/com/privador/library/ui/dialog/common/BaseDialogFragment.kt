@@ -34,11 +34,11 @@ import androidx.viewbinding.ViewBinding
 import unnamed.isActivityDead
 import unnamed.isContextDead
 import unnamed.lj
-import unnamed.oi7
 import androidx.fragment.app.FragmentManager
 import unnamed.vb1
-import unnamed.wb1
+import androidx.fragment.app.DialogFragment
 import androidx.core.view.WindowCompat
+import androidx.core.view.ViewCompat
 
 abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
 
@@ -74,8 +74,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
         // Sets the shown state by reflection and adds the dialog with an immediate commit;
         // the regular show is only used when that fails
         runCatching {
-            wb1::class.java.getDeclaredField("n").apply { isAccessible = true }.set(this, false)
-            wb1::class.java.getDeclaredField("o").apply { isAccessible = true }.set(this, true)
+            DialogFragment::class.java.getDeclaredField("mDismissed").apply { isAccessible = true }.set(this, false)
+            DialogFragment::class.java.getDeclaredField("mShownByMe").apply { isAccessible = true }.set(this, true)
             val transaction = bx(manager)
             transaction.c(0, this, tag, 1)
             // runCatching catches any Throwable, including one from this commit, and then falls
@@ -149,7 +149,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
         applyWindowStyle()
         if (!isInsetsHandled() && isBottomSheet()) {
             l?.window?.decorView?.run {
-                oi7.m(this, Logger4(21))
+                ViewCompat.setOnApplyWindowInsetsListener(this, Logger4(21))
             }
         }
 

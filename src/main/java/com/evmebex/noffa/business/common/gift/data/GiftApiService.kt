@@ -14,7 +14,7 @@ import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean
 import unnamed.EncodedValue
 import retrofit2.http.FormUrlEncoded as FormEncoded
 import retrofit2.http.GET as GetRequest
-import unnamed.PostRequest
+import retrofit2.http.POST as PostRequest
 import unnamed.Streaming
 
 /**

@@ -5,12 +5,12 @@ import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
 import unnamed.ApiClient
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
-import unnamed.pw4
+import retrofit2.http.POST
 
 interface SearchService {
 
     @FormUrlEncoded
-    @pw4("api/rest/search")
+    @POST("api/rest/search")
 suspend fun search(@Field("id") id: String): ApiResponse<UserSearchInfo>
 
 }

@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceUpdateRoomDialog
 import unnamed.AppContextHolder
 import unnamed.DpUtils
 import unnamed.GuildCommentViewModel
-import unnamed.ImSession
+import unnamed.AppDataHelper
 import unnamed.LanguageUtils
 import unnamed.LiveRoomAdminViewModel
 import unnamed.LiveRoomSettingViewModel
@@ -82,10 +82,10 @@ class LiveRoomSettingActivity :
     private fun onAutoRemindChanged(buttonView: View, isChecked: Boolean) {
         // A session id of 0 or less falls back to the stored "userIdKey" value and is written back
         // to the session. If nothing is stored, the id stays 0.
-        var userId = ImSession.userId
+        var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-            ImSession.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         // The key is built per user, so each account keeps its own reminder setting.
         val key =
@@ -229,10 +229,10 @@ class LiveRoomSettingActivity :
         owenUI()
         // The row starts as unlocked until the real config loads in onResume.
         showRoomLockUI(LivePsdConfig(hasPassword = false))
-        var userId = ImSession.userId
+        var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-            ImSession.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         val enterRemindKey =
             StringUtil.buildKey(userId, ENTER_ROOM_REMIND)

@@ -20,8 +20,8 @@ import unnamed.LiveThemeCustomBackgroundFragment
 import unnamed.LiveVoiceFragmentThemeItemBinding
 import unnamed.LiveVoiceFragmentThemeMicItemBinding
 import unnamed.MicSeatManager
-import unnamed.ModelBindingAdapter
-import unnamed.ModelViewHolder
+import unnamed.MenuAdapter
+import unnamed.ClickableViewHolder
 import unnamed.TipDialogBuilder
 import unnamed.ToastUtil
 import unnamed.getResString
@@ -38,15 +38,15 @@ class LiveVoiceThemeActivity :
     // running the default change animation.
     mViewBind.rvTheme.itemAnimator = null
     val rvTheme = mViewBind.rvTheme
-    val themeAdapter = ModelBindingAdapter()
+    val themeAdapter = MenuAdapter()
     setupThemeAdapter(themeAdapter)
     rvTheme.adapter = themeAdapter
     val rvThemeCategory = mViewBind.rvThemeCategory
-    val categoryAdapter = ModelBindingAdapter()
+    val categoryAdapter = MenuAdapter()
     setupThemeCategoryAdapter(categoryAdapter)
     rvThemeCategory.adapter = categoryAdapter
     val rvBackgroundTab = mViewBind.rvBackgroundTab
-    val tabAdapter = ModelBindingAdapter()
+    val tabAdapter = MenuAdapter()
     setupBackgroundTabAdapter(tabAdapter)
     rvBackgroundTab.adapter = tabAdapter
     mViewBind.stateLayout.also {
@@ -138,14 +138,14 @@ class LiveVoiceThemeActivity :
    * update theme list
    */
   private fun updateThemeList(list: List<LiveThemeModel>) {
-    (mViewBind.rvTheme.adapter as ModelBindingAdapter).models = list
+    (mViewBind.rvTheme.adapter as MenuAdapter).models = list
   }
 
   /**
    * update theme category list
    */
   private fun updateThemeCategoryList(list: List<LiveThemeModel>) {
-    (mViewBind.rvThemeCategory.adapter as ModelBindingAdapter).models = list
+    (mViewBind.rvThemeCategory.adapter as MenuAdapter).models = list
   }
 
   private fun onThemeDataState(state: DataUiState<*>) {
@@ -213,7 +213,7 @@ class LiveVoiceThemeActivity :
   private fun updateBackgroundTabList(list: List<LiveThemeModel>) {
     if (list.isNotEmpty()) {
       mViewBind.groupBackground.visibility = View.VISIBLE
-      (mViewBind.rvBackgroundTab.adapter as ModelBindingAdapter).models = list
+      (mViewBind.rvBackgroundTab.adapter as MenuAdapter).models = list
       // The fragment shown is the index of the first checked tab. That is the tab whose type was
       // chosen when the theme data loaded.
       currCheckTabPosition = list.indexOfFirst { it.check }
@@ -292,7 +292,7 @@ class LiveVoiceThemeActivity :
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun setupThemeAdapter(adapter: ModelBindingAdapter) {
+  private fun setupThemeAdapter(adapter: MenuAdapter) {
     // register the item layout for LiveThemeModel
     val itemLayout: LiveThemeModel.(Int) -> Int = { R.layout.live_voice_fragment_theme_item }
     // Registration goes to interfacePool when LiveThemeModel is an interface and to typePool
@@ -307,7 +307,7 @@ class LiveVoiceThemeActivity :
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun setupThemeCategoryAdapter(adapter: ModelBindingAdapter) {
+  private fun setupThemeCategoryAdapter(adapter: MenuAdapter) {
     // register the item layout for LiveThemeModel
     val itemLayout: LiveThemeModel.(Int) -> Int = { R.layout.live_voice_fragment_theme_mic_item }
     if (Modifier.isInterface(LiveThemeModel::class.java.modifiers)) {
@@ -320,7 +320,7 @@ class LiveVoiceThemeActivity :
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun setupBackgroundTabAdapter(adapter: ModelBindingAdapter) {
+  private fun setupBackgroundTabAdapter(adapter: MenuAdapter) {
     // register the item layout for LiveThemeModel
     val itemLayout: LiveThemeModel.(Int) -> Int = { R.layout.live_voice_fragment_theme_mic_item }
     if (Modifier.isInterface(LiveThemeModel::class.java.modifiers)) {
@@ -333,9 +333,9 @@ class LiveVoiceThemeActivity :
   }
 
   private fun onBackgroundItemClick(
-    adapter: ModelBindingAdapter,
+    adapter: MenuAdapter,
     activity: LiveVoiceThemeActivity,
-    holder: ModelViewHolder,
+    holder: ClickableViewHolder,
     idx: Int
   ) {
     val data = holder.model as LiveThemeModel
@@ -359,9 +359,9 @@ class LiveVoiceThemeActivity :
   }
 
   private fun onThemeCategoryClick(
-    adapter: ModelBindingAdapter,
+    adapter: MenuAdapter,
     activity: LiveVoiceThemeActivity,
-    holder: ModelViewHolder,
+    holder: ClickableViewHolder,
     idx: Int
   ) {
     val data = holder.model as LiveThemeModel
@@ -385,9 +385,9 @@ class LiveVoiceThemeActivity :
   }
 
   private fun onThemeItemClick(
-    adapter: ModelBindingAdapter,
+    adapter: MenuAdapter,
     activity: LiveVoiceThemeActivity,
-    holder: ModelViewHolder,
+    holder: ClickableViewHolder,
     idx: Int
   ) {
     val data = holder.model as LiveThemeModel
@@ -415,7 +415,7 @@ class LiveVoiceThemeActivity :
     }
   }
 
-  private fun bindThemeItem(holder: ModelViewHolder) {
+  private fun bindThemeItem(holder: ClickableViewHolder) {
     val item = holder.model as LiveThemeModel
     val viewBinding = holder.viewBinding
     // The binding is created once per holder by reflection and cached in holder.viewBinding. Later
@@ -446,7 +446,7 @@ class LiveVoiceThemeActivity :
     }
   }
 
-  private fun bindMicItem(holder: ModelViewHolder) {
+  private fun bindMicItem(holder: ClickableViewHolder) {
     val item = holder.model as LiveThemeModel
     val viewBinding = holder.viewBinding
     val binding = if (viewBinding == null) {

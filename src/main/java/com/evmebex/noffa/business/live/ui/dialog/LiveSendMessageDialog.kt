@@ -23,7 +23,7 @@ import unnamed.LiveSendClickListener
 import unnamed.LiveSendMessageBinding
 import unnamed.LiveSendRunnable
 import unnamed.Logger2
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.SwitchLambda2
 import unnamed.TripleStateHolder
 import unnamed.ViewExtensions
@@ -60,9 +60,9 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
 
     override fun onDialogReady() {
         // The three states get callback ids 2, 3 and 4; id 1 is taken by the text watcher below.
-        viewModel.firstState.observe(this, ObserverWrapper(LiveSendCallback(this, 2), 21))
-        viewModel.secondState.observe(this, ObserverWrapper(LiveSendCallback(this, 3), 21))
-        viewModel.thirdState.observe(this, ObserverWrapper(LiveSendCallback(this, 4), 21))
+        viewModel.firstState.observe(this, ObserverAdapter(LiveSendCallback(this, 2), 21))
+        viewModel.secondState.observe(this, ObserverAdapter(LiveSendCallback(this, 3), 21))
+        viewModel.thirdState.observe(this, ObserverAdapter(LiveSendCallback(this, 4), 21))
         binding.backButton.setOnClickListener(EmptyClickListener(0))
         binding.emojiButton.setOnClickListener(LiveSendClickListener(this, 0))
         // 输入框文字监听

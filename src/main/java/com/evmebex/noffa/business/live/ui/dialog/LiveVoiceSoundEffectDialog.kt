@@ -10,7 +10,7 @@ import unnamed.LazyValue
 import unnamed.LiveVoiceDialogSoundEffectBinding
 import unnamed.LiveVoiceSoundEffectViewModel
 import unnamed.MusicPlayerManager
-import unnamed.ObserverAdapter2
+import unnamed.ObserverAdapter
 import unnamed.ProviderLambda
 import unnamed.RecyclerViewUtils
 import unnamed.SharedCallbacks
@@ -33,10 +33,10 @@ class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffect
     override fun onDialogReady() {
         // These observers use the dialog as owner and are registered before the initial load is
         // launched.
-        viewModel.effectList.observe(this, ObserverAdapter2(SoundEffectCallbacks(this, 1), 0))
-        viewModel.refreshFinished.observe(this, ObserverAdapter2(SoundEffectCallbacks(this, 2), 0))
-        viewModel.playingEffect.observe(this, ObserverAdapter2(SoundEffectCallbacks(this, 3), 0))
-        viewModel.errorMessage.observe(this, ObserverAdapter2(SharedCallbacks(29), 0))
+        viewModel.effectList.observe(this, ObserverAdapter(SoundEffectCallbacks(this, 1), 0))
+        viewModel.refreshFinished.observe(this, ObserverAdapter(SoundEffectCallbacks(this, 2), 0))
+        viewModel.playingEffect.observe(this, ObserverAdapter(SoundEffectCallbacks(this, 3), 0))
+        viewModel.errorMessage.observe(this, ObserverAdapter(SharedCallbacks(29), 0))
 
         // This is read once per setup. Later mode changes are not picked up here.
         speakerEnabled = MusicPlayerManager.instance.mode == 2

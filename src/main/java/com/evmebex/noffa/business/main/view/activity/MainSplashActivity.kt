@@ -50,7 +50,7 @@ import unnamed.LanguageUtils
 import unnamed.Logger2
 import unnamed.LoginConfig
 import unnamed.ResourceFactory
-import unnamed.ObserverAdapter2
+import unnamed.ObserverAdapter
 import unnamed.PermissionResultCallback
 import unnamed.PushActivityParam
 import unnamed.SensitiveInputHelper
@@ -372,8 +372,8 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
     override fun isFullScreen() = true
 
     override fun createObserver() {
-        mViewModel.euState.observe(this, ObserverAdapter2({ state: DataUiState<Boolean> -> onUserStateChanged(state) }, 14))
-        mViewModel.splashRank.observe(this, ObserverAdapter2({ bean: SplashRankBean? -> onRankLoaded(bean) }, 14))
+        mViewModel.euState.observe(this, ObserverAdapter({ state: DataUiState<Boolean> -> onUserStateChanged(state) }, 14))
+        mViewModel.splashRank.observe(this, ObserverAdapter({ bean: SplashRankBean? -> onRankLoaded(bean) }, 14))
     }
 
     private fun showAdUI(splashRankBean: SplashRankBean) {

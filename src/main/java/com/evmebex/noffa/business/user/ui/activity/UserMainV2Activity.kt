@@ -47,7 +47,7 @@ import unnamed.DisplayUtils
 import unnamed.EnterRoomParam
 import unnamed.FragmentListAdapter
 import unnamed.HeaderLayoutParams
-import unnamed.ImSession
+import unnamed.AppDataHelper
 import unnamed.ImageLoader
 import unnamed.IndicatorPageCallback
 import unnamed.LanguageUtils
@@ -122,12 +122,12 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         // clickable only on one's own page.
         if (!isMyUserPage()) {
             // 查询对方是否被禁止进入我的房间
-            var myUserId = ImSession.userId
+            var myUserId = AppDataHelper.cachedUserId
             // When the session id is not positive, it falls back to the id stored in MMKV and
             // writes that back to the session. If neither exists, it uses 0.
             if (myUserId <= 0L) {
                 myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                ImSession.userId = myUserId
+                AppDataHelper.cachedUserId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
         } else {
@@ -292,10 +292,10 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     }
 
     private fun isMyUserPage(): Boolean {
-        var myUserId = ImSession.userId
+        var myUserId = AppDataHelper.cachedUserId
         if (myUserId <= 0L) {
             myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-            ImSession.userId = myUserId
+            AppDataHelper.cachedUserId = myUserId
         }
         return currUserId == myUserId
     }
@@ -434,10 +434,10 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             // This is cleared to null so the menu hides the room item until the re-query below
             // returns the new id.
             mBlacklistId = null
-            var myUserId = ImSession.userId
+            var myUserId = AppDataHelper.cachedUserId
             if (myUserId <= 0L) {
                 myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                ImSession.userId = myUserId
+                AppDataHelper.cachedUserId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
         } else {
@@ -699,10 +699,10 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         mViewBind.onlineStatusView.isSelected = profileUserInfo.onlineStatus == 1
         mViewBind.avatarWallCover.setListener { forwardTouchEvent(it) }
 
-        var myUserId = ImSession.userId
+        var myUserId = AppDataHelper.cachedUserId
         if (myUserId <= 0L) {
             myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-            ImSession.userId = myUserId
+            AppDataHelper.cachedUserId = myUserId
         }
         // Follow status is requested only for other users, since the follow button is not used on
         // one's own page.

@@ -11,7 +11,7 @@ import unnamed.InputWatcher
 import unnamed.InsetsListener
 import unnamed.LiveCrystalExchangeBinding
 import unnamed.LiveObserver
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.SearchViewModel3
 import unnamed.TransferViewModel
 import unnamed.TryListener
@@ -43,12 +43,12 @@ class LiveCrystalExchangeDialog : BaseDialogFragment<LiveCrystalExchangeBinding>
     override fun onDialogReady() {
         bindTo(exchangeViewModel)
         bindTo(crystalViewModel)
-        exchangeViewModel.resultLiveData.observeEvent(this, ObserverWrapper(LiveObserver(this, 0), 12))
-        crystalViewModel.events.observeEvent(this, ObserverWrapper(LiveObserver(this, 1), 12))
+        exchangeViewModel.resultLiveData.observeEvent(this, ObserverAdapter(LiveObserver(this, 0), 12))
+        crystalViewModel.events.observeEvent(this, ObserverAdapter(LiveObserver(this, 1), 12))
 
-        exchangeViewModel.stateLiveData.observeEvent(this, ObserverWrapper(LiveObserver(this, 2), 12))
+        exchangeViewModel.stateLiveData.observeEvent(this, ObserverAdapter(LiveObserver(this, 2), 12))
 
-        exchangeViewModel.loadingLiveData.observeEvent(this, ObserverWrapper(LiveObserver(this, 3), 12))
+        exchangeViewModel.loadingLiveData.observeEvent(this, ObserverAdapter(LiveObserver(this, 3), 12))
 
         binding!!.confirmBtn.setSafeClickListener(ClickHandler2(this, 20))
         // textWatcher is lateinit and only assigned here; reading it before onDialogReady throws.

@@ -27,7 +27,7 @@ import unnamed.LiveRoomViewModel
 import unnamed.LiveVoiceListener
 import unnamed.LoadingViewModel2
 import unnamed.ResourceFactory
-import unnamed.ObserverWrapper
+import unnamed.ObserverAdapter
 import unnamed.PlayBuildConfig
 import unnamed.RelationViewModel
 import unnamed.RoomState
@@ -67,29 +67,29 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
         // Observers are registered before the cached card is posted and the request starts below,
         // so neither result arrives with no observer. Each UserCardDataObserver gets its own
         // index, and they all share wrapper code 29.
-        userCardViewModel.cpData.observeEvent(this, ObserverWrapper(UserCardDataObserver(this, 0), 29))
+        userCardViewModel.cpData.observeEvent(this, ObserverAdapter(UserCardDataObserver(this, 0), 29))
         userCardViewModel.cpDataState.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 4), 29))
+            ObserverAdapter(UserCardDataObserver(this, 4), 29))
         userCardViewModel.notifyKaBaoNameEvent.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 5), 29))
+            ObserverAdapter(UserCardDataObserver(this, 5), 29))
         userViewModel.silentStateData.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 6), 29))
+            ObserverAdapter(UserCardDataObserver(this, 6), 29))
         userViewModel.linkerStateData.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 7), 29))
+            ObserverAdapter(UserCardDataObserver(this, 7), 29))
         userViewModel.inviteResultData.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 8), 29))
+            ObserverAdapter(UserCardDataObserver(this, 8), 29))
         userViewModel.muteStateData.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 9), 29))
+            ObserverAdapter(UserCardDataObserver(this, 9), 29))
         userViewModel.micAcceptData.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 10), 29))
+            ObserverAdapter(UserCardDataObserver(this, 10), 29))
         followViewModel.results.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 11), 29))
+            ObserverAdapter(UserCardDataObserver(this, 11), 29))
         followViewModel.loadingState.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 12), 29))
+            ObserverAdapter(UserCardDataObserver(this, 12), 29))
         followViewModel.errorState.observeEvent(this,
-            ObserverWrapper(UserCardDataObserver(this, 1), 29))
-        relationViewModel.relations.observeEvent(this, ObserverWrapper(UserCardDataObserver(this, 2), 29))
-        relationViewModel.personalData.observeEvent(this, ObserverWrapper(UserCardDataObserver(this, 3), 29))
+            ObserverAdapter(UserCardDataObserver(this, 1), 29))
+        relationViewModel.relations.observeEvent(this, ObserverAdapter(UserCardDataObserver(this, 2), 29))
+        relationViewModel.personalData.observeEvent(this, ObserverAdapter(UserCardDataObserver(this, 3), 29))
 
 
         // Stays hidden on the user's own card, because updateManageButtons never shows it on that

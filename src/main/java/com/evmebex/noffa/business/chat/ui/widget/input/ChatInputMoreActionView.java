@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import unnamed.CacheConfigManager;
 import unnamed.CharSequenceUtils;
-import unnamed.JsonSerializer;
+import unnamed.JsonUtils;
 import unnamed.MenuAdapter;
 import unnamed.ResourceFactory;
 import unnamed.MoreActionCallbacks;
@@ -69,7 +69,7 @@ public final class ChatInputMoreActionView extends RecyclerView {
         // the role null.
         if (json != null && !CharSequenceUtils.isBlank(json)) {
             try {
-                parsed = JsonSerializer.getInstance().fromJson(UserRole.class, json);
+                parsed = JsonUtils.getGson().fromJson(UserRole.class, json);
             } catch (Throwable ignored) {
             }
         }

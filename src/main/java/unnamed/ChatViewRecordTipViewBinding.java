@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputRecordTipView;
+
+/**
+ * View binding for R.layout.chat_view_record_tip_view: the root and each view that the code reads.
+ */
+public final class ChatViewRecordTipViewBinding implements HasRoot {
+    public final ChatInputRecordTipView rootView;
+    public final ImageView recordingIcon;
+    public final TextView timeTv;
+    public final TextView tipTv;
+
+    public ChatViewRecordTipViewBinding(ChatInputRecordTipView rootView, ImageView recordingIcon, TextView timeTv, TextView tipTv) {
+        this.rootView = rootView;
+        this.recordingIcon = recordingIcon;
+        this.timeTv = timeTv;
+        this.tipTv = tipTv;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

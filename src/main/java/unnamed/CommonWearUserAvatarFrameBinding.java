@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+
+/**
+ * View binding for R.layout.common_wear_user_avatar_frame: the root and each view that the code reads.
+ */
+public final class CommonWearUserAvatarFrameBinding implements HasRoot {
+    public final UserAvatarFrameWearView rootView;
+    public final WearAnimView avatarFrameWearView;
+    public final ImageView avatarImv;
+
+    public CommonWearUserAvatarFrameBinding(UserAvatarFrameWearView rootView, WearAnimView avatarFrameWearView, ImageView avatarImv) {
+        this.rootView = rootView;
+        this.avatarFrameWearView = avatarFrameWearView;
+        this.avatarImv = avatarImv;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.CommonAnimView;
+import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView;
+
+/**
+ * View binding for R.layout.gift_view_combo: the root and each view that the code reads.
+ */
+public final class LiveRocketViewSendAnimBinding implements HasRoot {
+    public final LiveRocketSendAnimView rootView;
+    public final CommonAnimView animView;
+    public final CommonAnimView avatarBgAnimView;
+    public final ImageView avatarImg;
+    public final ImageView countdown1Img;
+    public final ImageView countdown2Img;
+
+    public LiveRocketViewSendAnimBinding(LiveRocketSendAnimView rootView, CommonAnimView animView, CommonAnimView avatarBgAnimView, ImageView avatarImg, ImageView countdown1Img, ImageView countdown2Img) {
+        this.rootView = rootView;
+        this.animView = animView;
+        this.avatarBgAnimView = avatarBgAnimView;
+        this.avatarImg = avatarImg;
+        this.countdown1Img = countdown1Img;
+        this.countdown2Img = countdown2Img;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.SwitchLayoutBar;
+
+/**
+ * View binding for R.layout.user_view_switch_bar: the root and each view that the code reads.
+ */
+public final class SwitchBarBinding implements HasRoot {
+    public final SwitchLayoutBar rootView;
+    public final ImageView backImg;
+    public final TextView barInfoTv;
+    public final TextView barTipTv;
+    public final View lineView;
+    public final ImageView switchView;
+
+    public SwitchBarBinding(SwitchLayoutBar rootView, ImageView backImg, TextView barInfoTv, TextView barTipTv, View lineView, ImageView switchView) {
+        this.rootView = rootView;
+        this.backImg = backImg;
+        this.barInfoTv = barInfoTv;
+        this.barTipTv = barTipTv;
+        this.lineView = lineView;
+        this.switchView = switchView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

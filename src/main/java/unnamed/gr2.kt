@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Compose's colour and background calls under the short name that the callers use. A Color is
+ * handed around as its packed long: Modifier.background(Color, Shape) takes the value class, so
+ * its JVM name is mangled and Java can't call it. Java callers of d, c and u point at ColorKt and
+ * BackgroundKt directly; the Kotlin callers still name these.
+ */
+object gr2 {
+    /** background(color, shape), the colour given as its packed long. */
+    @JvmStatic
+    fun v(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    /** Color(argb) as its packed long. */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** background(brush, shape) at full alpha; a null shape is the rectangle. */
+    @JvmStatic
+    fun u(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, shape ?: RectangleShape)
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Analytics' AppMeasurementDynamiteService (not served here); a = the measurement
+// core of the first commit's copy, absent until something creates it.
+package com.google.android.gms.measurement.internal;
+
+import unnamed.MeasurementCore;
+
+public class AppMeasurementDynamiteService {
+    public MeasurementCore a;
+}
