@@ -456,7 +456,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         // Otherwise engine command 6 is queued and the callbacks are kept.
         if (isStopEngine) {
             SessionHelper engine = RequestRunner.engine;
-            LogUtils.debug("AgoraEngine onDestroy");
+            Logger2.debug("AgoraEngine onDestroy");
             ((CallbackHolder) engine.callbackHolder).callbacks.clear();
             ExecutorPool.run(new AgoraEngineCommandCoroutine(engine, null, 1));
         } else {

@@ -86,6 +86,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public abstract class AppHelpers {
    public static final bp0 COMPOSABLE_LAMBDA;
@@ -279,7 +281,7 @@ public abstract class AppHelpers {
    }
 
    public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, Alignment alignment, hv0 contentScale, float alpha,
-         z20 colorFilter, int defaults) {
+         ColorFilter colorFilter, int defaults) {
       // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
       // 0x14 applies both; other bits are ignored.
       Alignment usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
@@ -376,23 +378,23 @@ public abstract class AppHelpers {
          CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
          fq0.G.getClass();
-         Function0 nodeFactory = eq0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = eq0.f;
+         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, boxPolicy);
-         fg setLocals = eq0.e;
+         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, boxLocals);
          Integer boxKeyValue = boxKey;
-         fg setKey = eq0.g;
+         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, boxKeyValue, setKey);
          ja applyKey = eq0.h;
          qf7.f0(impl, applyKey);
-         fg setModifier = eq0.d;
+         fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, boxMaterialized);
          androidx.compose.ui.Modifier rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          zn rowArrangement = aa2.a;
@@ -474,23 +476,23 @@ public abstract class AppHelpers {
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             fq0.G.getClass();
-            Function0 itemFactory = eq0.b;
+            Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(itemFactory);
             } else {
                impl.useNode();
             }
-            fg itemSetMeasurePolicy = eq0.f;
+            fg itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(impl, itemSetMeasurePolicy, columnPolicy);
-            fg itemSetLocals = eq0.e;
+            fg itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(impl, itemSetLocals, columnLocals);
             Integer columnKeyValue = columnKey;
-            fg itemSetKey = eq0.g;
+            fg itemSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(impl, columnKeyValue, itemSetKey);
             ja itemApplyKey = eq0.h;
             qf7.f0(impl, itemApplyKey);
-            fg itemSetModifier = eq0.d;
+            fg itemSetModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(impl, itemSetModifier, columnMaterialized);
             androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
             qp5 circleShape = rp5.a(100.0F);
@@ -550,18 +552,18 @@ public abstract class AppHelpers {
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fillSize);
          fq0.G.getClass();
-         Function0 nodeFactory = eq0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
-         qf7.h0(impl, eq0.f, columnPolicy);
-         qf7.h0(impl, eq0.e, columnLocals);
-         qf7.K(impl, columnKey, eq0.g);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         qf7.K(impl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          qf7.f0(impl, eq0.h);
-         qf7.h0(impl, eq0.d, columnMaterialized);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          String title = StringResources_androidKt.stringResource(R.string.anchor_agency, impl, 0);
          boolean contextChanged = impl.changedInstance(context);
          Object onBack = impl.rememberedValue();
@@ -687,23 +689,23 @@ public abstract class AppHelpers {
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
-         Function0 nodeFactory = eq0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = eq0.f;
+         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
-         fg setLocals = eq0.e;
+         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, outerLocals);
          Integer outerKeyValue = outerKey;
-         fg setKey = eq0.g;
+         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
          ja applyKey = eq0.h;
          qf7.f0(impl, applyKey);
-         fg setModifier = eq0.d;
+         fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
@@ -906,23 +908,23 @@ public abstract class AppHelpers {
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
-         Function0 nodeFactory = eq0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = eq0.f;
+         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
-         fg setLocals = eq0.e;
+         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, outerLocals);
          Integer outerKeyValue = outerKey;
-         fg setKey = eq0.g;
+         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
          ja applyKey = eq0.h;
          qf7.f0(impl, applyKey);
-         fg setModifier = eq0.d;
+         fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
@@ -1008,18 +1010,18 @@ public abstract class AppHelpers {
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
          fq0.G.getClass();
-         Function0 nodeFactory = eq0.b;
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
          } else {
             impl.useNode();
          }
-         qf7.h0(impl, eq0.f, columnPolicy);
-         qf7.h0(impl, eq0.e, columnLocals);
-         qf7.K(impl, columnKey, eq0.g);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         qf7.K(impl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          qf7.f0(impl, eq0.h);
-         qf7.h0(impl, eq0.d, columnMaterialized);
+         qf7.h0(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          SpacerKt.Spacer(xk0.a(0.382F), impl, 0);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ai2 centered = new ai2(centerHorizontally);

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -465,18 +466,18 @@ public abstract class AppUtils {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             fq0.G.getClass();
-            Function0 constructor = eq0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, measurePolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compositeKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materializedModifier);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The image is chosen from two flags, gender and selection, giving four resource
             // combinations.
             wm.d(PainterResources_androidKt.painterResource(isMale != 0 && isSelected ? R.mipmap.ic_login_select_man_true
@@ -530,23 +531,23 @@ public abstract class AppUtils {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             fq0.G.getClass();
-            Function0 constructor = eq0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
-            fg setLocals = eq0.e;
+            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            fg setKeyHash = eq0.g;
+            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, columnKey, setKeyHash);
             ja applyKeyHash = eq0.h;
             qf7.f0(composerImpl, applyKeyHash);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, columnModifier);
             Spacers.vertical(122.0F, composerImpl, 6);
             Modifier.Companion modifier = Modifier.Companion;
@@ -672,18 +673,18 @@ public abstract class AppUtils {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             fq0.G.getClass();
-            Function0 constructor = eq0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, boxPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compositeKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materializedModifier);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean valueChanged = (dirty & 0x70) == 32 ? true : notChanged;
             // composerImpl.i(prettyId) runs again here with the non-short-circuit |. The factory
             // is rebuilt when prettyId changes or the value bits (0x70) equal 32.

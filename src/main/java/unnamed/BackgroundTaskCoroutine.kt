@@ -54,7 +54,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
                 val intValue = AppPrefs.cachedIntValue
                 // Zero or negative cached values leave Log2.cachedIntValue unchanged.
                 if (intValue > 0) {
-                    Log2.cachedIntValue = intValue
+                    Logger2.keyboardHeight = intValue
                 }
             }
             Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean;
 import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
 import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
@@ -28,7 +29,7 @@ public final class BannerDataCallback implements ValueFunction {
             case 0: {
                 List list = (List) obj;
 
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 // Throws NullPointerException when the fragment holds no binding. The binding must
                 // be a MainFragmentVoiceHotBinding.
                 Objects.requireNonNull(binding);
@@ -41,7 +42,7 @@ public final class BannerDataCallback implements ValueFunction {
             default: {
                 MultipleBannerBean multipleBannerBean = (MultipleBannerBean) obj;
 
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Objects.requireNonNull(binding);
                 MainVoiceRankBannerView mainVoiceRankBannerView = ((MainFragmentVoiceHotBinding) binding).rankBanner;
                 // A null bean throws here, before the rank banner is touched.

@@ -1,15 +1,16 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class BaseBindingFragment<V : BaseViewModel, VB : LayoutBinding> : BaseViewModelFragment<V>() {
+abstract class BaseBindingFragment<V : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<V>() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    var binding: LayoutBinding? = null
+    var binding: ViewBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.SystemClock
 
-abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
+abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewBinding>
     : BaseBindingFragment<VM, DB>() {
     var lastActiveTime: Long = 0
     var pendingRequest: ErrorReportingHandler? = null

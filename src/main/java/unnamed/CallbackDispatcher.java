@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -219,7 +220,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                     handleRequestError(this, request, billingError);
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    LdLog.logError(e2);
+                    Logger2.logError(e2);
                 }
             } else {
                 // Every other BillingError is cast to PopupError here, so a BillingError of
@@ -230,7 +231,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                 if (ViewBindings.objectsEqual(type, PopupsType.OUT_LINK.a())) {
                     Activity activity = LDUtil.d();
                     if (activity != null) {
-                        LdLog.log((Object) null, "OUT_LINK -> error：" + data);
+                        Logger2.log((Object) null, "OUT_LINK -> error：" + data);
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // The view intent is started in a new task (FLAG_ACTIVITY_NEW_TASK).
                         intent.setFlags(268435456);
@@ -240,7 +241,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                 } else if (ViewBindings.objectsEqual(type, PopupsType.POPUPS.a())) {
                     Activity activity2 = LDUtil.d();
                     if (activity2 != null) {
-                        LdLog.log((Object) null, "POPUPS -> error：" + data);
+                        Logger2.log((Object) null, "POPUPS -> error：" + data);
                         FragmentActivity fragmentActivity = null;
                         if (activity2 instanceof FragmentActivity) {
                             fragmentActivity = (FragmentActivity) activity2;
@@ -250,14 +251,14 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                         if (fragmentActivity == null) {
                             return;
                         }
-                        LdDialogFragment dialog = Log2.createPopupDialog(data.b(), data.a());
+                        LdDialogFragment dialog = Logger2.createPopupDialog(data.b(), data.a());
                         final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                         dialog.showIn(supportFragmentManager);
                     }
                 } else {
                     // The toast type is only logged on this path, then reported below like the
                     // others.
-                    LdLog.log((Object) null, "TOAST -> error：" + data);
+                    Logger2.log((Object) null, "TOAST -> error：" + data);
                 }
                 reportPayError(false, billingError);
             }
@@ -400,7 +401,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         o.getClass();
         s.getClass();
         // Push registration failures are only logged.
-        Log2.log("registerPush onFail：errCode=" + i + ", msg=" + s);
+        Logger2.log("registerPush onFail：errCode=" + i + ", msg=" + s);
     }
 
     @Override
@@ -421,13 +422,13 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     @Override
     public void onSuccess(Object o, int i) {
         o.getClass();
-        Log2.log("registerPush onSuccess：token = " + o);
+        Logger2.log("registerPush onSuccess：token = " + o);
         // Accounts are upserted only while an IM session is logged in. The user id is sent as a
         // string with account type 0.
         if (!AppDataHelper.isLoggedIn()) {
             return;
         }
-        Log2.log("upsertAccounts..." + AppDataHelper.loadUserId());
+        Logger2.log("upsertAccounts..." + AppDataHelper.loadUserId());
         XGPushManager.upsertAccounts((MyApp) this.target, CollectionUtils.listOf(new XGPushManager.AccountInfo(0, String.valueOf(AppDataHelper.loadUserId()))), new PushOperateCallback(18));
     }
 
@@ -593,12 +594,12 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     public void reportPayError(boolean z, BillingError billingError) {
         try {
             if (billingError != null) {
-                LdLog.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);
+                Logger2.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);
             }
             MainThreadExecutor.runOnMainThread(new PayResultTask((Callback3) target, z, billingError));
         } catch (Exception e) {
             e.printStackTrace();
-            LdLog.logError(e);
+            Logger2.logError(e);
         }
     }
 
@@ -628,11 +629,11 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     public void reportError(PendingRequest pendingRequest, BillingError billingError) {
         try {
             TextUtil.reportFailure(pendingRequest, billingError);
-            LdLog.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);
+            Logger2.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);
             MainThreadExecutor.runOnMainThread(new PayResultTask((Callback3) target, false, billingError));
         } catch (Exception e) {
             e.printStackTrace();
-            LdLog.logError(e);
+            Logger2.logError(e);
         }
     }
 

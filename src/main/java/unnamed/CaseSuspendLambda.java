@@ -675,7 +675,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (Function2) this.$secondParameter, null, 0);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.
-                    BuildersKt.launch(fb2.a, dispatcher, yx0.UNDISPATCHED, block);
+                    BuildersKt.launch(fb2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // an interrupted wait is retried until the block has completed
                     while (!deferred.F()) {
                         try {

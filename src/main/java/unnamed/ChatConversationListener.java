@@ -26,7 +26,7 @@ public final class ChatConversationListener extends V2TIMConversationListener {
             V2TIMConversation v2TIMConversation = (V2TIMConversation) ListUtils.firstOrNull(unreadCount);
             String userID = v2TIMConversation != null ? v2TIMConversation.getUserID() : null;
             V2TIMConversation v2TIMConversation2 = (V2TIMConversation) ListUtils.firstOrNull(unreadCount);
-            Log2.debug("onConversationChanged: userId=" + userID + ", unreadNum = " + (v2TIMConversation2 != null ? Integer.valueOf(v2TIMConversation2.getUnreadCount()) : null));
+            Logger2.debug("onConversationChanged: userId=" + userID + ", unreadNum = " + (v2TIMConversation2 != null ? Integer.valueOf(v2TIMConversation2.getUnreadCount()) : null));
             // Subscribers get the whole list, including entries whose user id is null.
             AppEventBus.get("chatConversationKey").post(new ConversationChangerBus(unreadCount));
         }

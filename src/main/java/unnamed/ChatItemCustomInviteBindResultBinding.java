@@ -54,4 +54,11 @@ public final class ChatItemCustomInviteBindResultBinding implements HasRoot {
         ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
         return null;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ChatItemCustomInviteBindResultBinding a(View view) {
+        return bind(view);
+    }
 }

@@ -107,4 +107,11 @@ public final class ChatSystemMessageBinding implements HasRoot {
   public View getRoot() {
     return this.rootView;
   }
+
+  /**
+   * bind under the short name that the adapters look up by reflection.
+   */
+  public static ChatSystemMessageBinding a(View view) {
+    return bind(view);
+  }
 }

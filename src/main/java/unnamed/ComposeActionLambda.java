@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // kind 0 hosts stored composable content in a box, kind 1 shows a text
 public final class ComposeActionLambda implements Function2 {
@@ -55,22 +56,22 @@ public final class ComposeActionLambda implements Function2 {
                     CompositionLocalMap locals = rq.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
                     fq0.G.getClass();
-                    Function0 constructor = eq0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     rq.startReusableNode();
                     if (rq.getInserting()) {
                         rq.createNode(constructor);
                     } else {
                         rq.useNode();
                     }
-                    qf7.h0(rq, eq0.f, boxPolicy);
-                    qf7.h0(rq, eq0.e, locals);
-                    fg setHash = eq0.g;
+                    qf7.h0(rq, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    qf7.h0(rq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    fg setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting a node or when the stored value
                     // differs from keyHash, which avoids a redundant write.
                     if (rq.getInserting() || !Intrinsics.areEqual(rq.rememberedValue(), keyHash)) {
                         jx0.s(keyHash, rq, keyHash, setHash);
                     }
-                    qf7.h0(rq, eq0.d, materialized);
+                    qf7.h0(rq, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ((Function2) content.getValue()).invoke(rq, 0);
                     // Closes the box only after the stored content has been invoked with changed =
                     // 0 inside it.

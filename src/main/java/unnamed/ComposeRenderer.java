@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EventBus;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -353,7 +354,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 ContentStyle contentStyle = (ContentStyle) arg1;
                 int start = ((Integer) arg2).intValue();
                 int end = ((Integer) arg3).intValue();
-                yw1 fontFamily = contentStyle.f;
+                FontFamily fontFamily = contentStyle.f;
                 Alignment2 styleWeight = contentStyle.c;
                 // Missing style attributes fall back to defaults: weight Alignment2.e, style 0 and
                 // synthesis 65535.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that renders the modal sheet again with the same captured arguments.
  */
-public final class ContentLambda implements Func2 {
-    public final Func0 onDismiss;
+public final class ContentLambda implements Function2 {
+    public final Function0 onDismiss;
     public final LayoutModifier modifier;
     public final float maxWidth;
     public final boolean enabled;
@@ -12,8 +15,8 @@ public final class ContentLambda implements Func2 {
     public final long containerColor;
     public final long contentColor;
     public final long scrimColor;
-    public final Func2 topContent;
-    public final Func2 dragHandle;
+    public final Function2 topContent;
+    public final Function2 dragHandle;
     public final ModalSheetState sheetState;
     public final Modifier2 content;
     /**
@@ -21,7 +24,7 @@ public final class ContentLambda implements Func2 {
      */
     public final int changed;
 
-    public ContentLambda(Func0 onDismiss, LayoutModifier modifier, float maxWidth, boolean enabled, SheetShape shape, long containerColor, long contentColor, long scrimColor, Func2 topContent, Func2 dragHandle, ModalSheetState sheetState, Modifier2 content, int changed) {
+    public ContentLambda(Function0 onDismiss, LayoutModifier modifier, float maxWidth, boolean enabled, SheetShape shape, long containerColor, long contentColor, long scrimColor, Function2 topContent, Function2 dragHandle, ModalSheetState sheetState, Modifier2 content, int changed) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.maxWidth = maxWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import com.privador.library.util.http.data.DataUiState;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.privador.library.widget.refresh.HRefreshLayout;

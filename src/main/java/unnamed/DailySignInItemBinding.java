@@ -82,4 +82,11 @@ public final class DailySignInItemBinding implements HasRoot {
         ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static DailySignInItemBinding a(View view) {
+        return bind(view);
+    }
 }

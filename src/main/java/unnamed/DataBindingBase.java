@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.util.Log;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.ReferenceQueue;
 
-public abstract class DataBindingBase extends ObservableBase implements RootViewBinding {
+public abstract class DataBindingBase extends ObservableBase implements ViewBinding {
 
     public static final int DEFAULT_ID;
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -72,7 +73,7 @@ public final class DecorationPreviewContent implements Function3 {
             CompositionLocalMap boxLocals = rq.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
             fq0.G.getClass();
-            Function0 constructor = eq0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node (box, column, row) opens with this insert-or-reuse branch and is
             // closed by a q(true) call in reverse order: the row after the trailing indicator,
             // then the column and the box at the end. The setter calls must keep the same order in
@@ -83,16 +84,16 @@ public final class DecorationPreviewContent implements Function3 {
             } else {
                 rq.useNode();
             }
-            fg setPolicy = eq0.f;
+            fg setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(rq, setPolicy, boxPolicy);
-            fg setLocals = eq0.e;
+            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(rq, setLocals, boxLocals);
             Integer boxHashKey = boxHash;
-            fg setHash = eq0.g;
+            fg setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(rq, boxHashKey, setHash);
             ja setHashIfNeeded = eq0.h;
             qf7.f0(rq, setHashIfNeeded);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(rq, setModifier, boxMaterialized);
             qq1 fillMaxSize = c66.c;
             LinkedHashMap levelConfigs = SvipDecorations.levelConfigs;

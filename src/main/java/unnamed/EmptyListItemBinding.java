@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.R;
 /**
  * View binding for the shared empty-list item layout, whose root must be a ConstraintLayout.
  */
-public final class EmptyListItemBinding implements LayoutBinding {
+public final class EmptyListItemBinding implements ViewBinding {
     public final TextView emptyTv;
     public final ConstraintLayout root;
 

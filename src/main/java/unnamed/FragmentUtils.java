@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
 
 public abstract class FragmentUtils {
     public static final FragmentPolicy defaultPolicy = FragmentPolicy.DEFAULT;
@@ -17,7 +18,7 @@ public abstract class FragmentUtils {
         // getClass() calls act as null checks and throw NullPointerException on null arguments.
         baseFragment.getClass();
         previousId.getClass();
-        logStrictModeViolation(new zz1(baseFragment, "Attempting to reuse fragment " + baseFragment + " with previous ID " + previousId));
+        logStrictModeViolation(new FragmentReuseViolation(baseFragment, previousId));
         findPolicy(baseFragment).getClass();
     }
 

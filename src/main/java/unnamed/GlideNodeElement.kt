@@ -60,6 +60,6 @@ data class GlideNodeElement(val requestBuilder: ImageRequestBuilder, val content
             return
         }
         // An unchanged request needs only a redraw.
-        Log2.invalidateDraw(node)
+        Logger2.invalidateDraw(node)
     }
 }

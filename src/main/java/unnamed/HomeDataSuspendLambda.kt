@@ -493,7 +493,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 val error = ResultValue.exceptionOrNull(outcome)
                 if (error != null) {
                     val message = error.message
-                    LogUtils.error("GooglePayTag", message ?: empty)
+                    Logger2.error("GooglePayTag", message ?: empty)
                     val string = AppContext.context.getString(R.string.pay_after_again)
                     handler.onFailure(string)
                 }

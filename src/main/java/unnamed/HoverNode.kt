@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 
 class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
     lateinit var bridge: InteractionSource

@@ -12,6 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
@@ -51,7 +54,7 @@ public final class IconContentLambda implements Function2 {
             
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             
             // c0 here and q(true) at the end are paired around everything in between; keep new
             // calls between them.
@@ -62,10 +65,10 @@ public final class IconContentLambda implements Function2 {
             else
                 composerImpl.useNode();
             
-            qf7.h0(composerImpl, eq0.f, measurePolicy);
-            qf7.h0(composerImpl, eq0.e, locals);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             
-            fg setCompositeKeyHash = eq0.g;
+            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
@@ -73,7 +76,7 @@ public final class IconContentLambda implements Function2 {
                 jx0.s(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             
-            qf7.h0(composerImpl, eq0.d, materialized);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             uw6 fontToken = pq7.h;
 
@@ -215,9 +218,9 @@ public final class IconContentLambda implements Function2 {
             // chosen above.
             id5[] defaults = new id5[2];
             defaults[0] = ContentColorKt.getLocalContentColor().a(new ek0(this.duration));
-            defaults[1] = mo6.a.a(textStyle);
+            defaults[1] = TextKt.getLocalTextStyle().provides(textStyle);
             
-            ez7.b(defaults, this.content, composerImpl, 8);
+            CompositionLocalKt.CompositionLocalProvider(defaults, this.content, composerImpl, 8);
             
             composerImpl.endNode();
         } else {

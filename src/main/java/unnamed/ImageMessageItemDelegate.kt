@@ -18,9 +18,9 @@ class ImageMessageItemDelegate : BaseItemDelegate() {
      * Base height of the image box. Square images, and images with an unknown width or height, get
      * exactly this height.
      */
-    val baseSize by lazy { DisplayUtils.dpToPx(123) }
-    val minHeight by lazy { DisplayUtils.dpToPx(85) }
-    val maxHeight by lazy { DisplayUtils.dpToPx(174) }
+    val baseSize by lazy { DpUtils.dpToPx(123) }
+    val minHeight by lazy { DpUtils.dpToPx(85) }
+    val maxHeight by lazy { DpUtils.dpToPx(174) }
 
     override fun getLayoutId(): Int = R.layout.live_voice_view_screen_item_image_msg
 
@@ -135,7 +135,7 @@ class ImageMessageItemDelegate : BaseItemDelegate() {
         } else
             params.height = baseSize
         // 加载图片
-        GlideImageLoader.loadRounded(holder.context, imageView, data.path, DisplayUtils.dpToPx(4))
+        GlideImageLoader.loadRounded(holder.context, imageView, data.path, DpUtils.dpToPx(4))
         // 消息点击
         imageView.setSafeClickListener { holder.postItemClickImage(bd, data) }
     }

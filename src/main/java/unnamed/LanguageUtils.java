@@ -13,7 +13,7 @@ public abstract class LanguageUtils {
 
   public static java.lang.String currentLanguage = "";
 
-  public static final Map LOCALE_MAP = MapUtils2.mapOf(new KeyValuePair("", Locale.SIMPLIFIED_CHINESE), new KeyValuePair("", new Locale("")), new KeyValuePair("", Locale.ENGLISH));
+  public static final Map LOCALE_MAP = MapUtils2.mapOf(new Pair3("", Locale.SIMPLIFIED_CHINESE), new Pair3("", new Locale("")), new Pair3("", Locale.ENGLISH));
 
   public static Context wrapContext(Context context, String language) {
     Resources resources = context.getResources();

@@ -44,7 +44,7 @@ class LiveContributionUpdater(
                 val context = host.requireHostContext()
                 val ivAvatar = binding.ivAvatar
                 val url = AppHelper2.truncateTo200(displayInfo.avatarUrl)
-                val ivSex = PrivilegeConfig.checker
+                val ivSex = PrivilegeCenter.privilegeHolder
                 ImageLoadHelper.loadAvatar(
                     context,
                     ivAvatar,
@@ -148,7 +148,7 @@ class LiveContributionUpdater(
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),
                             R.drawable.img_header_default,
-                            PrivilegeConfig.checker.isPrivilegeSatisfied(
+                            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                                 "USER_DYNAMIC_AVATAR",
                                 level2,
                             ),
@@ -166,7 +166,7 @@ class LiveContributionUpdater(
                         llm.prettyIdFirst.visibility = View.VISIBLE
                         val userId = item.userInfo.userId.toString()
                         val prettyId = item.userInfo.prettyId
-                        PrivilegeConfig.checker.isPrivilegeSatisfied(
+                        PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                             "USER_COLORFUL_NICKNAME",
                             level2,
                         )
@@ -199,7 +199,7 @@ class LiveContributionUpdater(
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),
                             R.drawable.img_header_default,
-                            PrivilegeConfig.checker.isPrivilegeSatisfied(
+                            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                                 "USER_DYNAMIC_AVATAR",
                                 level2,
                             ),
@@ -209,7 +209,7 @@ class LiveContributionUpdater(
                     llm.prettyIdSecond.visibility = View.VISIBLE
                     val userId = item.userInfo.userId.toString()
                     val prettyId = item.userInfo.prettyId
-                    PrivilegeConfig.checker.isPrivilegeSatisfied(
+                    PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                         "USER_COLORFUL_NICKNAME",
                         level2,
                     )
@@ -223,7 +223,7 @@ class LiveContributionUpdater(
                         llm.prettyIdSecond.visibility = View.VISIBLE
                         val shownId = item.userInfo.userId.toString()
                         val shownPrettyId = item.userInfo.prettyId
-                        PrivilegeConfig.checker.isPrivilegeSatisfied(
+                        PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                             "USER_COLORFUL_NICKNAME",
                             level2,
                         )
@@ -256,7 +256,7 @@ class LiveContributionUpdater(
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),
                             R.drawable.img_header_default,
-                            PrivilegeConfig.checker.isPrivilegeSatisfied(
+                            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                                 "USER_DYNAMIC_AVATAR",
                                 level2,
                             ),
@@ -266,7 +266,7 @@ class LiveContributionUpdater(
                     llm.prettyIdThird.visibility = View.VISIBLE
                     val userId = item.userInfo.userId.toString()
                     val prettyId = item.userInfo.prettyId
-                    PrivilegeConfig.checker.isPrivilegeSatisfied(
+                    PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                         "USER_COLORFUL_NICKNAME",
                         level2,
                     )
@@ -280,7 +280,7 @@ class LiveContributionUpdater(
                         llm.prettyIdThird.visibility = View.VISIBLE
                         val shownId = item.userInfo.userId.toString()
                         val shownPrettyId = item.userInfo.prettyId
-                        PrivilegeConfig.checker.isPrivilegeSatisfied(
+                        PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                             "USER_COLORFUL_NICKNAME",
                             level2,
                         )

@@ -115,7 +115,7 @@ public final class LiveRoomIMHandler implements Observer {
                 }
                 Throwable error = ResultCheck.exceptionOf(result);
                 if (error != null) {
-                    Log2.error("dealLiveGroupIM onFailure", "error: " + error.getMessage());
+                    Logger2.error("dealLiveGroupIM onFailure", "error: " + error.getMessage());
                 }
                 return;
             }

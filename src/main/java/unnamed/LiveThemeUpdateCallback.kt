@@ -65,7 +65,7 @@ class LiveThemeUpdateCallback(
                 GlideImageLoader.loadPlain(
                     context = context,
                     imageView = imageView,
-                    imageUrl = DisplayUtils.buildImageUrl(DisplayUtils.dpToPx(104), 0, 2, imageUrl),
+                    imageUrl = ViewUtils2.resizeUrl(width = DpUtils.dpToPx(104), url = imageUrl),
                     placeholder = R.color.common_bar_light,
                     isOval = true
                 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.LiveVoiceLinkerMusicView;
 
-public final class LiveVoiceMenuMusicItemBinding implements RootViewBinding {
+public final class LiveVoiceMenuMusicItemBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final LiveVoiceLinkerMusicView musicView;
 

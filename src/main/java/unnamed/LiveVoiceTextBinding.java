@@ -42,4 +42,11 @@ public final class LiveVoiceTextBinding implements HasRoot {
         }
         return bind(inflate);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceTextBinding a(View view) {
+        return bind(view);
+    }
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 /**
  * The app's log calls, plus the small shared values and conversions that were kept beside them:
@@ -74,6 +69,19 @@ public final class Logger2 {
 
     public static void error(String message) {
         Log.e(TAG, String.valueOf(message));
+    }
+
+    /** A null tag logs under the app's tag. */
+    public static void error(Object tag, String message) {
+        Log.e(tag == null ? TAG : tag.toString(), String.valueOf(message));
+    }
+
+    public static void log(Object tag, String message) {
+        Log.i(tag == null ? TAG : tag.toString(), String.valueOf(message));
+    }
+
+    public static void logError(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
     }
 
     public static void logError(String message) {
@@ -158,32 +166,7 @@ public final class Logger2 {
         return settings;
     }
 
-    public static PopupDialog createPopupDialog(String title, String message) {
-        PopupDialog dialog = new PopupDialog();
-        Bundle args = new Bundle();
-        args.putString("title", title);
-        args.putString("message", message);
-        dialog.setArguments(args);
-        return dialog;
-    }
-
-    /** A plain title-and-message dialog for server popups. */
-    public static final class PopupDialog extends DialogFragment {
-        public PopupDialog() {
-        }
-
-        public void show(FragmentManager manager) {
-            show(manager, "PopupDialog");
-        }
-
-        @Override
-        public Dialog onCreateDialog(Bundle savedInstanceState) {
-            Bundle args = requireArguments();
-            return new AlertDialog.Builder(requireContext())
-                    .setTitle(args.getString("title"))
-                    .setMessage(args.getString("message"))
-                    .setPositiveButton(android.R.string.ok, null)
-                    .create();
-        }
+    public static LdDialogFragment createPopupDialog(String title, String message) {
+        return LdDialogFragment.newInstance(title, message);
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginScreenKt {
 
@@ -88,7 +89,7 @@ public abstract class LoginScreenKt {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // S is true on first composition, when a new node is built from the factory; later
             // passes reuse the existing node. The h0/K/f0 calls that follow then set the measure
             // policy, locals, composite key and modifier on it.
@@ -98,11 +99,11 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            qf7.h0(composer, eq0.f, boxPolicy);
-            qf7.h0(composer, eq0.e, localMap);
-            qf7.K(composer, compositeKey, eq0.g);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composer, eq0.h);
-            qf7.h0(composer, eq0.d, boxModifier);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The result callback captures resultState and is remembered once, so it keeps writing
             // into the same state.
             Object onResult = composer.rememberedValue();
@@ -238,23 +239,23 @@ public abstract class LoginScreenKt {
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocalMap, boxLocals);
             Integer boxKeyValue = boxKey;
-            fg setCompositeKey = eq0.g;
+            fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
             ja applyCompositeKey = eq0.h;
             qf7.f0(composer, applyCompositeKey);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
@@ -514,18 +515,18 @@ public abstract class LoginScreenKt {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            qf7.h0(composer, eq0.f, rowPolicy);
-            qf7.h0(composer, eq0.e, localMap);
-            qf7.K(composer, compositeKey, eq0.g);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composer, eq0.h);
-            qf7.h0(composer, eq0.d, rowMaterialized);
+            qf7.h0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
             // first argument of mf7.J.
@@ -564,23 +565,23 @@ public abstract class LoginScreenKt {
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocalMap, boxLocals);
             Integer boxKeyValue = boxKey;
-            fg setCompositeKey = eq0.g;
+            fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
             ja applyCompositeKey = eq0.h;
             qf7.f0(composer, applyCompositeKey);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();

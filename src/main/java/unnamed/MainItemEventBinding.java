@@ -53,4 +53,11 @@ public final class MainItemEventBinding implements HasRoot {
     public static MainItemEventBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static MainItemEventBinding a(View view) {
+        return bind(view);
+    }
 }

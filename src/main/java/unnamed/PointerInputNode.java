@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 import kotlinx.coroutines.Job;
 
 

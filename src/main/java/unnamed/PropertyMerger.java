@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.EnterExitState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One class serves many two-argument functions; index selects the branch that invoke runs.
@@ -86,7 +87,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 ez0.J((LayoutNode) p1).setLifecycleOwner((LifecycleOwner) p2);
                 return Unit.INSTANCE;
             case 5:
-                ez0.J((LayoutNode) p1).setSavedStateRegistryOwner((zs5) p2);
+                ez0.J((LayoutNode) p1).setSavedStateRegistryOwner((SavedStateRegistryOwner) p2);
                 return Unit.INSTANCE;
             case 6: {
                 final View view = ez0.J((LayoutNode) p1);

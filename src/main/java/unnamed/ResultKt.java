@@ -406,7 +406,7 @@ public abstract class ResultKt {
             PropertyMerger setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_room);
-            long titleSize = Log2.sp(16);
+            long titleSize = Logger2.toSp(16);
             ColorToken semiBold = ColorToken.semiBold;
             long textPrimary = ColorDefaults.textPrimary;
             TextCard.text(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -485,7 +485,7 @@ public abstract class ResultKt {
             CommonUtils.horizontalSpace(2.0F, composer, 6);
             int heatMode = HeatFormat.defaultMode;
             String heat = HeatFormat.format(roomInfo.getHeatValue(), null, 6);
-            long heatSize = Log2.sp(12);
+            long heatSize = Logger2.toSp(12);
             ColorToken medium = ColorToken.medium;
             TextCard.text(heat, null, ColorUtil.fromLong(4294828420L), heatSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
@@ -516,7 +516,7 @@ public abstract class ResultKt {
             }
             CommonUtils.countryFlag(code, 0L, 0.0F, composer, 0, 6);
             CommonUtils.horizontalSpace(4.0F, composer, 6);
-            TextCard.text(roomInfo.getRoomName(), null, textPrimary, Log2.sp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            TextCard.text(roomInfo.getRoomName(), null, textPrimary, Logger2.toSp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     1597440, 24960, 241578);
             // This closes the name row and then the outer column; the four startNode calls are
             // matched by four endGroup(true) calls.
@@ -625,7 +625,7 @@ public abstract class ResultKt {
             PropertyMerger setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_user);
-            long titleSize = Log2.sp(16);
+            long titleSize = Logger2.toSp(16);
             ColorToken semiBold = ColorToken.semiBold;
             TextCard.text(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
@@ -730,8 +730,8 @@ public abstract class ResultKt {
             SvipInfo nicknameSvip = friendItemBean.getSvip();
             int svipLevel = nicknameSvip != null ? nicknameSvip.getLevel() : 0;
             ColorToken medium = ColorToken.medium;
-            ColorUtil.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Log2.sp(16), medium, composer, 1769478, 24);
-            CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Log2.sp(16), 0.0F, composer, 48, 4);
+            ColorUtil.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Logger2.toSp(16), medium, composer, 1769478, 24);
+            CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
             AppUtils2.trailingSpacer(16.0F, 1, 432, 1, composer, null);
             composer.endGroup(true);
             CommonUtils.verticalSpace(4.0F, composer, 6);
@@ -869,7 +869,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             String title = StringResolver.stringResource(composer, R.string.smart_deduction);
             long hintText = ColorDefaults.hintText;
-            TextCard.text(title, null, hintText, Log2.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextCard.text(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             CommonUtils.horizontalSpace(6.0F, composer, 6);
             ComposableEffect helpSize = LayoutModifiers.squareSize(modifier, 16.0F);
             // Rebuilt only when function0's slot (0x1c00) reads 2048.

@@ -87,4 +87,11 @@ public final class RocketItemBinding implements ViewBinding {
         }
         return bind(view);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static RocketItemBinding a(View view) {
+        return bind(view);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that renders again with the captured arguments.
  */
-public final class ScaffoldLambda extends LambdaBase implements Func2 {
+public final class ScaffoldLambda extends LambdaBase implements Function2 {
     public final boolean modifier;
     public final ComposableEffect enabled;
     public final ScaffoldColors state;

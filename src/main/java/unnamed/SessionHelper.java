@@ -1167,7 +1167,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                     randomAccessFile.close();
                     result = new String(bArr, "UTF-8");
                 } catch (IOException e) {
-                    LogUtil.error(null, "error reading from cache" + Log.getStackTraceString(e));
+                    Logger2.error(null, "error reading from cache" + Log.getStackTraceString(e));
                 }
             }
         }

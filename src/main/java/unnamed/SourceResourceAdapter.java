@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes the database handle stored in holder.target as a source resource. target must be a
@@ -19,7 +20,7 @@ public final class SourceResourceAdapter implements SourceResource {
    }
 
    @Override
-   public final Object useSource(boolean flag, Func2 block, BaseContinuation continuation) {
+   public final Object useSource(boolean flag, Function2 block, BaseContinuation continuation) {
       DatabaseHandle handle = (DatabaseHandle) this.holder.target;
       return block.invoke(new TransactionRunner(new SqlStatementPreparer(handle.getConnection())), continuation);
    }

@@ -90,4 +90,11 @@ public final class SplashWealthTop1RankBinding implements ViewBinding {
         // Callers see null only if throwNullPointer returns without throwing.
         return null;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static SplashWealthTop1RankBinding a(View view) {
+        return bind(view);
+    }
 }

@@ -1,7 +1,31 @@
 package unnamed;
 
-public final class SuspendActionLambda extends SuspendBlock implements ApplyFunction {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import android.content.Context;
+import com.privador.library.util.http.cache.HttpCacheBean;
+import com.privador.library.util.http.data.ListDataUiState;
+import com.evmebex.noffa.app.MyApp;
+import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectBean;
+import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectVM$getSoundEffectList$1$invokeSuspend$$inlined$getCache$1;
+import com.evmebex.noffa.business.user.ui.activity.SysPermissionActivity;
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Two suspend lambdas under one class. The three-argument one (apply) picks its path by branch; the
+ * two-argument one picks one of six cases by caseId, and each case casts target to its own type, so
+ * caseId and target must be created together.
+ */
+public final class SuspendActionLambda extends SuspendLambda implements ApplyFunction, TwoArgFunction {
+    /** The three-argument lambda's path; -1 for the two-argument lambda. */
     public final int branch;
+    public final int caseId;
+    public final Object target;
+    public boolean flag;
+
 
     /**
      * branch 0 and branch 1 have their own paths, and every other value takes the default path.
@@ -9,6 +33,8 @@ public final class SuspendActionLambda extends SuspendBlock implements ApplyFunc
     public SuspendActionLambda(int parameterCount, int branch, Continuation3 continuation) {
         super(parameterCount, continuation);
         this.branch = branch;
+        this.caseId = -1;
+        this.target = null;
     }
 
     /**
@@ -46,8 +72,7 @@ public final class SuspendActionLambda extends SuspendBlock implements ApplyFunc
     /**
      * Every branch only rethrows a failed result, then completes with Unit.
      */
-    @Override
-    public final Object invokeSuspend(Object result) {
+    private Object invokeBranch(Object result) {
         switch (this.branch) {
             case 0:
                 ResultChecks.throwOnFailure(result);
@@ -59,5 +84,244 @@ public final class SuspendActionLambda extends SuspendBlock implements ApplyFunc
                 ResultChecks.throwOnFailure(result);
                 return UnitValue.instance;
         }
+    }
+
+
+   public SuspendActionLambda(Object target, boolean flag, Resumable completion, int caseId) {
+      super(2, completion);
+      this.branch = -1;
+      this.caseId = caseId;
+      this.target = target;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Resumable create(Object value, Resumable completion) {
+      int caseId = this.caseId;
+      Object target = this.target;
+      switch (caseId) {
+         case 0: {
+            // Case 0 takes flag from the incoming value instead of copying this instance's flag.
+            SuspendActionLambda lambda = new SuspendActionLambda((FlagObserver) target, completion);
+            lambda.flag = (Boolean) value;
+            return lambda;
+         }
+         case 1:
+            return new SuspendActionLambda((FlagReceiver) target, flag, completion, 1);
+         case 2:
+            return new SuspendActionLambda((SoundEffectViewModel) target, flag, completion, 2);
+         case 3:
+            return new SuspendActionLambda(flag, (RefreshTarget) target, completion, 3);
+         case 4:
+            return new SuspendActionLambda(flag, (SysPermissionActivity) target, completion, 4);
+         default:
+            return new SuspendActionLambda((ValueState) target, flag, completion, 5);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      int caseId = this.caseId;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (caseId) {
+         // Every case builds a fresh instance through create and runs it once. invokeSuspend's
+         // result is ignored and unit is always returned.
+         case 0:
+            ((SuspendActionLambda) create((Boolean) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+         case 3:
+            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+         case 4:
+            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   private Object invokeCase(Object result) {
+      int caseId = this.caseId;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object target = this.target;
+      switch (caseId) {
+         case 0:
+            AlignmentBase.checkResult(result);
+            if (!this.flag) {
+               ((FlagObserver) target).onCleared();
+            }
+            return unit;
+         case 1:
+            AlignmentBase.checkResult(result);
+            ((FlagReceiver) target).applyFlag(this.flag);
+            return unit;
+         case 2: {
+            SoundEffectViewModel viewModel = (SoundEffectViewModel) target;
+            ArrayList soundEffects = viewModel.soundEffects;
+            AlignmentBase.checkResult(result);
+            MyApp app = MyApp.instance;
+            Context context = AppContexts.get();
+            DebugLog.log("getCache(key=KEY_API_ROOM_SOUND_EFFECT_LIST)");
+            Object cached;
+            readCache: {
+               try {
+                  // The cache folder is created on demand. The file name is "cache_" plus the
+                  // hashed key plus ".json".
+                  File cacheDir = new File(context.getCacheDir(), "local_cache");
+                  if (!cacheDir.exists()) {
+                     cacheDir.mkdirs();
+                  }
+
+                  String hashedKey = KeyHasher.hash("KEY_API_ROOM_SOUND_EFFECT_LIST");
+                  String json = FileTexts.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
+                  Type type = new LiveVoiceSoundEffectVM$getSoundEffectList$1$invokeSuspend$$inlined$getCache$1().type;
+                  HttpCacheBean parsed = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
+                  cached = parsed;
+                  // a cached list holding a null element is treated as no cache
+                  if (parsed.getData() instanceof Collection) {
+                     Object data = parsed.getData();
+                     Collection collection;
+                     if (data instanceof Collection) {
+                        collection = (Collection) data;
+                     } else {
+                        collection = null;
+                     }
+
+                     if (collection != null) {
+                        Iterable iterable = (Iterable) collection;
+                        // An empty list, or a list with no null element, leaves cached as the
+                        // parsed bean.
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                           Iterator iterator = iterable.iterator();
+                           do {
+                              if (!iterator.hasNext()) {
+                                 break readCache;
+                              }
+                           } while (iterator.next() != null);
+                           cached = null;
+                        }
+                     }
+                  }
+               } catch (Throwable e) {
+                  cached = new FailureResult(e);
+               }
+            }
+
+            HttpCacheBean cacheBean = (HttpCacheBean) (cached instanceof FailureResult ? null : cached);
+            if (cacheBean != null) {
+               Collection data = (ArrayList) cacheBean.getData();
+               // Only a non-empty cached list replaces soundEffects. Otherwise the current list is
+               // kept and a request is made.
+               if (data != null && !data.isEmpty()) {
+                  soundEffects.clear();
+                  Iterable items = (Iterable) cacheBean.getData();
+                  ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                  int index = 0;
+                  for (Object item : items) {
+                     int nextIndex = index + 1;
+                     // The index guard throws before the int counter would wrap negative.
+                     if (index < 0) {
+                        IndexGuard.throwOverflow();
+                        throw null;
+                     }
+
+                     LiveVoiceSoundEffectBean effect = (LiveVoiceSoundEffectBean) item;
+                     String fileName = SoundEffectViewModel.fileNameOf(effect.getSoundUrl());
+                     MyApp currentApp = MyApp.instance;
+                     String localPath = TextConcat.join(AppContexts.get().getExternalCacheDir() + "/sound_effect", "/", fileName);
+                     // The id is the position plus 10000, so the third item (index 2) gets id
+                     // 10002. index is then set back to nextIndex.
+                     index += 10000;
+                     effect.setId(index);
+                     effect.setFileName(fileName);
+                     effect.setLocalPath(localPath);
+                     // downloaded reflects whether the file already exists under
+                     // externalCacheDir/sound_effect.
+                     effect.setDownloaded(new File(localPath).exists());
+                     list.add(effect);
+                     index = nextIndex;
+                  }
+
+                  soundEffects.addAll(list);
+                  ListDataUiState state = new ListDataUiState<>(true, null, 0, true, false, false, false, soundEffects,
+                          6, null);
+                  // Cached items are posted before deciding whether to reload, so the UI shows
+                  // them even when a request follows.
+                  viewModel.listState.postValue(state);
+                  // a cache younger than two hours is used without reloading
+                  if (this.flag && cacheBean.isValid(7200000L)) {
+                     return unit;
+                  }
+               }
+            }
+
+            // Reached with no usable cache, an empty list, flag false, or a cache older than two
+            // hours. Both callbacks get cacheBean, which may be null.
+            RequestLauncher.launch(viewModel, new SoundEffectRequest(1, 0, null), new SoundEffectCallback(viewModel, cacheBean),
+                    new SoundEffectCallback(cacheBean, viewModel), false, 24);
+            return unit;
+         }
+         case 3:
+            AlignmentBase.checkResult(result);
+            if (this.flag) {
+               RefreshTarget.refresh((RefreshTarget) target);
+            }
+            return unit;
+         case 4: {
+            SysPermissionActivity activity = (SysPermissionActivity) target;
+            AlignmentBase.checkResult(result);
+            if (!this.flag) {
+               IntPreference agreementFlag = AgreementSettings.agreementFlag;
+               PropertyRef[] properties = AgreementSettings.properties;
+               // The agreement is shown only when agreementFlag is 1. In that branch the
+               // expression reduces to acceptedFlag == 1. For example, agreementFlag 1 with
+               // acceptedFlag 0 gives state false.
+               if (((Number) agreementFlag.getValue(properties[0])).intValue() == 1) {
+                  activity.userAgreementShow.setValue(Boolean.TRUE);
+                  activity.userAgreementState.setValue(!(((Number) agreementFlag.getValue(properties[0])).intValue() != 0
+                          && ((Number) AgreementSettings.acceptedFlag.getValue(properties[1])).intValue() != 1));
+               } else {
+                  activity.userAgreementShow.setValue(Boolean.FALSE);
+               }
+            }
+            return unit;
+         }
+         default: {
+            ValueState state = (ValueState) target;
+            AlignmentBase.checkResult(result);
+            // The value is cleared only when one is set, so a null state is not written again.
+            if ((StateEntry) state.getValue() != null) {
+               state.setValue(null);
+            }
+            return unit;
+         }
+      }
+   }
+
+   public SuspendActionLambda(FlagObserver observer, Resumable completion) {
+      super(2, completion);
+      this.branch = -1;
+      this.caseId = 0;
+      this.target = observer;
+   }
+
+   public SuspendActionLambda(boolean flag, Object target, Resumable completion, int caseId) {
+      super(2, completion);
+      this.branch = -1;
+      this.caseId = caseId;
+      this.flag = flag;
+      this.target = target;
+   }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return this.branch >= 0 ? invokeBranch(result) : invokeCase(result);
     }
 }

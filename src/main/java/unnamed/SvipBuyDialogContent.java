@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SvipBuyDialogContent implements ApplyFunction {
     public final Function0 onCloseClick;
@@ -52,7 +53,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, outerModifier);
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // S decides between creating a node with the factory and reusing the existing one
             // through m0.
@@ -63,16 +64,16 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             }
             // Each node sets measure policy, local map, key hash and modifier in this order; the
             // card and column nodes repeat it.
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, outerPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, outerLocalMap);
             Integer outerKey = outerKeyHash;
-            fg setKeyHash = eq0.g;
+            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, outerKey, setKeyHash);
             ja applyKeyHash = eq0.h;
             qf7.f0(composerImpl, applyKeyHash);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, outerMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardModifier = ColorUtil.background(

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -66,23 +67,23 @@ public abstract class SvipHistoryUi {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             fq0.G.getClass();
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            fg setPolicy = eq0.f;
+            fg setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setPolicy, columnPolicy);
-            fg setLocals = eq0.e;
+            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            fg setKeyHash = eq0.g;
+            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, columnKey, setKeyHash);
             ja applyKeyHash = eq0.h;
             qf7.f0(composer, applyKeyHash);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, columnModifier);
 
             // Level row

@@ -55,6 +55,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public abstract class SvipPageKt {
 
@@ -133,23 +135,23 @@ public abstract class SvipPageKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             fq0.G.getClass();
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            fg setKeyHash = eq0.g;
+            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHashBoxed, setKeyHash);
             ja keyHashUpdate = eq0.h;
             qf7.f0(composerImpl, keyHashUpdate);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, boxModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardTopPadding = kw5.M(c66.b(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -484,23 +486,23 @@ public abstract class SvipPageKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             fq0.G.getClass();
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            fg setKeyHash = eq0.g;
+            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHashBoxed, setKeyHash);
             ja keyHashUpdate = eq0.h;
             qf7.f0(composerImpl, keyHashUpdate);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, boxModifier);
             // Levels with no style entry use the svip1 top background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
@@ -623,7 +625,7 @@ public abstract class SvipPageKt {
             Context context = (Context) composerImpl.consume(mb.b);
             float topInset;
             // When this local is true, the top inset is taken as 0.
-            if ((Boolean) composerImpl.consume(zq2.a)) {
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(-1156821409);
                 composerImpl.endReplaceGroup();
                 topInset = 0.0F;
@@ -679,18 +681,18 @@ public abstract class SvipPageKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             fq0.G.getClass();
-            Function0 nodeFactory = eq0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, boxPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, keyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, boxModifier);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             LazyListState listState = w63.a(composerImpl);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
             LoadState loadState = (LoadState) loadStateValue.getValue();

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -87,23 +88,23 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = eq0.g;
+            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
             ja initNode = eq0.h;
             qf7.f0(composerImpl, initNode);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             qq1 fillMaxSize = c66.c;
@@ -159,18 +160,18 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, columnPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materialized);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(2098786580);
             // three dresses per row
             for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 3, 3, true)) {
@@ -181,18 +182,18 @@ public abstract class SvipPrivilegeUi {
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                Function0 rowFactory = eq0.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                qf7.h0(composerImpl, eq0.f, rowPolicy);
-                qf7.h0(composerImpl, eq0.e, rowLocalMap);
-                qf7.K(composerImpl, rowKeyHash, eq0.g);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                qf7.K(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 qf7.f0(composerImpl, eq0.h);
-                qf7.h0(composerImpl, eq0.d, rowMaterialized);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composerImpl.startReplaceGroup(564188348);
                 // Each element is cast to SvipPrivilegeDress here. A list holding anything else
                 // throws ClassCastException during composition.
@@ -255,23 +256,23 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = eq0.g;
+            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
             ja initNode = eq0.h;
             qf7.f0(composerImpl, initNode);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             Spacers.vertical(12.0F, composerImpl, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -360,18 +361,18 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, columnPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materialized);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1046366886);
             // four items per row
             for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 4, 4, true)) {
@@ -381,18 +382,18 @@ public abstract class SvipPrivilegeUi {
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                Function0 rowFactory = eq0.b;
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                qf7.h0(composerImpl, eq0.f, rowPolicy);
-                qf7.h0(composerImpl, eq0.e, rowLocalMap);
-                qf7.K(composerImpl, rowKeyHash, eq0.g);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                qf7.K(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 qf7.f0(composerImpl, eq0.h);
-                qf7.h0(composerImpl, eq0.d, rowMaterialized);
+                qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composerImpl.startReplaceGroup(-744054083);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
@@ -463,23 +464,23 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = eq0.f;
+            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = eq0.e;
+            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = eq0.g;
+            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
             ja initNode = eq0.h;
             qf7.f0(composerImpl, initNode);
-            fg setModifier = eq0.d;
+            fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             qq1 fillMaxSize = c66.c;
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
@@ -613,18 +614,18 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, columnPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materialized);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
             qp5 circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier avatarModifier = f61.o(avatarSize, circleShape);
@@ -731,18 +732,18 @@ public abstract class SvipPrivilegeUi {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            Function0 factory = eq0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            qf7.h0(composerImpl, eq0.f, rowPolicy);
-            qf7.h0(composerImpl, eq0.e, localMap);
-            qf7.K(composerImpl, compoundKeyHash, eq0.g);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
-            qf7.h0(composerImpl, eq0.d, materialized);
+            qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, composerImpl, 0), "", leftIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);

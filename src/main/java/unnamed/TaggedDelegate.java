@@ -231,7 +231,7 @@ public final class TaggedDelegate implements Function, InsetsListener, MenuCallb
                 }
                 Log.i("LD_LOG", message);
             } catch (Throwable th) {
-                LdLog.error(null, "loadModules name: " + next + " error \n" + th);
+                Logger2.error(null, "loadModules name: " + next + " error \n" + th);
             }
         }
         return arrayList;

@@ -121,10 +121,10 @@ class TextFieldElement(
             }
             if (isTextChanged || layoutChanged) {
                 AppUtils2.invalidateLayout(n)
-                Log2.redraw(n)
+                Logger2.invalidateDraw(n)
             }
             if (offsetMappingChanged) {
-                Log2.redraw(n)
+                Logger2.invalidateDraw(n)
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Clears the first loading flag. kind 0 sets the second flag and any other kind clears it.
  */
-public final class ToggleAction implements Func0 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final LoadingViewModel viewModel;
 

@@ -25,9 +25,9 @@ public final class TransferViewModel extends BaseViewModel {
      */
     public final void submitTransfer(int amount, String password) {
         String passwordHash = HashUtils.hash(password);
-        Map<String, Object> params = MapUtils.mapOf(new KeyValuePair[]{
-                new KeyValuePair("amount", Integer.valueOf(amount)),
-                new KeyValuePair("password", passwordHash)
+        Map<String, Object> params = MapUtils2.mapOf(new Pair3[]{
+                new Pair3("amount", Integer.valueOf(amount)),
+                new Pair3("password", passwordHash)
         });
         // Success and failure come back through callback cases 2 and 3. Refresh uses cases 0 and
         // 1.

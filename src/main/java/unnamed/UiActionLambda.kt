@@ -599,7 +599,7 @@ class UiActionLambda(
                     // The push account is registered only while logged in. The tracker binding,
                     // callback, login event and Crashlytics id run either way once p1 is true.
                     if (CommonUtils.isLoggedIn()) {
-                        Logs.debug("upsertAccounts..." + CommonUtils.currentUserId())
+                        Logger2.debug("upsertAccounts..." + CommonUtils.currentUserId())
                         XGPushManager.upsertAccounts(
                             context,
                             ListFactory.listOfOne(

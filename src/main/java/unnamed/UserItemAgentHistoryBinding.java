@@ -95,4 +95,11 @@ public final class UserItemAgentHistoryBinding implements ViewBinding {
         ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserItemAgentHistoryBinding a(View view) {
+        return bind(view);
+    }
 }

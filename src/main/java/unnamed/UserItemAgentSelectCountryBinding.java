@@ -59,4 +59,11 @@ public final class UserItemAgentSelectCountryBinding implements HasRoot {
         ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserItemAgentSelectCountryBinding a(View view) {
+        return bind(view);
+    }
 }

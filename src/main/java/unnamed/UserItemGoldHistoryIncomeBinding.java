@@ -96,4 +96,11 @@ public final class UserItemGoldHistoryIncomeBinding implements HasRoot {
     public final View getRoot() {
         return this.root;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserItemGoldHistoryIncomeBinding a(View view) {
+        return bind(view);
+    }
 }

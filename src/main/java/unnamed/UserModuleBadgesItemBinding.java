@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,5 +52,12 @@ public final class UserModuleBadgesItemBinding implements ViewBinding {
         }
         ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserModuleBadgesItemBinding a(View view) {
+        return bind(view);
     }
 }

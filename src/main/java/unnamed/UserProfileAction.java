@@ -12,12 +12,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several profile actions, chosen by kind. Every branch returns the unit
  * result.
  */
-public final class UserProfileAction implements Func1 {
+public final class UserProfileAction implements Function1 {
    public final int kind;
    public final PictureLimitViewModel viewModel;
 

@@ -152,7 +152,7 @@ public final class WebViewActionHandler implements Function1 {
                     }
                     Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
-                        Log2.w("Pay", new StringBuilder(str).append(", ").append(error).toString());
+                        Logger2.w("Pay", new StringBuilder(str).append(", ").append(error).toString());
                     }
                     handled = true;
                 }

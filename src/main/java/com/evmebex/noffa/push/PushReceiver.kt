@@ -18,7 +18,7 @@ import unnamed.AppDataHelper
 import unnamed.IndexedRunnable
 import unnamed.JsonObjectNode
 import unnamed.JsonUtils
-import unnamed.Log2
+import unnamed.Logger2
 import unnamed.RoomSession
 import unnamed.UiCompat
 import unnamed.getAppContext
@@ -62,7 +62,7 @@ class PushReceiver:XGPushBaseReceiver() {
    * A click on a notification is only logged.
    */
   override fun onNotificationClickedResult(context: Context?, message: XGPushClickedResult?) {
-    Log2.debug("onNotificationClickedResult message="+message)
+    Logger2.debug("onNotificationClickedResult message="+message)
   }
 
   override fun onNotificationShowedResult(context: Context?, message: XGPushShowedResult?) {
@@ -73,7 +73,7 @@ class PushReceiver:XGPushBaseReceiver() {
       XGPushManager.cancelAllNotifaction(MyApp.getAppContext())
       return
     }
-    Log2.debug("onNotificationShowedResult msgId=${message.msgId}, result=$message")
+    Logger2.debug("onNotificationShowedResult msgId=${message.msgId}, result=$message")
     val activity = message.activity
     // The type comes from the query string of the message's activity URI, and a missing parameter
     // gives an empty string.
@@ -92,7 +92,7 @@ class PushReceiver:XGPushBaseReceiver() {
   }
 
   override fun onTextMessage(context: Context, message: XGPushTextMessage) {
-    Log2.debug("onTextMessage message = "+message)
+    Logger2.debug("onTextMessage message = "+message)
     //检查系统通知是否开启
     val isOpen = AppUtils2.areNotificationsEnabled(context)
     // Pass-through messages are dropped while system notifications are off for the app.

@@ -40,12 +40,12 @@ public final class LDNativePay {
             return;
         }
 
-        pay.init(context, new DoneCallback<Boolean>() {
+        pay.init(context, new DoneCallback() {
             @Override
-            public void done(Boolean success, BillingError error) {
+            public void done(Object success, BillingError error) {
                 // Only a non-null TRUE with no error counts as success. A null success counts as
                 // failure.
-                boolean ok = error == null && success != null && success;
+                boolean ok = error == null && Boolean.TRUE.equals(success);
                 // A failure is stored as false, so the next call retries init.
                 markInitialized(mode, ok);
 

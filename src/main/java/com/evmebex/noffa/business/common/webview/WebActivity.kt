@@ -15,7 +15,7 @@ import unnamed.ActivityWebBinding
 import unnamed.BaseViewModel
 import unnamed.Diagnostics
 import unnamed.GameConstants
-import unnamed.LogUtil
+import unnamed.Logger2
 import unnamed.ProgressWebView
 import unnamed.ToastUtils
 import unnamed.UrlParams
@@ -124,7 +124,7 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
 
     private fun handleWebViewCreateFailure(throwable: Throwable) {
         throwable.printStackTrace()
-        LogUtil.w(
+        Logger2.w(
             "errorTag",
             String.format(
                 "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550<%1s>\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n\u2551%2s\n\u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550",
@@ -141,14 +141,14 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         // Skipped when the WebView's context is no longer valid. A failing JS call is swallowed so
         // the lifecycle call still completes.
         val webView = contentWebView?.takeIf { !ActivityStateUtil.isContextInvalid(it.context) } ?: return
-        LogUtil.w("webView callJs: ", "onPause()")
+        Logger2.w("webView callJs: ", "onPause()")
         runCatching { webView.loadUrl("javascript:onPause()") }
     }
 
     override fun onResume() {
         super.onResume()
         val webView = contentWebView?.takeIf { !ActivityStateUtil.isContextInvalid(it.context) } ?: return
-        LogUtil.w("webView callJs: ", "onResume()")
+        Logger2.w("webView callJs: ", "onResume()")
         runCatching { webView.loadUrl("javascript:onResume()") }
     }
 

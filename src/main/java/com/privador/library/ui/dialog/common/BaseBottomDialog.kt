@@ -10,13 +10,13 @@ import unnamed.RequestRunner
 import unnamed.ValueAppender
 import unnamed.d75
 import unnamed.isContextDead
-import unnamed.y30
+import com.lxj.xpopup.core.BottomPopupView
 
 /**
  * Each show registers this dialog in AppGlobals.dialogs under getCacheKey(). Both c() and
  * onDetachedFromWindow remove that key, so the entry goes away whichever path runs.
  */
-abstract class BaseBottomDialog(context: Context) : y30(context), DialogHolder {
+abstract class BaseBottomDialog(context: Context) : BottomPopupView(context), DialogHolder {
     abstract fun getLayoutId(): Int
     companion object {
         @JvmStatic

@@ -35,12 +35,12 @@ import unnamed.isActivityDead
 import unnamed.isContextDead
 import unnamed.lj
 import androidx.fragment.app.FragmentManager
-import unnamed.vb1
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 import androidx.core.view.WindowCompat
 import androidx.core.view.ViewCompat
 
-abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
+abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(), DialogHolder {
 
     private var _binding: VB? = null
     /**
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : vb1(), DialogHolder {
         this.mContext = context
     }
 
-    final override fun m(manager: FragmentManager, tag: String?) {
+    final override fun show(manager: FragmentManager, tag: String?) {
         // Skips when the dialog is already added, or when LiveVoiceInviteLinkerDialog is blocked
         // by its literal name.
         if (isAdded || manager.G || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return

@@ -17,7 +17,7 @@ import unnamed.AnalyticsHelper
 import unnamed.AppHelper
 import unnamed.AppPrefs
 import unnamed.Diagnostics
-import unnamed.LogUtil
+import unnamed.Logger2
 import unnamed.LoginOptions
 import unnamed.LoginResultHandler
 import unnamed.LoginViewModel
@@ -133,7 +133,7 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
         // In a virtual environment the toast shows, then after 1500 ms every activity finishes and
         // the process is killed.
         if (Diagnostics.isVirtualEnvironment(this)) {
-            LogUtil.w("Tag virtual", "当前运行在虚拟环境中...")
+            Logger2.w("Tag virtual", "当前运行在虚拟环境中...")
             ToastUtils.showToast(R.string.mute_virtual_app)
             delayBlock(1500L) {
                 exitApp()

@@ -14,7 +14,7 @@ import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.CacheConfigManager
 import unnamed.ColorTabView
-import unnamed.DisplayUtils
+import unnamed.DpUtils
 import unnamed.PagerNavigator
 import unnamed.PayChannelFragment
 import unnamed.PaymentFragment
@@ -120,9 +120,9 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
             { indicator: TabIndicator ->
                 indicator.setMode(2)
                 indicator.setColors(indicator.context.getColor(R.color.white))
-                indicator.setLineWidth(DisplayUtils.dp2px(AppGlobals.context, 16f))
-                indicator.setLineHeight(DisplayUtils.dp2px(AppGlobals.context, 3f))
-                indicator.setRoundRadius(DisplayUtils.dp2px(AppGlobals.context, 100f))
+                indicator.setLineWidth(DpUtils.dpToPx(AppGlobals.context, 16f))
+                indicator.setLineHeight(DpUtils.dpToPx(AppGlobals.context, 3f))
+                indicator.setRoundRadius(DpUtils.dpToPx(AppGlobals.context, 100f))
             }
         )
         navigator.setAdjustMode(true)

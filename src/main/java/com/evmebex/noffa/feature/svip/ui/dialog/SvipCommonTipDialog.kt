@@ -34,7 +34,7 @@ class SvipCommonTipDialog(context: Context?) : BaseCenterDialog(context) {
     }
     mViewBind.tvOk.setSafeClickListener{
       // The listener runs before the dismiss starts, which is passed a delay of 500.
-      mOnOkListener?.invoke()
+      mSvipCommonTipBuilder.okBlock?.invoke()
       dismissWith(500)
     }
     // An empty title keeps the title set in the layout.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.MapUtils;
+import unnamed.MapUtils2;
 import unnamed.ValuePair;
 
 public final class LiveComboNumberAnimView extends ConstraintLayout {
@@ -33,7 +33,7 @@ public final class LiveComboNumberAnimView extends ConstraintLayout {
         pairs[8] = new ValuePair(30, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_30.mp4");
         pairs[9] = new ValuePair(17, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_17.mp4");
         pairs[10] = new ValuePair(7, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_7.mp4");
-        urlByCount = MapUtils.mapOfPairs(pairs);
+        urlByCount = MapUtils2.mapOfPairs(pairs);
     }
 
     // Bit 2 of flags means the attribute set was left out by the caller.

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/**
+ * The shared FirebaseAnalytics (created once under lock), and helpers for the composable
+ * functions: each flags helper turns a caller's "changed" bits into the bits handed to a
+ * restarted call, as the Compose runtime does.
+ */
+public final class AnalyticsHolder {
+    public static volatile FirebaseAnalytics instance;
+    public static final Object lock = new Object();
+
+    private AnalyticsHolder() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int getKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int create(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Everything the reader has left, as one string. */
+    public static String readAll(BufferedReader reader) {
+        StringBuilder builder = new StringBuilder();
+        char[] buffer = new char[8192];
+        try {
+            int read;
+            while ((read = reader.read(buffer)) >= 0) {
+                builder.append(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return builder.toString();
+    }
+
+    /** The activity's content frame, or null without an activity. */
+    public static View findContentView(Activity activity) {
+        return activity == null ? null : activity.findViewById(android.R.id.content);
+    }
+}

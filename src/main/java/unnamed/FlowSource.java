@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A cold flow: each collection runs the source again and hands every value to the collector.
+ * Returns the suspend marker while suspended, else Unit.
+ */
+public interface FlowSource {
+
+    Object collectSuspending(ValueCollector collector, Continuation3 continuation);
+
+    default Object collect(ValueCollector collector, Continuation3 continuation) {
+        return collectSuspending(collector, continuation);
+    }
+}

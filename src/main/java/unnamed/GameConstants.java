@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Addresses of the H5 pages the app opens in its web view (games, rules, agreements, ranks),
+ * all under one base so that a test build can point them at another host, plus the keys of the
+ * supporter and star rank tabs.
+ */
+public final class GameConstants {
+    /** The H5 site every page below lives on. */
+    public static final String H5_BASE = "https://app.example/nuxt/";
+
+    /** The holder instance's marker; callers read it only to reach the class. */
+    public static final String VALUE = H5_BASE;
+    public static final String a = H5_BASE;
+
+    public static final String HELP_URL = H5_BASE + "help/index";
+    public static final String FAQ_URL = H5_BASE + "help/faq";
+    public static final String RULES_URL = H5_BASE + "rule/index";
+    public static final String USER_AGREEMENT_URL = H5_BASE + "agreement/user";
+    public static final String PRIVACY_POLICY_URL = H5_BASE + "agreement/privacy";
+    public static final String privatePolicyUrl = PRIVACY_POLICY_URL;
+
+    public static final String CHARM_LEVEL_URL = H5_BASE + "level/charm";
+    public static final String GAME_LEVEL_URL = H5_BASE + "level/game";
+    public static final String USER_LEVEL_URL = H5_BASE + "level/user";
+    public static final String CP_URL = H5_BASE + "cp/index";
+    public static final String CP_RANK_URL = H5_BASE + "cp/rank";
+
+    public static final String CUSTOM_THEME_URL = H5_BASE + "rule/customTheme";
+    public static final String GUILD_CENTER_WEB_URL = H5_BASE + "guild/center";
+    public static final String EXCHANGE_PAGE = H5_BASE + "pay/exchange";
+
+    public static final String gameMainUrl = H5_BASE + "game/main";
+    public static final String payHistoryUrl = H5_BASE + "game/payHistory";
+    /** The page reloaded when IM notice 70017 arrives. */
+    public static final String noticeRefreshUrl = H5_BASE + "activity/notice";
+
+    public static final String mainPageUrl = H5_BASE + "activity/main";
+    public static final String detailPageUrl = H5_BASE + "activity/detail";
+    public static final String pageUrl = H5_BASE + "activity/index";
+    public static final String webUrl = H5_BASE + "pay/recharge";
+    public static final String webPageUrl = H5_BASE + "rank/rule";
+
+    public static final String defaultPrefix = H5_BASE;
+    public static final String defaultLink = H5_BASE + "game/main";
+
+    /** Keys of the two rank tabs, in the order of their titles. */
+    public static final String supporterTabKey = "supporter";
+    public static final String starTabKey = "star";
+
+    private GameConstants() {
+    }
+}

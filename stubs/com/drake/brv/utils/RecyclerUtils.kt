@@ -1,0 +1,27 @@
+// Stand-in for BRV's RecyclerView extensions (com.github.liangjingkanji:BRV, not served here): setup gives the
+// RecyclerView a BindingAdapter built by the block, and models reads or sets that adapter's rows.
+package com.drake.brv.utils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+
+val RecyclerView.bindingAdapter: BindingAdapter
+    get() = adapter as? BindingAdapter ?: throw NullPointerException("RecyclerView without BindingAdapter")
+
+var RecyclerView.models: List<Any?>?
+    get() = bindingAdapter.models
+    set(value) {
+        bindingAdapter.models = value
+    }
+
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+    val adapter = BindingAdapter()
+    adapter.rv = this
+    adapter.block(this)
+    if (layoutManager == null) {
+        layoutManager = LinearLayoutManager(context)
+    }
+    this.adapter = adapter
+    return adapter
+}
