@@ -45,7 +45,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
             // A non-positive cached id is reloaded from MMKV and written back; without MMKV it
             // stays 0 and is still sent.
             if (userId <= 0L) {
-                val mmkv = KvStore.mmkv
+                val mmkv = ResourceFactory.cache
                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                 UserCache.userId = userId
             }

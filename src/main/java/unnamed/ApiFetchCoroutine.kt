@@ -53,7 +53,7 @@ private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.Al
     if (userId <= 0L) {
         // Fall back to the persisted user id and cache it
         var storedId = 0L
-        val mmkv: MMKV? = KvStore.mmkv
+        val mmkv: MMKV? = ResourceFactory.cache
         if (mmkv != null) {
             storedId = mmkv.d(0L, "userIdKey")
         }
@@ -149,7 +149,7 @@ private suspend fun fetchAdminList(): Any? {
     if (userId <= 0L) {
         // Fall back to the persisted user id and cache it
         var storedId = 0L
-        val mmkv: MMKV? = KvStore.mmkv
+        val mmkv: MMKV? = ResourceFactory.cache
         if (mmkv != null) {
             storedId = mmkv.d(0L, "userIdKey")
         }

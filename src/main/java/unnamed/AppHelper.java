@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -327,7 +329,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.resetScreen();
             EventBus.get("liveScreenClearKey").post("");
             liveRoomViewModel.messages.clear();
-            CoroutineJob heartbeatJob = liveRoomViewModel.heartbeatJob;
+            Job heartbeatJob = liveRoomViewModel.heartbeatJob;
             if (heartbeatJob != null) {
                 heartbeatJob.cancel(null);
             }
@@ -341,7 +343,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 EventBus.get("imNotifyKey").removeObserver(gameObserver);
                 liveGameViewModel.notifyObserver = null;
             }
-            CoroutineJob gameJob = liveGameViewModel.gameJob;
+            Job gameJob = liveGameViewModel.gameJob;
             if (gameJob != null) {
                 gameJob.cancel(null);
             }
@@ -350,14 +352,14 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveGameViewModel.gameId = "";
             Application application3 = topActivity.getApplication();
             LiveScreenMessageViewModel liveMessageViewModel = (LiveScreenMessageViewModel) ((MyApp) application3).getAppViewModelProvider().get(ClassKeys.keyOf(LiveScreenMessageViewModel.class));
-            CoroutineJob pollJob = liveMessageViewModel.pollJob;
+            Job pollJob = liveMessageViewModel.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
             liveMessageViewModel.pollJob = null;
             Application application4 = topActivity.getApplication();
             LiveVoiceTeamPkController voicePkViewModel = (LiveVoiceTeamPkController) ((MyApp) application4).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class));
-            CoroutineJob countdownJob = voicePkViewModel.countdownJob;
+            Job countdownJob = voicePkViewModel.countdownJob;
             if (countdownJob != null) {
                 countdownJob.cancel(null);
             }
@@ -379,12 +381,12 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             LuckyPackageViewModel luckyPackageViewModel = (LuckyPackageViewModel) ((MyApp) application5).getAppViewModelProvider().get(ClassKeys.keyOf(LuckyPackageViewModel.class));
             luckyPackageViewModel.currentPackage = null;
             luckyPackageViewModel.remainingCount = 0;
-            CoroutineJob packageCountdownJob = luckyPackageViewModel.countdownJob;
+            Job packageCountdownJob = luckyPackageViewModel.countdownJob;
             if (packageCountdownJob != null) {
                 packageCountdownJob.cancel(null);
             }
             luckyPackageViewModel.countdownJob = null;
-            CoroutineJob refreshJob = luckyPackageViewModel.refreshJob;
+            Job refreshJob = luckyPackageViewModel.refreshJob;
             if (refreshJob != null) {
                 refreshJob.cancel(null);
             }
@@ -414,7 +416,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         if (mmkv != null) {
             mmkv.remove("DIALOG_SELECT_GIFT");
         }
-        CoroutineJob roomJob = roomState.heartbeatJob;
+        Job roomJob = roomState.heartbeatJob;
         if (roomJob != null) {
             roomJob.cancel(null);
             roomState.heartbeatJob = null;
@@ -426,12 +428,12 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         voiceLinkerManager.inviteList.clear();
         voiceLinkerManager.micSeats.clear();
         ((ListenerRegistry) voiceLinkerManager.listenerRegistry.getValue()).clear();
-        CoroutineJob linkerPollJob = voiceLinkerManager.pollJob;
+        Job linkerPollJob = voiceLinkerManager.pollJob;
         if (linkerPollJob != null) {
             linkerPollJob.cancel(null);
             voiceLinkerManager.pollJob = null;
         }
-        CoroutineJob timeoutJob = voiceLinkerManager.timeoutJob;
+        Job timeoutJob = voiceLinkerManager.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -441,7 +443,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         ((RoomLruCache) CacheHolder.instance.cache).evictAll();
         TickerState tickerState = ListenerRegistryHolder.ticker;
         tickerState.tickCount = 0;
-        CoroutineJob tickerJob = (StandaloneJob) tickerState.job;
+        Job tickerJob = (StandaloneJob) tickerState.job;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }

@@ -88,6 +88,10 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class AppHelpers {
    public static final bp0 COMPOSABLE_LAMBDA;
@@ -277,7 +281,7 @@ public abstract class AppHelpers {
          impl.updateRememberedValue(remembered);
       }
       Function1 block = (Function1) remembered;
-      return modifier.d(hr6.E(Modifier.Companion, block));
+      return modifier.d(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block));
    }
 
    public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, Alignment alignment, hv0 contentScale, float alpha,
@@ -397,7 +401,7 @@ public abstract class AppHelpers {
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, boxMaterialized);
          androidx.compose.ui.Modifier rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         zn rowArrangement = aa2.a;
+         zn rowArrangement = Arrangement.INSTANCE.getStart();
          Alignment.Vertical centerVertically = Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 0);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -471,7 +475,7 @@ public abstract class AppHelpers {
             boolean reached = step >= number;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
@@ -546,8 +550,8 @@ public abstract class AppHelpers {
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          State stepState = collectAsState(viewModel.stepFlow, impl);
          Context context = (Context) impl.consume(mb.b);
-         qq1 fillSize = c66.c;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         FillElement fillSize = c66.c;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fillSize);
@@ -682,7 +686,7 @@ public abstract class AppHelpers {
       int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.changedInstance(onConfirm) ? 32 : 16) : dirty;
       if (impl.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         ao columnArrangement = aa2.b;
+         ao columnArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -728,7 +732,7 @@ public abstract class AppHelpers {
          // Only 3, 6 and 12 highlight a box; any other months value leaves all three unselected.
          boolean threeSelected = ((Number) monthsState.getValue()).intValue() == 3;
          androidx.compose.ui.Modifier rowModifier = c66.b(modifier, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.e, Alignment.Companion.getTop(), impl, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), impl, 6);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -901,7 +905,7 @@ public abstract class AppHelpers {
       }
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         ao columnArrangement = aa2.b;
+         ao columnArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1005,7 +1009,7 @@ public abstract class AppHelpers {
       int dirty = changed | (impl.changedInstance(onBack) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), impl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -1320,7 +1324,7 @@ public abstract class AppHelpers {
          effect = new CoroutineSuspendLambdaA(collect, state, null, 1);
          impl.updateRememberedValue(effect);
       }
-      aa2.e(flow, context, (Function2) effect, impl);
+      EffectsKt.LaunchedEffect(flow, context, (Function2) effect, impl, 0);
       return state;
    }
 

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FillElement;
+import kotlin.ExceptionsKt;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -523,7 +525,7 @@ public abstract class AppUtils {
         int dirty = changed | (composerImpl.changed(gender) ? 4 : 2) | (composerImpl.changed(targetUid) ? 32 : 16) | (composerImpl.changedInstance(onUidChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onGenderChange) ? 2048 : 1024) | (composerImpl.changedInstance(onGetCodeClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             WeakHashMap insetsCache = qo7.v;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(), composerImpl, 0));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
@@ -891,7 +893,7 @@ public abstract class AppUtils {
         } catch (Throwable throwable) {
             if (exception != throwable) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", throwable);
-                hr6.g(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
             z92.r(context, exception);

@@ -83,7 +83,7 @@ object AppUtils2 {
          try {
             closeable.close()
          } catch (closeException: Throwable) {
-            hr6.g(cause, closeException)
+            cause.addSuppressed(closeException)
          }
       }
    }
@@ -247,7 +247,7 @@ object AppUtils2 {
       }
       // A negative factor is passed to v75.b. If that call returns, the negative value is still
       // handed back.
-      v75.b("negative scale factor")
+      u1.f("negative scale factor")
       return factor
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+
 import android.os.Trace;
 import android.util.Log;
 

@@ -403,7 +403,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 HasRoot binding = luckyBagDialog.binding;
                 ((LuckyBagBinding) binding).stateLayout.setState(0);
                 LuckyPackageSendViewModel luckyBagViewModel = luckyBagDialog.getLuckyBagViewModel();
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(luckyBagViewModel), IoDispatcher.INSTANCE, new SwitchSuspendLambda(luckyBagViewModel, null, 18), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(luckyBagViewModel), IoDispatcher.INSTANCE, new SwitchSuspendLambda(luckyBagViewModel, null, 18), 2);
                 return;
             } case 13: {
                 RoomGameViewModel roomGameViewModel = (RoomGameViewModel) target;

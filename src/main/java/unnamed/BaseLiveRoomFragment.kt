@@ -70,7 +70,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
         val giftViewModel = mGiftViewModel
 
         // 获取房间号
-        val manager = LiveRoomManager.instance
+        val manager = AppConfig.roomState
         val roomId = manager.getRoomId()
         // An empty room id skips the gift list request, but message listening below still starts.
         if (roomId.isNotEmpty()) {
@@ -183,7 +183,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
     fun updateRoomBackground() {
         val backgroundView = createBackgroundView()
 
-        val room: LiveRoom? = LiveRoomManager.instance.room
+        val room: LiveRoom? = AppConfig.roomState.room
         val roomBackground: UserDressBean? = room?.roomBackground
         val context: Context = backgroundView.context
         // imageUrl is used only when the helper prefers it and it is non-empty. Otherwise url is
@@ -225,7 +225,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
      * 在从直播间返回主页的时候显示应用悬浮窗
      */
     fun showFloatingWindow() {
-        val config = LiveRoomManager.instance
+        val config = AppConfig.roomState
         // Outside a room there is nothing to float, so the room is quit instead.
         if (!config.isInRoom()) {
             // 退出直播间
@@ -277,7 +277,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
     override fun initViews(savedInstanceState: Bundle?) {
         // When not in a room, the foreground service, back callback and screen events are never
         // set up.
-        if (!LiveRoomManager.instance.isInRoom()) {
+        if (!AppConfig.roomState.isInRoom()) {
             AppHelper.quitLiveRoom(true, true)
             return
         }

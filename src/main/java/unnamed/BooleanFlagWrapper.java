@@ -1,6 +1,8 @@
 package unnamed;
 
-public class BooleanFlagWrapper extends CoroutineJob implements Deferred {
+
+import kotlinx.coroutines.Job;
+public class BooleanFlagWrapper extends Job implements Deferred {
     public BooleanFlagWrapper(ActionParams actionParams, boolean z) {
         super(actionParams, z);
     }

@@ -69,6 +69,7 @@ import kotlin.text.Charsets;
 import androidx.activity.ComponentActivity;
 import okio.RealBufferedSink;
 import okio.RealBufferedSource;
+import androidx.room.util.DBUtil;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
@@ -696,17 +697,17 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     SearchHistoryDao dao = databaseHolder.getDatabase().getDaoFour();
                     // The user id is read again before each step rather than once.
                     long userId = AppDataHelper.loadUserId();
-                    List historyList = (List) y15.H((NoffaDB_Impl) dao.database, true, false, new AnonymousAvatarFrame(userId, 7));
+                    List historyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao.database, true, false, new AnonymousAvatarFrame(userId, 7));
                     // History is capped: at 10 or more entries, one entry from the loaded list is
                     // deleted before the new key is written.
                     if (historyList.size() >= 10) {
                         SearchHistoryDao dao2 = databaseHolder.getDatabase().getDaoFour();
                         SearchHistoryModel searchHistoryModel = (SearchHistoryModel) CollectionsKt.last(historyList);
-                        y15.H((NoffaDB_Impl) dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
+                        DBUtil.performBlocking((NoffaDB_Impl) dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
                     }
                     SearchHistoryDao dao3 = databaseHolder.getDatabase().getDaoFour();
                     long userId2 = AppDataHelper.loadUserId();
-                    List sameKeyList = (List) y15.H((NoffaDB_Impl) dao3.database, true, false, new SearchKeyQuery(userId2, searchKey, 2));
+                    List sameKeyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao3.database, true, false, new SearchKeyQuery(userId2, searchKey, 2));
                     // A new key is inserted. A key already present is rewritten under its existing
                     // db_id with a fresh time, so the same key never gets a second row.
                     if (sameKeyList.isEmpty()) {
@@ -715,7 +716,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         searchHistoryModel2.setUserId(AppDataHelper.loadUserId());
                         searchHistoryModel2.setSearchKey(searchKey);
                         searchHistoryModel2.setTime(System.currentTimeMillis());
-                        y15.H((NoffaDB_Impl) dao4.database, false, true, new SearchHistoryAction(dao4, searchHistoryModel2, 0));
+                        DBUtil.performBlocking((NoffaDB_Impl) dao4.database, false, true, new SearchHistoryAction(dao4, searchHistoryModel2, 0));
                     } else {
                         SearchHistoryDao dao5 = databaseHolder.getDatabase().getDaoFour();
                         SearchHistoryModel searchHistoryModel3 = new SearchHistoryModel();
@@ -723,13 +724,13 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         searchHistoryModel3.setUserId(AppDataHelper.loadUserId());
                         searchHistoryModel3.setSearchKey(searchKey);
                         searchHistoryModel3.setTime(System.currentTimeMillis());
-                        y15.H((NoffaDB_Impl) dao5.database, false, true, new SearchHistoryAction(dao5, searchHistoryModel3, 1));
+                        DBUtil.performBlocking((NoffaDB_Impl) dao5.database, false, true, new SearchHistoryAction(dao5, searchHistoryModel3, 1));
                     }
                     SearchHistoryDao dao6 = databaseHolder.getDatabase().getDaoFour();
                     long userId3 = AppDataHelper.loadUserId();
                     // The list is reloaded after the writes, so the UI shows what the database now
                     // holds.
-                    List updatedList = (List) y15.H((NoffaDB_Impl) dao6.database, true, false, new AnonymousAvatarFrame(userId3, 7));
+                    List updatedList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao6.database, true, false, new AnonymousAvatarFrame(userId3, 7));
                     MutableStateFlow uiState = ((StateUpdater) this.$secondParameter).uiState;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds

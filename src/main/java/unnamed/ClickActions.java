@@ -100,7 +100,7 @@ public final class ClickActions implements View.OnClickListener {
                 // afterwards.
                 EnterRoomParam enterRoomParam = new EnterRoomParam(null, null, null, 31);
                 ActivityUtils.tracker.update();
-                List listeners = LiveRoomManager.listeners;
+                List listeners = AppConfig.roomState.listeners;
                 // Rejoins the room id held in AppConfig, tagged with the fixed re-entry source
                 // label.
                 enterRoomParam.roomId = AppConfig.INSTANCE.getRoomId();
@@ -111,7 +111,7 @@ public final class ClickActions implements View.OnClickListener {
             // Cases 8 to 11 repeat 13 to 16 for another title view; change both groups together.
             case 8: {
                 int stable = LiveVoiceGameTitleView.$stable;
-                List listeners = LiveRoomManager.listeners;
+                List listeners = AppConfig.roomState.listeners;
                 // The dialog opens only once room info is loaded; otherwise the click does
                 // nothing.
                 if (AppConfig.INSTANCE.roomInfo != null) {
@@ -145,7 +145,7 @@ public final class ClickActions implements View.OnClickListener {
             }
             case 13: {
                 int stable = LiveVoiceTitleView.$stable;
-                List listeners = LiveRoomManager.listeners;
+                List listeners = AppConfig.roomState.listeners;
                 if (AppConfig.INSTANCE.roomInfo != null) {
                     new LiveVoiceRoomInfoDialog().showFor(this.context, "LiveVoiceRoomInfoDialog");
                     return;

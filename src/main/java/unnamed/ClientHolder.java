@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Path;
 import android.util.Log;
@@ -378,7 +380,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     public void onTextResult(String text) {
         LoadingController.INSTANCE.showLoading();
         LifecycleOwner owner = (LoginUpdateUserInfoActivity) this.second;
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, new ActivityCoroutineBlock(text, owner, null, 12), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, new ActivityCoroutineBlock(text, owner, null, 12), 3);
     }
 
     public ScreenState currentState() {
@@ -578,7 +580,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         SnapshotState entered = PaddingModifiers.enter(snapshot);
         try {
             float floatValue = ((Number) ((AnimState) this.second).valueState.getValue()).floatValue();
-            CoroutineJob job = (ErrorReportingHandler) this.first;
+            Job job = (ErrorReportingHandler) this.first;
             // The previous job is cancelled before a new one is launched, so at most one animation
             // coroutine runs per holder.
             if (job != null) {
@@ -592,7 +594,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             } else {
                 this.second = new AnimState(AbstractBarcodeWriter.fadeInTransition, Float.valueOf(-f), null, 60);
             }
-            this.first = CoroutineLauncher.launch(scope, null, new BackgroundTaskContinuation(this, null, 19), 3);
+            this.first = BuildersKt.launch(scope, null, new BackgroundTaskContinuation(this, null, 19), 3);
         } finally {
             PaddingModifiers.restore(snapshot, entered, observer);
         }
@@ -602,7 +604,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     public void onListResult(ArrayList list) {
         LoadingController.INSTANCE.showLoading();
         LoginUpdateUserInfoActivity activity = (LoginUpdateUserInfoActivity) this.second;
-        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new UserInfoUpdateBlock(activity, list, (String) this.first, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new UserInfoUpdateBlock(activity, list, (String) this.first, null), 3);
     }
 
     /**

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -96,7 +97,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * trimmed, inner whitespace is skipped, and any other character gives null. An empty string
      * gives zero bytes.
      */
-    public static y70 decodeBase64(String str) {
+    public static ByteString decodeBase64(String str) {
         byte[] bArr = d.a;
         int length = str.length();
         while (length > 0) {
@@ -175,7 +176,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
             bArr2 = null;
         }
         if (bArr2 != null) {
-            return new y70(bArr2);
+            return new ByteString(bArr2);
         }
         return null;
     }
@@ -184,9 +185,9 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * An odd length is reported and gives null. 2n characters give n bytes, with the first
      * character of each pair in the high four bits. An empty string gives an empty result.
      */
-    public static y70 decodeHex(String str) {
+    public static ByteString decodeHex(String str) {
         if (!(str.length() % 2 == 0)) {
-            wu6.h("Unexpected hex string: ".concat(str));
+            u1.f("Unexpected hex string: ".concat(str));
             return null;
         }
         int length = str.length() / 2;
@@ -195,14 +196,14 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
             int i2 = i * 2;
             bArr[i] = (byte) ((ApiResponseHandler.hexDigitValue(str.charAt(i2)) << 4) + ApiResponseHandler.hexDigitValue(str.charAt(i2 + 1)));
         }
-        return new y70(bArr);
+        return new ByteString(bArr);
     }
 
-    public static y70 encodeUtf8(String str) {
+    public static ByteString encodeUtf8(String str) {
         byte[] bytes = str.getBytes(hc0.a);
-        y70 result = new y70(bytes);
+        ByteString result = new ByteString(bytes);
         // The source string is kept in c alongside its bytes.
-        result.c = str;
+        result.setUtf8$okio(str);
         return result;
     }
 
@@ -328,13 +329,13 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     /**
      * Arrays.copyOfRange gives a new array, so later writes to bArr do not reach the result.
      */
-    public static y70 copyBytes(byte[] bArr) {
-        y70 empty = y70.d_2;
+    public static ByteString copyBytes(byte[] bArr) {
+        ByteString empty = ByteString.EMPTY;
         int length = bArr.length;
         mf7.g(bArr.length, 0L, length);
         lm.k(length, bArr.length);
         byte[] bArrCopyOfRange = Arrays.copyOfRange(bArr, 0, length);
-        return new y70(bArrCopyOfRange);
+        return new ByteString(bArrCopyOfRange);
     }
 
     @Override

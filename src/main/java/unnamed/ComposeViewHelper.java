@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.runtime.R;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * 提供 Compose 内容承载的 View 适配辅助方法。
@@ -56,7 +57,7 @@ public abstract class ComposeViewHelper {
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner, activity);
             }
-            if (hr6.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(com.evmebex.noffa.R.id.view_tree_saved_state_registry_owner, activity);
             }
 

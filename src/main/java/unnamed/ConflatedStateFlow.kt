@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -33,7 +35,7 @@ class ConflatedStateFlow(
     override suspend fun collect(collector: ValueCollector): Nothing {
         val slot = allocateSlot()
         try {
-            val collectorJob = coroutineContext[CoroutineKeys.JOB] as CoroutineJob?
+            val collectorJob = coroutineContext[CoroutineKeys.JOB] as Job?
             var oldState: Any? = null
             while (true) {
                 val newState = UnsafeHelper.unsafe.getObjectVolatile(this, stateOffset)

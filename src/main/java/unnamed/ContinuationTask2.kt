@@ -44,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.MutatePriority
+import androidx.room.util.DBUtil
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -689,7 +690,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val path = item.path
                     // This runs before refreshPlaylist, so the refreshed playlist is read after
                     // the database work with this item's userId and path.
-                    y15.H(dao.db as NoffaDB_Impl, false, true, o12(userId, path, 1))
+                    DBUtil.performBlocking(dao.db as NoffaDB_Impl, false, true, o12(userId, path, 1))
                     val player = VoiceMusicPlayerHolder.instance
                     state = 1
                     if (player.refreshPlaylist(this) === suspended) {

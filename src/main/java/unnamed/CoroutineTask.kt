@@ -254,7 +254,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val notifier = handler.sessionNotifier
                 // The notifier runs in its own scope on its background context. This coroutine
                 // does not wait for it.
-                CoroutineBuilders.launch(
+                BuildersKt.launch(
                     CoroutineScopes.createScope(notifier.backgroundContext),
                     null,
                     SessionNotifyTask(notifier, details, null),
@@ -363,7 +363,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 result.getOrThrow()
                 // Launches a child and returns at once, passing label on as the captured Int.
-                CoroutineBuilders.launch(receiver as CoroutineScope, null, SizedItemTask(argument as LazySizedItem, label, null, 1), 3)
+                BuildersKt.launch(receiver as CoroutineScope, null, SizedItemTask(argument as LazySizedItem, label, null, 1), 3)
                 return Unit
             }
             8 -> {
@@ -484,7 +484,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any? = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val deferred = CoroutineBuilders.async(scope, RequestTask(2, 10, null))
+                        val deferred = BuildersKt.async(scope, RequestTask(2, 10, null))
                         // The scope is needed only to start the request, so receiver is cleared
                         // before suspending.
                         receiver = null
@@ -522,7 +522,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val queried: Any? = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val deferred = CoroutineBuilders.async(scope, PayQueryTask(payManager, null, 17))
+                        val deferred = BuildersKt.async(scope, PayQueryTask(payManager, null, 17))
                         receiver = null
                         label = 1
                         val value = deferred.await(this)

@@ -28,6 +28,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FillElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -62,7 +67,7 @@ public final class DecorationPreviewContent implements Function3 {
             // Built once and reused on later passes. It is rebuilt only while the slot still holds
             // the empty marker.
             if (scopeSlot == empty) {
-                scopeSlot = aa2.s(rq);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, rq);
                 rq.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -95,7 +100,7 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.f0(rq, setHashIfNeeded);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(rq, setModifier, boxMaterialized);
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             LinkedHashMap levelConfigs = SvipDecorations.levelConfigs;
             int level = this.level;
             SvipLevelConfig config = (SvipLevelConfig) levelConfigs.get(level);
@@ -103,7 +108,7 @@ public final class DecorationPreviewContent implements Function3 {
             wm.d(PainterResources_androidKt.painterResource(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, rq, 0), "",
                     fillMaxSize, null, gv0.d, 0.0F, null, rq, 25016, 104);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, rq, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, rq, 48);
             int columnHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = rq.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(rq, modifier);
@@ -119,7 +124,7 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.h0(rq, setModifier, columnMaterialized);
             Spacers.vertical(AdaptiveDp.size(rq, 20), rq, 0);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, rq, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rq, 48);
             int rowHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = rq.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rq, modifier);
@@ -145,7 +150,7 @@ public final class DecorationPreviewContent implements Function3 {
                 layerSlot = new LayerBlockLambda(9);
                 rq.updateRememberedValue(layerSlot);
             }
-            Modifier trailingIndicatorModifier = bw6.Q(rq, hr6.E(modifier, (Function1) layerSlot));
+            Modifier trailingIndicatorModifier = bw6.Q(rq, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerSlot));
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, rq, 0), "", trailingIndicatorModifier, null, null, 0.0F, null, rq,
                     56, 120);
             rq.endNode();

@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner lazily on each call; an owner without default factory support gets
  * CreationExtras.Empty instead of failing.
  */
 public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
-    public final r33 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultCreationExtrasProvider(r33 ownerLazy) {
+    public DefaultCreationExtrasProvider(Lazy ownerLazy) {
         this.ownerLazy = ownerLazy;
         super(0);
     }

@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final RoomAnnouncementFragment factoryProvider;
-    public final r33 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultViewModelFactoryProvider(RoomAnnouncementFragment fragment, r33 lazy) {
+    public DefaultViewModelFactoryProvider(RoomAnnouncementFragment fragment, Lazy lazy) {
         super(0);
         this.factoryProvider = fragment;
         this.ownerLazy = lazy;

@@ -404,7 +404,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
             }
 
             CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
-            CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskCoroutine(this, null, 13), 3);
+            BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskCoroutine(this, null, 13), 3);
         }
     }
 

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; the three
@@ -478,11 +479,11 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             case 12:
                 // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
-                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableValue) this.third, (EffectScope) p1);
+                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableValue) this.third, (DisposableEffectScope) p1);
             case 13:
-                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Invokable1) this.third, (EffectScope) p1);
+                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Invokable1) this.third, (DisposableEffectScope) p1);
             case 14:
-                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Invokable1) this.third, (EffectScope) p1);
+                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Invokable1) this.third, (DisposableEffectScope) p1);
             case 15: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MutableValue state = (MutableValue) this.second;

@@ -518,7 +518,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         boolean wOk = Float.intBitsToFloat((int) (sz >> 32)) >= 0f;
         boolean hOk = Float.intBitsToFloat((int) (sz & 0xFFFFFFFFL)) >= 0f;
         // Checked before the size is stored and the origin is moved.
-        if (!wOk || !hOk) up2.a("Width and height must be greater than or equal to zero");
+        if (!wOk || !hOk) u1.f("Width and height must be greater than or equal to zero");
         pair.x(sz);
         c.o(left, top);
     }

@@ -526,7 +526,7 @@ public class DispatchHolder2 implements ResultCallback2, Consumer2, RequestListe
 		CoroutineContextType coroutineContextType = CoroutineDefaults.defaultDispatcher;
 		ComposeScope value2 = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 		ExecutorPool executorPool = ExecutorPool.DEFAULT;
-		CoroutineLauncher.launch(value2, new PoolExceptionHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);
+		BuildersKt.launch(value2, new PoolExceptionHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);
 	}
 
 	/**

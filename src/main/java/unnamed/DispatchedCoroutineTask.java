@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -52,7 +54,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
     @Override // unnamed.TimedTask
     public final void run() {
         UndispatchedCompletion undispatched;
-        CoroutineJob job;
+        Job job;
         try {
             TaskContinuation delegate = getDelegate();
             DispatchedContinuationRef dispatched = (DispatchedContinuationRef) delegate;
@@ -81,7 +83,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
                         cancellable = false;
                     }
                     if (cancellable) {
-                        job = (CoroutineJob) jobContext.get(CodecProvider.jobKey);
+                        job = (Job) jobContext.get(CodecProvider.jobKey);
                     } else {
                         job = null;
                     }

@@ -174,7 +174,7 @@ public final class EmojiNumberView extends LinearLayout {
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
                     CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-                    this.job = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 3), 3);
+                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 3), 3);
                 } else {
                     setNumber(displayString);
                 }
@@ -197,7 +197,7 @@ public final class EmojiNumberView extends LinearLayout {
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
                     CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-                    this.job = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 4), 3);
+                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 4), 3);
                 } else {
                     setNumber(displayString);
                 }

@@ -62,6 +62,10 @@ import androidx.core.view.ViewCompat;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -176,10 +180,10 @@ public abstract class EnvironmentHolder implements IntTransform {
         return Float.isNaN(value) ? defaultVaule : value;
     }
 
-    public static qv4 buildTrie(y70... options) {
+    public static Options buildTrie(ByteString... options) {
         int index = 0;
         if (options.length == 0) {
-            return new qv4(new y70[0], new int[]{0, -1});
+            return new Options(new ByteString[0], new int[]{0, -1});
         }
         ArrayList sorted = new ArrayList<>(new fo(options, false));
         if (sorted.size() > 1) {
@@ -187,30 +191,30 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
 
         ArrayList placeholders = new ArrayList<>(options.length);
-        for (y70 option : options) {
+        for (ByteString option : options) {
             placeholders.add(Integer.valueOf(-1));
         }
         Integer[] initial = (Integer[]) placeholders.toArray(new Integer[0]);
         ArrayList indexes = CollectionsKt.arrayListOf(Arrays.copyOf(initial, initial.length));
         int position = 0;
-        for (y70 option : options) {
+        for (ByteString option : options) {
             indexes.set(CollectionsKt.indexOf(sorted, option), position);
             position++;
         }
 
-        if (((y70) sorted.get(0)).d() > 0) {
+        if (((ByteString) sorted.get(0)).size() > 0) {
             // drop options that can never be matched because an earlier option is their prefix
             int next;
             for (int current = 0; current < sorted.size(); current = next) {
-                y70 prefix = (y70) sorted.get(current);
+                ByteString prefix = (ByteString) sorted.get(current);
                 int candidate;
                 next = candidate = current + 1;
                 while (candidate < sorted.size()) {
-                    y70 other = (y70) sorted.get(candidate);
-                    if (!other.i(prefix, prefix.d())) {
+                    ByteString other = (ByteString) sorted.get(candidate);
+                    if (!other.rangeEquals(0, prefix, 0, prefix.size())) {
                         break;
                     }
-                    if (other.d() == prefix.d()) {
+                    if (other.size() == prefix.size()) {
                         ExceptionThrower.throwIllegalArgumentAppended(other, "duplicate option: ");
                         return null;
                     }
@@ -223,15 +227,15 @@ public abstract class EnvironmentHolder implements IntTransform {
                 }
             }
 
-            v50 buffer = new v50();
+            Buffer buffer = new Buffer();
             encodeTrie(0L, buffer, 0, sorted, 0, sorted.size(), indexes);
-            int[] trie = new int[(int) (buffer.b / 4L)];
+            int[] trie = new int[(int) (buffer.size() / 4L)];
             while (!buffer.s()) {
                 trie[index] = buffer.readInt();
                 index++;
             }
 
-            return new qv4(Arrays.copyOf(options, options.length), trie);
+            return new Options(Arrays.copyOf(options, options.length), trie);
         }
         Logger4.f("the empty byte string is not a supported option");
         return null;
@@ -555,7 +559,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 effect = new i82(item, 7);
                 composerImpl.updateRememberedValue(effect);
             }
-            aa2.a(item, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(item, (Function1) effect, composerImpl, 0);
             CompositionLocalKt.CompositionLocalProvider(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -684,102 +688,102 @@ public abstract class EnvironmentHolder implements IntTransform {
      * Child nodes are collected in a separate buffer and appended after the node;
      * negative values point to a child node, non-negative ones are option indices.
      */
-    public static void encodeTrie(long offset, v50 result, int depth, ArrayList items, int first, int last, ArrayList indices) {
+    public static void encodeTrie(long offset, Buffer result, int depth, ArrayList items, int first, int last, ArrayList indices) {
         if (first < last) {
             for (int i = first; i < last; i++) {
-                if (((y70) items.get(i)).d() < depth) {
+                if (((ByteString) items.get(i)).size() < depth) {
                     Logger4.f("Failed requirement.");
                     return;
                 }
             }
 
-            y70 firstItem = (y70) items.get(first);
-            y70 lastItem = (y70) items.get(last - 1);
+            ByteString firstItem = (ByteString) items.get(first);
+            ByteString lastItem = (ByteString) items.get(last - 1);
             int prefixIndex;
-            if (depth == firstItem.d()) {
+            if (depth == firstItem.size()) {
                 prefixIndex = ((Number) indices.get(first)).intValue();
                 first++;
-                firstItem = (y70) items.get(first);
+                firstItem = (ByteString) items.get(first);
             } else {
                 prefixIndex = -1;
             }
 
-            if (firstItem.g(depth) != lastItem.g(depth)) {
+            if (firstItem.getByte(depth) != lastItem.getByte(depth)) {
                 // several distinct bytes at this depth: write a select node
                 int selectChoiceCount = 1;
                 for (int i = first + 1; i < last; i++) {
-                    if (((y70) items.get(i - 1)).g(depth) != ((y70) items.get(i)).g(depth)) {
+                    if (((ByteString) items.get(i - 1)).getByte(depth) != ((ByteString) items.get(i)).getByte(depth)) {
                         selectChoiceCount++;
                     }
                 }
 
-                long childNodesOffset = result.b / 4L + offset + 2L + selectChoiceCount * 2;
-                result.h0(selectChoiceCount);
-                result.h0(prefixIndex);
+                long childNodesOffset = result.size() / 4L + offset + 2L + selectChoiceCount * 2;
+                result.writeInt(selectChoiceCount);
+                result.writeInt(prefixIndex);
 
                 for (int i = first; i < last; i++) {
-                    byte value = ((y70) items.get(i)).g(depth);
-                    if (i == first || value != ((y70) items.get(i - 1)).g(depth)) {
-                        result.h0(value & 0xff);
+                    byte value = ((ByteString) items.get(i)).getByte(depth);
+                    if (i == first || value != ((ByteString) items.get(i - 1)).getByte(depth)) {
+                        result.writeInt(value & 0xff);
                     }
                 }
 
-                v50 children = new v50();
+                Buffer children = new Buffer();
                 int rangeEnd;
                 for (; first < last; first = rangeEnd) {
-                    byte value = ((y70) items.get(first)).g(depth);
+                    byte value = ((ByteString) items.get(first)).getByte(depth);
                     int next = rangeEnd = first + 1;
                     while (true) {
                         if (rangeEnd >= last) {
                             rangeEnd = last;
                             break;
                         }
-                        if (value != ((y70) items.get(rangeEnd)).g(depth)) {
+                        if (value != ((ByteString) items.get(rangeEnd)).getByte(depth)) {
                             break;
                         }
                         rangeEnd++;
                     }
 
-                    if (next == rangeEnd && depth + 1 == ((y70) items.get(first)).d()) {
-                        result.h0(((Number) indices.get(first)).intValue());
+                    if (next == rangeEnd && depth + 1 == ((ByteString) items.get(first)).size()) {
+                        result.writeInt(((Number) indices.get(first)).intValue());
                     } else {
-                        result.h0((int) (children.b / 4L + childNodesOffset) * -1);
+                        result.writeInt((int) (children.size() / 4L + childNodesOffset) * -1);
                         encodeTrie(childNodesOffset, children, depth + 1, items, first, rangeEnd, indices);
                     }
                 }
 
-                result.v(children);
+                result.writeAll(children);
                 return;
             }
 
             // all items share the next bytes: write a scan node
-            int scanByteLimit = Math.min(firstItem.d(), lastItem.d());
+            int scanByteLimit = Math.min(firstItem.size(), lastItem.size());
             int prefixLength = 0;
-            for (int i = depth; i < scanByteLimit && firstItem.g(i) == lastItem.g(i); i++) {
+            for (int i = depth; i < scanByteLimit && firstItem.getByte(i) == lastItem.getByte(i); i++) {
                 prefixLength++;
             }
 
-            long childNodesOffset = result.b / 4L + offset + 2L + prefixLength + 1L;
-            result.h0(-prefixLength);
-            result.h0(prefixIndex);
+            long childNodesOffset = result.size() / 4L + offset + 2L + prefixLength + 1L;
+            result.writeInt(-prefixLength);
+            result.writeInt(prefixIndex);
             int end = depth + prefixLength;
             for (; depth < end; depth++) {
-                result.h0(firstItem.g(depth) & 0xff);
+                result.writeInt(firstItem.getByte(depth) & 0xff);
             }
 
             if (first + 1 == last) {
-                if (end == ((y70) items.get(first)).d()) {
-                    result.h0(((Number) indices.get(first)).intValue());
+                if (end == ((ByteString) items.get(first)).size()) {
+                    result.writeInt(((Number) indices.get(first)).intValue());
                     return;
                 }
                 Logger4.g("Check failed.");
                 return;
             }
 
-            v50 tail = new v50();
-            result.h0((int) (tail.b / 4L + childNodesOffset) * -1);
+            Buffer tail = new Buffer();
+            result.writeInt((int) (tail.size() / 4L + childNodesOffset) * -1);
             encodeTrie(childNodesOffset, tail, end, items, first, last, indices);
-            result.v(tail);
+            result.writeAll(tail);
             return;
         }
         Logger4.f("Failed requirement.");

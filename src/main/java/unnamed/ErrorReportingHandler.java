@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ErrorReportingHandler extends CoroutineJob {
+
+import kotlinx.coroutines.Job;
+public class ErrorReportingHandler extends Job {
     public ErrorReportingHandler(ActionParams context, boolean isMainThread) {
         super(context, isMainThread);
     }

@@ -25,7 +25,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         UiExt.setOnSafeClick((binding as GiftDialogBinding).tvRecharge, GiftDialogClick(this, 2))
         try {
             val diamondView = (binding as GiftDialogBinding).tvDiamond
-            val mmkv = KvStore.mmkv
+            val mmkv = ResourceFactory.cache
             val diamonds = mmkv?.decodeString("diamondKey", "0") ?: ""
             diamondView.text = AmountFormatter.format(diamonds.toDouble())
         } catch (e: Throwable) {
@@ -56,7 +56,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         // Balance and room data are refreshed on every resume, not only at creation.
         ChatRoomViewModel.refresh(roomViewModel)
         val rechargeView = (binding as GiftDialogBinding).tvFirstRecharge
-        val mmkv = KvStore.mmkv
+        val mmkv = ResourceFactory.cache
         // The first-recharge entry is checked on each resume, so it hides once the user is flagged
         // as a recharger.
         ViewUtils.setVisible(rechargeView, !(mmkv?.decodeBool("isRechargeUserKey", false) ?: false))

@@ -70,7 +70,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             RoomEffectConfig.Companion.getClass();
             boolean effectsEnabled = RoomEffectSettings.instance.enabled;
             // Launched without waiting, so it may run alongside the remaining configuration.
-            CoroutineLauncher.launch(new AudioSetupTask(effectsEnabled, engineHolder, null));
+            BuildersKt.launch(new AudioSetupTask(effectsEnabled, engineHolder, null));
             RtcEngine volumeEngine = (RtcEngine) engineHolder.payload;
             if (volumeEngine != null) {
                 // Volume reports every 1000 ms with smoothing 3 and local voice detection off.
@@ -86,7 +86,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             }
             AppPrefs.INSTANCE.getClass();
             boolean openAins = AppPrefs.isOpenAins();
-            CoroutineLauncher.launch(new AudioSetupTask(2, null, engineHolder, openAins));
+            BuildersKt.launch(new AudioSetupTask(2, null, engineHolder, openAins));
             return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

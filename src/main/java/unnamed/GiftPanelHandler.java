@@ -97,7 +97,7 @@ public final class GiftPanelHandler implements TwoArgFunction {
                         viewLifecycleOwner.getClass();
                         // Runs in the view lifecycle scope, so the work stops when the fragment's
                         // view is destroyed. It is skipped when containerView is null.
-                        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, new RoomTaskCoroutine(giftPagerFragment, giftBean, layoutPosition, clickableViewHolder2, null, 1), 3);
+                        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, new RoomTaskCoroutine(giftPagerFragment, giftBean, layoutPosition, clickableViewHolder2, null, 1), 3);
                     }
                 }
                 return unit;

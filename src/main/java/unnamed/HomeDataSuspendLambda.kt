@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.Job
 
 import android.content.Context
@@ -227,7 +229,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                     val adapter = InputRequestAdapter(request)
                     val session = InputSession(sessionView, adapter, inputMethodManager)
                     if (FeatureFlags.enabled) {
-                        CoroutineBuilders.launch(scope, null, SessionLambda(holder, inputMethodManager, null, 4), 3)
+                        BuildersKt.launch(scope, null, SessionLambda(holder, inputMethodManager, null, 4), 3)
                     }
                     val onSession = arg1 as UnaryFunction?
                     onSession?.invoke(session)
@@ -262,9 +264,9 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         ResultUtils.throwOnFailure(result)
                         // All three requests are started before any await, so they run at the same
                         // time. They are then awaited one by one: banner, CP rank, room rank.
-                        val bannerDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 1, null))
-                        cpRankDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 0, null))
-                        roomRankDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 2, null))
+                        val bannerDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 1, null))
+                        cpRankDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 0, null))
+                        roomRankDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 2, null))
                         // The scope is dropped and only what later steps need is kept in the slots
                         // across the suspension. Each resume label reads back exactly the slots
                         // written before it.
@@ -460,7 +462,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         receiver = session
                         extra = holder
                         this.label = 1
-                        created = CoroutineBuilders.withContext(context, request, this)
+                        created = BuildersKt.withContext(context, request, this)
                         if (created === suspended) {
                             return suspended
                         }
@@ -514,8 +516,8 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         banners = ArrayList()
                         // Both requests start before the first await, so they run at the same
                         // time.
-                        val bannerDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 3, null))
-                        roomEventDeferred = CoroutineBuilders.async(scope, ApiRequestLambda(2, 4, null))
+                        val bannerDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 3, null))
+                        roomEventDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 4, null))
                         receiver = null
                         extra = banners
                         arg1 = roomEventDeferred

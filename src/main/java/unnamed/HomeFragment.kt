@@ -63,6 +63,6 @@ class HomeFragment : BaseListFragment<CountryQuery, MainFragmentVoiceHotBinding>
         // Elapsed realtime is unaffected by wall-clock changes.
         lastActiveTime = SystemClock.elapsedRealtime()
         launchRequest(viewModel, RequestBlock(1, 5, null), RequestResultHandler(viewModel, 1))
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, ViewModelTask(viewModel, null, 1), 3)
+        BuildersKt.launch(viewModel.viewModelScope, null, ViewModelTask(viewModel, null, 1), 3)
     }
 }

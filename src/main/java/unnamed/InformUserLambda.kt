@@ -11,7 +11,7 @@ suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
         // A non-positive id counts as not cached.
         if (userId <= 0L) {
             // 缓存未设置时从本地存储读取并写回缓存
-            val store = KvStore.mmkv
+            val store = ResourceFactory.cache
             userId = store?.d(0L, "userIdKey") ?: 0L
             AppDataHelper.userIdCache = userId
         }

@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -248,7 +249,7 @@ public final class LambdaDispatcher implements Function2 {
                         slot = new LiveRoomActionHandler(itemContent, 6);
                         composer.updateRememberedValue(slot);
                     }
-                    aa2.a(key, (Function1) slot, composer);
+                    EffectsKt.DisposableEffect(key, (Function1) slot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

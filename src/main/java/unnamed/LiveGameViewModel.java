@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 import com.evmebex.noffa.business.live.data.bean.LiveGameInfo;
@@ -19,13 +21,13 @@ public final class LiveGameViewModel extends BaseViewModel {
      * viewModelScope cancels it when the ViewModel is cleared.
      */
     public final void restartJob() {
-        CoroutineJob coroutineJob = this.pollingJob;
+        Job coroutineJob = this.pollingJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
         this.pollingJob = null;
         TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Dispatcher dispatcher = IoDispatcher.dispatcher;
-        this.pollingJob = CoroutineLauncher.launch(viewModelScope, IoWorker.INSTANCE, new RoomTaskCoroutine(this, null, 2), 2);
+        this.pollingJob = BuildersKt.launch(viewModelScope, IoWorker.INSTANCE, new RoomTaskCoroutine(this, null, 2), 2);
     }
 }

@@ -45,6 +45,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import kotlin.math.abs
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
  * Single-argument callback shared by many owners; [index] selects the handler

@@ -47,7 +47,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         RoomState state = RoomSession.state;
         boolean approvalFallback = false;
         state.rejoined = false;
-        LinkerManager linkerManager = LinkerManagerHolder.manager;
+        VoiceLinkerManager linkerManager = IconProviders.manager;
         CopyOnWriteArrayList linkers = linkerManager.linkers;
         // The linker list is replaced as a whole; a null mic list leaves it empty. Each linker is
         // marked admin when its user id is among the admin ids.
@@ -84,10 +84,10 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         ArrayList adminIds = adminList.adminIds;
         adminIds.clear();
         adminIds.addAll(roomAdministratorIds);
-        LinkerManager micManager = LinkerManagerHolder.manager;
+        VoiceLinkerManager micManager = IconProviders.manager;
         LiveRoom micRoomInfo = enterRoomResult.getRoomInfo();
         // Without room info, both mic approval and chat approval become false.
-        micManager.micApproval = micRoomInfo != null ? micRoomInfo.getMicApproval() : false;
+        micManager.active = micRoomInfo != null ? micRoomInfo.getMicApproval() : false;
         RoomEffectSettings a2 = AudioSettings.settings;
         LiveRoom chatRoomInfo = enterRoomResult.getRoomInfo();
         a2.chatApproval = chatRoomInfo != null ? chatRoomInfo.getChatApproval() : approvalFallback;

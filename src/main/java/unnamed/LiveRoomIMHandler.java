@@ -158,7 +158,7 @@ public final class LiveRoomIMHandler implements Observer {
                             if (elapsedRealtime - this.roomHandler.pendingTime >= 3000L && RoomSession.current.isRoomOwner() && this.roomHandler.enabled) {
                                 this.roomHandler.pendingTime = elapsedRealtime;
                                 RoomRepository repository = RoomRepositoryHolder.repository;
-                                CoroutineLauncher.launch(new RoomRepositoryTask(repository, null, 3));
+                                BuildersKt.launch(new RoomRepositoryTask(repository, null, 3));
                             }
                             EnterCarAnimationBean roomEnterAnimation = enterRoomIM.getRoomEnterAnimation();
                             String url;

@@ -136,13 +136,13 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         if (i == 5) {
             if (i2 != 3) {
                 if (i2 == 4 || i2 == 6 || i2 == 8) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new ResourcePreloadSuspendLambda(i2, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new ResourcePreloadSuspendLambda(i2, null), 2);
                     return;
                 } else if (i2 != 21) {
                     return;
                 }
             }
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new SuspendTask(2, 3, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new SuspendTask(2, 3, null), 2);
         }
     }
 

@@ -76,7 +76,7 @@ public final class LiveVoiceSeatHandler implements TwoArgFunction {
 
         // An invite is sent only while a seat is free. Otherwise a toast is shown and nothing is
         // sent.
-        if (IconProviders.INSTANCE.hasEmptySeat()) {
+        if (IconProviders.manager.hasFreeSeat()) {
             ((LiveRoomViewModel) owner.roomViewModel.getValue()).inviteUser(userId, owner.applyPosition);
         } else {
             ToastUtils.show(R.string.room_seat_no_empty);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkMode;
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem;
@@ -25,7 +27,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
     public long redProgress = -1;
     public long blueProgress = -1;
 
-    public CoroutineJob pkJob;
+    public Job pkJob;
 
     public PkFlowHandle pkFlow;
 
@@ -101,7 +103,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             EventBus.get("EVENT_TIME_UPDATE").post(Integer.valueOf(it.value));
             int fixedPkTime = RandomRanges.random(new IntStepRange(30, 40, 1));
 
-            pkJob = CoroutineBuilders.launch(
+            pkJob = BuildersKt.launch(
                     ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE),
                     null,
                     new RoomTaskCoroutine(it, this, fixedPkTime, null),

@@ -102,7 +102,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
                     } else {
                         // Off the main thread the choreographer is fetched on the main dispatcher
                         DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                        choreographer = (Choreographer) CoroutineBuilders.runBlocking(MainDispatcherLoader.dispatcher,
+                        choreographer = (Choreographer) BuildersKt.runBlocking(MainDispatcherLoader.dispatcher,
                                 new SuspendLambdaGroup(2, 0, null));
                     }
                     // The choreographer and the async handler are both tied to the main looper,

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
+import okio.Buffer;
 
 /**
  * Logs the method, url, request body, elapsed time and response body of every call.
@@ -65,7 +66,7 @@ public final class LoggingInterceptor implements Interceptor {
         RequestBody body = request.d;
         String str3;
         if (body != null) {
-            v50 b2 = new v50();
+            Buffer b2 = new Buffer();
             // The body is written into a separate buffer just for logging. Without a content type
             // or charset, param logs as "null".
             body.writeTo(b2);
@@ -110,9 +111,9 @@ public final class LoggingInterceptor implements Interceptor {
                     Charset charset = contentType.a(StandardCharsets.UTF_8);
                     if (charset != null) {
                         if (source != null) {
-                            v50 c = source.c();
+                            Buffer c = source.c();
                             if (c != null) {
-                                v50 buffer = c.H();
+                                Buffer buffer = c.H();
                                 bodyText = buffer.Z(buffer.b, charset);
                             }
                         }

@@ -37,6 +37,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LoginScreenKt {
 
@@ -84,7 +87,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState resultState = (MutableState) rememberedState;
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +126,7 @@ public abstract class LoginScreenKt {
                 effect = new LifecycleEffectLambda(lifecycleOwner, resultState, context, 15);
                 composer.updateRememberedValue(effect);
             }
-            aa2.a(lifecycleOwner, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,7 +237,7 @@ public abstract class LoginScreenKt {
                 }
             }
             composer.endDefaults();
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +264,7 @@ public abstract class LoginScreenKt {
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = boxScope.d(baseModifier, columnAlignment);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -278,7 +281,7 @@ public abstract class LoginScreenKt {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ai2 dividerRowModifier = new ai2(horizontalAlignment);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            zn rowArrangement = aa2.a;
+            zn rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy dividerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int dividerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -511,7 +514,7 @@ public abstract class LoginScreenKt {
             Modifier rowModifier = kw5.K(gr2.v(pq7.u(sizedModifier, 0.0F, (Function0) clickAction, 3), ek0.c, shape), 12.0F,
                     0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -559,7 +562,7 @@ public abstract class LoginScreenKt {
             // recompose the buttons below.
             State switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
             Context context = (Context) composer.consume(mb.b);
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -587,7 +590,7 @@ public abstract class LoginScreenKt {
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -296,7 +296,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
         String str = first == null ? "" : first;
         JobScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatcher.instance, new VibrationLambda(str, viewModel, this.bits, null), 2);
+        BuildersKt.launch(scope, MainDispatcher.instance, new VibrationLambda(str, viewModel, this.bits, null), 2);
     }
 
     @Override
@@ -369,6 +369,6 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
         long value = this.bits;
         CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
         // Each call creates a new scope on the IO dispatcher.
-        CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new InformUserLambda(value, mapped, context, null), 3);
+        BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new InformUserLambda(value, mapped, context, null), 3);
     }
 }

@@ -46,7 +46,7 @@ public final class LuckyBagConfigHandler implements Function1 {
                     CoroutineDispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // The job runs on the IO dispatcher inside viewModelScope, so it is cancelled
                     // when the view model is cleared.
-                    CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new LambdaSuspend(newConfig, null, 17), 2);
+                    BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, new LambdaSuspend(newConfig, null, 17), 2);
                 }
 
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagData;
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyPackageIM;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class LuckyPackageViewModel extends BaseViewModel {
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
 
     /**
      * Copy-on-write lists let listeners be added or removed while a notification loop runs,
@@ -19,7 +21,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
 
     public final CopyOnWriteArrayList<Function1> stateListeners;
 
-    public CoroutineJob countdownJob;
+    public Job countdownJob;
 
     public int state;
 
@@ -34,14 +36,14 @@ public final class LuckyPackageViewModel extends BaseViewModel {
      * True only while a live room runs and the message's room id equals the current room id.
      */
     public static boolean isInRoom(LuckyPackageIM luckyPackageIM) {
-        LiveRoomManager manager = LiveRoomManagerHolder.INSTANCE;
+        RoomState manager = AppConfig.roomState;
         String roomId = manager.getRoomId();
         return manager.isLivingRunning() && MiscUtils.areEqual(luckyPackageIM.getRoomId(), roomId);
     }
 
     public final void loadLuckyBags() {
         // Nothing is requested outside a running live room.
-        if (!LiveRoomManagerHolder.INSTANCE.isLivingRunning()) {
+        if (!AppConfig.roomState.isLivingRunning()) {
             return;
         }
         ApiResponseHandler.launchRequest(this, new FetchLuckyBagsTask(1, 5, null), new LuckyBagCallback(this, 0), new LuckyBagCallback(this, 1), false, 24);
@@ -72,7 +74,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
                     job.cancel(null);
                 }
                 this.countdownJob = null;
-                this.countdownJob = CoroutineLauncher.launch(ScopeFactory.newCoroutineScope(DispatcherHolder.dispatcher), null, new ContinuationTask2(this, null, 18), 3);
+                this.countdownJob = BuildersKt.launch(ScopeFactory.newCoroutineScope(DispatcherHolder.dispatcher), null, new ContinuationTask2(this, null, 18), 3);
                 return;
             } else if (i2 != 2) {
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
@@ -165,7 +167,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 if (wearExpireBlock != null) {
                     wearExpireBlock.invoke();
                 }
-                CoroutineJob expireJob = ((UserLinkerAvatarFrameWearView) target).expireJob;
+                Job expireJob = ((UserLinkerAvatarFrameWearView) target).expireJob;
                 if (expireJob != null) {
                     expireJob.cancel(null);
                 }
@@ -180,7 +182,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
             default:
                 ResultChecks.throwOnFailure(result);
                 // The task is launched on the view model scope, and then clearPictures is called.
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()), null, new SuspendTask(2, 16, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()), null, new SuspendTask(2, 16, null), 3);
                 ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).clearPictures();
                 return UnitValue.INSTANCE;
         }

@@ -233,7 +233,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     DispatcherContext dispatcher = DispatcherProvider.instance.immediate;
                     // Combines the scope's context with the immediate dispatcher.
                     ActionParams coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);
-                    actionOwner.resumeJob = CoroutineBuilders.launch(new SimpleCoroutineScope(coroutineContext), null, new SuspendLambdaTask2(actionOwner, imageRequestBuilder, null, 18), 3);
+                    actionOwner.resumeJob = BuildersKt.launch(new SimpleCoroutineScope(coroutineContext), null, new SuspendLambdaTask2(actionOwner, imageRequestBuilder, null, 18), 3);
                 }
                 return unit;
             case 10:

@@ -45,6 +45,7 @@ import com.evmebex.noffa.debug.DebugStressActivity
 
 import java.nio.charset.Charset
 import java.util.UUID
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class PaddingValuesImpl implements PaddingValues {
     public final float bottom;
     public final float end;

@@ -26,7 +26,7 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
 
   @Override
   public final boolean equals(Object o) {
-        return !(o instanceof PendingIntentHolder) ? false : aa2.t(pendingIntent, ((PendingIntentHolder) o).pendingIntent);
+        return !(o instanceof PendingIntentHolder) ? false : java.util.Objects.equals(pendingIntent, ((PendingIntentHolder) o).pendingIntent);
     }
 
   @Override

@@ -11,6 +11,7 @@ import com.evmebex.noffa.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.ExceptionsKt;
 
 /**
  * Routes one picker, camera or crop result to the fragment. kind fixes what obj holds and how it
@@ -149,7 +150,7 @@ public final class PictureResultConsumer implements ResultConsumer {
                     }
                     // On a crop error, the uncropped cropFile is used if it has content. Otherwise
                     // only a toast is shown, and the pending request is left as it is.
-                    Logger2.warn("PictureSelectorHostFragmentV2", "crop failed: " + (error != null ? hr6.Y(error) : "unknown error"));
+                    Logger2.warn("PictureSelectorHostFragmentV2", "crop failed: " + (error != null ? ExceptionsKt.stackTraceToString(error) : "unknown error"));
                     if (file3 == null || !file3.exists() || file3.length() <= 0) {
                         ToastUtils.show(imagePickerFragment5.getString(R.string.picture_selector_image_unsupported));
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinnableItem {
     public final Object key;
     public final PinOwner owner;

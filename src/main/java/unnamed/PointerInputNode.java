@@ -176,7 +176,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         // The handler coroutine is launched on the first event. It is launched again after
         // cancelPointerInput sets pointerJob back to null.
         if (this.pointerJob == null) {
-            this.pointerJob = CoroutineLauncher.launch(getCoroutineScope(), null, new BackgroundTaskCoroutine(this, null, 11), 1);
+            this.pointerJob = BuildersKt.launch(getCoroutineScope(), null, new BackgroundTaskCoroutine(this, null, 11), 1);
         }
         dispatchToHandlers(pointerEvent, layoutDirection2);
         List<PointerInputChange> list = pointerEvent.changes;

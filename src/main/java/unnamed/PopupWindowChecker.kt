@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.Job
 import com.evmebex.noffa.business.main.data.getMainApiService
 import com.evmebex.noffa.business.user.data.getUserApiService
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +11,8 @@ import kotlinx.coroutines.withContext
  * 弹窗依次显示管理者
  */
 class PopupWindowChecker : BaseManager() {
-    var windowJob: CoroutineJob? = null
-    var rewardJob: CoroutineJob? = null
+    var windowJob: Job? = null
+    var rewardJob: Job? = null
 
     fun cancelJobs() {
         windowJob?.cancel()

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import android.util.Log;
+import androidx.room.util.DBUtil;
 
 /**
  * Kind 0 shows the order id in a toast and updates analytics. Kind 1 stores a pay order record for
@@ -84,7 +85,7 @@ public final class PreOrderDealer extends SuspendLambda implements Function2 {
                 Log.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
                 PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
                 payOrder.getClass();
-                y15.H((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));
+                DBUtil.performBlocking((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));
                 yield Unit.INSTANCE;
             }
         };

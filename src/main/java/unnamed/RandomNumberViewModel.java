@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 public final class RandomNumberViewModel extends BaseViewModel {
-    public CoroutineJob job;
+    public Job job;
     public final LiveEvent uiState = new LiveEvent();
 
     public final void refreshData() {

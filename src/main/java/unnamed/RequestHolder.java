@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -662,7 +664,7 @@ public final int kind;
         DetachableNode detachableNode = (DetachableNode) this.payload;
         if (detachableNode != null && detachableNode.attached) {
 
-            CoroutineJob coroutineJob = detachableNode.job;
+            Job coroutineJob = detachableNode.job;
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 ToolbarKey toolbarKey = ToolbarKey.INSTANCE;
                 ToolbarHost toolbarHost = (ToolbarHost) Diagnostics.findNode(detachableNode, toolbarKey);

@@ -32,7 +32,7 @@ public final class SearchViewModel2 extends BaseViewModel {
                 previousJob.cancel(null);
             }
             this.searchJob = null;
-            this.searchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDefaults.defaultDispatcher, new CoroutineTask(this, null, 0), 2);
+            this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), CoroutineDefaults.defaultDispatcher, new CoroutineTask(this, null, 0), 2);
         }
     }
 }

@@ -48,6 +48,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.ui.node.SortedSet;
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -532,7 +533,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public void l(Call call, wm5 response) {
+    public void l(Call call, Response response) {
         ((sn0) this.payload).complete(response);
     }
 

@@ -72,7 +72,7 @@ public final class ShakeDetector implements SensorEventListener {
         String path = context.getCacheDir() + "/Log/" + fileName;
         if (new File(path).exists()) {
             CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
-            CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new SuspendBlock(path, fileName, this, null, 13), 3);
+            BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new SuspendBlock(path, fileName, this, null, 13), 3);
         }
     }
 

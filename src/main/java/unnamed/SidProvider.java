@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.ExceptionsKt;
 
 public final class SidProvider implements EventSource
 {
@@ -65,7 +66,7 @@ public final class SidProvider implements EventSource
 			catch(Exception e)
 			{
 				e.printStackTrace();
-				PayLogger.logError(new BillingError("syncsGetSid fail: ".concat(hr6.describeThrowable(e))));
+				PayLogger.logError(new BillingError("syncsGetSid fail: ".concat(ExceptionsKt.stackTraceToString(e))));
 			}
 		}
 		return sid;

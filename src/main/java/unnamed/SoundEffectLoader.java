@@ -88,7 +88,7 @@ public final class SoundEffectLoader implements Function1 {
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The original list goes to the background task on the IO dispatcher, even when it
                 // is null.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.INSTANCE, new SoundEffectTask(effects, null, 1), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.INSTANCE, new SoundEffectTask(effects, null, 1), 2);
                 return unit;
             default:
                 ApiException apiException = (ApiException) obj;

@@ -40,7 +40,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                     job.join()
                 }
                 val vx = flow as CoroutineScope
-                mi.element = CoroutineLauncher.launch(
+                mi.element = BuildersKt.launch(
                     vx,
                     null,
                     TransformBlock(action as Function2<Any?, Any?, Any?>, value, vx, null, 1),
@@ -133,7 +133,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                     if (dataSource != 5 && node.animateNextFrame && node.transition != TransitionType.NONE) {
                         node.animateNextFrame = false
                         node.transitionState = idleState
-                        CoroutineLauncher.launch(scope, null, TransitionBlock(node, null, 0), 3)
+                        BuildersKt.launch(scope, null, TransitionBlock(node, null, 0), 3)
                     } else {
                         node.animateNextFrame = false
                         node.transitionState = idleState

@@ -68,7 +68,7 @@ class SuspendWrapperLambda private constructor(val caseIndex: Int, var captured:
                     captured = null
                     label = 1
                     if (CoroutineDefaults.dispatcher.let {
-                            CoroutineBuilders.withContext(
+                            BuildersKt.withContext(
                                 it,
                                 BlockInvokeLambda(block as (Any?) -> Any?, c, null),
                                 this

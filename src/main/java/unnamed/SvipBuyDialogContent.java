@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SvipBuyDialogContent implements ApplyFunction {
     public final Function0 onCloseClick;
@@ -116,7 +117,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             // outer box.
             composerImpl.endNode();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, columnAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);

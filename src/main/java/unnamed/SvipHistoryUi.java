@@ -37,6 +37,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -59,7 +61,7 @@ public abstract class SvipHistoryUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = kw5.I(gr2.v(kw5.K(c66.b(base, 1.0F), 12.0F, 0.0F, 2), ColorKt.Color(4281545523L), rp5.a(10.0F)), 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Every node below repeats one sequence: read the key hash and locals, open with c0(),
             // call l(nodeFactory) when S is set or m0() otherwise, then apply policy, locals, key
             // hash and modifier. Keep this order in each copy.
@@ -88,7 +90,7 @@ public abstract class SvipHistoryUi {
 
             // Level row
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            zn rowArrangement = aa2.a;
+            zn rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int levelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +366,7 @@ public abstract class SvipHistoryUi {
                 composer.updateRememberedValue(fetchEffect);
                 rememberedValue5 = fetchEffect;
             }
-            aa2.d(composer, (Function2) rememberedValue5, key);
+            EffectsKt.LaunchedEffect(key, (Function2) rememberedValue5, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,6 +57,11 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.foundation.layout.FillElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 public abstract class SvipPageKt {
 
@@ -162,7 +167,7 @@ public abstract class SvipPageKt {
             gradientColors[1] = new ek0(endColor);
             Modifier cardModifier = kw5.K(c66.c(jv4.F(BackgroundKt.background(cardTopPadding, ky3.s(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            zn rowStart = aa2.a;
+            zn rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -197,7 +202,7 @@ public abstract class SvipPageKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1461037132);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -426,7 +431,7 @@ public abstract class SvipPageKt {
             // The coroutine scope is created on the first pass only and is then reused on every
             // later pass.
             if (remembered == empty) {
-                remembered = aa2.s(composerImpl);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -672,7 +677,7 @@ public abstract class SvipPageKt {
             } else {
                 level = 1;
             }
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             Modifier filled = currentModifier.d(fillMaxSize);
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, RectangleShapeKt.getRectangleShape());
@@ -693,7 +698,7 @@ public abstract class SvipPageKt {
             qf7.K(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            LazyListState listState = w63.a(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
             LoadState loadState = (LoadState) loadStateValue.getValue();
             Object onRetry = composerImpl.rememberedValue();
@@ -947,7 +952,7 @@ public abstract class SvipPageKt {
                     effect = new DispatchSuspendLambda(level, 4, null, viewModel);
                     composerImpl.updateRememberedValue(effect);
                 }
-                aa2.d(composerImpl, (Function2) effect, pageKey);
+                EffectsKt.LaunchedEffect(pageKey, (Function2) effect, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }
@@ -961,7 +966,7 @@ public abstract class SvipPageKt {
             }
             // Keyed on viewModel. The effect object is rebuilt when the lifecycle owner, viewModel
             // or context changes.
-            aa2.d(composerImpl, (Function2) lifecycleEffect, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) lifecycleEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,6 +44,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -107,7 +110,7 @@ public abstract class SvipPrivilegeUi {
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             // A level with no entry in byLevel falls back to the svip1 decoration background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
@@ -252,7 +255,7 @@ public abstract class SvipPrivilegeUi {
             }
             Modifier clickableModifier = hc4.i(aspectModifier, false, null, (Function0) remembered, 15);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -378,7 +381,7 @@ public abstract class SvipPrivilegeUi {
             for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 4, 4, true)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.a, Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -482,7 +485,7 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, initNode);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
-            qq1 fillMaxSize = c66.c;
+            FillElement fillMaxSize = c66.c;
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
             // position, because backgroundRes is the first argument of this mf7.J call. For
             // example, 0x20 becomes 0x4.
@@ -490,7 +493,7 @@ public abstract class SvipPrivilegeUi {
                     composerImpl, 25016, 104);
             Modifier columnModifier = c66.b(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -610,7 +613,7 @@ public abstract class SvipPrivilegeUi {
             float height = k21.q(composerImpl, 120);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = c66.k(modifierCompanion, height);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(aa2.b, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -728,7 +731,7 @@ public abstract class SvipPrivilegeUi {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(aa2.c, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -759,7 +762,7 @@ public abstract class SvipPrivilegeUi {
             Function1 layerBlock = (Function1) remembered;
             restartModifier = modifierCompanion;
             // the right indicator is the same image with a layer transform applied
-            Modifier rightIndicatorModifier = bw6.Q(composerImpl, hr6.E(restartModifier, layerBlock));
+            Modifier rightIndicatorModifier = bw6.Q(composerImpl, GraphicsLayerModifierKt.graphicsLayer(restartModifier, layerBlock));
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, composerImpl, 0), "", rightIndicatorModifier, null, null, 0.0F, null,
                     composerImpl, 56, 120);
             composerImpl.endNode();

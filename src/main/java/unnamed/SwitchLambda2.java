@@ -230,7 +230,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// with a default of 0. A result of 0 is cached too, so the next call reads the store
 		// again. With no store, senderId stays 0.
 		if (cachedId <= 0L) {
-			final MMKV mmkv = KvStore.mmkv;
+			final MMKV mmkv = ResourceFactory.cache;
 			if (mmkv != null) {
 				senderId = mmkv.d(0L, "userIdKey");
 			}

@@ -458,7 +458,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         if (!DialogChecks.isFinishing(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
             DispatcherImpl defaultDispatcher = AppDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new SendTextTask(message, 0, null), 2);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendTextTask(message, 0, null), 2);
         }
     }
 
@@ -1002,7 +1002,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             DispatcherImpl defaultDispatcher = AppDispatchers.defaultDispatcher;
             MessageInfo baseMessageInfo = (MessageInfo) this.secondary;
 
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.net.http.HttpResponseCache;
 import android.view.View;
 import android.view.WindowInsets;
@@ -97,7 +99,7 @@ public final class TaskRunnable implements Runnable {
                 Map extras = (Map) this.fourth;
                 // Cancels any running download and clears the field before starting the new load,
                 // so an earlier download cannot deliver over this one.
-                CoroutineJob coroutineJob = giftSVGAView.downloadJob;
+                Job coroutineJob = giftSVGAView.downloadJob;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }

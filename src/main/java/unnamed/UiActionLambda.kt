@@ -29,6 +29,7 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserStoreBean
 import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog
 import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
  * One function object that runs one of many actions chosen by branch. The types of target,

@@ -109,7 +109,7 @@ public final class UserCardClickListener implements View.OnClickListener {
          }
          case 4:
             // The invite is sent only when a seat is free. Otherwise a toast is shown.
-            if (LinkMicHolder.manager.hasEmptySeat()) {
+            if (IconProviders.manager.hasEmptySeat()) {
                dialog.getRoomViewModel().inviteToSeat(dialog.userId, null);
             } else {
                ToastUtil.show(R.string.room_seat_no_empty);
@@ -132,13 +132,13 @@ public final class UserCardClickListener implements View.OnClickListener {
             break;
          }
          case 6: {
-            LinkMicManager manager = LinkMicHolder.manager;
+            VoiceLinkerManager manager = IconProviders.manager;
             // Nothing happens unless the user is on a seat.
             if (manager.isOnSeat(dialog.userId)) {
                long userId = dialog.userId;
                boolean muted = manager.isMuted(userId);
                boolean mute = !muted;
-               LiveVoiceLinker linker = LinkMicManager.findLinker(manager, userId, 0, 2);
+               LiveVoiceLinker linker = VoiceLinkerManager.findLinker(manager, userId, 0, 2);
                Set mutedUsers = manager.mutedUsers;
                // The local muted set is updated before the async sync, and the new state is the
                // inverse of the current one.
@@ -283,14 +283,14 @@ public final class UserCardClickListener implements View.OnClickListener {
             if (dialog.isSelf()) {
                dialog.getRoomViewModel().toggleOwnMic();
             } else {
-               LinkMicManager manager = LinkMicHolder.manager;
-               LiveVoiceLinker linker = LinkMicManager.findLinker(manager, dialog.userId, 0, 2);
+               VoiceLinkerManager manager = IconProviders.manager;
+               LiveVoiceLinker linker = VoiceLinkerManager.findLinker(manager, dialog.userId, 0, 2);
                if (linker != null) {
                   int position = linker.getPosition();
                   RoomViewModel roomViewModel = dialog.getRoomViewModel();
                   // The seat is looked up again by position so the request uses the seat's own
                   // silent state.
-                  LiveVoiceLinker seatLinker = LinkMicManager.findLinker(manager, 0L, position, 1);
+                  LiveVoiceLinker seatLinker = VoiceLinkerManager.findLinker(manager, 0L, position, 1);
                   if (seatLinker != null) {
                      boolean silent = !seatLinker.getRealSilent();
                      RequestLauncher.launch(roomViewModel, new SilentRequestLambda(position, silent, seatLinker, null), new SilentResultLambda(seatLinker, silent, roomViewModel, 1),

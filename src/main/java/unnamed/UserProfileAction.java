@@ -76,7 +76,7 @@ public final class UserProfileAction implements Function1 {
                }
 
                UserStore.save(UserState.copyWith((UserState) UserStore.stateLazy.getValue(), null, nickName, null, null, null, 29));
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundTaskCoroutine(viewModel, null, 20), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundTaskCoroutine(viewModel, null, 20), 3);
             }
 
             return unit;

@@ -637,6 +637,6 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         String query = str == null ? "" : str;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchController);
         CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-        CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, new SearchLaunchBlock(query, searchController, null, 6), 2);
+        BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, new SearchLaunchBlock(query, searchController, null, 6), 2);
     }
 }

@@ -63,7 +63,7 @@ public final class ViewModelActionSuspend extends SuspendLambda implements Funct
                 }
                 // Launched in `viewModelScope`, so the request is cancelled along with the view
                 // model.
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(liveVoiceViewModel), null, new ViewModelActionSuspend(liveVoiceViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(liveVoiceViewModel), null, new ViewModelActionSuspend(liveVoiceViewModel, null, 1), 3);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

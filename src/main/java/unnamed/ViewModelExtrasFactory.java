@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras for a view model. These are the owner's default extras when it has a
  * default factory, and CreationExtras.Empty otherwise.
  */
 public final class ViewModelExtrasFactory extends Lambda implements Function0 {
-    public final r33 owner;
+    public final Lazy owner;
 
-    public ViewModelExtrasFactory(r33 lazyOwner) {
+    public ViewModelExtrasFactory(Lazy lazyOwner) {
         super(0);
         this.owner = lazyOwner;
     }

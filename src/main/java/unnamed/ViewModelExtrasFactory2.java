@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelExtrasFactory2 extends Lambda implements Function0 {
-    public final r33 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelExtrasFactory2(r33 lazy) {
+    public ViewModelExtrasFactory2(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

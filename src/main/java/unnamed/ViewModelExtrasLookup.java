@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Returns the owner's default creation extras when it provides a default factory, and
  * CreationExtras.Empty otherwise.
  */
 public final class ViewModelExtrasLookup extends Lambda implements Function0 {
-    public final r33 owner;
+    public final Lazy owner;
 
-    public ViewModelExtrasLookup(r33 lazyOwner) {
+    public ViewModelExtrasLookup(Lazy lazyOwner) {
         super(0);
         this.owner = lazyOwner;
     }

@@ -40,19 +40,19 @@ public final class VoiceLinkerAction implements UnaryFunction {
                 // The repository is updated before the linker and its icon.
                 VoiceStateRepo.INSTANCE.update(enabled);
                 liveVoiceLinker.setMute(enabled);
-                IconProviders.INSTANCE.refresh(liveVoiceLinker, null);
+                IconProviders.manager.notifyLinkerChanged(liveVoiceLinker, null);
                 liveRoomViewModel.silentStateData.postValue(new DataUiState<>(true, null, null, 0, 14, null));
                 return unit;
             case 1:
                 liveVoiceLinker.setSilent(enabled);
                 // A silence applied here is always recorded as not set by the user.
                 liveVoiceLinker.setSilentBySelf(false);
-                IconProviders.INSTANCE.refresh(liveVoiceLinker, null);
+                IconProviders.manager.notifyLinkerChanged(liveVoiceLinker, null);
                 liveRoomViewModel.silentStateData.postValue(new DataUiState<>(true, null, null, 0, 14, null));
                 return unit;
             default:
                 liveVoiceLinker.setLock(enabled);
-                IconProviders.INSTANCE.refresh(liveVoiceLinker, null);
+                IconProviders.manager.notifyLinkerChanged(liveVoiceLinker, null);
                 liveRoomViewModel.userRoleData.postValue(new DataUiState<>(true, Boolean.valueOf(enabled), null, 0, 12, null));
                 LazyValue eventTracker = AnalyticsHelper.eventTracker;
                 // The event name depends on whether the action locks or unlocks.

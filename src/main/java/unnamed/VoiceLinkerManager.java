@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
 import com.evmebex.noffa.business.live.data.bean.RoomTeamPkSeat;
@@ -28,8 +30,8 @@ public final class VoiceLinkerManager {
     public final ArrayList listeners = new ArrayList();
     public final ArrayList pendingItems = new ArrayList();
     public boolean active;
-    public CoroutineJob refreshJob;
-    public CoroutineJob pendingJob;
+    public Job refreshJob;
+    public Job pendingJob;
     public int mode;
 
     /**

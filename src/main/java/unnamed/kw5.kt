@@ -1,3 +1,6 @@
+// AndroidCanvas is internal to Kotlin but public to Java, and EnvironmentHolder (Java) builds one.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

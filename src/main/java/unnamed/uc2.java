@@ -14,8 +14,9 @@ import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public final class uc2 extends x20 {
+public final class uc2 extends BitmapTransformation {
     /**
      * These bytes feed every cache key. Changing the string changes the keys this transform
      * produces.

@@ -8,7 +8,7 @@ import com.privador.library.widget.shape.widget.HTextView;
 import unnamed.ComposeUtils2;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
 import unnamed.ErrorReportingHandler;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class HCountdownTextView extends HTextView {
     }
 
     public final void cancelCountdown() {
-        CoroutineJob job = this.countdownJob;
+        Job job = this.countdownJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -17,8 +17,8 @@ import unnamed.AppConfigStore;
 import unnamed.AppHelper2;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import unnamed.BuildersKt;
 import unnamed.CommonWearUserAvatarFrameBinding;
 import unnamed.ComposeUtils2;
 import unnamed.DynamicAvatarSettings;
@@ -134,7 +134,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         view.loadAvatar(i, imgUrl);
         // Any earlier timer is cancelled first, so a timer from a previous frame cannot fire
         // against the new one.
-        CoroutineJob job = view.expireJob;
+        Job job = view.expireJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -146,14 +146,14 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         long currentTimeMillis = expireTime - TimeUtils.currentTimeMillis();
         // Only frames expiring within the next two hours get an expiry timer
         if (watchExpire && currentTimeMillis > 0 && currentTimeMillis < 7200000) {
-            CoroutineJob job2 = view.expireJob;
+            Job job2 = view.expireJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
             view.expireJob = null;
             CoroutineContextType ioDispatcher = CoroutineDefaults.io;
             // The job is kept in expireJob so the next update or a detach can cancel it.
-            view.expireJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(currentTimeMillis, view, null, 8), 3);
+            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(currentTimeMillis, view, null, 8), 3);
         }
         // An expiry of 0 or less means the frame never expires. Otherwise it is shown only until
         // its expiry instant has passed.
@@ -219,7 +219,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
     @Override
     public final void onDetachedFromWindow() {
         // Cancelling here stops a pending expiry timer from outliving the view.
-        CoroutineJob job = this.expireJob;
+        Job job = this.expireJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -14,8 +14,8 @@ import unnamed.AppHelper2;
 import unnamed.CommonWearUserLinkerAvatarFrameBinding;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import unnamed.BuildersKt;
 import unnamed.ComposeUtils2;
 import unnamed.DynamicAvatarSettings;
 import unnamed.GlideImageLoader;
@@ -85,7 +85,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
         view.setAvatar("");
 
 
-        CoroutineJob expireJob = view.expireJob;
+        Job expireJob = view.expireJob;
         if (expireJob != null) {
             expireJob.cancel(null);
         }
@@ -96,13 +96,13 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
         long timeUntilExpiration = currentTime - TimeUtils.currentTimeMillis();
         // Only frames expiring within the next two hours get an expiry timer
         if (watchExpire != 0 && timeUntilExpiration > 0 && timeUntilExpiration < 7200000) {
-            CoroutineJob job = view.expireJob;
+            Job job = view.expireJob;
             if (job != null) {
                 job.cancel(null);
             }
             view.expireJob = null;
             CoroutineContextType ioDispatcher = CoroutineDefaults.io;
-            view.expireJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(timeUntilExpiration, view, null, 9), 3);
+            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(timeUntilExpiration, view, null, 9), 3);
         }
 
 
@@ -158,7 +158,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
     @Override
     public final void onDetachedFromWindow() {
         // Cancelling here stops a pending expiry timer from outliving the view.
-        CoroutineJob job = expireJob;
+        Job job = expireJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -14,7 +14,7 @@ import com.evmebex.noffa.business.game.data.bean.GameBean
 
 import unnamed.AppHelpers
 import unnamed.ConstraintParams
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
 import unnamed.GameH5PlayBinding
 import unnamed.GameWebFragment
 import unnamed.GiftBean
@@ -26,7 +26,7 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
 
     private val mViewModel: GiftViewModel by viewModels()
 
-    private var pendingRequest: CoroutineJob? = null
+    private var pendingRequest: Job? = null
 
     lateinit var mGameBean: GameBean
 

@@ -15,7 +15,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import unnamed.PendantListener;
 import unnamed.AbstractBarcodeWriter;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.ActionClickListener;
 import unnamed.ErrorReportingHandler;
 import unnamed.AnchorPkViewPendantBinding;
@@ -101,7 +101,7 @@ public final class AnchorPkRoomPendant extends ConstraintLayout {
     public final void onDetachedFromWindow() {
         // Cancels any pending task and drops the reference, so a later detach finds nothing to
         // cancel.
-        CoroutineJob coroutineJob = this.pkTask;
+        Job coroutineJob = this.pkTask;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

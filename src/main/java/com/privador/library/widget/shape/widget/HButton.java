@@ -1,5 +1,7 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import com.evmebex.noffa.R;
 
 import unnamed.CompatButton;
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -38,8 +39,8 @@ public class HButton extends CompatButton {
         // The helper receives the padding sums and layout params. super then measures with the
         // specs it produced.
         shapeAttributeApplier.measure(i, i2, paddingStart + paddingEnd, paddingTop + paddingBottom, layoutParams);
-        MeasureResult measureResult = shapeAttributeApplier.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = shapeAttributeApplier.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HButton(Context context, AttributeSet attributeSet) {

@@ -1,12 +1,13 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -36,8 +37,8 @@ public class HConstraintLayout extends ConstraintLayout {
         // The padding sums, start+end and top+bottom, are passed to the helper. The spec it stores
         // in `measureSpec` replaces the incoming one.
         shapeAttributeApplier.measure(i, i2, paddingStart + paddingEnd, paddingTop + paddingBottom, layoutParams);
-        MeasureResult measureResult = shapeAttributeApplier.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = shapeAttributeApplier.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HConstraintLayout(Context context, AttributeSet attributeSet) {

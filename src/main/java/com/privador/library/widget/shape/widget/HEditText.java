@@ -1,10 +1,11 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -33,8 +34,8 @@ public class HEditText extends CustomEditText {
         // The helper turns the incoming specs plus padding and layout params into `measureSpec`,
         // which super then uses.
         shapeAttributeApplier.measure(i, i2, paddingStart + paddingEnd, paddingTop + paddingBottom, layoutParams);
-        MeasureResult measureResult = shapeAttributeApplier.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = shapeAttributeApplier.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HEditText(Context context, AttributeSet attributeSet) {

@@ -1,11 +1,12 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -35,8 +36,8 @@ public class HFrameLayout extends FrameLayout {
         // The adjusted specs in `measureSpec` are only valid after this call, so its order with
         // super must stay.
         shapeAttributeApplier.measure(i, i2, paddingStart + paddingEnd, paddingTop + paddingBottom, layoutParams);
-        MeasureResult measureResult = shapeAttributeApplier.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = shapeAttributeApplier.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HFrameLayout(Context context, AttributeSet attributeSet) {

@@ -1,12 +1,13 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -35,8 +36,8 @@ public class HImageView extends AppCompatImageView {
         // Padding sums and layout params feed the helper. The resulting `measureSpec` is read
         // right after and handed to super.
         shapeAttributeApplier.measure(i, i2, paddingStart + paddingEnd, paddingTop + paddingBottom, layoutParams);
-        MeasureResult measureResult = shapeAttributeApplier.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = shapeAttributeApplier.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HImageView(Context context, AttributeSet attributeSet) {

@@ -1,10 +1,11 @@
 package com.privador.library.widget.shape.widget;
 
+import unnamed.SpecPair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.MeasureResult;
 import unnamed.ShapeAttributeApplier;
 
 /**
@@ -26,8 +27,8 @@ public class HLinearLayout extends LinearLayout {
             return;
         }
         this.shapeHelper.measure(i, i2, getPaddingStart() + getPaddingEnd(), getPaddingTop() + getPaddingBottom(), getLayoutParams());
-        MeasureResult measureResult = this.shapeHelper.measureSpec;
-        super.onMeasure(measureResult.widthSpec, measureResult.heightSpec);
+        SpecPair measureResult = this.shapeHelper.measureSpec;
+        super.onMeasure(measureResult.first, measureResult.second);
     }
 
     public HLinearLayout(Context context, AttributeSet attributeSet, int i) {

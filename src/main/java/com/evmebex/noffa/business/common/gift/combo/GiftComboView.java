@@ -28,7 +28,7 @@ import unnamed.ToastHelper;
 import unnamed.LazyThreadSafety;
 import unnamed.RequestRunner;
 import unnamed.ContinuationTask2;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.CoroutineDefaults;
 import unnamed.ConstantProvider;
 import unnamed.CoroutineContextType;
@@ -303,7 +303,7 @@ public final class GiftComboView extends ConstraintLayout {
         }
         sendJob = null;
         CoroutineContextType appDispatcher = CoroutineDefaults.defaultDispatcher;
-        sendJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new ContinuationTask2(this, null, 1), 3);
+        sendJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new ContinuationTask2(this, null, 1), 3);
 
         comboLevel = NO_LEVEL;
         startCountdown();

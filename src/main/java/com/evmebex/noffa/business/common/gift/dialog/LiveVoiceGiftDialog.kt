@@ -16,7 +16,7 @@ import unnamed.FriendListAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
 import unnamed.LiveRoomData
-import unnamed.LiveVoiceLinkerManager
+import unnamed.IconProviders
 import unnamed.LiveVoiceRoomViewModel
 import unnamed.ResourceFactory
 import unnamed.UserCache
@@ -139,7 +139,7 @@ class LiveVoiceGiftDialog :
                 var anchorUser: LiveVoiceGiftUser? = null
                 // Linkers without a user id are skipped. The anchor is held back so it can be
                 // inserted at index 0.
-                for (linker in LiveVoiceLinkerManager.instance.linkerList) {
+                for (linker in IconProviders.instance.linkers) {
                     if (linker.linkerUserId() == null) continue
                     val giftUser = LiveVoiceGiftUser(
                         headImg = linker.userInfoVo?.avatarUrl ?: "",

@@ -23,7 +23,7 @@ import unnamed.AudioRenderer;
 import unnamed.AudioSettings;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.ComposeUtils2;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.Downloader;
 import unnamed.ErrorReportingHandler;
 import unnamed.FileUtils;
@@ -153,7 +153,7 @@ public final class GiftMP4View extends FrameLayout {
                 downloader.download(str, sb.toString(), str2, this.downloadCallback);
                 // Any earlier job is cancelled first, so at most one background job is tracked.
                 cancelDownloadJob();
-                this.downloadJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskContinuation(this, null, 11), 3);
+                this.downloadJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskContinuation(this, null, 11), 3);
                 return;
             }
             // On a cache hit, a pending job is cancelled and the file plays directly.

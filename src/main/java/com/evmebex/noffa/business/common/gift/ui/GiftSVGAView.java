@@ -26,7 +26,7 @@ import unnamed.BubbleImageLoader;
 import unnamed.CallbackWrapper;
 import unnamed.CircleCropTransformation;
 import unnamed.ComposeUtils2;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.Downloader;
 import unnamed.ErrorReportingHandler;
 import unnamed.FileUtils;
@@ -159,7 +159,7 @@ public class GiftSVGAView extends SVGAImageView {
                         errorReportingHandler.cancel(null);
                     }
                     giftSVGAView.downloadJob = null;
-                    giftSVGAView.downloadJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskContinuation(giftSVGAView, null, 12), 3);
+                    giftSVGAView.downloadJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskContinuation(giftSVGAView, null, 12), 3);
                     return;
                 }
                 StringBuilder sb3 = new StringBuilder();

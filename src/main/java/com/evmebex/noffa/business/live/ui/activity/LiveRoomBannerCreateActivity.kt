@@ -23,7 +23,7 @@ import unnamed.Diagnostics
 import unnamed.EventBus
 import unnamed.GlideImageLoader
 import unnamed.ListUtils
-import unnamed.LiveRoomManager
+import unnamed.AppConfig
 import unnamed.MultiFactory
 import unnamed.PopupHelper
 import unnamed.ResizableImageSpan
@@ -60,7 +60,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
         // room.
         mActivityRoomId = intent.getStringExtra("roomId")?.let {
             if (it.isNotEmpty()) it else null
-        } ?: LiveRoomManager.instance.currentRoomId()
+        } ?: AppConfig.roomState.currentRoomId()
         mViewBind.roomIdText.setText(mActivityRoomId)
 
         mViewBind.apply {

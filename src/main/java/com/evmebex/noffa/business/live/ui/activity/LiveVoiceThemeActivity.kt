@@ -14,7 +14,7 @@ import unnamed.ActivityLiveVoiceThemeBinding
 import unnamed.ActivityStackManager
 import unnamed.BaseFragment
 import unnamed.LiveApi
-import unnamed.LiveRoomManager
+import unnamed.AppConfig
 import unnamed.LiveThemeBackgroundListFragment
 import unnamed.LiveThemeCustomBackgroundFragment
 import unnamed.LiveVoiceFragmentThemeItemBinding
@@ -266,7 +266,7 @@ class LiveVoiceThemeActivity :
     }
     val item = vm.selectedTheme
     if (item != null) {
-      val roomManager = LiveRoomManager.instance
+      val roomManager = AppConfig.roomState
       // Keeping the same theme type and the same background url means there is nothing to submit.
       // Success is posted directly, which shows the toast and closes the screen.
       if (roomManager.getThemeType() == item.type) {
@@ -283,7 +283,7 @@ class LiveVoiceThemeActivity :
     val micSeatCount = MicSeatManager.instance.micSeats.size
     if ((vm.selectedTheme?.micCount ?: 0) < micSeatCount) {
       val current = vm.selectedTheme
-      if (current == null || LiveRoomManager.instance.getThemeType() != current.type) {
+      if (current == null || AppConfig.roomState.getThemeType() != current.type) {
         vm.updateResultLiveData.postValue(Unit)
         return
       }

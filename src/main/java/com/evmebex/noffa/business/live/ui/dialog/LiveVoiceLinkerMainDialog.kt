@@ -28,7 +28,7 @@ class LiveVoiceLinkerMainDialog : BaseDialogFragment<LinkerMainBinding>() {
         // The apply list appears only when showApplyList is set, and then it is the first page.
         // Otherwise the audience list is the only page, so page indexes differ between the two
         // cases.
-        val mIndicatorTitleList = if (IconProviders.Consolidated.showApplyList) {
+        val mIndicatorTitleList = if (IconProviders.manager.active) {
             CollectionUtils.arrayListOf(
                 getString(R.string.room_mic_apply_list),
                 getString(R.string.room_audience_list)

@@ -23,8 +23,8 @@ import unnamed.ContextClickListener;
 import unnamed.ContinuationTask2;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import unnamed.BuildersKt;
 import unnamed.CoroutineScopes;
 import unnamed.CountUpdateBlock;
 import unnamed.ExceptionThrower;
@@ -97,7 +97,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                         // Does nothing when the current config is not enabled.
                         pollOnlineCount(500L);
                         // Replace any running job of the view model with a new one
-                        CoroutineJob job = this.viewModel.job;
+                        Job job = this.viewModel.job;
                         if (job != null) {
                             job.cancel(null);
                             this.viewModel.job = null;
@@ -105,12 +105,12 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                         CoroutineContextType dispatcher = CoroutineDefaults.dispatcher;
                         // The scope is new and not bound to this view's lifecycle, so the job
                         // stops only when viewModel.job is cancelled. This also runs in edit mode.
-                        this.viewModel.job = CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.instance), null, new ContinuationTask2(this.viewModel, null, 15), 3);
+                        this.viewModel.job = BuildersKt.launch(CoroutineScopes.create(IoDispatcher.instance), null, new ContinuationTask2(this.viewModel, null, 15), 3);
                         if (!isInEditMode()) {
                             GlideImageLoader.loadCircleResource(context, titleHotImg, R.mipmap.icon_hot_animator_white);
                             // Tied to the view's lifecycle scope, so collection ends with it;
                             // skipped in the layout editor.
-                            CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, new VoiceUserListCollector(this, null), 3);
+                            BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, new VoiceUserListCollector(this, null), 3);
                         }
                         return;
                     }

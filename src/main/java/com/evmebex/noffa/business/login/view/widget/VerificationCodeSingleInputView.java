@@ -10,7 +10,7 @@ import unnamed.CancellableJob;
 import unnamed.ComposeUtils2;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CursorBlinkRoutine;
 import unnamed.IoDispatcher;
 import unnamed.VerificationCodeSingleInputBinding;
@@ -22,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class VerificationCodeSingleInputView extends ConstraintLayout {
 
    public boolean cursorVisible;
-   public CoroutineJob blinkJob;
+   public Job blinkJob;
    public final VerificationCodeSingleInputBinding binding;
 
    // Bit 2 of the mask drops the given attributes

@@ -21,7 +21,7 @@ import unnamed.ClickDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils2;
 import unnamed.ContinuationTask2;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.DispatcherProvider;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
@@ -132,7 +132,7 @@ public final class MainSplashRankView extends ConstraintLayout {
         setVisibility(VISIBLE);
         cancelRefresh();
         BaseDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        refreshJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance),
+        refreshJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance),
             null, new ContinuationTask2(this, null, 20), 3);
     }
 

@@ -14,7 +14,7 @@ import unnamed.CommonNavigator2
 import unnamed.CpViewModel
 import unnamed.EffectSettings
 import unnamed.EmojiPagerAdapter
-import unnamed.KvStore
+import unnamed.ResourceFactory
 import unnamed.MenuAdapter
 import unnamed.MessageBus
 import unnamed.StorePageChangeListener
@@ -134,7 +134,7 @@ class UserStoreActivity :
                     // A null keyframe falls back to the "image1" key. The current user's stored
                     // avatar fills that slot in the animation.
                     val imgUrl = carBean.item?.keyframe ?: "image1"
-                    val avatarUrl = KvStore.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+                    val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                     val hash = mapOf(imgUrl to avatarUrl.toImageUrl())
                     bigSvga.loadAndShow(
                         mp4Url,

@@ -21,7 +21,7 @@ import unnamed.LifecycleConstraintLayout;
 import unnamed.LambdaWrapper;
 import unnamed.UserDisplayHelper;
 import unnamed.ComposeUtils2;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
 import unnamed.CoroutineDefaults;
 import unnamed.RocketAnimatorListener;
@@ -110,7 +110,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             rocketAnimView.removeView(rocketMp4View);
         }
         rocketAnimView.mp4View = null;
-        CoroutineJob job = this.countdownJob;
+        Job job = this.countdownJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -139,7 +139,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             // and updateCountdown return early while it is set.
             detached = false;
             // Cancel any earlier countdown so only one task drives the digit images.
-            CoroutineJob previousJob = this.countdownJob;
+            Job previousJob = this.countdownJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
@@ -208,7 +208,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
         // Set before super so pending callbacks see the view as detached and stop touching it.
         detached = true;
         animating = false;
-        CoroutineJob countdownJob = this.countdownJob;
+        Job countdownJob = this.countdownJob;
         if (countdownJob != null) {
             countdownJob.cancel(null);
         }

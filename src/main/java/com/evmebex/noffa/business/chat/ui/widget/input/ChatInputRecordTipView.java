@@ -9,7 +9,7 @@ import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.evmebex.noffa.R;
 
 import unnamed.ChatViewRecordTipViewBinding;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.DispatchRunnable2;
 import unnamed.ErrorReportingHandler;
 import unnamed.ExceptionThrower;
@@ -64,7 +64,7 @@ public final class ChatInputRecordTipView extends HConstraintLayout {
      */
     public final void resetRecord() {
         recordDuration = 0L;
-        CoroutineJob interval = recordTimer;
+        Job interval = recordTimer;
         if (interval != null) {
             interval.cancel(null);
         }

@@ -39,7 +39,7 @@ import unnamed.ChatPageBinding;
 import unnamed.ChatResourceManager;
 import unnamed.ConstraintParams;
 import unnamed.ContextActionLambda;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.ExceptionHelper;
 import unnamed.IndexActionLambda;
 import unnamed.JobImpl;
@@ -367,7 +367,7 @@ public final class ChatInputView extends ConstraintLayout {
         // The resource manager is a shared instance. Its pending job is cancelled and cleared
         // here.
         ChatResourceManager manager = ChatResourceManager.Companion.getInstance();
-        CoroutineJob job = (JobImpl) manager.job;
+        Job job = (JobImpl) manager.job;
         if (job != null) {
             job.cancel(null);
             manager.job = null;

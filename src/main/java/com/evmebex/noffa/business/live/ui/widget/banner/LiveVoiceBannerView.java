@@ -31,7 +31,7 @@ import kotlin.Unit;
 import unnamed.GameBannerAdapter;
 import unnamed.CollectionUtils;
 import unnamed.RequestRunner;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.ProviderLambda;
 import unnamed.ViewUtils2;
 import unnamed.BannerClickListener2;
@@ -187,7 +187,7 @@ public final class LiveVoiceBannerView extends NestedScrollView {
         // This cancels and clears a job held by the shared CacheConfigManager instance, not by
         // this view.
         CacheConfigManager s = CacheConfigManager.Companion.getInstance();
-        CoroutineJob job = s.holder;
+        Job job = s.holder;
         if (job != null) {
             job.cancel(null);
             s.holder = null;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.CancellableJob;
 import unnamed.CommonUtils;
-import unnamed.CoroutineBuilders;
+import unnamed.BuildersKt;
 import unnamed.DispatcherProvider;
 import unnamed.EmojiCallback;
 import unnamed.EmojiNumberView;
@@ -248,7 +248,7 @@ public final class LiveEmojiView extends FrameLayout {
                 }
                 this.emojiJob = null;
                 if (!isOld) {
-                    this.emojiJob = CoroutineBuilders.launch(ScopeFactory.createScope(DispatcherProvider.dispatcher), null, new EmojiSuspendBlock(this, null, 21), 3);
+                    this.emojiJob = BuildersKt.launch(ScopeFactory.createScope(DispatcherProvider.dispatcher), null, new EmojiSuspendBlock(this, null, 21), 3);
                 }
             }
         } else {

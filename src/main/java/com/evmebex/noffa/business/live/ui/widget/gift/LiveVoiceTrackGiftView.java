@@ -32,9 +32,9 @@ import unnamed.LazyValue;
 import unnamed.Failure;
 import unnamed.ComposeUtils2;
 import unnamed.LiveVoiceValueSupplier;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.ContinuationTask2;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.CoroutineDefaults;
 import unnamed.ViewUtils2;
 import unnamed.GlideImageLoader;
@@ -322,7 +322,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
      * cancelled.
      */
     public final void showNextGift() {
-        CoroutineJob job = this.animJob;
+        Job job = this.animJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -334,14 +334,14 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
             this.playGiftTrack(this.currentGift);
             GiftIM current = this.currentGift;
             if (current != null && current.isComboGift()) {
-                CoroutineJob previousJob = this.animJob;
+                Job previousJob = this.animJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
 
                 this.animJob = null;
                 CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
-                this.animJob = CoroutineLauncher.launch(ComposeUtils2.newCoroutineScope(ScopeHolder.scope), null, new ContinuationTask2(this, null, 17), 3);
+                this.animJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(ScopeHolder.scope), null, new ContinuationTask2(this, null, 17), 3);
             }
         }
     }
@@ -349,7 +349,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         // Cancelled so the job does not outlive the detached view.
-        CoroutineJob job = this.animJob;
+        Job job = this.animJob;
         if (job != null) {
             job.cancel(null);
         }

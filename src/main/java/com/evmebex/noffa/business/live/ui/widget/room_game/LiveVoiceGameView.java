@@ -28,7 +28,7 @@ import unnamed.AppHelpers;
 import unnamed.BaseWebBridge;
 import unnamed.ConstraintParams;
 import unnamed.ContextActionLambda;
-import unnamed.CoroutineLauncher;
+import unnamed.BuildersKt;
 import unnamed.DispatchingObserver;
 import unnamed.ExceptionThrower;
 import unnamed.Failure;
@@ -258,9 +258,9 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
             // view's lifecycle.
             MessageBus.get("liveGameH5MsgKey").observe(this, new DispatchingObserver(this, 10));
             LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(getLifecycle());
-            CoroutineLauncher.launch(lifecycleScope, null, new VoiceGameLoopCoroutine(this, null, 0), 3);
+            BuildersKt.launch(lifecycleScope, null, new VoiceGameLoopCoroutine(this, null, 0), 3);
             LifecycleCoroutineScope lifecycleScope2 = LifecycleKt.getCoroutineScope(getLifecycle());
-            CoroutineLauncher.launch(lifecycleScope2, null, new VoiceGameLoopCoroutine(this, null, 1), 3);
+            BuildersKt.launch(lifecycleScope2, null, new VoiceGameLoopCoroutine(this, null, 1), 3);
         }
     }
 
