@@ -130,12 +130,13 @@ def run_aapt(dirs):
     app_package = package_of(MANIFEST)
     extra = sorted(set(p for p in packages if p != app_package))
     dropped = set()
+    fresh = '%s.new-%d' % (R_OUT, os.getpid())
     for _ in range(20):
         res_dirs = copy_res(dirs, dropped)
-        shutil.rmtree(R_OUT + '.new', ignore_errors=True)
-        os.makedirs(R_OUT + '.new')
+        shutil.rmtree(fresh, ignore_errors=True)
+        os.makedirs(fresh)
         cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id', '--no-version-vectors',
-               '-M', MANIFEST, '-I', FRAMEWORK, '-J', R_OUT + '.new', '-F', os.path.join(TARGET, 'resources.ap_')]
+               '-M', MANIFEST, '-I', FRAMEWORK, '-J', fresh, '-F', os.path.join(TARGET, 'resources.ap_')]
         if extra:
             cmd += ['--extra-packages', ':'.join(extra)]
         if os.path.isdir(APP_RES):
@@ -145,7 +146,7 @@ def run_aapt(dirs):
         proc = subprocess.run(cmd, capture_output=True, text=True)
         if proc.returncode == 0:
             shutil.rmtree(R_OUT, ignore_errors=True)
-            os.rename(R_OUT + '.new', R_OUT)
+            os.rename(fresh, R_OUT)
             return
         # Library values naming a framework attribute newer than API 29 are dropped, then aapt runs again.
         newer = set(re.findall(r"attr '(android:[A-Za-z_]+)'", proc.stderr))
@@ -154,6 +155,7 @@ def run_aapt(dirs):
         newer = {n for n in newer if n not in dropped}
         if not newer:
             sys.stderr.write(proc.stderr)
+            shutil.rmtree(fresh, ignore_errors=True)
             sys.exit('aapt failed')
         dropped |= newer
     sys.exit('aapt failed: too many rounds')

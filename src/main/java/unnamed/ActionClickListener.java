@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If the store, view or listener is missing, the message is dropped without
                 // notice.
                 if (storeHolder != null) {
-                    OnActionListener onActionListener = ((ChatMessageView) storeHolder.value).getOnActionListener();
+                    MessageActionListener onActionListener = ((ChatMessageView) storeHolder.value).getOnActionListener();
                     if (onActionListener != null) {
                         ChatInputActionHandler chatInputActionHandler = (ChatInputActionHandler) ((TaggedDelegate) onActionListener).delegate;
                         ((ChatMessageViewModel) chatInputActionHandler.viewModelLazy.getValue()).sendMessage2(messageInfo, chatInputActionHandler.chatId);
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (binderHolder != null) {
                     ObjectHolder storeHolder2 = ((LinkedStore) binderHolder.value).store;
                     if (storeHolder2 != null) {
-                        OnActionListener onActionListener2 = ((ChatMessageView) storeHolder2.value).getOnActionListener();
+                        MessageActionListener onActionListener2 = ((ChatMessageView) storeHolder2.value).getOnActionListener();
                         // Nothing plays while the handler's task flag is set.
                         if (onActionListener2 != null && !((ChatInputActionHandler) ((TaggedDelegate) onActionListener2).delegate).sTaskExecuting) {
                             GiftAnimationQueue giftQueue = GiftQueueHolder.instance;
@@ -274,7 +274,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (binderHolder2 != null) {
                     ObjectHolder storeHolder3 = ((LinkedStore) binderHolder2.value).store;
                     if (storeHolder3 != null) {
-                        OnActionListener onActionListener3 = ((ChatMessageView) storeHolder3.value).getOnActionListener();
+                        MessageActionListener onActionListener3 = ((ChatMessageView) storeHolder3.value).getOnActionListener();
                         if (onActionListener3 != null) {
                             ChatInputActionHandler chatInputActionHandler2 = (ChatInputActionHandler) ((TaggedDelegate) onActionListener3).delegate;
                             ((ChatMessageViewModel) chatInputActionHandler2.viewModelLazy.getValue()).sendMessage2(messageInfo2, chatInputActionHandler2.chatId);

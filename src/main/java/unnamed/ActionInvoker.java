@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One restart lambda serves five composables: action picks which one is called again with the same

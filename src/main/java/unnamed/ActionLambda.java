@@ -3,18 +3,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ActionLambda implements Function2 {
   public final long color;
   public final long contentColor;
-  public final n26 shape;
-  public final bp0 content;
+  public final Shape shape;
+  public final ComposableLambda content;
   public final int changed;
   public final float size;
   public final Modifier modifier;
   public final js6 state;
 
-  public ActionLambda(js6 state, Modifier modifier, float size, n26 shape, long color, long contentColor, bp0 content, int changed) {
+  public ActionLambda(js6 state, Modifier modifier, float size, Shape shape, long color, long contentColor, ComposableLambda content, int changed) {
     this.state = state;
     this.modifier = modifier;
     this.size = size;
@@ -32,7 +35,7 @@ public final class ActionLambda implements Function2 {
     Composer composer = (Composer)obj;
     ((Integer)i).getClass();
     // The low bit of changed is always set before it is passed on.
-    gs6.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, df7.C(changed | 1));
+    gs6.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 that branches on kind. The static instances cover kinds 0–21. The other

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.evmebex.module_compose.ui.base.HComposeActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda adapter: kind 0 renders content, any other kind renders the screen.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.viewstate.ViewState;
 
@@ -19,12 +20,12 @@ public final class ActivityLiveRoomAdminBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatarImv;
     public final TextView nicknameTv;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final ViewState stateView;
 
-    public ActivityLiveRoomAdminBinding(LinearLayout rootView, ImageView avatarImv, TextView nicknameTv, View prettyIdView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
+    public ActivityLiveRoomAdminBinding(LinearLayout rootView, ImageView avatarImv, TextView nicknameTv, UserPrettyIDView prettyIdView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
         this.rootView = rootView;
         this.avatarImv = avatarImv;
         this.nicknameTv = nicknameTv;
@@ -58,7 +59,7 @@ public final class ActivityLiveRoomAdminBinding implements HasRoot {
     public static ActivityLiveRoomAdminBinding bind(View view) {
         ImageView avatarImv = require(view, R.id.avatarImv);
         TextView nicknameTv = require(view, R.id.nicknameTv);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ViewState stateView = require(view, R.id.stateView);

@@ -8,20 +8,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.activity_live_room_banner_list: the root and each view that the code reads.
  */
 public final class ActivityLiveRoomBannerListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView emptyView;
+    public final HTextView emptyView;
     public final View lv;
     public final RecyclerView pv;
     public final TextView tvCount;
     public final TextView tvTip;
     public final TextView tvTitle;
 
-    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, TextView emptyView, View lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
+    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, HTextView emptyView, View lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.lv = lv;
@@ -53,7 +54,7 @@ public final class ActivityLiveRoomBannerListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ActivityLiveRoomBannerListBinding bind(View view) {
-        TextView emptyView = require(view, R.id.emptyView);
+        HTextView emptyView = require(view, R.id.emptyView);
         View lv = require(view, R.id.lv);
         RecyclerView pv = require(view, R.id.pv);
         TextView tvCount = require(view, R.id.tvCount);

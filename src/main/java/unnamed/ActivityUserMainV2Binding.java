@@ -19,6 +19,7 @@ import com.evmebex.noffa.business.live.ui.widget.enter.EnterBannerView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView;
 import com.evmebex.noffa.business.user.ui.widget.UserNumView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.privador.library.widget.rv.WrapContentRecyclerView;
 import com.privador.library.widget.titlebar.TitleBar;
@@ -61,7 +62,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final ImageView officialIcon;
     public final TextView onlineStatusText;
     public final View onlineStatusView;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final UserNumView receiveNumView;
     public final ChatInputMoreActionView selfActionView;
     public final UserNumView sendNumView;
@@ -73,7 +74,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final ViewPager2 viewPager;
     public final UserNumView visitorsNumView;
 
-    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, View cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, LiveVoiceTeamPkMainView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, View prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, View svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
+    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, View cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, LiveVoiceTeamPkMainView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, View svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.attentionNumView = attentionNumView;
@@ -172,7 +173,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
         ImageView officialIcon = require(view, R.id.officialIcon);
         TextView onlineStatusText = require(view, R.id.onlineStatusText);
         View onlineStatusView = require(view, R.id.onlineStatusView);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         UserNumView receiveNumView = require(view, R.id.receiveNumView);
         ChatInputMoreActionView selfActionView = require(view, R.id.selfActionView);
         UserNumView sendNumView = require(view, R.id.sendNumView);

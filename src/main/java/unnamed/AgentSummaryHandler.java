@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.main.data.bean.FriendItemBean;
 import com.evmebex.noffa.business.user.data.bean.AgentMonthSummary;
 import com.evmebex.noffa.business.user.data.bean.AgentSummaryBean;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind: 0 handles the transfer result, 1 the password status, 2 the user

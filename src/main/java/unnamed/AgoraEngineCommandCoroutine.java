@@ -6,6 +6,7 @@ import io.agora.rtc2.RtcEngine;
 import java.io.Closeable;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One coroutine class serves seven engine commands, selected by command. 0 leaves the channel, 1

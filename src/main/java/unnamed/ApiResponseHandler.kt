@@ -591,7 +591,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
         @JvmStatic
         fun getCustomTabsPackageName(): String? {
-            if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java))
+            if (CrashGuard.crashingClasses.contains(ApiResponseHandler::class.java))
                 return null
             try {
                 val context = AppContext.getContext()
@@ -613,7 +613,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 }
                 return packageName
             } catch (th: Throwable) {
-                CrashShield.handle(th, ApiResponseHandler::class.java)
+                CrashGuard.handle(th, ApiResponseHandler::class.java)
                 return null
             }
         }
@@ -621,14 +621,14 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         val redirectUri: String?
             get() {
-                if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java)) {
+                if (CrashGuard.crashingClasses.contains(ApiResponseHandler::class.java)) {
                     return null
                 }
                 try {
                     val context = AppContext.getContext()
                     return "fbconnect://cct." + context.packageName
                 } catch (th: Throwable) {
-                    CrashShield.handle(th, ApiResponseHandler::class.java)
+                    CrashGuard.handle(th, ApiResponseHandler::class.java)
                     return null
                 }
             }
@@ -691,7 +691,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
         @JvmStatic
         fun resolveAvailablePackage(candidate: String): String? {
-            if (CrashShield.crashingClasses.contains(ApiResponseHandler::class.java))
+            if (CrashGuard.crashingClasses.contains(ApiResponseHandler::class.java))
                 return null
 
             return try {
@@ -704,7 +704,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 ""
 
             } catch (th: Throwable) {
-                CrashShield.handle(th, ApiResponseHandler::class.java)
+                CrashGuard.handle(th, ApiResponseHandler::class.java)
                 null
             }
         }
@@ -793,12 +793,12 @@ abstract class ApiResponseHandler: ResultCallback5 {
             onResult(null, error)
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.log(e)
+            Logger2.logError(e)
         }
     }
 
     open fun dispatchResult(data: Any?, error: BillingError?) {
-        try { onResult(data, error) } catch (e: Exception) { e.printStackTrace(); Logger.log(e) }
+        try { onResult(data, error) } catch (e: Exception) { e.printStackTrace(); Logger2.logError(e) }
     }
 
     override fun onFailure(request: PendingRequest, e: Throwable) {
@@ -810,7 +810,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     handleErrorCode(this, request, e)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.log(e)
+                    Logger2.logError(e)
                 }
             } else {
                 val errorBean = (e as ErrorBean).detail
@@ -818,7 +818,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     PopupsType.OUT_LINK.getValue() -> {
                         val activity = LDUtil.getTopActivity()
                         if (activity != null) {
-                            Logger.info(null, "OUT_LINK -> error：$errorBean")
+                            Logger2.log(null, "OUT_LINK -> error：$errorBean")
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -829,14 +829,14 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     PopupsType.POPUPS.getValue() -> {
                         val activity = LDUtil.getTopActivity()
                         if (activity != null) {
-                            Logger.info(null, "POPUPS -> error：$errorBean")
+                            Logger2.log(null, "POPUPS -> error：$errorBean")
                             val supportActivity = activity as? SupportActivity ?: return
                             val dialog = Logger2.createPopupDialog(errorBean.getMsgTitle(), errorBean.getMessage())
                             dialog.show(supportActivity.supportFragmentManager)
                         }
                     }
                     else -> {
-                        Logger.info(null, "TOAST -> error：$errorBean")
+                        Logger2.log(null, "TOAST -> error：$errorBean")
                     }
                 }
                 dispatchResult(null, e)

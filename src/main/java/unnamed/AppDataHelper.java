@@ -77,7 +77,7 @@ public abstract class AppDataHelper {
             String type = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(request.type);
             CredentialCreationException fail = new CredentialCreationException(packageName, type);
             if(type.length() <= 0) {
-               Logger.fail("type must not be empty");
+               Logger2.error("type must not be empty");
                throw null;
             }
             return fail;
@@ -705,7 +705,7 @@ public abstract class AppDataHelper {
       try {
          byteSize = topic.getBytes("UTF-8").length;
       } catch (UnsupportedEncodingException e) {
-         Logger.warn(e.getMessage());
+         Logger2.warn(e.getMessage());
          return;
       }
 
@@ -738,7 +738,7 @@ public abstract class AppDataHelper {
                }
 
                if(multiLevelCount > 1 || topic.contains("#") && !topic.endsWith("/#")) {
-                  Logger.fail("Invalid usage of multi-level wildcard in topic string: ".concat(topic));
+                  Logger2.error("Invalid usage of multi-level wildcard in topic string: ".concat(topic));
                   return;
                }
 
@@ -750,7 +750,7 @@ public abstract class AppDataHelper {
                   char prevChar = index - 1 >= 0 ? chars[index - 1] : '\0';
                   char nextChar = index + 1 < length ? chars[index + 1] : '\0';
                   if(chars[index] == wildcard && (prevChar != separator && prevChar != '\0' || nextChar != separator && nextChar != '\0')) {
-                     Logger.fail(StringConcat.join("Invalid usage of single-level wildcard in topic string \'", topic, "\'!"));
+                     Logger2.error(StringConcat.join("Invalid usage of single-level wildcard in topic string \'", topic, "\'!"));
                      return;
                   }
                }
@@ -768,7 +768,7 @@ public abstract class AppDataHelper {
                char c = topic.charAt(index);
                for(int w = 0; w < 2; ++w) {
                   if(wildcardChars[w] == c && (!Character.isHighSurrogate(c) || w == 1 || index < last && wildcardChars[w + 1] == topic.charAt(index + 1))) {
-                     Logger.fail("The topic name MUST NOT contain any wildcard characters (#+)");
+                     Logger2.error("The topic name MUST NOT contain any wildcard characters (#+)");
                      return;
                   }
                }

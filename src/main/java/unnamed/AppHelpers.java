@@ -88,13 +88,17 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AppHelpers {
-   public static final bp0 COMPOSABLE_LAMBDA;
+   public static final ComposableLambda COMPOSABLE_LAMBDA;
    public static final am2 NONE;
    public static final am2 PENDING;
    // HTTPDNS resolver addresses and hosts
@@ -105,7 +109,7 @@ public abstract class AppHelpers {
 
    static {
       StaticComposableLambda block = new StaticComposableLambda(8);
-      COMPOSABLE_LAMBDA = new bp0(block, false, 1766388433);
+      COMPOSABLE_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1766388433, false, block);
       NONE = new am2("NONE", 4);
       PENDING = new am2("PENDING", 4);
       HTTPDNS_IPV4_SERVERS = new String[]{"161.117.200.122", "47.74.222.190"};
@@ -281,16 +285,16 @@ public abstract class AppHelpers {
          impl.updateRememberedValue(remembered);
       }
       Function1 block = (Function1) remembered;
-      return modifier.d(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block));
+      return modifier.then(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block));
    }
 
-   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, oy4 painter, Alignment alignment, hv0 contentScale, float alpha,
+   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, Painter painter, Alignment alignment, hv0 contentScale, float alpha,
          ColorFilter colorFilter, int defaults) {
       // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
       // 0x14 applies both; other bits are ignored.
       Alignment usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
       float usedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
-      return modifier.d(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
+      return modifier.then(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
    }
 
    public static final androidx.compose.ui.Modifier.Node popLastNode(MutableVector vector) {
@@ -381,7 +385,7 @@ public abstract class AppHelpers {
          int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
-         fq0.G.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -479,7 +483,7 @@ public abstract class AppHelpers {
             int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -499,7 +503,7 @@ public abstract class AppHelpers {
             fg itemSetModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(impl, itemSetModifier, columnMaterialized);
             androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
-            qp5 circleShape = rp5.a(100.0F);
+            RoundedCornerShape circleShape = rp5.a(100.0F);
             androidx.compose.ui.Modifier circleModifier = gr2.v(circleSize, ColorKt.Color(reached ? 4280467317L : 4293980400L), circleShape);
             MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int circleKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -550,12 +554,12 @@ public abstract class AppHelpers {
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          State stepState = collectAsState(viewModel.stepFlow, impl);
          Context context = (Context) impl.consume(mb.b);
-         FillElement fillSize = c66.c;
+         androidx.compose.ui.Modifier fillSize = c66.c;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fillSize);
-         fq0.G.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -692,7 +696,7 @@ public abstract class AppHelpers {
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
-         fq0.G.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -712,7 +716,7 @@ public abstract class AppHelpers {
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
@@ -747,9 +751,9 @@ public abstract class AppHelpers {
          gg0.n(rowKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, rowMaterialized);
          androidx.compose.ui.Modifier threeSize = c66.h(modifier, 106.0F, 40.0F);
-         qp5 threeShape = rp5.a(8.0F);
+         RoundedCornerShape threeShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier threeBackground = gr2.v(threeSize, threeSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L), threeShape);
-         qp5 threeBorderShape = rp5.a(8.0F);
+         RoundedCornerShape threeBorderShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier threeBorder = jv4.f(threeBackground, threeSelected ? fk0.a : ColorKt.Color(4294375417L), threeBorderShape);
          int viewModelBits = fullDirty & 0xe;
          boolean threeChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
@@ -784,9 +788,9 @@ public abstract class AppHelpers {
          impl.endNode();
          boolean sixSelected = ((Number) monthsState.getValue()).intValue() == 6;
          androidx.compose.ui.Modifier sixSize = c66.h(modifier, 100.0F, 40.0F);
-         qp5 sixShape = rp5.a(8.0F);
+         RoundedCornerShape sixShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier sixBackground = gr2.v(sixSize, sixSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L), sixShape);
-         qp5 sixBorderShape = rp5.a(8.0F);
+         RoundedCornerShape sixBorderShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier sixBorder = jv4.f(sixBackground, sixSelected ? fk0.a : ColorKt.Color(4294375417L), sixBorderShape);
          boolean sixChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
          Object selectSix = impl.rememberedValue();
@@ -815,10 +819,10 @@ public abstract class AppHelpers {
          impl.endNode();
          boolean twelveSelected = ((Number) monthsState.getValue()).intValue() == 12;
          androidx.compose.ui.Modifier twelveSize = c66.h(modifier, 100.0F, 40.0F);
-         qp5 twelveShape = rp5.a(8.0F);
+         RoundedCornerShape twelveShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier twelveBackground = gr2.v(twelveSize, twelveSelected ? ColorKt.Color(4293851888L) : ColorKt.Color(4294375417L),
                twelveShape);
-         qp5 twelveBorderShape = rp5.a(8.0F);
+         RoundedCornerShape twelveBorderShape = rp5.a(8.0F);
          androidx.compose.ui.Modifier twelveBorder = jv4.f(twelveBackground, twelveSelected ? fk0.a : ColorKt.Color(4294375417L), twelveBorderShape);
          boolean twelveChanged = viewModelBits == 4 || (fullDirty & 8) != 0 && impl.changedInstance(viewModel);
          Object selectTwelve = impl.rememberedValue();
@@ -861,7 +865,7 @@ public abstract class AppHelpers {
          Spacers.vertical(12.0F, impl, 6);
          androidx.compose.ui.Modifier buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         androidx.compose.ui.Modifier buttonModifier = buttonSize.d(new ai2(centerHorizontally));
+         androidx.compose.ui.Modifier buttonModifier = buttonSize.then(new ai2(centerHorizontally));
          String confirmText = StringResources_androidKt.stringResource(R.string.sure, impl, 0);
          long confirmTextSize = TextUnitKt.getSp(16);
          boolean confirmChanged = (fullDirty & 0x70) == 32;
@@ -911,7 +915,7 @@ public abstract class AppHelpers {
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
-         fq0.G.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -931,7 +935,7 @@ public abstract class AppHelpers {
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
-         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).d(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
@@ -1013,7 +1017,7 @@ public abstract class AppHelpers {
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, padded);
-         fq0.G.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          impl.startReusableNode();
          if (impl.getInserting()) {
@@ -1445,8 +1449,8 @@ public abstract class AppHelpers {
       return parcel.dataPosition();
    }
 
-   public static final ox0 toDispatcher(Executor executor) {
-      return new rm1(executor);
+   public static final CoroutineDispatcher toDispatcher(Executor executor) {
+      return new ExecutorCoroutineDispatcherImpl(executor);
    }
 
    // Fills in the payload size reserved by beginObjectHeader.

@@ -49,8 +49,8 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.ExceptionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -454,7 +454,7 @@ public abstract class AppUtils {
             } else {
                 isMale = 0;
             }
-            Modifier sizeModifier = c66.k(Modifier.Companion, k21.q(composerImpl, 147));
+            Modifier sizeModifier = c66.k(Modifier.Companion, AdaptiveDp.size(composerImpl, 147));
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
@@ -467,7 +467,7 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -525,14 +525,14 @@ public abstract class AppUtils {
         int dirty = changed | (composerImpl.changed(gender) ? 4 : 2) | (composerImpl.changed(targetUid) ? 32 : 16) | (composerImpl.changedInstance(onUidChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onGenderChange) ? 2048 : 1024) | (composerImpl.changedInstance(onGetCodeClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             WeakHashMap insetsCache = qo7.v;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(), composerImpl, 0));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -653,7 +653,7 @@ public abstract class AppUtils {
         int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isRenewing) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onBuyClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRenewClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            fn0.a(null, onCloseClick, null, jv4.I(1870625270, new of6(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl),
+            fn0.a(null, onCloseClick, null, ComposableLambdaKt.rememberComposableLambda(1870625270, true, new of6(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0x70 | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -674,7 +674,7 @@ public abstract class AppUtils {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.AppOpsManager
@@ -56,6 +58,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import kotlin.time.DurationUnit
 
 object AppUtils2 {
    @JvmField
@@ -89,7 +96,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun convertTimeUnit(value: Double, sourceUnit: jh1, targetUnit: jh1): Double {
+   fun convertTimeUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
       // ratio is how many target units make up one source unit. It is 0 when the source unit is
       // the smaller one, so the opposite ratio is used as a divisor to keep the fraction. For
       // example, a ratio of 1000 turns 1.5 into 1500.0, and going the other way 1500.0 / 1000
@@ -252,7 +259,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun findRootCoordinates(coordinates: r14): r14 {
+   fun findRootCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates {
       var node: LayoutNode = coordinates.o.o
       // Walks up through v().i until a node has none. The topmost node's T0() must be non-null, or
       // the !! throws.
@@ -323,7 +330,7 @@ object AppUtils2 {
    @JvmStatic
    fun withDefaultDispatcher(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
       val merged = mergeContexts(scope.coroutineContext, context, true)
-      val dispatcher = jd1.a
+      val dispatcher = Dispatchers.Default
       // jd1.a is added only when the merged context is not itself jd1.a and has no to1.v element,
       // so an explicit choice in the context is kept.
       return if (merged !== dispatcher && merged.get(ContinuationInterceptor.Key) == null) merged.plus(dispatcher) else merged
@@ -751,7 +758,7 @@ object AppUtils2 {
             ((dirty shr 3) and 0x380) or 0xc00, 464
          )
          composer.endNode()
-         val inputController = composer.consume(gr0.p) as u86
+         val inputController = composer.consume(LocalSoftwareKeyboardController) as u86
          val controllerChanged = composer.changed(inputController)
          var effect = composer.rememberedValue()
          // The effect is recreated when the input controller changes, so it always holds the
@@ -830,7 +837,7 @@ object AppUtils2 {
       val owner = found!!.a
       val config = layoutNode.x()
       // A missing configuration is replaced by a new ry5, so the node always gets one.
-      return SemanticsNode(owner, mergingEnabled, layoutNode, config ?: ry5())
+      return SemanticsNode(owner, mergingEnabled, layoutNode, config ?: SemanticsConfiguration())
    }
 
    @JvmStatic
@@ -1556,7 +1563,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun getCacheFile(name: String): File {
-      return File(ja3.n(getBaseDir(), name, "/"))
+      return File(("" + (getBaseDir()) + name + "/"))
    }
 
    @JvmStatic
@@ -1700,7 +1707,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun getSvgaFile(name: String): File {
-      return File(ja3.n(getBaseDir(), name, ".svga"))
+      return File(("" + (getBaseDir()) + name + ".svga"))
    }
 
    // Deletes everything inside the directory; the directory itself is kept.

@@ -67,7 +67,7 @@ suspend fun CoroutineScope.avatarUpload(
 
         // GIF and WebP go up unchanged; other images get a compressed copy plus the original as HD
         if (showProgress && mimeType != "image/gif" && mimeType != "image/webp") {
-            tmpFile = FileUtils.compressImage(context.applicationContext, path, fileName)
+            tmpFile = AppHelper2.compressImage(context.applicationContext, File(path))
             // Slot 0 becomes the compressed copy and the original is appended as the HD entry, so
             // paths, urls and names stay aligned by index.
             paths[0] = tmpFile.absolutePath

@@ -223,7 +223,7 @@ class BackgroundTaskContinuation(
                         UserMusicQuery(currentUserId(), 5)
                     ) as MutableList<LiveVoiceMusicData>
                     // Lists of zero or one item are already in order.
-                    if (query.size > 1) query.sortWith(MusicComparator(18))
+                    if (query.size > 1) query.sortWith(SortComparator(18) as Comparator<LiveVoiceMusicData>)
                     self.list.addAll(query)
                 } catch (_: Throwable) { }
 
@@ -233,7 +233,7 @@ class BackgroundTaskContinuation(
                     // Falls back to the first saved track when the stored id is missing or
                     // unmatched; current stays null on an empty list.
                     self.current = self.list.find { it.db_id == playMusicId } ?: self.list.getOrNull(0)
-                    withContext(Dispatchers.Main, MusicStateAction(self, null, 1))
+                    withContext(Dispatchers.Main) { self.notifyPlaylistChanged() }
                 }
             }
             24 -> {

@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.common.banner.data.BannerBean;
 
 import java.lang.reflect.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets up the banner adapter. Any other kind handles a click on a banner item.

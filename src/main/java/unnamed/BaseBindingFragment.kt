@@ -8,9 +8,10 @@ import android.view.ViewGroup
 
 abstract class BaseBindingFragment<V : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<V>() {
     /**
-     * Non-null only between onCreateView and onDestroyView.
+     * Set in onCreateView. Typed as the subclass's binding so that its views are read directly;
+     * lateinit keeps it a plain field for the Java callers.
      */
-    var binding: ViewBinding? = null
+    lateinit var binding: VB
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,13 +25,12 @@ abstract class BaseBindingFragment<V : BaseViewModel, VB : ViewBinding> : BaseVi
         if (viewBinding is DataBoundLayout) {
             viewBinding.setLifecycleOwner(viewLifecycleOwner)
         }
-        binding = viewBinding
+        @Suppress("UNCHECKED_CAST")
+        binding = viewBinding as VB
         return viewBinding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the fragment does not keep the destroyed view hierarchy alive.
-        binding = null
     }
 }

@@ -90,7 +90,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : Base
         // passed to g on the same key and cleared before the new one is added with b.
         val oldObserver = imViewModel.notifyObserver
         if (oldObserver != null) {
-            LiveEventBus.get<Any?>("imNotifyKey").removeObserver(oldObserver)
+            LiveEventBus.get<Any?>("imNotifyKey").removeObserver(oldObserver as androidx.lifecycle.Observer<Any?>)
             imViewModel.notifyObserver = null
         }
         // 创建观察者

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One task per `kind`. The meaning of `target`, `payload` and `extra` depends on it, and each

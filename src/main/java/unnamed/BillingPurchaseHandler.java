@@ -15,6 +15,7 @@ import com.ld.smile.pay.ProductType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles the result of a product-details query. A failed query, an empty list or a missing

@@ -1,9 +1,12 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 public class BooleanFlagWrapper extends Job implements Deferred {
-    public BooleanFlagWrapper(ActionParams actionParams, boolean z) {
+    public BooleanFlagWrapper(CoroutineContext actionParams, boolean z) {
         super(actionParams, z);
     }
 }

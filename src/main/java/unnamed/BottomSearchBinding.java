@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
-import com.privador.library.widget.shape.widget.HTextView;
+import com.privador.library.widget.shape.widget.HEditText;
 
 /**
  * View binding for R.layout.bottom_search: the root and each view that the code reads.
@@ -15,9 +15,9 @@ import com.privador.library.widget.shape.widget.HTextView;
 public final class BottomSearchBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView clearIcon;
-    public final HTextView searchBtn;
+    public final HEditText searchBtn;
 
-    public BottomSearchBinding(LinearLayout rootView, ImageView clearIcon, HTextView searchBtn) {
+    public BottomSearchBinding(LinearLayout rootView, ImageView clearIcon, HEditText searchBtn) {
         this.rootView = rootView;
         this.clearIcon = clearIcon;
         this.searchBtn = searchBtn;
@@ -46,7 +46,7 @@ public final class BottomSearchBinding implements HasRoot {
      */
     public static BottomSearchBinding bind(View view) {
         ImageView clearIcon = require(view, R.id.clearIcon);
-        HTextView searchBtn = require(view, R.id.searchBtn);
+        HEditText searchBtn = require(view, R.id.searchBtn);
         return new BottomSearchBinding((LinearLayout) view, clearIcon, searchBtn);
     }
 

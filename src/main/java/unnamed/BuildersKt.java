@@ -40,6 +40,22 @@ public final class BuildersKt {
                 start != null ? start : CoroutineStart.DEFAULT, block);
     }
 
+    /** async with the default context and start. */
+    public static Deferred async(CoroutineScope scope, Function2 block) {
+        return async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Blocks the calling thread until block, run on context, has finished; returns its result. */
+    @SuppressWarnings("unchecked")
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);

@@ -54,6 +54,8 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One class implements many callback roles. target holds the object each role casts to, and kind

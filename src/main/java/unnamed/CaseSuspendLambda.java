@@ -70,6 +70,7 @@ import androidx.activity.ComponentActivity;
 import okio.RealBufferedSink;
 import okio.RealBufferedSource;
 import androidx.room.util.DBUtil;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
@@ -531,7 +532,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 case 12:
                     ResultKt.throwOnFailure(obj);
-                    ToastHelper.showToast((String) this.L$0);
+                    ToastUtils.showToast((String) this.L$0);
                     ((LoginUpdateUserInfoActivity) this.$secondParameter).dismissLoading();
                     return Unit.INSTANCE;
                 case 13: {
@@ -670,8 +671,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(obj);
                     // The dispatcher is read from the calling scope's context and used for both
                     // the block and the wait.
-                    kx0 element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
-                    ox0 dispatcher = (ox0) element;
+                    ContinuationInterceptor element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     iw2 deferred = ef5.a();
                     CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (Function2) this.$secondParameter, null, 0);
                     // UNDISPATCHED runs the block on the current thread until its first
@@ -786,7 +787,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                 case 22: {
                     PictureLimitViewModel pictureLimitViewModel = (PictureLimitViewModel) this.$secondParameter;
                     ResultKt.throwOnFailure(obj);
-                    ToastHelper.showToast((String) this.L$0);
+                    ToastUtils.showToast((String) this.L$0);
                     // The limit flag is set back to false after the toast.
                     pictureLimitViewModel.getLimitState().getLiveData().postValue(Boolean.FALSE);
                     return Unit.INSTANCE;

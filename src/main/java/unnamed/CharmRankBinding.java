@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserAgeSexView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.charm_rank: the root and each view that the code reads.
@@ -31,9 +32,9 @@ public final class CharmRankBinding implements HasRoot {
     public final TextView nickname1;
     public final TextView nickname2;
     public final TextView nickname3;
-    public final View prettyId1;
-    public final View prettyId2;
-    public final View prettyId3;
+    public final UserPrettyIDView prettyId1;
+    public final UserPrettyIDView prettyId2;
+    public final UserPrettyIDView prettyId3;
     public final TextView score1;
     public final TextView score2;
     public final TextView score3;
@@ -41,7 +42,7 @@ public final class CharmRankBinding implements HasRoot {
     public final UserAgeSexView sex2;
     public final UserAgeSexView sex3;
 
-    public CharmRankBinding(LinearLayout rootView, View avatar1, View avatar2, View avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, View header, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, View prettyId1, View prettyId2, View prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
+    public CharmRankBinding(LinearLayout rootView, View avatar1, View avatar2, View avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, View header, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
         this.rootView = rootView;
         this.avatar1 = avatar1;
         this.avatar2 = avatar2;
@@ -108,9 +109,9 @@ public final class CharmRankBinding implements HasRoot {
         TextView nickname1 = require(view, R.id.nickname1);
         TextView nickname2 = require(view, R.id.nickname2);
         TextView nickname3 = require(view, R.id.nickname3);
-        View prettyId1 = require(view, R.id.prettyId1);
-        View prettyId2 = require(view, R.id.prettyId2);
-        View prettyId3 = require(view, R.id.prettyId3);
+        UserPrettyIDView prettyId1 = require(view, R.id.prettyId1);
+        UserPrettyIDView prettyId2 = require(view, R.id.prettyId2);
+        UserPrettyIDView prettyId3 = require(view, R.id.prettyId3);
         TextView score1 = require(view, R.id.score1);
         TextView score2 = require(view, R.id.score2);
         TextView score3 = require(view, R.id.score3);

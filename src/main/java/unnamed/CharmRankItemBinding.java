@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.main_charm_rank_item: the root and each view that the code reads.
@@ -21,11 +22,11 @@ public final class CharmRankItemBinding implements HasRoot {
     public final ImageView gender;
     public final UserLevelView level;
     public final TextView nickname;
-    public final View prettyId;
+    public final UserPrettyIDView prettyId;
     public final TextView rank;
     public final TextView score;
 
-    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, TextView emptyTv, ImageView gender, UserLevelView level, TextView nickname, View prettyId, TextView rank, TextView score) {
+    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, TextView emptyTv, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.country = country;
@@ -66,7 +67,7 @@ public final class CharmRankItemBinding implements HasRoot {
         ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
         TextView nickname = require(view, R.id.nickname);
-        View prettyId = require(view, R.id.prettyId);
+        UserPrettyIDView prettyId = require(view, R.id.prettyId);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);
         return new CharmRankItemBinding((LinearLayout) view, avatar, country, emptyTv, gender, level, nickname, prettyId, rank, score);

@@ -111,8 +111,8 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
     public synchronized SharedEventHelper getInstance(){
         SharedEventHelper appEventUtility = null;
         SharedEventHelper current;
-        if (!CrashShield.crashingClasses.contains(SharedEventHelper.class)) {
-            try { current = SharedEventHelper.instance; } catch (Throwable th2) { CrashShield.handleThrowable(th2, SharedEventHelper.class); current = null; }
+        if (!CrashGuard.crashingClasses.contains(SharedEventHelper.class)) {
+            try { current = SharedEventHelper.instance; } catch (Throwable th2) { CrashGuard.handleThrowable(th2, SharedEventHelper.class); current = null; }
         } else {
             current = null;
         }
@@ -120,11 +120,11 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
         // field then holds.
         if (current == null) {
             SharedEventHelper created = new SharedEventHelper(0);
-            if (!CrashShield.crashingClasses.contains(SharedEventHelper.class)) {
-                try { SharedEventHelper.instance = created; } catch (Throwable th2) { CrashShield.handleThrowable(th2, SharedEventHelper.class); }
+            if (!CrashGuard.crashingClasses.contains(SharedEventHelper.class)) {
+                try { SharedEventHelper.instance = created; } catch (Throwable th2) { CrashGuard.handleThrowable(th2, SharedEventHelper.class); }
             }
         }
-        if (!CrashShield.crashingClasses.contains(SharedEventHelper.class)) { try { appEventUtility = SharedEventHelper.instance; } catch (Throwable th2) { CrashShield.handleThrowable(th2, SharedEventHelper.class); } }
+        if (!CrashGuard.crashingClasses.contains(SharedEventHelper.class)) { try { appEventUtility = SharedEventHelper.instance; } catch (Throwable th2) { CrashGuard.handleThrowable(th2, SharedEventHelper.class); } }
         return appEventUtility;
     }
 

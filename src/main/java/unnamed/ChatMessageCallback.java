@@ -14,6 +14,8 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
 
 /**
  * One callback for three dialog observers, chosen by kind. Kind 0 gets the peer's user-info state,

@@ -16,6 +16,7 @@ import com.evmebex.noffa.business.chat.ui.widget.ChatNewMessageTipView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class ChatViewStateConsumer implements SingleArgFunction {
 
@@ -145,7 +146,7 @@ public final class ChatViewStateConsumer implements SingleArgFunction {
                                 Context context = owner.hostContext();
                                 TopUpTipV2Dialog dialog = new TopUpTipV2Dialog(context);
                                 dialog.setRechargeSource("");
-                                DialogShower.showCustomCenterDialog(true, true, 102, dialog);
+                                BaseCenterDialog.showDefault(dialog);
                                 break;
                             }
                             case 120002:

@@ -462,17 +462,17 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             case 6:
                 if (code == 120003) {
                     MyApp myApp2 = MyApp.instance;
-                    ToastHelper.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
+                    ToastUtils.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
                 } else {
-                    ToastHelper.show(message);
+                    ToastUtils.show(message);
                 }
                 return;
             default:
                 if (code == 120003) {
                     MyApp myApp3 = MyApp.instance;
-                    ToastHelper.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
+                    ToastUtils.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
                 } else {
-                    ToastHelper.show(message);
+                    ToastUtils.show(message);
                 }
                 return;
         }

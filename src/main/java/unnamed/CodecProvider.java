@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.ByteString;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -73,18 +74,18 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
                 params.d = methodFindMethod2;
                 params.e = methodFindMethod3;
                 params.f = methodFindMethod4;
-                if (!my0.a.contains(eo2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(eo2.class)) {
                     try {
                         eo2.h = params;
                     } catch (Throwable th) {
-                        my0.a(th, eo2.class);
+                        CrashShieldHandler.handleThrowable(th, eo2.class);
                     }
                 }
-                if (!my0.a.contains(eo2.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(eo2.class)) {
                     try {
                         instance = eo2.h;
                     } catch (Throwable th2) {
-                        my0.a(th2, eo2.class);
+                        CrashShieldHandler.handleThrowable(th2, eo2.class);
                     }
                 }
             }
@@ -213,7 +214,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * The other helpers here follow the same rule.
      */
     public static final ArrayList collectChildTexts(View view) {
-        if (my0.a.contains(CodecProvider.class)) {
+        if (CrashShieldHandler.isObjectCrashing(CodecProvider.class)) {
             return null;
         }
         try {
@@ -228,7 +229,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
             }
             return arrayList;
         } catch (Throwable th) {
-            my0.a(th, CodecProvider.class);
+            CrashShieldHandler.handleThrowable(th, CodecProvider.class);
             return null;
         }
     }
@@ -238,7 +239,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * strings of 1 to 100 characters are kept, lowercased.
      */
     public static final ArrayList collectViewKeywords(View view) {
-        if (my0.a.contains(CodecProvider.class)) {
+        if (CrashShieldHandler.isObjectCrashing(CodecProvider.class)) {
             return null;
         }
         try {
@@ -291,7 +292,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
             }
             return arrayList2;
         } catch (Throwable th) {
-            my0.a(th, CodecProvider.class);
+            CrashShieldHandler.handleThrowable(th, CodecProvider.class);
             return null;
         }
     }
@@ -301,14 +302,14 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * scan is recorded and the next string is still tried.
      */
     public static final boolean containsAnyKeyword(ArrayList arrayList, ArrayList arrayList2) {
-        if (my0.a.contains(CodecProvider.class)) {
+        if (CrashShieldHandler.isObjectCrashing(CodecProvider.class)) {
             return false;
         }
         try {
             for (String str : (ArrayList<String>) arrayList) {
                 CodecProvider codecProvider = INSTANCE_0;
                 // This checks the instance, whereas the outer check tests the class.
-                if (!my0.a.contains(codecProvider)) {
+                if (!CrashShieldHandler.isObjectCrashing(codecProvider)) {
                     try {
                         for (String keyword : (ArrayList<String>) arrayList2) {
                             if (StringsKt.contains(str, keyword, false)) {
@@ -316,12 +317,12 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
                             }
                         }
                     } catch (Throwable th) {
-                        my0.a(th, codecProvider);
+                        CrashShieldHandler.handleThrowable(th, codecProvider);
                     }
                 }
             }
         } catch (Throwable th2) {
-            my0.a(th2, CodecProvider.class);
+            CrashShieldHandler.handleThrowable(th2, CodecProvider.class);
         }
         return false;
     }
@@ -355,7 +356,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     public final Modifier d(Modifier modifier, Alignment alignment) {
-        return modifier.d(new o40(alignment, false));
+        return modifier.then(new o40(alignment, false));
     }
 
     @Override
@@ -506,7 +507,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * returns null after recording it.
      */
     public ArrayList collectTextLowercase(View view) {
-        if (my0.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -530,7 +531,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
             }
             return arrayList;
         } catch (Throwable th) {
-            my0.a(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -541,7 +542,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     public final Modifier x(Modifier modifier) {
-        return modifier.d(new o40(Alignment.Companion.getCenter(), true));
+        return modifier.then(new o40(Alignment.Companion.getCenter(), true));
     }
 
     @Override

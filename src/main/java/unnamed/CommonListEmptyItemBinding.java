@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.common_list_empty_item: the root and each view that the code reads.
@@ -22,11 +23,11 @@ public final class CommonListEmptyItemBinding implements HasRoot {
     public final ImageView gender;
     public final UserLevelView level;
     public final TextView nickname;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final TextView rank;
     public final TextView score;
 
-    public CommonListEmptyItemBinding(ConstraintLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, View prettyIdView, TextView rank, TextView score) {
+    public CommonListEmptyItemBinding(ConstraintLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.clickArea = clickArea;
@@ -69,7 +70,7 @@ public final class CommonListEmptyItemBinding implements HasRoot {
         ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
         TextView nickname = require(view, R.id.nickname);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);
         return new CommonListEmptyItemBinding((ConstraintLayout) view, avatar, clickArea, country, emptyText, gender, level, nickname, prettyIdView, rank, score);

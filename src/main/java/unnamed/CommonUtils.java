@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -118,7 +120,7 @@ public final class CommonUtils {
      * gets a ThrowOnFailureSuspend wrapper; any other context gets a SuspendContinuation.
      */
     public static Object invokeSuspendBlock(SuspendBlock block, Object value, Continuation3 completion) {
-        ActionParams context = completion.getContext();
+        CoroutineContext context = completion.getContext();
         ContinuationImpl2 interceptedContinuation = context == EmptyContext.instance
                 ? new ThrowOnFailureSuspend(completion) : new SuspendContinuation(completion, context);
         AppHelpers.checkFunctionArity(2, block);
@@ -134,7 +136,7 @@ public final class CommonUtils {
             try {
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("content", label));
-                ToastHelper.show(context.getString(R.string.user_copy_toast));
+                ToastUtils.show(context.getString(R.string.user_copy_toast));
             } catch (Throwable th) {
             }
         }
@@ -146,7 +148,7 @@ public final class CommonUtils {
     public static final void copyViewTextToClipboard(TextView textView, Context context) {
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("content", textView.getText().toString()));
-        ToastHelper.show(context.getString(R.string.user_copy_toast));
+        ToastUtils.show(context.getString(R.string.user_copy_toast));
     }
 
     /**
@@ -227,7 +229,7 @@ public final class CommonUtils {
         if (block instanceof ContinuationImpl2) {
             return ((ContinuationImpl2) block).create(continuation, continuation2);
         }
-        ActionParams context = continuation2.getContext();
+        CoroutineContext context = continuation2.getContext();
         if (context == EmptyContext.instance) {
             return new UninterceptedContinuation(continuation2, continuation, block);
         }
@@ -376,7 +378,7 @@ public final class CommonUtils {
             return;
         }
         BoltsMeasurementEventListener listener = new BoltsMeasurementEventListener(context);
-        Set crashingObjects = CrashShield.crashingObjects;
+        Set crashingObjects = CrashGuard.crashingObjects;
         if (!crashingObjects.contains(BoltsMeasurementEventListener.class)) {
             try {
                 if (!crashingObjects.contains(listener)) {
@@ -384,18 +386,18 @@ public final class CommonUtils {
                         TokenManager.broadcasts(listener.a).registerReceiver(listener,
                                 new IntentFilter("com.parse.bolts.measurement_event"));
                     } catch (Throwable th) {
-                        CrashShield.handleThrowable(th, listener);
+                        CrashGuard.handleThrowable(th, listener);
                     }
                 }
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
+                CrashGuard.handleThrowable(th, BoltsMeasurementEventListener.class);
             }
         }
-        if (!CrashShield.crashingObjects.contains(BoltsMeasurementEventListener.class)) {
+        if (!CrashGuard.crashingObjects.contains(BoltsMeasurementEventListener.class)) {
             try {
                 BoltsMeasurementEventListener.b = listener;
             } catch (Throwable th) {
-                CrashShield.handleThrowable(th, BoltsMeasurementEventListener.class);
+                CrashGuard.handleThrowable(th, BoltsMeasurementEventListener.class);
             }
         }
         BoltsMeasurementEventListener.a();
@@ -1284,7 +1286,7 @@ public final class CommonUtils {
                 viewState.setState(3);
             }
         } else {
-            ToastHelper.show(listDataUiState.getErrMessage());
+            ToastUtils.show(listDataUiState.getErrMessage());
             // After an error, the view state changes only on a refresh with an empty adapter:
             // codes 1002, 1004 and 1006 select state 1, and all others select 3. Items already
             // shown stay visible after a failed refresh.

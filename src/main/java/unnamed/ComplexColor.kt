@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.util.Xml
 import android.view.MotionEvent
 
-import com.google.android.gms.internal.common.zzg
+import com.google.android.gms.internal.common.zzh as zzg
 import com.evmebex.noffa.business.live.manager.LiveTask
 
 import java.io.IOException

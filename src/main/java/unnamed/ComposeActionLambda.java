@@ -55,7 +55,7 @@ public final class ComposeActionLambda implements Function2 {
                     int keyHash = rq.getCompoundKeyHash();
                     CompositionLocalMap locals = rq.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
-                    fq0.G.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     rq.startReusableNode();
                     if (rq.getInserting()) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeBlockInvoker extends LambdaBase implements Function2 {
     public final Function2 block;

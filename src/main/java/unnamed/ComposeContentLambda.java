@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Deferred composable call; kind picks the renderer, and each constructor sets its own kind.
@@ -12,7 +14,7 @@ public final class ComposeContentLambda implements Function2 {
       public final Modifier2 colors;
       public final nf4 typography;
       public final FlowColor shapes;
-      public final iy4 textStyle;
+      public final PagerState textStyle;
       public final float alpha;
       public final int maxLines;
       public final PainterHolder painter;
@@ -28,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
        * Overloads differ only in parameter order (this one takes iy4 first, the other Modifier2
        * first), so the argument order a caller uses decides the kind.
        */
-      public ComposeContentLambda(iy4 textStyle, Modifier2 colors, FlowColor shapes, nf4 typography, int maxLines, float alpha, ComposeModifierHolder modifier, PainterHolder painter, boolean enabled, InteractionSourceHolder interactionSource, ContentPaddingHolder contentPadding, ShapeHolder shape, BottomBarContent content, int changedFlags, int defaultFlags) {
+      public ComposeContentLambda(PagerState textStyle, Modifier2 colors, FlowColor shapes, nf4 typography, int maxLines, float alpha, ComposeModifierHolder modifier, PainterHolder painter, boolean enabled, InteractionSourceHolder interactionSource, ContentPaddingHolder contentPadding, ShapeHolder shape, BottomBarContent content, int changedFlags, int defaultFlags) {
             this.kind = 1;
             this.textStyle = textStyle;
             this.colors = colors;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
             this.defaultFlags = defaultFlags;
       }
 
-      public ComposeContentLambda(Modifier2 colors, iy4 textStyle, FlowColor shapes, PainterHolder painter, boolean enabled, ShapeHolder shape, int maxLines, float alpha, nf4 typography, InteractionSourceHolder interactionSource, ComposeModifierHolder modifier, ContentPaddingHolder contentPadding, BottomBarContent content, int changedFlags, int defaultFlags) {
+      public ComposeContentLambda(Modifier2 colors, PagerState textStyle, FlowColor shapes, PainterHolder painter, boolean enabled, ShapeHolder shape, int maxLines, float alpha, nf4 typography, InteractionSourceHolder interactionSource, ComposeModifierHolder modifier, ContentPaddingHolder contentPadding, BottomBarContent content, int changedFlags, int defaultFlags) {
             this.kind = 0;
             this.colors = colors;
             this.textStyle = textStyle;
@@ -75,14 +77,14 @@ public final class ComposeContentLambda implements Function2 {
                   case 0: {
                         // Sets the low bit of the saved flags before passing them on, e.g. 6
                         // becomes 7.
-                        int changed = df7.C(changedFlags | 1);
+                        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                         // Only kind 0 passes defaultFlags through df7.C; kind 1 passes them raw.
-                        int defaultFlags = df7.C(this.defaultFlags);
+                        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
                         ComposableFactory.renderContent(this.alpha, this.maxLines, changed, defaultFlags, this.shape, this.modifier, this.content, (Composer)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
                         return unit;
                   }
                   default: {
-                        int changed = df7.C(changedFlags | 1);
+                        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                         ContentRenderer.render(this.alpha, this.maxLines, changed, this.defaultFlags, this.shape, this.modifier, this.content, (Composer)composer, this.contentPadding, this.typography, this.colors, this.interactionSource, this.shapes, this.textStyle, this.painter, this.enabled);
                         return unit;
                   }

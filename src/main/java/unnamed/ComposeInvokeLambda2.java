@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes DirectionalContainer with the exact arguments captured when it was first called.

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda extends LambdaBase implements Function2 {
     public final int kind;

@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EventBus;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.fragment.app.FragmentActivity;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -119,7 +122,7 @@ public final class ComposeRenderer implements ApplyFunction {
             }
             case 2: {
                 // Chooses the snap target between the lower and upper bound from fling velocity and page offset.
-                iy4 pagerState = (iy4) first;
+                PagerState pagerState = (PagerState) first;
                 Continuation2 layoutDirection = (Continuation2) second;
                 float velocity = ((Float) arg1).floatValue();
                 float lowerBound = ((Float) arg2).floatValue();
@@ -308,7 +311,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 Object cachedState = composerImpl.rememberedValue();
                 // The target state is created once from targetProvider and then reused.
                 if (cachedState == empty) {
-                    cachedState = m86.b(targetProvider);
+                    cachedState = SnapshotStateKt.derivedStateOf(targetProvider);
                     composerImpl.updateRememberedValue(cachedState);
                 }
                 State targetState = (State) cachedState;
@@ -579,7 +582,7 @@ public final class ComposeRenderer implements ApplyFunction {
                     HasRoot hasRoot3 = fragment.binding;
                     hasRoot3.getClass();
                     ((UserStoreBinding) hasRoot3).priceText.setText(EventBus.setSpan(priceText, "#", new StoreStateHandler(fragment, 2)));
-                    cz1 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     // getClass throws NullPointerException when the fragment has no activity,
                     // before the cast to UserStoreActivity.
                     activity.getClass();

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -31,6 +34,15 @@ import android.util.Log
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.alpha
 
 @JvmField
 var hasWatchFeature: Boolean? = null
@@ -45,7 +57,7 @@ var secondaryFeatureFlag: Boolean? = null
 var tertiaryFeatureFlag: Boolean? = null
 
 @JvmField
-val staticContent: bp0 = bp0(w6(15), false, 1015063339)
+val staticContent: ComposableLambda = composableLambdaInstance(1015063339, false, w6(15))
 
 @JvmField
 val emptyStackTrace: Array<StackTraceElement> = emptyArray()
@@ -195,7 +207,7 @@ fun ShowGradientButton(
         } else {
             shape
         }
-        val alphaModifier = kh1.n(modifier, if (enabled) 1.0f else 0.5f)
+        val alphaModifier = modifier.alpha(if (enabled) 1.0f else 0.5f)
         val gradientColors = listOf(ek0(gradientStart), ek0(gradientEnd))
         // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal gradient
         val startOffset = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
@@ -253,8 +265,8 @@ fun ShowPrivilegeCard(
     modifier: Modifier,
     enabled: Boolean,
     colors: IconButtonColors,
-    shape: n26,
-    content: bp0,
+    shape: Shape,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -262,7 +274,7 @@ fun ShowPrivilegeCard(
     var modifier = modifier
     var enabled = enabled
     val colorsValue: IconButtonColors
-    val shapeValue: n26
+    val shapeValue: Shape
     val realComposer = composer as Composer
     realComposer.startRestartGroup(1413012038)
     var dirty = changed or (if (realComposer.changedInstance(onClick)) 4 else 2)
@@ -338,9 +350,9 @@ fun DrawPrivilegeContainer(
     modifier: Modifier,
     onClick: Function0<Any?>,
     enabled: Boolean,
-    shape: n26,
+    shape: Shape,
     colors: IconButtonColors,
-    content: bp0,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int
 ) {
@@ -382,7 +394,7 @@ fun DrawPrivilegeContainer(
         val padding = ef5.e
         val size = im.c(ef5.f + (padding + padding), 40.0f)
         val sizedModifier = gr2.v(
-            f61.o(c66.h(baseModifier, qe1.b(size), qe1.a(size)), shape),
+            (c66.h(baseModifier, qe1.b(size), qe1.a(size))).clip(shape),
             if (enabled) colors.a else colors.c,
             shape
         )
@@ -437,7 +449,7 @@ fun HostComposeView(
     offset: Long,
     properties: rg4,
     positionProvider: wg,
-    content: bp0,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int
 ) {
@@ -468,8 +480,8 @@ fun HostComposeView(
     }
     if (realComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val localView = realComposer.consume(mb.f) as View
-        val density = realComposer.consume(gr0.h) as Density
-        val layoutDirection = realComposer.consume(gr0.n) as g23
+        val density = realComposer.consume(LocalDensity) as Density
+        val layoutDirection = realComposer.consume(LocalLayoutDirection) as LayoutDirection
         val parentComposition = realComposer.buildContext()
         val currentContent = x07.u(content, realComposer)
         val inputs = arrayOfNulls<Any>(0)
@@ -496,7 +508,7 @@ fun HostComposeView(
                 density, popupId, positionProvider, coroutineScope
             )
             cachedLayout = layout
-            val contentLambda = bp0(ug4(currentContent, 0), true, -1051373467)
+            val contentLambda = composableLambdaInstance(-1051373467, true, ug4(currentContent, 0))
             val composeView = layout.h
             composeView.setParentCompositionContext(parentComposition)
             composeView.j.value = contentLambda
@@ -538,7 +550,7 @@ fun HostComposeView(
 }
 
 fun ShowDressIndicators(
-    pagerState: iy4,
+    pagerState: PagerState,
     list: List<SvipPrivilegeDress>,
     onPageChange: Function1<Any?, Any?>,
     composer: Composer,
@@ -593,7 +605,7 @@ fun ShowDressIndicators(
         val pageHolder = pagerState.d
         // The previous arrow is dimmed to 0.5 and disabled on page 0. The next arrow below does
         // the same from the last page on.
-        val previousModifier = kh1.n(previousBase, if ((pageHolder.c as nz4).h() <= 0) 0.5f else 1.0f)
+        val previousModifier = previousBase.alpha(if ((pageHolder.c as nz4).h() <= 0) 0.5f else 1.0f)
         val currentPage = pageHolder.c as nz4
         val hasPrevious = currentPage.h() > 0
         val callbackBits = dirty and 0x380
@@ -645,7 +657,7 @@ fun ShowDressIndicators(
         // An empty list gives lastIndex -1, so the next arrow is dimmed and hasNext is false. On
         // page 0 the counter then reads "(1/0)".
         val lastIndex = totalItems - 1
-        val nextModifier = kh1.n(nextBase, if (currentPage.h() >= lastIndex) 0.5f else 1.0f)
+        val nextModifier = nextBase.alpha(if (currentPage.h() >= lastIndex) 0.5f else 1.0f)
         val hasNext = currentPage.h() < lastIndex
         val nextChanged = (stateBits == 4) or (callbackBits == 256)
         var nextClick = realComposer.rememberedValue()
@@ -660,7 +672,7 @@ fun ShowDressIndicators(
         )
         realComposer.endNode()
         // The page index is zero-based, so page 2 of 5 shows "(3/5)".
-        val counter = ja3.m("(", currentPage.h() + 1, "/", totalItems, ")")
+        val counter = ("" + "(" + (currentPage.h() + 1) + "/" + totalItems + ")")
         mo6.b(
             counter, null, gr2.d(4292269782L), 12.sp, FontWeight.W400, 0L, null, null, 0L, 0, false, 0, 0,
             null, realComposer, 1597824, 0, 262058
@@ -709,21 +721,21 @@ fun ShowDressPreview(
                 realComposer.startReplaceGroup(396733744)
                 val imageUrl = dress.imageUrl
                 hr6.f(
-                    c66.g(baseModifier, k21.q(realComposer, 160)), imageUrl, null, 0, imageScale,
+                    c66.g(baseModifier, AdaptiveDp.size(realComposer, 160)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
                 realComposer.endReplaceGroup()
             }
             "AVATAR_FRAME", "BADGE", "SOUND_WAVE" -> {
                 realComposer.startReplaceGroup(396514605)
-                kh1.a(c66.g(baseModifier, k21.q(realComposer, 160)), dress.url, false, realComposer, 0, 4)
+                kh1.a(c66.g(baseModifier, AdaptiveDp.size(realComposer, 160)), dress.url, false, realComposer, 0, 4)
                 realComposer.endReplaceGroup()
             }
             "CHAT_BUBBLE" -> {
                 realComposer.startReplaceGroup(397036304)
                 val imageUrl = dress.imageUrl
                 hr6.f(
-                    c66.g(baseModifier, k21.q(realComposer, 140)), imageUrl, null, 0, imageScale,
+                    c66.g(baseModifier, AdaptiveDp.size(realComposer, 140)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
                 realComposer.endReplaceGroup()
@@ -872,7 +884,7 @@ fun createMeasuredItem(
     itemProvider: vx4,
     offset: Long,
     horizontalAlignment: Alignment.Vertical,
-    layoutDirection: g23,
+    layoutDirection: LayoutDirection,
     itemSpacing: Int,
     placeablesCache: rk4
 ): tc4 {
@@ -883,7 +895,7 @@ fun createMeasuredItem(
         val size = measurables.size
         val measured = ArrayList<Any?>(size)
         for (i in 0 until size) {
-            measured.add((measurables[i] as mc4).u(constraints))
+            measured.add((measurables[i] as Measurable).u(constraints))
         }
         placeablesCache.i(index, measured)
         placeables = measured

@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.user.data.bean.ConfigBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind selects the state to post: 0 update loading, 1 update failure, 2 toggle failure, 3 config

@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -154,7 +156,7 @@ class ConflatedStateFlow(
         }
     }
 
-    override fun fuse(context: ActionParams, capacity: Int, onBufferOverflow: ActionCallback2): ActionContext {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: ActionCallback2): ActionContext {
         // already conflated: a buffer of at most one value that drops the oldest changes nothing
         return if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == ActionCallback2.DROP_OLDEST) this
         else CollectionUtil.fuseFlow(this, context, capacity, onBufferOverflow)

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes BaseState.render with the captured arguments.
@@ -15,10 +17,10 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final Modifier modifier;
     public final gl1 arrangement;
     public final wm1 alignment;
-    public final bp0 shape;
+    public final ComposableLambda shape;
     public final int changed;
 
-    public ContentLambda2(TransitionState state, Function1 onAction, Modifier modifier, gl1 arrangement, wm1 alignment, bp0 shape, int changed) {
+    public ContentLambda2(TransitionState state, Function1 onAction, Modifier modifier, gl1 arrangement, wm1 alignment, ComposableLambda shape, int changed) {
         super(2);
         this.state = state;
         this.onAction = onAction;
@@ -36,7 +38,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         ((Number)p1).intValue();
 
         // Bit 0 is always set in the changed bits before they pass through df7.C.
-        flags = df7.C(changed | 1);
+        flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         BaseState.render(state, onAction, modifier, arrangement, alignment, shape, composer, flags);
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument so that zc0.a can be called again with the same values and whatever
@@ -23,11 +25,11 @@ public final class ContentRendererInvoker implements Function2 {
     public final ym2 keyboardOptions;
     public final e03 keyboardActions;
     public final boolean singleLine;
-    public final bp0 brush;
+    public final ComposableLambda brush;
     public final int changed;
     public final int changedExtra;
 
-    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, bp0 brush, int changed, int changedExtra) {
+    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,8 +54,8 @@ public final class ContentRendererInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is set before df7.C: changed 6 becomes 7. changedExtra passes
         // through without it.
-        int updatedFlags = df7.C(this.changed | 1);
-        int updatedFlags2 = df7.C(this.changedExtra);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
         // Arguments must follow zc0.a's parameter order exactly. Swapping same-typed ones such as
         // maxLines and minLines would still compile.
         zc0.a(this.value, this.onValueChange, this.modifier, this.textStyle, this.transformation, this.onLayout, this.interaction, this.enabled, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.singleLine, this.brush, composer, updatedFlags, updatedFlags2);

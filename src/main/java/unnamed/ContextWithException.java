@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds an exception, but every operation goes only to the wrapped context.
  */
-public final class ContextWithException implements ActionParams {
-    public final ActionParams context;
+public final class ContextWithException implements CoroutineContext {
+    public final CoroutineContext context;
     public final Throwable exception;
-    public ContextWithException(ActionParams context, Throwable exception) {
+    public ContextWithException(CoroutineContext context, Throwable exception) {
         this.context = context;
         this.exception = exception;
     }
@@ -19,17 +21,17 @@ public final class ContextWithException implements ActionParams {
     }
 
     @Override
-    public final ActionParamsElement get(ActionParamsKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public final ActionParams minusKey(ActionParamsKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 
     @Override
-    public final ActionParams plus(ActionParams context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Returns the wrapped context's result, so exception is not carried into the combined
         // context.
         return this.context.plus(context);

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import android.net.Uri
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -45,6 +46,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.MutatePriority
 import androidx.room.util.DBUtil
+import kotlinx.coroutines.isActive
+import kotlin.time.DurationUnit
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -93,7 +96,8 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The lambda argument is used only by the types in the else branch. Types 0 and the listed
      * ones rebuild from the stored data and ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = continuation as Continuation<Any?>
         return when (type) {
             // Passing state keeps the main/room flag across copies. A fresh copy would otherwise
             // start with the flag at 0 and save under the room key.
@@ -114,20 +118,22 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Whatever the block returns, type 0 always reports Unit, so a caller never sees a
             // suspension marker from it.
             0 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 Unit
             }
             // Type 6 always reports suspension, even if the block returned something else, because
             // its body is not expected to finish normally.
             6 -> {
-                task.invokeSuspend(Unit)
+                task.invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
-            else -> task.invokeSuspend(Unit)
+            else -> task.invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         val suspended = COROUTINE_SUSPENDED
         return when (type) {
             0 -> {
@@ -172,14 +178,14 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // reads it back from data.
                         data = taskScope
                         state = 2
-                        if (jc6.C(b64.a, o(arg as GiftComboView, null, 5), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, o(arg as GiftComboView, null, 5), this) === suspended) {
                             return suspended
                         }
                         waited = false
                     } else {
                         // This check is the only way out of the loop; the block ends with Unit
                         // once it fails.
-                        if (!gc2.t(taskScope)) {
+                        if (!taskScope.isActive) {
                             return Unit
                         }
                         data = taskScope
@@ -312,7 +318,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val flow = data as b65
-                    val block = t10(arg as iy4, null, 2)
+                    val block = t10(arg as PagerState, null, 2)
                     state = 1
                     if (mb1.h(flow, block, this) === suspended) {
                         return suspended
@@ -388,7 +394,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            if (!gc2.t(taskScope)) {
+                            if (!taskScope.isActive) {
                                 return Unit
                             }
                             data = taskScope
@@ -476,7 +482,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         waited = false
                         continue
                     }
-                    if (!gc2.t(taskScope)) {
+                    if (!taskScope.isActive) {
                         return Unit
                     }
                     data = taskScope
@@ -595,7 +601,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // Each match starts its own type-11 block, so the report
                                         // runs apart from this loop and a slow request does not
                                         // delay the counter.
-                                        (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(entry, tracker, null, 11) as suspend CoroutineScope.() -> Unit)
+                                        (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(entry, tracker, null, 11) as suspend CoroutineScope.() -> Unit)
                                     }
                                 }
                             }
@@ -603,7 +609,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         waited = false
                         continue
                     }
-                    if (!gc2.t(taskScope)) {
+                    if (!taskScope.isActive) {
                         return Unit
                     }
                     data = taskScope
@@ -650,12 +656,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         player.currentPosition = engine?.getAudioMixingCurrentPosition() ?: 0
                         data = taskScope
                         state = 2
-                        if (jc6.C(b64.a, pp3(player, null, 2), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, pp3(player, null, 2), this) === suspended) {
                             return suspended
                         }
                         waited = false
                     } else {
-                        if (!gc2.t(taskScope)) {
+                        if (!taskScope.isActive) {
                             return Unit
                         }
                         data = taskScope
@@ -699,7 +705,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The view update runs last and only after the refresh has completed.
                 state = 2
-                if (jc6.C(b64.a, q8(arg as VoiceMusicListView, item, null, 7), this) === suspended) {
+                if (jc6.C(Dispatchers.Main, q8(arg as VoiceMusicListView, item, null, 7), this) === suspended) {
                     return suspended
                 }
                 Unit
@@ -729,12 +735,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (waited) {
                         data = taskScope
                         state = 2
-                        if (jc6.C(b64.a, o(arg as PeriodicRefresher, null, 14), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, o(arg as PeriodicRefresher, null, 14), this) === suspended) {
                             return suspended
                         }
                         waited = false
                     } else {
-                        if (!gc2.t(taskScope)) {
+                        if (!taskScope.isActive) {
                             return Unit
                         }
                         data = taskScope
@@ -798,12 +804,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         waited = false
                         continue
                     }
-                    if (!gc2.t(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     // The wait length is read again each cycle, so a change to comboInterval
                     // applies from the next wait.
-                    val interval = mb1.V(giftView.comboInterval, jh1.MILLISECONDS)
+                    val interval = mb1.V(giftView.comboInterval, DurationUnit.MILLISECONDS)
                     data = scope
                     state = 1
                     if (hr6.w(interval, this) === suspended) {
@@ -853,12 +859,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         luckyBagView.luckyBag?.countdown = countdown
                         data = scope
                         state = 2
-                        if (jc6.C(b64.a, q8(luckyBagView, countdownRef, null, 13), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, q8(luckyBagView, countdownRef, null, 13), this) === suspended) {
                             return suspended
                         }
                         waited = false
                     } else {
-                        if (!gc2.t(scope)) {
+                        if (!scope.isActive) {
                             return Unit
                         }
                         data = scope
@@ -921,12 +927,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rankView.countdown -= 1
                         data = taskScope
                         state = 2
-                        if (jc6.C(b64.a, o(rankView, null, 20), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, o(rankView, null, 20), this) === suspended) {
                             return suspended
                         }
                         waited = false
                     } else {
-                        if (!gc2.t(taskScope)) {
+                        if (!taskScope.isActive) {
                             return Unit
                         }
                         data = taskScope

@@ -75,7 +75,7 @@ class ContributionRankCallbacks(
                         binding.avatar,
                         UrlUtils.fullUrl(bean.userInfo.avatarUrl),
                         R.drawable.img_header_default,
-                        PrivilegeRegistry.manager.hasPrivilege("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
+                        PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
                     )
                     val flag = CountryFlags.format(bean.userInfo.countryEnName.uppercase(Locale.ROOT), 1.0f)
                     val nick = bean.userInfo.nickname + " " + flag
@@ -115,13 +115,13 @@ class ContributionRankCallbacks(
                             binding.avatar,
                             UrlUtils.fullUrl(bean.userInfo.avatarUrl),
                             R.drawable.img_header_default,
-                            PrivilegeRegistry.manager.hasPrivilege("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
+                            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
                         )
                         binding.nickname.setTextWithGradient(bean.userInfo.svip?.level ?: 0, bean.userInfo.nickname)
                         binding.country.text = CountryFlags.format(bean.userInfo.countryEnName.uppercase(Locale.ROOT), 1.0f)
                         val userId = bean.userInfo.userId.toString()
                         val prettyId = bean.userInfo.prettyId
-                        PrivilegeRegistry.manager.hasPrivilege("USER_COLORFUL_NICKNAME", bean.userInfo.svip?.level)
+                        PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", bean.userInfo.svip?.level)
                         binding.prettyIdView.updateId(
                             userId,
                             prettyId,

@@ -139,7 +139,7 @@ class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBindin
             )
             hp.levelView1.updateLevel(wealthLevel = topContributor.userInfo.userLevel?.wealthLevel ?: 0)
             diamondTv1.visibility = View.VISIBLE
-            diamondTv1.text = NumberFormatter.format(topContributor.score)
+            diamondTv1.text = CoinFormat.format(topContributor.score)
         } else {
             userSexView1.visibility = View.GONE
             // These no-op actions replace any handler from an earlier bind, so an empty slot
@@ -180,7 +180,7 @@ class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBindin
                 1f
             )
             diamondTv2.visibility = View.VISIBLE
-            diamondTv2.text = NumberFormatter.format(secondContributor.score)
+            diamondTv2.text = CoinFormat.format(secondContributor.score)
             idTv2.visibility = View.VISIBLE
             privileges.isPrivilegeSatisfied(
                 "USER_COLORFUL_NICKNAME",
@@ -230,7 +230,7 @@ class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBindin
                 1f
             )
             diamondTv3.visibility = View.VISIBLE
-            diamondTv3.text = NumberFormatter.format(thirdContributor.score)
+            diamondTv3.text = CoinFormat.format(thirdContributor.score)
             idTv3.visibility = View.VISIBLE
             privileges.isPrivilegeSatisfied(
                 "USER_COLORFUL_NICKNAME",

@@ -15,6 +15,7 @@ import com.evmebex.noffa.business.chat.data.bean.MessageSystemInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Holds the conversation list, the de-duplicated default chats and the event streams for system

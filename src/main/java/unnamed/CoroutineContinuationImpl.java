@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import java.util.Objects;
 
 public abstract class CoroutineContinuationImpl extends ContinuationImpl2 {
-    private final ActionParams _context;
+    private final CoroutineContext _context;
     private transient Continuation3<Object> intercepted;
 
     /**
@@ -14,14 +16,14 @@ public abstract class CoroutineContinuationImpl extends ContinuationImpl2 {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public CoroutineContinuationImpl(Continuation3<Object> continuation, ActionParams actionParams) {
+    public CoroutineContinuationImpl(Continuation3<Object> continuation, CoroutineContext actionParams) {
         super(continuation);
         this._context = actionParams;
     }
 
     @Override
-    public ActionParams getContext() {
-        ActionParams actionParams = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext actionParams = this._context;
         Objects.requireNonNull(actionParams);
         return actionParams;
     }

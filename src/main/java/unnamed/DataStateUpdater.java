@@ -5,6 +5,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared result callback for FansViewModel. type selects the LiveData to post to and what obj

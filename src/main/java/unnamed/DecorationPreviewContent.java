@@ -28,11 +28,14 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -72,12 +75,12 @@ public final class DecorationPreviewContent implements Function3 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = gc2.i(c66.b(modifier, 1.0F), 1.0026737F);
+            Modifier boxModifier = AspectRatioKt.aspectRatio(c66.b(modifier, 1.0F), 1.0026737F, false);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(rq.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = rq.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(rq, boxModifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node (box, column, row) opens with this insert-or-reuse branch and is
             // closed by a q(true) call in reverse order: the row after the trailing indicator,
@@ -100,7 +103,7 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.f0(rq, setHashIfNeeded);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(rq, setModifier, boxMaterialized);
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             LinkedHashMap levelConfigs = SvipDecorations.levelConfigs;
             int level = this.level;
             SvipLevelConfig config = (SvipLevelConfig) levelConfigs.get(level);
@@ -183,11 +186,11 @@ public final class DecorationPreviewContent implements Function3 {
                 pageCountSlot = new PageCountLambda(2, privileges);
                 rq.updateRememberedValue(pageCountSlot);
             }
-            i81 pagerState = ky4.b(initialPage, (Function0) pageCountSlot, rq, 0, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCountSlot, rq, 0, 2);
             Modifier pagerModifier = c66.c(modifier, AdaptiveDp.size(rq, 170));
             PaddingValues contentPadding = kw5.j(AdaptiveDp.size(rq, 83), 2);
             qf7.b(AdaptiveDp.size(rq, 30), 1, 24576, 16328, null, null,
-                    jv4.I(687751126, new DecorationPageContent(pagerState, privileges), rq), rq, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(687751126, true, new DecorationPageContent(pagerState, privileges), rq, 54), rq, null, null,
                     pagerModifier, null, contentPadding, pagerState, null, false);
             Spacers.vertical(AdaptiveDp.size(rq, 45), rq, 0);
             // Uses | rather than ||, so both checks always run. A short-circuit would skip the

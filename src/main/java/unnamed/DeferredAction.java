@@ -40,6 +40,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
 
 /**
  * Each kind selects one small action to run. arg must be the exact type that kind's case casts it

@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and fills target and extra with the types its branch later casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Dispatching always goes to the wrapped dispatcher. Delays and timeouts go to it only when it
  * implements DelayScheduler; otherwise they go to MainDispatchers.main.
@@ -25,7 +27,7 @@ public final class DelayAwareDispatcher extends TaskDispatcher implements DelayS
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, ActionParams actionParams) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext actionParams) {
         return delay.invokeOnTimeout(timeMillis, runnable, actionParams);
     }
 
@@ -35,17 +37,17 @@ public final class DelayAwareDispatcher extends TaskDispatcher implements DelayS
     }
 
     @Override
-    public final void dispatch(ActionParams actionParams, Runnable runnable) {
+    public final void dispatch(CoroutineContext actionParams, Runnable runnable) {
         dispatcher.dispatch(actionParams, runnable);
     }
 
     @Override
-    public final void dispatchYield(ActionParams actionParams, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext actionParams, Runnable runnable) {
         dispatcher.dispatchYield(actionParams, runnable);
     }
 
     @Override
-    public final boolean isDispatchNeeded(ActionParams actionParams) {
+    public final boolean isDispatchNeeded(CoroutineContext actionParams) {
         return dispatcher.isDispatchNeeded(actionParams);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Wraps a continuation with a replacement context, while results go straight to the delegate.
  */
 public final class DelegatingContinuation implements Continuation2, CoroutineStackFrame {
-    public final ActionParams context;
+    public final CoroutineContext context;
     public final Continuation2 delegate;
 
-    public DelegatingContinuation(Continuation2 continuation2, ActionParams actionParams) {
+    public DelegatingContinuation(Continuation2 continuation2, CoroutineContext actionParams) {
         this.delegate = continuation2;
         this.context = actionParams;
     }
@@ -23,7 +25,7 @@ public final class DelegatingContinuation implements Continuation2, CoroutineSta
     }
 
     @Override
-    public ActionParams getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 

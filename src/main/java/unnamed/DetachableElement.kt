@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.DelegatingNode
 internal class DetachableElement(
     public val holder: NodeHolder,
     public val lifecycleRef: Function1<*, *>,

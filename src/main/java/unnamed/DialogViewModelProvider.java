@@ -8,6 +8,7 @@ import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialo
 import com.evmebex.noffa.feature.room_team_pk.view.dialog.LiveVoiceTeamPkResultDialog;
 import com.evmebex.noffa.feature.room_team_pk.view.dialog.LiveVoiceTeamPkSetDialog;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogViewModelProvider extends LambdaBase implements Function0 {
     public final int type;

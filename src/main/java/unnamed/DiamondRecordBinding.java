@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.refresh.HRefreshLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -16,12 +17,14 @@ public final class DiamondRecordBinding implements HasRoot {
     public final LinearLayout rootView;
     public final MagicIndicator indicator;
     public final MagicIndicator magicIndicator;
+    public final HRefreshLayout refreshLayout;
     public final ViewPager2 viewPager;
 
-    public DiamondRecordBinding(LinearLayout rootView, MagicIndicator indicator, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+    public DiamondRecordBinding(LinearLayout rootView, MagicIndicator indicator, MagicIndicator magicIndicator, HRefreshLayout refreshLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.magicIndicator = magicIndicator;
+        this.refreshLayout = refreshLayout;
         this.viewPager = viewPager;
     }
 
@@ -49,8 +52,9 @@ public final class DiamondRecordBinding implements HasRoot {
     public static DiamondRecordBinding bind(View view) {
         MagicIndicator indicator = require(view, R.id.indicator);
         MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ViewPager2 viewPager = require(view, R.id.viewPager);
-        return new DiamondRecordBinding((LinearLayout) view, indicator, magicIndicator, viewPager);
+        return new DiamondRecordBinding((LinearLayout) view, indicator, magicIndicator, refreshLayout, viewPager);
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Several two-argument functions in one class; classId selects the body that runs.
 public final class DispatchFunction implements Function2 {

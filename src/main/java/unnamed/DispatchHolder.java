@@ -65,6 +65,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import kotlin.Pair;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
@@ -263,7 +264,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     public void u() {
         GiftViewModel2 vm = ((ChatGiftDialog) target).getViewModel();
         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-        CoroutineDispatcher dispatcher = jd1.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SwitchSuspendLambda(vm, null, 9));
     }
 
@@ -542,7 +543,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 Pair p = (Pair) pairs.get(i);
                 z53 sched = holder.o;
                 int position = ((Number) p.a).intValue();
-                long constraints = ((ou0) p.b).a;
+                long constraints = ou0.a(p.b);
                 zl2 unusedDefault = p43.w;
                 out.add(sched.a(position, constraints, false, new tw0(null, rh, pairs, index, content)));
             }
@@ -577,7 +578,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public lo7 onApplyWindowInsets(View v, lo7 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         ho7 up = insets.a;
         CoordinatorLayout cl = (CoordinatorLayout) this.target;
         // Equal insets return at once, with no layout request.

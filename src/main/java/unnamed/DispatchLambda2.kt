@@ -34,6 +34,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.semantics.AccessibilityAction
+import com.drake.brv.BindingAdapter
 
 // Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
 class DispatchLambda2(
@@ -83,7 +85,7 @@ class DispatchLambda2(
             }
             2 -> {
                 val b = first as RocketDialogFragment
-                val c = second as n20
+                val c = second as BindingAdapter
                 val m = o1 as m20
 
                 // The binding is created once per holder through the static a(View) method and
@@ -185,7 +187,7 @@ class DispatchLambda2(
             }
             9 -> {
                 val b = first as LiveVoiceExpireTimeDialog
-                val c = second as n20
+                val c = second as BindingAdapter
                 val m = o1 as m20
 
                 val binding = m.c as UserItemKickOutBinding? ?: (
@@ -384,7 +386,7 @@ class DispatchLambda2(
                         // is used instead. For example, a value of 120 gives dp(120).
                         val hasTopMargin = runCatching { rankBean.getTop().toInt() }.getOrNull() ?: 308
                         val layoutParams: ViewGroup.LayoutParams = binding.avatarImg.layoutParams
-                        (layoutParams as cu0).setMargins(0, ViewUtils2.dp(hasTopMargin), 0, 0)
+                        (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, ViewUtils2.dp(hasTopMargin), 0, 0)
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
                         GlideImageLoader.loadUrl(c, AppHelper2.fullUrl(rankBean.getAvatarUrl()), binding.avatarImg)
                         binding.nicknameTv.text = rankBean.getNickname()
@@ -444,7 +446,7 @@ class DispatchLambda2(
                 val d = o1 as ez5
                 d.a(az5.t, 1.0f)
                 cz5.b(d, b)
-                d.a(qy5.b, g2(null, ne2(9, c)))
+                d.a(qy5.b, AccessibilityAction(null, ne2(9, c)))
                 return Unit
             }
             20 -> {

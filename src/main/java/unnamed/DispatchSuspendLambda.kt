@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * type 0 emits code on eventFlow, 1 scrolls the pager to page code, 2 handles a player event, 3
@@ -38,7 +39,9 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.code = code
     }
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val type = this.type
         val code = this.code
         val target = this.target
@@ -56,22 +59,24 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val type = this.type
         val unit = Unit
         val scope = receiver as CoroutineScope?
-        val continuation = completion as Continuation<Any?>?
+        val continuation = completion as Continuation<Any?>
         return when (type) {
-            0 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
-            1 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+            0 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(Result.success(unit))
             // The player variant never suspends, so its result is dropped and Unit is always
             // returned.
             2 -> {
-                (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+                (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(Result.success(unit))
                 unit
             }
-            3 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
-            else -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(unit)
+            3 -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> (create(scope, continuation) as DispatchSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         val type = this.type
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -141,7 +146,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The previous job is cancelled first, so player.job holds at most one
                         // running job.
                         player.cancelJob()
-                        player.job = (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
+                        player.job = (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
                     }
                     711 -> player.cancelJob()
                     713 -> player.cancelJob()
@@ -172,7 +177,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val animator = target as ScrollAnimator
                     val state: ru5 = animator.state
-                    val spec: ba6 = animator.spec
+                    val spec: AnimationSpec<*> = animator.spec
                     this.label = 1
                     // code is an absolute target, so the distance subtracts the current value. A
                     // target of 500 from 320 scrolls by 180.

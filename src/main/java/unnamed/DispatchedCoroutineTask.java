@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
@@ -60,7 +62,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
             DispatchedContinuationRef dispatched = (DispatchedContinuationRef) delegate;
             TaskContinuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
-            ActionParams context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             Object oldValue = Analytics.updateThreadContext(context, countOrElement);
             IMCallbackLogger noThreadElements = Analytics.noThreadElements;
             // A probe is only needed when updating the thread context actually installed
@@ -71,7 +73,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
                 undispatched = null;
             }
             try {
-                ActionParams jobContext = continuation.getContext();
+                CoroutineContext jobContext = continuation.getContext();
                 Object takenState = takeState();
                 Throwable exception = exceptionalResult(takenState);
                 if (exception == null) {

@@ -4,6 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DispatchingFunction0 implements Function0 {
    public DispatchingFunction0(MenuViewModel viewModel, int kind) {

@@ -41,6 +41,7 @@ import java.util.Objects;
 import java.util.Stack;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DispatchingFunction2 implements Function2 {
    // Composable content always dispatches to case 4, whatever kind is passed.

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Credential whose provider string, from d(), is "password".
@@ -41,14 +40,15 @@ public final class EmailAuthCredential extends lq {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields 1-5 are tagged by number. Changing a number or a type changes the parcel layout.
-        int n = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 1, email, false);
-        SafeParcelWriter.writeString(parcel, 2, password, false);
-        SafeParcelWriter.writeString(parcel, 3, emailLink, false);
-        SafeParcelWriter.writeString(parcel, 4, tenantId, false);
+        int n = AppHelpers.beginObjectHeader(20293, parcel);
+        AppHelpers.writeString(parcel, 1, email, false);
+        AppHelpers.writeString(parcel, 2, password, false);
+        AppHelpers.writeString(parcel, 3, emailLink, false);
+        AppHelpers.writeString(parcel, 4, tenantId, false);
         boolean b = isNewAccount;
         // Field 5 is written as a 4-byte int, 1 for true and 0 for false.
-        SafeParcelWriter.writeBoolean(parcel, 5, b);
-        SafeParcelWriter.finishObjectHeader(parcel, n);
+        AppHelpers.writeHeader(parcel, 5, 4);
+        parcel.writeInt(b ? 1 : 0);
+        AppHelpers.finishObjectHeader(n, parcel);
     }
 }

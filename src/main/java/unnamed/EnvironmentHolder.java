@@ -66,6 +66,11 @@ import androidx.compose.runtime.EffectsKt;
 import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -74,13 +79,13 @@ public abstract class EnvironmentHolder implements IntTransform {
     public static int frameCount;
     public static MultiFactory environment;
     public static String[] stringTable;
-    public static final bp0 cache;
+    public static final ComposableLambda cache;
     public static final boolean[] flags;
     public static final char[] HEX_DIGITS;
 
     static {
         ItemLayoutResolver transform = new ItemLayoutResolver(10);
-        cache = new bp0(transform, false, 297453618);
+        cache = ComposableLambdaKt.composableLambdaInstance(297453618, false, transform);
         flags = new boolean[3];
         HEX_DIGITS = new char[]{};
     }
@@ -329,13 +334,13 @@ public abstract class EnvironmentHolder implements IntTransform {
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             if (rootWindowInsets != null) {
-                updateBottomPadding(bottomHolder, originalBottom, pendingPadding, view, lo7.h(rootWindowInsets, (View) null));
+                updateBottomPadding(bottomHolder, originalBottom, pendingPadding, view, WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, (View) null));
             }
             return;
         }
         view.addOnLayoutChangeListener(new NavigationInsetsLayoutListener(view, bottomHolder, originalBottom, pendingPadding));
     }
-    public static final void updateBottomPadding(Ref.IntRef bottomHolder, int originalBottom, Ref.ObjectRef pendingPadding, View view, lo7 windowInsets) {
+    public static final void updateBottomPadding(Ref.IntRef bottomHolder, int originalBottom, Ref.ObjectRef pendingPadding, View view, WindowInsetsCompat windowInsets) {
         int storedInset = bottomHolder.element;
         ho7 impl = windowInsets.a;
         int bottomInset = impl.g(2).d;
@@ -464,7 +469,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ContentWrapper(wr4 transition, Alignment alignment, bp0 modifier, Composer composer, int n) {
+    public static final void ContentWrapper(wr4 transition, Alignment alignment, ComposableLambda modifier, Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1090171650);
         int dirty;
@@ -497,7 +502,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ObserveState(Object key, int n, w53 dataProvider, bp0 modifier, Composer composer, int n2) {
+    public static final void ObserveState(Object key, int n, w53 dataProvider, ComposableLambda modifier, Composer composer, int n2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(872548579);
         int dirty;
@@ -631,9 +636,9 @@ public abstract class EnvironmentHolder implements IntTransform {
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier wrapped = sy5.a(content, false, (Function1) cached);
-            dj7 localValue = (dj7) composerImpl.consume(gr0.s);
+            dj7 localValue = (dj7) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             offset = exitOffsetProvider;
-            ContentWrapper(transition, alignment, jv4.I(1365123137, new re(localValue, offset, flipped, wrapped, transition), composerImpl), composerImpl, transitionBits | 0x180);
+            ContentWrapper(transition, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new re(localValue, offset, flipped, wrapped, transition), composerImpl, 54), composerImpl, transitionBits | 0x180);
         } else {
             composerImpl.skipToGroupEnd();
             offset = exitOffsetProvider;
@@ -804,12 +809,12 @@ public abstract class EnvironmentHolder implements IntTransform {
 
     public static void  applyConstraints(nu0 layout, m93 system, mu0 widget) {
         widget.o = -1;
-        yt0 baselineAnchor = widget.L;
+        ConstraintAnchor baselineAnchor = widget.L;
         int[] widgetDimensions = widget.o0;
-        yt0 bottomAnchor = widget.K;
-        yt0 topAnchor = widget.I;
-        yt0 rightAnchor = widget.J;
-        yt0 leftAnchor = widget.H;
+        ConstraintAnchor bottomAnchor = widget.K;
+        ConstraintAnchor topAnchor = widget.I;
+        ConstraintAnchor rightAnchor = widget.J;
+        ConstraintAnchor leftAnchor = widget.H;
 
         widget.p = -1;
         int[] dimensions = layout.o0;
@@ -877,13 +882,13 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
 
         v90 params = drawScope.a;
-        g23 layoutDirection = floatSizeProvider.a.getLayoutDirection();
+        LayoutDirection layoutDirection = floatSizeProvider.a.getLayoutDirection();
         Bitmap target = bitmap.a;
         float targetWidth = target.getWidth();
         float targetHeight = target.getHeight();
         long targetSize = (long) Float.floatToRawIntBits(targetWidth) << 32 | Float.floatToRawIntBits(targetHeight) & 0xffffffffL;
         Density previousDensity = params.a;
-        g23 previousDirection = params.b;
+        LayoutDirection previousDirection = params.b;
         androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
         long previousSize = params.d;
         params.a = floatSizeProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 public class ErrorReportingHandler extends Job {
-    public ErrorReportingHandler(ActionParams context, boolean isMainThread) {
+    public ErrorReportingHandler(CoroutineContext context, boolean isMainThread) {
         super(context, isMainThread);
     }
 

@@ -18,7 +18,7 @@ object EuConsentHelper {
     private const val KEY_CONSENT = "euConsentState"
 
     private val store: MMKV?
-        get() = ResourceFactory.cache ?: runCatching { MMKV.defaultMMKV() }.getOrNull()
+        get() = runCatching { MMKV.defaultMMKV() }.getOrNull()
 
     @JvmStatic
     var euUserState: Int

@@ -15,6 +15,7 @@ import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
 import okhttp3.EventListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Static throw helpers, plus interface methods whose behavior is chosen by kind.
@@ -142,7 +143,7 @@ public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory 
     }
 
     @Override
-    public lo7 onApplyWindowInsets(View view, lo7 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Both branches apply the same padding, so kind 3 behaves like every other kind.
         switch (this.kind) {
             case 3:

@@ -98,7 +98,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
             ef5.e(context, cancellationException);
-            CoroutineDispatcher defaultDispatcher = jd1.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Dispatchers.getIO().dispatch(context, block);
         }
     }

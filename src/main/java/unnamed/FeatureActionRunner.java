@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the action. Kinds 0 to 5 each launch a different request for id on a

@@ -1,25 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-
 /**
- * String building helpers shared by toString methods, URL and path builders, plus the image
- * compression of uploads and the layout lookup of typed list adapters.
+ * String building helpers shared by toString methods, URL and path builders, plus the layout
+ * lookup of typed list adapters.
  */
 public final class FileUtils {
-
-    /** Longest side of a compressed upload, in pixels. */
-    private static final int MAX_IMAGE_SIDE = 1280;
-
-    /** JPEG quality of a compressed upload. */
-    private static final int IMAGE_QUALITY = 80;
 
     private FileUtils() {
     }
@@ -109,40 +94,5 @@ public final class FileUtils {
     public static Integer resolveLayout(Number position, Object model, int layoutId) {
         position.intValue();
         return Integer.valueOf(layoutId);
-    }
-
-    /**
-     * Writes a JPEG copy of the image at path, scaled down so that its longer side is at most
-     * 1280 px, to the cache directory under fileName, and returns that file. An image that can't
-     * be decoded is copied as it is.
-     */
-    public static File compressImage(Context context, String path, String fileName) throws IOException {
-        File dir = new File(context.getCacheDir(), "compress");
-        if (!dir.exists() && !dir.mkdirs()) {
-            throw new IOException("Cannot create " + dir);
-        }
-        File out = new File(dir, fileName);
-
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        int sample = 1;
-        int longest = Math.max(bounds.outWidth, bounds.outHeight);
-        while (longest / (sample * 2) >= MAX_IMAGE_SIDE) {
-            sample *= 2;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        if (bitmap == null) {
-            kotlin.io.FilesKt.copyTo(new File(path), out, true, 8192);
-            return out;
-        }
-        try (OutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, stream);
-        } finally {
-            bitmap.recycle();
-        }
-        return out;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,12 +32,12 @@ public final class FloatStateContext implements CoroutineContextElement {
     }
 
     @Override
-    public final ActionParams minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return AppHelper2.minusKey(this, key);
     }
 
     @Override
-    public final ActionParams plus(ActionParams context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return AppHelper2.plusContext(this, context);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Surface body: an elevation-tinted, shadowed, clickable shape wrapping the content in one box
@@ -48,7 +49,7 @@ public final class FloatingBoxContent implements Function2 {
         if (composerImpl.P(i, changed)) {
             MaterializerKey enforcementKey = ComposeStyleKt.LocalMinimumInteractiveComponentEnforcement;
             IdentityNodeElement element = IdentityNodeElement.instance;
-            Modifier sized = this.$modifier.d(element);
+            Modifier sized = this.$modifier.then(element);
             // The fill colour is derived from the base colour and the tonal elevation.
             long surfaceColor = ComposeUtils.colorAtElevation(this.$color, this.$tonalElevation, composerImpl);
             Object density = composerImpl.k(DensityHolder.instance);
@@ -64,7 +65,7 @@ public final class FloatingBoxContent implements Function2 {
             ActionHolder actionHolder = new ActionHolder(21);
             // The chain order is sizing element, shape and shadow, click handling, then the action
             // element. Each step wraps the previous one.
-            Modifier withAction = modifier.d(new ActionNodeElement(actionHolder));
+            Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));
             Element measurePolicy = BoxLayouts.measurePolicy(IntCallback.defaultAlignment, true);
             int currentCompositeKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.m();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -21,7 +23,7 @@ public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fus
    }
 
    @Override
-   public final ActionContext fuse(ActionParams context, int capacity, ActionCallback2 onBufferOverflow) {
+   public final ActionContext fuse(CoroutineContext context, int capacity, ActionCallback2 onBufferOverflow) {
       ActionContext fused = CollectionUtil.fuseFlow(this, context, capacity, onBufferOverflow);
       return fused;
    }

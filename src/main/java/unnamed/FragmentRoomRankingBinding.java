@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.fragment_room_ranking: the root and each view that the code reads.
@@ -17,14 +18,14 @@ public final class FragmentRoomRankingBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
     public final View clickArea;
-    public final View idView;
+    public final UserPrettyIDView idView;
     public final FrameLayout itemContainer;
     public final TextView nameText;
     public final TextView rankText;
     public final View topThree;
     public final TextView valueText;
 
-    public FragmentRoomRankingBinding(LinearLayout rootView, ImageView avatar, View clickArea, View idView, FrameLayout itemContainer, TextView nameText, TextView rankText, View topThree, TextView valueText) {
+    public FragmentRoomRankingBinding(LinearLayout rootView, ImageView avatar, View clickArea, UserPrettyIDView idView, FrameLayout itemContainer, TextView nameText, TextView rankText, View topThree, TextView valueText) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.clickArea = clickArea;
@@ -60,7 +61,7 @@ public final class FragmentRoomRankingBinding implements HasRoot {
     public static FragmentRoomRankingBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
         View clickArea = require(view, R.id.clickArea);
-        View idView = require(view, R.id.idView);
+        UserPrettyIDView idView = require(view, R.id.idView);
         FrameLayout itemContainer = require(view, R.id.itemContainer);
         TextView nameText = require(view, R.id.nameText);
         TextView rankText = require(view, R.id.rankText);

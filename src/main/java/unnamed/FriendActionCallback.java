@@ -3,6 +3,7 @@ package unnamed;
 import com.evmebex.noffa.business.main.data.bean.FriendItemBean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FriendActionCallback implements Function0 {
     public final int id;

@@ -20,6 +20,7 @@ import java.util.TreeMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameBridge {
     public GameLinkBuilder gameRef;
@@ -114,7 +115,7 @@ public final class GameBridge {
         info.put("fullScreen", Boolean.valueOf(((GameBean) gameLinkBuilder.payload).isFullScreenGame()));
         Map logInfo = new LinkedHashMap(info);
         logInfo.remove("userCode");
-        Logger.w("Tag LukGameH5", logInfo.toString());
+        Logger2.w("Tag LukGameH5", logInfo.toString());
         gameLinkBuilder.evaluateScript("setGameInfo(" + DefaultSchedulers.getPrimary().toJson(info) + ")");
     }
 
@@ -129,7 +130,7 @@ public final class GameBridge {
         if (activity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(activity);
             topUpTipV2Dialog.setRechargeSource("H5游戏");
-            DialogQueue.show(true, true, 102, topUpTipV2Dialog);
+            BaseCenterDialog.showDefault(topUpTipV2Dialog);
         }
     }
 

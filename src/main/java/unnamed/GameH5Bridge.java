@@ -23,6 +23,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameH5Bridge {
     public mw2 gameHolder;
@@ -84,7 +85,7 @@ public final class GameH5Bridge {
         if (activity != null) {
             TopUpTipV2Dialog vipTopUpDialog = new TopUpTipV2Dialog(activity);
             vipTopUpDialog.setRechargeSource("H5游戏");
-            DialogQueue.show(true, true, 102, vipTopUpDialog);
+            BaseCenterDialog.showDefault(vipTopUpDialog);
         }
     }
 

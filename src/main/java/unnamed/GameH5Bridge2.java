@@ -8,6 +8,7 @@ import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
 
 import java.util.Stack;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameH5Bridge2 {
     public GameLinkBuilder gameHolder;
@@ -34,7 +35,7 @@ public final class GameH5Bridge2 {
         if (topActivity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(topActivity);
             topUpTipV2Dialog.setRechargeSource("H5游戏");
-            DialogLauncher.show(true, true, 102, topUpTipV2Dialog);
+            BaseCenterDialog.showDefault(topUpTipV2Dialog);
         }
     }
 }

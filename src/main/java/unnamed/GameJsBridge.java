@@ -10,6 +10,8 @@ import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
 import java.util.Stack;
 
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameJsBridge {
     public GameWebBridge gameInfoHolder;
@@ -57,7 +59,7 @@ public final class GameJsBridge {
                 if (activity != null) {
                     TopUpTipV2Dialog dialog = new TopUpTipV2Dialog(activity);
                     dialog.setRechargeSource("H5游戏");
-                    DialogLauncher.show(true, true, 102, dialog);
+                    BaseCenterDialog.showDefault(dialog);
                     return;
                 }
                 return;

@@ -20,6 +20,7 @@ import java.util.TreeMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameJsBridge2 {
     public GameLinkBuilder gameHolder;
@@ -130,7 +131,7 @@ public final class GameJsBridge2 {
         if (topActivity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(topActivity);
             topUpTipV2Dialog.setRechargeSource("H5\u6e38\u620f");
-            DialogUtils.show(true, true, 102, topUpTipV2Dialog);
+            BaseCenterDialog.showDefault(topUpTipV2Dialog);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evmebex.noffa.business.game.data.bean.GameBean as LiveRoomGameBean
+
 import android.content.Context
 import com.privador.library.util.http.cache.HttpCacheBean
 import com.privador.library.util.http.data.ListDataUiState

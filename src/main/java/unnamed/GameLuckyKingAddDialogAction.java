@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves three dialog callbacks, chosen by kind: 0 handles the add result, 1 builds
@@ -53,7 +54,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                 } else {
                     // Any other failure calls i() and shows the returned error message.
                     gameLuckyKingAddDialog.i();
-                    ToastHelper.c(dataUiState.getErrorMsg());
+                    ToastUtils.show(dataUiState.getErrorMsg());
                 }
                 return unit;
             case 1:

@@ -8,6 +8,7 @@ import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResurrectionDialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for several dialog hooks, chosen by kind. Kinds 0 and 1 build the same
@@ -63,7 +64,7 @@ public final class GameLuckyKingResurrectionHandler implements Function1 {
                         PopupQueue.show(true, true, 102, topUpTipV2Dialog);
                     } else {
                         this.dialog.closeDialog();
-                        ToastHelper.show(dataUiState.getErrorMsg());
+                        ToastUtils.show(dataUiState.getErrorMsg());
                     }
                 }
                 return Unit.INSTANCE;

@@ -27,6 +27,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Banner for one gift message. currentPriceLevel caches the look last applied: -1 for lucky gifts,
@@ -234,8 +235,8 @@ public final class GiftBannerView extends BaseGiftBannerView {
             }
 
             comboJob = null;
-            CoroutineDispatcher defaultDispatcher = jd1.a;
-            comboJob = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlock(this, null, 0));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            comboJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateBlock(this, null, 0));
         }
 
         // refresh and onBound run only after all views are filled.
@@ -261,7 +262,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
                 // The avatar's layout params must be cu0, otherwise the cast throws
                 // ClassCastException. Lucky gifts set a 4 dp start margin, while the price levels
                 // leave it as it is.
-                ViewGroup.MarginLayoutParams params = (cu0) layoutParams;
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                 params.setMarginStart(ViewUtils2.dpToPx(4));
                 sendAvatarImg.setLayoutParams(params);
 

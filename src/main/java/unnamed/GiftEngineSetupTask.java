@@ -10,6 +10,7 @@ import io.agora.rtc2.Constants;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds the RTC engine, stores it in the holder's payload, then applies the

@@ -62,7 +62,7 @@ public final class GiftMessageObserver implements Observer {
                                                 // it is read from MMKV. With no store it stays 0 and
                                                 // the lookup repeats on the next message.
                                                 if (userId <= 0L) {
-                                                    MMKV mmkv = PrefsStore.mmkv;
+                                                    MMKV mmkv = ResourceFactory.cache;
                                                     if (mmkv != null) {
                                                         userId = mmkv.d(0L, "userIdKey");
                                                     } else {
@@ -87,7 +87,7 @@ public final class GiftMessageObserver implements Observer {
                                         long parseLong = Long.parseLong(bean.getFromId());
                                         long userId = UserSession.cachedUserId;
                                         if (userId <= 0L) {
-                                            MMKV mmkv = PrefsStore.mmkv;
+                                            MMKV mmkv = ResourceFactory.cache;
                                             if (mmkv != null) {
                                                 l = mmkv.d(0L, "userIdKey");
                                             }

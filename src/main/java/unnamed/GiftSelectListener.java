@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Two-argument callback for LuckyBagDialog. Mode 0 handles clicks on count items and mode 1
@@ -125,11 +126,11 @@ public final class GiftSelectListener implements Function2 {
                 // Integer is a class, never an interface, so this registration always lands in
                 // typeMap.
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
-                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
+                    KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, numberLayout);
                     interfaceMap.put(type, numberLayout);
                 } else {
-                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
+                    KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, numberLayout);
                     typeMap.put(type, numberLayout);
                 }
@@ -137,11 +138,11 @@ public final class GiftSelectListener implements Function2 {
                 // The gift layout goes to interfaceMap or typeMap depending on whether
                 // LuckyBagGiftResponse is an interface.
                 if (Modifier.isInterface(LuckyBagGiftResponse.class.getModifiers())) {
-                    dw6 type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
+                    KClass type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
                     AppHelpers.checkFunctionType(2, giftLayout);
                     interfaceMap.put(type, giftLayout);
                 } else {
-                    dw6 type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
+                    KClass type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
                     AppHelpers.checkFunctionType(2, giftLayout);
                     typeMap.put(type, giftLayout);
                 }
@@ -157,11 +158,11 @@ public final class GiftSelectListener implements Function2 {
                 rv.getClass();
                 ItemLayoutProvider countLayout = new ItemLayoutProvider(15);
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
-                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
+                    KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, countLayout);
                     countSetup.interfaceLayouts.put(type, countLayout);
                 } else {
-                    dw6 type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
+                    KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, countLayout);
                     countSetup.typeLayouts.put(type, countLayout);
                 }

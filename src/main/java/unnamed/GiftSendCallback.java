@@ -11,6 +11,8 @@ import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean;
 import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 /**
  * Mode 0 handles the loaded gift list; any other mode handles a send result.
@@ -68,7 +70,7 @@ public final class GiftSendCallback implements Function1 {
                     Context contextRequireContext = chatGiftDialog.requireContext();
                     TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(contextRequireContext);
                     topUpTipV2Dialog.setRechargeSource("\u793c\u7269");
-                    DialogLauncher.show(true, true, 102, topUpTipV2Dialog);
+                    BaseCenterDialog.showDefault(topUpTipV2Dialog);
                 } else {
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.combo.GiftComboNumberView;
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.gift_tv_item: the root and each view that the code reads.
@@ -22,14 +24,14 @@ public final class GiftTvItemBinding implements HasRoot {
     public final ImageView giftImage;
     public final GiftComboNumberView numberView;
     public final View pkBackground;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final TextView receiverName;
     public final ImageView roomCover;
     public final TextView roomName;
     public final TextView senderName;
-    public final View svgaView;
+    public final GiftSVGAView svgaView;
 
-    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, View prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, View svgaView) {
+    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftSVGAView svgaView) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.content = content;
@@ -73,12 +75,12 @@ public final class GiftTvItemBinding implements HasRoot {
         ImageView giftImage = require(view, R.id.giftImage);
         GiftComboNumberView numberView = require(view, R.id.numberView);
         View pkBackground = require(view, R.id.pkBackground);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView receiverName = require(view, R.id.receiverName);
         ImageView roomCover = require(view, R.id.roomCover);
         TextView roomName = require(view, R.id.roomName);
         TextView senderName = require(view, R.id.senderName);
-        View svgaView = require(view, R.id.svgaView);
+        GiftSVGAView svgaView = require(view, R.id.svgaView);
         return new GiftTvItemBinding((LinearLayout) view, avatar, content, contentLayout, giftImage, numberView, pkBackground, prettyIdView, receiverName, roomCover, roomName, senderName, svgaView);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evmebex.noffa.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class GooglePayCallbackAction extends LambdaBase implements Function0 {
     public final int kind;

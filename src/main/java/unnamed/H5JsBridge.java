@@ -26,6 +26,7 @@ import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
 
 import java.util.List;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class H5JsBridge {
 
@@ -206,7 +207,7 @@ public final class H5JsBridge {
         if (top == null) return;
         TopUpTipV2Dialog dialog = new TopUpTipV2Dialog(top);
         dialog.setRechargeSource("H5游戏");
-        DialogHelper.show(true, true, 102, dialog);
+        BaseCenterDialog.showDefault(dialog);
     }
 
     @JavascriptInterface

@@ -21,6 +21,7 @@ import com.evmebex.noffa.business.main.data.bean.MainEventBannerBean
 import com.evmebex.noffa.business.user.data.bean.CPSimpleRank
 import com.evmebex.noffa.business.user.data.bean.CPSimpleRankItem
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
+import kotlinx.coroutines.Deferred
 
 /**
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
@@ -252,8 +253,8 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
             1 -> {
                 val scope = receiver as CoroutineScope?
                 val label = this.label
-                lateinit var cpRankDeferred: Deferred
-                lateinit var roomRankDeferred: Deferred
+                lateinit var cpRankDeferred: Deferred<*>
+                lateinit var roomRankDeferred: Deferred<*>
                 var bannerResponse: ApiResponse<*>? = null
                 var cpRankResponse: ApiResponse<*>? = null
                 var bannerResult: Any? = null
@@ -280,14 +281,14 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        roomRankDeferred = arg1 as Deferred
+                        roomRankDeferred = arg1 as Deferred<*>
                         cpRankDeferred = extra as DeferredCoroutine
                         ResultUtils.throwOnFailure(result)
                         bannerResult = result
                     }
                     2 -> {
                         bannerResponse = arg2 as ApiResponse<*>?
-                        roomRankDeferred = arg1 as Deferred
+                        roomRankDeferred = arg1 as Deferred<*>
                         ResultUtils.throwOnFailure(result)
                         cpRankResult = result
                     }
@@ -505,7 +506,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 val scope = receiver as CoroutineScope?
                 val label = this.label
                 lateinit var banners: ArrayList<Any?>
-                lateinit var roomEventDeferred: Deferred
+                lateinit var roomEventDeferred: Deferred<*>
                 var eventBanner: MainEventBannerBean? = null
                 var bannerResult: Any? = null
                 var startedResult: Any? = null
@@ -528,7 +529,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        roomEventDeferred = arg1 as Deferred
+                        roomEventDeferred = arg1 as Deferred<*>
                         banners = extra as ArrayList<Any?>
                         ResultUtils.throwOnFailure(result)
                         bannerResult = result
@@ -536,7 +537,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                     2 -> {
                         banners = arg3 as ArrayList<Any?>
                         eventBanner = arg2 as MainEventBannerBean?
-                        roomEventDeferred = arg1 as Deferred
+                        roomEventDeferred = arg1 as Deferred<*>
                         ResultUtils.throwOnFailure(result)
                         startedResult = result
                     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
@@ -23,9 +24,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 public final class IconContentLambda implements Function2 {
     public final float size;
     public final long duration;
-    public final bp0 content;
+    public final ComposableLambda content;
     
-    public IconContentLambda(float size, long duration, bp0 content) {
+    public IconContentLambda(float size, long duration, ComposableLambda content) {
         this.size = size;
         this.duration = duration;
         this.content = content;

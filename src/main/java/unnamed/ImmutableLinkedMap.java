@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.nio.charset.StandardCharsets;
 
 /**
  * LinkedHashMap that keeps insertion order, rejects null keys and values, and refuses changes
@@ -31,7 +32,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             int length = bArr.length;
-            Charset charset = ct2.a;
+            Charset charset = StandardCharsets.UTF_8;
             // Starts from the length and turns a zero result into 1. {1, 2} gives (2*31+1)*31+2 =
             // 1955, and an empty array gives 1.
             int hash = length;
@@ -121,7 +122,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     @Override // java.util.LinkedHashMap, java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         ensureMutable();
-        Charset charset = ct2.a;
+        Charset charset = StandardCharsets.UTF_8;
         // getClass throws NullPointerException for a null key or value before anything is stored.
         obj.getClass();
         obj2.getClass();
@@ -133,7 +134,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         ensureMutable();
         // Every entry is checked before super.putAll, so a null anywhere leaves the map unchanged.
         for (Object obj : map.keySet()) {
-            Charset charset = ct2.a;
+            Charset charset = StandardCharsets.UTF_8;
             obj.getClass();
             map.get(obj).getClass();
         }

@@ -5,6 +5,7 @@ import com.evmebex.noffa.R;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kinds 0–23 resolve a fixed item layout, with each pair sharing a

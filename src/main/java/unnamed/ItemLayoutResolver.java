@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -109,7 +111,7 @@ public final class ItemLayoutResolver implements BinaryFunction {
                 return Integer.valueOf((int) R.layout.chat_view_input_more_action_item);
             case 9: {
                 String joined = (String) obj;
-                ActionParamsElement joinedElement = (ActionParamsElement) obj2;
+                CoroutineContext.Element joinedElement = (CoroutineContext.Element) obj2;
                 joined.getClass();
                 joinedElement.getClass();
                 // Folds elements into a ", "-separated string. An empty accumulator returns the
@@ -166,14 +168,14 @@ public final class ItemLayoutResolver implements BinaryFunction {
                 return unit;
             }
             case 16: {
-                ActionParams accumulated = (ActionParams) obj;
-                ActionParamsElement element = (ActionParamsElement) obj2;
-                ActionParams result = element;
+                CoroutineContext accumulated = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
                 accumulated.getClass();
                 result.getClass();
                 // Removing the element's key first means a new element replaces an old one with
                 // the same key instead of appearing twice.
-                ActionParams remaining = accumulated.minusKey(element.getKey());
+                CoroutineContext remaining = accumulated.minusKey(element.getKey());
                 EmptyActionParams empty = EmptyActionParams.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (remaining != empty) {
@@ -183,7 +185,7 @@ public final class ItemLayoutResolver implements BinaryFunction {
                     if (interceptor == null) {
                         result = new CombinedActionParams(element, remaining);
                     } else {
-                        ActionParams rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         // Only the interceptor was left besides the element, so the two are paired
                         // directly rather than wrapping an empty set.
                         if (rest == empty) {
@@ -202,9 +204,9 @@ public final class ItemLayoutResolver implements BinaryFunction {
             case 18:
                 // Codes 18 and 19 behave identically: plain addition of the element to the
                 // accumulated params.
-                return ((ActionParams) obj).plus((ActionParamsElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                return ((ActionParams) obj).plus((ActionParamsElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20: {
                 Object[] pageValues = new Object[3];
                 PageStateHolder pageState = (PageStateHolder) obj2;

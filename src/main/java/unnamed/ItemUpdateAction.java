@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a countdown tick, kind 1 registers list items for a lazy layout, and any other

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
@@ -37,6 +38,7 @@ import unnamed.EventBus
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.foundation.gestures.Orientation
+import com.drake.brv.BindingAdapter
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -72,7 +74,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val i2 = (b1[i] as td2).a.toInt()
                     val integer: Int = a1
                     val a2 = c.a(i1, i2)
-                    val ou = ou0(a2)
+                    val ou = Constraints(a2)
                     list.add(Pair(integer, ou))
                     a1++
                     i1 += i2
@@ -250,7 +252,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             1 -> {
                 val b = first as AgentSelectCountryDialog
-                val c = second as n20
+                val c = second as BindingAdapter
                 val m = p1 as m20
                 val c2 = m.c
                 val g: UserItemAgentSelectCountryBinding

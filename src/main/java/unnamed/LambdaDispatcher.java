@@ -44,6 +44,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.ContinuationInterceptor;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -125,7 +132,7 @@ public final class LambdaDispatcher implements Function2 {
             case 1: {
                 CoroutineContext[] contexts = (CoroutineContext[]) this.first;
                 Ref.IntRef index = (Ref.IntRef) this.second;
-                kx0 element = (kx0) obj2;
+                ContinuationInterceptor element = (ContinuationInterceptor) obj2;
                 // Post-increment: the element is written at the current counter and the counter
                 // then moves on. More calls than the array length throw
                 // ArrayIndexOutOfBoundsException. obj is not used.
@@ -156,14 +163,14 @@ public final class LambdaDispatcher implements Function2 {
                 ContentRenderer contentRenderer = (ContentRenderer) this.first;
                 ContentHolder contentHolder = (ContentHolder) this.second;
                 Composer composer = (Composer) obj;
-                contentRenderer.render(contentHolder, composer, df7.C(1));
+                contentRenderer.render(contentHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 CountryListState countryListState = (CountryListState) this.first;
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                CountrySelectUi.CountryList(countryListState, onSelect, composer, df7.C(9));
+                CountrySelectUi.CountryList(countryListState, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -181,7 +188,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The value is rebuilt only when menuState changed or the slot still holds the
                     // emptySlot marker. Otherwise the stored one is reused.
                     if (changed || slot == emptySlot) {
-                        slot = m86.b(new fa(0, menuState, km6.class, "data",
+                        slot = SnapshotStateKt.derivedStateOf(new fa(0, menuState, km6.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 4));
                         composer.updateRememberedValue(slot);
@@ -196,21 +203,21 @@ public final class LambdaDispatcher implements Function2 {
                 w00 menuContent = (w00) this.first;
                 jm6 menuData = (jm6) this.second;
                 Composer composer = (Composer) obj;
-                d91.a(menuContent, menuData, composer, df7.C(1));
+                d91.a(menuContent, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 ChatFlowViewModel chatFlowViewModel = (ChatFlowViewModel) this.first;
                 Function0 onDismiss = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                AppHelpers.AgencyDialogContent(chatFlowViewModel, onDismiss, composer, df7.C(9));
+                AppHelpers.AgencyDialogContent(chatFlowViewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 8: {
                 GuildAnchorViewModel guildAnchorViewModel = (GuildAnchorViewModel) this.first;
                 Function0 onBack = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                GuildUiHelper.renderGuildPage(guildAnchorViewModel, onBack, composer, df7.C(9));
+                GuildUiHelper.renderGuildPage(guildAnchorViewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -259,11 +266,11 @@ public final class LambdaDispatcher implements Function2 {
                 j53 itemFactory = (j53) this.first;
                 n53 measurePolicy = (n53) this.second;
                 md6 scope = (md6) obj;
-                ou0 constraints = (ou0) obj2;
-                return measurePolicy.a(new o53(itemFactory, scope), constraints.a);
+                long constraints = ou0.a(obj2);
+                return measurePolicy.a(new o53(itemFactory, scope), constraints);
             }
             case 11: {
-                bp0 content = (bp0) this.first;
+                ComposableLambda content = (ComposableLambda) this.first;
                 y63 holder = (y63) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
@@ -277,14 +284,14 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 12: {
                 LiveEmojiSendDialog liveEmojiSendDialog = (LiveEmojiSendDialog) this.first;
-                n20 adapter = (n20) this.second;
+                BindingAdapter adapter = (BindingAdapter) this.second;
                 m20 holder = (m20) obj;
                 // Tapping the tab that is already current does nothing.
                 if (((EmojiTab) holder.d()).getTabId() != liveEmojiSendDialog.currentTabId) {
                     // tj1.a is iterated when the adapter has no models. Otherwise only EmojiTab
                     // models are kept, in adapter order.
                     Iterable tabs = CollectionsKt.emptyList();
-                    Iterable models = adapter.s;
+                    Iterable models = adapter.getModels();
                     if (models != null) {
                         ArrayList<Object> list = new ArrayList<>();
                         tabs = list;
@@ -316,14 +323,14 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                n20 adapter = (n20) this.first;
+                BindingAdapter adapter = (BindingAdapter) this.first;
                 RocketDialogFragment rocketDialogFragment = (RocketDialogFragment) this.second;
                 m20 holder = (m20) obj;
                 LiveRocketItem liveRocketItem = (LiveRocketItem) holder.d();
                 // Acts only for an unchecked item with a non-negative position, so tapping the
                 // checked rocket changes nothing.
                 if (!liveRocketItem.isCheck() && holder.c() >= 0) {
-                    Iterable models = adapter.s;
+                    Iterable models = adapter.getModels();
                     ArrayList<Object> rockets;
                     if (models != null) {
                         rockets = new ArrayList<>();
@@ -357,7 +364,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                n20 adapter = (n20) this.first;
+                BindingAdapter adapter = (BindingAdapter) this.first;
                 LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.second;
                 m20 holder = (m20) obj;
                 LiveVoiceGiftUser user = (LiveVoiceGiftUser) CoroutineUtil.modelOf((Integer) obj2, holder);
@@ -410,12 +417,12 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                n20 adapter = (n20) this.first;
+                BindingAdapter adapter = (BindingAdapter) this.first;
                 LiveThemeDialog liveThemeDialog = (LiveThemeDialog) this.second;
                 m20 holder = (m20) obj;
                 LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.d();
                 Iterable backgrounds = CollectionsKt.emptyList();
-                Iterable models = adapter.s;
+                Iterable models = adapter.getModels();
                 if (models != null) {
                     ArrayList<Object> list = new ArrayList<>();
                     backgrounds = list;
@@ -473,7 +480,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 17: {
                 LiveThemeBackgroundFragment liveThemeBackgroundFragment = (LiveThemeBackgroundFragment) this.first;
-                n20 adapter = (n20) this.second;
+                BindingAdapter adapter = (BindingAdapter) this.second;
                 m20 holder = (m20) obj;
                 LiveThemeBackground liveThemeBackground4 = (LiveThemeBackground) holder.d();
                 // itemId -1 marks the upload entry, not a real background. Only the room owner
@@ -519,7 +526,7 @@ public final class LambdaDispatcher implements Function2 {
                     ToastUtils.showText(liveThemeBackgroundFragment.getContextSafe().getString(R.string.custom_background_unable_tip));
                 } else {
                     Iterable backgrounds = CollectionsKt.emptyList();
-                    Iterable models = adapter.s;
+                    Iterable models = adapter.getModels();
                     if (models != null) {
                         ArrayList<Object> list = new ArrayList<>();
                         backgrounds = list;
@@ -554,7 +561,7 @@ public final class LambdaDispatcher implements Function2 {
             case 18: {
                 Context context = (Context) this.first;
                 LiveVoiceUserListView liveVoiceUserListView = (LiveVoiceUserListView) this.second;
-                n20 adapter = (n20) obj;
+                BindingAdapter adapter = (BindingAdapter) obj;
                 // Interface types are registered in l, concrete types in k, both keyed by qi5.b of
                 // the class.
                 if (Modifier.isInterface(LiveVoiceOnlineUser.class.getModifiers())) {
@@ -568,15 +575,15 @@ public final class LambdaDispatcher implements Function2 {
             case 19: {
                 MainSplashRankView mainSplashRankView = (MainSplashRankView) this.first;
                 Context context2 = (Context) this.second;
-                n20 adapter = (n20) obj;
+                BindingAdapter adapter = (BindingAdapter) obj;
                 LoginResultLambda loginResultLambda = new LoginResultLambda(27);
                 if (Modifier.isInterface(SplashRankBean.class.getModifiers())) {
                     Map map = adapter.l;
-                    dw6 kclass = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
+                    KClass kclass = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
                     map.put(kclass, loginResultLambda);
                 } else {
                     Map map2 = adapter.k;
-                    dw6 kclass2 = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
+                    KClass kclass2 = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
                     map2.put(kclass2, loginResultLambda);
                 }
                 adapter.d = new DispatchLambda2(16, mainSplashRankView, context2);
@@ -586,10 +593,10 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 20: {
                 StateLayoutData stateLayoutData = (StateLayoutData) this.first;
-                bp0 loading = StateSlots.loading;
-                bp0 empty = StateSlots.empty;
-                bp0 error = StateSlots.error;
-                bp0 content = (bp0) this.second;
+                ComposableLambda loading = StateSlots.loading;
+                ComposableLambda empty = StateSlots.empty;
+                ComposableLambda error = StateSlots.error;
+                ComposableLambda content = (ComposableLambda) this.second;
                 int changedFlags = (Integer) obj2;
                 Integer zero = 0;
                 boolean z = (changedFlags & 3) != 2;
@@ -691,12 +698,12 @@ public final class LambdaDispatcher implements Function2 {
                 SearchHistoryModel searchHistoryModel = (SearchHistoryModel) this.first;
                 Function1 onClick = (Function1) this.second;
                 Composer composer = (Composer) obj;
-                ImUtils.SearchHistoryItem(searchHistoryModel, onClick, composer, df7.C(1));
+                ImUtils.SearchHistoryItem(searchHistoryModel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 SelectCountryDialog selectCountryDialog = (SelectCountryDialog) this.first;
-                n20 adapter = (n20) this.second;
+                BindingAdapter adapter = (BindingAdapter) this.second;
                 m20 holder = (m20) obj;
                 // Tapping the row that is already selected does nothing.
                 if (selectCountryDialog.selectedIndex != holder.c()) {
@@ -716,22 +723,22 @@ public final class LambdaDispatcher implements Function2 {
                 SvipPrivilegeDress svipPrivilegeDress = (SvipPrivilegeDress) this.first;
                 ComposableEffect composableEffect = (ComposableEffect) this.second;
                 Composer composer = (Composer) obj;
-                ComposeUtils.ShowDressPreview(svipPrivilegeDress, composableEffect, composer, df7.C(1));
+                ComposeUtils.ShowDressPreview(svipPrivilegeDress, composableEffect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                iy4 pageState = (iy4) this.first;
+                PagerState pageState = (PagerState) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 Composer composer = (Composer) obj;
-                DressPageRenderer.renderPage(pageState, arrayList, composer, df7.C(1));
+                DressPageRenderer.renderPage(pageState, arrayList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for id 29 and any other unmatched id.
             default: {
-                iy4 pageState = (iy4) this.first;
+                PagerState pageState = (PagerState) this.first;
                 ComposableEffect composableEffect2 = (ComposableEffect) this.second;
                 Composer composer = (Composer) obj;
-                DressPageRenderer.renderPageWithModifier(pageState, composableEffect2, composer, df7.C(49));
+                DressPageRenderer.renderPageWithModifier(pageState, composableEffect2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

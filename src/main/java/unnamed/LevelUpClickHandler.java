@@ -8,6 +8,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem$LiveUserLevelUpMessage;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a coloured clickable span whose click handler is a kind-1 instance over the same

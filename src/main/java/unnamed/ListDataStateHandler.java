@@ -5,6 +5,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ListDataStateHandler implements Function1 {
    public final int kind;

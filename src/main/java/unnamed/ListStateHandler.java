@@ -4,6 +4,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Result callback for four lists. Kinds 0, 2, 4 and 6 take a loaded page; 1, 3, 5 and default take

@@ -5,6 +5,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 1 set listData from a success or an error. Case 2 and the default set pageState the

@@ -4,6 +4,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each instance does one job, picked by kind. 0 posts a failure to refreshState. 1 posts a page to

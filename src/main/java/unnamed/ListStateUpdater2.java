@@ -4,6 +4,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns a load result into a ListDataUiState posted to field.listData. classId 0 treats the result

@@ -101,7 +101,7 @@ class LiveContributionUpdater(
                 // A failed result only shows a toast. Its listData is still applied below, so the
                 // screen is redrawn from whatever list it carries.
                 if (!data.isSuccess) {
-                    ToastHelper.show(data.errMessage)
+                    ToastUtils.show(data.errMessage)
                 }
                 val binding = host.binding as LiveVoiceBinding
                 val items = host.items

@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.CommonAnimView;
-import com.evmebex.noffa.business.common.view.InRoomAnimView;
+import com.privador.library.widget.refresh.NoffaAnimView;
 
 /**
  * View binding for R.layout.live_rocket_send_anim: the root and each view that the code reads.
  */
 public final class LiveRocketSendAnimBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final InRoomAnimView avatarBgAnimView;
+    public final NoffaAnimView avatarBgAnimView;
     public final ImageView avatarImg;
     public final ImageView firstCountdownImg;
     public final CommonAnimView rocketAnimView;
     public final ImageView secondCountdownImg;
 
-    public LiveRocketSendAnimBinding(LinearLayout rootView, InRoomAnimView avatarBgAnimView, ImageView avatarImg, ImageView firstCountdownImg, CommonAnimView rocketAnimView, ImageView secondCountdownImg) {
+    public LiveRocketSendAnimBinding(LinearLayout rootView, NoffaAnimView avatarBgAnimView, ImageView avatarImg, ImageView firstCountdownImg, CommonAnimView rocketAnimView, ImageView secondCountdownImg) {
         this.rootView = rootView;
         this.avatarBgAnimView = avatarBgAnimView;
         this.avatarImg = avatarImg;
@@ -52,7 +52,7 @@ public final class LiveRocketSendAnimBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveRocketSendAnimBinding bind(View view) {
-        InRoomAnimView avatarBgAnimView = require(view, R.id.avatarBgAnimView);
+        NoffaAnimView avatarBgAnimView = require(view, R.id.avatarBgAnimView);
         ImageView avatarImg = require(view, R.id.avatarImg);
         ImageView firstCountdownImg = require(view, R.id.firstCountdownImg);
         CommonAnimView rocketAnimView = require(view, R.id.rocketAnimView);

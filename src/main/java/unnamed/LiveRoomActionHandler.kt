@@ -287,11 +287,11 @@ class LiveRoomActionHandler(
                 val bean = holder.itemData() as GiftBean
                 nameTv.text = bean.giftName
                 try {
-                    priceTv.text = NumberFormatter.formatAmount(bean.giftPrice)
+                    priceTv.text = CoinFormat.formatAmount(bean.giftPrice)
                 } catch (e: Throwable) {
                     // the price text stays unchanged when it cannot be formatted
                 }
-                PictureLoader.load(panel, itemBinding.giftImg, bean.giftImgUrl)
+                ImageLoader.load(itemBinding.giftImg.context, bean.giftImgUrl, itemBinding.giftImg)
                 when (bean.priceType) {
                     1 -> ViewExtras.setStartIcon(priceTv, R.mipmap.ic_diamond_16)
                     3 -> ViewExtras.setStartIcon(priceTv, R.mipmap.ic_crystal_14)
@@ -453,7 +453,7 @@ class LiveRoomActionHandler(
                 val giftFrame: GiftFrame? = bean.giftFrame
                 if (giftFrame != null) {
                     frameImg.visibility = View.VISIBLE
-                    PictureLoader.load(panel, frameImg, giftFrame.imageUrl)
+                    ImageLoader.load(frameImg.context, giftFrame.imageUrl, frameImg)
                 } else {
                     frameImg.visibility = View.GONE
                 }
@@ -659,9 +659,9 @@ class LiveRoomActionHandler(
                 // empty and the resource id is positive; with neither, the image is left as it
                 // was.
                 if (bean.emojiStaticUrl.length > 0) {
-                    PictureLoader.load(page, emojiImg, bean.emojiStaticUrl)
+                    ImageLoader.load(emojiImg.context, bean.emojiStaticUrl, emojiImg)
                 } else if (bean.emojiLocalRes > 0) {
-                    PictureLoader.loadRes(holder.context, emojiImg, bean.emojiLocalRes)
+                    ImageLoader.loadRes(holder.context, emojiImg, bean.emojiLocalRes)
                 }
                 val userLevel = page.userSvipLevel
                 val svipLevel = bean.svipLevel
@@ -709,7 +709,7 @@ class LiveRoomActionHandler(
                         val iconImg = bannerBinding.iconImg
                         val progressTv = bannerBinding.progressTv
                         val progressBar = bannerBinding.progressBar
-                        PictureLoader.loadIcon(context, iconImg, rocketItem.imageUrl, 0, true)
+                        ImageLoader.loadImage(context, iconImg, rocketItem.imageUrl, 0, true)
                         val current = rocketItem.value.toFloat()
                         val goalValue = rocketItem.goalValue
                         // A goal of zero or less falls back to 10000, which also keeps the
@@ -794,7 +794,7 @@ class LiveRoomActionHandler(
                         val info = ListLookup.getOrNull(position, users) as RoomUserInfo?
                         if (info != null) {
                             avatarView.visibility = View.VISIBLE
-                            PictureLoader.loadAvatar(header.context, UrlHelper.avatarThumb(info.avatarUrl), avatarView)
+                            ImageLoader.loadHeader(header.context, UrlHelper.avatarThumb(info.avatarUrl), avatarView)
                         } else {
                             avatarView.visibility = View.GONE
                         }
@@ -841,7 +841,7 @@ class LiveRoomActionHandler(
                             val dialog = listener.owner as LiveVoiceRoomInfoDialog
                             (dialog.binding as RoomInfoDialogBinding).roomNameTv.text = room?.roomName
                             (dialog.binding as RoomInfoDialogBinding).followersTv.text =
-                                NumberFormatter.formatAmount(room?.focusNum ?: 0.0)
+                                CoinFormat.formatAmount(room?.focusNum ?: 0.0)
                             val prettyIdView = (dialog.binding as RoomInfoDialogBinding).prettyIdView
                             val roomId = room?.roomId ?: ""
                             val prettyId: PrettyId? = room?.prettyId
@@ -902,7 +902,7 @@ class LiveRoomActionHandler(
                 val level = svip?.level ?: 0
                 // The dynamic cover depends on the ROOM_DYNAMIC_COVER privilege at the room's svip
                 // level, which is 0 without svip.
-                PictureLoader.loadCover(context, coverImg, coverUrl, 0, privileges.isEnabled("ROOM_DYNAMIC_COVER", level))
+                ImageLoader.loadAvatar(context, coverImg, coverUrl, 0, privileges.isEnabled("ROOM_DYNAMIC_COVER", level))
                 nameTv.text = bean.roomInfo?.roomName
                 nameTv.isSelected = true
                 val countryTv = itemBinding.countryTv
@@ -920,12 +920,12 @@ class LiveRoomActionHandler(
                     }
                 }
                 countryTv.text = flag
-                itemBinding.heatTv.text = NumberFormatter.formatCompact(bean.roomInfo?.heatValue ?: 0.0, "0.0", 4)
+                itemBinding.heatTv.text = CoinFormat.format(bean.roomInfo?.heatValue ?: 0.0, "0.0", 4)
                 val hotImg = itemBinding.hotImg
                 // The GIF animates only when animateHot is set; otherwise the same resource is
                 // shown as a still image.
                 if (delegate.animateHot) {
-                    PictureLoader.loadGif(context, hotImg, R.mipmap.icon_hot_animator)
+                    ImageLoader.loadRes(context, hotImg, R.mipmap.icon_hot_animator)
                 } else {
                     hotImg.setImageResource(R.mipmap.icon_hot_animator)
                 }

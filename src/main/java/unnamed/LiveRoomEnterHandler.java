@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import java.util.Map;
 import java.util.Stack;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by type: 0 room id, 1 enter result, 2 API error, 3

@@ -193,7 +193,7 @@ public final class LiveRoomIMHandler implements Observer {
                             // user or room does nothing here.
                             if (userId == myUserId && ObjectChecks.areEqual(kickoutMyselfIM.getRoomId(), RoomSession.current.getRoomId())) {
                                 MyApp myApp = MyApp.instance;
-                                ToastHelper.show(AppContextHolder.getAppContext().getString(R.string.room_kick_out));
+                                ToastUtils.show(AppContextHolder.getAppContext().getString(R.string.room_kick_out));
                                 AppContextHolder.exitLiveRoom(true, true);
                             }
                         }
@@ -201,7 +201,7 @@ public final class LiveRoomIMHandler implements Observer {
                     }
                     case 50003: {
                         MyApp myApp2 = MyApp.instance;
-                        ToastHelper.show(AppContextHolder.getAppContext().getString(R.string.room_ban_tip));
+                        ToastUtils.show(AppContextHolder.getAppContext().getString(R.string.room_ban_tip));
                         // The exit happens for whoever receives this command; no id is checked.
                         AppContextHolder.exitLiveRoom(true, true);
                         break;

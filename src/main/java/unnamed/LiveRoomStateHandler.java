@@ -19,6 +19,8 @@ import com.evmebex.noffa.feature.anchor_pk.ui.AnchorPkRoomPendant;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 /**
  * One observer type serves several live-room streams. kind picks the branch, and any kind above 3
@@ -73,7 +75,7 @@ public final class LiveRoomStateHandler implements Function1 {
                     Context context = baseLiveRoomFragment.getHostContext();
                     TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(context);
                     topUpTipV2Dialog.setRechargeSource("礼物");
-                    DialogHelper.showDialog(true, true, 102, topUpTipV2Dialog);
+                    BaseCenterDialog.showDefault(topUpTipV2Dialog);
                 } else {
                     ToastUtils.show(datas.getErrorMsg());
                 }

@@ -73,6 +73,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This is the view model of a live voice room. It routes IM commands from onImMessage to seat
@@ -158,9 +159,9 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         voiceLinkerManager.secondaryJob = null;
         voiceLinkerManager.counter = 0;
-        CoroutineDispatcher dispatcher = jd1.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
-        (voiceLinkerManager.secondaryJob = BuildersKt.launch(gc2.a(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
+        (voiceLinkerManager.secondaryJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
         // The linker's silence goes to setPinned and its mute goes to setUnpinned, the same
         // pairing the 50011 handlers use.
         actionHandler3.setPinned(realSilent);
@@ -189,7 +190,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             MMKV mmkv = StorageManager.mmkv;
             actionHandler3.sendEventIfEnabled(mmkv != null ? mmkv.c(100, volumeKey) : 100);
             musicPlayerState.playlist.clear();
-            BuildersKt.launch(gc2.a(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
         }
     }
 
@@ -524,7 +525,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (++applyMicCount == 5) {
                 applyMicCount = 0;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-                CoroutineDispatcher dispatcher = jd1.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // For example, indications one to four only raise the counter. On the fifth the
                 // counter returns to 0 and the coroutine gets that indication's uid.
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null));
@@ -540,8 +541,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (musicPlayerState.loaded) {
             return;
         }
-        CoroutineDispatcher dispatcher = jd1.a;
-        BuildersKt.launch(gc2.a(b64.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null));
     }
 
     @Override
@@ -1658,8 +1659,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineDispatcher dispatcher = jd1.a;
-        jobHolder.value = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        jobHolder.value = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
     }
 
     public final void inviteToMic(long userId, Integer position) {

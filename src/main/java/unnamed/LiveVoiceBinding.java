@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserCharmLevelView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.shape.widget.HImageView;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.live_voice: the root and each view that the code reads.
@@ -23,7 +25,7 @@ public final class LiveVoiceBinding implements HasRoot {
     public final TextView announcementText;
     public final UserCharmLevelView charmLevelView;
     public final HImageView coverImage;
-    public final TextView emptyView;
+    public final HTextView emptyView;
     public final View header;
     public final ImageView heatIcon;
     public final TextView heatText;
@@ -32,7 +34,7 @@ public final class LiveVoiceBinding implements HasRoot {
     public final TextView nameText;
     public final View nicknameView;
     public final FrameLayout offlineGroup;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final TextView tvFlag;
@@ -40,7 +42,7 @@ public final class LiveVoiceBinding implements HasRoot {
     public final TextView tvScore;
     public final UserLevelView wealthLevelView;
 
-    public LiveVoiceBinding(LinearLayout rootView, TextView announcementText, UserCharmLevelView charmLevelView, HImageView coverImage, TextView emptyView, View header, ImageView heatIcon, TextView heatText, ImageView ivAvatar, ImageView ivSex, TextView nameText, View nicknameView, FrameLayout offlineGroup, View prettyIdView, RecyclerView recyclerView, HRefreshLayout refreshLayout, TextView tvFlag, TextView tvRank, TextView tvScore, UserLevelView wealthLevelView) {
+    public LiveVoiceBinding(LinearLayout rootView, TextView announcementText, UserCharmLevelView charmLevelView, HImageView coverImage, HTextView emptyView, View header, ImageView heatIcon, TextView heatText, ImageView ivAvatar, ImageView ivSex, TextView nameText, View nicknameView, FrameLayout offlineGroup, UserPrettyIDView prettyIdView, RecyclerView recyclerView, HRefreshLayout refreshLayout, TextView tvFlag, TextView tvRank, TextView tvScore, UserLevelView wealthLevelView) {
         this.rootView = rootView;
         this.announcementText = announcementText;
         this.charmLevelView = charmLevelView;
@@ -88,7 +90,7 @@ public final class LiveVoiceBinding implements HasRoot {
         TextView announcementText = require(view, R.id.announcementText);
         UserCharmLevelView charmLevelView = require(view, R.id.charmLevelView);
         HImageView coverImage = require(view, R.id.coverImage);
-        TextView emptyView = require(view, R.id.emptyView);
+        HTextView emptyView = require(view, R.id.emptyView);
         View header = require(view, R.id.header);
         ImageView heatIcon = require(view, R.id.heatIcon);
         TextView heatText = require(view, R.id.heatText);
@@ -97,7 +99,7 @@ public final class LiveVoiceBinding implements HasRoot {
         TextView nameText = require(view, R.id.nameText);
         View nicknameView = require(view, R.id.nicknameView);
         FrameLayout offlineGroup = require(view, R.id.offlineGroup);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         TextView tvFlag = require(view, R.id.tvFlag);

@@ -202,7 +202,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 return Integer.valueOf((int) R.layout.live_activity_voice_music_local_item);
             case 25:
                 ((Integer) obj2).intValue();
-                MyMusicCompanion MyMusicCompanion = LiveVoiceMusicMyListActivity.Companion;
+                LiveVoiceMusicMyListActivity.Companion MyMusicCompanion = LiveVoiceMusicMyListActivity.Companion;
                 ((LiveVoiceMusicData) obj).getClass();
                 return Integer.valueOf((int) R.layout.live_activity_voice_music_my_item);
             case 26:

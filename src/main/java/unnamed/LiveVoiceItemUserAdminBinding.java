@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.live_voice_item_user_admin: the root and each view that the code reads.
@@ -16,9 +17,9 @@ public final class LiveVoiceItemUserAdminBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatarImv;
     public final TextView nicknameTv;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
 
-    public LiveVoiceItemUserAdminBinding(LinearLayout rootView, ImageView avatarImv, TextView nicknameTv, View prettyIdView) {
+    public LiveVoiceItemUserAdminBinding(LinearLayout rootView, ImageView avatarImv, TextView nicknameTv, UserPrettyIDView prettyIdView) {
         this.rootView = rootView;
         this.avatarImv = avatarImv;
         this.nicknameTv = nicknameTv;
@@ -49,7 +50,7 @@ public final class LiveVoiceItemUserAdminBinding implements HasRoot {
     public static LiveVoiceItemUserAdminBinding bind(View view) {
         ImageView avatarImv = require(view, R.id.avatarImv);
         TextView nicknameTv = require(view, R.id.nicknameTv);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         return new LiveVoiceItemUserAdminBinding((LinearLayout) view, avatarImv, nicknameTv, prettyIdView);
     }
 

@@ -8,6 +8,7 @@ import com.evmebex.noffa.business.live.data.bean.LivePsdConfig
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
+import com.bumptech.glide.RequestBuilder
 
 /**
  * One callback class serves several result streams. The index fixed at construction decides how
@@ -89,7 +90,7 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                             // The disc rotation is reset before a new animator can start. A
                             // recycled row would otherwise keep its old angle.
                             viewBind.disc.setRotation(0.0f)
-                            (Glide.with(musicView).load(R.mipmap.ic_live_music_anim).k(vc1.e) as el5).V(viewBind.cover)
+                            (Glide.with(musicView).load(R.mipmap.ic_live_music_anim).k(vc1.e) as RequestBuilder<*>).V(viewBind.cover)
                             // Any animator from an earlier bind is cancelled and cleared first, so
                             // two rotations never run on one view.
                             val animator = musicView.rotationAnimator

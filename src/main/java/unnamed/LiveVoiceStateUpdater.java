@@ -9,6 +9,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
 import com.evmebex.noffa.business.main.data.bean.RoomInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the followed room's live state; any other kind opens the live room.
@@ -39,7 +40,7 @@ public final class LiveVoiceStateUpdater implements Function1 {
                         TextView heatText = ((LiveVoiceBinding) this.owner.binding).heatText;
                         RoomInfo roomInfo = liveVoiceItemBean.getRoomInfo();
                         // Missing room info shows a heat of 0.0.
-                        heatText.setText(NumberFormatter.format(roomInfo != null ? roomInfo.getHeatValue() : 0.0, "0.0", 4));
+                        heatText.setText(CoinFormat.format(roomInfo != null ? roomInfo.getHeatValue() : 0.0, "0.0", 4));
                         ((LiveVoiceBinding) this.owner.binding).heatIcon.setVisibility(0);
                         Context iconContext = this.owner.getContext();
                         GlideImageLoader.loadCircleResource(iconContext, ((LiveVoiceBinding) this.owner.binding).heatIcon, R.mipmap.icon_hot_animator_green);

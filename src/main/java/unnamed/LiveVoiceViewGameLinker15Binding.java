@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import R.id.item9.;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceGameLinkerItemView;
 
@@ -13,23 +12,23 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceGameLinker
  */
 public final class LiveVoiceViewGameLinker15Binding implements HasRoot {
     public final LiveVoiceGameLinkerLayout rootView;
-    public final View item1;
-    public final View item10;
-    public final View item11;
-    public final View item12;
-    public final View item13;
-    public final View item14;
-    public final View item15;
-    public final View item2;
-    public final  item3;
-    public final View item5;
-    public final View item6;
-    public final View item7;
-    public final View item8;
-    public final View item9;
+    public final LiveVoiceGameLinkerItemView item1;
+    public final LiveVoiceGameLinkerItemView item10;
+    public final LiveVoiceGameLinkerItemView item11;
+    public final LiveVoiceGameLinkerItemView item12;
+    public final LiveVoiceGameLinkerItemView item13;
+    public final LiveVoiceGameLinkerItemView item14;
+    public final LiveVoiceGameLinkerItemView item15;
+    public final LiveVoiceGameLinkerItemView item2;
+    public final LiveVoiceGameLinkerItemView item3;
+    public final LiveVoiceGameLinkerItemView item4;
+    public final LiveVoiceGameLinkerItemView item5;
+    public final LiveVoiceGameLinkerItemView item6;
+    public final LiveVoiceGameLinkerItemView item7;
+    public final LiveVoiceGameLinkerItemView item8;
     public final LiveVoiceGameLinkerItemView item9;
 
-    public LiveVoiceViewGameLinker15Binding(LiveVoiceGameLinkerLayout rootView, View item1, View item10, View item11, View item12, View item13, View item14, View item15, View item2,  item3, View item5, View item6, View item7, View item8, View item9, LiveVoiceGameLinkerItemView item9) {
+    public LiveVoiceViewGameLinker15Binding(LiveVoiceGameLinkerLayout rootView, LiveVoiceGameLinkerItemView item1, LiveVoiceGameLinkerItemView item10, LiveVoiceGameLinkerItemView item11, LiveVoiceGameLinkerItemView item12, LiveVoiceGameLinkerItemView item13, LiveVoiceGameLinkerItemView item14, LiveVoiceGameLinkerItemView item15, LiveVoiceGameLinkerItemView item2, LiveVoiceGameLinkerItemView item3, LiveVoiceGameLinkerItemView item4, LiveVoiceGameLinkerItemView item5, LiveVoiceGameLinkerItemView item6, LiveVoiceGameLinkerItemView item7, LiveVoiceGameLinkerItemView item8, LiveVoiceGameLinkerItemView item9) {
         this.rootView = rootView;
         this.item1 = item1;
         this.item10 = item10;
@@ -40,11 +39,11 @@ public final class LiveVoiceViewGameLinker15Binding implements HasRoot {
         this.item15 = item15;
         this.item2 = item2;
         this.item3 = item3;
+        this.item4 = item4;
         this.item5 = item5;
         this.item6 = item6;
         this.item7 = item7;
         this.item8 = item8;
-        this.item9 = item9;
         this.item9 = item9;
     }
 

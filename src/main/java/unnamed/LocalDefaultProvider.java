@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each instance is a default-value factory chosen by id. invoke switches on it, and id 28 and

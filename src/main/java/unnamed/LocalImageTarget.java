@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import com.bumptech.glide.RequestBuilder;
 
 public final class LocalImageTarget extends BaseTarget {
 
@@ -88,7 +89,7 @@ public final class LocalImageTarget extends BaseTarget {
         // Images within both limits go to Glide at their native size. Larger ones are decoded here
         // with sampling.
         if (imageWidth <= screenWidth && wAndH[1] <= lastHeight) {
-            el5 request = Glide.with(imageView).q(file);
+            RequestBuilder request = Glide.with(imageView).q(file);
             h00 requestOptions = new rl5();
             owner.getClass();
             request.R_2(((rl5) requestOptions.o(0)).B(wAndH[0], wAndH[1])).V(imageView);

@@ -37,9 +37,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LoginScreenKt {
 
@@ -87,7 +88,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState resultState = (MutableState) rememberedState;
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -237,7 +238,7 @@ public abstract class LoginScreenKt {
                 }
             }
             composer.endDefaults();
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -501,7 +502,7 @@ public abstract class LoginScreenKt {
         // 0x493 is bit 0 plus each slot's low bit; 1170 is 0x492, meaning all four slots are equal
         // and there is no forced rerun.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            qp5 shape = rp5.a(100.0F);
+            RoundedCornerShape shape = rp5.a(100.0F);
             Modifier sizedModifier = c66.c(c66.b(modifier, 1.0F), 48.0F);
             // The wrapping click lambda is rebuilt only when onClick's slot says "differs" (2048)
             // or on first composition.
@@ -530,7 +531,7 @@ public abstract class LoginScreenKt {
             qf7.K(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             qf7.f0(composer, eq0.h);
             qf7.h0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-            Modifier iconModifier = f61.o(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconModifier = ClipKt.clip(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
             // first argument of mf7.J.
             wm.d(PainterResources_androidKt.painterResource(iconRes, composer, dirty >> 3 & 0xe), "", iconModifier, null, null, 0.0F, null, composer, 56,
@@ -562,7 +563,7 @@ public abstract class LoginScreenKt {
             // recompose the buttons below.
             State switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
             Context context = (Context) composer.consume(mb.b);
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler with two roles picked by mode: 0 takes a newly loaded LuckyBagConfig, any other mode

@@ -14,6 +14,7 @@ import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResurrectionDia
 
 import java.util.Stack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose type picks the work. 0 shows the resurrection dialog, 1 shows the invite

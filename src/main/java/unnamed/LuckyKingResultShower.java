@@ -12,6 +12,7 @@ import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResultDialog;
 
 import java.util.Stack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the lucky king result dialog on the top activity, then always resets

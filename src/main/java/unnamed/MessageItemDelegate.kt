@@ -770,12 +770,12 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val resultList = mutableListOf<UserDressBean>().apply {
                             val userBadges = bean.userBadges
                             if (userBadges != null) {
-                                val nameBoard = DressUtils.nameplates(userBadges).firstOrNull()
+                                val nameBoard = AppHelper2.filterNameplates(userBadges).firstOrNull()
                                 if (nameBoard != null) {
                                     add(nameBoard)
                                 }
                             }
-                            addAll(DressUtils.medals(bean.userBadges))
+                            addAll(AppHelper2.filterMedals(bean.userBadges))
                         }
                         if (resultList.isNotEmpty()) {
                             dressBadgesView.visibility = View.VISIBLE
@@ -821,12 +821,12 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val resultList = mutableListOf<UserDressBean>().apply {
                             val userBadges = bean.userBadges
                             if (userBadges != null) {
-                                val nameBoard = DressUtils.nameplates(userBadges).firstOrNull()
+                                val nameBoard = AppHelper2.filterNameplates(userBadges).firstOrNull()
                                 if (nameBoard != null) {
                                     add(nameBoard)
                                 }
                             }
-                            addAll(DressUtils.medals(bean.userBadges))
+                            addAll(AppHelper2.filterMedals(bean.userBadges))
                         }
                         if (resultList.isNotEmpty()) {
                             dressBadgesView.visibility = View.VISIBLE
@@ -846,9 +846,9 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val config = CacheManager.instance.getConfig().state as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
-                        NinePatchLoader.loadNinePatch(mysteriousBubble, emojiView, context, 0)
+                        NinePatchImageLoader.loadNinePatch(mysteriousBubble, emojiView, context, 0)
                     } else if (bean.chatBubbles?.isCurrExpireTime() == true) {
-                        NinePatchLoader.loadNinePatch(bean.chatBubbles?.url, emojiView, context, 0)
+                        NinePatchImageLoader.loadNinePatch(bean.chatBubbles?.url, emojiView, context, 0)
                     } else {
                         emojiView.setBackgroundResource(R.drawable.live_shape_message_default_bg)
                     }
@@ -861,7 +861,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     val userInfo = UserDisplayHelper.toDisplayInfo((holder.data as EnterRoomIM).user)
                     val context = holder.context
 
-                    ImageLoader.loadCircle(context, DressUtils.fullUrl(userInfo.avatarUrl), avatarImg)
+                    ImageLoader.loadCircle(context, AppHelper2.fullUrl(userInfo.avatarUrl), avatarImg)
 
                     nameTv.text = userInfo.nickname
 
@@ -981,9 +981,9 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val config = CacheManager.instance.getConfig().state as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
-                        NinePatchLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
+                        NinePatchImageLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
                     } else if (bean.chatBubbles?.isCurrExpireTime() == true) {
-                        NinePatchLoader.loadNinePatch(bean.chatBubbles?.url, contentTv, context, 0)
+                        NinePatchImageLoader.loadNinePatch(bean.chatBubbles?.url, contentTv, context, 0)
                     } else {
                         contentTv.setBackgroundResource(R.drawable.live_shape_message_default_bg)
                     }
@@ -1060,12 +1060,12 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val resultList = mutableListOf<UserDressBean>().apply {
                             val userBadges = bean.userBadges
                             if (userBadges != null) {
-                                val nameBoard = DressUtils.nameplates(userBadges).firstOrNull()
+                                val nameBoard = AppHelper2.filterNameplates(userBadges).firstOrNull()
                                 if (nameBoard != null) {
                                     add(nameBoard)
                                 }
                             }
-                            addAll(DressUtils.medals(bean.userBadges))
+                            addAll(AppHelper2.filterMedals(bean.userBadges))
                         }
                         if (resultList.isNotEmpty()) {
                             dressBadgesView.visibility = View.VISIBLE
@@ -1093,9 +1093,9 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val config = CacheManager.instance.getConfig().state as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
-                        NinePatchLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
+                        NinePatchImageLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
                     } else if (bean.chatBubbles?.isCurrExpireTime() == true) {
-                        NinePatchLoader.loadNinePatch(bean.chatBubbles?.url, contentTv, context, 0)
+                        NinePatchImageLoader.loadNinePatch(bean.chatBubbles?.url, contentTv, context, 0)
                     } else {
                         contentTv.setBackgroundResource(R.drawable.live_shape_message_default_bg)
                     }

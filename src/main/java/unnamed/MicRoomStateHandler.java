@@ -7,6 +7,7 @@ import com.evmebex.noffa.business.live.data.bean.ApplyMicChangeEvent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared result callback for LiveRoomViewModel. type selects the LiveData to post to and what obj

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * kind 0 and 1 configure list adapters. kind 2 opens a text editor and kind 3 a number editor.
@@ -47,12 +48,12 @@ public final class ModuleInitializer implements Function2 {
                 // provider is checked with arity 2 before it is stored.
                 if (Modifier.isInterface(LiveBarrageBean.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
-                    dw6 clazz = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
+                    KClass clazz = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
                     AppHelpers.checkArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
-                    dw6 clazz2 = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
+                    KClass clazz2 = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
                     AppHelpers.checkArity(2, provider);
                     map2.put(clazz2, provider);
                 }
@@ -71,12 +72,12 @@ public final class ModuleInitializer implements Function2 {
                 p37 provider = new p37(26);
                 if (Modifier.isInterface(SupporterItem.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
-                    dw6 clazz = Reflection.getOrCreateKotlinClass(SupporterItem.class);
+                    KClass clazz = Reflection.getOrCreateKotlinClass(SupporterItem.class);
                     AppHelpers.checkArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
-                    dw6 clazz2 = Reflection.getOrCreateKotlinClass(SupporterItem.class);
+                    KClass clazz2 = Reflection.getOrCreateKotlinClass(SupporterItem.class);
                     AppHelpers.checkArity(2, provider);
                     map2.put(clazz2, provider);
                 }

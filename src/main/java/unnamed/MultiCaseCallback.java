@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * kind selects the action: 0 launches the live room, 1 pages countries, 2 sets page actions, 3
@@ -64,7 +67,7 @@ public final class MultiCaseCallback implements Function1 {
                 return unit;
             }
             case 2: {
-                iy4 state = (iy4) first;
+                PagerState state = (PagerState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 ActionContext actions = (ActionContext) obj;
                 // flag true wires page up/down. false wires page left/right, with helper kinds 2
@@ -72,15 +75,15 @@ public final class MultiCaseCallback implements Function1 {
                 if (enabled) {
                     AccessibilityHelper up = new AccessibilityHelper(0, scope, state);
                     KProperty[] delegates = AppPreferenceKeys.delegates;
-                    actions.set(TranslationKeys.pageUp, new g2(null, up));
+                    actions.set(TranslationKeys.pageUp, new AccessibilityAction(null, up));
                     AccessibilityHelper down = new AccessibilityHelper(1, scope, state);
-                    actions.set(TranslationKeys.pageDown, new g2(null, down));
+                    actions.set(TranslationKeys.pageDown, new AccessibilityAction(null, down));
                 } else {
                     AccessibilityHelper left = new AccessibilityHelper(2, scope, state);
                     KProperty[] delegates = AppPreferenceKeys.delegates;
-                    actions.set(TranslationKeys.pageLeft, new g2(null, left));
+                    actions.set(TranslationKeys.pageLeft, new AccessibilityAction(null, left));
                     AccessibilityHelper right = new AccessibilityHelper(3, scope, state);
-                    actions.set(TranslationKeys.pageRight, new g2(null, right));
+                    actions.set(TranslationKeys.pageRight, new AccessibilityAction(null, right));
                 }
                 return unit;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -232,7 +234,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     CoroutineContextType coroutineContextType = CoroutineDefaults.defaultDispatcher;
                     DispatcherContext dispatcher = DispatcherProvider.instance.immediate;
                     // Combines the scope's context with the immediate dispatcher.
-                    ActionParams coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);
+                    CoroutineContext coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);
                     actionOwner.resumeJob = BuildersKt.launch(new SimpleCoroutineScope(coroutineContext), null, new SuspendLambdaTask2(actionOwner, imageRequestBuilder, null, 18), 3);
                 }
                 return unit;

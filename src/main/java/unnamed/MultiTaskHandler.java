@@ -419,7 +419,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
     public void startIfEnabled() {
         FetchedSettings settings = (FetchedSettings) payload;
         String value = (String) extra;
-        Set crashingObjects = CrashShield.crashingObjects;
+        Set crashingObjects = CrashGuard.crashingObjects;
         // Once DeferredStartup is marked as crashing, the whole method does nothing.
         if (!crashingObjects.contains(DeferredStartup.class)) {
             try {
@@ -432,7 +432,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                         FeatureGate.instance.ensureLoaded();
                         gateOpen = FeatureGate.flag.isSet();
                     } catch (Throwable e) {
-                        CrashShield.handleThrowable(e, FeatureGate.class);
+                        CrashGuard.handleThrowable(e, FeatureGate.class);
                         gateOpen = false;
                     }
                 } else {
@@ -440,7 +440,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 }
                 if (settingsEnabled && gateOpen) {
                     DeferredStartup startup = DeferredStartup.instance;
-                    if (!CrashShield.crashingObjects.contains(startup)) {
+                    if (!CrashGuard.crashingObjects.contains(startup)) {
                         try {
                             // started is set before the task is queued, so later calls do not
                             // queue it again.
@@ -449,12 +449,12 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                                 SdkExecutors.getExecutor().execute(new StartupRunnable(value, 0));
                             }
                         } catch (Throwable e) {
-                            CrashShield.handleThrowable(e, startup);
+                            CrashGuard.handleThrowable(e, startup);
                         }
                     }
                 }
             } catch (Throwable e) {
-                CrashShield.handleThrowable(e, DeferredStartup.class);
+                CrashGuard.handleThrowable(e, DeferredStartup.class);
             }
         }
     }

@@ -158,12 +158,12 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         SkuDetailsWrapper skuDetailsWrapper;
         synchronized (SkuDetailsWrapper.LOCK) {
             SkuDetailsWrapper existing;
-            if (!CrashShield.crashingObjects.contains(SkuDetailsWrapper.class)) {
+            if (!CrashGuard.crashingObjects.contains(SkuDetailsWrapper.class)) {
                 try {
                     existing = SkuDetailsWrapper.instance;
                 }
                 catch (final Throwable t) {
-                    CrashShield.handleThrowable(t, SkuDetailsWrapper.class);
+                    CrashGuard.handleThrowable(t, SkuDetailsWrapper.class);
                     existing = null;
                 }
             }
@@ -189,12 +189,12 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
             final Method skuDetailsOriginalJson = CollectionUtils.findMethod(skuDetailsClass, "getOriginalJson", new Class[0]);
             final Method historyRecordOriginalJson = CollectionUtils.findMethod(purchaseHistoryRecordClass, "getOriginalJson", new Class[0]);
             Class skuDetailsParamsClass;
-            if (!CrashShield.crashingObjects.contains(skuDetailsWrapper)) {
+            if (!CrashGuard.crashingObjects.contains(skuDetailsWrapper)) {
                 try {
                     skuDetailsParamsClass = (Class) skuDetailsWrapper.skuDetailsParamsClass;
                 }
                 catch (final Throwable t) {
-                    CrashShield.handleThrowable(t, skuDetailsWrapper);
+                    CrashGuard.handleThrowable(t, skuDetailsWrapper);
                     skuDetailsParamsClass = null;
                 }
             }
@@ -245,20 +245,20 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                 return null;
             }
             final BillingClientWrapper wrapper = new BillingClientWrapper(billingClient, billingClientClass, skuDetailsClass, purchaseHistoryRecordClass, skuDetailsListenerClass, purchaseHistoryListenerClass, skuDetailsOriginalJson, historyRecordOriginalJson, querySkuDetailsAsync, queryPurchaseHistoryAsync, skuDetailsWrapper);
-            if (!CrashShield.crashingObjects.contains(BillingClientWrapper.class)) {
+            if (!CrashGuard.crashingObjects.contains(BillingClientWrapper.class)) {
                 try {
                     BillingClientWrapper.instance = wrapper;
                 }
                 catch (final Throwable t) {
-                    CrashShield.handleThrowable(t, BillingClientWrapper.class);
+                    CrashGuard.handleThrowable(t, BillingClientWrapper.class);
                 }
             }
-            if (!CrashShield.crashingObjects.contains(BillingClientWrapper.class)) {
+            if (!CrashGuard.crashingObjects.contains(BillingClientWrapper.class)) {
                 try {
                     return BillingClientWrapper.instance;
                 }
                 catch (final Throwable t) {
-                    CrashShield.handleThrowable(t, BillingClientWrapper.class);
+                    CrashGuard.handleThrowable(t, BillingClientWrapper.class);
                 }
             }
             return null;

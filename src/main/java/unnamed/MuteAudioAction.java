@@ -64,7 +64,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1 {
                 if (engine != null) {
                     ResultLogger.log(engine.muteLocalAudioStream(mute));
                 }
-                Logger.debug("muteLocalAudioStream api: (mute=" + mute + ")");
+                Logger2.debug("muteLocalAudioStream api: (mute=" + mute + ")");
                 return unit;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1 {
                 if (engine != null) {
                     ResultLogger.log(engine.muteRecordingSignal(mute));
                 }
-                Logger.debug("muteRecordingSignal api: (mute=" + mute + ")");
+                Logger2.debug("muteRecordingSignal api: (mute=" + mute + ")");
                 return unit;
             }
             case 2: {
@@ -83,12 +83,12 @@ public final class MuteAudioAction extends SuspendLambda implements Function1 {
                     // The mute flag is passed as the enable switch.
                     ResultLogger.log(engine.setAINSMode(mute, 0));
                 }
-                Logger.debug("setAINSMode api enabled = " + mute);
+                Logger2.debug("setAINSMode api enabled = " + mute);
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                Logger.debug("setMuteVolume api mute = " + mute);
+                Logger2.debug("setMuteVolume api mute = " + mute);
                 RtcEngine engine = (RtcEngine) this_launch.payload;
                 if (mute) {
                     if (engine != null) {

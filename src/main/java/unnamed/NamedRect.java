@@ -3,6 +3,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The name is fixed, while the rect is held in a state holder that setRect replaces.
@@ -27,7 +28,7 @@ public final class NamedRect implements pn7 {
     }
 
     @Override
-    public final int b(Density density, g23 layoutDirection) {
+    public final int b(Density density, LayoutDirection layoutDirection) {
         return this.getRect().c;
     }
 
@@ -37,7 +38,7 @@ public final class NamedRect implements pn7 {
     }
 
     @Override
-    public final int d(Density density, g23 layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return this.getRect().a;
     }
 

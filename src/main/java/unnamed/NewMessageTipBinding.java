@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.banner.ui.CommonBannerBottomIndicatorView;
 
 /**
  * View binding for R.layout.new_message_tip: the root and each view that the code reads.
  */
 public final class NewMessageTipBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View indicatorView;
+    public final CommonBannerBottomIndicatorView indicatorView;
     public final TextView tipText;
-    public final View userIndicatorView;
+    public final CommonBannerBottomIndicatorView userIndicatorView;
 
-    public NewMessageTipBinding(LinearLayout rootView, View indicatorView, TextView tipText, View userIndicatorView) {
+    public NewMessageTipBinding(LinearLayout rootView, CommonBannerBottomIndicatorView indicatorView, TextView tipText, CommonBannerBottomIndicatorView userIndicatorView) {
         this.rootView = rootView;
         this.indicatorView = indicatorView;
         this.tipText = tipText;
@@ -46,9 +47,9 @@ public final class NewMessageTipBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static NewMessageTipBinding bind(View view) {
-        View indicatorView = require(view, R.id.indicatorView);
+        CommonBannerBottomIndicatorView indicatorView = require(view, R.id.indicatorView);
         TextView tipText = require(view, R.id.tipText);
-        View userIndicatorView = require(view, R.id.userIndicatorView);
+        CommonBannerBottomIndicatorView userIndicatorView = require(view, R.id.userIndicatorView);
         return new NewMessageTipBinding((LinearLayout) view, indicatorView, tipText, userIndicatorView);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.DelegatingNode
 internal class ObjectKeyWrapper(
     val callback: SingleArgFunction,
 ) : BaseNodeElement() {

@@ -6,6 +6,8 @@ import kotlin.Lazy;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.Unit;
 
 /**
  * Creates an OffsetUpdater through animationSpec and keeps it at the target offset minus the

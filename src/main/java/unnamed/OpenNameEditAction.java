@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity;
 import com.evmebex.noffa.business.user.ui.activity.UserUpdateNameActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts the password change. Any other kind opens the name editor with the current

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 /**
@@ -8,7 +10,7 @@ import java.io.Serializable;
 public final class OwnerContinuation4 extends CoroutineContinuationImpl {
     public Serializable extra;
     public boolean flag;
-    public ActionParams context;
+    public CoroutineContext context;
     public Object result;
     public Object value;
     public ElementIterator iterator;

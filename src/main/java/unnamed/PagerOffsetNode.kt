@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.animation.core.AnimationSpec
 
 data class TabIndicatorModifier(
     val tabPositionsState: TabPositionsState,
     val selectedTabIndex: Int,
     val followContentSize: Boolean,
-    val animationSpec: ba6<Float>,
+    val animationSpec: AnimationSpec<Float>,
 ) : ModifierNodeElement<PagerOffsetNode>() {
 
     override fun create(): PagerOffsetNode {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableDataHolder extends AbstractSafeParcelable {
@@ -22,11 +21,12 @@ public final class ParcelableDataHolder extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned by s0 must reach t0 after all fields. The fields are written as
         // ids 1, 2 and 3, in that order.
-        int header = SafeParcelWriter.beginObjectHeader(dest, 20293);
-        SafeParcelWriter.writeInt(dest, 1, this.version);
-        SafeParcelWriter.writeString(dest, 2, this.tag, false);
-        SafeParcelWriter.writeParcelable(dest, 3, this.payload, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        int header = AppHelpers.beginObjectHeader(20293, dest);
+        AppHelpers.writeHeader(dest, 1, 4);
+        dest.writeInt(this.version);
+        AppHelpers.writeString(dest, 2, this.tag, false);
+        AppHelpers.writeParcelable(dest, 3, this.payload, flags, false);
+        AppHelpers.finishObjectHeader(header, dest);
     }
 
     public ParcelableDataHolder(lo1 lo1Var, String str, int version) {

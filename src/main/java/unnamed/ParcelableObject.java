@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableObject extends AbstractSafeParcelable {
@@ -12,6 +11,6 @@ public final class ParcelableObject extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         out.getClass();
         // Writes no fields inside the section, so CREATOR must read back the same empty layout.
-        SafeParcelWriter.finishObjectHeader(out, SafeParcelWriter.beginObjectHeader(out, 20293));
+        AppHelpers.finishObjectHeader(AppHelpers.beginObjectHeader(20293, out), out);
     }
 }

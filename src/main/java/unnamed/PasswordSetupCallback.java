@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.user.ui.dialog.UserAccountVerifyDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Result callback for PasswordSetupFragment: kind 0 handles a Boolean result, any other kind a
@@ -38,7 +39,7 @@ public final class PasswordSetupCallback implements Function1 {
                         if (cb != null) {
                             final UserAccountVerifyDialog accountDialog = (UserAccountVerifyDialog) cb.target;
                             FragmentManager fm = accountDialog.getChildFragmentManager();
-                            bx transaction = new bx(fm);
+                            FragmentTransaction transaction = fm.beginTransaction();
                             LoginPasswordFragment fragment = new LoginPasswordFragment();
                             fragment.binding2 = new LoginFieldListener(accountDialog, 11);
                             // The new fragment goes into the dialog's child fragment manager, not

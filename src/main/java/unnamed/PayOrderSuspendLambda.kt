@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Creates the pay order on the server, then starts the payment on the main dispatcher.
@@ -32,7 +33,9 @@ class PayOrderSuspendLambda(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val googlePay = this.googlePay
         val payRequest = this.payRequest
         val lambda = PayOrderSuspendLambda(googlePay, payRequest, callback, continuation)
@@ -41,10 +44,12 @@ class PayOrderSuspendLambda(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (create(receiver as CoroutineScope?, completion as Continuation<Any?>?) as PayOrderSuspendLambda).invokeSuspend(Unit)
+        return (create(receiver as CoroutineScope?, completion as Continuation<*>) as PayOrderSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         var value = result
         val unit = Unit
         val callback = this.callback
@@ -122,7 +127,7 @@ class PayOrderSuspendLambda(
                 val info = LDPayInfo.DefaultBuilder(productId, platformOrderId, productName, type)
                     .setAmount(request.amount.toString()).setPayCurrency(request.payCurrency)
                     .setUseQueryProductDetails(false).build()
-                val mainDispatcher: rg2 = b64.a
+                val mainDispatcher: rg2 = Dispatchers.Main
                 val payTask = StartPayLambda(info, payCallback, null, 4)
                 // Saved state is cleared before the second suspension, and a resume at label 2
                 // only returns Unit.

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -38,8 +37,8 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int i) {
     // The value returned here is handed to the closing call below, so the intent write must stay
     // between the two calls as field 1.
-    int objectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-    SafeParcelWriter.writeParcelable(parcel, 1, pendingIntent, i, false);
-    SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
+    int objectHeader = AppHelpers.beginObjectHeader(20293, parcel);
+    AppHelpers.writeParcelable(parcel, 1, pendingIntent, i, false);
+    AppHelpers.finishObjectHeader(objectHeader, parcel);
   }
 }

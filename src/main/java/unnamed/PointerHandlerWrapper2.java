@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * kind picks one of eight gesture handlers (0–6 and default). The type captured is cast to depends
@@ -58,7 +60,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 return result;
             }
             case 3: {
-                Object result = ComposeUtils2.runWithContext(new CaseDispatchFunction(scope, (iy4) captured, null, 5), continuation);
+                Object result = ComposeUtils2.runWithContext(new CaseDispatchFunction(scope, (PagerState) captured, null, 5), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs the pointer handler in a coroutine and hands each event, pass by pass, to the awaiters

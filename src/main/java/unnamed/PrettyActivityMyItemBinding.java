@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.pretty_activity_my_item: the root and each view that the code reads.
@@ -17,12 +18,12 @@ public final class PrettyActivityMyItemBinding implements HasRoot {
     public final View anchor;
     public final View background;
     public final TextView expireText;
-    public final View idView;
+    public final UserPrettyIDView idView;
     public final ImageView selectIcon;
     public final View selectedMark;
     public final View useTag;
 
-    public PrettyActivityMyItemBinding(LinearLayout rootView, View anchor, View background, TextView expireText, View idView, ImageView selectIcon, View selectedMark, View useTag) {
+    public PrettyActivityMyItemBinding(LinearLayout rootView, View anchor, View background, TextView expireText, UserPrettyIDView idView, ImageView selectIcon, View selectedMark, View useTag) {
         this.rootView = rootView;
         this.anchor = anchor;
         this.background = background;
@@ -58,7 +59,7 @@ public final class PrettyActivityMyItemBinding implements HasRoot {
         View anchor = require(view, R.id.anchor);
         View background = require(view, R.id.background);
         TextView expireText = require(view, R.id.expireText);
-        View idView = require(view, R.id.idView);
+        UserPrettyIDView idView = require(view, R.id.idView);
         ImageView selectIcon = require(view, R.id.selectIcon);
         View selectedMark = require(view, R.id.selectedMark);
         View useTag = require(view, R.id.useTag);

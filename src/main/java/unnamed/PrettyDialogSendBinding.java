@@ -10,23 +10,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.pretty_dialog_send: the root and each view that the code reads.
  */
 public final class PrettyDialogSendBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView emptyView;
+    public final HTextView emptyView;
     public final EditText etInput;
     public final ImageView ivAvatar;
     public final ImageView ivClose;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final TextView tvNickname;
     public final TextView tvSearch;
     public final TextView tvSend;
     public final FrameLayout userLayout;
 
-    public PrettyDialogSendBinding(LinearLayout rootView, TextView emptyView, EditText etInput, ImageView ivAvatar, ImageView ivClose, View prettyIdView, TextView tvNickname, TextView tvSearch, TextView tvSend, FrameLayout userLayout) {
+    public PrettyDialogSendBinding(LinearLayout rootView, HTextView emptyView, EditText etInput, ImageView ivAvatar, ImageView ivClose, UserPrettyIDView prettyIdView, TextView tvNickname, TextView tvSearch, TextView tvSend, FrameLayout userLayout) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.etInput = etInput;
@@ -61,11 +63,11 @@ public final class PrettyDialogSendBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyDialogSendBinding bind(View view) {
-        TextView emptyView = require(view, R.id.emptyView);
+        HTextView emptyView = require(view, R.id.emptyView);
         EditText etInput = require(view, R.id.etInput);
         ImageView ivAvatar = require(view, R.id.ivAvatar);
         ImageView ivClose = require(view, R.id.ivClose);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView tvNickname = require(view, R.id.tvNickname);
         TextView tvSearch = require(view, R.id.tvSearch);
         TextView tvSend = require(view, R.id.tvSend);

@@ -3,6 +3,7 @@ package unnamed;
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 deletes the id directly. Mode 1 runs the renewal click. Any other mode runs the delete

@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.pretty_dialog_delete_confirm: the root and each view that the code reads.
  */
 public final class PrettyIdDeleteConfirmBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final TextView tvCancel;
     public final TextView tvConfirm;
 
-    public PrettyIdDeleteConfirmBinding(LinearLayout rootView, View prettyIdView, TextView tvCancel, TextView tvConfirm) {
+    public PrettyIdDeleteConfirmBinding(LinearLayout rootView, UserPrettyIDView prettyIdView, TextView tvCancel, TextView tvConfirm) {
         this.rootView = rootView;
         this.prettyIdView = prettyIdView;
         this.tvCancel = tvCancel;
@@ -46,7 +47,7 @@ public final class PrettyIdDeleteConfirmBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyIdDeleteConfirmBinding bind(View view) {
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView tvCancel = require(view, R.id.tvCancel);
         TextView tvConfirm = require(view, R.id.tvConfirm);
         return new PrettyIdDeleteConfirmBinding((LinearLayout) view, prettyIdView, tvCancel, tvConfirm);

@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProductQueryHandler extends LambdaBase implements ApplyFunction {
     public final int kind;

@@ -21,6 +21,8 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.EnterExitState;
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class serves many two-argument functions; index selects the branch that invoke runs.
@@ -93,7 +95,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 final View view = ez0.J((LayoutNode) p1);
                 // Only ordinals 0 and 1 are mapped, and they match View.LAYOUT_DIRECTION_LTR (0)
                 // and RTL (1); any other ordinal is unreachable.
-                final int ordinal = ((g23) p2).ordinal();
+                final int ordinal = ((LayoutDirection) p2).ordinal();
                 final int direction;
                 if (ordinal == 0) {
                     direction = 0;
@@ -156,8 +158,8 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 node.C = locals;
                 final zu chain = node.P;
                 final CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                node.b0((Density) fn0.I(localMap, gr0.h));
-                final g23 direction = (g23) fn0.I(localMap, gr0.n);
+                node.b0((Density) fn0.I(localMap, CompositionLocalsKt.getLocalDensity()));
+                final LayoutDirection direction = (LayoutDirection) fn0.I(localMap, CompositionLocalsKt.getLocalLayoutDirection());
                 // Only a real direction change invalidates this node, its parent (if any) and
                 // every element of the chain.
                 if (node.A != direction) {
@@ -172,7 +174,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                         next.O();
                     }
                 }
-                node.g0((dj7) fn0.I(localMap, gr0.s));
+                node.g0((dj7) fn0.I(localMap, CompositionLocalsKt.getLocalViewConfiguration()));
                 Modifier.Node head = (Modifier.Node) chain.g;
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
                 if ((head.d & 0x8000) != 0) {

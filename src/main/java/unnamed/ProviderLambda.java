@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 import com.android.billingclient.api.BillingResult;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Provider with no arguments, chosen by kind. Any kind not listed, including negative ones, falls to
@@ -202,13 +203,13 @@ public final class ProviderLambda extends ArityLambda implements Function0 {
                 return parent10;
             }
             case 21: {
-                cz1 activity11 = ((LiveThemeListFragment) this.target).requireActivity();
+                FragmentActivity activity11 = ((LiveThemeListFragment) this.target).requireActivity();
                 activity11.getClass();
                 // The hosting activity must be a BaseVmActivity whose view model is a LiveThemeVM.
                 return (LiveThemeVM) ((BaseVmActivity) activity11).getMViewModel();
             }
             case 22: {
-                cz1 activity12 = ((LiveThemeBackgroundFragment) this.target).requireActivity();
+                FragmentActivity activity12 = ((LiveThemeBackgroundFragment) this.target).requireActivity();
                 activity12.getClass();
                 return (LiveThemeVM) ((BaseVmActivity) activity12).getMViewModel();
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerCpView;
+import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerItemView;
 import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
 
 /**
@@ -12,21 +14,21 @@ import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
  */
 public final class RankBannerBinding implements HasRoot {
     public final MainVoiceRankBannerView rootView;
-    public final View charmRank;
-    public final View cpTop1;
-    public final View cpTop2;
-    public final View cpTop3;
-    public final View roomRank;
-    public final View wealthRank;
+    public final MainVoiceRankBannerItemView charmRankView;
+    public final MainVoiceRankBannerCpView cpRankTop1View;
+    public final MainVoiceRankBannerCpView cpRankTop2View;
+    public final MainVoiceRankBannerCpView cpRankTop3View;
+    public final MainVoiceRankBannerItemView roomRankView;
+    public final MainVoiceRankBannerItemView wealthRankView;
 
-    public RankBannerBinding(MainVoiceRankBannerView rootView, View charmRank, View cpTop1, View cpTop2, View cpTop3, View roomRank, View wealthRank) {
+    public RankBannerBinding(MainVoiceRankBannerView rootView, MainVoiceRankBannerItemView charmRankView, MainVoiceRankBannerCpView cpRankTop1View, MainVoiceRankBannerCpView cpRankTop2View, MainVoiceRankBannerCpView cpRankTop3View, MainVoiceRankBannerItemView roomRankView, MainVoiceRankBannerItemView wealthRankView) {
         this.rootView = rootView;
-        this.charmRank = charmRank;
-        this.cpTop1 = cpTop1;
-        this.cpTop2 = cpTop2;
-        this.cpTop3 = cpTop3;
-        this.roomRank = roomRank;
-        this.wealthRank = wealthRank;
+        this.charmRankView = charmRankView;
+        this.cpRankTop1View = cpRankTop1View;
+        this.cpRankTop2View = cpRankTop2View;
+        this.cpRankTop3View = cpRankTop3View;
+        this.roomRankView = roomRankView;
+        this.wealthRankView = wealthRankView;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evmebex.noffa.R
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
  * Shows red and blue team result lists behind a two-tab indicator.
@@ -42,7 +43,7 @@ class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBindin
     override fun initViews(savedInstanceState: Bundle?) {
         // Tab order is red first, then blue, matching the adapters created below.
         val titles = arrayListOf(getString(R.string.team_pk_rank_team_red), getString(R.string.team_pk_rank_team_blue))
-        val commonNavigator = em0(getAppContext())
+        val commonNavigator = CommonNavigator(getAppContext())
         val this_: MagicIndicator = binding!!.magicIndicator
         // Helper that switches the indicator when a tab is selected
         val containerHelper = co0()

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour, and receiver is cast to the type that kind expects.

@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One holder class serves many callbacks, and the meaning of state and payload depends on kind.
@@ -677,12 +678,12 @@ public final int kind;
 
 
     @Override
-    public lo7 onApplyWindowInsets(View view, lo7 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Returns the applied insets unchanged when the check on them holds. Otherwise each side
         // becomes the smallest value any child reports. For example, layout top 50 and child tops
         // 50 and 0 give top 0.
         ViewGroup layout = (InsetsLayout) this.state;
-        lo7 alteredInsets = ViewCompatTags.applyInsets(view, insets);
+        WindowInsetsCompat alteredInsets = ViewCompatTags.applyInsets(view, insets);
         if (alteredInsets.a.o()) {
             return alteredInsets;
         } else {
@@ -696,7 +697,7 @@ public final int kind;
 
             int childCount = layout.getChildCount();
             for (int index = 0; index < childCount; index++) {
-                lo7 childInsets = ViewCompatTags.dispatchInsets(layout.getChildAt(index), alteredInsets);
+                WindowInsetsCompat childInsets = ViewCompatTags.dispatchInsets(layout.getChildAt(index), alteredInsets);
                 padding.left = Math.min(childInsets.b(), padding.left);
                 padding.top = Math.min(childInsets.d(), padding.top);
                 padding.right = Math.min(childInsets.c(), padding.right);

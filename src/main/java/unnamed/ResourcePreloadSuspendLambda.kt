@@ -116,7 +116,7 @@ suspend fun reportLoginAndPushNotify() {
 
 suspend fun showRoomUnavailable(code: Int) {
     // The code is appended, e.g. "(code:403)".
-    ToastHelper.show(ResourceDirs.context().getString(R.string.room_not_availab) + "(code:" + code + ")")
+    ToastUtils.show(ResourceDirs.context().getString(R.string.room_not_availab) + "(code:" + code + ")")
     ResourceDirs.leaveRoom(true, true)
 }
 

@@ -15,6 +15,7 @@ import com.evmebex.noffa.business.main.view.dialog.MainNewUserRewardDialog;
 
 import java.util.Stack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One coroutine body for two dialogs. Mode 0 shows the daily sign-in dialog and any other mode

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -50,7 +51,9 @@ class RoomBackgroundLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.timestamp = position
     }
 
-    override fun create(value: Any?, wv: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val wv = completion as Continuation<Any?>
         when (caseId) {
             0 -> {
                 // The value passed to create becomes input, which case 0 later reads as the vx0
@@ -72,16 +75,18 @@ class RoomBackgroundLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
         val wv = p2 as Continuation<Any?>
         return when (caseId) {
             0 -> {
-                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Unit)
+                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Unit)
+                (create(scope, wv) as RoomBackgroundLoader).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         val wx = COROUTINE_SUSPENDED
 
         when (caseId) {
@@ -96,7 +101,7 @@ class RoomBackgroundLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // label is set before the call, so a resumption after suspension lands in
                         // branch 1.
                         label = 1
-                        if (onPress.a(scope, rr4(timestamp), this) == wx) {
+                        if (onPress.a(scope, Offset(timestamp), this) == wx) {
                             return wx
                         }
                     }

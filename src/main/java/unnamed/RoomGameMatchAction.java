@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.main.view.fragment.room_game.MainRoomGameMatch
 import java.lang.reflect.Modifier;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RoomGameMatchAction implements Function2 {
 

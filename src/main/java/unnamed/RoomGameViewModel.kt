@@ -34,7 +34,7 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
             onSuccess = LoadCallback(viewModel, 1),
             onError = LoadCallback(viewModel, 2),
         )
-        MatomoUtils.pageAction("Enter_首页游戏Tab")
+        Analytics.logEventWith("Enter_首页游戏Tab")
     }
 
     override fun refresh() {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.room_info_dialog: the root and each view that the code reads.
@@ -14,11 +15,11 @@ import com.evmebex.noffa.R;
 public final class RoomInfoDialogBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView followersTv;
-    public final View prettyIdView;
+    public final UserPrettyIDView prettyIdView;
     public final TextView roomNameTv;
     public final View showPrettyId;
 
-    public RoomInfoDialogBinding(LinearLayout rootView, TextView followersTv, View prettyIdView, TextView roomNameTv, View showPrettyId) {
+    public RoomInfoDialogBinding(LinearLayout rootView, TextView followersTv, UserPrettyIDView prettyIdView, TextView roomNameTv, View showPrettyId) {
         this.rootView = rootView;
         this.followersTv = followersTv;
         this.prettyIdView = prettyIdView;
@@ -49,7 +50,7 @@ public final class RoomInfoDialogBinding implements HasRoot {
      */
     public static RoomInfoDialogBinding bind(View view) {
         TextView followersTv = require(view, R.id.followersTv);
-        View prettyIdView = require(view, R.id.prettyIdView);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView roomNameTv = require(view, R.id.roomNameTv);
         View showPrettyId = require(view, R.id.showPrettyId);
         return new RoomInfoDialogBinding((LinearLayout) view, followersTv, prettyIdView, roomNameTv, showPrettyId);

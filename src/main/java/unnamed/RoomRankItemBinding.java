@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.main_room_rank_item: the root and each view that the code reads.
@@ -15,12 +16,12 @@ public final class RoomRankItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView country;
     public final View cover;
-    public final View idView;
+    public final UserPrettyIDView idView;
     public final TextView name;
     public final TextView rankText;
     public final TextView valueText;
 
-    public RoomRankItemBinding(LinearLayout rootView, TextView country, View cover, View idView, TextView name, TextView rankText, TextView valueText) {
+    public RoomRankItemBinding(LinearLayout rootView, TextView country, View cover, UserPrettyIDView idView, TextView name, TextView rankText, TextView valueText) {
         this.rootView = rootView;
         this.country = country;
         this.cover = cover;
@@ -54,7 +55,7 @@ public final class RoomRankItemBinding implements HasRoot {
     public static RoomRankItemBinding bind(View view) {
         TextView country = require(view, R.id.country);
         View cover = require(view, R.id.cover);
-        View idView = require(view, R.id.idView);
+        UserPrettyIDView idView = require(view, R.id.idView);
         TextView name = require(view, R.id.name);
         TextView rankText = require(view, R.id.rankText);
         TextView valueText = require(view, R.id.valueText);

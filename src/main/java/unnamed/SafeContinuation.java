@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -18,7 +20,7 @@ public final class SafeContinuation implements Continuation3, CoroutineStackFram
     }
 
     @Override
-    public ActionParams getContext() {
+    public CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the camera and any other kind opens the gallery picker. limit and both callbacks

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.node.DelegatingNode
 public class ScopeNodeElement(
     val scope: ComposeInputs,
     val owner: ScopeRef,

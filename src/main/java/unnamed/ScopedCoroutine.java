@@ -1,11 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 public final class ScopedCoroutine extends ErrorReportingHandler {
     public final Continuation3 coroutine;
 
-    public ScopedCoroutine(ActionParams parentContext, Function2 block) {
+    public ScopedCoroutine(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         this.coroutine = CommonUtils.createCoroutineUnintercepted(this, this, block);
     }

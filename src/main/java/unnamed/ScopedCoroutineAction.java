@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopedCoroutineAction extends CoroutineAction {
     public final ApplyFunction scope;
 
-    public ScopedCoroutineAction(ApplyFunction scope, ActionContext actionContext, ActionParams actionParams, int i, ActionCallback2 actionCallback) {
+    public ScopedCoroutineAction(ApplyFunction scope, ActionContext actionContext, CoroutineContext actionParams, int i, ActionCallback2 actionCallback) {
         super(actionContext, actionParams, i, actionCallback);
         this.scope = scope;
     }
@@ -14,7 +16,7 @@ public final class ScopedCoroutineAction extends CoroutineAction {
      * Keeps this action's scope and context and takes the new params, int and callback.
      */
     @Override
-    public final CoroutineActionBase copyWith(ActionParams actionParams, int i, ActionCallback2 actionCallback) {
+    public final CoroutineActionBase copyWith(CoroutineContext actionParams, int i, ActionCallback2 actionCallback) {
         return new ScopedCoroutineAction(this.scope, super.actionContext, actionParams, i, actionCallback);
     }
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -125,7 +126,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
         } else {
             up.a()
             hl6.g(scope, job, bl6(block, null, 1))
-            onComplete.invoke(rr4(up.c))
+            onComplete.invoke(Offset(up.c))
         }
 
         return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollCaptureHelper {
     public final StateHolder capturing = GuildUiHelper.createMutableState(Boolean.FALSE);
 
-    public final void performScrollCapture(ContentCaptureHost contentCaptureHost, NodeOwner nodeOwner, ActionParams actionParams, Consumer consumer) {
+    public final void performScrollCapture(ContentCaptureHost contentCaptureHost, NodeOwner nodeOwner, CoroutineContext actionParams, Consumer consumer) {
         // The buffer starts with 16 slots and collects every candidate found from the root down.
         ArrayPoolHolder arrayPoolHolder = new ArrayPoolHolder(new ScrollCaptureCandidate[16]);
         StorageManager.collectCandidates(nodeOwner.getRoot(), 0, new BoundFunctionReference(1, 8, ArrayPoolHolder.class, arrayPoolHolder, "add", "add(Ljava/lang/Object;)Z"

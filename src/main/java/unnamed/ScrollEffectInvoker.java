@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScrollEffectInvoker implements Function2 {
     public final Modifier2 state;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ScrollFlingConnection implements DefaultSuspendSource {
 
-    public final iy4 scrollState;
+    public final PagerState scrollState;
 
-    public ScrollFlingConnection(iy4 scrollState) {
+    public ScrollFlingConnection(PagerState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -14,7 +15,7 @@ public final class ScrollFlingConnection implements DefaultSuspendSource {
     public final long preScroll(int i, long j) {
         // Only source 1 is consumed here. Every other source returns 0, meaning nothing consumed.
         if (i == 1) {
-            iy4 scrollState = this.scrollState;
+            PagerState scrollState = this.scrollState;
             float fAbs = Math.abs(scrollState.l());
             // The high 32 bits of j hold the x offset as raw float bits.
             float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));

@@ -5,16 +5,17 @@ import com.ld.smile.bean.InitBean;
 import com.ld.smile.bean.LDResult;
 
 import okhttp3.RequestBody;
+import retrofit2.http.POST;
 
 public interface SdkApi {
     /**
      * Only init sends the SKIP_SID header; both calls send sdk_version 1.0.28.
      */
-    @PostPath("sdk/initSdk")
+    @POST("sdk/initSdk")
     @RequestHeaders({"SKIP_SID:0", "sdk_version:1.0.28"})
     PendingRequest<LDResult<InitBean>> initSdk(@BodyParam RequestBody body);
 
-    @PostPath("sdk/refreshCaptcha")
+    @POST("sdk/refreshCaptcha")
     @RequestHeaders("sdk_version:1.0.28")
     PendingRequest<LDResult<CaptchaBean>> refreshCaptcha(@BodyParam RequestBody body);
 

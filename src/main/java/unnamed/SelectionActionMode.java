@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Forwards events to a coroutine launched in this object's own scope on wl4.Default.
@@ -33,7 +34,7 @@ public final class SelectionActionMode implements tm6 {
     @Override
     public final Object a(km6 event, SuspendLambda continuation) {
         c9 block = new c9(this, event, null, 1);
-        Object result = gc2.q(new kt2(MutatePriority.Default, this.scope, block, null, 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new kt2(MutatePriority.Default, this.scope, block, null, 1), continuation);
         // A suspension marker is passed up unchanged so the caller can resume later; otherwise
         // cz6.a is returned, whatever the block produced.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -8,7 +9,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     timeSource: Ref.LongRef,
     tracker: Orientation2,
     onSelect: ApplyFunction,
-    onDrag: (PointerInputChange, rr4) -> Unit,
+    onDrag: (PointerInputChange, Offset) -> Unit,
     onEnd: () -> Unit,
     onFling: (PointerInputChange) -> Unit,
 ) {
@@ -61,8 +62,8 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
 
     // onSelect runs before the first onDrag, and both get the post-slop offset stored in
     // timeSource.a.
-    onSelect.apply(down, drag, rr4(timeSource.a))
-    onDrag(drag, rr4(timeSource.a))
+    onSelect.apply(down, drag, Offset(timeSource.a))
+    onDrag(drag, Offset(timeSource.a))
 
     // 跟踪拖动直到抬起；为空表示被取消
     var result: PointerInputChange? = null
@@ -91,7 +92,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
                 result = change
                 break
             }
-            onDrag(change, rr4(change.positionDelta(false)))
+            onDrag(change, Offset(change.positionDelta(false)))
             change.a()
             // Keep following the pointer tracked last, which may differ from the original.
             pointerId = change.a

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs {@link TextUtil#render} with the stored arguments and updated change flags.
@@ -34,7 +35,7 @@ public final class SendBlockLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         // Bit 0 is set on the stored flags before df7.C on every re-run; the stored arguments
         // themselves are reused unchanged.
-        int mergedFlags = df7.C(this.flags | 1);
+        int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TextUtil.render(content, label, items, firstValue, secondValue, thirdValue,
                 composer1, mergedFlags);
         // Always returns the unit value cz6.a.

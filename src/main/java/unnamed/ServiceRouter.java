@@ -49,6 +49,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.ui.node.SortedSet;
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import java.nio.charset.StandardCharsets;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -91,7 +94,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                 we4[] factories = {u52.b, factory};
                 qa4 composite = new qa4();
                 composite.a = factories;
-                Charset charset = ct2.a;
+                Charset charset = StandardCharsets.UTF_8;
                 this.payload = composite;
                 return;
             }
@@ -358,8 +361,8 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
 
     public void handleAppLinkIntent(Activity activity) {
         // Skipped while this instance is in my0.a. Only intents carrying a data URI are processed,
-        // and any throwable goes to my0.a(th, this) instead of propagating.
-        boolean crashing = my0.a.contains(this);
+        // and any throwable goes to CrashShieldHandler.handleThrowable(th, this) instead of propagating.
+        boolean crashing = CrashShieldHandler.isObjectCrashing(this);
         if (!crashing) {
             try {
                 Uri data = activity.getIntent().getData();
@@ -369,7 +372,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                     processAppLinkData(intent, data);
                 }
             } catch (Throwable th) {
-                my0.a(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }
@@ -423,7 +426,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.payload;
-        if (!my0.a.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 if (responseCode != 0) {
                     if (responseCode == 2) {
@@ -437,11 +440,11 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                         // The referrer is stored only when pc6.S matches "fb" or "facebook".
                         // is_referrer_updated is set either way.
                         if (referrer != null && (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
-                            if (!my0.a.contains(sm.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(sm.class)) {
                                 try {
                                     zn1.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
                                 } catch (Throwable th) {
-                                    my0.a(th, sm.class);
+                                    CrashShieldHandler.handleThrowable(th, sm.class);
                                 }
                             }
                         }
@@ -457,7 +460,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                 } catch (Exception ignored) {
                 }
             } catch (Throwable th) {
-                my0.a(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }
@@ -538,9 +541,9 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     }
 
     @Override
-    public long d(fs2 bounds, long size, g23 direction, long contentSize) {
+    public long d(fs2 bounds, long size, LayoutDirection direction, long contentSize) {
         long offset = ((bs2) ((Function0) this.payload).invoke()).a;
-        int x = lm.b(bounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == g23.Ltr);
+        int x = lm.b(bounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr);
         // Masking y keeps a negative y from sign-extending into the x half.
         return lm.b(bounds.b + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (size & 0xffffffffL), true)
                 & 0xffffffffL | (long) x << 32;
@@ -577,7 +580,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     public SharedPreferences getSettingsPrefs() {
         // Returns null while in my0.a or if anything throws. A null stored value throws at
         // getClass and is caught, so it also yields null.
-        if (my0.a.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -585,7 +588,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             value.getClass();
             return (SharedPreferences) value;
         } catch (Throwable th) {
-            my0.a(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -610,10 +613,10 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
     public void processAppLinkData(Intent intent, Uri uri) {
         // campaign_ids comes from the JSON in the al_applink_data query parameter. The intent's
         // al_applink_data bundle extra is tried only when the URI gave none.
-        if (!my0.a.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 String campaignIds = null;
-                if (!my0.a.contains(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         String queryParameter = uri.getQueryParameter("al_applink_data");
                         if (queryParameter != null) {
@@ -626,19 +629,19 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                             }
                         }
                     } catch (Throwable th) {
-                        my0.a(th, this);
+                        CrashShieldHandler.handleThrowable(th, this);
                     }
                 }
                 if (campaignIds == null) {
                     String fromExtras = null;
-                    if (!my0.a.contains(this)) {
+                    if (!CrashShieldHandler.isObjectCrashing(this)) {
                         try {
                             Bundle bundleExtra = intent.getBundleExtra("al_applink_data");
                             if (bundleExtra != null) {
                                 fromExtras = bundleExtra.getString("campaign_ids");
                             }
                         } catch (Throwable th) {
-                            my0.a(th, this);
+                            CrashShieldHandler.handleThrowable(th, this);
                         }
                     }
                     campaignIds = fromExtras;
@@ -649,7 +652,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                     getSettingsPrefs().edit().putString("campaign_ids", campaignIds).apply();
                 }
             } catch (Throwable th) {
-                my0.a(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }

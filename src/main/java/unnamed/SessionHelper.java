@@ -588,7 +588,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onViewClick(View view) {
-        MusicLocalListCompanion companion = LiveVoiceMusicLocalListActivity.Companion;
+        LiveVoiceMusicLocalListActivity.Companion companion = LiveVoiceMusicLocalListActivity.Companion;
         Context context = (LiveVoiceMusicMyListActivity) this.delegate;
         context.startActivity(new Intent(context, LiveVoiceMusicLocalListActivity.class));
     }
@@ -730,7 +730,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 // Start-of-login analytics are skipped for a blocked logger. Any throwable is
                 // handed to CrashShield, so logging never aborts the login; a JSONException only
                 // drops the extras.
-                if (!CrashShield.blocked.contains(logger)) {
+                if (!CrashGuard.blocked.contains(logger)) {
                     try {
                         ScheduledExecutorService executor = LoginLogger.executor;
                         Bundle bundle = Analytics.newAuthBundle(authId);
@@ -751,7 +751,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                         }
                         logger.eventLogger.logEventImplicitly(bundle, eventName);
                     } catch (Throwable e) {
-                        CrashShield.handle(e, logger);
+                        CrashGuard.handle(e, logger);
                     }
                 }
                 LockObject lock = CallbackRegistry.lock;

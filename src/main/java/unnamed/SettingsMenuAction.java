@@ -16,6 +16,7 @@ import com.evmebex.noffa.feature.svip.ui.set.SvipSetActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps an action index to a settings entry. 0 and 1 post a tab event selecting the supporter or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ShapeDefaults;
+
 /**
  * Holds eight ShapeSize values. The no-argument constructor takes all of them from r26 constants.
  */
@@ -14,14 +16,14 @@ public final class Shapes {
    public final ShapeSize extraExtraLarge;
 
    public Shapes() {
-      this.extraSmall = r26.a;
-      this.small = r26.b;
-      this.medium = r26.c;
-      this.large = r26.d;
-      this.extraLarge = r26.f;
-      this.largeIncreased = r26.e;
-      this.extralargeIncreased = r26.g;
-      this.extraExtraLarge = r26.h;
+      this.extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+      this.small = ShapeDefaults.INSTANCE.getSmall();
+      this.medium = ShapeDefaults.INSTANCE.getMedium();
+      this.large = ShapeDefaults.INSTANCE.getLarge();
+      this.extraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
+      this.largeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased();
+      this.extralargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased();
+      this.extraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge();
    }
 
    /**

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KProperty;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public final class SheetStateEffect implements Function1 {
     public final boolean expanded;
@@ -37,7 +38,7 @@ public final class SheetStateEffect implements Function1 {
             LoginActionLambda loginActionLambda = new LoginActionLambda(10, this.onDismiss);
             KProperty[] properties = cz5.a;
             // The tagOne action calling onDismiss is always added when expanded.
-            keyMap.a(qy5.v, new g2(this.tagOne, loginActionLambda));
+            keyMap.a(qy5.v, new AccessibilityAction(this.tagOne, loginActionLambda));
             SheetValue currentValue = (SheetValue) anchoredDraggableStateDismiss.g.getValue();
             CoroutineScope coroutineScope = this.config;
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
@@ -45,10 +46,10 @@ public final class SheetStateEffect implements Function1 {
             // added only when the anchors include a partially expanded state.
             if (currentValue == partiallyExpanded) {
                 DispatchLambda dispatchLambda = new DispatchLambda(sheetState, coroutineScope, sheetState, 10);
-                keyMap.a(qy5.t, new g2(this.tagTwo, dispatchLambda));
+                keyMap.a(qy5.t, new AccessibilityAction(this.tagTwo, dispatchLambda));
             } else if (anchoredDraggableStateDismiss.d().a.containsKey(partiallyExpanded)) {
                 TaskRunner taskRunner = new TaskRunner(2, sheetState, coroutineScope);
-                keyMap.a(qy5.u, new g2(this.tagThree, taskRunner));
+                keyMap.a(qy5.u, new AccessibilityAction(this.tagThree, taskRunner));
             }
         }
         return Unit.INSTANCE;

@@ -34,6 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
+import kotlin.Result.Failure;
 
 public final class SignatureInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 /**
  * Returning false reports every error as not handled by this job.
  */
@@ -9,7 +11,7 @@ public final class SilentErrorHandler extends ScopedJob {
         return false;
     }
 
-    public SilentErrorHandler(Continuation3 errTo, ActionParams request) {
+    public SilentErrorHandler(Continuation3 errTo, CoroutineContext request) {
         super(errTo, request);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public final class SingleTypeAdapterFactory implements uv6 {
+public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class firstType;
     public final Class secondType;
     public final TypeAdapter adapter;
@@ -15,8 +16,8 @@ public final class SingleTypeAdapterFactory implements uv6 {
     }
 
     @Override
-    public final TypeAdapter c(ee2 gson, TypeToken typeToken) {
-        Class cls = typeToken.a;
+    public final TypeAdapter create(ee2 gson, TypeToken typeToken) {
+        Class cls = typeToken.getRawType();
         // Only an exact class match gets the adapter. Subclasses get null, which leaves them to
         // other factories.
         if (cls == this.firstType || cls == this.secondType) {

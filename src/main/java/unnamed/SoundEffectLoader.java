@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectBean;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a loaded list of sound effects and mode 1 handles an ApiException. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class StackTraceRecovery {
     public static final int RECOVER_STACK_TRACES;
 

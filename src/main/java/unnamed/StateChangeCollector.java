@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateChangeCollector implements Function1 {
     public final boolean enableOnPress;

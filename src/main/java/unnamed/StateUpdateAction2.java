@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets one flag of the ToggleSettings in the view model's state to enabled, and mode picks which

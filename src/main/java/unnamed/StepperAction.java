@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Action that passes onChange the current value stepped by one.
@@ -10,9 +12,9 @@ public final class StepperAction implements Function0
 {
     public final int direction;
     public final Function1 onChange;
-    public final iy4 state;
+    public final PagerState state;
 
-    public StepperAction(final Function1 onChange, final iy4 state, final int direction) {
+    public StepperAction(final Function1 onChange, final PagerState state, final int direction) {
         this.direction = direction;
         this.onChange = onChange;
         this.state = state;
@@ -22,7 +24,7 @@ public final class StepperAction implements Function0
     public final Object invoke() {
         final int direction = this.direction;
         final Unit unit = Unit.a;
-        final iy4 state = this.state;
+        final PagerState state = this.state;
         final Function1 onChange = this.onChange;
         // Direction 0 steps down and any other value steps up. The result is not bounded here.
         switch (direction) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the brush in one of three ways: unclipped, clipped by inset, or scaled by threshold with

@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Two suspend lambdas under one class. The three-argument one (apply) picks its path by branch; the
@@ -210,11 +211,11 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
                      }
                   }
                } catch (Throwable e) {
-                  cached = new FailureResult(e);
+                  cached = new Result.Failure(e);
                }
             }
 
-            HttpCacheBean cacheBean = (HttpCacheBean) (cached instanceof FailureResult ? null : cached);
+            HttpCacheBean cacheBean = (HttpCacheBean) (cached instanceof Result.Failure ? null : cached);
             if (cacheBean != null) {
                Collection data = (ArrayList) cacheBean.getData();
                // Only a non-empty cached list replaces soundEffects. Otherwise the current list is

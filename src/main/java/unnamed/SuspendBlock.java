@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 public class SuspendBlock extends CoroutineActionBase {
     public final TwoArgFunction block;
 
-    public SuspendBlock(TwoArgFunction block, ActionParams actionParams, int i, ActionCallback2 actionCallback2) {
+    public SuspendBlock(TwoArgFunction block, CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
         super(actionParams, i, actionCallback2);
         this.block = block;
     }
@@ -18,7 +20,7 @@ public class SuspendBlock extends CoroutineActionBase {
     }
 
     @Override
-    public CoroutineActionBase create(ActionParams actionParams, int i, ActionCallback2 actionCallback2) {
+    public CoroutineActionBase create(CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
         return new SuspendBlock(this.block, actionParams, i, actionCallback2);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds a scope and a text, and renders one of two composables with them when invoked.
@@ -30,10 +31,10 @@ public final class SuspendCallWrapper implements Function2 {
         // cz6.a.
         switch (mode) {
             case 0:
-                CommonUtils.ComposeLabelBlock(scope, text, composer, df7.C(1));
+                CommonUtils.ComposeLabelBlock(scope, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                SvipPrivilegeUi.renderTitleBar(scope, text, composer, df7.C(1));
+                SvipPrivilegeUi.renderTitleBar(scope, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

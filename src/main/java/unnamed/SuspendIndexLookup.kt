@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * caseId 0 and 2 both call iy4.g with position. caseId 1 first maps position to a page index and
@@ -16,12 +17,12 @@ class SuspendIndexLookup : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     val caseId: Int
 
-    val source: i81
+    val source: PagerState
 
     val position: Int
 
     constructor(
-        source: i81,
+        source: PagerState,
         position: Int,
         wv: Continuation<Any?>?,
         caseId: Int
@@ -34,7 +35,9 @@ class SuspendIndexLookup : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The value is ignored, and each copy keeps source, position and caseId.
      */
-    override fun create(value: Any?, wv: Continuation<Any?>): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val wv = completion as Continuation<Any?>
         return when (caseId) {
             0 -> {
                 SuspendIndexLookup(this.source, this.position, wv, 0)
@@ -55,20 +58,22 @@ class SuspendIndexLookup : SuspendLambda, Function2<Any?, Any?, Any?> {
         val wv = p2 as Continuation<Any?>
         return when (caseId) {
             0 -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Result.success(Unit))
             }
 
             1 -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Unit)
+                (create(scope, wv) as SuspendIndexLookup).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         val wx = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {

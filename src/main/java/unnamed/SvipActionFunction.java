@@ -17,6 +17,7 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeItem;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each id selects an unrelated body, and the argument must have the type that body casts to, or a

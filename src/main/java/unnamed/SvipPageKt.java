@@ -57,11 +57,15 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.compose.foundation.layout.FillElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.pager.PagerState;
 
 public abstract class SvipPageKt {
 
@@ -117,7 +121,7 @@ public abstract class SvipPageKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (infoChanged || remembered == empty) {
-                remembered = m86.b(new SvipPriceSupplier(currentSvipId, level, price));
+                remembered = SnapshotStateKt.derivedStateOf(new SvipPriceSupplier(currentSvipId, level, price));
                 composerImpl.updateRememberedValue(remembered);
             }
             State payPriceState = (State) remembered;
@@ -130,7 +134,7 @@ public abstract class SvipPageKt {
             boolean pricesChanged = composerImpl.changed(originalPrice) | payPriceChanged;
             Object rememberedDiscount = composerImpl.rememberedValue();
             if (pricesChanged || rememberedDiscount == empty) {
-                rememberedDiscount = m86.b(new TaskRunner(14, price, payPriceState));
+                rememberedDiscount = SnapshotStateKt.derivedStateOf(new TaskRunner(14, price, payPriceState));
                 composerImpl.updateRememberedValue(rememberedDiscount);
             }
             State discountState = (State) rememberedDiscount;
@@ -139,7 +143,7 @@ public abstract class SvipPageKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -270,7 +274,7 @@ public abstract class SvipPageKt {
                 }
                 composerImpl.endReplaceGroup();
                 // Example: 30 days renders as "30 Days".
-                String daysText = ex5.n(price.getDays(), " Days");
+                String daysText = ("" + (price.getDays()) + " Days");
                 long daysColor = ColorKt.Color(4290292381L);
                 normalWeight = FontWeight.Companion.getW500();
                 mo6.b(daysText, null, daysColor, TextUnitKt.getSp(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -393,7 +397,7 @@ public abstract class SvipPageKt {
                 Modifier edgeModifier = bw6.Q(composerImpl, c66.c);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_price_edge, composerImpl, 0), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Modifier discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                mo6.b(ex5.n(((Number) discountState.getValue()).intValue(), "% OFF"), discountTextModifier, fk0.i, TextUnitKt.getSp(12), normalWeight, 0L, null,
+                mo6.b(("" + (((Number) discountState.getValue()).intValue()) + "% OFF"), discountTextModifier, fk0.i, TextUnitKt.getSp(12), normalWeight, 0L, null,
                         new vl6(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
                 composerImpl.endNode();
             } else {
@@ -448,7 +452,7 @@ public abstract class SvipPageKt {
             }
             // dirty >> 6 moves listState's pair (2048/1024) down to 32/16, the second-parameter
             // slot of gc2.b, and & 0x70 drops the other bits. Example: 2048 >> 6 = 32.
-            gc2.b(fillWidth, listState, null, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70, 508);
+            LazyDslKt.LazyColumn(fillWidth, listState, null, false, null, null, null, false, null, (Function1) content, composerImpl, dirty >> 6 & 0x70, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -471,12 +475,12 @@ public abstract class SvipPageKt {
             if (remembered == empty) {
                 // Built once, from the listState given on the first pass. A different listState
                 // passed later does not rebuild it.
-                remembered = m86.b(new SvipLevelFactory(listState, 1));
+                remembered = SnapshotStateKt.derivedStateOf(new SvipLevelFactory(listState, 1));
                 composerImpl.updateRememberedValue(remembered);
             }
             State layerState = (State) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = bw6.Q(composerImpl, gc2.i(c66.b(modifierCompanion, 1.0F), 0.8426966F));
+            Modifier headerModifier = bw6.Q(composerImpl, AspectRatioKt.aspectRatio(c66.b(modifierCompanion, 1.0F), 0.8426966F, false));
             Object layerBlock = composerImpl.rememberedValue();
             if (layerBlock == empty) {
                 // Created once. It holds the layerState object itself rather than a value copied
@@ -490,7 +494,7 @@ public abstract class SvipPageKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -513,7 +517,7 @@ public abstract class SvipPageKt {
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
                     0.0F, null, composerImpl, 25016, 104);
-            Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), k21.q(composerImpl, 338));
+            Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), AdaptiveDp.size(composerImpl, 338));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -575,7 +579,7 @@ public abstract class SvipPageKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Built only once, from the first listState and colour. A later change of level
                 // does not rebuild it.
-                remembered = m86.b(new SvipBackgroundState(listState, baseColor));
+                remembered = SnapshotStateKt.derivedStateOf(new SvipBackgroundState(listState, baseColor));
                 composerImpl.updateRememberedValue(remembered);
             }
             State colorState = (State) remembered;
@@ -593,7 +597,7 @@ public abstract class SvipPageKt {
      * One pager page: a SvipViewModel keyed by page, the header, the loaded content, the
      * background strip, then up to five dialogs and two effects.
      */
-    public static final void SvipPage(Modifier modifier, iy4 pagerState, int page, Composer composer, int changed, int defaults) {
+    public static final void SvipPage(Modifier modifier, PagerState pagerState, int page, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once on a null pagerState.
         pagerState.getClass();
         Composer composerImpl = (Composer) composer;
@@ -648,7 +652,7 @@ public abstract class SvipPageKt {
             if (remembered == empty) {
                 // Created once, from this pagerState and page. Its Boolean drives the header
                 // animation, the send dialog and the effect at 805.
-                remembered = m86.b(new SvipPageSource(pagerState, page, 3));
+                remembered = SnapshotStateKt.derivedStateOf(new SvipPageSource(pagerState, page, 3));
                 composerImpl.updateRememberedValue(remembered);
             }
             State selectedState = (State) remembered;
@@ -677,15 +681,15 @@ public abstract class SvipPageKt {
             } else {
                 level = 1;
             }
-            FillElement fillMaxSize = c66.c;
-            Modifier filled = currentModifier.d(fillMaxSize);
+            Modifier fillMaxSize = c66.c;
+            Modifier filled = currentModifier.then(fillMaxSize);
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            fq0.G.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -707,7 +711,7 @@ public abstract class SvipPageKt {
                 composerImpl.updateRememberedValue(onRetry);
             }
             jc6.c(fillMaxSize, loadState, (Function0) onRetry, false, 0L, null, null, null,
-                    jv4.I(-828619727, new SvipPageRenderer(headerHeight, listState, viewModel, context, level, selectedState), composerImpl), composerImpl, 100666822,
+                    ComposableLambdaKt.rememberComposableLambda(-828619727, true, new SvipPageRenderer(headerHeight, listState, viewModel, context, level, selectedState), composerImpl, 54), composerImpl, 100666822,
                     240);
             // The strip height is fixed to headerHeight. SvipBackground takes the level colour on
             // its first pass only.
@@ -870,7 +874,7 @@ public abstract class SvipPageKt {
                 SvipDeductDialogKt.SvipDeductDialog(info, deductPrice, confirmAction, dismissAction, (Function1) levelCallback, composerImpl, 0);
                 // Runs on every pass while the deduct dialog state is non-null, not just on the
                 // pass where it first appears.
-                k21.B(viewModel, new SvipActionLambda2(level, 10, null), new SvipPageAction(viewModel, 11), new SvipPageAction(viewModel, 12), false, 24);
+                ViewModelExt.launchWithLoading(viewModel, new SvipActionLambda2(level, 10, null), new SvipPageAction(viewModel, 11), new SvipPageAction(viewModel, 12), false, 24);
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }

@@ -44,9 +44,12 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -75,7 +78,7 @@ public abstract class SvipPrivilegeUi {
         // needs its slot added to both constants.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0.973913 equals 112/115, the same proportions as the 112 by 115 filler cells in b().
-            Modifier aspectModifier = gc2.i(modifier, 0.973913F);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(modifier, 0.973913F, false);
             // The click action is rebuilt when onClick's slot reads 2048, when the dress compares
             // as changed, or when the stored value is still iq0.a. Otherwise the earlier action
             // object is reused.
@@ -110,14 +113,14 @@ public abstract class SvipPrivilegeUi {
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             // A level with no entry in byLevel falls back to the svip1 decoration background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
-            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), k21.q(composerImpl, 14),
-                    k21.q(composerImpl, 12));
+            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), AdaptiveDp.size(composerImpl, 14),
+                    AdaptiveDp.size(composerImpl, 12));
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -158,7 +161,7 @@ public abstract class SvipPrivilegeUi {
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier columnModifier = c66.b(modifier, 1.0F);
-            float spacing = k21.q(composerImpl, 8);
+            float spacing = AdaptiveDp.size(composerImpl, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -180,7 +183,7 @@ public abstract class SvipPrivilegeUi {
             for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 3, 3, true)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-                float rowSpacing = k21.q(composerImpl, 8);
+                float rowSpacing = AdaptiveDp.size(composerImpl, 8);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -212,7 +215,7 @@ public abstract class SvipPrivilegeUi {
                 // pad a short last row with empty cells
                 int missing = 3 - row.size();
                 for (int index = 0; index < missing; index++) {
-                    SpacerKt.Spacer(c66.h(modifierCompanion, k21.q(composerImpl, 112), k21.q(composerImpl, 115)), composerImpl, 0);
+                    SpacerKt.Spacer(c66.h(modifierCompanion, AdaptiveDp.size(composerImpl, 112), AdaptiveDp.size(composerImpl, 115)), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -244,7 +247,7 @@ public abstract class SvipPrivilegeUi {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier aspectModifier = gc2.i(modifier, 0.8543689F);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(modifier, 0.8543689F, false);
             // The same rebuild rule as in a(), with onClick in slot 0x380 (256) and item as the
             // second key.
             boolean clickChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(item);
@@ -331,7 +334,7 @@ public abstract class SvipPrivilegeUi {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Spacers.vertical(4.0F, composerImpl, 6);
-            Modifier titleModifier = c66.l(modifierCompanion, k21.q(composerImpl, 80));
+            Modifier titleModifier = c66.l(modifierCompanion, AdaptiveDp.size(composerImpl, 80));
             SvipAssetModel assetModel = item.getAssetModel();
             String title;
             // A missing asset model or a null name shows an empty title.
@@ -359,7 +362,7 @@ public abstract class SvipPrivilegeUi {
         // (256/128) are computed here.
         int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier paddedModifier = kw5.K(modifier, k21.q(composerImpl, 12), 0.0F, 2);
+            Modifier paddedModifier = kw5.K(modifier, AdaptiveDp.size(composerImpl, 12), 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -453,9 +456,9 @@ public abstract class SvipPrivilegeUi {
                 accelerationPercent = 0;
             }
             // f() uses the same 102 for its row height, so changing one means changing the other.
-            float height = k21.q(composerImpl, 102);
+            float height = AdaptiveDp.size(composerImpl, 102);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier aspectModifier = gc2.i(c66.c(modifierCompanion, height), 0.8333333F);
+            Modifier aspectModifier = AspectRatioKt.aspectRatio(c66.c(modifierCompanion, height), 0.8333333F, false);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -485,7 +488,7 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, initNode);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
-            FillElement fillMaxSize = c66.c;
+            Modifier fillMaxSize = c66.c;
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
             // position, because backgroundRes is the first argument of this mf7.J call. For
             // example, 0x20 becomes 0x4.
@@ -507,11 +510,11 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setLocalMap, columnLocalMap);
             gg0.n(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, columnMaterialized);
-            Spacers.vertical(k21.q(composerImpl, 8), composerImpl, 0);
-            Modifier iconModifier = c66.g(modifierCompanion, k21.q(composerImpl, 52));
+            Spacers.vertical(AdaptiveDp.size(composerImpl, 8), composerImpl, 0);
+            Modifier iconModifier = c66.g(modifierCompanion, AdaptiveDp.size(composerImpl, 52));
             wm.d(PainterResources_androidKt.painterResource(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, composerImpl, 0), "",
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            Spacers.vertical(k21.q(composerImpl, 2), composerImpl, 0);
+            Spacers.vertical(AdaptiveDp.size(composerImpl, 2), composerImpl, 0);
             Modifier nameModifier = c66.b(modifierCompanion, 1.0F);
             String name;
             if (assetModel == null || (name = assetModel.name) == null) {
@@ -563,12 +566,12 @@ public abstract class SvipPrivilegeUi {
             } else {
                 background = R.mipmap.ic_svip_high_privilegle_bg_svip5;
             }
-            float height = k21.q(composerImpl, 102);
+            float height = AdaptiveDp.size(composerImpl, 102);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.c(modifierCompanion, height);
-            float spacing = k21.q(composerImpl, 8);
+            float spacing = AdaptiveDp.size(composerImpl, 8);
             co arrangement = new co(spacing, true, new w6(1));
-            PaddingValues contentPadding = kw5.j(k21.q(composerImpl, 12), 2);
+            PaddingValues contentPadding = kw5.j(AdaptiveDp.size(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
             // taken from level, so a new level only counts if it maps to a different resource.
@@ -579,7 +582,7 @@ public abstract class SvipPrivilegeUi {
                 remembered = new HighPrivilegeListContent(privileges, background, onClick, onClose);
                 composerImpl.updateRememberedValue(remembered);
             }
-            gc2.c(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composerImpl, 0);
+            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) remembered, composerImpl, 0, 490);
             restartModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -610,7 +613,7 @@ public abstract class SvipPrivilegeUi {
             } else {
                 level = 0;
             }
-            float height = k21.q(composerImpl, 120);
+            float height = AdaptiveDp.size(composerImpl, 120);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = c66.k(modifierCompanion, height);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -630,8 +633,8 @@ public abstract class SvipPrivilegeUi {
             qf7.f0(composerImpl, eq0.h);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
-            qp5 circleShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier avatarModifier = f61.o(avatarSize, circleShape);
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier avatarModifier = ClipKt.clip(avatarSize, circleShape);
             f93 borderBrush;
             // non-members get a silver border, members a gold one
             if (level <= 0) {
@@ -653,7 +656,7 @@ public abstract class SvipPrivilegeUi {
                 colors[2] = new ek0(color2);
                 borderBrush = ky3.s(CollectionsKt.listOf(colors));
             }
-            hr6.f(avatarModifier.d(new t30(2.0F, borderBrush, circleShape)),
+            hr6.f(avatarModifier.then(new t30(2.0F, borderBrush, circleShape)),
                     mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);

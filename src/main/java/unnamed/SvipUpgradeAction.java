@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 opens the SVIP detail page at a chosen level. Any other mode re-enters a pending room or

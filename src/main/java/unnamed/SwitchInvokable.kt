@@ -14,6 +14,7 @@ import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -270,7 +271,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
                 val context = fn0.I(node, mb.b) as Context
-                val density = fn0.I(node, gr0.h) as Density
+                val density = fn0.I(node, LocalDensity) as Density
                 val config = fn0.I(node, fw4.a) as ew4?
                 return if (config != null) lc(context, density, config.a, config.b) else null
             }

@@ -53,6 +53,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
@@ -458,7 +459,7 @@ public final class SwitchLambda implements Function0 {
 
     private vx4 __invoke_20() {
         ua1 holder = (ua1) target;
-        iy4 provider = (iy4) value;
+        PagerState provider = (PagerState) value;
         ux4 state = (ux4) holder.getValue();
         es2 plugin = (es2) ((q53) provider.d.f).getValue();
         vc color = new vc(plugin, state);

@@ -14,6 +14,7 @@ import com.evmebex.noffa.business.user.data.bean.UserLevelBean;
 import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each instance is a zero-argument factory. kind picks what invoke builds or does, and any kind

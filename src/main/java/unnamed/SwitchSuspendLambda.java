@@ -58,6 +58,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 /**
  * Several coroutine bodies merged into one class; caseId selects which one runs.
@@ -699,7 +700,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 context.getClass();
                 TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(context);
                 topUpTipV2Dialog.setRechargeSource(null);
-                DialogUtils.showDialog(true, true, 102, topUpTipV2Dialog);
+                BaseCenterDialog.showDefault(topUpTipV2Dialog);
                 return unit;
             case 28:
                 ResultKt.throwOnFailure(result);

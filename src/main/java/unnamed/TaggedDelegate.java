@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many unrelated roles chosen by kind. Each interface method casts delegate to
  * the type its role stores, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaggedDelegate implements Function, InsetsListener, MenuCallback, Consumer2, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LineLogger, ImageLoader, V2TIMCallback {
+public final class TaggedDelegate implements Function, MessageActionListener, InsetsListener, MenuCallback, Consumer2, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LineLogger, ImageLoader, V2TIMCallback {
 
     /**
      * Set lazily by getInstance(); volatile so another thread never sees a partly built object.
@@ -59,6 +59,9 @@ public final class TaggedDelegate implements Function, InsetsListener, MenuCallb
     public static final String[] dataColumns = {"_data"};
     public final int kind;
     public Object delegate;
+
+    /** Kind 6: the open dialogs by key, the same map as delegate. */
+    public LinkedHashMap dialogMap;
 
     /**
      * Sets only kind and leaves delegate null; the boolean is ignored.
@@ -83,6 +86,7 @@ public final class TaggedDelegate implements Function, InsetsListener, MenuCallb
             }
         } else {
             obj = new LinkedHashMap();
+            this.dialogMap = (LinkedHashMap) obj;
         }
         this.delegate = obj;
     }
@@ -357,6 +361,28 @@ public final class TaggedDelegate implements Function, InsetsListener, MenuCallb
                 ((BaseDialogFragment) dialogHolder).close();
             }
         }
+    }
+
+    public void dismiss(String str) {
+        dismissDialog(str);
+    }
+
+    /** Closes the dialog under this key once its work is done. */
+    public void track(String str) {
+        dismissDialog(str);
+    }
+
+    public boolean isShowing(String str) {
+        return hasDialog(str);
+    }
+
+    public boolean isDialogShowing(String str) {
+        return hasDialog(str);
+    }
+
+    /** A dialog is not shown a second time while one under its key is open. */
+    public boolean isDialogBlocked(String str) {
+        return hasDialog(str);
     }
 
     public boolean hasDialog(String str) {

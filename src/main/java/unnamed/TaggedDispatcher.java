@@ -48,6 +48,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * One object carries many unrelated behaviours. Each method casts primary and secondary to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -53,6 +54,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.text.MultiParagraph;
+import kotlin.io.CloseableKt;
+import androidx.compose.ui.text.LinkAnnotation;
 
 /**
  * Each kind selects one behaviour; first and second are the two captured values, cast per case.
@@ -249,7 +252,7 @@ public final class TaskRunner implements Function0 {
                             }
                         }
                     }
-                    result = new rr4(offset);
+                    result = rr4.box(offset);
                     return result;
                 }
                 case 12: {
@@ -321,7 +324,7 @@ public final class TaskRunner implements Function0 {
                 case 20: {
                     wn6 manager = (wn6)first;
                     long size = ((js2)((MutableState)second).getValue()).a;
-                    rr4 dragPosition = manager.g();
+                    Offset dragPosition = manager.g();
                     if (dragPosition != null) {
                         long position = dragPosition.a;
                         fi text = manager.k();
@@ -376,16 +379,16 @@ public final class TaskRunner implements Function0 {
                         long xBits = (long)Float.floatToRawIntBits(clampedX) << 32;
                         offset = yBits | xBits;
                     }
-                    result = new rr4(offset);
+                    result = rr4.box(offset);
                     return result;
                 }
                 case 21: {
                     ei range = (ei)first;
                     sf uriHandler = (sf)second;
-                    r93 link = (r93)range.a;
-                    if (link instanceof q93) {
+                    LinkAnnotation link = (LinkAnnotation)range.a;
+                    if (link instanceof LinkAnnotation.Url) {
                         try {
-                            String url = ((q93)link).a;
+                            String url = ((LinkAnnotation.Url)link).getUrl();
                             try {
                                 // A missing handler activity becomes an IllegalArgumentException,
                                 // which the outer catch drops.
@@ -426,7 +429,7 @@ public final class TaskRunner implements Function0 {
                                     throw throwable;
                                 }
                                 finally {
-                                    kh1.A(inputStream, throwable);
+                                    CloseableKt.closeFinally(inputStream, throwable);
                                 }
                             }
                             inputStream.close();
@@ -441,7 +444,7 @@ public final class TaskRunner implements Function0 {
                                 throw throwable;
                             }
                             finally {
-                                kh1.A(fileStream, throwable);
+                                CloseableKt.closeFinally(fileStream, throwable);
                             }
                         }
                         fileStream.close();
@@ -515,7 +518,7 @@ public final class TaskRunner implements Function0 {
                         cachedUserId = storedUserId;
                     }
                     // The key includes the user id, so each user keeps a separate value.
-                    String key = ja3.k(cachedUserId, "out_of_message_id");
+                    String key = ("" + cachedUserId + "out_of_message_id");
                     MMKV storage = ResourceFactory.cache;
                     if (storage != null) {
                         storage.k(key, value);
@@ -531,7 +534,7 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
             }
-            result = new rr4(offset);
+            result = rr4.box(offset);
             return result;
         }
         catch (Throwable thrown) {

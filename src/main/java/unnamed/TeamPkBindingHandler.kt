@@ -80,7 +80,7 @@ class TeamPkBindingHandler(
                         this.result = result.data as LiveVoiceTeamPkResultIM
                     }.showFor(context, "LiveVoiceTeamPkResultDialog")
                 } else {
-                    ToastHelper.show(result.errorMsg)
+                    ToastUtils.show(result.errorMsg)
                 }
             }
             3 -> {

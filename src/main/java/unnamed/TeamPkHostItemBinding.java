@@ -3,8 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserLinkerAvatarFrameWearView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeamPkHostItemView;
 
 /**
@@ -12,17 +15,17 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeam
  */
 public final class TeamPkHostItemBinding implements HasRoot {
     public final LiveVoiceLinkerTeamPkHostItemView rootView;
-    public final View headWearView;
-    public final View lockImg;
-    public final View micImg;
-    public final View muteSoundImg;
-    public final View noneImg;
-    public final View pkLoseImg;
-    public final View titleView;
+    public final UserLinkerAvatarFrameWearView liveHeadWearView;
+    public final ImageView lockImg;
+    public final ImageView micImg;
+    public final ImageView muteSoundImg;
+    public final ImageView noneImg;
+    public final ImageView pkLoseImg;
+    public final ConstraintLayout titleView;
 
-    public TeamPkHostItemBinding(LiveVoiceLinkerTeamPkHostItemView rootView, View headWearView, View lockImg, View micImg, View muteSoundImg, View noneImg, View pkLoseImg, View titleView) {
+    public TeamPkHostItemBinding(LiveVoiceLinkerTeamPkHostItemView rootView, UserLinkerAvatarFrameWearView liveHeadWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView) {
         this.rootView = rootView;
-        this.headWearView = headWearView;
+        this.liveHeadWearView = liveHeadWearView;
         this.lockImg = lockImg;
         this.micImg = micImg;
         this.muteSoundImg = muteSoundImg;

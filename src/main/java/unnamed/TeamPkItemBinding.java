@@ -3,36 +3,42 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserLinkerAvatarFrameWearView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeamPkItemView;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
+import com.privador.library.widget.shape.widget.HLinearLayout;
 
 /**
  * View binding for R.layout.live_voice_view_linker_item_team_pk: the root and each view that the code reads.
  */
 public final class TeamPkItemBinding implements HasRoot {
     public final LiveVoiceLinkerTeamPkItemView rootView;
-    public final View badgeImg;
-    public final View diamondImg;
-    public final View diamondText;
-    public final View diamondView;
-    public final View headWearView;
-    public final View lockImg;
-    public final View micImg;
-    public final View muteSoundImg;
-    public final View nameTv;
-    public final View noneImg;
-    public final View pkLoseImg;
-    public final View titleView;
-    public final View userIconView;
+    public final ImageView badgeImg;
+    public final ImageView diamondImg;
+    public final TextView diamondTv;
+    public final HLinearLayout diamondView;
+    public final UserLinkerAvatarFrameWearView liveHeadWearView;
+    public final ImageView lockImg;
+    public final ImageView micImg;
+    public final ImageView muteSoundImg;
+    public final SvipColorTextView nameTv;
+    public final ImageView noneImg;
+    public final ImageView pkLoseImg;
+    public final ConstraintLayout titleView;
+    public final ImageView userIconView;
 
-    public TeamPkItemBinding(LiveVoiceLinkerTeamPkItemView rootView, View badgeImg, View diamondImg, View diamondText, View diamondView, View headWearView, View lockImg, View micImg, View muteSoundImg, View nameTv, View noneImg, View pkLoseImg, View titleView, View userIconView) {
+    public TeamPkItemBinding(LiveVoiceLinkerTeamPkItemView rootView, ImageView badgeImg, ImageView diamondImg, TextView diamondTv, HLinearLayout diamondView, UserLinkerAvatarFrameWearView liveHeadWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, SvipColorTextView nameTv, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView, ImageView userIconView) {
         this.rootView = rootView;
         this.badgeImg = badgeImg;
         this.diamondImg = diamondImg;
-        this.diamondText = diamondText;
+        this.diamondTv = diamondTv;
         this.diamondView = diamondView;
-        this.headWearView = headWearView;
+        this.liveHeadWearView = liveHeadWearView;
         this.lockImg = lockImg;
         this.micImg = micImg;
         this.muteSoundImg = muteSoundImg;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
+import com.drake.brv.BindingAdapter;
 
 public final class TeamPkSetHandler implements Function1 {
   public final int type;
@@ -45,7 +46,7 @@ public final class TeamPkSetHandler implements Function1 {
           LiveVoiceTeamPkEditInfo data = (LiveVoiceTeamPkEditInfo)state.getData();
           ViewExt.setOnClick(((TeamPkSetBinding)teamPkFragment.binding).detailView, new TeamPkInfoClick(1, teamPkFragment, data));
 
-          n20 modeAdapter = teamPkFragment.mPkModeAdapter;
+          BindingAdapter modeAdapter = teamPkFragment.mPkModeAdapter;
           if(modeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPkModeAdapter");
             // The throw ensures that this path never goes on with a null adapter.
@@ -71,7 +72,7 @@ public final class TeamPkSetHandler implements Function1 {
           }
           modeAdapter.q(modeItems);
 
-          n20 durationAdapter = teamPkFragment.mPkDurationAdapter;
+          BindingAdapter durationAdapter = teamPkFragment.mPkDurationAdapter;
           if(durationAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPkDurationAdapter");
             throw null;
@@ -90,7 +91,7 @@ public final class TeamPkSetHandler implements Function1 {
           }
           durationAdapter.q(durationItems);
 
-          n20 notifyAdapter = teamPkFragment.mPkNotifyAdapter;
+          BindingAdapter notifyAdapter = teamPkFragment.mPkNotifyAdapter;
           if(notifyAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPkNotifyAdapter");
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.KeyguardManager;
@@ -101,7 +103,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         // builds a new object; nothing is cached.
         switch (type) {
             case 13: {
-                ActionParams params = (ActionParams) ((Supplier) primary).get();
+                CoroutineContext params = (CoroutineContext) ((Supplier) primary).get();
                 CookieStore cookieParams = (CookieStore) ((Supplier) secondary).get();
                 BaseUrlConfig baseEncodingFactory = (BaseUrlConfig) ((InstanceProvider) state).get();
                 return new ConfigFetcher(params, cookieParams, baseEncodingFactory);

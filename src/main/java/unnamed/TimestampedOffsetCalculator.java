@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TimestampedOffsetCalculator implements i75 {
     public final Alignment delegate;
@@ -17,7 +18,7 @@ public final class TimestampedOffsetCalculator implements i75 {
     }
 
     @Override
-    public final long d(fs2 cacheTarget, long totalSize, g23 layoutDirection, long currentScroll) {
+    public final long d(fs2 cacheTarget, long totalSize, LayoutDirection layoutDirection, long currentScroll) {
         long timeNowNs = clock.a();
         // An unspecified value falls back to the last known one.
         if ((timeNowNs & 0x7fffffff7fffffffL) == 9205357640488583168L) {

@@ -74,7 +74,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
             8 -> {
                 val error = obj as ApiException
                 Analytics.shared.onError()
-                ToastHelper.show(error.errorMessage)
+                ToastUtils.show(error.errorMessage)
                 return Unit
             }
             9 -> {
@@ -220,7 +220,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                          imageAvatar.setOnClickListener(AdminItemClickListener(holder, item, 0))
 
                          val usernameView = binding.prettyIdView
-                         val privilegeManager = PrivilegeManager.instance
+                         val privilegeManager = PrivilegeCenter.privilegeHolder
                          val svip = item.svip
                          // level is null when the user has no svip. The privilege check receives
                          // that null.
@@ -253,28 +253,28 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 // Failures with error code 30013 show no toast. Every other failure shows its
                 // error message.
                 if (!state.isSuccess() && state.getErrorCode() != 30013) {
-                    ToastHelper.show(state.getErrorMsg())
+                    ToastUtils.show(state.getErrorMsg())
                 }
                 return Unit
             }
             26 -> {
                 val state = obj as DataUiState
                 if (!state.isSuccess()) {
-                    ToastHelper.show(state.getErrorMsg())
+                    ToastUtils.show(state.getErrorMsg())
                 }
                 return Unit
             }
             27 -> {
                 val state = obj as DataUiState
                 if (!state.isSuccess()) {
-                    ToastHelper.show(state.getErrorMsg())
+                    ToastUtils.show(state.getErrorMsg())
                 }
                 return Unit
             }
             28 -> {
                 val error = obj as ApiException
                 // After the message is shown, LiveRoomActivity is finished.
-                ToastHelper.show(error.errorMessage)
+                ToastUtils.show(error.errorMessage)
                 val stack = ActivityStack.stack
                 val cls = LiveRoomActivity::class.java
                 ActivityFinisher.finish(cls)

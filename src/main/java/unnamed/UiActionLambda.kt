@@ -246,7 +246,7 @@ class UiActionLambda(
                 if (target?.available == true) {
                     argument.setValue(p1)
                 } else {
-                    ToastHelper.showRes(R.string.no_smart_deduction)
+                    ToastUtils.showRes(R.string.no_smart_deduction)
                 }
                 UnitResult.value
             }

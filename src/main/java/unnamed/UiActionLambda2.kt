@@ -28,6 +28,7 @@ import com.evmebex.noffa.business.user.ui.dialog.UserDiamondHistoryTypeDialog
 import com.evmebex.noffa.business.user.ui.dialog.UserGameCoinNewDialog
 import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkUser
+import com.privador.library.ui.dialog.common.BaseCenterDialog
 
 /**
  * Single-argument callback shared by several screens; [kind] selects the action.
@@ -283,7 +284,7 @@ class UiActionLambda2(
                     val context = dlg.requireContext()
                     val tip = TopUpTipV2Dialog(context)
                     tip.setRechargeSource("\u8d60\u9001\u5546\u54c1")
-                    DialogShower.show(true, true, 102, tip)
+                    BaseCenterDialog.showDefault(tip)
                 } else {
                     state.errorMsg.toast()
                 }

@@ -25,6 +25,7 @@ import java.util.Stack;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * One callback serving several unrelated actions chosen by branch; the payload and argument types

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.user_card_dialog: the root and each view that the code reads.
@@ -37,7 +38,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final FrameLayout medalLayout;
     public final View n;
     public final TextView nickname;
-    public final View prettyId;
+    public final UserPrettyIDView prettyId;
     public final View q;
     public final View r;
     public final ImageView roleLabel;
@@ -47,7 +48,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final View userBadges;
     public final View w;
 
-    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, View backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, View medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, View prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, View userBadges, View w) {
+    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, View backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, View medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, View userBadges, View w) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFrame = avatarFrame;
@@ -124,7 +125,7 @@ public final class UserCardDialogBinding implements HasRoot {
         FrameLayout medalLayout = require(view, R.id.medalLayout);
         View n = require(view, R.id.n);
         TextView nickname = require(view, R.id.nickname);
-        View prettyId = require(view, R.id.prettyId);
+        UserPrettyIDView prettyId = require(view, R.id.prettyId);
         View q = require(view, R.id.q);
         View r = require(view, R.id.r);
         ImageView roleLabel = require(view, R.id.roleLabel);

@@ -5,6 +5,7 @@ import com.privador.library.util.http.data.ListDataUiState;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.evmebex.noffa.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a list state; any other kind takes a refresh flag and starts a page load.
@@ -70,8 +71,8 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     // Unboxing a null value throws.
                     boolean booleanValue = (Boolean) obj;
                     DiamondRecordViewModel diamondRecordViewModel = (DiamondRecordViewModel) fragment.getViewModel();
-                    // A refresh requests with 1; otherwise the view model's defaultType is used.
-                    int i = booleanValue ? 1 : diamondRecordViewModel.defaultType;
+                    // A refresh requests with 1; otherwise the view model's current page is used.
+                    int i = booleanValue ? 1 : diamondRecordViewModel.page;
                     ViewModelLaunchers.launchInViewModelScopeDefault(diamondRecordViewModel, new PageRequest(i, diamondRecordViewModel, null, 1),
                             new ListStateHandler(booleanValue, diamondRecordViewModel, 0), new ListStateHandler(booleanValue, diamondRecordViewModel, 1), false,
                             24);

@@ -15,6 +15,7 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import java.util.Date;
 import java.util.Stack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * caseIndex selects the body of this suspend lambda. Every instance is built with arity 2.

@@ -16,7 +16,9 @@ class UserSettingsSuspendLambda(
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val type = this.type
         val activity = this.activity
         // Type 0 collects dataFlow and every other type collects updateFlow. Any nonzero type is
@@ -32,21 +34,23 @@ class UserSettingsSuspendLambda(
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val scope = receiver as CoroutineScope?
-        val continuation = completion as Continuation<Any?>?
+        val continuation = completion as Continuation<Any?>
         // the flow collection does not complete, so suspension is always reported
         when (type) {
             0 -> {
-                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(unit)
+                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
-                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(unit)
+                (create(scope, continuation) as UserSettingsSuspendLambda).invokeSuspend(Result.success(unit))
                 return suspended
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { Result.Failure(it) } ?: resultValue.getOrNull()
         val type = this.type
         var outcome: Any? = null
         val suspended = COROUTINE_SUSPENDED

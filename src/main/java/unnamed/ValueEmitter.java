@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class ValueEmitter implements ProducerScope {
 

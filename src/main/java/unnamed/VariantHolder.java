@@ -42,6 +42,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Each method casts value to the type its role expects, so value must be the matching type or the
@@ -460,7 +461,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                     BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
                     backStackRecord.addFragment((RankDialogFragment) this.value);
                     if (backStackRecord.addedToStack) {
-                        Logger.warn("This transaction is already being added to the back stack");
+                        Logger2.warn("This transaction is already being added to the back stack");
                         return;
                     }
                     backStackRecord.manager.enqueue(backStackRecord, true);
@@ -482,7 +483,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                 BackStackRecord backStackRecord3 = new BackStackRecord(fragmentManager2);
                 backStackRecord3.addFragment((RankDialogFragment) this.value);
                 if (backStackRecord3.addedToStack) {
-                    Logger.warn("This transaction is already being added to the back stack");
+                    Logger2.warn("This transaction is already being added to the back stack");
                     return;
                 }
                 backStackRecord3.manager.enqueue(backStackRecord3, true);

@@ -3,6 +3,7 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.user.ui.dialog.VerifyBean;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class VerifyResultHandler implements Function1 {
     public final int mode;

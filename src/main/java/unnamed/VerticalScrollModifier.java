@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class VerticalScrollModifier implements k23 {
     public final OrientationState scrollerPosition;
@@ -23,7 +24,7 @@ public final class VerticalScrollModifier implements k23 {
      * height.
      */
     @Override // unnamed.k23
-    public final MeasureResult b(MeasureScope measureScope, mc4 constraints, long j) {
+    public final MeasureResult b(MeasureScope measureScope, Measurable constraints, long j) {
         b45 u = constraints.u(PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
         int min = Math.min(u.b, PackedConstraints.maxHeight(j));
         int i = u.a;

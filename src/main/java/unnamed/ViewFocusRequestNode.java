@@ -12,6 +12,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty5, wz2, m23, av6 {
     public final qa view;
@@ -43,7 +44,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final MeasureResult b(MeasureScope scope, mc4 measurable, long constraints) {
+    public final MeasureResult b(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's width and height.
         b45 placeable = measurable.u(constraints);

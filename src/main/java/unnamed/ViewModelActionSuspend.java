@@ -4,6 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 resets the UI state and then launches kind 1. Kind 1 sends the request.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomBannerListActivity;
 import kotlin.jvm.functions.Function0;
 

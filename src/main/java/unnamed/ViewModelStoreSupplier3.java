@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.evmebex.noffa.debug.DebugStressActivity;
 import kotlin.jvm.functions.Function0;
 

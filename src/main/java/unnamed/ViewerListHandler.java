@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * type 0 handles a successful page of viewers; type 1 handles an ApiException. The constructor's

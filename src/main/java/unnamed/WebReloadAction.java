@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
 
 public final class WebReloadAction implements Function0 {
     public final int mode;
@@ -46,8 +48,8 @@ public final class WebReloadAction implements Function0 {
                     // The flag keeps a second coroutine from starting until mode 0 clears it.
                     if (!viewModel.reloading) {
                         viewModel.reloading = true;
-                        CoroutineDispatcher dispatcher = jd1.a;
-                        CoroutineScope scope = gc2.a(Dispatchers.getIO());
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                         co2 key = co2.d;
                         BuildersKt.launch(scope, new KeyedContextElement(key, 9), CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 14));
                     }

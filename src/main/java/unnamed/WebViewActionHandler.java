@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The kind picks the behaviour: 0 handles a request result, 1 pushes a product list into the
@@ -81,8 +82,8 @@ public final class WebViewActionHandler implements Function1 {
                     companion.getClass();
                     WebActivityCompanion.open(it, url);
                     WebReloadAction reloadAction = new WebReloadAction(fragment, 0);
-                    CoroutineDispatcher defaultDispatcher = jd1.a;
-                    fragment.reloadJob = BuildersKt.launch(gc2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    fragment.reloadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
                 } else {
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }

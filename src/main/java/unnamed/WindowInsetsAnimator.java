@@ -10,6 +10,7 @@ import android.view.animation.PathInterpolator;
 import com.evmebex.noffa.R;
 
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Dispatches window insets animation events through a view tree to the callbacks
@@ -85,7 +86,7 @@ public final class WindowInsetsAnimator extends InsetsAnimatorBase {
     }
 
     // Always walks the whole tree; once stopped, callbacks below only receive the insets.
-    public static void dispatchProgress(View view, AnimationCallbackType animationCallbackType, lo7 windowInsets, boolean dispatchStopped) {
+    public static void dispatchProgress(View view, AnimationCallbackType animationCallbackType, WindowInsetsCompat windowInsets, boolean dispatchStopped) {
         // Once a callback with mode 0 has run onProgress, everything below it only has its insets
         // updated. A nonzero mode clears the stopped state again for that subtree.
         boolean stop = true;
@@ -115,7 +116,7 @@ public final class WindowInsetsAnimator extends InsetsAnimatorBase {
      * sees the result of its nearest callback above, and siblings all receive the same value. A
      * callback with mode 0 ends the walk below its view.
      */
-    public static void dispatchApply(View view, lo7 windowInsets, List list) {
+    public static void dispatchApply(View view, WindowInsetsCompat windowInsets, List list) {
         boolean dispatchToChildren = true;
         InsetsAnimationCallback findCallbackForView = findCallback(view);
         if (findCallbackForView != null) {

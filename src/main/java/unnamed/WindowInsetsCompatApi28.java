@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.util.Objects;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * The display cutout calls used here exist only from API 28.
@@ -16,9 +17,9 @@ import java.util.Objects;
 public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21 {
     @Override
     @NonNull
-    public lo7 consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         // Consumes the cutout on the platform insets and wraps the returned insets via lo7.h.
-        return lo7.h(platformInsets.consumeDisplayCutout(), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeDisplayCutout(), null);
     }
 
     @Override
@@ -48,11 +49,11 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21 {
         return platformInsets.hashCode();
     }
 
-    public WindowInsetsCompatApi28(@NonNull lo7 owner, @NonNull WindowInsets windowInsets) {
+    public WindowInsetsCompatApi28(@NonNull WindowInsetsCompat owner, @NonNull WindowInsets windowInsets) {
         super(owner, windowInsets);
     }
 
-    public WindowInsetsCompatApi28(@NonNull lo7 owner, @NonNull WindowInsetsCompatApi28 source) {
+    public WindowInsetsCompatApi28(@NonNull WindowInsetsCompat owner, @NonNull WindowInsetsCompatApi28 source) {
         super(owner, source);
     }
 }

@@ -10,6 +10,7 @@ import com.evmebex.noffa.R;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 
@@ -18,7 +19,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     /**
      * The snapshot that new insets are compared against. It may be null until a value is known.
      */
-    public lo7 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public WindowInsetsListener(View view, InsetsAnimationCallback listenerHolder) {
         super();
@@ -27,7 +28,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
         WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
         // 以视图当前根 insets 的副本初始化 lastInsets
-        lo7 current = ViewCompatTags.getRootWindowInsets(view);
+        WindowInsetsCompat current = ViewCompatTags.getRootWindowInsets(view);
 
         if (current != null) {
             if (Build.VERSION.SDK_INT >= 34) {
@@ -49,15 +50,15 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         // Before the first layout, no animation is started: the insets are only recorded and
         // passed on.
         if (!view.isLaidOut()) {
-            lastInsets = lo7.wrap(insets, view);
+            lastInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
             // If the tag is set, the insets are returned as received; otherwise the view's own
             // handling is applied to them.
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
         }
 
-        lo7 insetsCompat = lo7.wrap(insets, view);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         InsetsImpl registers = insetsCompat.impl;
-        lo7 previous = lastInsets;
+        WindowInsetsCompat previous = lastInsets;
 
         if (previous == null) {
             WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
@@ -72,7 +73,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         }
 
         InsetsAnimationCallback callback2 = sn7.findCallback(view);
-        lo7 insets2 = callback2 != null ? (lo7) callback2.dispatchedInsets : null;
+        WindowInsetsCompat insets2 = callback2 != null ? (WindowInsetsCompat) callback2.dispatchedInsets : null;
         // If the callback already holds these exact insets, nothing is started again.
         if (Objects.equals(insets2, insetsCompat)) {
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
@@ -87,7 +88,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         int type = 1; // 依次检查 1..512 的各个类型位
 
         while (type <= 512) {
-            lo7 previousInsets = previous;
+            WindowInsetsCompat previousInsets = previous;
 
             Insets2 currentInsets2 = registers.getInsets(type);
             Insets2 previousInsets2 = previousInsets.impl.getInsets(type);
@@ -117,7 +118,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
         }
 
-        lo7 prevForAnim = lastInsets;
+        WindowInsetsCompat prevForAnim = lastInsets;
 
         Interpolator interpolator = null;
         // Bit 8 takes precedence over the other bits. 519 is bits 1, 2, 4 and 512 together.

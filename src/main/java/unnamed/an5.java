@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class an5 extends zm5 implements FunctionBase {
+public abstract class an5 extends RestrictedContinuationImpl implements FunctionBase {
     public final int a;
 
     public an5(int arity, Continuation completion) {
@@ -22,6 +24,6 @@ public abstract class an5 extends zm5 implements FunctionBase {
         if (getCompletion() != null) {
             return super.toString();
         }
-        return ri5.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class fd1 extends zt5 {
+public final class fd1 extends ScopeCoroutine {
     public static final long f;
     /**
      * Decision read and set through Unsafe at offset f: 0 undecided, 1 and 2 are set states.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.changelist.ChangeList;
 
 public final class kq0 {
     public final Composer a;
@@ -26,9 +27,9 @@ public final class kq0 {
 
     public int k;
 
-    public xa0 b;
+    public ChangeList b;
 
-    public kq0(Composer a, xa0 b) {
+    public kq0(Composer a, ChangeList b) {
         this.a = a;
 
         this.b = b;
@@ -58,7 +59,7 @@ public final class kq0 {
 
         ArrayList pendingValues = this.h;
         if (!pendingValues.isEmpty()) {
-            xa0 changeList = this.b;
+            ChangeList changeList = this.b;
 
             int size = pendingValues.size();
             // Values are copied out before h is cleared, because h is reused.

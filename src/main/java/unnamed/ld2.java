@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ld2 implements hw4 {
     public boolean g;
@@ -24,7 +25,7 @@ public final class ld2 implements hw4 {
     public long f;
     public final float[] h;
     public Density k;
-    public g23 l;
+    public LayoutDirection l;
     public final CanvasDrawScope m;
     public long o;
     public boolean s;
@@ -40,7 +41,7 @@ public final class ld2 implements hw4 {
         this.f = 9223372034707292159L;
         this.h = ic4.a();
         this.k = qf7.a();
-        this.l = g23.Ltr;
+        this.l = LayoutDirection.Ltr;
         this.m = new CanvasDrawScope();
         this.o = gt6.a;
         this.s = true;
@@ -261,7 +262,7 @@ public final class ld2 implements hw4 {
             }
             id2 layer = this.a;
             Density density = this.k;
-            g23 direction = this.l;
+            LayoutDirection direction = this.l;
             long size = this.f;
             long currentSize = layer.u;
             kd2 impl = layer.a;

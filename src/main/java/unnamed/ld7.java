@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import org.json.JSONObject;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class ld7 implements Runnable {
     public final long a;
@@ -15,7 +16,7 @@ public final class ld7 implements Runnable {
     public final void run() {
         long time = this.a;
         // Does nothing while nd7 is listed in my0.a, and in that case nd7.c is left unchanged.
-        if (my0.a.contains(nd7.class)) {
+        if (CrashShieldHandler.isObjectCrashing(nd7.class)) {
             return;
         }
         try {
@@ -52,7 +53,7 @@ public final class ld7 implements Runnable {
             // my0.a instead.
             nd7.c.set(false);
         } catch (Throwable th) {
-            my0.a(th, nd7.class);
+            CrashShieldHandler.handleThrowable(th, nd7.class);
         }
     }
 }

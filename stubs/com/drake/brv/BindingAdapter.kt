@@ -71,6 +71,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return _data as M
         }
 
-        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)
+        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
     }
 }

@@ -46,7 +46,7 @@ class NoffaInitializer : Initializer<Unit> {
             )
         )
         // 在 IO 协程中执行其余初始化
-        (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q8(context, this, null, 15) as suspend CoroutineScope.() -> Unit)
+        (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, q8(context, this, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

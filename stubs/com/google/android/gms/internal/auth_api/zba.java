@@ -21,13 +21,13 @@ public class zba implements IInterface {
         return remote;
     }
 
-    protected Parcel obtainAndWriteInterfaceToken() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    protected void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
+    public void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);

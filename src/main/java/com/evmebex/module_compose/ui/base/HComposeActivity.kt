@@ -11,7 +11,7 @@ import unnamed.HasRoot
 import unnamed.IbmFontTheme
 import unnamed.LanguageUtils
 import unnamed.Modifier
-import unnamed.MsgDialogHelper
+import unnamed.ToastUtils
 import unnamed.SizeModifiers
 import unnamed.SystemBarInsets
 import unnamed.WindowInsetsHelper
@@ -43,10 +43,10 @@ abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
         // three flows are collected one after another in a single coroutine.
         lifecycle.coroutineScope.launch {
             viewModel.showToast
-                .collect { MsgDialogHelper.showInfoToast(it) }
-            viewModel.errorToast.collect { MsgDialogHelper.showErrorToast(it) }
+                .collect { ToastUtils.showInfo(it) }
+            viewModel.errorToast.collect { ToastUtils.showError(it) }
             viewModel.warningToast
-                .collect { MsgDialogHelper.showWarnToast(it) }
+                .collect { ToastUtils.showWarning(it) }
         }
     }
 

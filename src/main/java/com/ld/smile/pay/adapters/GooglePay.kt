@@ -35,7 +35,7 @@ import unnamed.ConnectedTask
 import unnamed.DoneCallback
 import unnamed.DoneCallbackTask
 import unnamed.DoneErrorHandler
-import unnamed.MainThreadUtils
+import unnamed.JsonUtils
 import unnamed.PayCallbackTask
 import unnamed.PayErrorTask
 import unnamed.PayLogger
@@ -55,7 +55,7 @@ class GooglePay : IPay {
      */
     override fun init(context: Context, callback: DoneCallback?) {
         if (INITIALIZED.get()) {
-            MainThreadUtils.runOnMainThread(DoneCallbackTask(callback, 0))
+            JsonUtils.runOnMainThread(DoneCallbackTask(callback, 0))
             return
         }
         PayLogger.log("GooglePay PBL8 -> init")
@@ -86,7 +86,7 @@ class GooglePay : IPay {
             payInfo.orderId.isNullOrBlank() -> "orderId is empty"
             else -> null
         }?.let { error ->
-            MainThreadUtils.runOnMainThread(PayErrorTask(callback, error, 0))
+            JsonUtils.runOnMainThread(PayErrorTask(callback, error, 0))
             // This returns from validatePayInfo itself, so the trailing true is reached only when
             // no field was empty.
             return false
@@ -98,7 +98,7 @@ class GooglePay : IPay {
         // 检查设备是否有谷歌服务（0 表示可用）
         if (PlayServicesAvailability.instance.isAvailable(activity, PlayServicesVersion.VERSION_CODE) != 0) {
             // 单独提示
-            MainThreadUtils.runOnMainThread(PayCallbackTask(callback, 2))
+            JsonUtils.runOnMainThread(PayCallbackTask(callback, 2))
             return
         }
         // 验证支付信息
@@ -108,7 +108,7 @@ class GooglePay : IPay {
         if (!INITIALIZED.get()) {
             // Initialization is checked only after Play services and the pay info pass, so those
             // failures are reported first.
-            MainThreadUtils.runOnMainThread(PayCallbackTask(callback, 0))
+            JsonUtils.runOnMainThread(PayCallbackTask(callback, 0))
             return
         }
         // 支付
@@ -128,7 +128,7 @@ class GooglePay : IPay {
             return
         }
         if (!INITIALIZED.get()) {
-            MainThreadUtils.runOnMainThread(DoneCallbackTask(callback, 2))
+            JsonUtils.runOnMainThread(DoneCallbackTask(callback, 2))
             return
         }
         coordinator().gateway.connect(
@@ -173,7 +173,7 @@ class GooglePay : IPay {
             return
         }
         if (!INITIALIZED.get()) {
-            MainThreadUtils.runOnMainThread(DoneCallbackTask(callback, 3))
+            JsonUtils.runOnMainThread(DoneCallbackTask(callback, 3))
             return
         }
         coordinator().gateway.connect(

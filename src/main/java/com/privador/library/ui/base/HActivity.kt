@@ -29,7 +29,7 @@ import unnamed.LanguageUtils
 import androidx.viewbinding.ViewBinding
 import unnamed.gc2
 import unnamed.jc6
-import unnamed.lo7
+import androidx.core.view.WindowInsetsCompat
 import unnamed.mo7
 import unnamed.no7
 import unnamed.oo7
@@ -108,7 +108,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
         // navigation bar.
         if(!isFullScreen()) {
             val contentView = findViewById<View>(android.R.id.content)
-            ViewCompat.setOnApplyWindowInsetsListener(contentView) { v: View, windowInsets: lo7 ->
+            ViewCompat.setOnApplyWindowInsetsListener(contentView) { v: View, windowInsets: WindowInsetsCompat ->
                 // 仅在底部设置内边距
                 var insets: Insets2 = windowInsets.a.g(2)
 
@@ -167,7 +167,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
     ) {
         // Only the latest job is tracked. A second call replaces the reference, so
         // cancelDelayBlock reaches only the newest job.
-        delayJob = (gc2.a(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, DelayTask(delayTime, block, null, 1) as suspend CoroutineScope.() -> Unit)
+        delayJob = (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, DelayTask(delayTime, block, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -16,8 +16,7 @@ import unnamed.BaseViewModel
 import unnamed.EmojiPagerAdapter
 import unnamed.IndicatorPageChangeCallback
 import unnamed.OnPositionChangeListener
-import unnamed.bx
-import unnamed.em0
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.viewbinding.ViewBinding
 import unnamed.gk6
 import androidx.fragment.app.FragmentManager
@@ -91,7 +90,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<
         val fragmentCount = fragmentList.size
         for (index in 0 until fragmentCount) {
             val fragment = fragmentList[index]
-            val ft = bx(fm)
+            val ft = fm.beginTransaction()
             when (position) {
                 index -> {
                     // The fragment is added only if it is not attached and its tag is absent from
@@ -208,7 +207,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<
     /**
      * 装备MagicIndicator和viewPager2
      */
-    fun setViewPager(magicIndicator: MagicIndicator, commonNavigator: em0, viewPager: ViewPager2) {
+    fun setViewPager(magicIndicator: MagicIndicator, commonNavigator: CommonNavigator, viewPager: ViewPager2) {
         // All these adapters share fragmentList, and onDestroy clears that list.
         mViewPager = viewPager
 

@@ -3,7 +3,7 @@ package com.privador.library.widget.rv
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Logger
+import unnamed.Logger2
 
 /**
  * @description 采用 try-catch 屏蔽 IndexOutOfBound
@@ -17,7 +17,7 @@ open class CatchLinearLayoutManager(context: Context?) : LinearLayoutManager(con
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            Logger.w("debugTag", "CatchLinearLayoutManager IndexOutOfBoundsException")
+            Logger2.w("debugTag", "CatchLinearLayoutManager IndexOutOfBoundsException")
         }
     }
 }

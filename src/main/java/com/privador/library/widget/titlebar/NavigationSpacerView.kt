@@ -3,7 +3,7 @@ package com.privador.library.widget.titlebar
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import unnamed.Logger
+import unnamed.Logger2
 import unnamed.ViewAttachCompat
 import unnamed.ViewInsetsApi
 import unnamed.WindowInsetsWrapper
@@ -21,7 +21,7 @@ class NavigationSpacerView @JvmOverloads constructor(
         fun applyHeight(height: Int, view: View) {
             // Values of 1 or less are fallbacks and are never cached, so later default lookups
             // reuse only real heights.
-            if (height > 1) Logger.navigationBarHeight = height
+            if (height > 1) Logger2.h = height
             val params = view.layoutParams ?: return
             // Assigning layoutParams requests a layout that fires the layout listener again; the
             // equality check keeps that from looping.
@@ -53,7 +53,7 @@ class NavigationSpacerView @JvmOverloads constructor(
      */
     private fun getDefaultNavigationBarHeight(): Int {
         // If user has already measured NavigationBarHeight
-        Logger.navigationBarHeight.takeIf { it > 0 }?.let { return it }
+        Logger2.h.takeIf { it > 0 }?.let { return it }
 
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         val framerate = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0

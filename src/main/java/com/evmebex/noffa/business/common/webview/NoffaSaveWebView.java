@@ -12,7 +12,7 @@ import com.evmebex.noffa.R;
 
 import java.util.Objects;
 
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.FileListener;
 import unnamed.Listener;
 import unnamed.Logger2;
@@ -64,7 +64,7 @@ public class NoffaSaveWebView extends FrameLayout {
                 this.webView = progressWebView;
                 this.addView(progressWebView, new LayoutParams(-1, -1));
             } catch (Throwable e) {
-                obj = new FailureResult(e);
+                obj = new Result.Failure(e);
             }
 
             // th is non-null only when creation failed.

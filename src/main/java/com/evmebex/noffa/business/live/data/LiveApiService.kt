@@ -32,6 +32,7 @@ import okhttp3.RequestBody
 
 import unnamed.Body
 import retrofit2.http.Field
+import retrofit2.http.Path
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header

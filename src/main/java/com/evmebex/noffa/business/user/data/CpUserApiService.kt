@@ -13,7 +13,7 @@ import okhttp3.RequestBody
 import unnamed.BodyParam
 import unnamed.EncodedValue
 import retrofit2.http.GET as GetRequest
-import unnamed.PathParam
+import retrofit2.http.Path as PathParam
 import retrofit2.http.POST as PostRequest
 
 /**

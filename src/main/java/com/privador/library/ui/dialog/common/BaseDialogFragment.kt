@@ -28,8 +28,7 @@ import unnamed.DeferredAction
 import unnamed.DialogHolder
 import unnamed.Logger4
 import unnamed.ValueAppender
-import unnamed.bx
-import unnamed.cz1
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import unnamed.isActivityDead
 import unnamed.isContextDead
@@ -76,7 +75,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
         runCatching {
             DialogFragment::class.java.getDeclaredField("mDismissed").apply { isAccessible = true }.set(this, false)
             DialogFragment::class.java.getDeclaredField("mShownByMe").apply { isAccessible = true }.set(this, true)
-            val transaction = bx(manager)
+            val transaction = manager.beginTransaction()
             transaction.c(0, this, tag, 1)
             // runCatching catches any Throwable, including one from this commit, and then falls
             // back to super.m.
@@ -239,7 +238,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
         if (context != null && isContextDead(context)) return
 
         when (context) {
-            is cz1 -> m(context.supportFragmentManager, tag)
+            is FragmentActivity -> m(context.supportFragmentManager, tag)
             else -> {
                 val activity = ActivityUtils.currentActivity() as? lj
                 if (activity == null || isActivityDead(activity)) return

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseMvvmFragment
-import unnamed.bx
 import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
@@ -39,11 +38,11 @@ abstract class BaseDialogTabFragment<VB : ViewBinding> : BaseDialogFragment<VB>(
     fun selectTab(index: Int) {
         for (i in fragmentList.indices) {
             val fragment = fragmentList[i]
-            val transaction = bx(fm)
+            val transaction = fm.beginTransaction()
             if (index == i) {
                 if (!fragment.isAdded) {
                     for (f in fragmentList) {
-                        val ft = bx(fm)
+                        val ft = fm.beginTransaction()
                         if (f.isAdded) {
                             ft.h(f)
                             ft.f(true)

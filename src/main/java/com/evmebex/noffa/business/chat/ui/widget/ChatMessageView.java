@@ -19,7 +19,7 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.CollectionUtils;
 import unnamed.CustomMessageItemBinder;
 import unnamed.CustomRewardMessageItem;
-import unnamed.dw6;
+import kotlin.reflect.KClass;
 import unnamed.LinkedStore;
 import unnamed.ListUtils;
 import unnamed.MenuAdapter;
@@ -322,10 +322,10 @@ public final class ChatMessageView extends RecyclerView {
         // MessageInfo goes into either the interface map or the class map, depending on its own
         // modifiers, never both.
         if (Modifier.isInterface(MessageInfo.class.getModifiers())) {
-            dw6 type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
+            KClass type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
             bindingAdapter.interfaceTypes.put(type, typeCallback);
         } else {
-            dw6 type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
+            KClass type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
             bindingAdapter.classTypes.put(type, typeCallback);
         }
         (bindingAdapter).defaultFactory = new MultiLambda2(bindingAdapter, 12);

@@ -24,7 +24,7 @@ import unnamed.SwitchLambda;
 import unnamed.LambdaWrapper;
 import unnamed.MessageBus;
 import unnamed.ComposeUtils2;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 import unnamed.LazyThreadSafety;
 import unnamed.RequestRunner;
 import unnamed.ContinuationTask2;
@@ -209,7 +209,7 @@ public final class GiftComboView extends ConstraintLayout {
         // Only package gifts have limited stock. A refused click leaves pendingGiftNum and
         // realComboNum unchanged and blocks further sends through canSend.
         if (giftParam.getPackageId() != null && giftParam.getPackageTotalNum() < comboNum) {
-            ToastHelper.show(R.string.gift_num_deficiency);
+            ToastUtils.show(R.string.gift_num_deficiency);
             canSend = false;
             return;
         }

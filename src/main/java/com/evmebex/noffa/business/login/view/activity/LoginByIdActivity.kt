@@ -26,7 +26,7 @@ import unnamed.LoginNotifier
 import unnamed.LoginSuccessHandler
 import unnamed.LoginViewModel
 import unnamed.ResourceFactory
-import import unnamed.SvipBadgeUtils
+import unnamed.SvipBadgeUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.createMutableState

@@ -11,7 +11,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
 import unnamed.LoginByMobileContent
 import unnamed.LoginViewModel
-import import unnamed.ToastUtils
+import unnamed.ToastUtils
 import unnamed.createMutableState
 import unnamed.liveEventOf
 import unnamed.truncate

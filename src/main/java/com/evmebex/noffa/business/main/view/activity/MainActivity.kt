@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.main.view.MainTabView
 import unnamed.ActivityStack
 import unnamed.AppDataHelper
 import unnamed.BaseViewModel
-import unnamed.CacheConfigManager
+import unnamed.ResourceFactory
 import unnamed.ContributionRankFragment
 import unnamed.ConversationListFragment
 import unnamed.GameListFragment
@@ -55,7 +55,7 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
         mBottomTabView.forEachIndexed { page, tab ->
             tab.setMOnSelect(TabSelectAction(this, page))
         }
-        shownUserId = AppDataHelper.userId
+        shownUserId = AppDataHelper.loadUserId()
         // Pages that the fragment manager restored are taken back by their tag, not added twice.
         for (page in 0 until PAGE_COUNT) {
             pages[page] = supportFragmentManager.findFragmentByTag(tagOf(page))
@@ -156,7 +156,7 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
          */
         @JvmStatic
         fun toOnLineService(activity: Activity) {
-            val config = CacheConfigManager.instance.getConfigCache().data as ConfigDateBean?
+            val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
             val number = config?.my_service_whats_app?.filter { it.isDigit() } ?: ""
             if (number.isEmpty()) {
                 ToastUtils.show(activity.getString(R.string.user_online_service))

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import unnamed.MenuAdapter;
 import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by variant. Variant 0 configures a MenuAdapter for

@@ -29,7 +29,7 @@ import unnamed.ScopeHolder;
 import unnamed.Point2;
 import unnamed.AppHelpers;
 import unnamed.LazyValue;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ComposeUtils2;
 import unnamed.LiveVoiceValueSupplier;
 import kotlinx.coroutines.Job;

@@ -31,7 +31,7 @@ import unnamed.ContextActionLambda;
 import unnamed.BuildersKt;
 import unnamed.DispatchingObserver;
 import unnamed.ExceptionThrower;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.GameDialogController;
 import unnamed.GameViewBinding;
 import unnamed.GameWebViewModel;

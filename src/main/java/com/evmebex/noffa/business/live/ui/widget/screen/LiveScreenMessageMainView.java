@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.CollectionUtils;
-import unnamed.em0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import unnamed.ExceptionThrower;
 import unnamed.IndicatorPageChangeListener;
 import unnamed.LazyValue;
@@ -127,7 +127,7 @@ public final class LiveScreenMessageMainView extends LinearLayoutCompat {
                     // 0 is View.VISIBLE.
                     magicIndicator.setVisibility(DEFAULT_INDEX);
                     List<String> tabTitles = CollectionUtils.asList(new String[]{ctx.getString(R.string.all), ctx.getString(R.string.chat)});
-                    em0 navigator = new em0(ctx);
+                    CommonNavigator navigator = new CommonNavigator(ctx);
 
                     TabPagerAdapter adapter = new TabPagerAdapter(tabTitles, this, 1);
 

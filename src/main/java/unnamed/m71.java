@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Thrown by the image header readers (ServiceRouter, DispatchHolder) when their byte source ends
+ * before the header does, in place of a -1 byte.
+ */
+public final class m71 extends IOException {
+
+    public m71() {
+        super("Unexpectedly reached end of a file");
+    }
+}
