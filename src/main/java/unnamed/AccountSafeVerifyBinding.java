@@ -39,10 +39,10 @@ public final class AccountSafeVerifyBinding implements HasRoot {
 
     // The id tracks the view being looked up, so the error below names the first missing one.
     int id = R.id.byEmailBar;
-    BarView byEmailBar = (BarView) ViewBindings.findChildViewById(view, R.id.byEmailBar);
+    BarView byEmailBar = (BarView) AbstractBarcodeWriter.findChildViewById(view, R.id.byEmailBar);
     if (byEmailBar != null) {
       id = R.id.byPasswordBar;
-      BarView byPasswordBar = (BarView) ViewBindings.findChildViewById(view, R.id.byPasswordBar);
+      BarView byPasswordBar = (BarView) AbstractBarcodeWriter.findChildViewById(view, R.id.byPasswordBar);
       if (byPasswordBar != null) {
         return new AccountSafeVerifyBinding((ConstraintLayout) view, byEmailBar, byPasswordBar);
       }

@@ -37,13 +37,13 @@ public final class AccountSafeVerifyDialogBinding implements HasRoot {
 
       // id always holds the view being checked, so the error names the first missing view.
       int id = R.id.backImg;
-      ImageView backImg = (ImageView) ViewLookup.findChildViewById(R.id.backImg, root);
+      ImageView backImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.backImg, root);
       if (backImg != null) {
          id = R.id.fragmentContainerView;
-         if ((FrameLayout) ViewLookup.findChildViewById(R.id.fragmentContainerView, root) != null) {
+         if ((FrameLayout) AbstractBarcodeWriter.findChildViewById(R.id.fragmentContainerView, root) != null) {
             HConstraintLayout container = (HConstraintLayout) root;
             // titleTv must exist but is not stored in the binding.
-            if ((TextView) ViewLookup.findChildViewById(R.id.titleTv, root) != null) {
+            if ((TextView) AbstractBarcodeWriter.findChildViewById(R.id.titleTv, root) != null) {
                return new AccountSafeVerifyDialogBinding(container, backImg, container);
             }
             id = R.id.titleTv;

@@ -40,7 +40,7 @@ import com.evmebex.noffa.business.live.ui.activity.LiveRoomBlackListActivity;
 import com.evmebex.noffa.business.live.ui.dialog.LiveAdminDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveRoomBlackListRemoveDialog;
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameTitleView;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveItem;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean;
 import com.evmebex.noffa.business.login.view.dialog.InputTextDialog;
 import com.evmebex.noffa.business.main.data.bean.FriendItemBean;
 import com.evmebex.noffa.business.user.data.bean.UserGoodsInfo;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BottomItemDialog bottomItemDialog = (BottomItemDialog) obj2;
-                DialogItem dialogItem = (DialogItem) obj3;
+                BottomItem dialogItem = (BottomItem) obj3;
                 ItemSelectListener itemSelectListener = bottomItemDialog.getListener();
                 ArrayList arrayList = bottomItemDialog.itemList;
                 // A list that was never set ends the click with an error before the listener runs.
@@ -447,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 27:
                 ClickableViewHolder clickableViewHolder7 = (ClickableViewHolder) obj2;
-                LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean liveScreenTeamPkSaveBean = (LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean) obj3;
+                LiveScreenTeamPkSaveBean liveScreenTeamPkSaveBean = (LiveScreenTeamPkSaveBean) obj3;
                 IntegritySampler.sample(clickableViewHolder7.context, null, null, liveScreenTeamPkSaveBean.getClearLoseMarkGiftId(), 22);
                 return;
             case 28:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionRunner {
     public final AtomicReference pending = new AtomicReference(null);
@@ -10,7 +11,7 @@ public final class ActionRunner {
      * Runs function1 in a UserHeadUploadCoroutine bound to this runner, and may suspend through
      * continuation.
      */
-    public static Object run(ActionRunner actionRunner, UnaryFunction function1, SuspendContinuation continuation) {
+    public static Object run(ActionRunner actionRunner, Function1 function1, SuspendContinuation continuation) {
         return ComposeUtils2.runWithContext(new UserHeadUploadCoroutine(actionRunner, function1, null, 3), continuation);
     }
 }

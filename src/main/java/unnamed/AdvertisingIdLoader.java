@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reports the advertising id to the listener as a string. Null, the zeroed id and any failure are
  * all reported as an empty string.
  */
-public final class AdvertisingIdLoader extends SuspendingLambda implements TwoArgFunction {
+public final class AdvertisingIdLoader extends SuspendingLambda implements Function2 {
     public final MultiLambda2 listener;
 
     public AdvertisingIdLoader(MultiLambda2 multiLambda2, ContinuationHandle continuation) {
@@ -22,7 +24,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AdvertisingIdLoader loader = (AdvertisingIdLoader) create((LaunchScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly on a fresh copy and always returns unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -30,7 +32,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultChecks.throwOnFailure(obj);
         MultiLambda2 multiLambda2 = this.listener;
         Object outcome;

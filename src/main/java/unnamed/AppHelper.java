@@ -45,6 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.ResponseBody;
 import com.bumptech.glide.load.Options;
+import kotlin.Unit;
 
 /**
  * One shared instance exists per type code. The code changes behaviour only in newGlideLoader and
@@ -179,7 +180,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     public static Typeface createTypeface(String str, Alignment2 alignment2, int i) {
         // Typeface.DEFAULT is returned only for style 0 with NORMAL alignment and no family name.
         // Otherwise the alignment's weight is applied, and i == 1 selects italic.
-        if (i == 0 && ObjectChecks.areEqual(alignment2, Alignment2.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && AbstractBarcodeWriter.areEqual(alignment2, Alignment2.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         return Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), alignment2.weight, i == 1);
@@ -216,7 +217,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     public static void enterRoom(Context context, EnterRoomParam enterRoomParam, boolean isNewTask) {
         String roomId = enterRoomParam.roomId;
         // An empty room id or "0" makes the whole call a no-op. A null id passes this check.
-        if ((roomId == null || roomId.length() != 0) && !ObjectChecks.areEqual(enterRoomParam.roomId, "0")) {
+        if ((roomId == null || roomId.length() != 0) && !AbstractBarcodeWriter.areEqual(enterRoomParam.roomId, "0")) {
             List sharedItems = RoomState.sharedItems;
             RoomState instance = AppConfig.instance;
             boolean hasRoom = instance.hasRoom();
@@ -588,7 +589,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 processDetails.importance = info.importance;
                 processDetails.setFields = (byte) (setFields | 2);
                 // The default process is the one whose name equals the application's processName.
-                processDetails.isDefaultProcess = ObjectChecks.areEqual(infoProcessName, processName);
+                processDetails.isDefaultProcess = AbstractBarcodeWriter.areEqual(infoProcessName, processName);
                 processDetails.setFields |= 4;
                 result.add(processDetails.build());
                 continue;
@@ -873,7 +874,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     @Override
     public Object closeResponse(Object body) {
         ((ResponseBody) body).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GlideRequestManager newGlideLoader(com.bumptech.glide.a glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {

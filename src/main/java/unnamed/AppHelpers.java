@@ -96,6 +96,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class AppHelpers {
    public static final ComposableLambda COMPOSABLE_LAMBDA;
@@ -285,7 +286,7 @@ public abstract class AppHelpers {
          impl.updateRememberedValue(remembered);
       }
       Function1 block = (Function1) remembered;
-      return modifier.then(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block));
+      return modifier.then(GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, block));
    }
 
    public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, Painter painter, Alignment alignment, hv0 contentScale, float alpha,
@@ -300,10 +301,10 @@ public abstract class AppHelpers {
    public static final androidx.compose.ui.Modifier.Node popLastNode(MutableVector vector) {
       // null for a null or empty vector; otherwise the last index, size - 1, is passed to k.
       if (vector != null) {
-         int size = vector.c;
+         int size = vector.getSize();
          if (size != 0) {
             size--;
-            return (androidx.compose.ui.Modifier.Node) vector.k(size);
+            return (androidx.compose.ui.Modifier.Node) vector.removeAt(size);
          }
       }
       return null;
@@ -351,7 +352,7 @@ public abstract class AppHelpers {
       NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       // a.h is null until the node is attached, so this throws.
       if (coordinator == null) {
-         throw jx0.f("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
       }
       return coordinator.o;
    }
@@ -359,7 +360,7 @@ public abstract class AppHelpers {
    public static final iw4 getOwnerOrThrow(l91 node) {
       iw4 owner = getNodeCoordinator(node).o;
       if (owner == null) {
-         throw jx0.f("This node does not have an owner.");
+         throw new IllegalStateException("This node does not have an owner.");
       }
       return owner;
    }
@@ -379,7 +380,7 @@ public abstract class AppHelpers {
       impl.startRestartGroup(1910620090);
       int dirty = changed | (impl.changed(step) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier boxModifier = kw5.K(c66.b(modifier, 1.0F), 0.0F, 28.0F, 1);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
          int boxKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -581,7 +582,7 @@ public abstract class AppHelpers {
             impl.updateRememberedValue(onBack);
          }
          q12.b(null, title, 0L, 0L, null, R.mipmap.ic_user_helper, 0.0F, (Function0) onBack, impl, 0, 189);
-         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          q12.f(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
          agencyStepIndicator(((Number) stepState.getValue()).intValue(), 0, impl);
          BoxKt.Box(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), ColorResources_androidKt.colorResource(R.color.theme_gary, impl, 0), RectangleShapeKt.getRectangleShape()), impl, 0);
@@ -715,7 +716,7 @@ public abstract class AppHelpers {
          qf7.f0(impl, applyKey);
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
-         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -865,7 +866,7 @@ public abstract class AppHelpers {
          Spacers.vertical(12.0F, impl, 6);
          androidx.compose.ui.Modifier buttonSize = c66.c(c66.b(modifier, 1.0F), 45.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         androidx.compose.ui.Modifier buttonModifier = buttonSize.then(new ai2(centerHorizontally));
+         androidx.compose.ui.Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(buttonSize, centerHorizontally);
          String confirmText = StringResources_androidKt.stringResource(R.string.sure, impl, 0);
          long confirmTextSize = TextUnitKt.getSp(16);
          boolean confirmChanged = (fullDirty & 0x70) == 32;
@@ -890,7 +891,7 @@ public abstract class AppHelpers {
    public static void throwClassCastException(Object value, String typeName) {
       // Example message: "java.lang.Integer cannot be cast to kotlin.jvm.functions.Function2"; a
       // null value reads "null cannot be cast to ...".
-      String message = gg0.k(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", typeName);
+      String message = ("" + (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + typeName);
       ClassCastException exception = new ClassCastException(message);
       au2.J(exception, AppHelpers.class.getName());
       // This method always throws, but its return type is void, so callers follow it with throw
@@ -934,7 +935,7 @@ public abstract class AppHelpers {
          qf7.f0(impl, applyKey);
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
-         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int scrollKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1032,14 +1033,14 @@ public abstract class AppHelpers {
          qf7.h0(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          SpacerKt.Spacer(xk0.a(0.382F), impl, 0);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         ai2 centered = new ai2(centerHorizontally);
+         androidx.compose.ui.Modifier centered = ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, centerHorizontally);
          wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_guild_success, impl, 0), "", centered, null, null, 0.0F, null, impl, 56, 120);
          Spacers.vertical(16.0F, impl, 6);
-         androidx.compose.ui.Modifier tipModifier = kw5.K(new ai2(centerHorizontally), 24.0F, 0.0F, 2);
+         androidx.compose.ui.Modifier tipModifier = kw5.K(ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, centerHorizontally), 24.0F, 0.0F, 2);
          mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, new vl6(3), 0L, 0,
                false, 0, 0, null, impl, 24576, 0, 261096);
          Spacers.vertical(12.0F, impl, 6);
-         dr7.a(c66.c(c66.b(Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
+         dr7.a(c66.c(c66.b(androidx.compose.ui.Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
                impl, dirty << 6 & 0x380 | 0xc06, 496);
          SpacerKt.Spacer(xk0.a(0.618F), impl, 0);
          impl.endNode();
@@ -1121,12 +1122,12 @@ public abstract class AppHelpers {
       MutableVector children = getNodeCoordinator(node).z();
       // Walks from the last child to the first, so target receives them in reverse. Example: c = 3
       // adds indices 2, 1, 0.
-      int index = children.c - 1;
-      Object[] content = children.a;
+      int index = children.getSize() - 1;
+      Object[] content = children.getContent();
       // Nothing is added when c exceeds the backing array's length.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            target.b((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).P.g);
+            target.add((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).P.g);
          }
       }
    }

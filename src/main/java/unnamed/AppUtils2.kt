@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -789,7 +790,7 @@ object AppUtils2 {
          outer@ while (current != null) {
             if ((current.c and 8) != 0) {
                var node: Modifier.Node? = current
-               var stack: MutableVector<Any?>? = null
+               var stack: MutableVector<Modifier.Node>? = null
                while (node != null) {
                   if (node is ty5) {
                      found = node
@@ -807,13 +808,13 @@ object AppUtils2 {
                               node = child
                            } else {
                               if (stack == null) {
-                                 stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
+                                 stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                               }
                               if (node != null) {
-                                 stack.b(node)
+                                 stack.add(node)
                                  node = null
                               }
-                              stack.b(child)
+                              stack.add(child)
                            }
                         }
                         child = child.f
@@ -1285,7 +1286,7 @@ object AppUtils2 {
          builder.append("&enc=")
          builder.append(encrypted)
       }
-      var query = gg0.m(builder, "&v=1.0&exp=", expiry)
+      var query = ("" + builder + "&v=1.0&exp=" + expiry)
       if (xi2.a) {
          xi2.a("query parameter:" + query)
       }
@@ -1347,10 +1348,10 @@ object AppUtils2 {
             if (xi2.a) {
                xi2.a("sign:" + signature)
             }
-            query = gg0.k(query, "&s=", signature)
+            query = ("" + query + "&s=" + signature)
          }
       }
-      val pathBuilder = jx0.p("/v2/d?", query, "&sdk=android_2.6.7")
+      val pathBuilder = ("" + "/v2/d?" + query + "&sdk=android_2.6.7")
       val sessionId = er7.a.a
       // sid is appended only when a session id is set.
       val path = pathBuilder.append(if (sessionId == null) "" else "&sid=" + sessionId).toString()

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call so it can be rerun later. The class id decides which
  * of two render functions receives them.
  */
-public final class ArgBoundLambda extends LambdaBase implements TwoArgFunction {
+public final class ArgBoundLambda extends LambdaBase implements Function2 {
     public final int $r8$classId;
     public final Object $tmp0;
     public final Object useBottomBar;
@@ -26,9 +30,9 @@ public final class ArgBoundLambda extends LambdaBase implements TwoArgFunction {
         this.$$default = defaults;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         int changed = this.$$changed;
         LambdaArg owner = this.this$0;
@@ -50,7 +54,7 @@ public final class ArgBoundLambda extends LambdaBase implements TwoArgFunction {
             default: {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Number) changedArg).intValue();
-                RecyclerViewUtils.render((OneArgFunction) tmp0, (ComposableEffect) bottomBar, (OneArgFunction) content, (OneArgFunction) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
+                RecyclerViewUtils.render((Function1) tmp0, (ComposableEffect) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;
             }
         }

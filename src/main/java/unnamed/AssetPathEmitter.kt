@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /**
  * Emits one LocalPathModel to source.events. Modes 0 and 1 emit path unchanged; mode 2 emits path
  * with "/web-mobile/index.html" appended.
@@ -9,7 +11,7 @@ class AssetPathEmitter(
     val path: String,
     completion: CoroutineContinuation?,
     val mode: Int,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -28,7 +30,7 @@ class AssetPathEmitter(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         when (mode) {
@@ -42,7 +44,7 @@ class AssetPathEmitter(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val path = this.path
         val source = this.source
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

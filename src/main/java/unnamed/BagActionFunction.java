@@ -9,12 +9,14 @@ import com.evmebex.noffa.business.user.ui.dialog.UserFrameDetailsDialog;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction selects one of five behaviours in invoke. Case 3 creates a kind
  * 2 instance with the same text, so that text becomes the dialog title.
  */
-public final class BagActionFunction implements TwoArgFunction {
+public final class BagActionFunction implements Function2 {
     public final int kind;
     public final String text;
 
@@ -25,7 +27,7 @@ public final class BagActionFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean z = false;
         String str = this.text;

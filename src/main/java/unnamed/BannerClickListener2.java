@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -452,7 +454,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             case 0: {
                 LivePsdUpdateConfirmDialog livePsdUpdateConfirmDialog = (LivePsdUpdateConfirmDialog) target;
                 if (i == 0) {
-                    NoArgCallback onConfirm = livePsdUpdateConfirmDialog.onConfirm;
+                    Function0 onConfirm = livePsdUpdateConfirmDialog.onConfirm;
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }

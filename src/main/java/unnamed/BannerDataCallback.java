@@ -36,7 +36,7 @@ public final class BannerDataCallback implements ValueFunction {
                 CommonBanner commonBanner = ((MainFragmentVoiceHotBinding) binding).voiceBanner;
                 int defaultValue = CommonBanner.DEFAULT_VALUE;
                 // The last argument is 8dp converted to pixels.
-                commonBanner.setImages(list, null, ViewUtils.dpToPx(8));
+                commonBanner.setImages(list, null, ViewUtils2.dpToPx(8));
                 return result;
             }
             default: {

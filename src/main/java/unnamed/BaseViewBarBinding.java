@@ -26,15 +26,15 @@ public final class BaseViewBarBinding implements HasRoot {
         int id = R.id.leftImg;
         // Children are checked in a fixed order, and id is set before each lookup. On failure, id
         // names the first missing child.
-        if (ViewLookup.findChild(R.id.leftImg, view) != null) {
+        if (AbstractBarcodeWriter.findChildViewById(R.id.leftImg, view) != null) {
             id = R.id.leftText;
-            if (ViewLookup.findChild(R.id.leftText, view) != null) {
+            if (AbstractBarcodeWriter.findChildViewById(R.id.leftText, view) != null) {
                 id = R.id.lineView;
-                if (ViewLookup.findChild(R.id.lineView, view) != null) {
+                if (AbstractBarcodeWriter.findChildViewById(R.id.lineView, view) != null) {
                     id = R.id.rightImg;
-                    if (ViewLookup.findChild(R.id.rightImg, view) != null) {
+                    if (AbstractBarcodeWriter.findChildViewById(R.id.rightImg, view) != null) {
                         id = R.id.rightText;
-                        if (ViewLookup.findChild(R.id.rightText, view) != null) {
+                        if (AbstractBarcodeWriter.findChildViewById(R.id.rightText, view) != null) {
                             return new BaseViewBarBinding((ConstraintLayout) view);
                         }
                     }

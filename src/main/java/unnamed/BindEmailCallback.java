@@ -3,6 +3,7 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog;
+import kotlin.Unit;
 
 /**
  * One class serves several dialog callbacks, chosen by kind: 0 is a countdown tick, 1 an email
@@ -20,7 +21,7 @@ public final class BindEmailCallback implements ValueFunction {
 
    @Override
    public final Object invoke(Object value) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       UserAccountBindEmailDialog dialog = this.dialog;
       switch (this.kind) {
          case 0: {

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /** Yields the stored values in linked order, starting at the head and following the links. */
 class BitArrayWalker(
     val map: LinkedEntryMap,
     val cursor: IndexCursor,
     completion: CoroutineContinuation?,
-) : RestrictedCoroutineLambda(2, completion), TwoArgFunction {
+) : RestrictedCoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedCursor: IndexCursor? = null
     var savedMap: LinkedEntryMap? = null
     var savedLinks: LongArray? = null
@@ -21,7 +23,7 @@ class BitArrayWalker(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as ResultCheck, continuation as CoroutineContinuation) as BitArrayWalker)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -71,6 +73,6 @@ class BitArrayWalker(
             // Every yield suspends. The resume at label 1 continues from the saved next index.
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

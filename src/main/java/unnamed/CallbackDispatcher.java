@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                 PopupError popupError = (PopupError) e;
                 final LDErrorBean data = popupError.errorBean;
                 final String type = data.c();
-                if (ViewBindings.objectsEqual(type, PopupsType.OUT_LINK.a())) {
+                if (AbstractBarcodeWriter.objectsEqual(type, PopupsType.OUT_LINK.a())) {
                     Activity activity = LDUtil.d();
                     if (activity != null) {
                         Logger2.log((Object) null, "OUT_LINK -> error：" + data);
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                         intent.setData(Uri.parse(data.a()));
                         activity.startActivity(intent);
                     }
-                } else if (ViewBindings.objectsEqual(type, PopupsType.POPUPS.a())) {
+                } else if (AbstractBarcodeWriter.objectsEqual(type, PopupsType.POPUPS.a())) {
                     Activity activity2 = LDUtil.d();
                     if (activity2 != null) {
                         Logger2.log((Object) null, "POPUPS -> error：" + data);

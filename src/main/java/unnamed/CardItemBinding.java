@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -11,41 +10,14 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.card_item: the root and each view that the code reads.
  */
 public final class CardItemBinding implements HasRoot {
-    public final LinearLayout rootView;
+    public final View rootView;
 
-    public CardItemBinding(LinearLayout rootView) {
+    public CardItemBinding(View rootView) {
         this.rootView = rootView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
-    }
-
-    public static CardItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.card_item, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    /**
-     * Finds each view by id and fails on the first one missing, naming its resource.
-     */
-    public static CardItemBinding bind(View view) {
-        return new CardItemBinding((LinearLayout) view);
-    }
-
-    /**
-     * bind under the short name that the adapters look up by reflection.
-     */
-    public static CardItemBinding a(View view) {
-        return bind(view);
     }
 }

@@ -36,7 +36,7 @@ public final class CenterCropTransformation extends BitmapTransform {
         }
         matrix.setScale(scale, scale);
         matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-        Bitmap result = bitmapPool.k(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(bitmap.hasAlpha());
         BitmapTransforms.applyMatrix(bitmap, result, matrix);
         return result;

@@ -7,10 +7,11 @@ import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.chat.data.custom.CustomInviteBind;
 import com.evmebex.noffa.business.chat.data.custom.CustomLocalData;
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of several stored actions chosen by caseId; the four fields hold that action's
- * arguments, and every path returns UnitValue.INSTANCE.
+ * arguments, and every path returns Unit.INSTANCE.
  */
 public final class ChatActionLambda implements Invocable {
 
@@ -46,7 +47,7 @@ public final class ChatActionLambda implements Invocable {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.second;
         Object obj3 = this.third;

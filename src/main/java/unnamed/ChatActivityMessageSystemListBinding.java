@@ -48,15 +48,15 @@ public final class ChatActivityMessageSystemListBinding implements ViewBinding {
         // i follows the ID being checked (refreshLayout, rv, titleBar, viewState), so the error
         // names the first missing view.
         int i = R.id.refreshLayout;
-        HRefreshLayout hRefreshLayout = (HRefreshLayout) ObjectComparator.findChildView(R.id.refreshLayout, inflate);
+        HRefreshLayout hRefreshLayout = (HRefreshLayout) AbstractBarcodeWriter.findChildView(R.id.refreshLayout, inflate);
         if (hRefreshLayout != null) {
             i = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) ObjectComparator.findChildView(R.id.rv, inflate);
+            RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildView(R.id.rv, inflate);
             if (recyclerView != null) {
                 i = R.id.titleBar;
-                if (((TitleBar) ObjectComparator.findChildView(R.id.titleBar, inflate)) != null) {
+                if (((TitleBar) AbstractBarcodeWriter.findChildView(R.id.titleBar, inflate)) != null) {
                     i = R.id.viewState;
-                    ViewState viewState2 = (ViewState) ObjectComparator.findChildView(R.id.viewState, inflate);
+                    ViewState viewState2 = (ViewState) AbstractBarcodeWriter.findChildView(R.id.viewState, inflate);
                     if (viewState2 != null) {
                         return new ChatActivityMessageSystemListBinding((ConstraintLayout) inflate, recyclerView, hRefreshLayout, viewState2);
                     }

@@ -38,7 +38,7 @@ public final class ChatDialogConversionBinding implements ViewBinding {
             parent.addView(root);
         }
         // The layout must contain frameLayout. The root serves as both rootView and rootLayout.
-        if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout) != null) {
+        if ((FrameLayout) AbstractBarcodeWriter.findChildViewById(root, R.id.frameLayout) != null) {
             HLinearLayout layout = (HLinearLayout) root;
             return new ChatDialogConversionBinding(layout, layout);
         }

@@ -41,25 +41,25 @@ public final class ChatItemMessageCustomSendSvipBinding implements ViewBinding {
         // i follows each ID in order from bgLayout to timeTv, so the error names the first missing
         // view.
         int i = R.id.bgLayout;
-        if (((ConstraintLayout) ObjectComparator.findChildView(R.id.bgLayout, inflate)) != null) {
+        if (((ConstraintLayout) AbstractBarcodeWriter.findChildView(R.id.bgLayout, inflate)) != null) {
             i = R.id.giftImg;
-            if (((ImageView) ObjectComparator.findChildView(R.id.giftImg, inflate)) != null) {
+            if (((ImageView) AbstractBarcodeWriter.findChildView(R.id.giftImg, inflate)) != null) {
                 i = R.id.giftNameTv;
-                if (((TextView) ObjectComparator.findChildView(R.id.giftNameTv, inflate)) != null) {
+                if (((TextView) AbstractBarcodeWriter.findChildView(R.id.giftNameTv, inflate)) != null) {
                     i = R.id.leftImg;
-                    if (((UserAvatarFrameWearView) ObjectComparator.findChildView(R.id.leftImg, inflate)) != null) {
+                    if (((UserAvatarFrameWearView) AbstractBarcodeWriter.findChildView(R.id.leftImg, inflate)) != null) {
                         i = R.id.messageFailure;
-                        if (((ImageView) ObjectComparator.findChildView(R.id.messageFailure, inflate)) != null) {
+                        if (((ImageView) AbstractBarcodeWriter.findChildView(R.id.messageFailure, inflate)) != null) {
                             i = R.id.msgContentParent;
-                            if (((LinearLayout) ObjectComparator.findChildView(R.id.msgContentParent, inflate)) != null) {
+                            if (((LinearLayout) AbstractBarcodeWriter.findChildView(R.id.msgContentParent, inflate)) != null) {
                                 i = R.id.msgContentView;
-                                if (((FrameLayout) ObjectComparator.findChildView(R.id.msgContentView, inflate)) != null) {
+                                if (((FrameLayout) AbstractBarcodeWriter.findChildView(R.id.msgContentView, inflate)) != null) {
                                     i = R.id.rightImg;
-                                    if (((UserAvatarFrameWearView) ObjectComparator.findChildView(R.id.rightImg, inflate)) != null) {
+                                    if (((UserAvatarFrameWearView) AbstractBarcodeWriter.findChildView(R.id.rightImg, inflate)) != null) {
                                         i = R.id.svipLabelTv;
-                                        if (((TextView) ObjectComparator.findChildView(R.id.svipLabelTv, inflate)) != null) {
+                                        if (((TextView) AbstractBarcodeWriter.findChildView(R.id.svipLabelTv, inflate)) != null) {
                                             i = R.id.timeTv;
-                                            if (((TextView) ObjectComparator.findChildView(R.id.timeTv, inflate)) != null) {
+                                            if (((TextView) AbstractBarcodeWriter.findChildView(R.id.timeTv, inflate)) != null) {
                                                 return new ChatItemMessageCustomSendSvipBinding((RelativeLayout) inflate);
                                             }
                                         }

@@ -43,22 +43,22 @@ public final class ChatItemMessageUnknownBinding implements ViewBinding {
         }
         // The ids are checked in turn. The first one not found is the one named in the error.
         int id = R.id.contentTv;
-        if (ViewBindings.findChildViewById(root, id) != null) {
+        if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
             id = R.id.leftImg;
-            if (ViewBindings.findChildViewById(root, id) != null) {
+            if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                 id = R.id.messageFailure;
-                if (ViewBindings.findChildViewById(root, id) != null) {
+                if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                     id = R.id.msgContentParent;
-                    if (ViewBindings.findChildViewById(root, id) != null) {
+                    if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                         id = R.id.msgContentView;
-                        if (ViewBindings.findChildViewById(root, id) != null) {
+                        if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                             id = R.id.rightImg;
-                            if (ViewBindings.findChildViewById(root, id) != null) {
+                            if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) root;
                                 id = R.id.sendProgress;
-                                if (ViewBindings.findChildViewById(root, id) != null) {
+                                if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                                     id = R.id.timeTv;
-                                    if (ViewBindings.findChildViewById(root, id) != null) {
+                                    if (AbstractBarcodeWriter.findChildViewById(root, id) != null) {
                                         return new ChatItemMessageUnknownBinding(relativeLayout);
                                     }
                                 }

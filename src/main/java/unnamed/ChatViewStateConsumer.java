@@ -17,8 +17,10 @@ import com.evmebex.noffa.business.chat.ui.widget.ChatNewMessageTipView;
 import java.util.ArrayList;
 import java.util.List;
 import com.privador.library.ui.dialog.common.BaseCenterDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ChatViewStateConsumer implements SingleArgFunction {
+public final class ChatViewStateConsumer implements Function1 {
 
     public final int classId;
 
@@ -33,7 +35,7 @@ public final class ChatViewStateConsumer implements SingleArgFunction {
     public final java.lang.Object invoke(final java.lang.Object p1) {
         int label = this.classId;
         String userId = null;
-        UnitResult e = UnitResult.INSTANCE;
+        Unit e = Unit.INSTANCE;
         ChatViewOwner owner = this.owner;
         switch (label) {
 

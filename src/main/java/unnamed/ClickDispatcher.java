@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only a hash of the password goes into the single-entry request body; the plain
                 // password is handed only to the local success handler.
                 final Map map = Collections.singletonMap("password", HashUtils.hash(password));
-                final RequestBody$Companion$toRequestBody$2 body = ViewUtils2.toJsonBody(map);
+                final RequestBody body = ViewUtils2.toJsonBody(map);
                 ViewModelRequests.launch(
                         viewModel,
                         new UserApiCall(body, null, 5),

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder type serves many roles, chosen by kind; first and second hold different objects per
@@ -62,7 +63,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             default: {
                 DispatchHolder2 transition = AbstractBarcodeWriter.fadeInTransition;
                 Float zero = 0.0F;
-                this.second = new AnimState(transition, zero, (AnimVector) ((UnaryFunction) transition.converter).invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.second = new AnimState(transition, zero, (AnimVector) ((Function1) transition.converter).invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
             }
         }
@@ -167,7 +168,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
 
     @Override
     public Object transform(Object obj) {
-        return ((UnaryFunction) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
@@ -571,7 +572,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             return;
         }
         SnapshotState snapshot = PaddingModifiers.currentSnapshot();
-        UnaryFunction observer;
+        Function1 observer;
         if (snapshot != null) {
             observer = snapshot.readObserver();
         } else {

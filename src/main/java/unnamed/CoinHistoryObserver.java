@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.business.user.ui.activity.UserGameCoinHistoryActivity;
+import kotlin.Unit;
 
 /**
  * Routes to a static UserGameCoinHistoryActivity method chosen by $r8$classId: 0 is list state, 1
  * is item binding, and anything else is the toggle.
  */
-public final class CoinHistoryObserver implements OneArgFunction {
+public final class CoinHistoryObserver implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ UserGameCoinHistoryActivity this$0;
 
@@ -19,7 +22,7 @@ public final class CoinHistoryObserver implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UserGameCoinHistoryActivity userGameCoinHistoryActivity = this.this$0;
         switch (i) {
             case 0:

@@ -55,7 +55,7 @@ public final class CommitTextCommand implements EditCommandHolder {
          return true;
       } else if (!(other instanceof CommitTextCommand)) {
          return false;
-      } else if (!MiscUtil.areEqual(this.annotatedText.text, ((CommitTextCommand)other).annotatedText.text)) {
+      } else if (!AbstractBarcodeWriter.areEqual(this.annotatedText.text, ((CommitTextCommand)other).annotatedText.text)) {
          return false;
       } else {
          boolean result;

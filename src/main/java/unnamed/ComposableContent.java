@@ -5,6 +5,7 @@ package unnamed;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableContent implements Function2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         ContentScope contentScope = this.scope;
         Modifier2 modifier = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import com.evmebex.noffa.business.guild.data.bean.GuildItem;
@@ -14,13 +16,15 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipLog;
 import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A restart block that calls one composable, chosen by kind, with the captured first, second and
  * flags. firstArg is the composer except in kind 13. Kind 21 and any unknown kind render a user
  * row.
  */
-public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFunction {
+public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ int flags;
     public final /* synthetic */ Object first;
@@ -29,7 +33,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
@@ -45,7 +49,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             case 1: {
                 ComposableEffect effect = (ComposableEffect) first;
-                OneArgFunction onClick = (OneArgFunction) second;
+                Function1 onClick = (Function1) second;
                 UiComposer composer = (UiComposer) firstArg;
                 ActionRowUi.render(effect, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
@@ -66,7 +70,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             case 4: {
                 ProvidedLocal key = (ProvidedLocal) first;
-                TwoArgFunction block = (TwoArgFunction) second;
+                Function2 block = (Function2) second;
                 UiComposer composer = (UiComposer) firstArg;
                 LocalProviders.provide(key, block, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
@@ -80,7 +84,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             case 6: {
                 Country country = (Country) first;
-                OneArgFunction onSelect = (OneArgFunction) second;
+                Function1 onSelect = (Function1) second;
                 UiComposer composer = (UiComposer) firstArg;
                 CountrySelectUi.countryRow(country, onSelect, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
@@ -213,7 +217,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements TwoArgFuncti
             }
             default: {
                 UserInfo user = (UserInfo) first;
-                OneArgFunction onClick = (OneArgFunction) second;
+                Function1 onClick = (Function1) second;
                 UiComposer composer = (UiComposer) firstArg;
                 BaseState.userRow(user, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;

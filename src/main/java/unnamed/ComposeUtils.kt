@@ -208,7 +208,7 @@ fun ShowGradientButton(
             shape
         }
         val alphaModifier = modifier.alpha(if (enabled) 1.0f else 0.5f)
-        val gradientColors = listOf(ek0(gradientStart), ek0(gradientEnd))
+        val gradientColors = listOf(ek0.box(gradientStart), ek0.box(gradientEnd))
         // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal gradient
         val startOffset = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
         val endOffset = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or
@@ -298,7 +298,7 @@ fun ShowPrivilegeCard(
             if ((defaults and 2) != 0) {
                 modifier = Modifier
             }
-            val contentColor = (realComposer.consume(LocalContentColor) as ek0).a
+            val contentColor = ek0.unbox(realComposer.consume(LocalContentColor))
             val colorScheme = realComposer.consume(lk0.a) as jk0
             var iconColors = colorScheme.X
             // Icon colors are built once per color scheme and stored in X. If the local content
@@ -423,7 +423,7 @@ fun DrawPrivilegeContainer(
         // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
         // slot of the second argument.
         ez7.a(
-            LocalContentColor.a(ek0(contentColor)),
+            LocalContentColor.a(ek0.box(contentColor)),
             content,
             realComposer,
             ((dirty shr 15) and 0x70) or 8

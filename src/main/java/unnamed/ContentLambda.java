@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders the modal sheet again with the same captured arguments.
@@ -47,6 +48,6 @@ public final class ContentLambda implements Function2 {
         // the mask unchanged.
         int flags = AnalyticsHolder.updateChangedFlags(this.changed | 1);
         ModalSheetLayout.render(onDismiss, modifier, maxWidth, enabled, shape, containerColor, contentColor, scrimColor, topContent, dragHandle, sheetState, content, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLayer extends BaseLambda implements BinaryFunction {
     public final float borderWidth;
     public final long color;
@@ -24,6 +26,6 @@ public final class ContentLayer extends BaseLambda implements BinaryFunction {
         // The low bit is ORed into the captured changed bits before the flags are updated.
         int changedFlags = AnalyticsHolder.updateChangedFlags(this.changed | 1);
         ApiResponseHandler.ShowCard(this.modifier, this.shape, this.color, this.borderWidth, this.shadowElevation, composition, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -136,30 +136,30 @@ public final class ContextActionLambda implements Function0 {
                 WebLauncher.start(this.context, GameConstants.PRIVACY_POLICY_URL);
                 return VoidResult.INSTANCE;
             case 24:
-                // Permission cases do nothing when ViewUtils.isUnavailable reports the context
+                // Permission cases do nothing when ViewUtils2.isUnavailable reports the context
                 // unusable. All of them share PermissionCallback(21).
-                if (!ViewUtils.isUnavailable(this.context)) {
+                if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.RECORD_AUDIO");
                     request.start(new PermissionCallback(21));
                 }
                 return VoidResult.INSTANCE;
             case 25:
-                if (!ViewUtils.isUnavailable(this.context)) {
+                if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.CAMERA");
                     request.start(new PermissionCallback(21));
                 }
                 return VoidResult.INSTANCE;
             case 26:
-                if (!ViewUtils.isUnavailable(this.context)) {
+                if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS");
                     request.start(new PermissionCallback(21));
                 }
                 return VoidResult.INSTANCE;
             case 27:
-                if (!ViewUtils.isUnavailable(this.context)) {
+                if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.SYSTEM_ALERT_WINDOW");
                     request.start(new PermissionCallback(21));

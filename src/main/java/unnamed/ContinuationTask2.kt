@@ -1253,7 +1253,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         UserIdCache.userId = storedUserId
                         userId = storedUserId
                     }
-                    val kIv = jx0.i(userId, "loginReport")
+                    val kIv = ("" + userId + "loginReport")
                     val now = System.currentTimeMillis()
                     val dateStr = try {
                         // Locale.ENGLISH keeps the stored text in the same year/month/day form

@@ -40,7 +40,7 @@ public final class ConversationListLoader implements Function1 {
                 listDataUiState.getClass();
                 ChatItemStyle chatItemStyle = conversationListFragment.conversationAdapter;
                 if (chatItemStyle == null) {
-                    ViewBindings.throwUninitializedError("conversationAdapter");
+                    AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                     throw null;
                 }
                 ViewBinding viewBinding2 = conversationListFragment.binding;
@@ -54,7 +54,7 @@ public final class ConversationListLoader implements Function1 {
                 if (!listDataUiState.isSuccess()) {
                     FriendListAdapter friendListAdapter = conversationListFragment.conversationAdapter;
                     if (friendListAdapter == null) {
-                        ViewBindings.throwUninitializedError("conversationAdapter");
+                        AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                         throw null;
                     }
                     List list = friendListAdapter.list;
@@ -73,7 +73,7 @@ public final class ConversationListLoader implements Function1 {
                 if (!conversationListFragment.isLivePager) {
                     FriendListAdapter friendListAdapter2 = conversationListFragment.conversationAdapter;
                     if (friendListAdapter2 == null) {
-                        ViewBindings.throwUninitializedError("conversationAdapter");
+                        AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                         throw null;
                     }
                     Iterator it = friendListAdapter2.items.iterator();
@@ -91,7 +91,7 @@ public final class ConversationListLoader implements Function1 {
                             friendHeader.setData(list2);
                             androidx.recyclerview.widget.g adapter = conversationListFragment.conversationAdapter;
                             if (adapter == null) {
-                                ViewBindings.throwUninitializedError("conversationAdapter");
+                                AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                                 throw null;
                             }
                             adapter.notifyItemChanged(i);

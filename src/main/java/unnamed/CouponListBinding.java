@@ -48,13 +48,13 @@ public final class CouponListBinding implements HasRoot {
         }
         // viewId tracks the current lookup, so the error names the first missing view.
         int viewId = R.id.refreshLayout;
-        HRefreshLayout refreshLayout = (HRefreshLayout) ViewLookup.findChildViewById(viewId, inflated);
+        HRefreshLayout refreshLayout = (HRefreshLayout) AbstractBarcodeWriter.findChildViewById(viewId, inflated);
         if (refreshLayout != null) {
             viewId = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewId, inflated);
+            RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildViewById(viewId, inflated);
             if (recyclerView != null) {
                 viewId = R.id.viewState;
-                ViewState viewState = (ViewState) ViewLookup.findChildViewById(viewId, inflated);
+                ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(viewId, inflated);
                 if (viewState != null) {
                     // The root must be a ConstraintLayout or the cast throws.
                     return new CouponListBinding((ConstraintLayout) inflated, recyclerView, refreshLayout, viewState);

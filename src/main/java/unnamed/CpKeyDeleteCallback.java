@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.privador.library.util.http.data.DataUiState;
+import kotlin.Unit;
 
 /**
  * Announces the deleted id on the delCpKey channel first, then posts a success state carrying the
@@ -21,6 +22,6 @@ public final class CpKeyDeleteCallback implements Lambda1 {
     public final Object invoke(Object it) {
         MessageBus.channel("delCpKey").send(cpKeyId);
         viewModel.deleteResult.postValue(new DataUiState<>(true, Integer.valueOf(index), null, 0, 12, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

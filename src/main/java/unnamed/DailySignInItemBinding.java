@@ -56,19 +56,19 @@ public final class DailySignInItemBinding implements HasRoot {
     public static DailySignInItemBinding bind(View rootView) {
         // viewId is set before each lookup, so the failure path names the first missing view.
         int viewId = R.id.bgImg;
-        ImageView bgImage = (ImageView) ViewLookup.findChildViewById(viewId, rootView);
+        ImageView bgImage = (ImageView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
         if (bgImage != null) {
             viewId = R.id.contentView;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(viewId, rootView);
+            ConstraintLayout contentLayout = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
             if (contentLayout != null) {
                 viewId = R.id.dayTv;
-                TextView dayText = (TextView) ViewLookup.findChildViewById(viewId, rootView);
+                TextView dayText = (TextView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
                 if (dayText != null) {
                     viewId = R.id.nowDayView;
-                    View nowDayView = ViewLookup.findChildViewById(viewId, rootView);
+                    View nowDayView = AbstractBarcodeWriter.findChildViewById(viewId, rootView);
                     if (nowDayView != null) {
                         viewId = R.id.rv;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(viewId, rootView);
+                        RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
                         if (recyclerView != null) {
                             // The root must be a ConstraintLayout or the cast throws.
                             return new DailySignInItemBinding((ConstraintLayout) rootView, bgImage, contentLayout, dayText, nowDayView, recyclerView);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.privador.library.util.http.data.DataUiState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DataStateCallback implements SingleArgFunction {
+public final class DataStateCallback implements Function1 {
     public final int kind;
 
     public final SearchViewModel3 viewModel;
@@ -23,21 +25,21 @@ public final class DataStateCallback implements SingleArgFunction {
             case 0 -> {
                 final Boolean bl = (Boolean) o;
                 viewModel.events.postValue(new DataUiState<>(true, CommonUtils.areEqual(bl, Boolean.TRUE) ? 1 : 0, null, 0, 12, null));
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             default -> {
                 if (kind == 1) {
                     final RequestError error = (RequestError) o;
                     viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
-                    yield UnitResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 } else if (kind == 2) {
                     viewModel.events.postValue(new DataUiState<>(true, 1, null, 0, 12, null));
-                    yield UnitResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 } else {
                     final RequestError error = (RequestError) o;
                     viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
-                    yield UnitResult.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one gradient-button call so the composer can run it again later.
  */
@@ -36,6 +38,6 @@ public final class DelegatingInvoker implements Lambda2 {
         // changed is ORed with 1 before merging, while defaults are passed through unchanged.
         int flags = AnalyticsHolder.mergeFlags(changed | 1);
         DigitHolder.ShowGradientButton(modifier, text, onClick, startColor, endColor, enabled, textColor, fontSize, style, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class DimensionsSetter extends LambdaBase implements ColorScheme {
     public final ViewStructure structure;
@@ -19,6 +20,6 @@ public final class DimensionsSetter extends LambdaBase implements ColorScheme {
         // Arguments are edges: width is arg3 - arg1 and height is arg4 - arg2, so (10, 20, 110,
         // 70) gives 100 × 50 with zero scroll.
         this.structure.setDimens(intValue, intValue2, 0, 0, intValue3 - intValue, intValue4 - intValue2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

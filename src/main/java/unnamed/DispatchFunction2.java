@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; the three
@@ -119,7 +120,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     dismissibleState.dismiss();
                     booleanHolder.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) this.first;
@@ -130,7 +131,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 SwitchLambda action = new SwitchLambda(4, scope, target);
                 PropertyRef[] properties = SemanticsProps.delegatedProperties;
                 receiver.set(SemanticsKeys.ON_CLICK, new LabeledAction(label, action));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScrollConfig scrollConfig = (ScrollConfig) this.first;
@@ -156,7 +157,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     exception.initCause(null);
                     job.cancel(exception);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CodecProvider codecProvider = CodecProvider.DEFAULT;
@@ -258,7 +259,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
@@ -280,7 +281,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
@@ -301,7 +302,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FloatHolder floatHolder = (FloatHolder) this.first;
@@ -320,7 +321,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 if (Math.abs(delta - transform) > 0.5f) {
                     dismissibleState.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 TypedItemList typedItemList = (TypedItemList) this.first;
@@ -387,7 +388,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         actionCollector.items.add(ResultLogger.DEFAULT);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MeasureContext measureContext = (RequestContext) this.first;
@@ -413,7 +414,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 layoutHelper.measuring = true;
                 LayoutHelper.placeRelative(layoutHelper, packedPositionHolder, FloatRounding.roundToInt(x), FloatRounding.roundToInt(y));
                 layoutHelper.measuring = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 View view = (View) this.first;
@@ -429,7 +430,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 }
                 ViewListUtils.clearItems((ArrayList) viewRecycler.pool);
                 viewRecycler.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SendGiftBean sendGiftBean = (SendGiftBean) this.first;
@@ -458,7 +459,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     giftStar.setRealBannerBgUrl(giftStarBanner.getEnded());
                 }
                 giftViewModel.giftStarLiveData.postValue(new DataUiState<>(true, giftStar, null, 0, 12, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HttpCacheBean httpCacheBean = (HttpCacheBean) this.first;
@@ -475,7 +476,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 DispatcherHandle dispatcher = DispatcherRegistry.current;
                 // The gift refresh runs on the IO dispatcher whether or not the data changed.
                 ScopeLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new RefreshGiftsLambda(giftViewModel, giftKey, giftData, null, 0), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
@@ -509,7 +510,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     LoginViewModel.saveLoginResult(loginApiResult, loginType);
                 }
                 loginViewModel.toastEvent.postValue(new DataUiState<>(true, loginApiResult, null, 0, 12, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TaskScope scope = (TaskScope) this.first;
@@ -520,7 +521,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 // cancellation.
                 ScopeLauncher.launch(scope, null, new AnimateSheetLambda(modalSheetState, target, null), 3)
                         .invokeOnCompletion(new CompletionCallback(modalSheetState, onHidden, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Invokable1 keySelector = (Invokable1) this.first;
@@ -546,7 +547,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
                     lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(null, itemSpan, content));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PushV2Bean pushV2Bean = (PushV2Bean) this.first;
@@ -584,7 +585,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 // Every push uses the same notification id, so each new one replaces the previous
                 // one.
                 notificationManager.notify(888, notificationBuilder.build());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ListenerRef listenerRef = (ListenerRef) this.first;
@@ -633,7 +634,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 } else if (truncated.length() == 0) {
                     onCleared.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CacheHandle cacheHandle = (CacheHandle) this.first;
@@ -646,7 +647,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     pointerChange.consume();
                     booleanHolder.value = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 FlowBuffer flowBuffer = (FlowBuffer) this.first;
@@ -709,7 +710,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         }
                         SessionHolder.preload(context, next.backgroundUrl(), new IndexedFunction(2));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached when the input is null or nothing passed the filter. The stored splash
                 // model is removed so a stale entry is not used later.
@@ -717,7 +718,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 if (cache != null) {
                     cache.remove("SplashModel");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BooleanHolder booleanHolder = (BooleanHolder) this.third;
@@ -763,7 +764,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     resultSink.onResult(null, playbackTarget);
                 }
                 onResult.invoke(playbackTarget);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EditOp editOp = (EditOp) this.first;
@@ -787,7 +788,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(end, end);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 1:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -801,7 +802,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(start, start);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2: {
                         ComposingRegion composing = selection.composing;
                         composing.range = null;
@@ -820,7 +821,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                     selection.setSelection(position, position);
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         composing.range = null;
                         if (currentText.length() > 0) {
@@ -830,7 +831,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 3: {
                         ComposingRegion composing = selection.composing;
@@ -847,7 +848,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                     selection.setSelection(position, position);
                                 }
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         composing.range = null;
                         if (currentText.length() > 0) {
@@ -857,20 +858,20 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 4:
                         selection.moveToLineStart();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 5:
                         selection.moveToLineEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 6:
                         selection.moveWordLeft();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 7:
                         selection.moveWordRight();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 8:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -880,7 +881,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.moveWordRight();
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 9:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -890,7 +891,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.moveWordLeft();
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 10:
                         if (selection.inputs.text.length() > 0) {
                             LayoutEvent layout = selection.layout;
@@ -899,7 +900,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 11:
                         if (selection.inputs.text.length() > 0) {
                             LayoutEvent layout = selection.layout;
@@ -908,11 +909,11 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 12:
                     // These operations are accepted but do nothing.
                     case 48:
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 13:
                         if (selection.inputs.text.length() > 0) {
                             TextLayoutInfo paragraphLayout = selection.paragraphLayout;
@@ -921,7 +922,7 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 14:
                         if (selection.inputs.text.length() > 0) {
                             TextLayoutInfo paragraphLayout = selection.paragraphLayout;
@@ -930,13 +931,13 @@ public final class DispatchFunction2 implements Invokable1 {
                                 selection.setSelection(position, position);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 15:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
                             selection.setSelection(0, 0);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 16: {
                         selection.composing.range = null;
                         ComposeInputs inputs = selection.inputs;
@@ -944,58 +945,58 @@ public final class DispatchFunction2 implements Invokable1 {
                             int length = inputs.text.length();
                             selection.setSelection(length, length);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 17:
                         editorController.inputHandler.setFocus(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 18:
                         editorController.inputHandler.submit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 19:
                         editorController.inputHandler.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 20: {
                         List edits = selection.query(new IndexedFunction(20));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 21: {
                         List edits = selection.query(new IndexedFunction(21));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 22: {
                         List edits = selection.query(new IndexedFunction(22));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 23: {
                         List edits = selection.query(new IndexedFunction(23));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 24: {
                         List edits = selection.query(new IndexedFunction(24));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 25: {
                         List edits = selection.query(new IndexedFunction(25));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 26: {
                         selection.composing.range = null;
@@ -1003,18 +1004,18 @@ public final class DispatchFunction2 implements Invokable1 {
                         if (inputs.text.length() > 0) {
                             selection.setSelection(0, inputs.text.length());
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 27:
                         // Ordinals 27 to 42 repeat the movement operations above and then call
                         // finishEdit.
                         selection.moveBackward();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 28:
                         selection.moveForward();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 29:
                         if (selection.inputs.text.length() > 0) {
                             LayoutEvent layout = selection.layout;
@@ -1024,7 +1025,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 30:
                         if (selection.inputs.text.length() > 0) {
                             LayoutEvent layout = selection.layout;
@@ -1034,7 +1035,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 31:
                         if (selection.inputs.text.length() > 0) {
                             TextLayoutInfo paragraphLayout = selection.paragraphLayout;
@@ -1044,7 +1045,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 32:
                         if (selection.inputs.text.length() > 0) {
                             TextLayoutInfo paragraphLayout = selection.paragraphLayout;
@@ -1054,14 +1055,14 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 33:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
                             selection.setSelection(0, 0);
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 34: {
                         selection.composing.range = null;
                         ComposeInputs inputs = selection.inputs;
@@ -1070,7 +1071,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             selection.setSelection(length, length);
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 35: {
                         ComposingRegion composing = selection.composing;
@@ -1098,7 +1099,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 36: {
                         ComposingRegion composing = selection.composing;
@@ -1126,24 +1127,24 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 37:
                         selection.moveToLineStart();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 38:
                         selection.moveToLineEnd();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 39:
                         selection.moveWordLeft();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 40:
                         selection.moveWordRight();
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 41:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -1154,7 +1155,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 42:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -1165,7 +1166,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             }
                         }
                         selection.finishEdit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 43:
                         selection.composing.range = null;
                         if (selection.inputs.text.length() > 0) {
@@ -1176,7 +1177,7 @@ public final class DispatchFunction2 implements Invokable1 {
                             int end = (int) (packedSelection & 0xffffffffL);
                             selection.setSelection(end, end);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 44:
                         // In multi-line editors Enter inserts a newline. In single-line editors
                         // nothing is inserted; the flag records whether the buffer has a selection
@@ -1185,19 +1186,19 @@ public final class DispatchFunction2 implements Invokable1 {
                             // The text is committed as one command, so it goes through the same
                             // edit path as typed text.
                             editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\n", 1)));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         booleanHolder.value = editorController.host.session.state.buffer.hasSelectionAt(editorController.cursorIndex);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 45:
                         // Tab inserts a tab only in multi-line editors. In single-line editors the
                         // flag is cleared.
                         if (!editorController.singleLine) {
                             editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\t", 1)));
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         booleanHolder.value = false;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 46: {
                         // The current state is pushed first, so undo steps back from what is on
                         // screen rather than from the last committed entry.
@@ -1227,7 +1228,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         if (restored != null) {
                             editorController.onCommit.invoke(restored);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 47: {
                         UndoStack history = editorController.history;
@@ -1247,7 +1248,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         if (restored != null) {
                             editorController.onCommit.invoke(restored);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Any ordinal outside 0–48 is treated as impossible.
                     default:
@@ -1327,7 +1328,7 @@ public final class DispatchFunction2 implements Invokable1 {
                     }
                 }
                 menu.addSeparator();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ComposeInputs inputs = (ComposeInputs) this.first;
@@ -1360,12 +1361,12 @@ public final class DispatchFunction2 implements Invokable1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above, including any above 28, is routed to Transformations.c.
             default:
                 Transformations.c((Invokable1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -612,7 +612,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         } catch (InstantiationException e) {
             throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
         } catch (InvocationTargetException e) {
-            s75.m("Failed to invoke " + constructor + " with no args", e.getTargetException());
+            u1.m("Failed to invoke " + constructor + " with no args", e.getTargetException());
             return null;
         } catch (IllegalAccessException e) {
             u1.e(e);

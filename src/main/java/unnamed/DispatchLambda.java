@@ -249,21 +249,21 @@ public final class DispatchLambda implements Function0 {
                     // O0.
                     while (true) {
                         final MutableVector vector = (MutableVector)requests.b;
-                        int size = vector.c;
+                        int size = vector.getSize();
                         if (size == 0) {
                             break;
                         }
                         if (size == 0) {
-                            s75.j("MutableVector is empty.");
+                            u1.j("MutableVector is empty.");
                             return null;
                         }
                         size--;
-                        final ch5 rect = (ch5)((yu0)vector.a[size]).a.invoke();
+                        final ch5 rect = (ch5)((yu0)vector.getContent()[size]).a.invoke();
                         if (rect == null ? false : !av0.O0(node, rect, 0L, 0L, 3)) {
                             break;
                         }
                         final MutableVector pending = (MutableVector)requests.b;
-                        ((yu0)pending.k(pending.c - 1)).b.resumeWith(instance);
+                        ((yu0)pending.removeAt(pending.getSize() - 1)).b.resumeWith(instance);
                     }
                     // u is cleared only once the rect from s passes O0.
                     if (node.u) {

@@ -138,7 +138,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
                                 UserSession.userId = userId
                             }
-                            val key = jx0.i(userId, "_music_playVolume")
+                            val key = ("" + userId + "_music_playVolume")
                             val mmkv: MMKV? = ResourceFactory.cache
                             // Without an MMKV instance the volume is 100.
                             audioPlayer.setVolume(if (mmkv != null) mmkv.c(100, key) else 100)

@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -16,7 +17,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
  * kind picks the branch in invoke; the SourceOwner constructor always uses 11, which throws
  * ActionNotSupportedException.
  */
-class DispatchingFunction(val kind: Int) : ObjectFunction {
+class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
     constructor(source: SourceOwner) : this(11)
 
     // Reuses the holder's cached binding or binds the item view through the binding's static "a" method
@@ -162,7 +163,7 @@ class DispatchingFunction(val kind: Int) : ObjectFunction {
                 arg0
             15 ->
                 (arg0 as List<*>).let {
-                    val restore = SaverRegistry.spanStyleSaver.restoreFn as ObjectFunction
+                    val restore = SaverRegistry.spanStyleSaver.restoreFn as Function1<Any?, Any?>
                     val first = it[0]
                     // A false or a null entry both restore as a null style; the list must hold at
                     // least four entries.
@@ -179,7 +180,7 @@ class DispatchingFunction(val kind: Int) : ObjectFunction {
                 (arg0 as List<*>).let {
                     val spans = it[1]
                     val restoredSpans = if (spans == false || spans == null) null
-                    else (SaverRegistry.spanListSaver.restoreFn as ObjectFunction).invoke(spans) as List<*>?
+                    else (SaverRegistry.spanListSaver.restoreFn as Function1<Any?, Any?>).invoke(spans) as List<*>?
                     ComposeInputs(
                         restoredSpans,
                         (it[0] as String?)!!
@@ -246,7 +247,7 @@ class DispatchingFunction(val kind: Int) : ObjectFunction {
                     StyledLink(
                         url,
                         if (stylesRaw == false || stylesRaw == null) null
-                        else (SaverRegistry.linkStylesSaver.restoreFn as ObjectFunction).invoke(stylesRaw) as ContentMeta?
+                        else (SaverRegistry.linkStylesSaver.restoreFn as Function1<Any?, Any?>).invoke(stylesRaw) as ContentMeta?
                     )
                 }
             26 ->
@@ -256,7 +257,7 @@ class DispatchingFunction(val kind: Int) : ObjectFunction {
             28 ->
                 (arg0 as List<*>).map { item ->
                     val range = if (item == false || item == null) null
-                    else (SaverRegistry.rangeSaver.restoreFn as ObjectFunction).invoke(item) as SpanRange?
+                    else (SaverRegistry.rangeSaver.restoreFn as Function1<Any?, Any?>).invoke(item) as SpanRange?
                     range!!
                 }
             else ->

@@ -41,7 +41,7 @@ import com.evmebex.noffa.business.live.data.im.UserChatBubblesChangeIM
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceLinkerMainDialog
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameView
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem.LiveScreenTeamPkText
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginByMobileActivity

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
-public final class DrawableBinder extends LambdaBase implements OneArgFunction {
+public final class DrawableBinder extends LambdaBase implements Function1 {
     public final /* synthetic */ int resId;
     public final /* synthetic */ int mode;
 
@@ -32,6 +35,6 @@ public final class DrawableBinder extends LambdaBase implements OneArgFunction {
         // assigned.
         if (modeResult == 0) throw null;
         decoration.mode = modeResult;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

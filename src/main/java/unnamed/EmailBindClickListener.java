@@ -9,7 +9,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog;
 import com.evmebex.noffa.business.user.ui.dialog.VerifyBean;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 
 /**
  * One listener serves several dialog buttons, chosen by action. 0 and 1 close the dialog, 2 clears
@@ -107,7 +107,7 @@ public final class EmailBindClickListener implements View.OnClickListener {
                             newCode.getClass();
                             // Sends the new and old email with their verification codes as four
                             // JSON fields. A missing old code is sent as "".
-                            RequestBody$Companion$toRequestBody$2 body = RequestBodies.jsonBody(MapUtils2.mapOf(new NamedPair("newEmail",
+                            RequestBody body = RequestBodies.jsonBody(MapUtils2.mapOf(new NamedPair("newEmail",
                                     newEmail), new NamedPair("newVerificationCode", newCode),
                                     new NamedPair("oldEmail", oldEmail), new NamedPair("oldVerificationCode", oldValue)));
                             RequestLauncher.launch(viewModel, new ApiCallBlock(body, null, 3), new EmailViewModelAction(viewModel, newEmail, 2),

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 
 public final class EmailVerificationViewModel extends BaseViewModel {
     public final LiveEvent sendCodeState = new LiveEvent();
@@ -20,7 +20,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
         if (attempt != null && attempt.length() > 0) {
             HashUtils.hash(attempt);
         }
-        RequestBody$Companion$toRequestBody$2 requestBody2 = ViewUtils2.toRequestBody(map);
+        RequestBody requestBody2 = ViewUtils2.toRequestBody(map);
         // Sends the body through UserApiCall, with EmailSuccessCallback and UiStatePoster as the
         // result handlers.
         ApiResponseHandler.request(this, new UserApiCall(requestBody2, null, 2),

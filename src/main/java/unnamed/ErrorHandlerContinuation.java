@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine block that hands the stored error to callback as a failure result.
  */
@@ -34,11 +36,11 @@ public final class ErrorHandlerContinuation extends SuspendBlock implements Acti
         // Each call creates a new instance and runs it at once, returning Unit.
         switch (this.variant) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
@@ -47,7 +49,7 @@ public final class ErrorHandlerContinuation extends SuspendBlock implements Acti
     @Override // unnamed.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         Action1 callback;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Rethrows if the resumed value is a failure, so callback runs only on a normal

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import com.ld.smile.pay.LDPayCallback;
+import kotlin.Unit;
 
 public final class ErrorLambda extends LambdaBase implements Function0 {
     public final LDPayCallback callback;
@@ -19,7 +20,7 @@ public final class ErrorLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.message;
         LDPayCallback callback = this.callback;
         // Kind 0 calls the callback without a null check. Other kinds skip a null callback.

@@ -25,15 +25,15 @@ public final class EventItemBinding implements HasRoot {
    public static EventItemBinding bind(View rootView) {
       // id always holds the view being checked, so the error names the first missing view.
       int id = R.id.coverImg;
-      ImageView coverImage = (ImageView) ViewLookup.findChildViewById(R.id.coverImg, rootView);
+      ImageView coverImage = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.coverImg, rootView);
       if (coverImage != null) {
          // The root must be an HConstraintLayout, or this cast throws.
          HConstraintLayout rootLayout = (HConstraintLayout) rootView;
          id = R.id.timeTv;
-         TextView timeText = (TextView) ViewLookup.findChildViewById(R.id.timeTv, rootView);
+         TextView timeText = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.timeTv, rootView);
          if (timeText != null) {
             id = R.id.titleTv;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(R.id.titleTv, rootView);
+            TextView titleText = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.titleTv, rootView);
             if (titleText != null) {
                return new EventItemBinding(coverImage, timeText, titleText, rootLayout);
             }

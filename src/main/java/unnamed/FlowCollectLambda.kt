@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /**
  * Coroutine block that collects a flow into a sink. Branch 0 wraps the flow in SourceWrapper
  * first, and branch 1 passes it unchanged. The two public constructors differ only in argument
@@ -10,7 +12,7 @@ class FlowCollectLambda private constructor(
     val flow: ValueSource,
     val collector: FlowSink,
     continuation: ContinuationRef?
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
 
     constructor(flow: ValueSource, collector: FlowSink, continuation: ContinuationRef?) : this(
         branch = 0,
@@ -44,13 +46,13 @@ class FlowCollectLambda private constructor(
                     if (collector.collectFrom(wrapped, this) === SuspendState.COROUTINE_SUSPENDED) {
                         SuspendState.COROUTINE_SUSPENDED
                     } else {
-                        UnitResult.value
+                        Unit
                     }
                 }
 
                 1 -> {
                     ResultChecks.throwOnFailure(result)
-                    UnitResult.value
+                    Unit
                 }
                 else -> {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -67,13 +69,13 @@ class FlowCollectLambda private constructor(
                     if (collector.collectFrom(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
                         SuspendState.COROUTINE_SUSPENDED
                     } else {
-                        UnitResult.value
+                        Unit
                     }
                 }
 
                 1 -> {
                     ResultChecks.throwOnFailure(result)
-                    UnitResult.value
+                    Unit
                 }
                 else -> {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -109,14 +111,14 @@ class FlowCollectLambda private constructor(
                 p1 as JobScope?,
                 p2 as ContinuationRef?
             ) as FlowCollectLambda).invokeSuspend(
-                UnitResult.value
+                Unit
             )
         else ->
             (create(
                 p1 as JobScope?,
                 p2 as ContinuationRef?
             ) as FlowCollectLambda).invokeSuspend(
-                UnitResult.value
+                Unit
             )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Function2Adapter implements Invocable2 {
    public final int variant;
 
@@ -27,13 +29,13 @@ public final class Function2Adapter implements Invocable2 {
             ComposeContext composer = (ComposeContext)p1;
             ((Number)p2).intValue();
             ActivityUtils.bindSession((PlaybackSession)this.target, this.onBack, composer, AnalyticsHolder.changedBits(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposeContext composer = (ComposeContext)p1;
             ((Number)p2).intValue();
             CollectionUtils3.bindAction(this.onBack, (Invocable0)this.target, composer, AnalyticsHolder.changedBits(1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -17,6 +17,6 @@ public final class FunctionInvoker extends ev4 {
     @Override
     public final void a(ky args, un applier, SlotWriter slots, bk5 callbacks, fv4 scope) {
         Function0 effect = (Function0) args.g(0);
-        ((MutableVector) callbacks.f).b(effect);
+        ((MutableVector) callbacks.f).add(effect);
     }
 }

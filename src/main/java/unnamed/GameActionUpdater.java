@@ -4,12 +4,13 @@ import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.business.game.data.bean.LiveParamUpdate;
 import com.evmebex.noffa.business.game.data.bean.ParamUpdateRole;
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves three callbacks, chosen by action: 0 sets the game volume, 1
  * refreshes the bottom bar, and any other value sends a role update to the game page.
  */
-public final class GameActionUpdater implements UnaryFunction {
+public final class GameActionUpdater implements Function1 {
     public final int action;
     public final LiveVoiceFragment fragment;
 

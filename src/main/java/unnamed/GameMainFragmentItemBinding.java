@@ -33,10 +33,10 @@ public final class GameMainFragmentItemBinding implements HasRoot {
     public static GameMainFragmentItemBinding bind(View rootView) {
         // id is updated before each lookup, so the message names the view that failed.
         int id = R.id.gameImg;
-        ImageView gameImage = (ImageView) MiscUtils.findViewByIdRecursive(R.id.gameImg, rootView);
+        ImageView gameImage = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.gameImg, rootView);
         if (gameImage != null) {
             id = R.id.gameNameTv;
-            TextView gameName = (TextView) MiscUtils.findViewByIdRecursive(R.id.gameNameTv, rootView);
+            TextView gameName = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.gameNameTv, rootView);
             if (gameName != null) {
                 return new GameMainFragmentItemBinding(gameImage, gameName, (ConstraintLayout) rootView);
             }

@@ -50,13 +50,13 @@ public final class GenderPickerBinding implements HasRoot {
     public static GenderPickerBinding bind(View rootView) {
         // viewId tracks the current lookup, so the error names the first missing view.
         int viewId = R.id.cancelTv;
-        TextView cancelTextView = (TextView) ViewLookup.findChildViewById(viewId, rootView);
+        TextView cancelTextView = (TextView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
         if (cancelTextView != null) {
             viewId = R.id.commitTv;
-            TextView commitTextView = (TextView) ViewLookup.findChildViewById(viewId, rootView);
+            TextView commitTextView = (TextView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
             if (commitTextView != null) {
                 viewId = R.id.genderWheelView;
-                GenderWheelView genderWheelView = (GenderWheelView) ViewLookup.findChildViewById(viewId, rootView);
+                GenderWheelView genderWheelView = (GenderWheelView) AbstractBarcodeWriter.findChildViewById(viewId, rootView);
                 if (genderWheelView != null) {
                     // The root must be an HConstraintLayout or the cast throws.
                     return new GenderPickerBinding((HConstraintLayout) rootView, cancelTextView, commitTextView, genderWheelView);

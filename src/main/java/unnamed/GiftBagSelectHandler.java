@@ -8,12 +8,14 @@ import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
 
 import java.lang.reflect.Modifier;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handlers for the gift bag pages. Type 0 binds a page, type 1 sets up the page's grid adapter,
  * and any other type handles a gift tap.
  */
-public final class GiftBagSelectHandler implements TwoArgFunction {
+public final class GiftBagSelectHandler implements Function2 {
     public final int type;
     public final GiftBagFragment host;
 
@@ -25,7 +27,7 @@ public final class GiftBagSelectHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GiftBagFragment host = this.host;
         switch (type) {
             case 0:

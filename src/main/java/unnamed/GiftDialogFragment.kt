@@ -59,7 +59,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         val mmkv = ResourceFactory.cache
         // The first-recharge entry is checked on each resume, so it hides once the user is flagged
         // as a recharger.
-        ViewUtils.setVisible(rechargeView, !(mmkv?.decodeBool("isRechargeUserKey", false) ?: false))
+        ViewUtils2.setVisible(rechargeView, !(mmkv?.decodeBool("isRechargeUserKey", false) ?: false))
         super.onResume()
     }
 

@@ -65,7 +65,7 @@ public final class GiftIconFactory implements ValueFunction {
                 ClickableViewHolder clickableViewHolder5 = this.host;
                 resizableImageSpan = new ResizableImageSpan(clickableViewHolder5.context, R.mipmap.ic_diamond_16);
                 // A 16dp square converted to pixels for the current display.
-                resizableImageSpan.setSize(ViewUtils.dpToPx(16), ViewUtils.dpToPx(16));
+                resizableImageSpan.setSize(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16));
                 return resizableImageSpan;
             case 6:
                 ColorProvider colorProvider7 = (ColorProvider) obj;

@@ -47,10 +47,10 @@ public final class GiftPanelBinding implements HasRoot {
         int viewId;
         // viewId tracks the current lookup, so the error names the first missing view.
         viewId = R.id.indicator;
-        FlowIndicator indicator = (FlowIndicator) ViewLookup.findChildViewById(viewId, inflated);
+        FlowIndicator indicator = (FlowIndicator) AbstractBarcodeWriter.findChildViewById(viewId, inflated);
         if (indicator != null) {
             viewId = R.id.viewPager2;
-            ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(viewId, inflated);
+            ViewPager2 pager = (ViewPager2) AbstractBarcodeWriter.findChildViewById(viewId, inflated);
             if (pager != null) {
                 return new GiftPanelBinding(rootLayout, indicator, pager);
             }

@@ -11,12 +11,14 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
 import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback with three behaviours chosen by $r8$classId: 0 sets up a gift page, 1 configures that
  * page's grid adapter, and any other value handles a tap on a gift.
  */
-public final class GiftPanelHandler implements TwoArgFunction {
+public final class GiftPanelHandler implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ GiftPagerFragment this$0;
 
@@ -29,7 +31,7 @@ public final class GiftPanelHandler implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         GiftPagerFragment fragment = this.this$0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = (ClickableViewHolder) obj;

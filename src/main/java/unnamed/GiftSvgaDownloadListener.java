@@ -30,7 +30,7 @@ public final class GiftSvgaDownloadListener implements DownloadListener {
      * A failed download logs the url and the error message, then finishes play.
      */
     @Override
-    public final void onDownloadFailed(String str, Exception error) {
+    public final void onFailure(String str, Exception error) {
         str.getClass();
         String message = "onDownloadFailed(url=" + str + ",msg=" + error.getMessage() + ")";
         int flags = GiftSVGAView.NO_FLAGS;
@@ -40,7 +40,7 @@ public final class GiftSvgaDownloadListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadSuccess(String str, String str2) {
+    public final void onSuccess(String str, String str2) {
         str.getClass();
         String message = "downloadSuccess(url=" + this.url + ",filePath=" + str2 + ")";
         int flags = GiftSVGAView.NO_FLAGS;

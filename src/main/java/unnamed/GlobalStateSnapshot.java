@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The global snapshot. It cannot be applied and does not count child activations.
  */
 public final class GlobalStateSnapshot extends WritableSnapshot {
-    public GlobalStateSnapshot(long j, EventCallback eventCallback, OneArgFunction function1, OneArgFunction function12) {
+    public GlobalStateSnapshot(long j, EventCallback eventCallback, Function1 function1, Function1 function12) {
         super(j, eventCallback, function1, function12);
     }
 
     @Override
-    public final WritableSnapshot takeMutableChild(OneArgFunction function1, OneArgFunction function12) {
+    public final WritableSnapshot takeMutableChild(Function1 function1, Function1 function12) {
         // Both observers are merged, so the child reports to each of them.
         MergedObserver mergedObserver = new MergedObserver(2, function1, function12);
         return (WritableSnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(mergedObserver, 2));
@@ -45,7 +47,7 @@ public final class GlobalStateSnapshot extends WritableSnapshot {
     }
 
     @Override
-    public final SnapshotBase takeReadOnlyChild(OneArgFunction function1) {
+    public final SnapshotBase takeReadOnlyChild(Function1 function1) {
         ObserverAdapter observerWrapper = new ObserverAdapter(function1, 0);
         return (ReadOnlySnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(observerWrapper, 2));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Result handler for guild list loads: case 0 handles a page of data, any other index an
@@ -42,7 +43,7 @@ public final class GuildAnchorResultLambda implements OneArgLambda {
                         viewModel.pageSize,
                         null,
                         88));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiRequestException error = (ApiRequestException) value;
@@ -64,7 +65,7 @@ public final class GuildAnchorResultLambda implements OneArgLambda {
                         99);
 
                 stateFlow.updateState(null, updatedState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

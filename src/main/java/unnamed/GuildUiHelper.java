@@ -703,7 +703,7 @@ public abstract class GuildUiHelper {
             int next = groups[start * 5 + 3] + start;
             // A group matches only when it is a node with key 206, its data equals KEY_TAG, and
             // its first slot holds an OwnerTag owned by the given tag.
-            if (reader.isGroupNode(start) && reader.keyAt(start) == 206 && ObjectHelpers.areEqual(reader.dataAt(groups, start), TagKeys.KEY_TAG)) {
+            if (reader.isGroupNode(start) && reader.keyAt(start) == 206 && AbstractBarcodeWriter.areEqual(reader.dataAt(groups, start), TagKeys.KEY_TAG)) {
                 Object slot = reader.slotAt(start, 0);
                 ObjectHolder objectHolder;
                 if (slot instanceof ObjectHolder) {
@@ -777,7 +777,7 @@ public abstract class GuildUiHelper {
             int pid = info.pid;
             int importance = info.importance;
             // A process is marked main when its name equals the application's process name.
-            boolean isMain = ObjectHelpers.areEqual(info.processName, processName);
+            boolean isMain = AbstractBarcodeWriter.areEqual(info.processName, processName);
             details.add(new ProcessDetails(name, pid, isMain, importance));
         }
         return details;

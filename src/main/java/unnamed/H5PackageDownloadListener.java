@@ -48,7 +48,7 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
     }
 
     @Override
-    public final void onDownloadFailed(@NonNull String url, @NonNull Exception e) {
+    public final void onFailure(@NonNull String url, @NonNull Exception e) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -67,7 +67,7 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
     }
 
     @Override
-    public final void onDownloadSuccess(@NonNull String url, @NonNull String filePath) {
+    public final void onSuccess(@NonNull String url, @NonNull String filePath) {
         int kind = this.kind;
         Object target = this.target;
         Object owner = this.owner;

@@ -22,6 +22,7 @@ import com.evmebex.noffa.business.user.data.bean.CPSimpleRank
 import com.evmebex.noffa.business.user.data.bean.CPSimpleRankItem
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
 import kotlinx.coroutines.Deferred
+import kotlin.jvm.functions.Function1
 
 /**
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
@@ -43,7 +44,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
     constructor(
         gestureScope: GestureScope?,
         callback: GestureCallback?,
-        onEvent: UnaryFunction?,
+        onEvent: Function1<Any?, Any?>?,
         gestureState: GestureState?,
         completion: Continuation?
     ) : super(2, completion) {
@@ -56,7 +57,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
 
     constructor(
         host: TextInputHost,
-        onSession: UnaryFunction?,
+        onSession: Function1<Any?, Any?>?,
         holder: InputSessionHolder,
         request: InputRequest?,
         completion: Continuation?
@@ -101,7 +102,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
             0 -> {
                 val lambda = HomeDataSuspendLambda(
                     extra as TextInputHost,
-                    arg1 as UnaryFunction?,
+                    arg1 as Function1<Any?, Any?>?,
                     arg2 as InputSessionHolder,
                     arg3 as InputRequest?,
                     completion
@@ -171,7 +172,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 val lambda = HomeDataSuspendLambda(
                     extra as GestureScope?,
                     arg2 as GestureCallback?,
-                    arg1 as UnaryFunction?,
+                    arg1 as Function1<Any?, Any?>?,
                     arg3 as GestureState?,
                     completion
                 )
@@ -183,7 +184,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (kind) {
@@ -232,7 +233,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                     if (FeatureFlags.enabled) {
                         BuildersKt.launch(scope, null, SessionLambda(holder, inputMethodManager, null, 4), 3)
                     }
-                    val onSession = arg1 as UnaryFunction?
+                    val onSession = arg1 as Function1<Any?, Any?>?
                     onSession?.invoke(session)
                     // The session is published before input starts, and the only path that clears
                     // it is the failure path at the end of this body.
@@ -380,10 +381,10 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                     }
                 }
                 TextFieldStateUtils.release(state)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -429,7 +430,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 return unit
             }
             4 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val empty = ""
                 val handler = arg3 as PayResultHandler
                 val label = this.label
@@ -721,7 +722,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
                 var resultState = arg2 as MutableState
@@ -783,7 +784,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                 }
                 activity.dismissLoading()
                 resultState.value = report
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val label = this.label
@@ -798,7 +799,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                     val scope = receiver as CoroutineScope?
                     val gestureScope = extra as GestureScope?
                     val callback = arg2 as GestureCallback?
-                    val onEvent = arg1 as UnaryFunction?
+                    val onEvent = arg1 as Function1<Any?, Any?>?
                     val gestureState = arg3 as GestureState?
                     val gesture = GestureLambda(scope, callback, onEvent, gestureState, null)
                     this.label = 1
@@ -806,7 +807,7 @@ class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -31,10 +31,10 @@ public final class HtmlActivityBinding implements HasRoot {
         // id tracks the view being checked, so the error names the first missing one. Title bar
         // and web view are only checked for presence, and the binding keeps just the root.
         int id = R.id.titleBar;
-        TitleBar titleBar = (TitleBar) MiscUtils.findViewByIdRecursive(R.id.titleBar, root);
+        TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findViewByIdRecursive(R.id.titleBar, root);
         if (titleBar != null) {
             id = R.id.webView;
-            WebView webView = (WebView) MiscUtils.findViewByIdRecursive(R.id.webView, root);
+            WebView webView = (WebView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.webView, root);
             if (webView != null) {
                 return new HtmlActivityBinding((LinearLayout) root);
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.privador.library.util.http.data.BaseResponse
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Runs a request, optionally showing the loading tracker, then passes the response to
@@ -9,17 +11,17 @@ import com.privador.library.util.http.data.BaseResponse
 class HttpRequestCoroutine(
     val showLoading: Boolean,
     val message: String,
-    val request: SingleArgFunction,
-    val onSuccess: SingleArgFunction,
-    val onError: SingleArgFunction,
+    val request: Function1<Any?, Any?>,
+    val onSuccess: Function1<Any?, Any?>,
+    val onError: Function1<Any?, Any?>,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the request outcome and handler across suspensions. States 2 and 3
      * rebuild their locals from them.
      */
     var savedResult: Any? = null
-    var pendingHandler: SingleArgFunction? = null
+    var pendingHandler: Function1<Any?, Any?>? = null
     var pendingOutcome: Any? = null
     var savedIndex = 0
     /**
@@ -39,20 +41,20 @@ class HttpRequestCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as LaunchScope, continuation as CoroutineContinuation) as HttpRequestCoroutine)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val tracker = Analytics.tracker
         val launchScope = this.scope
         val state = label
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val onError = this.onError
         val showLoading = this.showLoading
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var outcome: Any?
         var index = 0
-        var handler: SingleArgFunction? = null
+        var handler: Function1<Any?, Any?>? = null
         var callbackResult: Any? = null
         var callbackFinished = false
         when (state) {

@@ -218,7 +218,7 @@ public final class IconContentLambda implements Function2 {
             // Exactly two values go to content: the duration wrapped in ek0 and the text style
             // chosen above.
             id5[] defaults = new id5[2];
-            defaults[0] = ContentColorKt.getLocalContentColor().a(new ek0(this.duration));
+            defaults[0] = ContentColorKt.getLocalContentColor().provides(ek0.box(this.duration));
             defaults[1] = TextKt.getLocalTextStyle().provides(textStyle);
             
             CompositionLocalKt.CompositionLocalProvider(defaults, this.content, composerImpl, 8);

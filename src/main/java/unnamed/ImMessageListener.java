@@ -41,7 +41,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
         }
         // This is checked before userID and groupID, so a voiceAdmin message takes this branch
         // even when it carries either.
-        boolean contentEquals = ObjectChecks.areEqual(v2TIMMessage.getSender(), "voiceAdmin");
+        boolean contentEquals = AbstractBarcodeWriter.areEqual(v2TIMMessage.getSender(), "voiceAdmin");
         String str3 = "";
         if (contentEquals) {
             // A custom element takes precedence over text. With neither, the message ends up empty
@@ -59,9 +59,9 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             // The message is dropped only when its group matches neither the current room nor the
             // active RoomState group.
-            if (v2TIMMessage.getGroupID() != null && !ObjectChecks.areEqual(v2TIMMessage.getGroupID(), RoomSession.INSTANCE.currentRoom().groupId())) {
+            if (v2TIMMessage.getGroupID() != null && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), RoomSession.INSTANCE.currentRoom().groupId())) {
                 RoomState roomState = RoomStateHolder.INSTANCE;
-                if (roomState.isActive() && !ObjectChecks.areEqual(v2TIMMessage.getGroupID(), roomState.getGroupId())) {
+                if (roomState.isActive() && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), roomState.getGroupId())) {
                     AppLogger.log("[receiveIM]:[filterGroupId=" + v2TIMMessage.getGroupID() + "],sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                     // Messages for another group are not delivered
                     str = "";

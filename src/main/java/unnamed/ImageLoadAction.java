@@ -3,8 +3,10 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ImageLoadAction implements UnaryFunction {
+public final class ImageLoadAction implements Function1 {
     public final String url;
     public final int placeholderRes;
     public final boolean useSharedOptions;
@@ -42,6 +44,6 @@ public final class ImageLoadAction implements UnaryFunction {
                 .error(this.errorRes)
                 .into(imageView);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ImeOptions {
         if (other instanceof ImeOptions) {
             ImeOptions options = (ImeOptions) other;
             // All six fields take part in equality.
-            if (this.singleLine == options.singleLine && this.capitalization == options.capitalization && this.autoCorrect == options.autoCorrect && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction && ObjectChecks.areEqual(this.hintLocales, options.hintLocales)) {
+            if (this.singleLine == options.singleLine && this.capitalization == options.capitalization && this.autoCorrect == options.autoCorrect && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction && AbstractBarcodeWriter.areEqual(this.hintLocales, options.hintLocales)) {
                 return true;
             }
         }

@@ -84,7 +84,7 @@ public final class InputWatcher implements TextWatcher {
             ((BottomSearchBinding)binding1).searchBtn.setAlpha(bl ? 1.0f : disabledAlpha);
             HasRoot binding2 = dialog.binding;
             binding2.getClass();
-            ViewUtils.setVisible(((BottomSearchBinding)binding2).clearIcon, bl);
+            ViewUtils2.setVisible(((BottomSearchBinding)binding2).clearIcon, bl);
             // a full 7-character input starts the search, an emptied input resets the result
             if (String.valueOf(editable).length() == 7) {
                dialog.search();

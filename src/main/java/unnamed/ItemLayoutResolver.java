@@ -16,6 +16,7 @@ import com.evmebex.noffa.business.user.ui.dialog.AgentSelectCountryDialog;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One two-argument function per type code fixed at construction. Each case casts both arguments to
@@ -31,7 +32,7 @@ public final class ItemLayoutResolver implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The layout-returning cases null-check the model through getClass() and unbox the Integer
         // position, so a null model or position throws instead of quietly yielding a layout id.
         switch (this.type) {

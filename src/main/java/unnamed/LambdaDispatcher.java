@@ -147,7 +147,7 @@ public final class LambdaDispatcher implements Function2 {
                 // written into slots at intValue.
                 if (obj2 instanceof up0) {
                     up0 entry = (up0) obj2;
-                    ((MutableVector) tracker.e).b(entry);
+                    ((MutableVector) tracker.e).add(entry);
                 } else if (!(obj2 instanceof vn5)) {
                     if (obj2 instanceof dk5) {
                         ot7.B(slots, intValue, obj2);

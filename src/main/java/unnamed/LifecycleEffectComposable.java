@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes a lifecycle effect with the captured arguments. Kind 0 calls r, and every other kind
@@ -33,13 +34,13 @@ public final class LifecycleEffectComposable implements Lambda2 {
                 // args, owner, block and both bit masks are passed unchanged. Only the composer
                 // and the changed flags come from this call.
                 LifecycleEffectKt.r(args, owner, block, changedBits, defaultBits, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerRef composer = (ComposerRef) first;
                 int changed = (Integer) second;
                 LifecycleEffectKt.h(args, owner, block, changedBits, defaultBits, composer, changed);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

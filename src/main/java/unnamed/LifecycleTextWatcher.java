@@ -5,12 +5,13 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleTextWatcher implements TextWatcher {
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final LifecycleOwner lifecycleOwner;
 
-    public LifecycleTextWatcher(LifecycleOwner lifecycleOwner, SingleArgFunction function1) {
+    public LifecycleTextWatcher(LifecycleOwner lifecycleOwner, Function1 function1) {
         this.lifecycleOwner = lifecycleOwner;
         this.callback = function1;
     }

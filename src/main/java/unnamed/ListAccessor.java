@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListAccessor implements Lambda0 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ListAccessor implements Lambda0 {
                 if (!list.isEmpty()) {
                     list.remove(CollectionUtils.lastIndex(list));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return list.size();
         }

@@ -42,7 +42,7 @@ public final class ListStateObserver implements Function1 {
                     if (adapter == null) {
                         // The adapter must be set before any list event arrives. The following
                         // throw null makes sure execution never continues past this point.
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     Collection data = adapter.items;
@@ -66,7 +66,7 @@ public final class ListStateObserver implements Function1 {
 
                         MenuAdapter adapter2 = viewModel.adapter;
                         if (adapter2 == null) {
-                            ViewBindings.throwUninitializedError("adapter");
+                            AbstractBarcodeWriter.throwUninitializedError("adapter");
                             throw null;
                         }
                         Collection data2 = adapter2.items;
@@ -88,7 +88,7 @@ public final class ListStateObserver implements Function1 {
                             if (adapter3 != null) {
                                 MenuAdapter.updateList(adapter3, CollectionUtils.toList(state.getListData()), 4, 2);
                             } else {
-                                ViewBindings.throwUninitializedError("adapter");
+                                AbstractBarcodeWriter.throwUninitializedError("adapter");
                                 throw null;
                             }
                         }
@@ -96,7 +96,7 @@ public final class ListStateObserver implements Function1 {
 
                         MenuAdapter adapter4 = viewModel.adapter;
                         if (adapter4 == null) {
-                            ViewBindings.throwUninitializedError("adapter");
+                            AbstractBarcodeWriter.throwUninitializedError("adapter");
                             throw null;
                         }
                         Collection data3 = adapter4.items;
@@ -123,7 +123,7 @@ public final class ListStateObserver implements Function1 {
                             if (adapter5 != null) {
                                 MenuAdapter.updateList(adapter5, CollectionUtils.toList(state.getListData()), 0, 6);
                             } else {
-                                ViewBindings.throwUninitializedError("adapter");
+                                AbstractBarcodeWriter.throwUninitializedError("adapter");
                                 throw null;
                             }
                         }
@@ -142,7 +142,7 @@ public final class ListStateObserver implements Function1 {
                 if (state2.isSuccess() && !state2.isRefresh()) {
                     MenuAdapter adapter6 = viewModel.adapter;
                     if (adapter6 == null) {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     Collection data4 = adapter6.items;
@@ -167,7 +167,7 @@ public final class ListStateObserver implements Function1 {
                     ((VoiceTabItemBinding) binding3).viewState.setVisibility(8);
                     LiveVoiceListAdapter adapter8 = viewModel.adapter;
                     if (adapter8 == null) {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     HasRoot binding4 = viewModel.binding;
@@ -193,7 +193,7 @@ public final class ListStateObserver implements Function1 {
 
                     LiveVoiceListAdapter adapter9 = viewModel.adapter;
                     if (adapter9 == null) {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     HasRoot binding7 = viewModel.binding;
@@ -224,7 +224,7 @@ public final class ListStateObserver implements Function1 {
                 if (state3.isSuccess() && !state3.getListData().isEmpty()) {
                     MenuAdapter adapter10 = viewModel.adapter;
                     if (adapter10 == null) {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     Collection data5 = adapter10.items;
@@ -248,7 +248,7 @@ public final class ListStateObserver implements Function1 {
                     ((VoiceTabItemBinding) binding9).viewState.setVisibility(8);
                     MenuAdapter adapter11 = viewModel.adapter;
                     if (adapter11 == null) {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                     // Two updateList calls in this order: a list built from "" first, then the
@@ -259,7 +259,7 @@ public final class ListStateObserver implements Function1 {
                         MenuAdapter.updateList(adapter12, state3.getListData(), 0, 6);
                         break;
                     } else {
-                        ViewBindings.throwUninitializedError("adapter");
+                        AbstractBarcodeWriter.throwUninitializedError("adapter");
                         throw null;
                     }
                 }
@@ -268,7 +268,7 @@ public final class ListStateObserver implements Function1 {
                 // has no items at all.
                 MenuAdapter adapter13 = viewModel.adapter;
                 if (adapter13 == null) {
-                    ViewBindings.throwUninitializedError("adapter");
+                    AbstractBarcodeWriter.throwUninitializedError("adapter");
                     throw null;
                 }
                 Collection data6 = adapter13.items;

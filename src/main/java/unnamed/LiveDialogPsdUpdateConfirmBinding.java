@@ -52,17 +52,17 @@ public final class LiveDialogPsdUpdateConfirmBinding implements ViewBinding {
      */
     public static LiveDialogPsdUpdateConfirmBinding bind(View view) {
         int i = R.id.cancelPsdTv;
-        TextView textView = (TextView) ObjectComparator.findChildView(R.id.cancelPsdTv, view);
+        TextView textView = (TextView) AbstractBarcodeWriter.findChildView(R.id.cancelPsdTv, view);
         if (textView != null) {
             i = R.id.cancelTv;
-            HTextView hTextView = (HTextView) ObjectComparator.findChildView(R.id.cancelTv, view);
+            HTextView hTextView = (HTextView) AbstractBarcodeWriter.findChildView(R.id.cancelTv, view);
             if (hTextView != null) {
                 i = R.id.line;
-                if (ObjectComparator.findChildView(R.id.line, view) != null) {
+                if (AbstractBarcodeWriter.findChildView(R.id.line, view) != null) {
                     i = R.id.linearLayout;
-                    if (((LinearLayout) ObjectComparator.findChildView(R.id.linearLayout, view)) != null) {
+                    if (((LinearLayout) AbstractBarcodeWriter.findChildView(R.id.linearLayout, view)) != null) {
                         i = R.id.okTv;
-                        TextView textView2 = (TextView) ObjectComparator.findChildView(R.id.okTv, view);
+                        TextView textView2 = (TextView) AbstractBarcodeWriter.findChildView(R.id.okTv, view);
                         if (textView2 != null) {
                             return new LiveDialogPsdUpdateConfirmBinding((HConstraintLayout) view, textView, hTextView, textView2);
                         }

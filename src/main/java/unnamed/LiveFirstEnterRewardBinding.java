@@ -37,21 +37,21 @@ public final class LiveFirstEnterRewardBinding implements ViewBinding {
         }
         // id follows the view being looked up, so the message names the first missing one.
         int id = R.id.animView;
-        GiftMP4View animView = (GiftMP4View) ViewBindings.findChildViewById(view, R.id.animView);
+        GiftMP4View animView = (GiftMP4View) AbstractBarcodeWriter.findChildViewById(view, R.id.animView);
         if (animView != null) {
             id = R.id.okBtn;
-            TextView okBtn = (TextView) ViewBindings.findChildViewById(view, R.id.okBtn);
+            TextView okBtn = (TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.okBtn);
             if (okBtn != null) {
                 id = R.id.rewardImg;
-                ImageView rewardImg = (ImageView) ViewBindings.findChildViewById(view, R.id.rewardImg);
+                ImageView rewardImg = (ImageView) AbstractBarcodeWriter.findChildViewById(view, R.id.rewardImg);
                 if (rewardImg != null) {
                     // The tip views must exist even though this binding does not keep them.
                     id = R.id.tip1Tv;
-                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tip1Tv) != null) {
+                    if ((TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.tip1Tv) != null) {
                         id = R.id.tip2Tv;
-                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tip2Tv) != null) {
+                        if ((TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.tip2Tv) != null) {
                             id = R.id.tip3Tv;
-                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tip3Tv) != null) {
+                            if ((TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.tip3Tv) != null) {
                                 return new LiveFirstEnterRewardBinding((ConstraintLayout) view, animView, okBtn, rewardImg);
                             }
                         }

@@ -29,7 +29,7 @@ class LiveRocketRecordAction(val fragment: VoiceRoomFragment, val index: Int) :
                 val data = p1 as ListDataUiState
                 // A result that arrives after the fragment is destroyed is dropped, so no views
                 // are touched.
-                if (ViewUtils.isDestroyed(fragment)) return
+                if (ViewUtils2.isDestroyed(fragment)) return
                 data.applyListState(
                     fragment.mAdapter,
                     fragment.mBinding.refreshView,

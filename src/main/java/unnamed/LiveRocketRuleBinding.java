@@ -39,25 +39,25 @@ public final class LiveRocketRuleBinding implements ViewBinding {
             parent.addView(layout);
         }
         int viewId = R.id.backImg;
-        View view = ViewBindings.findChildViewById(layout, viewId);
+        View view = AbstractBarcodeWriter.findChildViewById(layout, viewId);
         if (view != null) {
             ImageView backImg = (ImageView) view;
             // bgView, rocketTitleImg and ruleTitleView must exist even though the binding does not
             // keep them. viewId tracks the last lookup, so the message names the first missing
             // view.
             viewId = R.id.bgView;
-            view = ViewBindings.findChildViewById(layout, viewId);
+            view = AbstractBarcodeWriter.findChildViewById(layout, viewId);
             if (view != null) {
                 viewId = R.id.rocketTitleImg;
-                view = ViewBindings.findChildViewById(layout, viewId);
+                view = AbstractBarcodeWriter.findChildViewById(layout, viewId);
                 if (view != null) {
                     ImageView rocketTitleImg = (ImageView) view;
                     viewId = R.id.ruleTitleView;
-                    view = ViewBindings.findChildViewById(layout, viewId);
+                    view = AbstractBarcodeWriter.findChildViewById(layout, viewId);
                     if (view != null) {
                         TitleIncludeBinding ruleTitleView = TitleIncludeBinding.bind(view);
                         viewId = R.id.saveWebView;
-                        view = ViewBindings.findChildViewById(layout, viewId);
+                        view = AbstractBarcodeWriter.findChildViewById(layout, viewId);
                         if (view != null) {
                             NoffaSaveWebView saveWebView = (NoffaSaveWebView) view;
                             return new LiveRocketRuleBinding((ConstraintLayout) layout, backImg, saveWebView);

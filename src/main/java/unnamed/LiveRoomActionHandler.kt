@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -55,7 +56,7 @@ import androidx.compose.runtime.DisposableEffectScope as EffectScope
 class LiveRoomActionHandler(
     @JvmField val target: Any?,
     @JvmField val index: Int,
-) : ObjectFunction {
+) : Function1<Any?, Any?> {
 
     private fun onRankDataLoaded(value: Any?): Any? {
         val dialog = target as LiveVoiceTeamPkRankDialog

@@ -3,8 +3,10 @@ package unnamed;
 import com.privador.library.util.http.data.DataUiState;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomAdminActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LiveRoomAdminObserver implements SingleArgFunction {
+public final class LiveRoomAdminObserver implements Function1 {
 
     public final int classId;
 
@@ -18,7 +20,7 @@ public final class LiveRoomAdminObserver implements SingleArgFunction {
 
     @Override
     public final java.lang.Object invoke(final java.lang.Object p1) {
-        var e = UnitResult.INSTANCE;
+        var e = Unit.INSTANCE;
 
         var $this$observe = this.classId;
         var this$0 = this.owner;

@@ -28,13 +28,14 @@ import com.evmebex.noffa.business.live.data.im.KickoutMyselfIM;
 import com.evmebex.noffa.business.live.data.im.LucyGiftMessage;
 import com.evmebex.noffa.business.live.data.im.UserAdminIM;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessageItem$LiveInteractMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 import com.evmebex.noffa.business.user.data.bean.UserDressBean;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Observer for two feeds chosen by messageType: 0 receives raw group JSON strings, and any other
@@ -56,7 +57,7 @@ public final class LiveRoomIMHandler implements Observer {
                 // The cast assumes messageType 0 is only registered on a String source.
                 String json = (String) obj;
                 LiveScreenMessageViewModel liveScreenMessageViewModel = this.roomHandler;
-                Object result = UnitValue.INSTANCE;
+                Object result = Unit.INSTANCE;
                 try {
                     // Any parse or handler exception ends up in the catch below and is only
                     // logged, so one bad message does not stop the observer.
@@ -191,7 +192,7 @@ public final class LiveRoomIMHandler implements Observer {
                             }
                             // Both the user id and the room id must match, so a kick for another
                             // user or room does nothing here.
-                            if (userId == myUserId && ObjectChecks.areEqual(kickoutMyselfIM.getRoomId(), RoomSession.current.getRoomId())) {
+                            if (userId == myUserId && AbstractBarcodeWriter.areEqual(kickoutMyselfIM.getRoomId(), RoomSession.current.getRoomId())) {
                                 MyApp myApp = MyApp.instance;
                                 ToastUtils.show(AppContextHolder.getAppContext().getString(R.string.room_kick_out));
                                 AppContextHolder.exitLiveRoom(true, true);
@@ -209,7 +210,7 @@ public final class LiveRoomIMHandler implements Observer {
                     case 50016: {
                         KickoutIM kickoutIM = (KickoutIM) JsonUtils.getGson().fromJson(KickoutIM.class, baseIM.getContentString());
                         BusChannel screenChannel = MessageBus.get("liveScreenAddMsgKey");
-                        LiveInteractMessageItem$LiveInteractMessage interactMessage = new LiveInteractMessageItem$LiveInteractMessage(0L, null, 0L, null, null, 31, null);
+                        LiveInteractMessage interactMessage = new LiveInteractMessage(0L, null, 0L, null, null, 31, null);
                         RoomUserInfo kickOutUser2 = kickoutIM.getKickOutUser();
                         interactMessage.setUserId(kickOutUser2 != null ? kickOutUser2.getUserId() : 0L);
                         RoomUserInfo kickOutUser3 = kickoutIM.getKickOutUser();
@@ -234,7 +235,7 @@ public final class LiveRoomIMHandler implements Observer {
                         MyApp myApp3 = MyApp.instance;
                         String tips = AppContextHolder.getAppContext().getString(R.string.room_kick_out_interact);
                         interactMessage.setTips(tips);
-                        screenChannel.post(MessageUtil.toList(new LiveInteractMessageItem$LiveInteractMessage[]{interactMessage}));
+                        screenChannel.post(MessageUtil.toList(new LiveInteractMessage[]{interactMessage}));
                         break;
                     }
                     case 50017: {
@@ -255,7 +256,7 @@ public final class LiveRoomIMHandler implements Observer {
                         MyApp myApp5 = MyApp.instance;
                         String tip = AppContextHolder.getAppContext().getString(chatModeUpdateIM.getChatApproval() ? R.string.live_chat_mode_tip_admin : R.string.live_chat_mode_tip_free);
                         LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, optUser, tip, 12);
-                        giftLiveData.postValue(UnitValue.INSTANCE);
+                        giftLiveData.postValue(Unit.INSTANCE);
                         break;
                     }
                     case 60015:
@@ -301,7 +302,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         // after removal, true after a grant.
                                         if (adminUserId == myUserId) {
                                             this.roomHandler.setLoading(false);
-                                            giftLiveData.postValue(UnitValue.INSTANCE);
+                                            giftLiveData.postValue(Unit.INSTANCE);
                                         }
                                         break;
                                     }
@@ -321,7 +322,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         }
                                         if (adminUserId == myUserId) {
                                             this.roomHandler.setLoading(true);
-                                            giftLiveData.postValue(UnitValue.INSTANCE);
+                                            giftLiveData.postValue(Unit.INSTANCE);
                                         }
                                         break;
                                     }

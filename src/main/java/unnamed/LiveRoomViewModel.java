@@ -39,7 +39,7 @@ import com.evmebex.noffa.business.live.data.im.VoiceLinkerIM;
 import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceInviteLinkerDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessageItem$LiveInteractMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTextItem$LiveScreenText;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem$LiveUserLevelUpMessage;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
@@ -428,7 +428,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         try {
                             audioVolumeInfo = audioVolumeInfoArr[index];
                         } catch (ArrayIndexOutOfBoundsException e) {
-                            s75.j(e.getMessage());
+                            u1.j(e.getMessage());
                             return;
                         }
                         // Volume 5 is the lowest level that animates a wave. The first entry below
@@ -675,7 +675,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     if (voiceLinkerIM.getUser() != null) {
                         BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                        LiveInteractMessageItem$LiveInteractMessage message = new LiveInteractMessageItem$LiveInteractMessage(0L,
+                        LiveInteractMessage message = new LiveInteractMessage(0L,
                                 null, 0L, null, null, 31, null);
                         RoomUserInfo user1 = voiceLinkerIM.getUser();
                         message.setUserId(user1 != null ? user1.getUserId() : 0L);
@@ -700,7 +700,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         MyApp myApp = MyApp.instance;
                         String string = AppHelper.getAppContext().getString(R.string.room_mic_silent_cancel);
                         message.setTips(string);
-                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessage[]{message}));
                         return;
                     }
                     break;
@@ -741,7 +741,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                     if (voiceLinkerIM.getUser() != null) {
                         BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                        LiveInteractMessageItem$LiveInteractMessage message = new LiveInteractMessageItem$LiveInteractMessage(0L,
+                        LiveInteractMessage message = new LiveInteractMessage(0L,
                                 null, 0L, null, null, 31, null);
                         RoomUserInfo user1 = voiceLinkerIM.getUser();
                         message.setUserId(user1 != null ? user1.getUserId() : 0L);
@@ -764,7 +764,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         MyApp myApp = MyApp.instance;
                         String string = AppHelper.getAppContext().getString(R.string.room_mic_silent);
                         message.setTips(string);
-                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                        channel.post(CollectionsKt.arrayListOf(new LiveInteractMessage[]{message}));
                         return;
                     }
                     break;
@@ -920,7 +920,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 if (linkerInteractIM.getUser() != null) {
                     BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                    LiveInteractMessageItem$LiveInteractMessage message = new LiveInteractMessageItem$LiveInteractMessage(0L,
+                    LiveInteractMessage message = new LiveInteractMessage(0L,
                             null, 0L, null, null, 31, null);
                     RoomUserInfo user1 = linkerInteractIM.getUser();
                     message.setUserId(user1 != null ? user1.getUserId() : 0L);
@@ -943,7 +943,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.room_be_linker_down);
                     message.setTips(string);
-                    channel.post(CollectionsKt.arrayListOf(new LiveInteractMessageItem$LiveInteractMessage[]{message}));
+                    channel.post(CollectionsKt.arrayListOf(new LiveInteractMessage[]{message}));
                 }
                 if (linker != null) {
                     linker.setUserInfoVo(null);

@@ -18,16 +18,17 @@ import com.evmebex.noffa.business.user.ui.widget.SwitchLayoutBar;
  */
 public final class LiveVoiceActivitySettingBinding implements HasRoot {
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout lockView;
-    public final BarView managerBar;
-    public final SwitchLayoutBar remindSwitchBar;
-    public final ImageView roomLockImage;
-    public final BarView roomBlackBar;
-    public final BarView roomDecorateBar;
-    public final BarView roomInfoBar;
-    public final BarView roomLockBar;
-    public final BarView roomThemeBar;
+    public final ConstraintLayout roomLockLayout;
+    public final BarView adminBar;
+    public final SwitchLayoutBar enterRemindSwitch;
+    public final ImageView roomLockIcon;
+    public final BarView blackListBar;
+    public final BarView decorateBar;
+    public final BarView updateRoomBar;
+    public final BarView roomPsdBar;
+    public final BarView themeBar;
     public final NestedScrollView scrollView;
+    public final TitleBar topBar;
 
     public LiveVoiceActivitySettingBinding(ConstraintLayout rootView, ConstraintLayout lockView,
                                            BarView managerBar, SwitchLayoutBar remindSwitchBar,
@@ -36,15 +37,16 @@ public final class LiveVoiceActivitySettingBinding implements HasRoot {
                                            BarView roomLockBar, BarView roomThemeBar,
                                            NestedScrollView scrollView) {
         this.rootLayout = rootView;
-        this.lockView = lockView;
-        this.managerBar = managerBar;
-        this.remindSwitchBar = remindSwitchBar;
-        this.roomLockImage = roomLockImage;
-        this.roomBlackBar = roomBlackBar;
-        this.roomDecorateBar = roomDecorateBar;
-        this.roomInfoBar = roomInfoBar;
-        this.roomLockBar = roomLockBar;
-        this.roomThemeBar = roomThemeBar;
+        this.roomLockLayout = lockView;
+        this.adminBar = managerBar;
+        this.enterRemindSwitch = remindSwitchBar;
+        this.roomLockIcon = roomLockImage;
+        this.blackListBar = roomBlackBar;
+        this.decorateBar = roomDecorateBar;
+        this.updateRoomBar = roomInfoBar;
+        this.roomPsdBar = roomLockBar;
+        this.themeBar = roomThemeBar;
+        this.topBar = rootView.findViewById(R.id.titleBar);
         this.scrollView = scrollView;
     }
 

@@ -53,19 +53,19 @@ public final class LiveVoiceBannerListBinding implements HasRoot {
         }
         // Each lookup runs only after the previous one succeeded. The layout root is cast to
         // ConstraintLayout, so it must be one.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.publishImg, inflate);
+        ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.publishImg, inflate);
         if (imageView != null) {
             i = R.id.refreshLayout;
-            HRefreshLayout hRefreshLayout = (HRefreshLayout) ViewBindings.findChildViewById(R.id.refreshLayout, inflate);
+            HRefreshLayout hRefreshLayout = (HRefreshLayout) AbstractBarcodeWriter.findChildViewById(R.id.refreshLayout, inflate);
             if (hRefreshLayout != null) {
                 i = R.id.rv;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv, inflate);
+                RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildViewById(R.id.rv, inflate);
                 if (recyclerView != null) {
                     i = R.id.titleBar;
-                    TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(R.id.titleBar, inflate);
+                    TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findChildViewById(R.id.titleBar, inflate);
                     if (titleBar != null) {
                         i = R.id.viewState;
-                        ViewState viewState = (ViewState) ViewBindings.findChildViewById(R.id.viewState, inflate);
+                        ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(R.id.viewState, inflate);
                         if (viewState != null) {
                             return new LiveVoiceBannerListBinding((ConstraintLayout) inflate, imageView, hRefreshLayout, recyclerView, titleBar, viewState);
                         }

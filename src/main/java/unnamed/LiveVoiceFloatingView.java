@@ -23,10 +23,10 @@ public final class LiveVoiceFloatingView extends FrameLayout {
       LayoutInflater.from(context).inflate(R.layout.live_voice_dialog_floatting, this);
       // id tracks the first required view that is missing, so the error names that view.
       int id = R.id.dismissLiveImg;
-      ImageView dismissView = (ImageView) MiscUtil.findChild(R.id.dismissLiveImg, this);
+      ImageView dismissView = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.dismissLiveImg, this);
       if (dismissView != null) {
          id = R.id.voiceCoverImg;
-         HImageView coverView = (HImageView) MiscUtil.findChild(R.id.voiceCoverImg, this);
+         HImageView coverView = (HImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.voiceCoverImg, this);
          if (coverView != null) {
             this.binding = new LiveVoiceFloatingBinding(this, dismissView, coverView);
             ViewExtensions.setClickAction(coverView, new ClickActions(context, 7));

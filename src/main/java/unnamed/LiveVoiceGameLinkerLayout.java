@@ -30,65 +30,65 @@ public final class LiveVoiceGameLinkerLayout extends LinkerLayout {
         int missingId;
         LiveVoiceGameLinkerItemView item1;
         missingId = R.id.item1;
-        item1 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item1, this);
+        item1 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item1, this);
         if (item1 != null) {
             LiveVoiceGameLinkerItemView item10;
             missingId = R.id.item10;
-            item10 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item10, this);
+            item10 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item10, this);
             if (item10 != null) {
                 LiveVoiceGameLinkerItemView item11;
                 missingId = R.id.item11;
-                item11 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item11, this);
+                item11 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item11, this);
                 if (item11 != null) {
                     LiveVoiceGameLinkerItemView item12;
                     missingId = R.id.item12;
-                    item12 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item12, this);
+                    item12 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item12, this);
                     if (item12 != null) {
                         LiveVoiceGameLinkerItemView item13;
                         missingId = R.id.item13;
-                        item13 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item13, this);
+                        item13 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item13, this);
                         if (item13 != null) {
                             LiveVoiceGameLinkerItemView item14;
                             missingId = R.id.item14;
-                            item14 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item14, this);
+                            item14 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item14, this);
                             if (item14 != null) {
                                 LiveVoiceGameLinkerItemView item15;
                                 missingId = R.id.item15;
-                                item15 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item15, this);
+                                item15 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item15, this);
                                 if (item15 != null) {
                                     LiveVoiceGameLinkerItemView item2;
                                     missingId = R.id.item2;
-                                    item2 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item2, this);
+                                    item2 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item2, this);
                                     if (item2 != null) {
                                         LiveVoiceGameLinkerItemView item4;
                                         missingId = R.id.item3;
                                         // From here on the variable names lag the ids: item4 holds
                                         // R.id.item3, item5 holds R.id.item4, and so on up to
                                         // item9 holding R.id.item8, while item3 holds R.id.item9.
-                                        item4 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item3, this);
+                                        item4 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item3, this);
                                         if (item4 != null) {
                                             LiveVoiceGameLinkerItemView item5;
                                             missingId = R.id.item4;
-                                            item5 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item4, this);
+                                            item5 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item4, this);
                                             if (item5 != null) {
                                                 LiveVoiceGameLinkerItemView item6;
                                                 missingId = R.id.item5;
-                                                item6 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item5, this);
+                                                item6 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item5, this);
                                                 if (item6 != null) {
                                                     LiveVoiceGameLinkerItemView item7;
                                                     missingId = R.id.item6;
-                                                    item7 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item6, this);
+                                                    item7 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item6, this);
                                                     if (item7 != null) {
                                                         LiveVoiceGameLinkerItemView item8;
                                                         missingId = R.id.item7;
-                                                        item8 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item7, this);
+                                                        item8 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item7, this);
                                                         if (item8 != null) {
                                                             LiveVoiceGameLinkerItemView item9;
                                                             missingId = R.id.item8;
-                                                            item9 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item8, this);
+                                                            item9 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item8, this);
                                                             if (item9 != null) {
                                                                 missingId = R.id.item9;
-                                                                LiveVoiceGameLinkerItemView item3 = (LiveVoiceGameLinkerItemView) ViewFinder.findViewByIdRecursive(R.id.item9, this);
+                                                                LiveVoiceGameLinkerItemView item3 = (LiveVoiceGameLinkerItemView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.item9, this);
                                                                 if (item3 != null) {
                                                                     // Arguments follow the ids sorted as text (item1,
                                                                     // then item10 to item15, then item2 to item9), so

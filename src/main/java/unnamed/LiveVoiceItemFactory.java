@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.module_db.data.LiveVoiceMusicData;
@@ -30,11 +32,13 @@ import com.evmebex.noffa.feature.room_rocket.view.LiveRocketWinDialog;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Layout selectors, adapter setup and click handlers for the live voice lists, picked by {@link #type}.
  */
-public final class LiveVoiceItemFactory implements TwoArgFunction {
+public final class LiveVoiceItemFactory implements Function2 {
     public final int type;
 
     public LiveVoiceItemFactory(int i) {
@@ -111,7 +115,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                     classLayouts.put(classKey, ListCommonHeadersBinder);
                 }
                 MenuAdapter.onBindHandler = new UiActionHandler3(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
                 int i4 = LiveRocketWinDialog.DEFAULT_INDEX;
@@ -124,7 +128,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 return Integer.valueOf((int) R.layout.live_voice_item_user_admin);
             case 11:
                 LiveRoomAdminActivity.onUserItemClick((ClickableViewHolder) obj, (Integer) obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 ((RoomEventInfo) obj).getClass();
@@ -157,7 +161,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 // If room info is null, String.valueOf receives a null Long and produces the
                 // string "null" as the room id.
                 AppHelper.enterRoom(ClickableViewHolder.context, new EnterRoomParam(String.valueOf(roomInfo == null ? null : Long.valueOf(roomInfo.getRoomId())), "语音房列表Tab", null, 28), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).getClass();
                 ((TimeMenuBean) obj).getClass();
@@ -185,7 +189,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 ClickableViewHolder ClickableViewHolder2 = (ClickableViewHolder) obj;
                 UserShowIdentity micIdentity = UserDisplayHelper.showIdentityForUser(((MicApplyUser) CoroutineUtil.getItem((Integer) obj2, ClickableViewHolder2)).getUser());
                 // Showing an identity's action is optional; a null onClick does nothing.
-                OneArgFunction onClick = micIdentity.onClick;
+                Function1 onClick = micIdentity.onClick;
                 if (onClick != null) {
                     onClick.invoke(ClickableViewHolder2.context);
                 }
@@ -194,7 +198,7 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 if (!micIdentity.mysteriousMan) {
                     EventBus.get("LiveVoiceLinkerMainDialogDismiss").post(new Object());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).intValue();
                 LocalMusicCompanion LocalMusicCompanion = LiveVoiceMusicLocalListActivity.Companion;
@@ -221,14 +225,14 @@ public final class LiveVoiceItemFactory implements TwoArgFunction {
                 ClickableViewHolder ClickableViewHolder3 = (ClickableViewHolder) obj;
                 // Does the same as case 23, but for online users, reading their user info.
                 UserShowIdentity onlineIdentity = UserDisplayHelper.showIdentityForUserInfo(((LiveVoiceOnlineUser) CoroutineUtil.getItem((Integer) obj2, ClickableViewHolder3)).getUserInfo());
-                OneArgFunction onClick2 = onlineIdentity.onClick;
+                Function1 onClick2 = onlineIdentity.onClick;
                 if (onClick2 != null) {
                     onClick2.invoke(ClickableViewHolder3.context);
                 }
                 if (!onlineIdentity.mysteriousMan) {
                     EventBus.get("LiveVoiceLinkerMainDialogDismiss").post(new Object());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,91 +38,91 @@ public final class LiveVoiceLinkerLayout extends LinkerLayout {
         // missingId is always set to an ID just before that ID is looked up, so when the chain
         // breaks it names the first view not found. A view found under an ID but of another type
         // fails at the cast with a ClassCastException, not with the missing-ID message.
-        LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand11V12View);
+        LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand11V12View);
         if (hand11V12View != null) {
             missingId = R.id.hand12V13View;
-            LiveVoiceLinkerRelationshipView hand12V13View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand12V13View);
+            LiveVoiceLinkerRelationshipView hand12V13View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand12V13View);
             if (hand12V13View != null) {
                 missingId = R.id.hand13V14View;
-                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand13V14View);
+                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand13V14View);
                 if (hand13V14View != null) {
                     missingId = R.id.hand14V15View;
-                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand14V15View);
+                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand14V15View);
                     if (hand14V15View != null) {
                         missingId = R.id.hand1V2View;
-                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand1V2View);
+                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand1V2View);
                         if (hand1V2View != null) {
                             missingId = R.id.hand2V3View;
-                            LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand2V3View);
+                            LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand2V3View);
                             if (hand2V3View != null) {
                                 missingId = R.id.hand3V4View;
-                                LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand3V4View);
+                                LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand3V4View);
                                 if (hand3V4View != null) {
                                     missingId = R.id.hand4V5View;
-                                    LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand4V5View);
+                                    LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand4V5View);
                                     if (hand4V5View != null) {
                                         // No view joins seat 5 to seat 6, so the chain goes from
                                         // hand4V5View straight to hand6V7View; the same gap exists
                                         // between seats 10 and 11.
                                         missingId = R.id.hand6V7View;
-                                        LiveVoiceLinkerRelationshipView hand6V7View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand6V7View);
+                                        LiveVoiceLinkerRelationshipView hand6V7View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand6V7View);
                                         if (hand6V7View != null) {
                                             missingId = R.id.hand7V8View;
-                                            LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand7V8View);
+                                            LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand7V8View);
                                             if (hand7V8View != null) {
                                                 missingId = R.id.hand8V9View;
-                                                LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand8V9View);
+                                                LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand8V9View);
                                                 if (hand8V9View != null) {
                                                     missingId = R.id.hand9V10View;
-                                                    LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) ViewBindings.findChildViewById(this, R.id.hand9V10View);
+                                                    LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildViewById(this, R.id.hand9V10View);
                                                     if (hand9V10View != null) {
                                                         missingId = R.id.item1;
                                                         // Items are looked up in ID name order (item1,
                                                         // item10 to item15, then item2 to item9). Seat order
                                                         // is restored in the list built below.
-                                                        LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item1);
+                                                        LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item1);
                                                         if (item1 != null) {
                                                             missingId = R.id.item10;
-                                                            LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item10);
+                                                            LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item10);
                                                             if (item10 != null) {
                                                                 missingId = R.id.item11;
-                                                                LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item11);
+                                                                LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item11);
                                                                 if (item11 != null) {
                                                                     missingId = R.id.item12;
-                                                                    LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item12);
+                                                                    LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item12);
                                                                     if (item12 != null) {
                                                                         missingId = R.id.item13;
-                                                                        LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item13);
+                                                                        LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item13);
                                                                         if (item13 != null) {
                                                                             missingId = R.id.item14;
-                                                                            LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item14);
+                                                                            LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item14);
                                                                             if (item14 != null) {
                                                                                 missingId = R.id.item15;
-                                                                                LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item15);
+                                                                                LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item15);
                                                                                 if (item15 != null) {
                                                                                     missingId = R.id.item2;
-                                                                                    LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item2);
+                                                                                    LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item2);
                                                                                     if (item2 != null) {
                                                                                         missingId = R.id.item3;
-                                                                                        LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item3);
+                                                                                        LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item3);
                                                                                         if (item3 != null) {
                                                                                             missingId = R.id.item4;
-                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item4);
+                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item4);
                                                                                             if (item4 != null) {
                                                                                                 missingId = R.id.item5;
-                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item5);
+                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item5);
                                                                                                 if (item5 != null) {
                                                                                                     missingId = R.id.item6;
-                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item6);
+                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item6);
                                                                                                     if (item6 != null) {
                                                                                                         missingId = R.id.item7;
-                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item7);
+                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item7);
                                                                                                         if (item7 != null) {
                                                                                                             missingId = R.id.item8;
-                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item8);
+                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item8);
                                                                                                             if (item8 != null) {
                                                                                                                 missingId = R.id.item9;
-                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) ViewBindings.findChildViewById(this, R.id.item9);
+                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildViewById(this, R.id.item9);
                                                                                                                 if (item9 != null) {
                                                                                                                     // Argument order follows the lookup order, not seat
                                                                                                                     // order. Keep the two in step when adding a view.

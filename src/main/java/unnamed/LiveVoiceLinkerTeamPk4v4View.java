@@ -25,31 +25,31 @@ public final class LiveVoiceLinkerTeamPk4v4View extends LinkerLayout {
         // i always holds the ID of the lookup in progress, so the failure message names the first
         // view not found. Keep each assignment ahead of its lookup.
         int i = R.id.item1;
-        LiveVoiceLinkerTeamPkItemView item1 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item1, this);
+        LiveVoiceLinkerTeamPkItemView item1 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item1, this);
         if (item1 != null) {
             i = R.id.item2;
-            LiveVoiceLinkerTeamPkItemView item2 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item2, this);
+            LiveVoiceLinkerTeamPkItemView item2 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item2, this);
             if (item2 != null) {
                 i = R.id.item3;
-                LiveVoiceLinkerTeamPkItemView item3 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item3, this);
+                LiveVoiceLinkerTeamPkItemView item3 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item3, this);
                 if (item3 != null) {
                     i = R.id.item4;
-                    LiveVoiceLinkerTeamPkItemView item4 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item4, this);
+                    LiveVoiceLinkerTeamPkItemView item4 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item4, this);
                     if (item4 != null) {
                         i = R.id.item5;
-                        LiveVoiceLinkerTeamPkItemView item5 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item5, this);
+                        LiveVoiceLinkerTeamPkItemView item5 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item5, this);
                         if (item5 != null) {
                             i = R.id.item6;
-                            LiveVoiceLinkerTeamPkItemView item6 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item6, this);
+                            LiveVoiceLinkerTeamPkItemView item6 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item6, this);
                             if (item6 != null) {
                                 i = R.id.item7;
-                                LiveVoiceLinkerTeamPkItemView item7 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item7, this);
+                                LiveVoiceLinkerTeamPkItemView item7 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item7, this);
                                 if (item7 != null) {
                                     i = R.id.item8;
-                                    LiveVoiceLinkerTeamPkItemView item8 = (LiveVoiceLinkerTeamPkItemView) ViewBindingUtils.findChildViewById(R.id.item8, this);
+                                    LiveVoiceLinkerTeamPkItemView item8 = (LiveVoiceLinkerTeamPkItemView) AbstractBarcodeWriter.findChildViewById(R.id.item8, this);
                                     if (item8 != null) {
                                         i = R.id.itemHost;
-                                        LiveVoiceLinkerTeamPkHostItemView itemHost = (LiveVoiceLinkerTeamPkHostItemView) ViewBindingUtils.findChildViewById(R.id.itemHost, this);
+                                        LiveVoiceLinkerTeamPkHostItemView itemHost = (LiveVoiceLinkerTeamPkHostItemView) AbstractBarcodeWriter.findChildViewById(R.id.itemHost, this);
                                         if (itemHost != null) {
                                             viewBinding = new LinkerTeamPkViewBinding(this, item1, item2, item3, item4, item5, item6, item7, item8, itemHost);
                                             // Lets the seat items draw outside this layout's

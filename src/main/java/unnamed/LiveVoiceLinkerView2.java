@@ -47,132 +47,132 @@ public final class LiveVoiceLinkerView2 extends LinkerLayout {
         // before hand1V2View, and item10 before item2. This order decides which id is reported
         // when several are missing. Each cast throws ClassCastException if the layout puts a
         // different view type under that id.
-        LiveVoiceLinkerRelationshipView hand10V11View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand10V11View, this);
+        LiveVoiceLinkerRelationshipView hand10V11View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand10V11View, this);
         // Every lookup is nested inside the previous one's null check. The first null stops the
         // chain, and no later ids are looked up or reported.
         if (hand10V11View != null) {
-            LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand11V12View, this);
+            LiveVoiceLinkerRelationshipView hand11V12View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand11V12View, this);
             if (hand11V12View != null) {
-                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand13V14View, this);
+                LiveVoiceLinkerRelationshipView hand13V14View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand13V14View, this);
                 if (hand13V14View != null) {
-                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand14V15View, this);
+                    LiveVoiceLinkerRelationshipView hand14V15View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand14V15View, this);
                     if (hand14V15View != null) {
-                        LiveVoiceLinkerRelationshipView hand15V16View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand15V16View, this);
+                        LiveVoiceLinkerRelationshipView hand15V16View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand15V16View, this);
                         if (hand15V16View != null) {
-                            LiveVoiceLinkerRelationshipView hand16V17View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand16V17View, this);
+                            LiveVoiceLinkerRelationshipView hand16V17View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand16V17View, this);
                             if (hand16V17View != null) {
-                                LiveVoiceLinkerRelationshipView hand17V18View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand17V18View, this);
+                                LiveVoiceLinkerRelationshipView hand17V18View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand17V18View, this);
                                 if (hand17V18View != null) {
-                                    LiveVoiceLinkerRelationshipView hand19V20View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand19V20View, this);
+                                    LiveVoiceLinkerRelationshipView hand19V20View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand19V20View, this);
                                     if (hand19V20View != null) {
                                         // hand1V2View is checked here, after hand19V20View,
                                         // because of string order. It still becomes index 0 of the
                                         // link list below.
-                                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand1V2View, this);
+                                        LiveVoiceLinkerRelationshipView hand1V2View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand1V2View, this);
                                         if (hand1V2View != null) {
-                                            LiveVoiceLinkerRelationshipView hand20V21View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand20V21View, this);
+                                            LiveVoiceLinkerRelationshipView hand20V21View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand20V21View, this);
                                             if (hand20V21View != null) {
-                                                LiveVoiceLinkerRelationshipView hand21V22View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand21V22View, this);
+                                                LiveVoiceLinkerRelationshipView hand21V22View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand21V22View, this);
                                                 if (hand21V22View != null) {
-                                                    LiveVoiceLinkerRelationshipView hand22V23View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand22V23View, this);
+                                                    LiveVoiceLinkerRelationshipView hand22V23View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand22V23View, this);
                                                     if (hand22V23View != null) {
-                                                        LiveVoiceLinkerRelationshipView hand23V24View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand23V24View, this);
+                                                        LiveVoiceLinkerRelationshipView hand23V24View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand23V24View, this);
                                                         if (hand23V24View != null) {
-                                                            LiveVoiceLinkerRelationshipView hand25V26View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand25V26View, this);
+                                                            LiveVoiceLinkerRelationshipView hand25V26View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand25V26View, this);
                                                             if (hand25V26View != null) {
-                                                                LiveVoiceLinkerRelationshipView hand26V27View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand26V27View, this);
+                                                                LiveVoiceLinkerRelationshipView hand26V27View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand26V27View, this);
                                                                 if (hand26V27View != null) {
-                                                                    LiveVoiceLinkerRelationshipView hand27V28View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand27V28View, this);
+                                                                    LiveVoiceLinkerRelationshipView hand27V28View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand27V28View, this);
                                                                     if (hand27V28View != null) {
-                                                                        LiveVoiceLinkerRelationshipView hand28V29View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand28V29View, this);
+                                                                        LiveVoiceLinkerRelationshipView hand28V29View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand28V29View, this);
                                                                         if (hand28V29View != null) {
-                                                                            LiveVoiceLinkerRelationshipView hand29V30View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand29V30View, this);
+                                                                            LiveVoiceLinkerRelationshipView hand29V30View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand29V30View, this);
                                                                             if (hand29V30View != null) {
                                                                                 // hand2V3View through hand9V10View come after
                                                                                 // hand29V30View in string order. No link is looked
                                                                                 // up for the gap after item6, item12, item18, item24
                                                                                 // or item30.
-                                                                                LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand2V3View, this);
+                                                                                LiveVoiceLinkerRelationshipView hand2V3View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand2V3View, this);
                                                                                 if (hand2V3View != null) {
-                                                                                    LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand3V4View, this);
+                                                                                    LiveVoiceLinkerRelationshipView hand3V4View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand3V4View, this);
                                                                                     if (hand3V4View != null) {
-                                                                                        LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand4V5View, this);
+                                                                                        LiveVoiceLinkerRelationshipView hand4V5View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand4V5View, this);
                                                                                         if (hand4V5View != null) {
-                                                                                            LiveVoiceLinkerRelationshipView hand5V6View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand5V6View, this);
+                                                                                            LiveVoiceLinkerRelationshipView hand5V6View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand5V6View, this);
                                                                                             if (hand5V6View != null) {
-                                                                                                LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand7V8View, this);
+                                                                                                LiveVoiceLinkerRelationshipView hand7V8View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand7V8View, this);
                                                                                                 if (hand7V8View != null) {
-                                                                                                    LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand8V9View, this);
+                                                                                                    LiveVoiceLinkerRelationshipView hand8V9View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand8V9View, this);
                                                                                                     if (hand8V9View != null) {
-                                                                                                        LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) ViewFinder.findChildView(R.id.hand9V10View, this);
+                                                                                                        LiveVoiceLinkerRelationshipView hand9V10View = (LiveVoiceLinkerRelationshipView) AbstractBarcodeWriter.findChildView(R.id.hand9V10View, this);
                                                                                                         if (hand9V10View != null) {
                                                                                                             // Item lookups begin only once all 25 link views are
                                                                                                             // present. A missing item is reported only if no
                                                                                                             // link view is missing.
-                                                                                                            LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item1, this);
+                                                                                                            LiveVoiceLinkerItemView item1 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item1, this);
                                                                                                             if (item1 != null) {
                                                                                                                 // item10 is checked right after item1 for the same
                                                                                                                 // string-order reason. Each item keeps its own
                                                                                                                 // number in the slot list below.
-                                                                                                                LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item10, this);
+                                                                                                                LiveVoiceLinkerItemView item10 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item10, this);
                                                                                                                 if (item10 != null) {
-                                                                                                                    LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item11, this);
+                                                                                                                    LiveVoiceLinkerItemView item11 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item11, this);
                                                                                                                     if (item11 != null) {
-                                                                                                                        LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item12, this);
+                                                                                                                        LiveVoiceLinkerItemView item12 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item12, this);
                                                                                                                         if (item12 != null) {
-                                                                                                                            LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item13, this);
+                                                                                                                            LiveVoiceLinkerItemView item13 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item13, this);
                                                                                                                             if (item13 != null) {
-                                                                                                                                LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item14, this);
+                                                                                                                                LiveVoiceLinkerItemView item14 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item14, this);
                                                                                                                                 if (item14 != null) {
-                                                                                                                                    LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item15, this);
+                                                                                                                                    LiveVoiceLinkerItemView item15 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item15, this);
                                                                                                                                     if (item15 != null) {
-                                                                                                                                        LiveVoiceLinkerItemView item16 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item16, this);
+                                                                                                                                        LiveVoiceLinkerItemView item16 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item16, this);
                                                                                                                                         if (item16 != null) {
-                                                                                                                                            LiveVoiceLinkerItemView item17 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item17, this);
+                                                                                                                                            LiveVoiceLinkerItemView item17 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item17, this);
                                                                                                                                             if (item17 != null) {
-                                                                                                                                                LiveVoiceLinkerItemView item18 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item18, this);
+                                                                                                                                                LiveVoiceLinkerItemView item18 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item18, this);
                                                                                                                                                 if (item18 != null) {
-                                                                                                                                                    LiveVoiceLinkerItemView item19 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item19, this);
+                                                                                                                                                    LiveVoiceLinkerItemView item19 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item19, this);
                                                                                                                                                     if (item19 != null) {
-                                                                                                                                                        LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item2, this);
+                                                                                                                                                        LiveVoiceLinkerItemView item2 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item2, this);
                                                                                                                                                         if (item2 != null) {
-                                                                                                                                                            LiveVoiceLinkerItemView item20 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item20, this);
+                                                                                                                                                            LiveVoiceLinkerItemView item20 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item20, this);
                                                                                                                                                             if (item20 != null) {
-                                                                                                                                                                LiveVoiceLinkerItemView item21 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item21, this);
+                                                                                                                                                                LiveVoiceLinkerItemView item21 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item21, this);
                                                                                                                                                                 if (item21 != null) {
-                                                                                                                                                                    LiveVoiceLinkerItemView item22 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item22, this);
+                                                                                                                                                                    LiveVoiceLinkerItemView item22 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item22, this);
                                                                                                                                                                     if (item22 != null) {
-                                                                                                                                                                        LiveVoiceLinkerItemView item23 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item23, this);
+                                                                                                                                                                        LiveVoiceLinkerItemView item23 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item23, this);
                                                                                                                                                                         if (item23 != null) {
-                                                                                                                                                                            LiveVoiceLinkerItemView item24 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item24, this);
+                                                                                                                                                                            LiveVoiceLinkerItemView item24 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item24, this);
                                                                                                                                                                             if (item24 != null) {
-                                                                                                                                                                                LiveVoiceLinkerItemView item25 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item25, this);
+                                                                                                                                                                                LiveVoiceLinkerItemView item25 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item25, this);
                                                                                                                                                                                 if (item25 != null) {
-                                                                                                                                                                                    LiveVoiceLinkerItemView item26 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item26, this);
+                                                                                                                                                                                    LiveVoiceLinkerItemView item26 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item26, this);
                                                                                                                                                                                     if (item26 != null) {
-                                                                                                                                                                                        LiveVoiceLinkerItemView item27 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item27, this);
+                                                                                                                                                                                        LiveVoiceLinkerItemView item27 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item27, this);
                                                                                                                                                                                         if (item27 != null) {
-                                                                                                                                                                                            LiveVoiceLinkerItemView item28 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item28, this);
+                                                                                                                                                                                            LiveVoiceLinkerItemView item28 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item28, this);
                                                                                                                                                                                             if (item28 != null) {
-                                                                                                                                                                                                LiveVoiceLinkerItemView item29 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item29, this);
+                                                                                                                                                                                                LiveVoiceLinkerItemView item29 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item29, this);
                                                                                                                                                                                                 if (item29 != null) {
                                                                                                                                                                                                     // item3 follows item29, and item30 follows item3, so
                                                                                                                                                                                                     // the last item lookups jump between numbers.
-                                                                                                                                                                                                    LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item3, this);
+                                                                                                                                                                                                    LiveVoiceLinkerItemView item3 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item3, this);
                                                                                                                                                                                                     if (item3 != null) {
-                                                                                                                                                                                                        LiveVoiceLinkerItemView item30 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item30, this);
+                                                                                                                                                                                                        LiveVoiceLinkerItemView item30 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item30, this);
                                                                                                                                                                                                         if (item30 != null) {
-                                                                                                                                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item4, this);
+                                                                                                                                                                                                            LiveVoiceLinkerItemView item4 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item4, this);
                                                                                                                                                                                                             if (item4 != null) {
-                                                                                                                                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item5, this);
+                                                                                                                                                                                                                LiveVoiceLinkerItemView item5 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item5, this);
                                                                                                                                                                                                                 if (item5 != null) {
-                                                                                                                                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item6, this);
+                                                                                                                                                                                                                    LiveVoiceLinkerItemView item6 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item6, this);
                                                                                                                                                                                                                     if (item6 != null) {
-                                                                                                                                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item7, this);
+                                                                                                                                                                                                                        LiveVoiceLinkerItemView item7 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item7, this);
                                                                                                                                                                                                                         if (item7 != null) {
-                                                                                                                                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item8, this);
+                                                                                                                                                                                                                            LiveVoiceLinkerItemView item8 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item8, this);
                                                                                                                                                                                                                             if (item8 != null) {
-                                                                                                                                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) ViewFinder.findChildView(R.id.item9, this);
+                                                                                                                                                                                                                                LiveVoiceLinkerItemView item9 = (LiveVoiceLinkerItemView) AbstractBarcodeWriter.findChildView(R.id.item9, this);
                                                                                                                                                                                                                                 // Reaching the inside of this check means all 55
                                                                                                                                                                                                                                 // required views are non-null, and it is the only
                                                                                                                                                                                                                                 // path that returns normally.

@@ -26,9 +26,9 @@ public final class LiveVoiceMenuMusicItemBinding implements ViewBinding {
     */
    public static LiveVoiceMenuMusicItemBinding bind(View rootView) {
       int id = R.id.itemTv;
-      if ((TextView) MiscUtil.findChild(R.id.itemTv, rootView) != null) {
+      if ((TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.itemTv, rootView) != null) {
          id = R.id.musicView;
-         LiveVoiceLinkerMusicView musicView = (LiveVoiceLinkerMusicView) MiscUtil.findChild(R.id.musicView, rootView);
+         LiveVoiceLinkerMusicView musicView = (LiveVoiceLinkerMusicView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.musicView, rootView);
          if (musicView != null) {
             return new LiveVoiceMenuMusicItemBinding((ConstraintLayout)rootView, musicView);
          }

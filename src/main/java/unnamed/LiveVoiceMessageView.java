@@ -39,13 +39,13 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 		LayoutInflater.from(context).inflate(R.layout.live_voice_view_screen_message, this);
 		// id tracks the view being looked up, so the failure message names the first missing one.
 		int id = R.id.atMessageTv;
-		HTextView atMessageView = (HTextView)ViewLookup.findChildViewById(R.id.atMessageTv, this);
+		HTextView atMessageView = (HTextView)AbstractBarcodeWriter.findChildViewById(R.id.atMessageTv, this);
 		if (atMessageView != null) {
 			id = R.id.messRv;
-			LiveScreenMessageRv messageRv = (LiveScreenMessageRv)ViewLookup.findChildViewById(R.id.messRv, this);
+			LiveScreenMessageRv messageRv = (LiveScreenMessageRv)AbstractBarcodeWriter.findChildViewById(R.id.messRv, this);
 			if (messageRv != null) {
 				id = R.id.newMessageTv;
-				HTextView newMessageView = (HTextView)ViewLookup.findChildViewById(R.id.newMessageTv, this);
+				HTextView newMessageView = (HTextView)AbstractBarcodeWriter.findChildViewById(R.id.newMessageTv, this);
 				if (newMessageView != null) {
 					LiveVoiceMessageBinding messageBinding = new LiveVoiceMessageBinding(this, atMessageView, messageRv, newMessageView);
 					binding = messageBinding;

@@ -34,13 +34,13 @@ public final class LiveVoiceMusicLocalListBinding implements ViewBinding {
         }
         // id follows the view being looked up, so the message names the first missing one.
         int id = R.id.musicRv;
-        RecyclerView musicRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.musicRv);
+        RecyclerView musicRv = (RecyclerView) AbstractBarcodeWriter.findChildViewById(view, R.id.musicRv);
         if (musicRv != null) {
             id = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(view, R.id.titleBar);
+            TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findChildViewById(view, R.id.titleBar);
             if (titleBar != null) {
                 id = R.id.viewState;
-                ViewState viewState = (ViewState) ViewBindings.findChildViewById(view, R.id.viewState);
+                ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(view, R.id.viewState);
                 if (viewState != null) {
                     return new LiveVoiceMusicLocalListBinding((ConstraintLayout) view, musicRv, titleBar, viewState);
                 }

@@ -7,12 +7,14 @@ import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets up the online-user list adapter. Every other kind handles a tap on an invite button
  * for the row at position p2.
  */
-public final class LiveVoiceSeatHandler implements TwoArgFunction {
+public final class LiveVoiceSeatHandler implements Function2 {
 
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class LiveVoiceSeatHandler implements TwoArgFunction {
         // handling below.
         int kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         ApplyPositionFragment owner = this.owner;
 

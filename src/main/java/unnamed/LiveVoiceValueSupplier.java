@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Each instance returns one value, picked by kind. Kinds 0 to 28 each have their own case. Any
@@ -47,7 +48,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         String empty = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object none = null;
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.user.data.bean.ConfigBean;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 
 public final class LiveVoiceViewModel extends BaseViewModel {
     public final StateFlowHolder viewModel = AppHelpers.wrapNullable(new ViewModelState());
@@ -15,7 +15,7 @@ public final class LiveVoiceViewModel extends BaseViewModel {
      * Sends the key/value pair as a JSON body. success is handed only to the result callback.
      */
     public final void saveConfig(String configKey, String configValue, Action0 success) {
-        RequestBody$Companion$toRequestBody$2 body = ViewUtils2.toJsonRequestBody(new ConfigBean(configKey, configValue));
+        RequestBody body = ViewUtils2.toJsonRequestBody(new ConfigBean(configKey, configValue));
         RequestLauncher.launchRequest(this, new UserApiCall(body, null, 1), new ResultCallbackAdapter(7, success), new ErrorCallbackAdapter(this, 5), true, 16);
     }
 

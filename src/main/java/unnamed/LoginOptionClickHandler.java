@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoginOptionClickHandler implements NoArgCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LoginOptionClickHandler implements Function0 {
     public final int kind;
     public final LoginViewModel viewModel;
 
@@ -12,7 +15,7 @@ public final class LoginOptionClickHandler implements NoArgCallback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -41,6 +41,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class LoginScreenKt {
 
@@ -280,7 +281,7 @@ public abstract class LoginScreenKt {
             gg0.n(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             qf7.h0(composer, setModifier, columnMaterialized);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ai2 dividerRowModifier = new ai2(horizontalAlignment);
+            Modifier dividerRowModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             zn rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy dividerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
@@ -304,22 +305,22 @@ public abstract class LoginScreenKt {
                 // of mixing slot contents.
                 composer.startReplaceGroup(287334463);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long startColor = ColorKt.Color(10066329);
-                colors[0] = new ek0(startColor);
+                colors[0] = ek0.box(startColor);
                 long endColor = ColorKt.Color(4288256409L);
-                colors[1] = new ek0(endColor);
-                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                colors[1] = ek0.box(endColor);
+                BoxKt.Box(BackgroundKt.background(lineModifier, gr2.horizontalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(287581471);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long startColor = ColorKt.Color(16777215);
-                colors[0] = new ek0(startColor);
+                colors[0] = ek0.box(startColor);
                 long endColor = ColorKt.Color(4294967295L);
-                colors[1] = new ek0(endColor);
-                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                colors[1] = ek0.box(endColor);
+                BoxKt.Box(BackgroundKt.background(lineModifier, gr2.horizontalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             Modifier labelModifier = kw5.K(baseModifier, 16.0F, 0.0F, 2);
@@ -333,27 +334,27 @@ public abstract class LoginScreenKt {
                 // Gradient stops are the reverse of the left line's, so the two lines mirror
                 // around the label.
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long startColor = ColorKt.Color(4288256409L);
-                colors[0] = new ek0(startColor);
+                colors[0] = ek0.box(startColor);
                 long endColor = ColorKt.Color(10066329);
-                colors[1] = new ek0(endColor);
-                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                colors[1] = ek0.box(endColor);
+                BoxKt.Box(BackgroundKt.background(lineModifier, gr2.horizontalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(288388959);
                 Modifier lineModifier = c66.h(baseModifier, 59.0F, 1.0F);
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long startColor = ColorKt.Color(4294967295L);
-                colors[0] = new ek0(startColor);
+                colors[0] = ek0.box(startColor);
                 long endColor = ColorKt.Color(16777215);
-                colors[1] = new ek0(endColor);
-                BoxKt.Box(BackgroundKt.background(lineModifier, ky3.n(brushFactory, CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
+                colors[1] = ek0.box(endColor);
+                BoxKt.Box(BackgroundKt.background(lineModifier, gr2.horizontalGradient(CollectionsKt.listOf(colors)), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             Spacers.vertical(12.0F, composer, 6);
-            ai2 buttonRowModifier = new ai2(horizontalAlignment);
+            Modifier buttonRowModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -447,7 +448,7 @@ public abstract class LoginScreenKt {
             composer.endNode();
             SpacerKt.Spacer(c66.c(baseModifier, 24.0F), composer, 0);
             Context context = (Context) composer.consume(mb.b);
-            Modifier protocolModifier = c66.n(kw5.K(new ai2(horizontalAlignment), 12.0F, 0.0F, 2));
+            Modifier protocolModifier = c66.n(kw5.K(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 12.0F, 0.0F, 2));
             String protocolInfo = StringResources_androidKt.stringResource(R.string.login_protocol_info2, composer, 0);
             String userProtocol = StringResources_androidKt.stringResource(R.string.user_protocol, composer, 0);
             // Both link lambdas depend only on context and are rebuilt together when it changes.
@@ -486,8 +487,8 @@ public abstract class LoginScreenKt {
         if (scope != null) {
             // Captures the values after defaults are applied, together with the caller's original
             // changed and defaults, so a restart repeats the same choice.
-            scope.updateScope(new LoginContentRestartLambda(google, facebook, idLogin, email, extra, isDarkMode, textColor,)
-                    changed, defaults);
+            scope.updateScope(new LoginContentRestartLambda(google, facebook, idLogin, email, extra, isDarkMode, textColor,
+                    changed, defaults));
         }
     }
 
@@ -611,7 +612,7 @@ public abstract class LoginScreenKt {
             Object empty = Composer.Companion.getEmpty();
             if (facebookLoginSwitch == 1) {
                 composer.startReplaceGroup(1404399129);
-                ai2 buttonModifier = new ai2(horizontalAlignment);
+                Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
                 String label = StringResources_androidKt.stringResource(R.string.login_by_facebook, composer, 0);
                 // Rebuilds the click lambda when the caller flags the view model as changed or
                 // when it differs from the remembered one.
@@ -629,7 +630,7 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             if (((LoginBean.LoginSwitchBean) switchState.getValue()).getGoogleLoginSwitchV2() == 1) {
                 composer.startReplaceGroup(1404881055);
-                ai2 buttonModifier = new ai2(horizontalAlignment);
+                Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
                 String label = StringResources_androidKt.stringResource(R.string.login_by_google, composer, 0);
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
                 Object onClick = composer.rememberedValue();
@@ -644,7 +645,7 @@ public abstract class LoginScreenKt {
             }
             composer.endReplaceGroup();
             // The password button has no switch and is always shown.
-            ai2 buttonModifier = new ai2(horizontalAlignment);
+            Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
             String label = StringResources_androidKt.stringResource(R.string.login_by_password, composer, 0);
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 
 public final class LoginViewModel extends BaseViewModel {
     public LoginProvider loginProvider;
@@ -192,7 +192,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final void sendEmailCode(int i, String str) {
         Map map = Collections.singletonMap("email", str);
-        RequestBody$Companion$toRequestBody$2 requestBody = ViewUtils2.toRequestBody(map);
+        RequestBody requestBody = ViewUtils2.toRequestBody(map);
         ApiResponseHandler.launch(this, new ApiCallCoroutine2(i, 4, null, requestBody), new LoginErrorHandler(this, 1), new LoginErrorHandler(this, 2), true);
     }
 

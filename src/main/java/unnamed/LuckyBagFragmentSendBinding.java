@@ -83,74 +83,74 @@ public final class LuckyBagFragmentSendBinding implements HasRoot {
       // The id variable always holds the ID of the lookup currently being checked, so when any
       // lookup returns null the error message below names the first missing view in lookup order.
       int id = R.id.balanceTv;
-      TextView balanceTv = (TextView) ViewUtils.findChildViewById(R.id.balanceTv, root);
+      TextView balanceTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.balanceTv, root);
       if (balanceTv != null) {
          id = R.id.bgView;
          // bgView is only checked for presence and has no field; the layout must still contain it,
          // or the binding fails even though callers never use it. The same holds for countTitleTv
          // and tabRoot.
-         ImageView bgView = (ImageView) ViewUtils.findChildViewById(R.id.bgView, root);
+         ImageView bgView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.bgView, root);
          if (bgView != null) {
             id = R.id.closeTv;
-            ImageView closeTv = (ImageView) ViewUtils.findChildViewById(R.id.closeTv, root);
+            ImageView closeTv = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.closeTv, root);
             if (closeTv != null) {
                id = R.id.coinTabTv;
-               RadioButton coinTabTv = (RadioButton) ViewUtils.findChildViewById(R.id.coinTabTv, root);
+               RadioButton coinTabTv = (RadioButton) AbstractBarcodeWriter.findChildViewById(R.id.coinTabTv, root);
                if (coinTabTv != null) {
                   id = R.id.countRv;
-                  RecyclerView countRv = (RecyclerView) ViewUtils.findChildViewById(R.id.countRv, root);
+                  RecyclerView countRv = (RecyclerView) AbstractBarcodeWriter.findChildViewById(R.id.countRv, root);
                   if (countRv != null) {
                      id = R.id.countTitleTv;
-                     TextView countTitleTv = (TextView) ViewUtils.findChildViewById(R.id.countTitleTv, root);
+                     TextView countTitleTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.countTitleTv, root);
                      if (countTitleTv != null) {
                         id = R.id.giftNumTv;
-                        TextView giftNumTv = (TextView) ViewUtils.findChildViewById(R.id.giftNumTv, root);
+                        TextView giftNumTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.giftNumTv, root);
                         if (giftNumTv != null) {
                            id = R.id.giftTabTv;
-                           RadioButton giftTabTv = (RadioButton) ViewUtils.findChildViewById(R.id.giftTabTv, root);
+                           RadioButton giftTabTv = (RadioButton) AbstractBarcodeWriter.findChildViewById(R.id.giftTabTv, root);
                            if (giftTabTv != null) {
                               id = R.id.giftValueRoot;
-                              ConstraintLayout giftValueRoot = (ConstraintLayout) ViewUtils.findChildViewById(R.id.giftValueRoot, root);
+                              ConstraintLayout giftValueRoot = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(R.id.giftValueRoot, root);
                               if (giftValueRoot != null) {
                                  id = R.id.giftValueTv;
-                                 TextView giftValueTv = (TextView) ViewUtils.findChildViewById(R.id.giftValueTv, root);
+                                 TextView giftValueTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.giftValueTv, root);
                                  if (giftValueTv != null) {
                                     id = R.id.helperTv;
-                                    ImageView helperTv = (ImageView) ViewUtils.findChildViewById(R.id.helperTv, root);
+                                    ImageView helperTv = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.helperTv, root);
                                     if (helperTv != null) {
                                        id = R.id.numArrowTv;
-                                       ImageView numArrowTv = (ImageView) ViewUtils.findChildViewById(R.id.numArrowTv, root);
+                                       ImageView numArrowTv = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.numArrowTv, root);
                                        if (numArrowTv != null) {
                                           id = R.id.numView;
-                                          HLinearLayout numView = (HLinearLayout) ViewUtils.findChildViewById(R.id.numView, root);
+                                          HLinearLayout numView = (HLinearLayout) AbstractBarcodeWriter.findChildViewById(R.id.numView, root);
                                           if (numView != null) {
                                              id = R.id.rechargeTv;
-                                             TextView rechargeTv = (TextView) ViewUtils.findChildViewById(R.id.rechargeTv, root);
+                                             TextView rechargeTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.rechargeTv, root);
                                              if (rechargeTv != null) {
                                                 id = R.id.screenPreview;
-                                                View screenPreviewView = ViewUtils.findChildViewById(R.id.screenPreview, root);
+                                                View screenPreviewView = AbstractBarcodeWriter.findChildViewById(R.id.screenPreview, root);
                                                 if (screenPreviewView != null) {
                                                    // screenPreview is an included layout, so its own
                                                    // binding is built from the found view rather than
                                                    // storing the raw View.
                                                    ScreenPreviewBinding screenPreview = ScreenPreviewBinding.bind(screenPreviewView);
                                                    id = R.id.sendTv;
-                                                   TextView sendTv = (TextView) ViewUtils.findChildViewById(R.id.sendTv, root);
+                                                   TextView sendTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.sendTv, root);
                                                    if (sendTv != null) {
                                                       id = R.id.tabRoot;
-                                                      RadioGroup tabRoot = (RadioGroup) ViewUtils.findChildViewById(R.id.tabRoot, root);
+                                                      RadioGroup tabRoot = (RadioGroup) AbstractBarcodeWriter.findChildViewById(R.id.tabRoot, root);
                                                       if (tabRoot != null) {
                                                          id = R.id.valueRv;
-                                                         RecyclerView valueRv = (RecyclerView) ViewUtils.findChildViewById(R.id.valueRv, root);
+                                                         RecyclerView valueRv = (RecyclerView) AbstractBarcodeWriter.findChildViewById(R.id.valueRv, root);
                                                          if (valueRv != null) {
                                                             id = R.id.valueTitleTv;
-                                                            TextView valueTitleTv = (TextView) ViewUtils.findChildViewById(R.id.valueTitleTv, root);
+                                                            TextView valueTitleTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.valueTitleTv, root);
                                                             if (valueTitleTv != null) {
                                                                id = R.id.viewState;
-                                                               ViewState viewState = (ViewState) ViewUtils.findChildViewById(R.id.viewState, root);
+                                                               ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(R.id.viewState, root);
                                                                if (viewState != null) {
                                                                   id = R.id.visibleGroup;
-                                                                  Group visibleGroup = (Group) ViewUtils.findChildViewById(R.id.visibleGroup, root);
+                                                                  Group visibleGroup = (Group) AbstractBarcodeWriter.findChildViewById(R.id.visibleGroup, root);
                                                                   if (visibleGroup != null) {
                                                                      // Casting root assumes the layout's top element is a
                                                                      // ConstraintLayout; any other root type throws

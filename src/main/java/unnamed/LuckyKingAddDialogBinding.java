@@ -38,25 +38,25 @@ public final class LuckyKingAddDialogBinding implements HasRoot {
         int i = R.id.contentLayout;
 
         // The content layout and the title image must be present but are not kept in the binding.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.contentLayout,
+        ConstraintLayout constraintLayout = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(R.id.contentLayout,
                 view);
         if (constraintLayout != null) {
             i = R.id.countdownTv;
 
-            HCountdownTextView hCountdownTextView = (HCountdownTextView) ViewBindings.findChildViewById(
+            HCountdownTextView hCountdownTextView = (HCountdownTextView) AbstractBarcodeWriter.findChildViewById(
                     R.id.countdownTv, view);
             if (hCountdownTextView != null) {
                 i = R.id.inviteTipTv;
 
-                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.inviteTipTv, view);
+                TextView textView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.inviteTipTv, view);
                 if (textView != null) {
                     i = R.id.okTv;
 
-                    HTextView hTextView = (HTextView) ViewBindings.findChildViewById(R.id.okTv, view);
+                    HTextView hTextView = (HTextView) AbstractBarcodeWriter.findChildViewById(R.id.okTv, view);
                     if (hTextView != null) {
                         i = R.id.titleImg;
 
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.titleImg, view);
+                        ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.titleImg, view);
                         if (imageView != null) {
                             // The root cast requires the layout's top view to be a
                             // ConstraintLayout.

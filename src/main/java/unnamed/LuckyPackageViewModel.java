@@ -38,7 +38,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
     public static boolean isInRoom(LuckyPackageIM luckyPackageIM) {
         RoomState manager = AppConfig.roomState;
         String roomId = manager.getRoomId();
-        return manager.isLivingRunning() && MiscUtils.areEqual(luckyPackageIM.getRoomId(), roomId);
+        return manager.isLivingRunning() && AbstractBarcodeWriter.areEqual(luckyPackageIM.getRoomId(), roomId);
     }
 
     public final void loadLuckyBags() {

@@ -47,10 +47,10 @@ public final class MainDialogActivityV2Binding implements HasRoot {
   public static MainDialogActivityV2Binding bind(View view) {
     // The id tracks the view being looked up, so the error below names the first missing one.
     int id = R.id.banner;
-    Banner banner = (Banner) ViewBindings.findChildViewById(view, R.id.banner);
+    Banner banner = (Banner) AbstractBarcodeWriter.findChildViewById(view, R.id.banner);
     if (banner != null) {
       id = R.id.closeImv;
-      ImageView closeImv = (ImageView) ViewBindings.findChildViewById(view, R.id.closeImv);
+      ImageView closeImv = (ImageView) AbstractBarcodeWriter.findChildViewById(view, R.id.closeImv);
       if (closeImv != null) {
         // The root of main_dialog_activity_v2 must be a ConstraintLayout or this cast fails.
         return new MainDialogActivityV2Binding((ConstraintLayout) view, banner, closeImv);

@@ -33,13 +33,13 @@ public final class MainSplashTop1RankBinding implements HasRoot {
     public static MainSplashTop1RankBinding bind(View rootView) {
         int id;
         id = R.id.avatarImg;
-        ImageView avatarImg = (ImageView) ViewBindings.findViewByIdRecursive(id, rootView);
+        ImageView avatarImg = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
         if (avatarImg != null) {
             id = R.id.nicknameTv;
-            TextView nicknameTv = (TextView) ViewBindings.findViewByIdRecursive(id, rootView);
+            TextView nicknameTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (nicknameTv != null) {
                 id = R.id.rankBg;
-                ImageView rankBg = (ImageView) ViewBindings.findViewByIdRecursive(id, rootView);
+                ImageView rankBg = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
                 if (rankBg != null) {
                     // Assumes the layout root is a ConstraintLayout; any other root fails the
                     // cast.
@@ -47,7 +47,7 @@ public final class MainSplashTop1RankBinding implements HasRoot {
                     id = R.id.top1Img;
                     // top1Img must be present for bind to succeed, even though the binding does
                     // not keep it.
-                    ImageView top1Img = (ImageView) ViewBindings.findViewByIdRecursive(id, rootView);
+                    ImageView top1Img = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
                     if (top1Img != null) {
                         return new MainSplashTop1RankBinding(layout, avatarImg, nicknameTv, rankBg);
                     }

@@ -42,21 +42,21 @@ public final class MainVoiceTabBinding implements ViewBinding {
         // id always names the view about to be checked, so the error reports the first one
         // missing.
         int id = R.id.appBarView;
-        if (((AppBarLayout) ViewBindings.findChildViewById(R.id.appBarView, root)) != null) {
+        if (((AppBarLayout) AbstractBarcodeWriter.findChildViewById(R.id.appBarView, root)) != null) {
             id = R.id.collapsedTopView;
-            if (((LinearLayoutCompat) ViewBindings.findChildViewById(R.id.collapsedTopView, root)) != null) {
+            if (((LinearLayoutCompat) AbstractBarcodeWriter.findChildViewById(R.id.collapsedTopView, root)) != null) {
                 // The root must be a CoordinatorLayout; the cast throws otherwise.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                 id = R.id.nestedScrollableHost;
-                if (((NestedScrollableHost) ViewBindings.findChildViewById(R.id.nestedScrollableHost, root)) != null) {
+                if (((NestedScrollableHost) AbstractBarcodeWriter.findChildViewById(R.id.nestedScrollableHost, root)) != null) {
                     id = R.id.rankBanner;
-                    if (((MainVoiceRankBannerView) ViewBindings.findChildViewById(R.id.rankBanner, root)) != null) {
+                    if (((MainVoiceRankBannerView) AbstractBarcodeWriter.findChildViewById(R.id.rankBanner, root)) != null) {
                         id = R.id.tabLayout;
-                        if (((TabLayout) ViewBindings.findChildViewById(R.id.tabLayout, root)) != null) {
+                        if (((TabLayout) AbstractBarcodeWriter.findChildViewById(R.id.tabLayout, root)) != null) {
                             id = R.id.tabViewPager;
-                            if (((ViewPager2) ViewBindings.findChildViewById(R.id.tabViewPager, root)) != null) {
+                            if (((ViewPager2) AbstractBarcodeWriter.findChildViewById(R.id.tabViewPager, root)) != null) {
                                 id = R.id.voiceBanner;
-                                if (((CommonBanner) ViewBindings.findChildViewById(R.id.voiceBanner, root)) != null) {
+                                if (((CommonBanner) AbstractBarcodeWriter.findChildViewById(R.id.voiceBanner, root)) != null) {
                                     return new MainVoiceTabBinding(coordinatorLayout);
                                 }
                             }

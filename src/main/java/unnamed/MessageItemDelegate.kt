@@ -34,8 +34,8 @@ import com.evmebex.noffa.business.live.data.im.EnterRoomIM
 import com.evmebex.noffa.business.live.data.im.GiftIM
 import com.evmebex.noffa.business.live.data.im.MicAcceptIM
 import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessageItem.AtTipMessage
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessageItem.LiveInteractMessage
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem.LiveScreenTeamPkText
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTextItem.LiveScreenText
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem.LiveUserLevelUpMessage

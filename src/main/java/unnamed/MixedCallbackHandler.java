@@ -92,9 +92,16 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
         try {
             zaa service = (ServiceProxy) serviceClient.getService();
             ServiceRequest request = (ServiceRequest) this.target;
-            Parcel parcel = service.zaa();
+            // The served play-services-base keeps zaa()/zad() protected, so the same parcel is
+            // built and sent one-way here: interface token, the request, transaction 1.
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(service.asBinder().getInterfaceDescriptor());
             zac.zac(parcel, request);
-            service.zad(1, parcel);
+            try {
+                service.asBinder().transact(1, parcel, null, android.os.IBinder.FLAG_ONEWAY);
+            } finally {
+                parcel.recycle();
+            }
             source.setResult(null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Coordinator of the layout node itself. It measures through the node's measure policy, draws
@@ -176,7 +178,7 @@ public final class ModifierLayoutNode extends PointF2 {
     }
 
     @Override
-    public final void placeAt(long j, float f, ObjectFunction layerBlock) {
+    public final void placeAt(long j, float f, Function1 layerBlock) {
         placeSelf(j, f, layerBlock);
         // placeOnly skips notifying the measure pass.
         if (this.placeOnly) {

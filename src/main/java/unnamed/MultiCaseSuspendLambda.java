@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Runs one of five coroutine bodies chosen by caseIndex; target's type depends on it: 0
@@ -59,15 +60,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
         // two runs share one instance.
         switch (caseIndex) {
             case 0:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -80,7 +81,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 MyApp app = MyApp.instance;
                 // Writes the model under the key that case 1 reads back.
                 ApiCallHelper.saveCache(ContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TransferViewModel viewModel = (TransferViewModel) target;
@@ -155,7 +156,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 // The request always runs, whether or not a cache was found; both callbacks
                 // receive the cached model, which may be null.
                 ApiCallHelper.launchRequest(viewModel, new CrystalPackageRequest(1, 6, null), new CrystalPackageCallback(model, viewModel, 0), new CrystalPackageCallback(model, viewModel, 1), false, 24);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ResultChecks.throwOnFailure(result);
@@ -172,19 +173,19 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                     expireJob.cancel(null);
                 }
                 ((UserLinkerAvatarFrameWearView) target).expireJob = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwOnFailure(result);
                 ObservableState cacheSizeState = ((MenuViewModel) target).cacheSizeState;
                 // Sets the fixed text "0KB"; no size is measured here.
                 cacheSizeState.updateState(null, "0KB");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(result);
                 // The task is launched on the view model scope, and then clearPictures is called.
                 BuildersKt.launch(ViewModelKt.getViewModelScope((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()), null, new SuspendTask(2, 16, null), 3);
                 ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).clearPictures();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.media.MediaExtractor
@@ -746,7 +748,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             i2: Int,
             z: Boolean,
             j: Long,
-            onStart: NoArgCallback?,
+            onStart: Function0<Any?>?,
             onResult: ResultCallback?
         ) {
             // Without a picker host only a toast is shown and onStart is called. Otherwise the
@@ -794,7 +796,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             i2: Int,
             z: Boolean,
             j: Long,
-            onStart: NoArgCallback?,
+            onStart: Function0<Any?>?,
             onResult: ResultCallback?,
             i3: Int
         ) {
@@ -882,14 +884,14 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
         }
 
         @JvmStatic
-        fun showBottomItemDialog(context: Context, onItemClick: NoArgCallback?, callback: NoArgCallback?, callback2: NoArgCallback?) {
+        fun showBottomItemDialog(context: Context, onItemClick: Function0<Any?>?, callback: Function0<Any?>?, callback2: Function0<Any?>?) {
             val imageHolder = ImageHolder()
             BottomItemDialog.DEFAULT_STYLE
             // Item order is take photo, then photo album; callback and callback2 are handed to the
             // listener in that order.
             val items = CollectionUtils.toArrayList(
-                DialogItem(context.getString(R.string.take_phone)),
-                DialogItem(context.getString(R.string.photo_album))
+                BottomItem(context.getString(R.string.take_phone)),
+                BottomItem(context.getString(R.string.photo_album))
             )
             val listener = ThreadAwareHolder(imageHolder, callback, callback2, 12)
             val dismissAction = TaskRunner(4, imageHolder, onItemClick)

@@ -17,6 +17,7 @@ import com.ld.smile.pay.LDPayCallback;
 import com.ld.smile.pay.PayType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Shared body of several small lambdas; {@code kind} selects which one runs. */
 public final class MultiLambda extends LambdaBase implements Function0 {
@@ -41,7 +42,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
         Object arg = this.argument;
         Object target = this.receiver;
         Rect2 rect2 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return ContentCaptureHost.handleKeyEvent((ContentCaptureHost) target, (KeyEvent) arg);

@@ -46,13 +46,14 @@ import com.evmebex.noffa.debug.DebugStressActivity
 import java.nio.charset.Charset
 import java.util.UUID
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import kotlin.jvm.functions.Function1
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different
  * type in each branch, so id and captured must match or invoke throws ClassCastException. Any id
  * outside 0 to 28 goes to the last branch.
  */
-class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryFunction {
+class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Function1<Any?, Any?> {
 
     /**
      * Binds the device-id branch to the callback.
@@ -477,12 +478,12 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryF
                             officialBadge.visibility = 0
                             onlineDot.visibility = 8
                         } else {
-                            ViewUtils.setVisible(topFlag, bean.isTop)
+                            ViewUtils2.setVisible(topFlag, bean.isTop)
                             officialBadge.visibility = 8
-                            ViewUtils.setVisible(onlineDot, true)
+                            ViewUtils2.setVisible(onlineDot, true)
                             onlineDot.isSelected = bean.isOnline
                         }
-                        ImageLoader.loadUrl(context, MiscUtils.resolveUrl(bean.headimgUrl), ivAvatar)
+                        ImageLoader.loadUrl(context, AppHelper2.toFullUrl(bean.headimgUrl), ivAvatar)
                         avatarFrame.visibility = 0
                         UserAvatarFrameWearView.showFrame(avatarFrame, bean.avatarFrame, false, 4)
                     }
@@ -554,10 +555,10 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : UnaryF
                     val empty = header.data.isEmpty()
                     val container: View = binding.container
                     if (empty) {
-                        container.layoutParams.height = ViewUtils.dp(0)
+                        container.layoutParams.height = ViewUtils2.dp(0)
                         friendAdapter.setItems(null)
                     } else {
-                        container.layoutParams.height = ViewUtils.dp(85)
+                        container.layoutParams.height = ViewUtils2.dp(85)
                         friendAdapter.setItems(header.data)
                     }
                 }

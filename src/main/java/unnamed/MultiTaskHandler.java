@@ -516,7 +516,8 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     default -> {
                         var pm = context.getPackageManager();
                         var installer = pm.getInstallerPackageName(context.getPackageName());
-                        yield installer != null ? FirebaseCommonRegistrar.safeValue(installer) : "";
+                        // FirebaseCommonRegistrar.safeValue is private in the served firebase-common; this is its replacement.
+                        yield installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
                     }
                 };
                 yield new KeyValue(propertyKey, value);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Function of two arguments whose behaviour is chosen by kind. first and second are cast
  * differently in each case, so pairing a kind with the wrong captured objects fails with
  * ClassCastException only when invoke runs.
  */
-public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction {
+public final class MultiTaskLambda extends ArityLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +23,7 @@ public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction
     /**
      * flags is ignored; only kind, first and second are stored.
      */
-    public MultiTaskLambda(Object first, TwoArgFunction second, int flags, int kind) {
+    public MultiTaskLambda(Object first, Function2 second, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -30,7 +33,7 @@ public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Any kind outside 0 to 4 runs the default branch.
@@ -56,7 +59,7 @@ public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction
             case 2: {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Number) obj2).intValue();
-                CollectionUtils3.content((ComposableEffect) first, (TwoArgFunction) second, composer2, ChangedFlags.update(1));
+                CollectionUtils3.content((ComposableEffect) first, (Function2) second, composer2, ChangedFlags.update(1));
                 return unit;
             }
             case 3: {
@@ -77,7 +80,7 @@ public final class MultiTaskLambda extends ArityLambda implements TwoArgFunction
                 if (composerImpl.shouldExecute(forced, changed)) {
                     Boolean bool = (Boolean) ((StateHolder) first).state.getValue();
                     boolean booleanValue = bool;
-                    TwoArgFunction function2 = (TwoArgFunction) second;
+                    Function2 function2 = (Function2) second;
                     composerImpl.recordValue(bool);
                     boolean h = composerImpl.changed(booleanValue);
                     if (booleanValue) {

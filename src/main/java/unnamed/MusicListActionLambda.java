@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicLocalListActivity;
+import kotlin.Unit;
 
 /**
  * Calls one activity action by caseId: 0 loads data through the permission step, 1 shows the empty
@@ -18,7 +19,7 @@ public final class MusicListActionLambda implements Invocable {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LiveVoiceMusicLocalListActivity liveVoiceMusicLocalListActivity = this.activity;
         switch (i) {
             case 0:

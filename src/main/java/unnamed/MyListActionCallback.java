@@ -4,8 +4,10 @@ import com.evmebex.module_db.data.LiveVoiceMusicData;
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicMyListActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MyListActionCallback implements UnaryFunction {
+public final class MyListActionCallback implements Function1 {
 
     public final int action;
     public final LiveVoiceMusicMyListActivity activity;
@@ -20,13 +22,13 @@ public final class MyListActionCallback implements UnaryFunction {
         switch (this.action) {
             case 0:
                 LiveVoiceMusicMyListActivity.onMusicListChanged(activity, (List) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LiveVoiceMusicMyListActivity.onMusicRemoved(activity, (LiveVoiceMusicData) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LiveVoiceMusicMyListActivity.bindMusicItem(activity, (MusicItemHolder) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -76,40 +76,40 @@ public final class NobleGiveResearchBinding implements HasRoot {
         // Views are looked up in a fixed order, and the first missing one stops the chain. Only
         // that single id is reported, even if later ones are also missing.
         int missingId;
-        ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatarImg);
+        ImageView avatarImg = (ImageView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.avatarImg);
         if (avatarImg != null) {
-            HView bgView = (HView) ViewBindings.findChildViewById(rootView, R.id.bgView);
+            HView bgView = (HView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.bgView);
             if (bgView != null) {
-                ImageView clearEtImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.clearEtImg);
+                ImageView clearEtImg = (ImageView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.clearEtImg);
                 if (clearEtImg != null) {
-                    TextView countryTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.countryTv);
+                    TextView countryTv = (TextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.countryTv);
                     if (countryTv != null) {
-                        TextView emptyView = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyView);
+                        TextView emptyView = (TextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.emptyView);
                         if (emptyView != null) {
-                            HTextView giveBtn = (HTextView) ViewBindings.findChildViewById(rootView, R.id.giveBtn);
+                            HTextView giveBtn = (HTextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.giveBtn);
                             if (giveBtn != null) {
-                                UserAvatarFrameWearView headwearImv = (UserAvatarFrameWearView) ViewBindings.findChildViewById(rootView, R.id.headwearImv);
+                                UserAvatarFrameWearView headwearImv = (UserAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.headwearImv);
                                 if (headwearImv != null) {
                                     // iconImv must exist even though it is not kept in a field.
                                     // The same applies to titleTv below.
-                                    if (ViewBindings.findChildViewById(rootView, R.id.iconImv) != null) {
-                                        SvipColorTextView nicknameTv = (SvipColorTextView) ViewBindings.findChildViewById(rootView, R.id.nicknameTv);
+                                    if (AbstractBarcodeWriter.findChildViewById(rootView, R.id.iconImv) != null) {
+                                        SvipColorTextView nicknameTv = (SvipColorTextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.nicknameTv);
                                         if (nicknameTv != null) {
-                                            HTextView onlineTv = (HTextView) ViewBindings.findChildViewById(rootView, R.id.onlineTv);
+                                            HTextView onlineTv = (HTextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.onlineTv);
                                             if (onlineTv != null) {
                                                 // The layout root must be a ConstraintLayout,
                                                 // otherwise this cast throws ClassCastException.
                                                 ConstraintLayout rootContainer = (ConstraintLayout) rootView;
-                                                HTextView searchBtn = (HTextView) ViewBindings.findChildViewById(rootView, R.id.searchBtn);
+                                                HTextView searchBtn = (HTextView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.searchBtn);
                                                 if (searchBtn != null) {
-                                                    HEditText searchEt = (HEditText) ViewBindings.findChildViewById(rootView, R.id.searchEt);
+                                                    HEditText searchEt = (HEditText) AbstractBarcodeWriter.findChildViewById(rootView, R.id.searchEt);
                                                     if (searchEt != null) {
-                                                        if (ViewBindings.findChildViewById(rootView, R.id.titleTv) != null) {
-                                                            UserAgeSexView ageSexView = (UserAgeSexView) ViewBindings.findChildViewById(rootView, R.id.userAgeSexView);
+                                                        if (AbstractBarcodeWriter.findChildViewById(rootView, R.id.titleTv) != null) {
+                                                            UserAgeSexView ageSexView = (UserAgeSexView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.userAgeSexView);
                                                             if (ageSexView != null) {
-                                                                UserBadgesView badgesView = (UserBadgesView) ViewBindings.findChildViewById(rootView, R.id.userBadgesView);
+                                                                UserBadgesView badgesView = (UserBadgesView) AbstractBarcodeWriter.findChildViewById(rootView, R.id.userBadgesView);
                                                                 if (badgesView != null) {
-                                                                    ConstraintLayout resultLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.userResultView);
+                                                                    ConstraintLayout resultLayout = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(rootView, R.id.userResultView);
                                                                     if (resultLayout != null) {
                                                                         return new NobleGiveResearchBinding((ConstraintLayout) rootView, avatarImg, bgView, clearEtImg, countryTv, emptyView, giveBtn, headwearImv, nicknameTv, onlineTv, rootContainer, searchBtn, searchEt, ageSexView, badgesView, resultLayout);
                                                                     }

@@ -2,8 +2,9 @@ package unnamed
 
 
 import androidx.compose.ui.node.DelegatingNode
+import kotlin.jvm.functions.Function1
 internal class ObjectKeyWrapper(
-    val callback: SingleArgFunction,
+    val callback: Function1<Any?, Any?>,
 ) : BaseNodeElement() {
     override fun create(): DelegatingNode = DrawWithBlockNode().apply {
         block = callback

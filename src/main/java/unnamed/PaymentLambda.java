@@ -13,6 +13,7 @@ import com.ld.smile.pay.adapters.GooglePay;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves several closures, chosen by kind. Each kind casts the four fields to different
@@ -41,7 +42,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
         switch (i) {
             case 0:
                 ((BillingController) this.subject).connectAndRun((Function0) this.context, (BillingCallback) this.argument, (Continuation2) this.callback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     PaymentCoordinator coordinator = ((GooglePay) this.subject).coordinator();
@@ -85,7 +86,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                             coordinator.controller.launch(info.getProductType(), CollectionUtils.singletonList(info.getProductId()), new BillingPurchaseHandler(coordinator, info, activity));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -103,7 +104,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                     } else {
                         coordinator.controller.launch(type, list, new ProductQueryHandler(1, queryDetails, coordinator));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -111,7 +112,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                         String value = (String) ((FlowBuffer) this.context).value;
                     }
                     ((InitSdkRequestFunction) this.argument).invoke(null, ((FlowBuffer) this.callback).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -126,7 +127,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         ((LDPayListener) iterator.next()).onLaunchBillingFlow(info, details, errorInfo);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -143,7 +144,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         ((LDPayListener) iterator.next()).onPurchases(payInfo, purchases, errorInfo);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,12 +6,14 @@ import android.os.SystemClock;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem$LiveScreenTeamPkText;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a clickable span whose click handler is a kind-1 instance of this class. Any other
  * kind handles the click itself.
  */
-public final class PkTextClickHandler implements UnaryFunction {
+public final class PkTextClickHandler implements Function1 {
     public final int kind;
     public final ClickableViewHolder holder;
     public final LiveScreenTeamPkTextItem$LiveScreenTeamPkText item;
@@ -46,7 +48,7 @@ public final class PkTextClickHandler implements UnaryFunction {
                         dialog.showFor(context, "UserCardDialog");
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

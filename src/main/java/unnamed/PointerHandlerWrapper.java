@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
     public final SuspendTask function;
@@ -39,6 +40,6 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     @Override
     public final Object invoke(LaunchTarget target, Continuation3 continuation) {
         this.function.invoke(target, continuation);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

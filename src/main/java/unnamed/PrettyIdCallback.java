@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards item clicks to the activity. Every other kind forwards selection.
@@ -18,7 +19,7 @@ public final class PrettyIdCallback implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object holder, Object position) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PrettyIdMyActivity prettyIdMyActivity = this.activity;
         ClickableViewHolder clickableViewHolder = (ClickableViewHolder) holder;
         // Position must be a boxed Integer. A null would throw when unboxed.

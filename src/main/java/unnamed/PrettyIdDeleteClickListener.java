@@ -26,7 +26,7 @@ public final class PrettyIdDeleteClickListener implements View.OnClickListener {
           callback.invoke();
           return;
         } else {
-          ViewBindings.throwUninitializedError("mDelBlock");
+          AbstractBarcodeWriter.throwUninitializedError("mDelBlock");
           throw null;
         }
       // Any action other than 0 is treated as cancel and only cleans up the dialog.

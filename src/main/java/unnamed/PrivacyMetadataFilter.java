@@ -30,7 +30,7 @@ public final class PrivacyMetadataFilter {
                 return false;
             }
             if (params.containsKey("pm")) {
-                if (ObjectChecks.areEqual(params.get("pm"), "1")) {
+                if (AbstractBarcodeWriter.areEqual(params.get("pm"), "1")) {
                     return true;
                 }
             }

@@ -3,22 +3,24 @@ package unnamed;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the privilege screen's lazy list. The order is: header, optional high-level section,
  * decoration title, decoration items, all-privilege items.
  */
-public final class PrivilegeListBuilder implements UnaryFunction {
+public final class PrivilegeListBuilder implements Function1 {
 
     public final SvipPrivilegeInfo $privilegeInfo;
     public final float $sizeFactor;
     public final boolean $highlighted;
     public final ScopeHandle $decorationCallback;
     public final LiveVoiceStats $contentBinder;
-    public final UnaryFunction $highPrivilegeMapper;
-    public final UnaryFunction $decorationMapper;
+    public final Function1 $highPrivilegeMapper;
+    public final Function1 $decorationMapper;
 
-    public PrivilegeListBuilder(SvipPrivilegeInfo privilegeInfo, float sizeFactor, boolean highlighted, ScopeHandle decorationCallback, LiveVoiceStats contentBinder, UnaryFunction highPrivilegeMapper, UnaryFunction decorationMapper) {
+    public PrivilegeListBuilder(SvipPrivilegeInfo privilegeInfo, float sizeFactor, boolean highlighted, ScopeHandle decorationCallback, LiveVoiceStats contentBinder, Function1 highPrivilegeMapper, Function1 decorationMapper) {
         this.$privilegeInfo = privilegeInfo;
         this.$sizeFactor = sizeFactor;
         this.$highlighted = highlighted;
@@ -36,8 +38,8 @@ public final class PrivilegeListBuilder implements UnaryFunction {
         boolean highlighted = $highlighted;
         ScopeHandle decorationCallback = $decorationCallback;
         LiveVoiceStats contentBinder = $contentBinder;
-        UnaryFunction highPrivilegeMapper = $highPrivilegeMapper;
-        UnaryFunction decorationMapper = $decorationMapper;
+        Function1 highPrivilegeMapper = $highPrivilegeMapper;
+        Function1 decorationMapper = $decorationMapper;
         PrivilegeHeaderContent headerContent = new PrivilegeHeaderContent(sizeFactor, privilegeInfo, highlighted);
         Modifier2 headerItem = new Modifier2(headerContent, true, 116163639);
         LazyContentScope.addItem(scope, "header", headerItem);
@@ -62,6 +64,6 @@ public final class PrivilegeListBuilder implements UnaryFunction {
         PrivilegeSectionContent allPrivilegeContent = new PrivilegeSectionContent(privilegeInfo, highPrivilegeMapper, 0);
         Modifier2 allPrivilegeItem = new Modifier2(allPrivilegeContent, true, -1510533968);
         LazyContentScope.addItem(scope, "allPrivilegeItem", allPrivilegeItem);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -205,15 +205,15 @@ public final class PropertyMerger extends Lambda implements Function2 {
                                                 if (pending == null) {
                                                     // The stack is created lazily, only once a second
                                                     // matching child appears.
-                                                    pending = new MutableVector(new Modifier.Node[16]);
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 // Once there are several matches, the first one is
                                                 // pushed too, so all of them are taken from pending.
                                                 if (current != null) {
-                                                    pending.b(current);
+                                                    pending.add(current);
                                                     current = null;
                                                 }
-                                                pending.b(child);
+                                                pending.add(child);
                                             }
                                         }
                                     }

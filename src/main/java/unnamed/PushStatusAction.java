@@ -6,7 +6,7 @@ import com.evmebex.noffa.business.user.data.bean.ConfigBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import okhttp3.RequestBody$Companion$toRequestBody$2;
+import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,7 +38,7 @@ public final class PushStatusAction implements Function1 {
                     type = "0";
                 }
                 TaskRunner onSuccess = new TaskRunner(27, type, settings);
-                RequestBody$Companion$toRequestBody$2 body = RequestBodies.toJsonBody(new ConfigBean("pushStatus", type));
+                RequestBody body = RequestBodies.toJsonBody(new ConfigBean("pushStatus", type));
                 // The error callback uses mode 4, which falls into the default branch and shows
                 // the message.
                 ApiResponseHandler.launch(settings, new UserApiCall(body, null, 8), new UiActionLambda(onSuccess, 16), new PushStatusAction(settings, 4), true, 16);

@@ -72,39 +72,39 @@ public final class RankFragmentBinding implements HasRoot {
 
     // The id tracks the view being looked up, so the error below names the first missing one.
     int id = R.id.diamondTv;
-    TextView diamondTv = (TextView) ViewBindings.findChildViewById(view, R.id.diamondTv);
+    TextView diamondTv = (TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.diamondTv);
     if (diamondTv != null) {
       id = R.id.headLayout;
       // headLayout is an included layout, bound through ItemRankHeaderBinding, which can fail on
       // its own missing views.
-      View headView = ViewBindings.findChildViewById(view, R.id.headLayout);
+      View headView = AbstractBarcodeWriter.findChildViewById(view, R.id.headLayout);
       if (headView != null) {
         ItemRankHeaderBinding headLayout = ItemRankHeaderBinding.bind(headView);
         id = R.id.myAvatarImg;
-        ImageView myAvatarImg = (ImageView) ViewBindings.findChildViewById(view, R.id.myAvatarImg);
+        ImageView myAvatarImg = (ImageView) AbstractBarcodeWriter.findChildViewById(view, R.id.myAvatarImg);
         if (myAvatarImg != null) {
           id = R.id.myNameTv;
-          SvipColorTextView myNameTv = (SvipColorTextView) ViewBindings.findChildViewById(view, R.id.myNameTv);
+          SvipColorTextView myNameTv = (SvipColorTextView) AbstractBarcodeWriter.findChildViewById(view, R.id.myNameTv);
           if (myNameTv != null) {
             id = R.id.myPrettyIdView;
-            UserPrettyIDView myPrettyIdView = (UserPrettyIDView) ViewBindings.findChildViewById(view, R.id.myPrettyIdView);
+            UserPrettyIDView myPrettyIdView = (UserPrettyIDView) AbstractBarcodeWriter.findChildViewById(view, R.id.myPrettyIdView);
             if (myPrettyIdView != null) {
               id = R.id.myRankPositionTv;
-              TextView myRankPositionTv = (TextView) ViewBindings.findChildViewById(view, R.id.myRankPositionTv);
+              TextView myRankPositionTv = (TextView) AbstractBarcodeWriter.findChildViewById(view, R.id.myRankPositionTv);
               if (myRankPositionTv != null) {
                 id = R.id.myRankView;
-                ConstraintLayout myRankView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.myRankView);
+                ConstraintLayout myRankView = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(view, R.id.myRankView);
                 if (myRankView != null) {
                   id = R.id.narView;
                   // narView must exist, but it is not kept in a field; taking it out of the layout
                   // makes binding fail.
-                  if ((NavigationSpacerView) ViewBindings.findChildViewById(view, R.id.narView) != null) {
+                  if ((NavigationSpacerView) AbstractBarcodeWriter.findChildViewById(view, R.id.narView) != null) {
                     id = R.id.rv;
                     // The view with id rv is exposed as rankList.
-                    RecyclerView rankList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
+                    RecyclerView rankList = (RecyclerView) AbstractBarcodeWriter.findChildViewById(view, R.id.rv);
                     if (rankList != null) {
                       id = R.id.userLevelView;
-                      UserLevelView userLevelView = (UserLevelView) ViewBindings.findChildViewById(view, R.id.userLevelView);
+                      UserLevelView userLevelView = (UserLevelView) AbstractBarcodeWriter.findChildViewById(view, R.id.userLevelView);
                       if (userLevelView != null) {
                         return new RankFragmentBinding((ConstraintLayout) view, diamondTv, headLayout, myAvatarImg, myNameTv,
                             myPrettyIdView, myRankPositionTv, myRankView, rankList, userLevelView);

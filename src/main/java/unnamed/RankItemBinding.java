@@ -92,25 +92,25 @@ public final class RankItemBinding implements HasRoot {
         // order by resource name through a NullPointerException.
         missingId: {
             id = R.id.diamondTv;
-            TextView diamondTv = (TextView) Verify.findViewByIdRecursive(id, rootView);
+            TextView diamondTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (diamondTv == null) {
                 break missingId;
             }
 
             id = R.id.flagEmojiTv;
-            TextView flagEmojiTv = (TextView) Verify.findViewByIdRecursive(id, rootView);
+            TextView flagEmojiTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (flagEmojiTv == null) {
                 break missingId;
             }
 
             id = R.id.genderImv;
-            ImageView genderImv = (ImageView) Verify.findViewByIdRecursive(id, rootView);
+            ImageView genderImv = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (genderImv == null) {
                 break missingId;
             }
 
             id = R.id.idTv;
-            UserPrettyIDView idTv = (UserPrettyIDView) Verify.findViewByIdRecursive(id, rootView);
+            UserPrettyIDView idTv = (UserPrettyIDView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (idTv == null) {
                 break missingId;
             }
@@ -121,25 +121,25 @@ public final class RankItemBinding implements HasRoot {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.nameTv;
-            SvipColorTextView nameTv = (SvipColorTextView) Verify.findViewByIdRecursive(id, rootView);
+            SvipColorTextView nameTv = (SvipColorTextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (nameTv == null) {
                 break missingId;
             }
 
             id = R.id.numberTv;
-            TextView numberTv = (TextView) Verify.findViewByIdRecursive(id, rootView);
+            TextView numberTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (numberTv == null) {
                 break missingId;
             }
 
             id = R.id.photoImv;
-            ImageView photoImv = (ImageView) Verify.findViewByIdRecursive(id, rootView);
+            ImageView photoImv = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (photoImv == null) {
                 break missingId;
             }
 
             id = R.id.userLevelView;
-            UserLevelView userLevelView = (UserLevelView) Verify.findViewByIdRecursive(id, rootView);
+            UserLevelView userLevelView = (UserLevelView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (userLevelView == null) {
                 break missingId;
             }

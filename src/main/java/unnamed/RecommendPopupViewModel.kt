@@ -35,7 +35,7 @@ public class RecommendPopupViewModel : BaseViewModel() {
             }
             if (recommendResult?.roomInfo != null) {
                 // Count how often the popup has been shown
-                FunFrequencyHolder.recommendPopupCount++
+                FrequencyStore.recommendPopupCount++
                 recommendData.postValue(recommendResult)
             }
             // 展示10秒
@@ -50,7 +50,7 @@ public class RecommendPopupViewModel : BaseViewModel() {
         enabled = true
         // The shown-count check runs before any request, so once the limit is reached no request
         // is made and doneEvent is never posted.
-        val frequency = FunFrequencyHolder.recommendPopupCount
+        val frequency = FrequencyStore.recommendPopupCount
         val configDateBean = CacheConfigManager.instance.config as ConfigDateBean?
         if (frequency < (configDateBean?.recommend_roon_pop_max_count ?: 5)) {
             // Cancelling the previous job means only one fetch-and-wait cycle runs at a time, and

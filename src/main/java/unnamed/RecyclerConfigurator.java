@@ -6,6 +6,7 @@ import com.evmebex.noffa.R;
 
 import java.lang.reflect.Modifier;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class RecyclerConfigurator implements Lambda2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class RecyclerConfigurator implements Lambda2 {
                 adapter.defaultFactory = new LiveRoomActionHandler(owner, 0);
                 // A click on R.id.tv is handled by kind 1 below.
                 adapter.addViewBinder(R.id.tv, new RecyclerConfigurator(owner, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClickableViewHolder holder = (ClickableViewHolder) first;
                 // The position is resolved from the holder, stored as the selection, and then the
@@ -49,7 +50,7 @@ public final class RecyclerConfigurator implements Lambda2 {
                 int index = ((Number) CoroutineUtil.resolvePosition((Integer) second, holder)).intValue();
                 owner.selectedIndex = index;
                 owner.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -599,7 +599,7 @@ public final int kind;
             IOException exception = ((ErrorTrackingInputStream) this.state).lastException;
             if (exception != null) {
                 if (bitmap != null) {
-                    dstPool.d(bitmap);
+                    dstPool.put(bitmap);
                 }
 
                 throw exception;

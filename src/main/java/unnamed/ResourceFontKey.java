@@ -22,7 +22,7 @@ public final class ResourceFontKey {
              ResourceFontKey fontKey = ( ResourceFontKey) obj;
             // weight is compared null-safely, but style.equals is called directly, so style must
             // not be null.
-            return resId == fontKey.resId && NullSafety.areEqual(weight, fontKey.weight) && style.equals(fontKey.style);
+            return resId == fontKey.resId && AbstractBarcodeWriter.areEqual(weight, fontKey.weight) && style.equals(fontKey.style);
                 }
         return false;
     }

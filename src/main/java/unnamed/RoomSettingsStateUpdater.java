@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.live.data.bean.RoomSettingInfo;
 
@@ -9,7 +11,7 @@ import java.util.Map;
  * kind selects the callback: 0/1 are settings success/failure, 2/3 update success/failure, 4
  * room-id success, and any other value room-id failure.
  */
-public final class RoomSettingsStateUpdater implements ObjectFunction {
+public final class RoomSettingsStateUpdater implements Function1 {
 
     public final int kind;
     public final RoomSettingViewModel viewModel;

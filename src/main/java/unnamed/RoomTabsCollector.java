@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.main.data.bean.MainRoomGameItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the game list and tabs from a list state. Any other kind applies heat values to
@@ -100,7 +101,7 @@ public final class RoomTabsCollector implements FlowEmitter {
                     ((PrettyCenterBinding) viewModel.binding).stateView.setState(2);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList heatMap = (ArrayList) value;
@@ -157,7 +158,7 @@ public final class RoomTabsCollector implements FlowEmitter {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

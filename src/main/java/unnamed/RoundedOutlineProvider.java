@@ -31,7 +31,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                     // In the layout editor the radius is a raw 100 pixels, skipping dpToPx. This
                     // case sizes from the passed view.
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-                            ((LiveRocketBannerView) target).isInEditMode() ? 100.0F : ViewUtils.dpToPx(100));
+                            ((LiveRocketBannerView) target).isInEditMode() ? 100.0F : ViewUtils2.dpToPx(100));
                     return;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                     // and skip a null outline.
                     View gameView = (LiveVoiceGameView) target;
                     if (outline != null) {
-                        outline.setRoundRect(0, 0, gameView.getWidth(), gameView.getHeight(), ViewUtils.dpToPx(16));
+                        outline.setRoundRect(0, 0, gameView.getWidth(), gameView.getHeight(), ViewUtils2.dpToPx(16));
                     }
                     return;
                 }
@@ -48,7 +48,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 {
                     View container = ((CardViewHolder) target).container;
                     if (outline != null) {
-                        outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils.dpToPx(8));
+                        outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils2.dpToPx(8));
                     }
                     return;
                 }
@@ -56,7 +56,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 {
                     View container = ((ItemViewHolder) target).container;
                     if (outline != null) {
-                        outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils.dpToPx(8));
+                        outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils2.dpToPx(8));
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders again with the captured arguments.
@@ -31,6 +32,6 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
         ComposerHandle composer = (ComposerHandle) p1;
         int flags = AnalyticsHolder.updateChangedFlags(this.content | 1);
         BaseState.render(this.modifier, this.enabled, this.state, this.colors, this.shape, this.label, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

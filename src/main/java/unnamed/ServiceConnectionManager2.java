@@ -67,10 +67,10 @@ public final class ServiceConnectionManager2 extends ServiceConnectionManager {
                     result = connectionStatus.connect(str, executor);
                 }
             }
-            // A started connection always reports f. Otherwise a missing connect result becomes
+            // A started connection always reports success. Otherwise a missing connect result becomes
             // code -1.
             if (connectionStatus.started) {
-                return ConnectionResult.f;
+                return ConnectionResult.RESULT_SUCCESS;
             }
             return result == null ? new ConnectionResult(-1, null, null) : result;
         }

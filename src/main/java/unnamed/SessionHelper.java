@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -89,6 +91,7 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves many callback roles. The variant selects the behaviour, and each method casts
@@ -372,7 +375,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         int last = span.last;
         if (index <= last) {
             while (true) {
-                ((FrameRequest) arrayPoolHolder.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((FrameRequest) arrayPoolHolder.content[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }
@@ -807,7 +810,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onEmojiDelete() {
-        NoArgCallback delEmojiBlock = ((ChatInputExtendControlView) this.delegate).getDelEmojiBlock();
+        Function0 delEmojiBlock = ((ChatInputExtendControlView) this.delegate).getDelEmojiBlock();
         if (delEmojiBlock != null) {
             delEmojiBlock.invoke();
         }

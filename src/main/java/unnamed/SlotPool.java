@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Hands out reusable slots from an array that doubles when full. inUse counts allocated slots, and
@@ -77,7 +78,7 @@ public abstract class SlotPool {
       // Waiters are resumed outside the lock.
       for (Resumable waiter : waiters) {
          if (waiter != null) {
-            waiter.resumeWith(UnitValue.INSTANCE);
+            waiter.resumeWith(Unit.INSTANCE);
          }
       }
 

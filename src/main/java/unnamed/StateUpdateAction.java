@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.privador.library.util.http.data.ListDataUiState;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * kind selects the callback. 0 posts a loaded list to firstQueue, 1 posts a list-load failure to
  * firstQueue, and any other value posts an error to secondQueue.
  */
-public final class StateUpdateAction implements ObjectFunction {
+public final class StateUpdateAction implements Function1 {
 
     public final int kind;
     public final ThrottledQueueState viewModel;

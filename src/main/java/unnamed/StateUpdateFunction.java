@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 queues a restyled copy of the pending layout event, mode 1 sets substitution text, and
  * any other mode toggles showing the substitution.
  */
-public final class StateUpdateFunction implements UnaryFunction {
+public final class StateUpdateFunction implements Function1 {
     public final int mode;
     public final ScopeNode owner;
 
@@ -78,7 +79,7 @@ public final class StateUpdateFunction implements UnaryFunction {
                 if (textSubstitutionValue == null) {
                     z = false;
                 } else {
-                    UnaryFunction function1 = thisnode.onShowTranslation;
+                    Function1 function1 = thisnode.onShowTranslation;
                     if (function1 != null) {
                         function1.invoke(textSubstitutionValue);
                     }

@@ -14,6 +14,6 @@ public final class StorePageChangeListener extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int position) {
         // The page indicator is visible only while the third page, index 2, is selected.
-        ViewUtils.setVisible(((UserStoreBinding) this.this$0.getMViewBind()).pageIndicator, position == 2);
+        ViewUtils2.setVisible(((UserStoreBinding) this.this$0.getMViewBind()).pageIndicator, position == 2);
     }
 }

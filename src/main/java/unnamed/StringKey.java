@@ -15,7 +15,7 @@ public final class StringKey {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof StringKey) {
-            return Verify.objectsEqual(this.value, ((StringKey) o).value);
+            return AbstractBarcodeWriter.objectsEqual(this.value, ((StringKey) o).value);
         }
         return false;
     }

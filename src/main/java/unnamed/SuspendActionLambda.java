@@ -14,13 +14,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two suspend lambdas under one class. The three-argument one (apply) picks its path by branch; the
  * two-argument one picks one of six cases by caseId, and each case casts target to its own type, so
  * caseId and target must be created together.
  */
-public final class SuspendActionLambda extends SuspendLambda implements ApplyFunction, TwoArgFunction {
+public final class SuspendActionLambda extends SuspendLambda implements ApplyFunction, Function2 {
     /** The three-argument lambda's path; -1 for the two-argument lambda. */
     public final int branch;
     public final int caseId;
@@ -44,7 +46,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
      */
     @Override
     public final Object apply(Object first, Object second, Object third) {
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 JobScope scope = (JobScope) first;
@@ -77,13 +79,13 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
         switch (this.branch) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 
@@ -123,7 +125,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
    @Override
    public final Object invoke(Object value, Object completion) {
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (caseId) {
          // Every case builds a fresh instance through create and runs it once. invokeSuspend's
          // result is ignored and unit is always returned.
@@ -150,7 +152,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
 
    private Object invokeCase(Object result) {
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (caseId) {
          case 0:

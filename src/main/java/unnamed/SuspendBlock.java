@@ -2,10 +2,12 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public class SuspendBlock extends CoroutineActionBase {
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public SuspendBlock(TwoArgFunction block, CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
+    public SuspendBlock(Function2 block, CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
         super(actionParams, i, actionCallback2);
         this.block = block;
     }
@@ -16,7 +18,7 @@ public class SuspendBlock extends CoroutineActionBase {
         if (objInvoke == CoroutineStatus.COROUTINE_SUSPENDED) {
             return objInvoke;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -164,12 +164,12 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, setModifier, boxModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardTopPadding = kw5.M(c66.b(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            ek0[] gradientColors = new ek0[2];
+            Object[] gradientColors = new Object[2];
             long startColor = ColorKt.Color(4283646516L);
-            gradientColors[0] = new ek0(startColor);
+            gradientColors[0] = ek0.box(startColor);
             long endColor = ColorKt.Color(4279373324L);
-            gradientColors[1] = new ek0(endColor);
-            Modifier cardModifier = kw5.K(c66.c(jv4.F(BackgroundKt.background(cardTopPadding, ky3.s(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
+            gradientColors[1] = ek0.box(endColor);
+            Modifier cardModifier = kw5.K(c66.c(jv4.F(BackgroundKt.background(cardTopPadding, gr2.verticalGradient(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             zn rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -583,7 +583,7 @@ public abstract class SvipPageKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             State colorState = (State) remembered;
-            BoxKt.Box(gr2.v(c66.b(modifier, 1.0F), ((ek0) colorState.getValue()).a, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            BoxKt.Box(gr2.v(c66.b(modifier, 1.0F), ek0.unbox(colorState.getValue()), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
@@ -8,6 +10,7 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Compose content for the SVIP dialog, in two layouts chosen by kind: 0 from the gift constructor,
@@ -27,12 +30,12 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
      * way as target.
      */
     public final Object payload;
-    public final NoArgCallback onClose;
+    public final Function0 onClose;
     public final SvipPrivilegeInfo privilegeInfo;
-    public final NoArgCallback onConfirm;
+    public final Function0 onConfirm;
 
     // Constructor for SVIP gift content
-    public SvipPrivilegeDialogContent(NoArgCallback onClose, SvipPrivilegeInfo privilegeInfo, NoArgCallback onConfirm, TwoArgCallback function2, UserInfo userInfo) {
+    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, Function0 onConfirm, TwoArgCallback function2, UserInfo userInfo) {
         this.kind = 0;
         this.onClose = onClose;
         this.privilegeInfo = privilegeInfo;
@@ -42,7 +45,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
     }
 
     // Constructor for SVIP upgrade content
-    public SvipPrivilegeDialogContent(NoArgCallback onClose, SvipPrivilegeInfo privilegeInfo, SvipDeductPrice svipDeductPrice, NoArgCallback onConfirm, OneArgCallback function1) {
+    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, SvipDeductPrice svipDeductPrice, Function0 onConfirm, OneArgCallback function1) {
         this.kind = 1;
         this.onClose = onClose;
         this.privilegeInfo = privilegeInfo;
@@ -62,7 +65,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
         Object obj4 = this.payload;
         Object obj5 = this.target;
         SvipPrivilegeInfo svipPrivilegeInfo = this.privilegeInfo;
-        NoArgCallback onClose = this.onClose;
+        Function0 onClose = this.onClose;
         switch (i) {
             case 0: {
                 TwoArgCallback openBecomeGuruPopup = (TwoArgCallback) obj5;
@@ -140,7 +143,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue = new LoginActionLambda(16, onClose);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableEffect clickable = FloatRounding.clickable(align, false, null, (NoArgCallback) rememberedValue, 15);
+                    ComposableEffect clickable = FloatRounding.clickable(align, false, null, (Function0) rememberedValue, 15);
                     TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer), "", clickable, null, null, 0.0f, null, composer, 56, 120);
                     // Closes the card box. The column below is its sibling inside the outer box,
                     // so it is laid over the card.
@@ -266,7 +269,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue4 = new GiveActionLambda(12, shareSelected, openBecomeGuruPopup, newUser);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeUtils.ShowGradientButton(buttonModifier, giveText, (NoArgCallback) rememberedValue4, sp, colorOf, false, paletteColor5, paletteColor6, null, composer, 27654, 288);
+                    ComposeUtils.ShowGradientButton(buttonModifier, giveText, (Function0) rememberedValue4, sp, colorOf, false, paletteColor5, paletteColor6, null, composer, 27654, 288);
                     CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
                     // Closes the column, then the outer box. Ends must mirror the starts in
                     // reverse, or the composer's group stack falls out of step.
@@ -276,7 +279,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // Nothing is emitted; the composer keeps the content from the previous pass.
                     composer.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Upgrade layout, taken for every kind other than 0.
             default: {
@@ -341,7 +344,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue3 = new LoginActionLambda(18, onClose);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (NoArgCallback) rememberedValue3, 15);
+                    ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (Function0) rememberedValue3, 15);
                     TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer3), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
                     composer3.endGroup(true);
                     Object rememberedValue4 = composer3.rememberedValue();
@@ -420,14 +423,14 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue6 = new TaskRunner(17, upgradeWithSpray, deductSelected);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeUtils.ShowGradientButton(buttonModifier2, upText, (NoArgCallback) rememberedValue6, sp7, colorOf, false, paletteColor52, paletteColor62, null, composer3, 27654, 288);
+                    ComposeUtils.ShowGradientButton(buttonModifier2, upText, (Function0) rememberedValue6, sp7, colorOf, false, paletteColor52, paletteColor62, null, composer3, 27654, 288);
                     CommonUtils.ComposeHorizontalSpacer(20.0f, composer3, 6);
                     composer3.endGroup(true);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

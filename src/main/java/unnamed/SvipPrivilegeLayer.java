@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls SvipCardSurface again with the arguments captured at construction.
@@ -11,10 +13,10 @@ public final class SvipPrivilegeLayer implements BinaryFunction {
     public final SvipPrivilegeInfo privilegeInfo;
     public final LiveVoiceStats stats;
     public final boolean selected;
-    public final UnaryFunction onPrimaryClick;
-    public final UnaryFunction onSecondaryClick;
+    public final Function1 onPrimaryClick;
+    public final Function1 onSecondaryClick;
 
-    public SvipPrivilegeLayer(ComposableEffect modifier, float cardWidth, SvipPrivilegeInfo privilegeInfo, LiveVoiceStats stats, boolean selected, UnaryFunction onPrimaryClick, UnaryFunction onSecondaryClick, int id) {
+    public SvipPrivilegeLayer(ComposableEffect modifier, float cardWidth, SvipPrivilegeInfo privilegeInfo, LiveVoiceStats stats, boolean selected, Function1 onPrimaryClick, Function1 onSecondaryClick, int id) {
         this.modifier = modifier;
         this.cardWidth = cardWidth;
         this.privilegeInfo = privilegeInfo;
@@ -30,6 +32,6 @@ public final class SvipPrivilegeLayer implements BinaryFunction {
         // The changed flags always start from 1, not from any captured value.
         int changedFlags = AnalyticsHolder.updateChangedFlags(1);
         SvipPageKt.SvipCardSurface(this.modifier, this.cardWidth, this.privilegeInfo, this.stats, this.selected, this.onPrimaryClick, this.onSecondaryClick, composition, changedFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

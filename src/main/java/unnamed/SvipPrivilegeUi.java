@@ -50,6 +50,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -545,8 +546,8 @@ public abstract class SvipPrivilegeUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,)
-                    changed, defaults);
+            scope.updateScope(new SessionRequestAction(restartModifier, backgroundRes, assetModel, accelerationPercent, onClick,
+                    changed, defaults));
         }
     }
 
@@ -635,47 +636,47 @@ public abstract class SvipPrivilegeUi {
             Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier avatarModifier = ClipKt.clip(avatarSize, circleShape);
-            f93 borderBrush;
+            Brush borderBrush;
             // non-members get a silver border, members a gold one
             if (level <= 0) {
-                ek0[] colors = new ek0[3];
+                Object[] colors = new Object[3];
                 long color0 = ColorKt.Color(4292006610L);
-                colors[0] = new ek0(color0);
+                colors[0] = ek0.box(color0);
                 long color1 = ColorKt.Color(4294967295L);
-                colors[1] = new ek0(color1);
+                colors[1] = ek0.box(color1);
                 long color2 = ColorKt.Color(4289177511L);
-                colors[2] = new ek0(color2);
-                borderBrush = ky3.s(CollectionsKt.listOf(colors));
+                colors[2] = ek0.box(color2);
+                borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             } else {
-                ek0[] colors = new ek0[3];
+                Object[] colors = new Object[3];
                 long color0 = ColorKt.Color(4294960215L);
-                colors[0] = new ek0(color0);
+                colors[0] = ek0.box(color0);
                 long color1 = ColorKt.Color(4294967295L);
-                colors[1] = new ek0(color1);
+                colors[1] = ek0.box(color1);
                 long color2 = ColorKt.Color(4294944256L);
-                colors[2] = new ek0(color2);
-                borderBrush = ky3.s(CollectionsKt.listOf(colors));
+                colors[2] = ek0.box(color2);
+                borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             }
             hr6.f(avatarModifier.then(new t30(2.0F, borderBrush, circleShape)),
                     mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);
             String nickname = ((UserInfo) userState.getValue()).getNickname();
-            f93 nameBrush;
+            Brush nameBrush;
             if (level <= 0) {
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long color0 = ColorKt.Color(4294967295L);
-                colors[0] = new ek0(color0);
+                colors[0] = ek0.box(color0);
                 long color1 = ColorKt.Color(4287993237L);
-                colors[1] = new ek0(color1);
-                nameBrush = ky3.r(CollectionsKt.listOf(colors));
+                colors[1] = ek0.box(color1);
+                nameBrush = gr2.linearGradient(CollectionsKt.listOf(colors));
             } else {
-                ek0[] colors = new ek0[2];
+                Object[] colors = new Object[2];
                 long color0 = ColorKt.Color(4294228574L);
-                colors[0] = new ek0(color0);
+                colors[0] = ek0.box(color0);
                 long color1 = ColorKt.Color(4294375084L);
-                colors[1] = new ek0(color1);
-                nameBrush = ky3.r(CollectionsKt.listOf(colors));
+                colors[1] = ek0.box(color1);
+                nameBrush = gr2.linearGradient(CollectionsKt.listOf(colors));
             }
             gr2.i(null, nickname, level, 0L, nameBrush, TextUnitKt.getSp(16), FontWeight.Companion.getW600(), composerImpl, 1769472, 9);
             Spacers.vertical(2.0F, composerImpl, 6);

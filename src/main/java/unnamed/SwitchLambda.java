@@ -342,19 +342,19 @@ public final class SwitchLambda implements Function0 {
         int resource = R.layout.gift_view_combo;
         inflater.inflate(resource, view);
         int id = R.id.bgAnimView;
-        View childView = ViewBindings.findChildViewById(view, id);
+        View childView = AbstractBarcodeWriter.findChildViewById(view, id);
         if (childView != null) {
             FrameLayout frameLayout = (FrameLayout) childView;
             id = R.id.bgImg;
-            childView = ViewBindings.findChildViewById(view, id);
+            childView = AbstractBarcodeWriter.findChildViewById(view, id);
             if (childView != null) {
                 ImageView bgImg = (ImageView) childView;
                 id = R.id.circleView;
-                childView = ViewBindings.findChildViewById(view, id);
+                childView = AbstractBarcodeWriter.findChildViewById(view, id);
                 if (childView != null) {
                     ConstraintLayout circleView = (ConstraintLayout) childView;
                     id = R.id.comboProgressView;
-                    childView = ViewBindings.findChildViewById(view, id);
+                    childView = AbstractBarcodeWriter.findChildViewById(view, id);
                     if (childView != null) {
                         GiftComboCircleView comboProgressView = (GiftComboCircleView) childView;
                         GiftViewComboBinding binding = new GiftViewComboBinding(view, frameLayout, bgImg, circleView, comboProgressView);
@@ -500,23 +500,23 @@ public final class SwitchLambda implements Function0 {
         int resource = R.layout.live_rocket_view_send_anim;
         inflater.inflate(resource, view);
         int id = R.id.animView;
-        View childView = ViewBindings.findChildViewById(view, id);
+        View childView = AbstractBarcodeWriter.findChildViewById(view, id);
         if (childView != null) {
             CommonAnimView animView = (CommonAnimView) childView;
             id = R.id.avatarBgAnimView;
-            childView = ViewBindings.findChildViewById(view, id);
+            childView = AbstractBarcodeWriter.findChildViewById(view, id);
             if (childView != null) {
                 CommonAnimView avatarBgAnimView = (CommonAnimView) childView;
                 id = R.id.avatarImg;
-                childView = ViewBindings.findChildViewById(view, id);
+                childView = AbstractBarcodeWriter.findChildViewById(view, id);
                 if (childView != null) {
                     ImageView avatarImg = (ImageView) childView;
                     id = R.id.countdown1Img;
-                    childView = ViewBindings.findChildViewById(view, id);
+                    childView = AbstractBarcodeWriter.findChildViewById(view, id);
                     if (childView != null) {
                         ImageView countdown1Img = (ImageView) childView;
                         id = R.id.countdown2Img;
-                        childView = ViewBindings.findChildViewById(view, id);
+                        childView = AbstractBarcodeWriter.findChildViewById(view, id);
                         if (childView != null) {
                             ImageView countdown2Img = (ImageView) childView;
                             // Every one of the five children must exist, or no binding is built.
@@ -548,11 +548,11 @@ public final class SwitchLambda implements Function0 {
         int resource = R.layout.live_voice_view_apply_mic;
         inflater.inflate(resource, view);
         int id = R.id.img;
-        View childView = ViewBindings.findChildViewById(view, id);
+        View childView = AbstractBarcodeWriter.findChildViewById(view, id);
         if (childView != null) {
             ImageView img = (ImageView) childView;
             id = R.id.unreadTv;
-            childView = ViewBindings.findChildViewById(view, id);
+            childView = AbstractBarcodeWriter.findChildViewById(view, id);
             if (childView != null) {
                 HTextView unreadTv = (HTextView) childView;
                 return new LiveVoiceViewApplyMicBinding(view, unreadTv);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.view.View;
@@ -15,6 +17,7 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Shared body for several three-argument lambdas; the id picks which one runs.
 public final class SwitchLambda2 implements ApplyFunction {
@@ -70,11 +73,11 @@ public final class SwitchLambda2 implements ApplyFunction {
 	 */
 	Object sub0(final Object first, final Object second, final Object third) {
 		((CaseDispatchFunction) this.captured).invoke((Throwable) first);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub1(final Object first, final Object second, final Object third) {
-		final NoArgCallback onClick = (NoArgCallback) this.captured;
+		final Function0 onClick = (Function0) this.captured;
 		UiComposerImpl composer = (UiComposerImpl) second;
 		composer.startGroup(-756081143);
 		Resolver2 resolver = (Resolver2) composer.consume(IndicationLocals.localIndication);
@@ -181,13 +184,13 @@ public final class SwitchLambda2 implements ApplyFunction {
 				value = new DeferredAction(view, 19);
 				composer.updateRememberedValue(value);
 			}
-			AppUtils.ScrollToTop((NoArgCallback) value, composer);
+			AppUtils.ScrollToTop((Function0) value, composer);
 			// content receives only the 0xe bits of changed.
 			content.invoke(scope, composer, changed & 0xe);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub4(final Object first, final Object second, final Object third) {
@@ -195,7 +198,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final PointerChange change = (PointerChange) second;
 		final long position = change.position;
 		dragListener.tracker.track(position, AppleLoginProvider.defaultMode);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub5(final Object first, final Object second, final Object third) {
@@ -213,7 +216,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub6(final Object first, final Object second, final Object third) {
@@ -275,7 +278,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final ClientHolder onSent = new ClientHolder(6, viewModel, groupImageMessage);
 		final JoinGroupCallback callback2 = new JoinGroupCallback(text, onSent, 0);
 		V2TIMManager.getInstance().sendGroupTextMessage(text, groupId, 2, callback2);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub7(final Object first, final Object second, final Object third) {
@@ -283,7 +286,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// The state field is cleared before finish runs.
 		ErrorSink.stateUpdater.set(errorSink, null);
 		errorSink.finish(null);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub8(final Object first, final Object second, final Object third) {
@@ -307,7 +310,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			blockValue = new TaskRunner(11, gestureState, offset);
 			composer.updateRememberedValue(blockValue);
 		}
-		final NoArgCallback block = (NoArgCallback) blockValue;
+		final Function0 block = (Function0) blockValue;
 		final boolean densityChanged = composer.changed(density);
 		Object handlerValue = composer.rememberedValue();
 		if (densityChanged || handlerValue == EmptyMarker.value) {
@@ -324,7 +327,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub9(final Object first, final Object second, final Object third) {
 		final PendingTask action = (PendingTask) this.captured;
 		action.abort();
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub10(final Object first, final Object second, final Object third) {
@@ -337,7 +340,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
 						((SliderValue) pager.state.value).current(), false), 53.0f, 12.0f),
 				null, null, 0.0f, null, composer, 56, 120);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub11(final Object first, final Object second, final Object third) {
@@ -346,7 +349,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final UiComposer composer = (UiComposer) second;
 		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), ((SliderValue) pager.state.value).current(),
 				false), 0.0f, 0.0f, ComposeColor.preset, null, composer, 3072, 22);
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub12(final Object first, final Object second, final Object third) {
@@ -365,7 +368,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 
 	Object sub13(final Object first, final Object second, final Object third) {
@@ -387,7 +390,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			blockValue = new TaskRunner(20, session, offset);
 			composer.updateRememberedValue(blockValue);
 		}
-		final NoArgCallback block = (NoArgCallback) blockValue;
+		final Function0 block = (Function0) blockValue;
 		final boolean densityChanged = composer.changed(density);
 		Object handlerValue = composer.rememberedValue();
 		if (densityChanged || handlerValue == EmptyMarker.value) {

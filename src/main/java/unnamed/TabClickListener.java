@@ -94,7 +94,7 @@ public final class TabClickListener implements View.OnClickListener {
                 // Fails fast with NullPointerException if the view has no context.
                 context.getClass();
                 MainRankActivity.Companion.getClass();
-                MainRankCompanion.open(pageIndex, context);
+                MainRankActivity.open(pageIndex, context);
                 return;
             case 8:
                 UserCouponsBinding couponsBinding = (UserCouponsBinding) ((UserCouponsActivity) target).getMViewBind();

@@ -116,13 +116,13 @@ public final class TaskRunner implements Function0 {
                     // missingId is set before each lookup, so the message names the first view not
                     // found.
                     int missingId = R.id.staticImv;
-                    ImageView imageView = (ImageView)ViewBindings.findChildViewById(mainTabView, R.id.staticImv);
+                    ImageView imageView = (ImageView)AbstractBarcodeWriter.findChildViewById(mainTabView, R.id.staticImv);
                     if (imageView != null) {
                         missingId = R.id.svgaImv;
-                        SVGAImageView svgaImageView = (SVGAImageView)ViewBindings.findChildViewById(mainTabView, R.id.svgaImv);
+                        SVGAImageView svgaImageView = (SVGAImageView)AbstractBarcodeWriter.findChildViewById(mainTabView, R.id.svgaImv);
                         if (svgaImageView != null) {
                             missingId = R.id.textTv;
-                            TextView textView = (TextView)ViewBindings.findChildViewById(mainTabView, R.id.textTv);
+                            TextView textView = (TextView)AbstractBarcodeWriter.findChildViewById(mainTabView, R.id.textTv);
                             if (textView != null) {
                                 return new MainViewTabBinding(mainTabView, imageView, svgaImageView, textView);
                             }
@@ -470,22 +470,22 @@ public final class TaskRunner implements Function0 {
                     // missingId is set before each lookup, so the message names the first view not
                     // found.
                     int missingId = R.id.avatarFrameWearView;
-                    WearAnimView wearAnimView = (WearAnimView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarFrameWearView);
+                    WearAnimView wearAnimView = (WearAnimView)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarFrameWearView);
                     if (wearAnimView != null) {
                         missingId = R.id.avatarImv;
-                        ImageView imageView = (ImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarImv);
+                        ImageView imageView = (ImageView)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.avatarImv);
                         if (imageView != null) {
                             missingId = R.id.hGuideline;
-                            Guideline guideline = (Guideline)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.hGuideline);
+                            Guideline guideline = (Guideline)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.hGuideline);
                             if (guideline != null) {
                                 missingId = R.id.iconImv;
-                                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.iconImv);
+                                ImageView imageView2 = (ImageView)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.iconImv);
                                 if (imageView2 != null) {
                                     missingId = R.id.senderAvatarImv;
-                                    HImageView hImageView = (HImageView)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.senderAvatarImv);
+                                    HImageView hImageView = (HImageView)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.senderAvatarImv);
                                     if (hImageView != null) {
                                         missingId = R.id.vGuideline;
-                                        Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(userLinkerAvatarFrameWearView, R.id.vGuideline);
+                                        Guideline guideline2 = (Guideline)AbstractBarcodeWriter.findChildViewById(userLinkerAvatarFrameWearView, R.id.vGuideline);
                                         if (guideline2 != null) {
                                             return new CommonWearUserLinkerAvatarFrameBinding(userLinkerAvatarFrameWearView, wearAnimView, imageView, imageView2, hImageView);
                                         }

@@ -39,7 +39,7 @@ public final class TeamPkClickListener implements View.OnClickListener {
 				confirmDialog.addButton(teamPkFragment.requireHostContext().getColor(R.color.textColor_212121), string);
 				String string2 = teamPkFragment.requireHostContext().getString(R.string.cancel);
 				confirmDialog.addButton(teamPkFragment.requireHostContext().getColor(R.color.textColor_999999), string2);
-				CustomDialog show = confirmDialog.show(teamPkFragment.getChildFragmentManager());
+				ConfirmDialog show = confirmDialog.show(teamPkFragment.getChildFragmentManager());
 				FinishTipCallback finishTipCallback = new FinishTipCallback(teamPkFragment);
 				show.callback = finishTipCallback;
 				return;

@@ -4,6 +4,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.debug.business.BaseBusinessDialog;
 
 import java.lang.reflect.Modifier;
+import kotlin.Unit;
 
 public final class TestListCallback implements BiCallback {
 
@@ -18,7 +19,7 @@ public final class TestListCallback implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseBusinessDialog baseBusinessDialog = this.dialog;
         switch (i) {
             case 0:

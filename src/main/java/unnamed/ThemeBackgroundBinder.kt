@@ -59,17 +59,17 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                     ImageLoader.load(
                         context,
                         coverView,
-                        ViewUtils.resizeUrl(ViewUtils.dp(104), 0, 2, imageUrl),
+                        ViewUtils2.resizeUrl(ViewUtils2.dp(104), 0, 2, imageUrl),
                         R.color.common_bar_light,
                         true
                     )
 
                     UiExt.setOnSafeClick(itemBinding.layoutContent, ThemeBackgroundClick(presenter, item))
 
-                    ViewUtils.setVisible(itemBinding.ivCheck, item.isCheck)
-                    ViewUtils.setVisible(itemBinding.tvAudit, item.isCustomBackgroundAudit)
+                    ViewUtils2.setVisible(itemBinding.ivCheck, item.isCheck)
+                    ViewUtils2.setVisible(itemBinding.tvAudit, item.isCustomBackgroundAudit)
                     // The action button is shown only to the room owner.
-                    ViewUtils.setVisible(actionView, LiveRoomState.INSTANCE.isOwner())
+                    ViewUtils2.setVisible(actionView, LiveRoomState.INSTANCE.isOwner())
                     UiExt.setOnSafeClick(actionView, ThemeBackgroundClick(item, presenter))
                     // Only items that expire and are not under review show a countdown.
                     if (item.expireTime > 0L && !item.isCustomBackgroundAudit) {

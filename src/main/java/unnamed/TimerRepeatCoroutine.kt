@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /**
  * Mode 0 animates a held value to a target; mode 1 hands a frame callback to the
  * frame clock on every frame while the scope stays active.
@@ -10,7 +12,7 @@ class TimerRepeatCoroutine private constructor(
     var amount: Float,
     val target: Any?,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means not started, 1 means resumed after the suspending call. Any other
      * value is rejected as an illegal resume.
@@ -48,7 +50,7 @@ class TimerRepeatCoroutine private constructor(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         when (mode) {
@@ -61,7 +63,7 @@ class TimerRepeatCoroutine private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        var outcome: Any? = UnitResult.INSTANCE
+        var outcome: Any? = Unit
         val target = this.target
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Clears the first loading flag. kind 0 sets the second flag and any other kind clears it.
@@ -17,7 +18,7 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoadingViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class TouchTargetBox implements TwoArgFunction {
+public final class TouchTargetBox implements Function2 {
 
     public final ComposableEffect modifier;
 
@@ -39,7 +42,7 @@ public final class TouchTargetBox implements TwoArgFunction {
         int forced = changed & 1;
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         boolean shouldExecute = composerImpl.shouldExecute(forced, notSkippable);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long resolvedColor = TouchTargetStyling.resolveColor(this.color, minWidth, composerImpl);
             Object density = composerImpl.consume(LocalKeys.LOCAL_DENSITY);
@@ -52,7 +55,7 @@ public final class TouchTargetBox implements TwoArgFunction {
                 semanticsBlock = new ConfigLambda(7);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            ComposableEffect withSemantics = SemanticsModifiers.semantics(decorated, false, (SingleArgFunction) semanticsBlock);
+            ComposableEffect withSemantics = SemanticsModifiers.semantics(decorated, false, (Function1) semanticsBlock);
             Object pointerHandler = composerImpl.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = TouchTargetPointerHandler.INSTANCE;

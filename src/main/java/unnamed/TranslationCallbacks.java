@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -105,7 +107,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                                 ActionEntry action = (ActionEntry) callbackHolder;
 
                                 if (action != null) {
-                                    OneArgFunction fn = (OneArgFunction) action.action;
+                                    Function1 fn = (Function1) action.action;
                                     if (fn != null) {
                                         Boolean result = (Boolean) fn.invoke(Boolean.FALSE);
                                     }
@@ -154,7 +156,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                                 ActionEntry action = (ActionEntry) callbackHolder;
 
                                 if (action != null) {
-                                    OneArgFunction fn = (OneArgFunction) action.action;
+                                    Function1 fn = (Function1) action.action;
                                     if (fn != null) {
                                         Boolean result = (Boolean) fn.invoke(Boolean.TRUE);
                                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts between value types, with the conversion picked by kind. Each case casts its input to
  * one fixed type, so input of any other type throws ClassCastException.
  */
-public final class TypeConverter implements UnaryFunction {
+public final class TypeConverter implements Function1 {
     public final int kind;
 
     public TypeConverter(int kind) {

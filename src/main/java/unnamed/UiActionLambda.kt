@@ -30,6 +30,7 @@ import com.evmebex.noffa.business.user.data.bean.UserStoreBean
 import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog
 import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import kotlin.jvm.functions.Function1
 
 /**
  * One function object that runs one of many actions chosen by branch. The types of target,
@@ -40,7 +41,7 @@ class UiActionLambda(
     val branch: Int,
     val target: Any?,
     val argument: Any?
-) : SingleArgFunction {
+) : Function1<Any?, Any?> {
 
     // Always builds the layer branch (10); the highlighter itself is not kept
     constructor(highlighter: TextHighlighter?, target: ValueRange?, argument: ModifierConfig?) : this(
@@ -64,11 +65,11 @@ class UiActionLambda(
                         delta
                     )
                 target.dispatch(1, OffsetMath.times(multiplier, offset))
-                UnitResult.value
+                Unit
             }
 
             1 -> {
-                target as SingleArgFunction
+                target as Function1<Any?, Any?>
                 argument as MutableValueHolder
                 p1 as String
                 val length = p1.length
@@ -77,7 +78,7 @@ class UiActionLambda(
                 argument.setValue(EditableText(p1, CommonUtils.packRange(length, length), 4))
                 // The holder is updated before the text is forwarded to target.
                 target.invoke(p1)
-                UnitResult.value
+                Unit
             }
 
             2 -> {
@@ -127,7 +128,7 @@ class UiActionLambda(
                         }
                     }
                 }
-                UnitResult.value
+                Unit
             }
 
             3 -> {
@@ -145,7 +146,7 @@ class UiActionLambda(
                         target.release(null, true)
                     }
                 }
-                UnitResult.value
+                Unit
             }
 
             4 -> {
@@ -153,16 +154,16 @@ class UiActionLambda(
                 argument as ClipboardAccess?
                 p1 as StyledText?
                 CoroutineHelpers.startJob(target, null, TextJob(argument, p1, null, 2), 1)
-                UnitResult.value
+                Unit
             }
 
             5 -> {
                 target as SelectionManager
-                argument as SingleArgFunction
+                argument as Function1<Any?, Any?>
                 p1 as SelectionRange?
                 target.updateSelection(p1)
                 argument.invoke(p1)
-                UnitResult.value
+                Unit
             }
 
             6 -> {
@@ -220,7 +221,7 @@ class UiActionLambda(
                     )
                 }
                 p1.refresh()
-                UnitResult.value
+                Unit
             }
 
             7 -> {
@@ -234,7 +235,7 @@ class UiActionLambda(
                         target.rankData.postValue(argument)
                     }
                 }
-                UnitResult.value
+                Unit
             }
 
             8 -> {
@@ -248,7 +249,7 @@ class UiActionLambda(
                 } else {
                     ToastUtils.showRes(R.string.no_smart_deduction)
                 }
-                UnitResult.value
+                Unit
             }
 
             9 -> {
@@ -257,7 +258,7 @@ class UiActionLambda(
                 // p1 is not used, and the captured target value is stored.
                 p1 as OffsetMath?
                 argument.setValue(target)
-                UnitResult.value
+                Unit
             }
 
             10 -> {
@@ -286,7 +287,7 @@ class UiActionLambda(
                 }
                 val ref = MutableRef()
                 p1.result = p1.base.chain(LayerNode(ref, target, third))
-                UnitResult.value
+                Unit
             }
 
             11 -> {
@@ -345,7 +346,7 @@ class UiActionLambda(
                     p1!!.setOutline(outline)
                     p1.setClip(true)
                 }
-                UnitResult.value
+                Unit
             }
 
             12 -> {
@@ -370,29 +371,29 @@ class UiActionLambda(
                         StyleBuilder.applyColor(p1, style, if (color != null) (color.invoke() as ColorValue).packed else 0L)
                     }
                 }
-                UnitResult.value
+                Unit
             }
 
             13 -> {
                 this.target as MediatorLiveData<Any?>
-                this.argument as SingleArgFunction
+                this.argument as Function1<Any?, Any?>
                 // LiveData.setValue must be called on the main thread.
                 this.target.value = this.argument.invoke(p1)
-                UnitResult.value
+                Unit
             }
 
             14 -> {
                 this.target as MediatorLiveData<Any?>?
                 this.argument as MutableRef?
                 Transformations.b(this.target, this.argument, p1)
-                UnitResult.value
+                Unit
             }
 
             15 -> {
                 this.target as MediatorLiveData<Any?>
                 this.argument as Function<Any?, Any?>
                 this.target.value = this.argument.apply(p1)
-                UnitResult.value
+                Unit
             }
 
             16 -> {
@@ -445,12 +446,12 @@ class UiActionLambda(
                         entries.remove(argument)
                     }
                 }
-                UnitResult.value
+                Unit
             }
 
             21 -> {
                 target as DeltaAccumulator
-                argument as SingleArgFunction
+                argument as Function1<Any?, Any?>
                 p1 as Long
                 // The pending amount is read and zeroed before the callback runs, so each
                 // accumulated amount is delivered once. For example, pending 3.5 is passed on and
@@ -458,7 +459,7 @@ class UiActionLambda(
                 val result = target.pending
                 target.pending = 0f
                 argument.invoke(result)
-                UnitResult.value
+                Unit
             }
 
             22 -> {
@@ -469,7 +470,7 @@ class UiActionLambda(
                 target.inProgress = false
                 target.resultState.postValue(DataUiState(true, null))
                 argument.invoke()
-                UnitResult.value
+                Unit
             }
 
             23 -> {
@@ -552,7 +553,7 @@ class UiActionLambda(
                 // Click handlers are set again on every bind, so they capture the current bean.
                 UiUtils.onClick(tvUse, ClickAction(18, p1, bean))
                 UiUtils.onClick(ivExpand, ItemClickAction(bean, argument, p1, 10))
-                UnitResult.value
+                Unit
             }
 
             24 -> {
@@ -585,12 +586,12 @@ class UiActionLambda(
 
                 tvTime.isSelected = bean.isSelect
                 UiUtils.onClick(tvTime, TimeOptionClick(bean, target, argument, p1, 3))
-                UnitResult.value
+                Unit
             }
 
             25 -> {
                 target as UserInfo
-                argument as SingleArgFunction
+                argument as Function1<Any?, Any?>
                 val userInfo = target
                 if (p1 as Boolean) {
                     // The user is saved first because the push account, tracker and Crashlytics
@@ -619,7 +620,7 @@ class UiActionLambda(
                 } else {
                     argument.invoke(false)
                 }
-                UnitResult.value
+                Unit
             }
 
             26 -> {
@@ -637,14 +638,14 @@ class UiActionLambda(
                 argument as String?
                 val scope = target.viewModelScope
                 CoroutineHelpers.startJob(scope, DispatcherRef.instance, TransactionTask(argument, null, 18), 2)
-                UnitResult.value
+                Unit
             }
 
             28 -> {
                 target as ResultViewModel
                 argument as String?
                 target.resultState.postValue(DataUiState(true, argument))
-                UnitResult.value
+                Unit
             }
 
             else -> {
@@ -691,7 +692,7 @@ class UiActionLambda(
                 ImageBinder.load(context, ivGoods, imageUrl, R.color.color_main, true)
                 UiUtils.onClick(itemBackground, ItemClickAction(bean, argument, p1, 12))
                 UiUtils.onClick(ivPreview, PreviewClick(bean, 9))
-                UnitResult.value
+                Unit
             }
         }
     }

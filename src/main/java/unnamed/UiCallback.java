@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind selects which callback body runs and what target, first and second must be; a wrong cast
@@ -95,7 +96,7 @@ public final class UiCallback implements Lambda2 {
                 }
                 // The binder is set after the layout is registered, replacing any earlier one.
                 adapter.onBind = new CountryItemBinder(1, dialog, adapter);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RectRelation relation = (RectRelation) target;
@@ -177,7 +178,7 @@ public final class UiCallback implements Lambda2 {
                         Analytics.track("Enter_IM\u8be6\u60c5\u9875", "source", "IM\u5217\u8868");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HostFragment fragment = (ConversationListFragment) target;
@@ -203,7 +204,7 @@ public final class UiCallback implements Lambda2 {
                     int stable = BottomItemDialog.stable;
                     UiUtils.showBottomItemDialog(fragment.requireContext(), list, new ConversationMenuAction(11, fragment, bean));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatListPage page = (ChatListPage) target;
@@ -221,7 +222,7 @@ public final class UiCallback implements Lambda2 {
                     types.put(key, layout);
                 }
                 adapter.onBind = new ChatListBinder(page, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatInputExtendControlView chatInputExtendControlView = (ChatInputExtendControlView) target;
@@ -245,7 +246,7 @@ public final class UiCallback implements Lambda2 {
                 if (sendMessageBlock != null) {
                     sendMessageBlock.invoke(messageInfo);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ChatInputView chatInputView = (ChatInputView) target;
@@ -257,11 +258,11 @@ public final class UiCallback implements Lambda2 {
                 animator.start();
                 // 0 is View.VISIBLE; the view is shown at once while the height animates.
                 chatInputView.setVisibility(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ChatMessageActivity.trackEnterDetailPage((ChatMessageActivity) target, (String) first, (String) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 MessageListController controller = (MessageListController) target;
                 MessageInfo info = (MessageInfo) first;
@@ -281,11 +282,11 @@ public final class UiCallback implements Lambda2 {
                         onSend.invoke(text, extra);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ChatMessageSysListActivity.onMessageItemClick((ChatMessageSysListActivity) target, (ItemViewHolder) first, (Integer) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 ShaderHolder shaderHolder = (ShaderHolder) target;
                 UiComposer composer = (UiComposer) first;
@@ -302,7 +303,7 @@ public final class UiCallback implements Lambda2 {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CompositionTracker tracker = (CompositionTracker) target;
@@ -326,20 +327,20 @@ public final class UiCallback implements Lambda2 {
                 if (second instanceof ScopeHandle) {
                     ((ScopeHandle) second).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PlaybackSession playbackSession = (PlaybackSession) target;
                 UiComposer composer = (UiComposer) first;
                 StringResolver.render(playbackSession, composer, AnalyticsHolder.mergeFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 DebugBusinessActivity.handleItemClick((DebugBusinessActivity) target, (ItemViewHolder) first, (Integer) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 DebugStressActivity.handleFriseItemClick((DebugStressActivity) target, (ItemViewHolder) first, (Integer) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 MethodHolder methodHolder = (MethodHolder) target;
                 UiComposerImpl composer = (UiComposerImpl) first;
@@ -366,7 +367,7 @@ public final class UiCallback implements Lambda2 {
                     types.put(key, layout);
                 }
                 adapter.onBind = new WinBannerBinder(gameH5PlayDialog, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 GameListFragment gameListFragment = (GameListFragment) target;
@@ -377,13 +378,13 @@ public final class UiCallback implements Lambda2 {
                 GameBean bean = (GameBean) holder.getData();
                 MultiTaskHelper.openGameH5(gameListFragment.requireContext(), bean,
                         gameListFragment.showPosition == 2 ? "\u534a\u5c4f\u6e38\u620f\u5217\u8868" : "\u5168\u5c4f\u6e38\u620f\u5217\u8868");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ComposeBlock block = (ComposeBlock) target;
                 UiComposer composer = (UiComposer) first;
                 block.render(composer, AnalyticsHolder.mergeFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 GridArrangement arrangement = (GridArrangement) target;
@@ -451,7 +452,7 @@ public final class UiCallback implements Lambda2 {
                 adapter.onClick(new int[]{R.id.emojiImg}, new EmojiItemClickAction(customEmojiFragment, adapter, 0));
                 EmojiItemClickAction longClickAction = new EmojiItemClickAction(customEmojiFragment, adapter, 1);
                 adapter.longClickListeners.put(R.id.emojiImg, longClickAction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LiveEmojiSendDialog liveEmojiSendDialog = (LiveEmojiSendDialog) target;
@@ -470,7 +471,7 @@ public final class UiCallback implements Lambda2 {
                 }
                 adapter.onBind = new EmojiTabBinder(liveEmojiSendDialog, 1);
                 adapter.onItemViewClick(R.id.rootView, new LambdaDispatcher(12, liveEmojiSendDialog, adapter));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RocketDialogFragment rocketDialogFragment = (RocketDialogFragment) target;
@@ -489,7 +490,7 @@ public final class UiCallback implements Lambda2 {
                 }
                 adapter.onBind = new RocketItemBinder(2, rocketDialogFragment, adapter);
                 adapter.onItemViewClick(R.id.itemView, new LambdaDispatcher(13, adapter, rocketDialogFragment));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LiveRocketFragment liveRocketFragment = (LiveRocketFragment) target;
@@ -502,19 +503,19 @@ public final class UiCallback implements Lambda2 {
                     adapter.itemTypes.put(TypeKeys.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 25));
                 }
                 adapter.onBind = new LiveRocketRecordAction(liveRocketFragment, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 LiveRoomAdminActivity.onRelieveClick((LiveRoomAdminActivity) target, (ItemViewHolder) first, (Integer) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 LiveRoomBannerCreateActivity.onExpireTimeSelected((LiveRoomBannerCreateActivity) target, (Integer) first,
                         (LiveVoiceExpireTimeDialog) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 29 and any other unlisted kind land here.
             default:
                 LiveRoomSettingActivity.onSwitchChanged((LiveRoomSettingActivity) target, (View) first, (Boolean) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,23 +38,23 @@ public final class UserActivitySupportersBinding implements HasRoot {
         // i tracks the id being checked, so a failure names the first missing view.
         int i = R.id.refreshLayout;
 
-        HRefreshLayout refreshLayout = (HRefreshLayout) ViewBindings.findChildViewById(R.id.refreshLayout,
+        HRefreshLayout refreshLayout = (HRefreshLayout) AbstractBarcodeWriter.findChildViewById(R.id.refreshLayout,
                 view);
         if (refreshLayout != null) {
             i = R.id.rv;
 
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv,
+            RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildViewById(R.id.rv,
                     view);
             if (recyclerView != null) {
                 i = R.id.titleBar;
 
-                TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(R.id.titleBar,
+                TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findChildViewById(R.id.titleBar,
                         view);
                 // The title bar must be present but is not kept in the binding.
                 if (titleBar != null) {
                     i = R.id.viewState;
 
-                    ViewState viewState = (ViewState) ViewBindings.findChildViewById(R.id.viewState,
+                    ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(R.id.viewState,
                             view);
                     if (viewState != null) {
                         return new UserActivitySupportersBinding(

@@ -25,7 +25,7 @@ public final class UserBadgeItemBinding implements HasRoot {
     public static UserBadgeItemBinding bind(View rootView) {
         int id;
         id = R.id.contentImv;
-        ImageView contentImv = (ImageView) ViewBindings.findViewByIdRecursive(id, rootView);
+        ImageView contentImv = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
         if (contentImv != null) {
             return new UserBadgeItemBinding((FrameLayout) rootView, contentImv);
         }

@@ -105,7 +105,7 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                     bean.used && !page.isPreview
                 )
                 ViewVisibility.showOrHide(itemBinding.ivSelect, bean.isSelect)
-                ViewUtils.setVisible(itemBinding.ivNew, bean.newlyGet)
+                ViewUtils2.setVisible(itemBinding.ivNew, bean.newlyGet)
             }
         }
         return Unit

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo;
 import com.evmebex.noffa.business.user.data.bean.UserExit;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * kind 0 posts the exit data for userId, kind 1 caches and posts card info, and any other kind
  * posts other exit data.
  */
-public final class UserDataObserver implements OneArgFunction {
+public final class UserDataObserver implements Function1 {
     public final int kind;
     public final CpViewModel viewModel;
     public final long userId;
@@ -34,7 +37,7 @@ public final class UserDataObserver implements OneArgFunction {
                 // posts null data.
                 cpViewModel.userExitData.postValue(new DataUiState<>(true, map != null ? (UserExit) map.get(String.valueOf(userId)) : exit,
                         null, 0, 12, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CpViewModel cpViewModel = this.viewModel;
@@ -58,7 +61,7 @@ public final class UserDataObserver implements OneArgFunction {
                 }
                 // Attributes are reloaded in every case, even for a null or unchanged card.
                 cpViewModel.loadUserAttributes(userId, "2,10,11,12,15,16");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CpViewModel cpViewModel = this.viewModel;
@@ -66,7 +69,7 @@ public final class UserDataObserver implements OneArgFunction {
                 Map map2 = (Map) obj;
                 cpViewModel.otherExitData.postValue(new DataUiState<>(true, map2 != null ? (UserExit) map2.get(String.valueOf(userId)) : exit,
                         null, 0, 12, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,13 +53,13 @@ public final class UserDialogFrameDetailsBinding implements HasRoot {
         // the first missing view.
         missingId: {
             id = R.id.bgImv;
-            ImageView bgImv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView bgImv = (ImageView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (bgImv != null) {
                 id = R.id.closeImv;
-                ImageView closeImv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView closeImv = (ImageView) AbstractBarcodeWriter.findChildViewById(id, rootView);
                 if (closeImv != null) {
                     id = R.id.contentImv;
-                    UserAvatarFrameWearView contentImv = (UserAvatarFrameWearView) ViewFinder.findChildViewById(id, rootView);
+                    UserAvatarFrameWearView contentImv = (UserAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(id, rootView);
                     if (contentImv != null) {
                         // rootView is cast to ConstraintLayout, so bind must receive this layout's
                         // root.

@@ -69,25 +69,25 @@ public final class UserDialogKickOutDetailBinding implements HasRoot {
         // and that name goes into the NullPointerException.
         missingId: {
             id = R.id.cancelTv;
-            HTextView cancelTv = (HTextView) Verify.findViewByIdRecursive(id, rootView);
+            HTextView cancelTv = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (cancelTv == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) Verify.findViewByIdRecursive(id, rootView);
+            RecyclerView rv = (RecyclerView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.sureTv;
-            HTextView sureTv = (HTextView) Verify.findViewByIdRecursive(id, rootView);
+            HTextView sureTv = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (sureTv == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) Verify.findViewByIdRecursive(id, rootView);
+            TextView titleTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(id, rootView);
             if (titleTv == null) {
                 break missingId;
             }

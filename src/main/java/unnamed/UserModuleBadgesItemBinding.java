@@ -46,7 +46,7 @@ public final class UserModuleBadgesItemBinding implements ViewBinding {
     public static UserModuleBadgesItemBinding bind(View view) {
         // i names the ID reported in the failure message.
         int i = R.id.contentImv;
-        ImageView imageView = (ImageView) ObjectComparator.findChildView(R.id.contentImv, view);
+        ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildView(R.id.contentImv, view);
         if (imageView != null) {
             return new UserModuleBadgesItemBinding((FrameLayout) view, imageView);
         }

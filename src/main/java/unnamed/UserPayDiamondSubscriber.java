@@ -32,7 +32,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     // The adapter must be set before the first list state arrives; otherwise this
                     // throws.
                     if (adapter == null) {
-                        ViewBindings.throwUninitializedProperty("adapter");
+                        AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                         throw null;
                     }
                     Object[] objArr = new Object[1];
@@ -44,7 +44,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     listDataUiState.getClass();
                     UserPayHistoryAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        ViewBindings.throwUninitializedProperty("adapter");
+                        AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                         throw null;
                     }
                     ViewBinding binding = fragment.binding;
@@ -59,7 +59,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     if (!listDataUiState.getHasMore() && !listDataUiState.isEmpty()) {
                         UserPayHistoryAdapter adapter3 = fragment.adapter;
                         if (adapter3 == null) {
-                            ViewBindings.throwUninitializedProperty("adapter");
+                            AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                             throw null;
                         }
                         AdapterEmptyViews.showEmptyText(adapter3, fragment.getString(R.string.user_pay_diamond_empty_tip, executorPool.getConfig().getName()));

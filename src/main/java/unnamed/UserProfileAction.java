@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for several profile actions, chosen by kind. Every branch returns the unit
@@ -32,7 +33,7 @@ public final class UserProfileAction implements Function1 {
       int kind = this.kind;
       int index = 0;
       PictureLimitViewModel viewModel = this.viewModel;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             // The date is formatted in the default time zone. English locale keeps the digits

@@ -32,7 +32,7 @@ public final class UserSettingActionEmitter implements FlowCollector {
          // DelegatingHolder.
          case 0:
             int dialogDefault = BottomItemDialog.DEFAULT_VALUE;
-            DialogItem[] items = new DialogItem[]{new DialogItem(Objects.requireNonNull(activity.getString(R.string.ar))), new DialogItem(Objects.requireNonNull(activity.getString(R.string.en)))};
+            BottomItem[] items = new BottomItem[]{new BottomItem(Objects.requireNonNull(activity.getString(R.string.ar))), new BottomItem(Objects.requireNonNull(activity.getString(R.string.en)))};
             UiUtils.showBottomItemDialog(activity, CollectionsKt.arrayListOf(items), new DelegatingHolder(activity, 16));
             return unit;
          default:

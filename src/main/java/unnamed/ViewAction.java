@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * index selects the action: 0 requests relayout, 1 observes the update, 2 saves state, 3 releases,
@@ -23,7 +24,7 @@ public final class ViewAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         EmbeddedViewHolder holder = this.owner;
         switch (index) {
             case 0:

@@ -122,7 +122,11 @@ object ViewUtils2 {
         return null
     }
 
-    private fun isGoneContext(context: Context?): Boolean = context == null || isGone(activityOf(context) ?: return false)
+    private fun isGoneContext(context: Context?): Boolean {
+        if (context == null) return true
+        val activity = activityOf(context) ?: return false
+        return isGone(activity)
+    }
 
     @JvmStatic
     fun isDestroyed(context: Context?): Boolean = isGoneContext(context)
@@ -265,22 +269,26 @@ object ViewUtils2 {
     }
 
     /**
-     * resizeUrl as Java calls it: the mask's bit 1 leaves the width out and bit 2 the height, as
-     * Kotlin does for arguments left to their defaults.
+     * resizeUrl with a mask in place of Kotlin's defaults: bit 1 leaves the width out and bit 2 the
+     * height.
      */
     @JvmStatic
-    @JvmName("resizeUrl\$default")
-    fun resizeUrlWithMask(width: Int, height: Int, mask: Int, url: String?): String? =
+    fun resizeUrl(width: Int, height: Int, mask: Int, url: String?): String? =
         resizeUrl(if (mask and 1 != 0) 0 else width, if (mask and 2 != 0) 0 else height, url)
 
+    /** The masked resizeUrl under the name that Java callers give it. */
     @JvmStatic
-    fun buildResizedUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrlWithMask(width, height, mask, url)
+    @JvmName("resizeUrl\$default")
+    fun resizeUrlWithMask(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrl(width, height, mask, url)
 
     @JvmStatic
-    fun scaleUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrlWithMask(width, height, mask, url)
+    fun buildResizedUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrl(width, height, mask, url)
 
     @JvmStatic
-    fun sizedImageUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrlWithMask(width, height, mask, url)
+    fun scaleUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrl(width, height, mask, url)
+
+    @JvmStatic
+    fun sizedImageUrl(width: Int, height: Int, mask: Int, url: String?): String? = resizeUrl(width, height, mask, url)
 
     @JvmStatic
     fun thumbnailUrl(width: Int, url: String?): String? = resizeUrl(width, 0, url)

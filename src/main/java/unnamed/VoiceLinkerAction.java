@@ -2,8 +2,10 @@ package unnamed;
 
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class VoiceLinkerAction implements UnaryFunction {
+public final class VoiceLinkerAction implements Function1 {
     public final int kind;
     public final boolean flag;
     public final LiveVoiceLinker linker;
@@ -34,7 +36,7 @@ public final class VoiceLinkerAction implements UnaryFunction {
         LiveVoiceLinker liveVoiceLinker = this.linker;
         LiveRoomViewModel liveRoomViewModel = this.viewModel;
         boolean enabled = this.flag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The repository is updated before the linker and its icon.

@@ -93,19 +93,19 @@ public final class VoiceTabItemBinding implements HasRoot {
         // the first missing view.
         missingId: {
             id = R.id.countryIndicatorView;
-            FrameLayout countryIndicatorView = (FrameLayout) ViewFinder.findChildViewById(id, root);
+            FrameLayout countryIndicatorView = (FrameLayout) AbstractBarcodeWriter.findChildViewById(id, root);
             if (countryIndicatorView != null) {
                 id = R.id.moreCountryImg;
-                ImageView moreCountryImg = (ImageView) ViewFinder.findChildViewById(id, root);
+                ImageView moreCountryImg = (ImageView) AbstractBarcodeWriter.findChildViewById(id, root);
                 if (moreCountryImg != null) {
                     id = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, root);
+                    TabLayout tabLayout = (TabLayout) AbstractBarcodeWriter.findChildViewById(id, root);
                     if (tabLayout != null) {
                         id = R.id.tabViewPager;
-                        ViewPager2 tabViewPager = (ViewPager2) ViewFinder.findChildViewById(id, root);
+                        ViewPager2 tabViewPager = (ViewPager2) AbstractBarcodeWriter.findChildViewById(id, root);
                         if (tabViewPager != null) {
                             id = R.id.viewState;
-                            ViewState viewState = (ViewState) ViewFinder.findChildViewById(id, root);
+                            ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildViewById(id, root);
                             if (viewState != null) {
                                 return new VoiceTabItemBinding(rootLayout);
                             }

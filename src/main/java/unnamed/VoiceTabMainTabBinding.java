@@ -43,7 +43,7 @@ public final class VoiceTabMainTabBinding implements HasRoot {
         }
         // The lookup only checks that contentTv exists. If it is missing, a NullPointerException
         // is raised with the resource name.
-        HTextView contentTv = (HTextView) Verify.findViewByIdRecursive(R.id.contentTv, root);
+        HTextView contentTv = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.contentTv, root);
         if (contentTv == null) {
             final String missingId = root.getResources().getResourceName(R.id.contentTv);
             Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));

@@ -15,11 +15,11 @@ public final class WildcardTypeImpl implements WildcardType {
         // More than one lower bound, or anything other than one upper bound, throws before any
         // field is set.
         if (lowerBounds.length > 1) {
-            s75.n();
+            u1.f(null);
             throw null;
         }
         if (upperBounds.length != 1) {
-            s75.n();
+            u1.f(null);
             throw null;
         }
         if (lowerBounds.length == 1) {
@@ -27,7 +27,7 @@ public final class WildcardTypeImpl implements WildcardType {
             type.getClass();
             zt2.h(type);
             if (upperBounds[0] != Object.class) {
-                s75.n();
+                u1.f(null);
                 throw null;
             }
             this.lowerBound = lowerBounds[0];

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Compose's colour and background calls under the short name that the callers use. A Color is
  * handed around as its packed long: Modifier.background(Color, Shape) takes the value class, so
- * its JVM name is mangled and Java can't call it. Java callers of d, c and u point at ColorKt and
+ * its JVM name is mangled and Java can't call it; so are the Brush gradients, which take Colors. Java callers of d, c and u point at ColorKt and
  * BackgroundKt directly; the Kotlin callers still name these.
  */
 object gr2 {
@@ -22,6 +22,18 @@ object gr2 {
     /** Color(argb) as its packed long. */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Brush.horizontalGradient over boxed Colors (ek0.box). */
+    @JvmStatic
+    fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { it as Color })
+
+    /** Brush.verticalGradient over boxed Colors (ek0.box). */
+    @JvmStatic
+    fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { it as Color })
+
+    /** Brush.linearGradient over boxed Colors (ek0.box), corner to corner. */
+    @JvmStatic
+    fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors.map { it as Color })
 
     /** background(brush, shape) at full alpha; a null shape is the rectangle. */
     @JvmStatic

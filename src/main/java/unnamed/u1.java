@@ -24,4 +24,14 @@ public final class u1 {
     public static void e(Throwable cause) {
         throw new RuntimeException("Unexpected " + cause.getClass().getSimpleName() + " occurred", cause);
     }
+
+    /** An empty container asked for an element ("MutableVector is empty."). */
+    public static void j(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /** A reflective call that failed; passed on with its message and cause. */
+    public static void m(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

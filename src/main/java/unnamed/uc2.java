@@ -35,7 +35,7 @@ public final class uc2 extends BitmapTransformation {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(f);
         // This adds 16 bytes, four 4-byte floats in the order b, c, d, e. Equal radii give equal
         // keys, which matches equals.
@@ -43,7 +43,7 @@ public final class uc2 extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap c(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+    public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         float topLeft = this.b;
         float topRight = this.c;
         float bottomRight = this.d;
@@ -51,7 +51,7 @@ public final class uc2 extends BitmapTransformation {
         Bitmap.Config config = jt6.d(bitmap);
         Bitmap source = jt6.c(pool, bitmap);
         // The output keeps the source bitmap's dimensions.
-        Bitmap result = pool.k(source.getWidth(), source.getHeight(), config);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), config);
         result.setHasAlpha(true);
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         Paint paint = new Paint();
@@ -76,7 +76,7 @@ public final class uc2 extends BitmapTransformation {
         }
         // Return the intermediate bitmap to the pool when it was created for this transform
         if (!source.equals(bitmap)) {
-            pool.d(source);
+            pool.put(source);
         }
         return result;
     }

@@ -20,8 +20,8 @@ import unnamed.GlideTargetClearer;
 import unnamed.IntParser;
 import unnamed.PlayBuildConfig;
 import unnamed.ScaleType;
-import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Hosts at most one visible child among an SVGA player, an MP4 player and an ImageView. Each is
@@ -44,26 +44,26 @@ public class CommonAnimView extends FrameLayout {
     // Shows only the given child and stops the SVGA player when it is not the one shown.
     public final void hideOthers(View current) {
         if (this.imageView != null) {
-            boolean visible = ViewBindings.objectsEqual(current, this.imageView);
+            boolean visible = AbstractBarcodeWriter.objectsEqual(current, this.imageView);
             ImageView imageView = this.imageView;
             ViewUtils2.applyVisibility((View) imageView, visible);
         }
 
         if (this.svgaView != null) {
-            boolean visible = ViewBindings.objectsEqual(current, this.svgaView);
+            boolean visible = AbstractBarcodeWriter.objectsEqual(current, this.svgaView);
             GiftSVGAView svgaView = this.svgaView;
             ViewUtils2.applyVisibility((View) svgaView, visible);
         }
 
         if (this.mp4View != null) {
-            boolean visible = ViewBindings.objectsEqual(current, this.mp4View);
+            boolean visible = AbstractBarcodeWriter.objectsEqual(current, this.mp4View);
             GiftMP4View mp4View = this.mp4View;
             ViewUtils2.applyVisibility((View) mp4View, visible);
         }
 
         // A null current also lands here, so hideOthers(null) hides every child and stops the SVGA
         // player.
-        if (!ViewBindings.objectsEqual(current, this.svgaView)) {
+        if (!AbstractBarcodeWriter.objectsEqual(current, this.svgaView)) {
             GiftSVGAView svgaView = this.svgaView;
             if (svgaView != null) {
                 svgaView.stopAndClear();

@@ -30,10 +30,6 @@ import androidx.viewbinding.ViewBinding
 import unnamed.gc2
 import unnamed.jc6
 import androidx.core.view.WindowInsetsCompat
-import unnamed.mo7
-import unnamed.no7
-import unnamed.oo7
-import unnamed.po7
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
@@ -191,27 +187,14 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
         window.setNavigationBarColor(Color.TRANSPARENT)
         window.decorView // 确保视图已创建
         // 获取控制器以设置状态栏和导航栏图标颜色
-        val controller = when {
-            // Checks run from the newest API down, and the first match wins, so this order must be
-            // kept.
-            android.os.Build.VERSION.SDK_INT >= 35 -> { // Android 15+ (API 35)
-                po7(window)
-            }
-            android.os.Build.VERSION.SDK_INT >= 30 -> { // Android 11+ (API 30)
-                oo7(window)
-            }
-            android.os.Build.VERSION.SDK_INT >= 26 -> { // Android 8.0+ (API 26)
-                no7(window)
-            }
-            else -> {
-                mo7(window)
-            }
-        }
+        // The controller picks its implementation for the running API level (35, 30, 26 or
+        // older) itself.
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
 
         // 设置状态栏内容（图标和文字）为深色（当状态栏背景为浅色时通常需要深色图标）
-        controller.onActiveChanged(lightStatusBar)
+        controller.isAppearanceLightStatusBars = lightStatusBar
 
-        controller.onEnabledChanged(false)
+        controller.isAppearanceLightNavigationBars = false
 
 
     }

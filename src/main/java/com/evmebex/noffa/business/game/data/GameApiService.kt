@@ -8,7 +8,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.sc1
+import unnamed.HideLogBody
 
 interface GameApiService {
 
@@ -27,7 +27,7 @@ interface GameApiService {
      */
     @FormUrlEncoded
     @POST("api/rest/appGame/list/v2")
-    @sc1
+    @HideLogBody
     suspend fun getGameList(@Field("showPosition") showPosition: Int): ApiResponse<ArrayList<GameBean>>
 
     /**

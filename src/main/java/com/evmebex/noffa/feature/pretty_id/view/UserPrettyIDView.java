@@ -21,7 +21,7 @@ import unnamed.ExtendedLinearLayoutParams;
 import unnamed.ImageLoader;
 import unnamed.StyleableIds;
 import unnamed.UserPrettyIdBinding;
-import unnamed.ViewBindings;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * 用户靓号展示
@@ -52,10 +52,10 @@ public final class UserPrettyIDView extends LinearLayoutCompat {
         int missingId = R.id.prettyFlagImg;
         // Children are checked in order, and missingId tracks the first one not found so the
         // failure message names it.
-        ImageView flagImg = (ImageView) ViewBindings.findChildViewById(R.id.prettyFlagImg, this);
+        ImageView flagImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.prettyFlagImg, this);
         if (flagImg != null) {
             missingId = R.id.prettyIdTv;
-            StreamShineTextView idTv = (StreamShineTextView) ViewBindings.findChildViewById(R.id.prettyIdTv, this);
+            StreamShineTextView idTv = (StreamShineTextView) AbstractBarcodeWriter.findChildViewById(R.id.prettyIdTv, this);
             if (idTv != null) {
                 UserPrettyIdBinding bind = new UserPrettyIdBinding(this, flagImg, idTv);
                 this.binding = bind;

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.feature.room_team_pk.view;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -38,7 +40,6 @@ import unnamed.LiveVoiceTeamPkMainBinding;
 import unnamed.LiveVoiceValueSupplier;
 import unnamed.MainViewClickListener;
 import unnamed.MainViewEventObserver;
-import unnamed.NoArgCallback;
 import unnamed.ObserverAdapter;
 import unnamed.RoomEventBus;
 import unnamed.RoomState;
@@ -61,7 +62,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
    public SearchViewModel pkData;
    public TeamRankAdapter mRedRankAdapter;
    public TeamRankAdapter mBlueRankAdapter;
-   public NoArgCallback playAnimBlock;
+   public Function0 playAnimBlock;
 
    // The third parameter is a mask of defaulted arguments; bit 2 drops the attribute set.
    public LiveVoiceTeamPkMainView(Context context, AttributeSet attrs, int defaultsMask) {
@@ -97,11 +98,11 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
       return (AnimatorSet)value;
    }
 
-   public final NoArgCallback getPlayAnimBlock() {
+   public final Function0 getPlayAnimBlock() {
       return this.playAnimBlock;
    }
 
-   public final void setPlayAnimBlock(NoArgCallback playAnimBlock) {
+   public final void setPlayAnimBlock(Function0 playAnimBlock) {
       this.playAnimBlock = playAnimBlock;
    }
 
@@ -356,7 +357,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
                current.closeImg.setVisibility(8);
                LiveVoiceTeamPkProgressView progressView = current.teamPkProgressView;
                GlideImageLoader.loadCircleResource(progressView.getContext(), progressView.getMViewBind().thumbImg, R.mipmap.ic_team_pk_progress_thumb_anim);
-               NoArgCallback callback = this.playAnimBlock;
+               Function0 callback = this.playAnimBlock;
                if (callback != null) {
                   callback.invoke();
                }

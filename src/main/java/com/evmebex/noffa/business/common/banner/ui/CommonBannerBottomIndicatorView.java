@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.CommonViewBannerIndicatorBinding;
 import unnamed.ExceptionThrower;
-import unnamed.ViewBindings;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Vertical layout with a banner driven by the circle indicator from the same inflated layout.
@@ -35,10 +35,10 @@ public class CommonBannerBottomIndicatorView extends LinearLayoutCompat {
         // missingId names the first view not found. It moves on to circleIndicator only once the
         // banner exists.
         int missingId = R.id.banner;
-        Banner banner = (Banner) ViewBindings.findViewByIdRecursive(R.id.banner, this);
+        Banner banner = (Banner) AbstractBarcodeWriter.findViewByIdRecursive(R.id.banner, this);
         if (banner != null) {
             missingId = R.id.circleIndicator;
-            CircleIndicator indicator = (CircleIndicator) ViewBindings.findViewByIdRecursive(R.id.circleIndicator, this);
+            CircleIndicator indicator = (CircleIndicator) AbstractBarcodeWriter.findViewByIdRecursive(R.id.circleIndicator, this);
             if (indicator != null) {
                 CommonViewBannerIndicatorBinding viewBinding = new CommonViewBannerIndicatorBinding(this, banner, indicator);
                 this.binding = viewBinding;

@@ -21,8 +21,8 @@ import unnamed.CollectionUtils;
 import unnamed.ExceptionThrower;
 import unnamed.GiftViewComboNumBinding;
 import unnamed.LanguageUtils;
-import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Shows a combo count as an "x" sign followed by one image per digit.
@@ -52,7 +52,7 @@ public final class GiftComboNumberView extends ConstraintLayout {
             } else {
                 MyApp app = AppContextHolder.app;
                 String language = LanguageUtils.getSavedLanguage(app);
-                isArabic = ViewBindings.objectsEqual(language, "ar");
+                isArabic = AbstractBarcodeWriter.objectsEqual(language, "ar");
             }
 
             String digits;
@@ -103,7 +103,7 @@ public final class GiftComboNumberView extends ConstraintLayout {
                 isArabic = false;
             } else {
                 MyApp app = AppContextHolder.app;
-                isArabic = ViewBindings.objectsEqual(LanguageUtils.getSavedLanguage(app), "ar");
+                isArabic = AbstractBarcodeWriter.objectsEqual(LanguageUtils.getSavedLanguage(app), "ar");
             }
 
             String digits;
@@ -158,7 +158,7 @@ public final class GiftComboNumberView extends ConstraintLayout {
     public GiftComboNumberView(Context context, AttributeSet attrs, int mask) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);
         LayoutInflater.from(context).inflate(R.layout.gift_view_combo_num, this);
-        LinearLayout mainLayout = (LinearLayout) ViewBindings.findViewByIdRecursive(R.id.numView, this);
+        LinearLayout mainLayout = (LinearLayout) AbstractBarcodeWriter.findViewByIdRecursive(R.id.numView, this);
         if (mainLayout == null) {
             // Fails fast when the inflated layout lacks numView, naming the resource.
             ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(this.getResources().getResourceName(R.id.numView)));

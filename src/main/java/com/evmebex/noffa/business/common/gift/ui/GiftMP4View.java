@@ -24,6 +24,7 @@ import unnamed.AudioSettings;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.ComposeUtils2;
 import unnamed.BuildersKt;
+import unnamed.DownloadManager;
 import unnamed.Downloader;
 import unnamed.ErrorReportingHandler;
 import unnamed.FileUtils;
@@ -146,7 +147,7 @@ public final class GiftMP4View extends FrameLayout {
                 // latest download reports to this view.
                 cancelDownloadCallback();
                 this.downloadCallback = new Mp4DownloadCallback(str2, arrayWeakReference, this);
-                Downloader downloader = Downloader.instance;
+                DownloadManager downloader = Downloader.instance;
                 StringBuilder sb = new StringBuilder();
                 sb.append(AppHelper.getAppContext().getCacheDir());
                 sb.append("/mp4");

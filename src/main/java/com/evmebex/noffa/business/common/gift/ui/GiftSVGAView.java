@@ -27,6 +27,7 @@ import unnamed.CallbackWrapper;
 import unnamed.CircleCropTransformation;
 import unnamed.ComposeUtils2;
 import unnamed.BuildersKt;
+import unnamed.DownloadManager;
 import unnamed.Downloader;
 import unnamed.ErrorReportingHandler;
 import unnamed.FileUtils;
@@ -148,7 +149,7 @@ public class GiftSVGAView extends SVGAImageView {
                     // back to this view.
                     giftSVGAView.cancelDownloadCallback();
                     giftSVGAView.downloadCallback = new GiftSvgaDownloadListener(giftSVGAView, str, str2, arrayWeakReference, hashMap2, hashMap3);
-                    Downloader downloader = Downloader.instance;
+                    DownloadManager downloader = Downloader.instance;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(AppHelper.getAppContext().getCacheDir());
                     sb2.append("/svga");

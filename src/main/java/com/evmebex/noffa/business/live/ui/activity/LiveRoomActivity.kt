@@ -10,7 +10,7 @@ import io.agora.rtc2.RtcEngine
 import unnamed.ActivityLiveRoomBinding
 import unnamed.BaseFragment
 import unnamed.EnterRoomParam
-import unnamed.EventBusUtils
+import unnamed.EventBus
 import unnamed.LiveGameViewModel
 import unnamed.LiveRoomEnterViewModel
 import unnamed.LiveRoomSettingsFragment
@@ -161,7 +161,7 @@ class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBindi
             val gameViewModel = (application as MyApp).getAppViewModelProvider().get(LiveGameViewModel::class)
             val observer = gameViewModel.imNotifyObserver
             if (observer != null) {
-                EventBusUtils.get("imNotifyKey").removeObserver(observer)
+                EventBus.get<Any>("imNotifyKey").removeObserver(observer)
                 gameViewModel.imNotifyObserver = null
             }
             gameViewModel.gameJob?.cancel()

@@ -6,7 +6,7 @@ import com.evmebex.noffa.R
 import unnamed.LiveRoomEnterHandler
 import unnamed.LiveRoomPsdDialogBinding
 import unnamed.SvipUpgradeAction
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 
 /**
  * 进房密码弹窗
@@ -20,7 +20,7 @@ class LivePsdEnterRoomDialog(context: Context) : BaseCenterDialog(context) {
 
     override fun getLayoutId() = R.layout.live_dialog_psd_enter_room
 
-    override fun getMaxWidth() = ViewUtils.dp2px(320)
+    override fun getMaxWidth() = ViewUtils2.dp2px(320)
 
     var enterHandler: LiveRoomEnterHandler? = null
 
@@ -34,7 +34,7 @@ class LivePsdEnterRoomDialog(context: Context) : BaseCenterDialog(context) {
         mViewBind.okTv.setOnClickListener {
             dismiss()
         }
-        ViewUtils.afterTextChanged(mViewBind.psdInputView.etView) {
+        ViewUtils2.afterTextChanged(mViewBind.psdInputView.etView) {
             updateSubmitState()
         }
         // Runs once so the button starts disabled for an empty field, before any text change.

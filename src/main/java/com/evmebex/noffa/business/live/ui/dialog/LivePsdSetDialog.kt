@@ -5,7 +5,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import unnamed.InputCallback
 import unnamed.LivePsdSetBinding
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 
 /**
  * 创建密码弹窗
@@ -16,7 +16,7 @@ class LivePsdSetDialog(context: Context) : BaseCenterDialog(context) {
 
     override fun getLayoutId() = R.layout.live_dialog_psd_set
 
-    override fun getMaxWidth() = ViewUtils.dp2px(320)
+    override fun getMaxWidth() = ViewUtils2.dp2px(320)
 
     var onConfirm: InputCallback? = null
 
@@ -30,7 +30,7 @@ class LivePsdSetDialog(context: Context) : BaseCenterDialog(context) {
 
         }
 
-        ViewUtils.afterTextChanged(mViewBind.psdInputView.etView) {
+        ViewUtils2.afterTextChanged(mViewBind.psdInputView.etView) {
             updateSubmitState()
         }
         // Sets the initial state, so the button is disabled before the user types anything.

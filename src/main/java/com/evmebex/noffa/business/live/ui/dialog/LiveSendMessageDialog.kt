@@ -27,8 +27,8 @@ import unnamed.ObserverAdapter
 import unnamed.SwitchLambda2
 import unnamed.TripleStateHolder
 import unnamed.ViewExtensions
-import unnamed.ViewUtils
 import unnamed.WindowInsetsHelper
+import unnamed.ViewUtils2
 
 /**
  * 房间内发送消息的弹窗
@@ -66,7 +66,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
         binding.backButton.setOnClickListener(EmptyClickListener(0))
         binding.emojiButton.setOnClickListener(LiveSendClickListener(this, 0))
         // 输入框文字监听
-        ViewUtils.afterTextChanged(binding.inputView, LiveSendCallback(this, 1))
+        ViewUtils2.afterTextChanged(binding.inputView, LiveSendCallback(this, 1))
         // 发送点击监听
         ViewExtensions.setSafeClickListener(binding.sendButton, LiveSendClickListener(this, 1))
         // 弹幕按钮点击监听
@@ -113,7 +113,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
         // while 800 stays 800.
         val couchSafeInsetBottomValue = Logger2.keyboardHeight
         setListHeight(if (couchSafeInsetBottomValue <= 0) {
-            ViewUtils.dp2px(264)
+            ViewUtils2.dp2px(264)
         } else {
             couchSafeInsetBottomValue
         })

@@ -20,6 +20,7 @@ import unnamed.RoomAnnouncementFragment
 import unnamed.RoomSessionListener
 import unnamed.TabPagerAdapter
 import unnamed.ViewUtils
+import unnamed.ViewUtils2
 
 class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBinding>() {
     override val uuid: String
@@ -46,7 +47,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
             // so that background shows around it. Zero removes the inset again.
             if (it.top != 0) {
                 binding.coverBgImg.setImageLevel(it.top)
-                val padding = ViewUtils.dp2px(3)
+                val padding = ViewUtils2.dp2px(3)
                 binding.coverImg.setPadding(
                     padding,
                     padding,
@@ -60,7 +61,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
                 context,
                 binding.coverImg,
                 ViewUtils.resizeImageUrl(500, 0, 2, it.roomCover),
-                cornerRadius = ViewUtils.dp2px(16),
+                cornerRadius = ViewUtils2.dp2px(16),
                 hasTransition = true
             )
             binding.nameTv.text = it.roomName

@@ -9,10 +9,10 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import unnamed.MenuAdapter
 import unnamed.SelectCountryBinding
 import unnamed.SelectCountryViewModel
-import unnamed.ViewUtils
 import unnamed.launchInViewModelScope
 import unnamed.setup
 import unnamed.setupAdapter
+import unnamed.ViewUtils2
 
 /**
  * 选择国家
@@ -90,7 +90,7 @@ class SelectCountryDialog : BaseDialogFragment<SelectCountryBinding>() {
     override fun applyFullWidth() {
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewUtils.dpToPx(530)
+            ViewUtils2.dpToPx(530)
         )
     }
 

@@ -16,7 +16,6 @@ import com.evmebex.noffa.app.MyApp;
 
 import java.util.List;
 
-import unnamed.ViewBindings;
 import unnamed.LiveField;
 import unnamed.ObserverAdapter;
 import unnamed.ViewActionLambda;
@@ -30,6 +29,7 @@ import unnamed.RoomConfig;
 import unnamed.ViewExtensions;
 import unnamed.ClickActions;
 import unnamed.BaseFragment;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * 直播间火箭进度条
@@ -54,18 +54,18 @@ public final class LiveRocketBannerView extends ConstraintLayout {
         // 绑定布局中的子控件，缺失时抛出异常
         int missingId = R.id.progressParent2View;
         // progressParent2View must exist but is not kept in the binding.
-        if ((HFrameLayout) ViewBindings.findChildViewById(R.id.progressParent2View, this) != null) {
+        if ((HFrameLayout) AbstractBarcodeWriter.findChildViewById(R.id.progressParent2View, this) != null) {
             missingId = R.id.progressParentView;
-            FrameLayout progressParentView = (FrameLayout) ViewBindings.findChildViewById(R.id.progressParentView, this);
+            FrameLayout progressParentView = (FrameLayout) AbstractBarcodeWriter.findChildViewById(R.id.progressParentView, this);
             if (progressParentView != null) {
                 missingId = R.id.progressTv;
-                TextView progressTv = (TextView) ViewBindings.findChildViewById(R.id.progressTv, this);
+                TextView progressTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.progressTv, this);
                 if (progressTv != null) {
                     missingId = R.id.progressView;
-                    HView progressView = (HView) ViewBindings.findChildViewById(R.id.progressView, this);
+                    HView progressView = (HView) AbstractBarcodeWriter.findChildViewById(R.id.progressView, this);
                     if (progressView != null) {
                         missingId = R.id.rocketView;
-                        ImageView rocketView = (ImageView) ViewBindings.findChildViewById(R.id.rocketView, this);
+                        ImageView rocketView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.rocketView, this);
                         if (rocketView != null) {
                             this.binding = new LiveRocketBannerBinding(this, progressParentView, progressTv, progressView, rocketView);
 

@@ -22,8 +22,8 @@ import unnamed.ExceptionThrower;
 import unnamed.LazyValue;
 import unnamed.SelectionController;
 import unnamed.Session;
-import unnamed.ViewBindings;
 import unnamed.ViewHostUtils;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * 表情输入的视图
@@ -58,16 +58,16 @@ public final class ChatInputEmojiView extends LinearLayout {
         // missingId always holds the ID about to be looked up, so the error names the first view
         // absent from the inflated layout.
         int missingId = R.id.emojiTitle1Img;
-        HImageView emojiTitle1Img = (HImageView) ViewBindings.findChildViewById(R.id.emojiTitle1Img, this);
+        HImageView emojiTitle1Img = (HImageView) AbstractBarcodeWriter.findChildViewById(R.id.emojiTitle1Img, this);
         if (emojiTitle1Img != null) {
             missingId = R.id.emojiTitle2Img;
-            HImageView emojiTitle2Img = (HImageView) ViewBindings.findChildViewById(R.id.emojiTitle2Img, this);
+            HImageView emojiTitle2Img = (HImageView) AbstractBarcodeWriter.findChildViewById(R.id.emojiTitle2Img, this);
             if (emojiTitle2Img != null) {
                 missingId = R.id.emojiTitle3Img;
-                HImageView emojiTitle3Img = (HImageView) ViewBindings.findChildViewById(R.id.emojiTitle3Img, this);
+                HImageView emojiTitle3Img = (HImageView) AbstractBarcodeWriter.findChildViewById(R.id.emojiTitle3Img, this);
                 if (emojiTitle3Img != null) {
                     missingId = R.id.emojiViewPager2;
-                    ViewPager2 emojiViewPager2 = (ViewPager2) ViewBindings.findChildViewById(R.id.emojiViewPager2, this);
+                    ViewPager2 emojiViewPager2 = (ViewPager2) AbstractBarcodeWriter.findChildViewById(R.id.emojiViewPager2, this);
                     if (emojiViewPager2 != null) {
                         binding = new ChatViewInputEmojiBinding(this, emojiTitle1Img, emojiTitle2Img, emojiTitle3Img, emojiViewPager2);
                         fragmentsList = new LazyValue(new DeferredAction(this, 6));

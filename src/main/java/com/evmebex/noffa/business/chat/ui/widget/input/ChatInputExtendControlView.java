@@ -18,8 +18,8 @@ import unnamed.MultiLambda2;
 import unnamed.OnMoreActionListener;
 import unnamed.SessionHelper;
 import unnamed.UiCallback;
-import unnamed.ViewBindings;
 import unnamed.ViewUtils2;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * 扩展控制区域的容器
@@ -53,13 +53,13 @@ public final class ChatInputExtendControlView extends FrameLayout {
         // missingId tracks the view being looked up, so the error names the first one absent from
         // the layout.
         int missingId = R.id.chatEmojiView;
-        ChatInputEmojiView inputEmojiView = (ChatInputEmojiView) ViewBindings.findChildViewById(R.id.chatEmojiView, this);
+        ChatInputEmojiView inputEmojiView = (ChatInputEmojiView) AbstractBarcodeWriter.findChildViewById(R.id.chatEmojiView, this);
         if (inputEmojiView != null) {
             missingId = R.id.chatInputVoiceView;
-            ChatInputVoiceView inputVoiceView = (ChatInputVoiceView) ViewBindings.findChildViewById(R.id.chatInputVoiceView, this);
+            ChatInputVoiceView inputVoiceView = (ChatInputVoiceView) AbstractBarcodeWriter.findChildViewById(R.id.chatInputVoiceView, this);
             if (inputVoiceView != null) {
                 missingId = R.id.chatMoreActionView;
-                ChatInputMoreActionView moreActionView = (ChatInputMoreActionView) ViewBindings.findChildViewById(R.id.chatMoreActionView, this);
+                ChatInputMoreActionView moreActionView = (ChatInputMoreActionView) AbstractBarcodeWriter.findChildViewById(R.id.chatMoreActionView, this);
                 if (moreActionView != null) {
                     binding = new ChatViewInputBottomControlBinding(this, inputEmojiView, inputVoiceView, moreActionView);
                     // This must be created before the height fields below, because they read it

@@ -14,7 +14,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.ErrorReportingHandler;
 import unnamed.ExceptionThrower;
 import unnamed.RecordTipStateRunnable;
-import unnamed.ViewBindings;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Describe：录制状态提示
@@ -31,13 +31,13 @@ public final class ChatInputRecordTipView extends HConstraintLayout {
         // missingId always names the view being looked up, so the error points at the first one
         // absent.
         int missingId = R.id.recordingIcon;
-        ImageView recordingIcon = (ImageView) ViewBindings.findChildViewById(R.id.recordingIcon, this);
+        ImageView recordingIcon = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.recordingIcon, this);
         if (recordingIcon != null) {
             missingId = R.id.timeTv;
-            TextView timeTv = (TextView) ViewBindings.findChildViewById(R.id.timeTv, this);
+            TextView timeTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.timeTv, this);
             if (timeTv != null) {
                 missingId = R.id.tipTv;
-                TextView tipTv = (TextView) ViewBindings.findChildViewById(R.id.tipTv, this);
+                TextView tipTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.tipTv, this);
                 if (tipTv != null) {
                     binding = new ChatViewRecordTipViewBinding(this, recordingIcon, timeTv, tipTv);
                     return;

@@ -53,10 +53,10 @@ import unnamed.SoftKeyboardWatcher;
 import unnamed.ThrottleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewActionLambda;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewCallbackLambda;
 import unnamed.ViewEventLambda;
 import unnamed.ViewResultLambda;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Chat input bar with a text field, voice, emoji and more toggles, and an extend panel below.
@@ -96,25 +96,25 @@ public final class ChatInputView extends ConstraintLayout {
         // id always holds the last ID looked up, so the exception below names the first view the
         // layout lacks.
         int id = R.id.emojiImg;
-        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.emojiImg, this);
+        ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.emojiImg, this);
         if (imageView != null) {
             id = R.id.extendControlView;
-            ChatInputExtendControlView chatInputExtendControlView = (ChatInputExtendControlView) ViewBindingUtils.findChildViewById(R.id.extendControlView, this);
+            ChatInputExtendControlView chatInputExtendControlView = (ChatInputExtendControlView) AbstractBarcodeWriter.findChildViewById(R.id.extendControlView, this);
             if (chatInputExtendControlView != null) {
                 id = R.id.inputEt;
-                ChatInputEtView chatInputEtView = (ChatInputEtView) ViewBindingUtils.findChildViewById(R.id.inputEt, this);
+                ChatInputEtView chatInputEtView = (ChatInputEtView) AbstractBarcodeWriter.findChildViewById(R.id.inputEt, this);
                 if (chatInputEtView != null) {
                     id = R.id.moreImg;
-                    ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.moreImg, this);
+                    ImageView imageView2 = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.moreImg, this);
                     if (imageView2 != null) {
                         id = R.id.sendImg;
-                        ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(R.id.sendImg, this);
+                        ImageView imageView3 = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.sendImg, this);
                         if (imageView3 != null) {
                             id = R.id.softAnimView;
-                            View softAnimView = ViewBindingUtils.findChildViewById(R.id.softAnimView, this);
+                            View softAnimView = AbstractBarcodeWriter.findChildViewById(R.id.softAnimView, this);
                             if (softAnimView != null) {
                                 id = R.id.voiceImg;
-                                ImageView imageView4 = (ImageView) ViewBindingUtils.findChildViewById(R.id.voiceImg, this);
+                                ImageView imageView4 = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.voiceImg, this);
                                 if (imageView4 != null) {
                                     // Reached only when all seven children exist; otherwise the
                                     // constructor throws.

@@ -17,9 +17,9 @@ import unnamed.ChatInputTouchListener;
 import unnamed.ChatInputVoiceBinding;
 import unnamed.ExceptionHelper;
 import unnamed.RecordManager;
-import unnamed.UnaryFunction;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewCallbackLambda;
+import kotlin.jvm.functions.Function1;
+import unnamed.AbstractBarcodeWriter;
 
 /**
  * Voice panel with a record button driven by a touch listener. It reports status and results
@@ -29,7 +29,7 @@ public final class ChatInputVoiceView extends ConstraintLayout {
     public static final int $stable;
     public final ChatInputVoiceBinding binding;
     public boolean isRecording;
-    public UnaryFunction onRecordStatusChangedListener;
+    public Function1 onRecordStatusChangedListener;
     public BinaryFunction onRecordSuccessListener;
     public float startY;
 
@@ -51,13 +51,13 @@ public final class ChatInputVoiceView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.chat_view_input_voice, this);
         // i2 holds the last ID checked, so the exception names the first missing view.
         int i2 = R.id.recordImg;
-        ImageButton imageButton = (ImageButton) ViewBindingUtils.findChildViewById(R.id.recordImg, this);
+        ImageButton imageButton = (ImageButton) AbstractBarcodeWriter.findChildViewById(R.id.recordImg, this);
         if (imageButton != null) {
             i2 = R.id.shadowView;
-            HTextView hTextView = (HTextView) ViewBindingUtils.findChildViewById(R.id.shadowView, this);
+            HTextView hTextView = (HTextView) AbstractBarcodeWriter.findChildViewById(R.id.shadowView, this);
             if (hTextView != null) {
                 i2 = R.id.tipTv;
-                TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.tipTv, this);
+                TextView textView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.tipTv, this);
                 if (textView != null) {
                     this.binding = new ChatInputVoiceBinding(this, imageButton, hTextView);
                     imageButton.setOnTouchListener(new ChatInputTouchListener(this, 1));
@@ -78,7 +78,7 @@ public final class ChatInputVoiceView extends ConstraintLayout {
 
     // Reports status 2, then releases the recorder and tells its callback.
     private static final void setRecordTouchEvent$lambda$2$lambda$1(ChatInputVoiceView view) {
-        UnaryFunction listener = view.onRecordStatusChangedListener;
+        Function1 listener = view.onRecordStatusChangedListener;
         if (listener != null) {
             listener.invoke(2);
         }
@@ -108,11 +108,11 @@ public final class ChatInputVoiceView extends ConstraintLayout {
         this.onRecordSuccessListener = function2;
     }
 
-    public final UnaryFunction getOnRecordStatusChangedListener() {
+    public final Function1 getOnRecordStatusChangedListener() {
         return this.onRecordStatusChangedListener;
     }
 
-    public final void setOnRecordStatusChangedListener(UnaryFunction function1) {
+    public final void setOnRecordStatusChangedListener(Function1 function1) {
         this.onRecordStatusChangedListener = function1;
     }
 }

@@ -27,6 +27,7 @@ import unnamed.LaunchedJob;
 import unnamed.ScopeFactory;
 import unnamed.StringExtensions;
 import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Holds at most one child of each emoji kind. Each child is created on first use and kept for
@@ -76,7 +77,7 @@ public final class LiveEmojiView extends FrameLayout {
         if (emoji != null && emoji.isRandomNumEmoji()) {
             // Old messages always use 66dp. New ones take the measured width and fall back to 66dp
             // before the first layout.
-            int defaultSize = isOld ? ViewUtils.dp(66) : getMeasuredWidth() > 0 ? getMeasuredWidth() : ViewUtils.dp(66);
+            int defaultSize = isOld ? ViewUtils2.dp(66) : getMeasuredWidth() > 0 ? getMeasuredWidth() : ViewUtils2.dp(66);
 
             if (randomNumView == null) {
                 EmojiNumberView randomNumView = new EmojiNumberView(Objects.requireNonNull(getContext()), 1);
@@ -110,7 +111,7 @@ public final class LiveEmojiView extends FrameLayout {
         EmojiBean emoji2 = groupEmoji.getEmoji();
         if (emoji2 != null && emoji2.isRandomNum77Emoji()) {
             // Same rule as the random number view, with a 44dp fallback.
-            int defaultSize = isOld ? ViewUtils.dp(44) : getMeasuredWidth() > 0 ? getMeasuredWidth() : ViewUtils.dp(44);
+            int defaultSize = isOld ? ViewUtils2.dp(44) : getMeasuredWidth() > 0 ? getMeasuredWidth() : ViewUtils2.dp(44);
 
             if (randomNum77View == null) {
                 EmojiNumberView randomNumView77 = new EmojiNumberView(Objects.requireNonNull(getContext()), 0);
@@ -139,7 +140,7 @@ public final class LiveEmojiView extends FrameLayout {
         EmojiBean emoji3 = groupEmoji.getEmoji();
         if (emoji3 != null && emoji3.isDiceEmoji()) {
             // Dice and guess punch size by measured height, not width, and are square.
-            int defaultSize = isOld ? ViewUtils.dp(36) : getMeasuredHeight() > 0 ? getMeasuredHeight() : ViewUtils.dp(36);
+            int defaultSize = isOld ? ViewUtils2.dp(36) : getMeasuredHeight() > 0 ? getMeasuredHeight() : ViewUtils2.dp(36);
 
             if (diceView == null) {
                 GiftEmojiView diceView = new GiftEmojiView(Objects.requireNonNull(getContext()));
@@ -167,7 +168,7 @@ public final class LiveEmojiView extends FrameLayout {
 
         EmojiBean emoji4 = groupEmoji.getEmoji();
         if (emoji4 != null && emoji4.isGuessPunchEmoji()) {
-            int defaultSize = isOld ? ViewUtils.dp(36) : getMeasuredHeight() > 0 ? getMeasuredHeight() : ViewUtils.dp(36);
+            int defaultSize = isOld ? ViewUtils2.dp(36) : getMeasuredHeight() > 0 ? getMeasuredHeight() : ViewUtils2.dp(36);
 
             if (guessPunchView == null) {
                 GuessPunchView guessPunchView2 = new GuessPunchView(Objects.requireNonNull(getContext()));

@@ -48,7 +48,7 @@ import unnamed.TextHelper;
 import unnamed.UserSession;
 import unnamed.ViewRemovalRunnable;
 import unnamed.ViewResultListener;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Plays room entrances one at a time. The head of pendingQueue is the entry on screen, and it
@@ -235,7 +235,7 @@ public final class EnterAnimationView extends ConstraintLayout {
 
                 // Offsets are in pixels, and the 50 px drift is not scaled by dp.
                 float screenWidth = AppHelpers.getScreenWidth();
-                float dp = ViewUtils.dp(283);
+                float dp = ViewUtils2.dp(283);
 
                 // An Arabic locale slides the banner in from the opposite side.
                 boolean isRtl = AppContextHolder.app != null

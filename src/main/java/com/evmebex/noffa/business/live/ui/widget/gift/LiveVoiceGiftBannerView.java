@@ -23,7 +23,7 @@ import unnamed.GiftBannerView;
 import unnamed.GiftPlayView;
 import unnamed.LiveVoiceViewGiftBannerBinding;
 import unnamed.LuckyGiftBannerView;
-import unnamed.ViewUtils;
+import unnamed.ViewUtils2;
 
 /**
  * Queues incoming gift messages and shows them in at most four banner slots. Repeated combo and
@@ -245,7 +245,7 @@ public final class LiveVoiceGiftBannerView extends LinearLayout {
                 if (playView2 != null) {
                     // Full width, wrapped height, with a 12dp start margin.
                     ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
-                    layoutParams.setMarginStart(ViewUtils.dp(12));
+                    layoutParams.setMarginStart(ViewUtils2.dp(12));
                     playView2.addView(giftPlayView, layoutParams);
                 }
                 // What happens when the banner finishes is left to the DispatchLambda callback.

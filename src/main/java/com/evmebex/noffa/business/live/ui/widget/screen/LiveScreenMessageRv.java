@@ -17,8 +17,8 @@ import com.evmebex.noffa.business.live.data.im.EnterRoomIM;
 import com.evmebex.noffa.business.live.data.im.GiftIM;
 import com.evmebex.noffa.business.live.data.im.MicAcceptIM;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessageItem;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessageItem;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveItem;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTextItem;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem;
@@ -216,14 +216,14 @@ public final class LiveScreenMessageRv extends RecyclerView {
             bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(EnterRoomIM.class), new ItemType(R.layout.live_voice_view_screen_item_enter_v2, DEFAULT_INDEX + 1));
         }
 
-        this.itemTypes.put(LiveInteractMessageItem.LiveInteractMessage.class, new MessageItemDelegate(16 + 1));
+        this.itemTypes.put(LiveInteractMessage.class, new MessageItemDelegate(16 + 1));
         bindAdapter = this.getBindAdapter();
-        if (Modifier.isInterface(LiveInteractMessageItem.LiveInteractMessage.class.getModifiers())) {
+        if (Modifier.isInterface(LiveInteractMessage.class.getModifiers())) {
             // Several message types reuse the at_tip layout, so only their delegate arguments
             // differ.
-            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessageItem.LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveInteractMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LiveUserLevelUpMessageItem.LiveUserLevelUpMessage.class, new MessageItemDelegate(25 + 1));
@@ -258,12 +258,12 @@ public final class LiveScreenMessageRv extends RecyclerView {
             bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkTextItem.LiveScreenTeamPkText.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_text, DEFAULT_INDEX + 1));
         }
 
-        this.itemTypes.put(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class, new MessageItemDelegate(21 + 1));
+        this.itemTypes.put(LiveScreenTeamPkSaveBean.class, new MessageItemDelegate(21 + 1));
         bindAdapter = this.getBindAdapter();
-        if (Modifier.isInterface(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX));
+        if (Modifier.isInterface(LiveScreenTeamPkSaveBean.class.getModifiers())) {
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveItem.LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTeamPkSaveBean.class), new ItemType(R.layout.live_voice_view_screen_item_team_pk_save, DEFAULT_INDEX + 1));
         }
 
         // With no item animator, incoming messages appear without change animations.

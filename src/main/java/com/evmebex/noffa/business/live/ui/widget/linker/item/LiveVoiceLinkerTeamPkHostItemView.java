@@ -26,8 +26,8 @@ import unnamed.TeamPkHostItemBinding;
 import unnamed.TimeUtils;
 import unnamed.UserDisplayHelper;
 import unnamed.UserShowIdentity;
-import unnamed.ViewFinder;
-import unnamed.ViewUtils;
+import unnamed.AbstractBarcodeWriter;
+import unnamed.ViewUtils2;
 
 /**
  * Seat view for the host position in a team PK. It shows the avatar, the mic state, the
@@ -66,32 +66,32 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         // Children are checked in this order and the first missing id is reported. emojiView,
         // hostBgView and voiceVolumeView are checked only for presence and are not kept in the
         // binding.
-        if (ViewFinder.findChildViewById(R.id.emojiView, this) == null) {
+        if (AbstractBarcodeWriter.findChildViewById(R.id.emojiView, this) == null) {
             missingId = R.id.emojiView;
-        } else if (ViewFinder.findChildViewById(R.id.hostBgView, this) == null) {
+        } else if (AbstractBarcodeWriter.findChildViewById(R.id.hostBgView, this) == null) {
             missingId = R.id.hostBgView;
-        } else if ((headWearView = (UserLinkerAvatarFrameWearView) ViewFinder.findChildViewById(R.id.liveHeadWearView, this)) == null) {
+        } else if ((headWearView = (UserLinkerAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(R.id.liveHeadWearView, this)) == null) {
             missingId = R.id.liveHeadWearView;
-        } else if ((lockImg = (ImageView) ViewFinder.findChildViewById(R.id.lockImg, this)) == null) {
+        } else if ((lockImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.lockImg, this)) == null) {
             missingId = R.id.lockImg;
-        } else if ((micImg = (ImageView) ViewFinder.findChildViewById(R.id.micImg, this)) == null) {
+        } else if ((micImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.micImg, this)) == null) {
             missingId = R.id.micImg;
-        } else if ((muteSoundImg = (ImageView) ViewFinder.findChildViewById(R.id.muteSoundImg, this)) == null) {
+        } else if ((muteSoundImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.muteSoundImg, this)) == null) {
             missingId = R.id.muteSoundImg;
-        } else if ((noneImg = (ImageView) ViewFinder.findChildViewById(R.id.noneImg, this)) == null) {
+        } else if ((noneImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.noneImg, this)) == null) {
             missingId = R.id.noneImg;
-        } else if ((pkLoseImg = (ImageView) ViewFinder.findChildViewById(R.id.pkLoseImg, this)) == null) {
+        } else if ((pkLoseImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.pkLoseImg, this)) == null) {
             missingId = R.id.pkLoseImg;
-        } else if ((titleView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.titleView, this)) == null) {
+        } else if ((titleView = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(R.id.titleView, this)) == null) {
             missingId = R.id.titleView;
-        } else if (ViewFinder.findChildViewById(R.id.voiceVolumeView, this) == null) {
+        } else if (AbstractBarcodeWriter.findChildViewById(R.id.voiceVolumeView, this) == null) {
             missingId = R.id.voiceVolumeView;
         } else {
             this.viewBind = new TeamPkHostItemBinding(this, headWearView, lockImg, micImg, muteSoundImg, noneImg,
                     pkLoseImg, titleView);
             // avatarSize is set before setAvatarSize is called. When the attribute is absent the
             // fallback equals it, so setAvatarSize returns early and no layout params change.
-            avatarSize = isInEditMode() ? 75 : ViewUtils.dp(75);
+            avatarSize = isInEditMode() ? 75 : ViewUtils2.dp(75);
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TEAM_PK_HOST_ITEM, 0, 0);
             int size = typedArray.getDimensionPixelSize(0, avatarSize);
             setAvatarSize(size);
@@ -117,7 +117,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
     public int[] getUserImageLocal() {
         int[] location = new int[2];
         viewBind.noneImg.getLocationOnScreen(location);
-        int padding = (int) ((avatarSize * 0.8F - ViewUtils.dp(38)) / 2);
+        int padding = (int) ((avatarSize * 0.8F - ViewUtils2.dp(38)) / 2);
         location[0] += padding;
         location[1] += padding;
         return location;
@@ -157,7 +157,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
                         linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0));
         viewBind.lockImg.setVisibility(View.GONE);
         Long linkerUserId = linker.linkerUserId();
-        ViewUtils.setVisibleIf(
+        ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
                 Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
         );
@@ -193,7 +193,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         // Every indicator that bindLinker can show is reset here, so a reused view shows no state
         // from the previous occupant.
         GlideImageLoader.loadResourceInto(getContext(), viewBind.noneImg, R.mipmap.ic_live_linker_host_none);
-        ViewUtils.setVisibleIf(viewBind.lockImg, linker.getLock());
+        ViewUtils2.setVisibleIf(viewBind.lockImg, linker.getLock());
         viewBind.muteSoundImg.setVisibility(View.GONE);
         viewBind.micImg.setVisibility(View.GONE);
         UserLinkerAvatarFrameWearView.updateFrame(viewBind.headWearView, null, false, 14);
@@ -209,7 +209,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         // flag 3 refreshes the blocked-audio marker
         if (flag != null && flag == 3) {
             Long linkerUserId = linker.linkerUserId();
-            ViewUtils.setVisibleIf(
+            ViewUtils2.setVisibleIf(
                     viewBind.muteSoundImg,
                     Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
             );

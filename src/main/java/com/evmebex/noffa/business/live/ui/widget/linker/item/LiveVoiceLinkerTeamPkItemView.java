@@ -30,8 +30,8 @@ import unnamed.TeamPkItemBinding;
 import unnamed.TimeUtils;
 import unnamed.UserDisplayHelper;
 import unnamed.UserShowIdentity;
-import unnamed.ViewFinder;
-import unnamed.ViewUtils;
+import unnamed.AbstractBarcodeWriter;
+import unnamed.ViewUtils2;
 
 /**
  * Seat view for a team PK member. It adds the name, role label and team value to the host view's
@@ -75,37 +75,37 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         int missingId;
         // The first missing child id is reported. bottomGuideLine, emojiView and voiceVolumeView
         // are only checked and are not kept in the binding.
-        if ((badgeImg = (ImageView) ViewFinder.findChildViewById(R.id.badgeImg, this)) == null) {
+        if ((badgeImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.badgeImg, this)) == null) {
             missingId = R.id.badgeImg;
-        } else if (ViewFinder.findChildViewById(R.id.bottomGuideLine, this) == null) {
+        } else if (AbstractBarcodeWriter.findChildViewById(R.id.bottomGuideLine, this) == null) {
             missingId = R.id.bottomGuideLine;
-        } else if ((diamondImg = (ImageView) ViewFinder.findChildViewById(R.id.diamondImg, this)) == null) {
+        } else if ((diamondImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.diamondImg, this)) == null) {
             missingId = R.id.diamondImg;
-        } else if ((diamondText = (TextView) ViewFinder.findChildViewById(R.id.diamondTv, this)) == null) {
+        } else if ((diamondText = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.diamondTv, this)) == null) {
             missingId = R.id.diamondTv;
-        } else if ((diamondView = (HLinearLayout) ViewFinder.findChildViewById(R.id.diamondView, this)) == null) {
+        } else if ((diamondView = (HLinearLayout) AbstractBarcodeWriter.findChildViewById(R.id.diamondView, this)) == null) {
             missingId = R.id.diamondView;
-        } else if (ViewFinder.findChildViewById(R.id.emojiView, this) == null) {
+        } else if (AbstractBarcodeWriter.findChildViewById(R.id.emojiView, this) == null) {
             missingId = R.id.emojiView;
-        } else if ((headWearView = (UserLinkerAvatarFrameWearView) ViewFinder.findChildViewById(R.id.liveHeadWearView, this)) == null) {
+        } else if ((headWearView = (UserLinkerAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(R.id.liveHeadWearView, this)) == null) {
             missingId = R.id.liveHeadWearView;
-        } else if ((lockImg = (ImageView) ViewFinder.findChildViewById(R.id.lockImg, this)) == null) {
+        } else if ((lockImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.lockImg, this)) == null) {
             missingId = R.id.lockImg;
-        } else if ((micImg = (ImageView) ViewFinder.findChildViewById(R.id.micImg, this)) == null) {
+        } else if ((micImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.micImg, this)) == null) {
             missingId = R.id.micImg;
-        } else if ((muteSoundImg = (ImageView) ViewFinder.findChildViewById(R.id.muteSoundImg, this)) == null) {
+        } else if ((muteSoundImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.muteSoundImg, this)) == null) {
             missingId = R.id.muteSoundImg;
-        } else if ((nameTv = (SvipColorTextView) ViewFinder.findChildViewById(R.id.nameTv, this)) == null) {
+        } else if ((nameTv = (SvipColorTextView) AbstractBarcodeWriter.findChildViewById(R.id.nameTv, this)) == null) {
             missingId = R.id.nameTv;
-        } else if ((noneImg = (ImageView) ViewFinder.findChildViewById(R.id.noneImg, this)) == null) {
+        } else if ((noneImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.noneImg, this)) == null) {
             missingId = R.id.noneImg;
-        } else if ((pkLoseImg = (ImageView) ViewFinder.findChildViewById(R.id.pkLoseImg, this)) == null) {
+        } else if ((pkLoseImg = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.pkLoseImg, this)) == null) {
             missingId = R.id.pkLoseImg;
-        } else if ((titleView = (ConstraintLayout) ViewFinder.findChildViewById(R.id.titleView, this)) == null) {
+        } else if ((titleView = (ConstraintLayout) AbstractBarcodeWriter.findChildViewById(R.id.titleView, this)) == null) {
             missingId = R.id.titleView;
-        } else if ((userIconView = (ImageView) ViewFinder.findChildViewById(R.id.userIconView, this)) == null) {
+        } else if ((userIconView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.userIconView, this)) == null) {
             missingId = R.id.userIconView;
-        } else if (ViewFinder.findChildViewById(R.id.voiceVolumeView, this) == null) {
+        } else if (AbstractBarcodeWriter.findChildViewById(R.id.voiceVolumeView, this) == null) {
             missingId = R.id.voiceVolumeView;
         } else {
             this.viewBind = new TeamPkItemBinding(this, badgeImg, diamondImg, diamondText, diamondView,
@@ -113,7 +113,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                     noneImg, pkLoseImg, titleView, userIconView);
             // avatarSize is set before setAvatarSize, so a missing attribute makes setAvatarSize
             // return without touching layout params.
-            avatarSize = isInEditMode() ? 75 : ViewUtils.dp(75);
+            avatarSize = isInEditMode() ? 75 : ViewUtils2.dp(75);
             TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TEAM_PK_ITEM, 0, 0);
             int size = typedArray.getDimensionPixelSize(0, avatarSize);
             setAvatarSize(size);
@@ -141,7 +141,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         viewBind.noneImg.getLocationOnScreen(location);
         // Offset is half of (80% of the avatar minus 38dp). A 75 px avatar at density 1 gives 11
         // px, and it goes negative for small avatars.
-        int padding = (int) ((avatarSize * 0.8F - ViewUtils.dp(38)) / 2);
+        int padding = (int) ((avatarSize * 0.8F - ViewUtils2.dp(38)) / 2);
         location[0] += padding;
         location[1] += padding;
         return location;
@@ -185,7 +185,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                         linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0));
 
         Long linkerUserId = linker.linkerUserId();
-        ViewUtils.setVisibleIf(
+        ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
                 Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
         );
@@ -246,10 +246,10 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         // The team PK lock overrides the ordinary lock. The image is set even when the ordinary
         // lock leaves it hidden. This branch must match the flag 2 path in updateLinkerPartial.
         if (linker.isTeamPkLock()) {
-            ViewUtils.setVisibleIf(viewBind.lockImg, true);
+            ViewUtils2.setVisibleIf(viewBind.lockImg, true);
             viewBind.lockImg.setImageResource(R.mipmap.ic_team_pk_linker_start_lock);
         } else {
-            ViewUtils.setVisibleIf(viewBind.lockImg, linker.getLock());
+            ViewUtils2.setVisibleIf(viewBind.lockImg, linker.getLock());
             viewBind.lockImg.setImageResource(R.mipmap.ic_room_mic_lock_pk);
         }
         viewBind.muteSoundImg.setVisibility(View.GONE);
@@ -291,16 +291,16 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                     viewBind.lockImg.setVisibility(View.GONE);
                 } else {
                     if (linker.isTeamPkLock()) {
-                        ViewUtils.setVisibleIf(viewBind.lockImg, true);
+                        ViewUtils2.setVisibleIf(viewBind.lockImg, true);
                         viewBind.lockImg.setImageResource(R.mipmap.ic_team_pk_linker_start_lock);
                     } else {
-                        ViewUtils.setVisibleIf(viewBind.lockImg, linker.getLock());
+                        ViewUtils2.setVisibleIf(viewBind.lockImg, linker.getLock());
                         viewBind.lockImg.setImageResource(R.mipmap.ic_room_mic_lock_pk);
                     }
                 }
             } else if (flag == 3) {
                 Long linkerUserId = linker.linkerUserId();
-                ViewUtils.setVisibleIf(
+                ViewUtils2.setVisibleIf(
                         viewBind.muteSoundImg,
                         Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
                 );

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Argument checks, and shared event flows for Java callers. The flow factories take Kotlin's
+ * default-argument mask: bit 1 replay 0, bit 2 no extra buffer, bit 4 suspend on overflow.
+ */
+public final class CollectionUtil {
+    private CollectionUtil() {
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        return requireNonNull(value, message);
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static MutableSharedFlow sharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        int usedReplay = (mask & 1) != 0 ? 0 : replay;
+        int usedExtra = (mask & 2) != 0 ? 0 : extraBufferCapacity;
+        BufferOverflow usedOverflow = (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
+        return SharedFlowKt.MutableSharedFlow(usedReplay, usedExtra, usedOverflow);
+    }
+
+    public static MutableSharedFlow createFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return sharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask);
+    }
+
+    public static MutableSharedFlow create(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return sharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask);
+    }
+}

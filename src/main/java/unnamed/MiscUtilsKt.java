@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Small resource and I/O helpers shared by views and the crash reporter.
+ */
+public final class MiscUtilsKt {
+    private MiscUtilsKt() {
+    }
+
+    /**
+     * The drawable of a resource id, or null when the id is unknown.
+     */
+    public static Drawable getDrawableById(int resId, Context context) {
+        try {
+            return ContextCompat.getDrawable(context, resId);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The id of a resource of the app's package by name and type ("string", "drawable", ...),
+     * 0 when it does not exist.
+     */
+    public static int getResourceId(Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    /**
+     * Closes quietly: a failure to close is logged with the message, not thrown.
+     */
+    public static void closeWithLog(Closeable closeable, String message) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", message, e);
+        }
+    }
+}
