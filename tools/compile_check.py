@@ -71,11 +71,19 @@ def javac(classpath, out):
 def parse(tool, result, pattern, errors):
     """Adds the tool's errors; a failed run that names none (a crash) fails the check."""
     returncode, output = result
-    found = [m for m in map(pattern.match, output.splitlines()) if m]
+    lines = output.splitlines()
+    found = []
+    for i, line in enumerate(lines):
+        m = pattern.match(line)
+        if m:
+            message = m.group(m.lastindex)
+            # javac names the missing symbol a few lines below "cannot find symbol".
+            symbol = next((s.strip() for s in lines[i + 1:i + 4] if s.strip().startswith('symbol:')), None)
+            found.append((m.group(1), int(m.group(2)), message + (' (' + symbol + ')' if symbol else '')))
     if returncode != 0 and not found:
         sys.stdout.write(output[-5000:])
         sys.exit(tool + ' failed without naming an error')
-    errors += [(m.group(1), int(m.group(2)), m.group(m.lastindex)) for m in found]
+    errors += found
 
 
 def main():

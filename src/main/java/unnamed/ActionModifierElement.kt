@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.unit.Density
 
 internal class ActionModifierElement<out T>(
     private val key: Any,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  * View binding for R.layout.admin: the root and each view that the code reads.
  */
 public final class AdminBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView ivClose;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
 
-    public AdminBinding(View rootView, ImageView ivClose, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
+    public AdminBinding(LinearLayout rootView, ImageView ivClose, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;
@@ -28,5 +29,43 @@ public final class AdminBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static AdminBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdminBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.admin, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static AdminBinding bind(View view) {
+        ImageView ivClose = require(view, R.id.ivClose);
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        return new AdminBinding((LinearLayout) view, ivClose, recyclerView, refreshLayout);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static AdminBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
@@ -12,11 +13,11 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
  * View binding for R.layout.admin_item: the root and each view that the code reads.
  */
 public final class AdminItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatarIv;
     public final UserBadgesView badgesView;
 
-    public AdminItemBinding(View rootView, ImageView avatarIv, UserBadgesView badgesView) {
+    public AdminItemBinding(LinearLayout rootView, ImageView avatarIv, UserBadgesView badgesView) {
         this.rootView = rootView;
         this.avatarIv = avatarIv;
         this.badgesView = badgesView;
@@ -25,5 +26,42 @@ public final class AdminItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static AdminItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdminItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.admin_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static AdminItemBinding bind(View view) {
+        ImageView avatarIv = require(view, R.id.avatarIv);
+        UserBadgesView badgesView = require(view, R.id.badgesView);
+        return new AdminItemBinding((LinearLayout) view, avatarIv, badgesView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static AdminItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.admin_tip: the root and each view that the code reads.
  */
 public final class AdminTipBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView tipTv;
 
-    public AdminTipBinding(View rootView, TextView tipTv) {
+    public AdminTipBinding(LinearLayout rootView, TextView tipTv) {
         this.rootView = rootView;
         this.tipTv = tipTv;
     }
@@ -22,5 +23,41 @@ public final class AdminTipBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static AdminTipBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdminTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.admin_tip, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static AdminTipBinding bind(View view) {
+        TextView tipTv = require(view, R.id.tipTv);
+        return new AdminTipBinding((LinearLayout) view, tipTv);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static AdminTipBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -717,13 +717,13 @@ public abstract class AppUtils {
             try {
                 return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
             } catch (PackageManager.NameNotFoundException exception) {
-                mb1.i("h", "getVersion NameNotFoundException : " + exception.getMessage());
+                Log.i("h", "getVersion NameNotFoundException : " + exception.getMessage());
                 return "";
             } catch (Exception exception) {
-                mb1.i("h", "getVersion: " + exception.getMessage());
+                Log.i("h", "getVersion: " + exception.getMessage());
                 return "";
             } catch (Throwable throwable) {
-                mb1.i("h", "throwable");
+                Log.i("h", "throwable");
                 return "";
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-class ApplyPositionFragment : BaseListFragment<ThrottledQueueState, ApplyListBinding>() {
+class ApplyPositionFragment : BaseMvvmFragment<ThrottledQueueState, ApplyListBinding>() {
     val liveRoomViewModel: LiveRoomViewModel by lazy {
         ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java]
     }

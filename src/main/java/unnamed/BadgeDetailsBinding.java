@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -14,7 +15,7 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
  * View binding for R.layout.user_dialog_badge_details: the root and each view that the code reads.
  */
 public final class BadgeDetailsBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView closeImage;
     public final TextView descriptionText;
     public final FrameLayout linkContainer;
@@ -22,7 +23,7 @@ public final class BadgeDetailsBinding implements HasRoot {
     public final TextView timeText;
     public final UserAvatarFrameWearView wearView;
 
-    public BadgeDetailsBinding(View rootView, ImageView closeImage, TextView descriptionText, FrameLayout linkContainer, TextView nameText, TextView timeText, UserAvatarFrameWearView wearView) {
+    public BadgeDetailsBinding(LinearLayout rootView, ImageView closeImage, TextView descriptionText, FrameLayout linkContainer, TextView nameText, TextView timeText, UserAvatarFrameWearView wearView) {
         this.rootView = rootView;
         this.closeImage = closeImage;
         this.descriptionText = descriptionText;
@@ -35,5 +36,46 @@ public final class BadgeDetailsBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static BadgeDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BadgeDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_dialog_badge_details, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static BadgeDetailsBinding bind(View view) {
+        ImageView closeImage = require(view, R.id.closeImage);
+        TextView descriptionText = require(view, R.id.descriptionText);
+        FrameLayout linkContainer = require(view, R.id.linkContainer);
+        TextView nameText = require(view, R.id.nameText);
+        TextView timeText = require(view, R.id.timeText);
+        UserAvatarFrameWearView wearView = require(view, R.id.wearView);
+        return new BadgeDetailsBinding((LinearLayout) view, closeImage, descriptionText, linkContainer, nameText, timeText, wearView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static BadgeDetailsBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

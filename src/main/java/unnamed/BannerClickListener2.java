@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentName;
@@ -68,7 +70,7 @@ import org.json.JSONObject;
  * is cast, so each `kind` must be paired with the target type its branch casts to, or the callback
  * throws ClassCastException.
  */
-public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, Consumer2, OnBannerListener, SelectListener, DialogClickListener, InsetsListener, Handler2, CancelListener, RefreshListener {
+public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, InsetsListener, Handler2, CancelListener, RefreshListener {
 
     public final Object target;
     public final int  kind;

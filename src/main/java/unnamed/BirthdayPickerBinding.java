@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.login.view.widget.DataPickView;
@@ -11,10 +12,10 @@ import com.evmebex.noffa.business.login.view.widget.DataPickView;
  * View binding for R.layout.birthday_picker: the root and each view that the code reads.
  */
 public final class BirthdayPickerBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final DataPickView datePicker;
 
-    public BirthdayPickerBinding(View rootView, DataPickView datePicker) {
+    public BirthdayPickerBinding(LinearLayout rootView, DataPickView datePicker) {
         this.rootView = rootView;
         this.datePicker = datePicker;
     }
@@ -22,5 +23,41 @@ public final class BirthdayPickerBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static BirthdayPickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BirthdayPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.birthday_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static BirthdayPickerBinding bind(View view) {
+        DataPickView datePicker = require(view, R.id.datePicker);
+        return new BirthdayPickerBinding((LinearLayout) view, datePicker);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static BirthdayPickerBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
@@ -13,12 +14,12 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  * View binding for R.layout.chat_fragment: the root and each view that the code reads.
  */
 public final class ChatFragmentBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ChatMessageView messageView;
     public final HRefreshLayout refreshLayout;
     public final ChatNewMessageTipView tipView;
 
-    public ChatFragmentBinding(View rootView, ChatMessageView messageView, HRefreshLayout refreshLayout, ChatNewMessageTipView tipView) {
+    public ChatFragmentBinding(LinearLayout rootView, ChatMessageView messageView, HRefreshLayout refreshLayout, ChatNewMessageTipView tipView) {
         this.rootView = rootView;
         this.messageView = messageView;
         this.refreshLayout = refreshLayout;
@@ -28,5 +29,43 @@ public final class ChatFragmentBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ChatFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChatFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.chat_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ChatFragmentBinding bind(View view) {
+        ChatMessageView messageView = require(view, R.id.messageView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        ChatNewMessageTipView tipView = require(view, R.id.tipView);
+        return new ChatFragmentBinding((LinearLayout) view, messageView, refreshLayout, tipView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ChatFragmentBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
  * View binding for R.layout.chat_item_conversation_message: the root and each view that the code reads.
  */
 public final class ChatItemConversationMessageBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View avatarFrame;
     public final ConstraintLayout container;
     public final View focusUnread;
@@ -33,7 +34,7 @@ public final class ChatItemConversationMessageBinding implements HasRoot {
     public final TextView tvTime;
     public final TextView tvUnread;
 
-    public ChatItemConversationMessageBinding(View rootView, View avatarFrame, ConstraintLayout container, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, RecyclerView rvFriends, View topFlag, TextView tvCountdown, TextView tvEnter, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
+    public ChatItemConversationMessageBinding(LinearLayout rootView, View avatarFrame, ConstraintLayout container, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, RecyclerView rvFriends, View topFlag, TextView tvCountdown, TextView tvEnter, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
         this.container = container;
@@ -56,5 +57,56 @@ public final class ChatItemConversationMessageBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ChatItemConversationMessageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChatItemConversationMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.chat_item_conversation_message, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ChatItemConversationMessageBinding bind(View view) {
+        View avatarFrame = require(view, R.id.avatarFrame);
+        ConstraintLayout container = require(view, R.id.container);
+        View focusUnread = require(view, R.id.focusUnread);
+        View inRoomAnim = require(view, R.id.inRoomAnim);
+        ImageView ivAvatar = require(view, R.id.ivAvatar);
+        UserLevelView levelView = require(view, R.id.levelView);
+        View officialBadge = require(view, R.id.officialBadge);
+        View onlineDot = require(view, R.id.onlineDot);
+        RecyclerView rvFriends = require(view, R.id.rvFriends);
+        View topFlag = require(view, R.id.topFlag);
+        TextView tvCountdown = require(view, R.id.tvCountdown);
+        TextView tvEnter = require(view, R.id.tvEnter);
+        TextView tvMessage = require(view, R.id.tvMessage);
+        TextView tvName = require(view, R.id.tvName);
+        TextView tvTime = require(view, R.id.tvTime);
+        TextView tvUnread = require(view, R.id.tvUnread);
+        return new ChatItemConversationMessageBinding((LinearLayout) view, avatarFrame, container, focusUnread, inRoomAnim, ivAvatar, levelView, officialBadge, onlineDot, rvFriends, topFlag, tvCountdown, tvEnter, tvMessage, tvName, tvTime, tvUnread);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ChatItemConversationMessageBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

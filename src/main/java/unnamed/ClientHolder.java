@@ -379,7 +379,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      */
     @Override
     public void onTextResult(String text) {
-        LoadingController.INSTANCE.showLoading();
+        Analytics.instance.show();
         LifecycleOwner owner = (LoginUpdateUserInfoActivity) this.second;
         BuildersKt.launch(LifecycleKt.getCoroutineScope(owner.getLifecycle()), null, new ActivityCoroutineBlock(text, owner, null, 12), 3);
     }
@@ -603,7 +603,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
 
     @Override
     public void onListResult(ArrayList list) {
-        LoadingController.INSTANCE.showLoading();
+        Analytics.instance.show();
         LoginUpdateUserInfoActivity activity = (LoginUpdateUserInfoActivity) this.second;
         BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new UserInfoUpdateBlock(activity, list, (String) this.first, null), 3);
     }

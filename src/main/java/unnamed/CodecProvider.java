@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.ByteString;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -351,7 +352,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     @Override
-    public final p50 c() {
+    public final MutableInteractionSource c() {
         return null;
     }
 

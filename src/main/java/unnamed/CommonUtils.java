@@ -1599,12 +1599,12 @@ public final class CommonUtils {
             Spacers.spacer(composerImpl, Sizes.width(root, 4.0F));
             BaseModifier graphicsLayer = new BaseModifier();
             boolean isArabic;
-            // Without AppHolder.app the language check is skipped and the image is mirrored.
-            if (AppHolder.app == null) {
+            // Without AppContextHolder.app the language check is skipped and the image is mirrored.
+            if (AppContextHolder.app == null) {
                 isArabic = false;
             } else {
                 String currentTag = LanguageUtils.currentLanguage;
-                MyApp app = AppHolder.app;
+                MyApp app = AppContextHolder.app;
                 isArabic = LanguageUtils.isLanguage(app, app, "ar");
             }
             // The switch image is mirrored unless the app language is Arabic.

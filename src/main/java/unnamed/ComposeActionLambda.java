@@ -69,7 +69,7 @@ public final class ComposeActionLambda implements Function2 {
                     // The hash is written only when inserting a node or when the stored value
                     // differs from keyHash, which avoids a redundant write.
                     if (rq.getInserting() || !Intrinsics.areEqual(rq.rememberedValue(), keyHash)) {
-                        jx0.s(keyHash, rq, keyHash, setHash);
+                        qf7.K(rq, keyHash, setHash);
                     }
                     qf7.h0(rq, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ((Function2) content.getValue()).invoke(rq, 0);

@@ -415,7 +415,7 @@ fun DrawPrivilegeContainer(
         qf7.h0(realComposer, eq0.e, localMap)
         val setKeyHash = eq0.g
         if (realComposer.inserting || !Intrinsics.areEqual(realComposer.rememberedValue(), keyHash)) {
-            jx0.s(keyHash, realComposer, keyHash, setKeyHash)
+            qf7.K(realComposer, keyHash, setKeyHash)
         }
         qf7.h0(realComposer, eq0.d, materialized)
         // Disabled uses the d color for content, just as the container above uses c instead of a.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.confirm_pay_dialog: the root and each view that the code reads.
  */
 public final class ConfirmPayDialogBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView diamondsEditText;
 
-    public ConfirmPayDialogBinding(View rootView, TextView diamondsEditText) {
+    public ConfirmPayDialogBinding(LinearLayout rootView, TextView diamondsEditText) {
         this.rootView = rootView;
         this.diamondsEditText = diamondsEditText;
     }
@@ -22,5 +23,41 @@ public final class ConfirmPayDialogBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ConfirmPayDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConfirmPayDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.confirm_pay_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ConfirmPayDialogBinding bind(View view) {
+        TextView diamondsEditText = require(view, R.id.diamondsEditText);
+        return new ConfirmPayDialogBinding((LinearLayout) view, diamondsEditText);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ConfirmPayDialogBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.ImeOptions;
 
 /**
  * Captures every argument so that zc0.a can be called again with the same values and whatever
@@ -18,18 +20,18 @@ public final class ContentRendererInvoker implements Function2 {
     public final hp6 textStyle;
     public final ll7 transformation;
     public final Function1 onLayout;
-    public final p50 interaction;
+    public final MutableInteractionSource interaction;
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
-    public final ym2 keyboardOptions;
+    public final ImeOptions keyboardOptions;
     public final e03 keyboardActions;
     public final boolean singleLine;
     public final ComposableLambda brush;
     public final int changed;
     public final int changedExtra;
 
-    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, p50 interaction, boolean enabled, int maxLines, int minLines, ym2 keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
+    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, MutableInteractionSource interaction, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.time.toDuration
 import androidx.compose.foundation.pager.PagerState
 import android.net.Uri
 import android.util.Log
@@ -809,10 +810,10 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The wait length is read again each cycle, so a change to comboInterval
                     // applies from the next wait.
-                    val interval = mb1.V(giftView.comboInterval, DurationUnit.MILLISECONDS)
+                    val interval = giftView.comboInterval.toDuration(DurationUnit.MILLISECONDS)
                     data = scope
                     state = 1
-                    if (hr6.w(interval, this) === suspended) {
+                    if (hr6.v(interval.inWholeMilliseconds, this) === suspended) {
                         return suspended
                     }
                     waited = true

@@ -18,7 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * 会话列表
  */
-class ConversationListFragment : BaseListFragment<ConversationListViewModel, ConversationListBinding>() {
+class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, ConversationListBinding>() {
 
     private var isLivePager = false
     private lateinit var conversationAdapter: FriendListAdapter

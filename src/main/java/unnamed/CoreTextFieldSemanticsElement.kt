@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.input.ImeOptions
 
 class CoreTextFieldSemanticsElement(
     val transformedText: DelegatingTextBox,
@@ -13,7 +14,7 @@ class CoreTextFieldSemanticsElement(
     val isPassword: Boolean,
     val offsetMapping: ur4,
     val manager: PlaybackSession,
-    val imeOptions: ym2,
+    val imeOptions: ImeOptions,
     val focusRequester: SessionLock,
 ) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>(){
     /**

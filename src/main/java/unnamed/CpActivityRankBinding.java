@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.cp_activity_rank: the root and each view that the code reads.
  */
 public final class CpActivityRankBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatarImg;
     public final ImageView checkBgImg;
     public final ImageView firstAvatarImg;
@@ -26,7 +27,7 @@ public final class CpActivityRankBinding implements HasRoot {
     public final ImageView top1Img;
     public final ImageView upImg;
 
-    public CpActivityRankBinding(View rootView, ImageView avatarImg, ImageView checkBgImg, ImageView firstAvatarImg, TextView firstNameTv, TextView nicknameTv, ImageView rankBg, ImageView rocketImg, ImageView secondAvatarImg, TextView secondNameTv, TextView timeTv, ImageView top1Img, ImageView upImg) {
+    public CpActivityRankBinding(LinearLayout rootView, ImageView avatarImg, ImageView checkBgImg, ImageView firstAvatarImg, TextView firstNameTv, TextView nicknameTv, ImageView rankBg, ImageView rocketImg, ImageView secondAvatarImg, TextView secondNameTv, TextView timeTv, ImageView top1Img, ImageView upImg) {
         this.rootView = rootView;
         this.avatarImg = avatarImg;
         this.checkBgImg = checkBgImg;
@@ -45,5 +46,52 @@ public final class CpActivityRankBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static CpActivityRankBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CpActivityRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.cp_activity_rank, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static CpActivityRankBinding bind(View view) {
+        ImageView avatarImg = require(view, R.id.avatarImg);
+        ImageView checkBgImg = require(view, R.id.checkBgImg);
+        ImageView firstAvatarImg = require(view, R.id.firstAvatarImg);
+        TextView firstNameTv = require(view, R.id.firstNameTv);
+        TextView nicknameTv = require(view, R.id.nicknameTv);
+        ImageView rankBg = require(view, R.id.rankBg);
+        ImageView rocketImg = require(view, R.id.rocketImg);
+        ImageView secondAvatarImg = require(view, R.id.secondAvatarImg);
+        TextView secondNameTv = require(view, R.id.secondNameTv);
+        TextView timeTv = require(view, R.id.timeTv);
+        ImageView top1Img = require(view, R.id.top1Img);
+        ImageView upImg = require(view, R.id.upImg);
+        return new CpActivityRankBinding((LinearLayout) view, avatarImg, checkBgImg, firstAvatarImg, firstNameTv, nicknameTv, rankBg, rocketImg, secondAvatarImg, secondNameTv, timeTv, top1Img, upImg);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static CpActivityRankBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -106,7 +106,7 @@ class CustomEmojiCallback(
                 val path = (selection.firstOrNull() as UploadItem?)?.path
                 if (path.isNullOrEmpty()) return
                 val viewModel = dialog.mViewModel
-                LoadingHelper.instance.show()
+                Analytics.instance.show()
                 // The upload runs off the main thread; the loading dialog is shown first on the
                 // calling thread.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+import androidx.compose.ui.geometry.Offset
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +25,7 @@ suspend fun PointerScope.detectTapGesture(
         scope.launchAwaitingReset(resetJob) { pressScope.onPress(down.position) }
     }
     val up = if (onLongPress != null) {
-        when (val result = waitForLongPress(PointerPass.Main)) {
+        when (val result = waitForLongPress(PointerEventPass.Main)) {
             LongPressSuccess -> {
                 onLongPress(down.position)
                 consumeUntilUp()
@@ -67,7 +71,7 @@ suspend fun PointerScope.detectTapGesture(
         scope.launchAwaitingReset(secondResetJob) { pressScope.onPress(secondDown.position) }
     }
     val secondUp = if (onLongPress != null) {
-        when (val result = waitForLongPress(PointerPass.Main)) {
+        when (val result = waitForLongPress(PointerEventPass.Main)) {
             LongPressSuccess -> {
                 onLongPress(secondDown.position)
                 consumeUntilUp()

@@ -54,7 +54,7 @@ public final class DecorationPreviewContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         xk0 scope = (xk0) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

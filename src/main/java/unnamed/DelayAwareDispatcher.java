@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Dispatching always goes to the wrapped dispatcher. Delays and timeouts go to it only when it
  * implements DelayScheduler; otherwise they go to MainDispatchers.main.

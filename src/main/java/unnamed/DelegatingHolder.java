@@ -781,11 +781,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 float startTopRadius, endTopRadius, startBottomRadius, endBottomRadius;
 
                 boolean isRtl;
-                if (AppHolder.app == null) {
+                if (AppContextHolder.app == null) {
                     isRtl = false;
                 } else {
                     String languageKey = LanguageUtils.languageKey;
-                    MyApp app = AppHolder.app;
+                    MyApp app = AppContextHolder.app;
                     isRtl = TextHelper.isLanguage(app, app, "ar");
                 }
                 // In RTL the two top values swap places and so do the two bottom values, which
@@ -859,11 +859,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
             colors = new int[3];
             if (isLRMode && isStartEndColor) {
                 boolean isRtl;
-                if (AppHolder.app == null) {
+                if (AppContextHolder.app == null) {
                     isRtl = false;
                 } else {
                     String languageKey = LanguageUtils.languageKey;
-                    MyApp app = AppHolder.app;
+                    MyApp app = AppContextHolder.app;
                     isRtl = TextHelper.isLanguage(app, app, "ar");
                 }
                 // RTL reverses the color array rather than the orientation.
@@ -889,11 +889,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
             colors = new int[2];
             if (isLRMode && isStartEndColor) {
                 boolean isRtl;
-                if (AppHolder.app == null) {
+                if (AppContextHolder.app == null) {
                     isRtl = false;
                 } else {
                     String languageKey = LanguageUtils.languageKey;
-                    MyApp app = AppHolder.app;
+                    MyApp app = AppContextHolder.app;
                     isRtl = TextHelper.isLanguage(app, app, "ar");
                 }
                 if (isRtl) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,12 +11,14 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.dialog: the root and each view that the code reads.
  */
 public final class DialogBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
+    public final View isReyouLucky77Game;
     public final View luckyView;
     public final View toInt;
 
-    public DialogBinding(View rootView, View luckyView, View toInt) {
+    public DialogBinding(LinearLayout rootView, View isReyouLucky77Game, View luckyView, View toInt) {
         this.rootView = rootView;
+        this.isReyouLucky77Game = isReyouLucky77Game;
         this.luckyView = luckyView;
         this.toInt = toInt;
     }
@@ -23,5 +26,43 @@ public final class DialogBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static DialogBinding bind(View view) {
+        View isReyouLucky77Game = require(view, R.id.isReyouLucky77Game);
+        View luckyView = require(view, R.id.luckyView);
+        View toInt = require(view, R.id.toInt);
+        return new DialogBinding((LinearLayout) view, isReyouLucky77Game, luckyView, toInt);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static DialogBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

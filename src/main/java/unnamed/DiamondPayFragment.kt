@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
-class DiamondPayFragment : BaseListFragment<DiamondRecordViewModel, FragmentDiamondPayBinding>() {
+class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiamondPayBinding>() {
     private var listType = 0
     private lateinit var adapter: MenuAdapter
     private var currentTag: String? = null

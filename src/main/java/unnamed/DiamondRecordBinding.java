@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -13,13 +14,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View binding for R.layout.diamond_record: the root and each view that the code reads.
  */
 public final class DiamondRecordBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final MagicIndicator indicator;
     public final MagicIndicator magicIndicator;
     public final HRefreshLayout refreshLayout;
     public final ViewPager2 viewPager;
 
-    public DiamondRecordBinding(View rootView, MagicIndicator indicator, MagicIndicator magicIndicator, HRefreshLayout refreshLayout, ViewPager2 viewPager) {
+    public DiamondRecordBinding(LinearLayout rootView, MagicIndicator indicator, MagicIndicator magicIndicator, HRefreshLayout refreshLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.magicIndicator = magicIndicator;
@@ -30,5 +31,44 @@ public final class DiamondRecordBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static DiamondRecordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DiamondRecordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.diamond_record, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static DiamondRecordBinding bind(View view) {
+        MagicIndicator indicator = require(view, R.id.indicator);
+        MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new DiamondRecordBinding((LinearLayout) view, indicator, magicIndicator, refreshLayout, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static DiamondRecordBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

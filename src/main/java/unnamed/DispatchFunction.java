@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several two-argument functions in one class; classId selects the body that runs.
 public final class DispatchFunction implements Function2 {

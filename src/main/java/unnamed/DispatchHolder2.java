@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import retrofit2.HttpException;
 
 import android.app.Application;
@@ -79,7 +81,7 @@ import org.json.JSONObject;
  * What primary and secondary hold depends on kind. Each method casts them to the types its kind
  * stores, so calling a method meant for another kind fails with a ClassCastException.
  */
-public class DispatchHolder2 implements ResultCallback2, Consumer2, RequestListener, ResponseHandler, OnCompleteListener, Continuation, zzo, CacheLookup {
+public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsListener, RequestListener, ResponseHandler, OnCompleteListener, Continuation, zzo, CacheLookup {
 
 	public Object primary;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeOnErrorObserver extends CompletionNode {
     public final DisposableHandle handle;
 

@@ -119,7 +119,7 @@ class EmojiSendAction(
             builder.clickThrough = true
             builder.autoFocus = false
             builder.fullScreen = false
-            val app: MyApp? = AppHolder.app
+            val app: MyApp? = AppContextHolder.app
             // With no app instance, the layout is never treated as Arabic.
             val isArabic = if (app == null) false else HashUtil.matchesLanguage(app, app, "ar")
             // For Arabic the offset is measured from the right edge, so it is negative. Example:

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class EventListFragment : BaseListFragment<ChatViewModel2, FragmentEventListBinding>() {
+class EventListFragment : BaseMvvmFragment<ChatViewModel2, FragmentEventListBinding>() {
 
     private val adapterHelper by LazyValue(SwitchProvider(4))
     private var adapter: MenuAdapter? = null

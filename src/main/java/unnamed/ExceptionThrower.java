@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 
 import com.adjust.sdk.AdjustAttribution;
@@ -11,7 +13,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class ExceptionThrower implements Enabled, Consumer2, OnCompleteListener, Listener, Callback2, OnAttributionChangedListener, Handler2, DoneCallback {
+public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListener, OnCompleteListener, Listener, Callback2, OnAttributionChangedListener, Handler2, DoneCallback {
     public final int type;
 
     public ExceptionThrower(int type) {

@@ -3,7 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.os.Bundle
 
-class ExchangeWebFragment : BaseListFragment<BaseViewModel, ExchangeWebBinding>() {
+class ExchangeWebFragment : BaseMvvmFragment<BaseViewModel, ExchangeWebBinding>() {
 
     var offset: Float = 0.0f
 

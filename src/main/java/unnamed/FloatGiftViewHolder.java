@@ -81,13 +81,13 @@ public final class FloatGiftViewHolder extends GiftView {
                 }
                 // The animation is mirrored unless the app language is "ar"
                 boolean isArabic;
-                // When AppHolder.app is null the language counts as not Arabic, so the view is
+                // When AppContextHolder.app is null the language counts as not Arabic, so the view is
                 // mirrored in that case too.
-                if (AppHolder.app == null) {
+                if (AppContextHolder.app == null) {
                     isArabic = false;
                 } else {
                     String language = LanguageUtils.currentLanguage;
-                    MyApp app = AppHolder.app;
+                    MyApp app = AppContextHolder.app;
                     isArabic = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 if (!isArabic) {

@@ -163,11 +163,11 @@ public final class FloatViewProvider extends GiftView {
                 this.viewBinding = LiveTeamPkItemBinding.inflate(LayoutInflater.from(context), null, false);
                 boolean isArabic;
                 // Without an application instance, the layout is treated as non-Arabic.
-                if (AppHolder.app == null) {
+                if (AppContextHolder.app == null) {
                     isArabic = false;
                 } else {
                     String currentLanguage = LanguageUtils.currentLanguage;
-                    MyApp app = AppHolder.app;
+                    MyApp app = AppContextHolder.app;
                     isArabic = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 LiveTeamPkItemBinding binding = (LiveTeamPkItemBinding) this.viewBinding;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.flow.FlowCollector
 // Variant 0 drops a value equal to the previous one; variant 1 keeps a failure
 // in lastValue before rethrowing it.
 class ForwardingCollector private constructor(

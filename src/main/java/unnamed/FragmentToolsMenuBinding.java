@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.fragment_tools_menu: the root and each view that the code reads.
  */
 public final class FragmentToolsMenuBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final RecyclerView recyclerView;
 
-    public FragmentToolsMenuBinding(View rootView, RecyclerView recyclerView) {
+    public FragmentToolsMenuBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
@@ -22,5 +23,41 @@ public final class FragmentToolsMenuBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static FragmentToolsMenuBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentToolsMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.fragment_tools_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static FragmentToolsMenuBinding bind(View view) {
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        return new FragmentToolsMenuBinding((LinearLayout) view, recyclerView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static FragmentToolsMenuBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -52,7 +52,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
             getUserCoinList(false)
         }
 
-        val app = AppHolder.app
+        val app = AppContextHolder.app
         val isLanguageAr = if (app == null) false else LanguageUtils.isLanguage(app, app, "ar")
         if (isLanguageAr) {
             //右对齐布局 右侧图片需要翻转

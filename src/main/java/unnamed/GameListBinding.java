@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -13,13 +14,13 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.game_list: the root and each view that the code reads.
  */
 public final class GameListBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final ViewState stateLayout;
     public final ViewState viewState;
 
-    public GameListBinding(View rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateLayout, ViewState viewState) {
+    public GameListBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateLayout, ViewState viewState) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -30,5 +31,44 @@ public final class GameListBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static GameListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GameListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.game_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static GameListBinding bind(View view) {
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        ViewState stateLayout = require(view, R.id.stateLayout);
+        ViewState viewState = require(view, R.id.viewState);
+        return new GameListBinding((LinearLayout) view, recyclerView, refreshLayout, stateLayout, viewState);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GameListBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.game_luckyking_item_select_enter: the root and each view that the code reads.
  */
 public final class GameLuckykingItemSelectEnterBinding implements HasRoot {
-    public final View rootView;
+    public final HTextView rootView;
     public final View avatarFrame;
     public final ConstraintLayout container;
     public final View focusUnread;
@@ -33,7 +34,7 @@ public final class GameLuckykingItemSelectEnterBinding implements HasRoot {
     public final TextView tvTime;
     public final TextView tvUnread;
 
-    public GameLuckykingItemSelectEnterBinding(View rootView, View avatarFrame, ConstraintLayout container, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, RecyclerView rvFriends, View topFlag, TextView tvCountdown, TextView tvEnter, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
+    public GameLuckykingItemSelectEnterBinding(HTextView rootView, View avatarFrame, ConstraintLayout container, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, RecyclerView rvFriends, View topFlag, TextView tvCountdown, TextView tvEnter, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
         this.container = container;
@@ -56,5 +57,56 @@ public final class GameLuckykingItemSelectEnterBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static GameLuckykingItemSelectEnterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GameLuckykingItemSelectEnterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.game_luckyking_item_select_enter, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static GameLuckykingItemSelectEnterBinding bind(View view) {
+        View avatarFrame = require(view, R.id.avatarFrame);
+        ConstraintLayout container = require(view, R.id.container);
+        View focusUnread = require(view, R.id.focusUnread);
+        View inRoomAnim = require(view, R.id.inRoomAnim);
+        ImageView ivAvatar = require(view, R.id.ivAvatar);
+        UserLevelView levelView = require(view, R.id.levelView);
+        View officialBadge = require(view, R.id.officialBadge);
+        View onlineDot = require(view, R.id.onlineDot);
+        RecyclerView rvFriends = require(view, R.id.rvFriends);
+        View topFlag = require(view, R.id.topFlag);
+        TextView tvCountdown = require(view, R.id.tvCountdown);
+        TextView tvEnter = require(view, R.id.tvEnter);
+        TextView tvMessage = require(view, R.id.tvMessage);
+        TextView tvName = require(view, R.id.tvName);
+        TextView tvTime = require(view, R.id.tvTime);
+        TextView tvUnread = require(view, R.id.tvUnread);
+        return new GameLuckykingItemSelectEnterBinding((HTextView) view, avatarFrame, container, focusUnread, inRoomAnim, ivAvatar, levelView, officialBadge, onlineDot, rvFriends, topFlag, tvCountdown, tvEnter, tvMessage, tvName, tvTime, tvUnread);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GameLuckykingItemSelectEnterBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

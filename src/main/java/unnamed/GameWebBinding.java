@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.game_web: the root and each view that the code reads.
  */
 public final class GameWebBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final WebView webView;
 
-    public GameWebBinding(View rootView, WebView webView) {
+    public GameWebBinding(LinearLayout rootView, WebView webView) {
         this.rootView = rootView;
         this.webView = webView;
     }
@@ -22,5 +23,41 @@ public final class GameWebBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static GameWebBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GameWebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.game_web, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static GameWebBinding bind(View view) {
+        WebView webView = require(view, R.id.webView);
+        return new GameWebBinding((LinearLayout) view, webView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GameWebBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
@@ -16,12 +18,12 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
  * View binding for R.layout.gift: the root and each view that the code reads.
  */
 public final class GiftBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView actionTv;
     public final View addedEmoji;
     public final View appContext;
     public final FrameLayout avatarContainer;
-    public final View avatarFrameView;
+    public final UserAvatarFrameWearView avatarFrameView;
     public final View avatarUrl;
     public final View birthday;
     public final View c;
@@ -69,7 +71,7 @@ public final class GiftBinding implements HasRoot {
     public final View value;
     public final TextView valueTv;
 
-    public GiftBinding(View rootView, TextView actionTv, View addedEmoji, View appContext, FrameLayout avatarContainer, View avatarFrameView, View avatarUrl, View birthday, View c, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, MainVoiceRankBannerView d, UserBadgesView dressBadgesView, View e, TextView emojiCount, GiftEmojiView emojiView, View gender, TextView heatValueTv, View iconView, View invoke, View labelView, ImageView liveAnimImg, ImageView loadImage, FrameLayout logoContainer, View mViewBind, View mViewModel, TextView nameTv, TextView nickname, View o, View onEvent, View p, View q, TextView rateTv, View removedEmojis, View resultState, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View s, View saveView, View setAvatarUrl, View setBirthday, View setNickname, TextView shareContentTv, TextView startTv, TextView tipTv, MainVoiceRankBannerView u, UserBadgesView userBadgesView, View value, TextView valueTv) {
+    public GiftBinding(LinearLayout rootView, TextView actionTv, View addedEmoji, View appContext, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, View avatarUrl, View birthday, View c, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, MainVoiceRankBannerView d, UserBadgesView dressBadgesView, View e, TextView emojiCount, GiftEmojiView emojiView, View gender, TextView heatValueTv, View iconView, View invoke, View labelView, ImageView liveAnimImg, ImageView loadImage, FrameLayout logoContainer, View mViewBind, View mViewModel, TextView nameTv, TextView nickname, View o, View onEvent, View p, View q, TextView rateTv, View removedEmojis, View resultState, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View s, View saveView, View setAvatarUrl, View setBirthday, View setNickname, TextView shareContentTv, TextView startTv, TextView tipTv, MainVoiceRankBannerView u, UserBadgesView userBadgesView, View value, TextView valueTv) {
         this.rootView = rootView;
         this.actionTv = actionTv;
         this.addedEmoji = addedEmoji;
@@ -127,5 +129,91 @@ public final class GiftBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static GiftBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GiftBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.gift, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static GiftBinding bind(View view) {
+        TextView actionTv = require(view, R.id.actionTv);
+        View addedEmoji = require(view, R.id.addedEmoji);
+        View appContext = require(view, R.id.appContext);
+        FrameLayout avatarContainer = require(view, R.id.avatarContainer);
+        UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
+        View avatarUrl = require(view, R.id.avatarUrl);
+        View birthday = require(view, R.id.birthday);
+        View c = require(view, R.id.c);
+        ConstraintLayout containerLayout = require(view, R.id.containerLayout);
+        ConstraintLayout contentLayout = require(view, R.id.contentLayout);
+        TextView contentText = require(view, R.id.contentText);
+        TextView contentTv = require(view, R.id.contentTv);
+        MainVoiceRankBannerView d = require(view, R.id.d);
+        UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
+        View e = require(view, R.id.e);
+        TextView emojiCount = require(view, R.id.emojiCount);
+        GiftEmojiView emojiView = require(view, R.id.emojiView);
+        View gender = require(view, R.id.gender);
+        TextView heatValueTv = require(view, R.id.heatValueTv);
+        View iconView = require(view, R.id.iconView);
+        View invoke = require(view, R.id.invoke);
+        View labelView = require(view, R.id.labelView);
+        ImageView liveAnimImg = require(view, R.id.liveAnimImg);
+        ImageView loadImage = require(view, R.id.loadImage);
+        FrameLayout logoContainer = require(view, R.id.logoContainer);
+        View mViewBind = require(view, R.id.mViewBind);
+        View mViewModel = require(view, R.id.mViewModel);
+        TextView nameTv = require(view, R.id.nameTv);
+        TextView nickname = require(view, R.id.nickname);
+        View o = require(view, R.id.o);
+        View onEvent = require(view, R.id.onEvent);
+        View p = require(view, R.id.p);
+        View q = require(view, R.id.q);
+        TextView rateTv = require(view, R.id.rateTv);
+        View removedEmojis = require(view, R.id.removedEmojis);
+        View resultState = require(view, R.id.resultState);
+        TextView rewardTv = require(view, R.id.rewardTv);
+        TextView roomNameTv = require(view, R.id.roomNameTv);
+        ConstraintLayout rootLayout = require(view, R.id.rootLayout);
+        View s = require(view, R.id.s);
+        View saveView = require(view, R.id.saveView);
+        View setAvatarUrl = require(view, R.id.setAvatarUrl);
+        View setBirthday = require(view, R.id.setBirthday);
+        View setNickname = require(view, R.id.setNickname);
+        TextView shareContentTv = require(view, R.id.shareContentTv);
+        TextView startTv = require(view, R.id.startTv);
+        TextView tipTv = require(view, R.id.tipTv);
+        MainVoiceRankBannerView u = require(view, R.id.u);
+        UserBadgesView userBadgesView = require(view, R.id.userBadgesView);
+        View value = require(view, R.id.value);
+        TextView valueTv = require(view, R.id.valueTv);
+        return new GiftBinding((LinearLayout) view, actionTv, addedEmoji, appContext, avatarContainer, avatarFrameView, avatarUrl, birthday, c, containerLayout, contentLayout, contentText, contentTv, d, dressBadgesView, e, emojiCount, emojiView, gender, heatValueTv, iconView, invoke, labelView, liveAnimImg, loadImage, logoContainer, mViewBind, mViewModel, nameTv, nickname, o, onEvent, p, q, rateTv, removedEmojis, resultState, rewardTv, roomNameTv, rootLayout, s, saveView, setAvatarUrl, setBirthday, setNickname, shareContentTv, startTv, tipTv, u, userBadgesView, value, valueTv);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GiftBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

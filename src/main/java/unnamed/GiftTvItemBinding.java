@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,7 +17,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  * View binding for R.layout.gift_tv_item: the root and each view that the code reads.
  */
 public final class GiftTvItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatar;
     public final View content;
     public final ConstraintLayout contentLayout;
@@ -30,7 +31,7 @@ public final class GiftTvItemBinding implements HasRoot {
     public final TextView senderName;
     public final GiftSVGAView svgaView;
 
-    public GiftTvItemBinding(View rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftSVGAView svgaView) {
+    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftSVGAView svgaView) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.content = content;
@@ -49,5 +50,52 @@ public final class GiftTvItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static GiftTvItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static GiftTvItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.gift_tv_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static GiftTvItemBinding bind(View view) {
+        ImageView avatar = require(view, R.id.avatar);
+        View content = require(view, R.id.content);
+        ConstraintLayout contentLayout = require(view, R.id.contentLayout);
+        ImageView giftImage = require(view, R.id.giftImage);
+        GiftComboNumberView numberView = require(view, R.id.numberView);
+        View pkBackground = require(view, R.id.pkBackground);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
+        TextView receiverName = require(view, R.id.receiverName);
+        ImageView roomCover = require(view, R.id.roomCover);
+        TextView roomName = require(view, R.id.roomName);
+        TextView senderName = require(view, R.id.senderName);
+        GiftSVGAView svgaView = require(view, R.id.svgaView);
+        return new GiftTvItemBinding((LinearLayout) view, avatar, content, contentLayout, giftImage, numberView, pkBackground, prettyIdView, receiverName, roomCover, roomName, senderName, svgaView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GiftTvItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

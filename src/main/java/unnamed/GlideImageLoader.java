@@ -166,12 +166,12 @@ public abstract class GlideImageLoader {
     public static void loadRoundedCorners(GlideRequestManager requestManager, ImageView view, String url, int topLeftRadius, int bottomLeftRadius, int topRightRadius, int bottomRightRadius, int placeholder, int error, boolean animateFlag) {
         String imageUrl = toHttps(url);
         boolean isArabic;
-        // If AppHolder.app is not set yet, the corners use the left-to-right order.
-        if (AppHolder.app == null) {
+        // If AppContextHolder.app is not set yet, the corners use the left-to-right order.
+        if (AppContextHolder.app == null) {
             isArabic = false;
         } else {
             String language = LanguageUtils.currentLanguage;
-            MyApp app = AppHolder.app;
+            MyApp app = AppContextHolder.app;
             isArabic = HashUtils2.isLanguage(app, app, "ar");
         }
         // Left and right corners are mirrored for right-to-left layouts.

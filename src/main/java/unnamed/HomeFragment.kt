@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
 
-class HomeFragment : BaseListFragment<CountryQuery, MainFragmentVoiceHotBinding>() {
+class HomeFragment : BaseMvvmFragment<CountryQuery, MainFragmentVoiceHotBinding>() {
 
     private var countryFragment: LiveVoiceListFragment? = null
     private val viewModel by viewModels<ChatViewModel2>()

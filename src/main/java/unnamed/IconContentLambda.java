@@ -74,7 +74,7 @@ public final class IconContentLambda implements Function2 {
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                jx0.s(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                qf7.K(composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.View
 import android.widget.ImageView
 import com.privador.library.widget.shape.widget.HImageView
@@ -113,7 +115,7 @@ class ImageMessageItemDelegate : BaseItemDelegate() {
         avatarView.setSafeClickListener { holder.postItemClickAvatar(data) }
 
         // 设置图片高度
-        val params = imageView.layoutParams as ConstraintParams
+        val params = imageView.layoutParams as ConstraintLayout.LayoutParams
         // A zero or negative side leaves the ratio at 1, which also keeps the divisions below from
         // dividing by zero.
         val ratio = if (data.imageWidth > 0 && data.imageHeight > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.os.Build;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Tracks insets of type 8. latestImeInsets follows every dispatch, while settledImeInsets changes
  * only outside an animation or when one finishes.
  */
-public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, Consumer2, View.OnAttachStateChangeListener {
+public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
 
     public boolean dispatchStarted;

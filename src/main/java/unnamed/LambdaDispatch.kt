@@ -39,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.foundation.gestures.Orientation
 import com.drake.brv.BindingAdapter
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -110,7 +111,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             6 -> {
                 val b = first as bw4
-                val c = second as p50
+                val c = second as MutableInteractionSource
                 val w = p1 as w23
                 // w.b() runs before lg1.Y in both kind 5 and kind 6. Kind 6 passes b.k where kind
                 // 5 passes b.
@@ -120,7 +121,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             5 -> {
                 val b = first as td
-                val c = second as p50
+                val c = second as MutableInteractionSource
                 val w = p1 as w23
                 w.b()
                 lg1.Y(w, b, c, 0.0f, null, 60)
@@ -353,7 +354,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             11 -> {
                 val b = first as q73
-                val c = second as p50
+                val c = second as MutableInteractionSource
                 val w = p1 as w23
                 w.b()
                 if ((b.s.value as Boolean) || (b.t.value as Boolean)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,11 +11,11 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.link_dialog: the root and each view that the code reads.
  */
 public final class LinkDialogBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View context;
     public final View viewModel;
 
-    public LinkDialogBinding(View rootView, View context, View viewModel) {
+    public LinkDialogBinding(LinearLayout rootView, View context, View viewModel) {
         this.rootView = rootView;
         this.context = context;
         this.viewModel = viewModel;
@@ -23,5 +24,42 @@ public final class LinkDialogBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LinkDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LinkDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.link_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LinkDialogBinding bind(View view) {
+        View context = require(view, R.id.context);
+        View viewModel = require(view, R.id.viewModel);
+        return new LinkDialogBinding((LinearLayout) view, context, viewModel);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LinkDialogBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

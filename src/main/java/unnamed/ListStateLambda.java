@@ -48,14 +48,14 @@ public final class ListStateLambda implements Function1 {
                 if (data == null) {
                     data = new ArrayList();
                 }
-                ListState listState = ViewExtensions.createListState(null, data, null, null, null, 0, null, 125);
+                ListState listState = GuildUiHelper.createListState(null, data, null, null, null, 0, null, 125);
                 pallets.setValueSafely(null, listState);
                 break;
             }
             default: {
                 ApiException e = (ApiException) obj;
                 StateFlowImpl pallets2 = viewModel.pageState;
-                ListState listState2 = ViewExtensions.createListState(null, null, null, e.errorCode, e.errorMsg, 0, null, 103);
+                ListState listState2 = GuildUiHelper.createListState(null, null, null, e.errorCode, e.errorMsg, 0, null, 103);
                 pallets2.setValueSafely(null, listState2);
                 break;
             }

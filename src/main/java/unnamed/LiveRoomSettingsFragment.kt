@@ -10,7 +10,7 @@ import com.evmebex.noffa.business.login.data.bean.Country
 
 import java.util.Locale
 
-internal class LiveRoomSettingsFragment : BaseListFragment<LiveRoomSettingsViewModel, LiveRoomSettingsBinding>() {
+internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewModel, LiveRoomSettingsBinding>() {
     private var type: Int = 0
     private var liveRoom: LiveRoom? = null
     private var coverPicker: CoverPicker? = null

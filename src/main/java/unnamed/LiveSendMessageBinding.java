@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.common.screen.barrage.LiveVoiceBannerListView;
  * View binding for R.layout.live_send_message: the root and each view that the code reads.
  */
 public final class LiveSendMessageBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView backButton;
     public final ImageView barrageButton;
     public final ImageView barrageSwitch;
@@ -29,7 +29,7 @@ public final class LiveSendMessageBinding implements HasRoot {
     public final LiveVoiceBannerListView listView;
     public final TextView sendButton;
 
-    public LiveSendMessageBinding(View rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, View barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, EditText inputEdit, LinearLayout inputView, LiveVoiceBannerListView listView, TextView sendButton) {
+    public LiveSendMessageBinding(LinearLayout rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, View barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, EditText inputEdit, LinearLayout inputView, LiveVoiceBannerListView listView, TextView sendButton) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.barrageButton = barrageButton;
@@ -48,5 +48,52 @@ public final class LiveSendMessageBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveSendMessageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveSendMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_send_message, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveSendMessageBinding bind(View view) {
+        TextView backButton = require(view, R.id.backButton);
+        ImageView barrageButton = require(view, R.id.barrageButton);
+        ImageView barrageSwitch = require(view, R.id.barrageSwitch);
+        View barrageView = require(view, R.id.barrageView);
+        ImageView closeButton = require(view, R.id.closeButton);
+        TextView countText = require(view, R.id.countText);
+        TextView emojiButton = require(view, R.id.emojiButton);
+        View hintView = require(view, R.id.hintView);
+        EditText inputEdit = require(view, R.id.inputEdit);
+        LinearLayout inputView = require(view, R.id.inputView);
+        LiveVoiceBannerListView listView = require(view, R.id.listView);
+        TextView sendButton = require(view, R.id.sendButton);
+        return new LiveSendMessageBinding((LinearLayout) view, backButton, barrageButton, barrageSwitch, barrageView, closeButton, countText, emojiButton, hintView, inputEdit, inputView, listView, sendButton);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveSendMessageBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -81,7 +81,7 @@ class LiveThemeUpdateCallback(
                         ?: 0) >= data.conditionValue
                     tagView.visibility = View.VISIBLE
                     tagView.setTextColor("#FFEC8E".toColorInt())
-                    val app = AppHolder.app
+                    val app = AppContextHolder.app
                     // With no application available, the label is treated as non-Arabic.
                     val isArabic = if (app == null) false else LanguageUtils.isLanguage(app, app, "ar")
                     if (isArabic) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_bottom: the root and each view that the code reads.
  */
 public final class LiveVoiceBottomBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView micImage;
 
-    public LiveVoiceBottomBinding(View rootView, ImageView micImage) {
+    public LiveVoiceBottomBinding(LinearLayout rootView, ImageView micImage) {
         this.rootView = rootView;
         this.micImage = micImage;
     }
@@ -22,5 +23,41 @@ public final class LiveVoiceBottomBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceBottomBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceBottomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_bottom, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceBottomBinding bind(View view) {
+        ImageView micImage = require(view, R.id.micImage);
+        return new LiveVoiceBottomBinding((LinearLayout) view, micImage);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceBottomBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,11 +11,11 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_dialog_emoji_indicator_item: the root and each view that the code reads.
  */
 public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View icon;
     public final View label;
 
-    public LiveVoiceDialogEmojiIndicatorItemBinding(View rootView, View icon, View label) {
+    public LiveVoiceDialogEmojiIndicatorItemBinding(LinearLayout rootView, View icon, View label) {
         this.rootView = rootView;
         this.icon = icon;
         this.label = label;
@@ -23,5 +24,42 @@ public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceDialogEmojiIndicatorItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceDialogEmojiIndicatorItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_dialog_emoji_indicator_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceDialogEmojiIndicatorItemBinding bind(View view) {
+        View icon = require(view, R.id.icon);
+        View label = require(view, R.id.label);
+        return new LiveVoiceDialogEmojiIndicatorItemBinding((LinearLayout) view, icon, label);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceDialogEmojiIndicatorItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,12 +14,12 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_dialog_menu_item: the root and each view that the code reads.
  */
 public final class LiveVoiceDialogMenuItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView label;
 
-    public LiveVoiceDialogMenuItemBinding(View rootView, ConstraintLayout container, ImageView icon, TextView label) {
+    public LiveVoiceDialogMenuItemBinding(LinearLayout rootView, ConstraintLayout container, ImageView icon, TextView label) {
         this.rootView = rootView;
         this.container = container;
         this.icon = icon;
@@ -28,5 +29,43 @@ public final class LiveVoiceDialogMenuItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceDialogMenuItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceDialogMenuItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_dialog_menu_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceDialogMenuItemBinding bind(View view) {
+        ConstraintLayout container = require(view, R.id.container);
+        ImageView icon = require(view, R.id.icon);
+        TextView label = require(view, R.id.label);
+        return new LiveVoiceDialogMenuItemBinding((LinearLayout) view, container, icon, label);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceDialogMenuItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_dialog_send_message_barrage_item: the root and each view that the code reads.
  */
 public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatar;
     public final View image;
     public final View name;
@@ -20,7 +21,7 @@ public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRo
     public final View rank;
     public final View selectView;
 
-    public LiveVoiceDialogSendMessageBarrageItemBinding(View rootView, ImageView avatar, View image, View name, TextView price, View rank, View selectView) {
+    public LiveVoiceDialogSendMessageBarrageItemBinding(LinearLayout rootView, ImageView avatar, View image, View name, TextView price, View rank, View selectView) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.image = image;
@@ -33,5 +34,46 @@ public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRo
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceDialogSendMessageBarrageItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceDialogSendMessageBarrageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_dialog_send_message_barrage_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceDialogSendMessageBarrageItemBinding bind(View view) {
+        ImageView avatar = require(view, R.id.avatar);
+        View image = require(view, R.id.image);
+        View name = require(view, R.id.name);
+        TextView price = require(view, R.id.price);
+        View rank = require(view, R.id.rank);
+        View selectView = require(view, R.id.selectView);
+        return new LiveVoiceDialogSendMessageBarrageItemBinding((LinearLayout) view, avatar, image, name, price, rank, selectView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceDialogSendMessageBarrageItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

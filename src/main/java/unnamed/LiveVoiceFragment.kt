@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -83,7 +85,7 @@ class LiveVoiceFragment : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragm
         binding.voiceTitleView.apply {
             // The title bar is pushed down by the status bar height so it is not drawn underneath
             // it.
-            layoutParams = (layoutParams as ConstraintParams).apply {
+            layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 topMargin = AppHelpers.getStatusBarHeight()
             }
             mOnGameTitleActionListener = {

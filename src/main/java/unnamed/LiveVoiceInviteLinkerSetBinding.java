@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,13 +13,13 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_invite_linker_set: the root and each view that the code reads.
  */
 public final class LiveVoiceInviteLinkerSetBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView cancelView;
     public final View confirmView;
     public final View defaultRadio;
     public final FrameLayout radioGroup;
 
-    public LiveVoiceInviteLinkerSetBinding(View rootView, TextView cancelView, View confirmView, View defaultRadio, FrameLayout radioGroup) {
+    public LiveVoiceInviteLinkerSetBinding(LinearLayout rootView, TextView cancelView, View confirmView, View defaultRadio, FrameLayout radioGroup) {
         this.rootView = rootView;
         this.cancelView = cancelView;
         this.confirmView = confirmView;
@@ -29,5 +30,44 @@ public final class LiveVoiceInviteLinkerSetBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceInviteLinkerSetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceInviteLinkerSetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_invite_linker_set, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceInviteLinkerSetBinding bind(View view) {
+        TextView cancelView = require(view, R.id.cancelView);
+        View confirmView = require(view, R.id.confirmView);
+        View defaultRadio = require(view, R.id.defaultRadio);
+        FrameLayout radioGroup = require(view, R.id.radioGroup);
+        return new LiveVoiceInviteLinkerSetBinding((LinearLayout) view, cancelView, confirmView, defaultRadio, radioGroup);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceInviteLinkerSetBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_item_owner_event: the root and each view that the code reads.
  */
 public final class LiveVoiceItemOwnerEventBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView binderAdapter;
     public final View careEvent;
     public final ImageView coverImage;
@@ -20,7 +21,7 @@ public final class LiveVoiceItemOwnerEventBinding implements HasRoot {
     public final TextView timefromTo;
     public final View timetip;
 
-    public LiveVoiceItemOwnerEventBinding(View rootView, TextView binderAdapter, View careEvent, ImageView coverImage, TextView timeframe, TextView timefromTo, View timetip) {
+    public LiveVoiceItemOwnerEventBinding(LinearLayout rootView, TextView binderAdapter, View careEvent, ImageView coverImage, TextView timeframe, TextView timefromTo, View timetip) {
         this.rootView = rootView;
         this.binderAdapter = binderAdapter;
         this.careEvent = careEvent;
@@ -33,5 +34,46 @@ public final class LiveVoiceItemOwnerEventBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceItemOwnerEventBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceItemOwnerEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_item_owner_event, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceItemOwnerEventBinding bind(View view) {
+        TextView binderAdapter = require(view, R.id.binderAdapter);
+        View careEvent = require(view, R.id.careEvent);
+        ImageView coverImage = require(view, R.id.coverImage);
+        TextView timeframe = require(view, R.id.timeframe);
+        TextView timefromTo = require(view, R.id.timefromTo);
+        View timetip = require(view, R.id.timetip);
+        return new LiveVoiceItemOwnerEventBinding((LinearLayout) view, binderAdapter, careEvent, coverImage, timeframe, timefromTo, timetip);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceItemOwnerEventBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

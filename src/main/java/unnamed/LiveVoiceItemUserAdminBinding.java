@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  * View binding for R.layout.live_voice_item_user_admin: the root and each view that the code reads.
  */
 public final class LiveVoiceItemUserAdminBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatarImv;
     public final TextView nicknameTv;
     public final UserPrettyIDView prettyIdView;
 
-    public LiveVoiceItemUserAdminBinding(View rootView, ImageView avatarImv, TextView nicknameTv, UserPrettyIDView prettyIdView) {
+    public LiveVoiceItemUserAdminBinding(LinearLayout rootView, ImageView avatarImv, TextView nicknameTv, UserPrettyIDView prettyIdView) {
         this.rootView = rootView;
         this.avatarImv = avatarImv;
         this.nicknameTv = nicknameTv;
@@ -28,5 +29,43 @@ public final class LiveVoiceItemUserAdminBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceItemUserAdminBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceItemUserAdminBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_item_user_admin, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceItemUserAdminBinding bind(View view) {
+        ImageView avatarImv = require(view, R.id.avatarImv);
+        TextView nicknameTv = require(view, R.id.nicknameTv);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
+        return new LiveVoiceItemUserAdminBinding((LinearLayout) view, avatarImv, nicknameTv, prettyIdView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceItemUserAdminBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

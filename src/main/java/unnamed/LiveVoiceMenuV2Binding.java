@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -13,12 +14,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View binding for R.layout.live_voice_menu_v2: the root and each view that the code reads.
  */
 public final class LiveVoiceMenuV2Binding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final MagicIndicator indicator;
     public final ConstraintLayout rootLayout;
     public final ViewPager2 viewPager;
 
-    public LiveVoiceMenuV2Binding(View rootView, MagicIndicator indicator, ConstraintLayout rootLayout, ViewPager2 viewPager) {
+    public LiveVoiceMenuV2Binding(LinearLayout rootView, MagicIndicator indicator, ConstraintLayout rootLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.rootLayout = rootLayout;
@@ -28,5 +29,43 @@ public final class LiveVoiceMenuV2Binding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceMenuV2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceMenuV2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_menu_v2, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceMenuV2Binding bind(View view) {
+        MagicIndicator indicator = require(view, R.id.indicator);
+        ConstraintLayout rootLayout = require(view, R.id.rootLayout);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new LiveVoiceMenuV2Binding((LinearLayout) view, indicator, rootLayout, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceMenuV2Binding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

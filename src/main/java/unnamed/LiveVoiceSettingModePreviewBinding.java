@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
@@ -12,12 +13,12 @@ import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
  * View binding for R.layout.live_voice_dialog_setting_mode_preview: the root and each view that the code reads.
  */
 public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ConstraintLayout container;
     public final View image;
     public final GiftMP4View svga;
 
-    public LiveVoiceSettingModePreviewBinding(View rootView, ConstraintLayout container, View image, GiftMP4View svga) {
+    public LiveVoiceSettingModePreviewBinding(LinearLayout rootView, ConstraintLayout container, View image, GiftMP4View svga) {
         this.rootView = rootView;
         this.container = container;
         this.image = image;
@@ -27,5 +28,43 @@ public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceSettingModePreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceSettingModePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_dialog_setting_mode_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceSettingModePreviewBinding bind(View view) {
+        ConstraintLayout container = require(view, R.id.container);
+        View image = require(view, R.id.image);
+        GiftMP4View svga = require(view, R.id.svga);
+        return new LiveVoiceSettingModePreviewBinding((LinearLayout) view, container, image, svga);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceSettingModePreviewBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView;
@@ -13,13 +14,13 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.live_voice_team_pk_rank: the root and each view that the code reads.
  */
 public final class LiveVoiceTeamPkRankBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final GiftNewPanelView blueList;
     public final ImageView closeButton;
     public final GiftNewPanelView redList;
     public final ViewState stateView;
 
-    public LiveVoiceTeamPkRankBinding(View rootView, GiftNewPanelView blueList, ImageView closeButton, GiftNewPanelView redList, ViewState stateView) {
+    public LiveVoiceTeamPkRankBinding(LinearLayout rootView, GiftNewPanelView blueList, ImageView closeButton, GiftNewPanelView redList, ViewState stateView) {
         this.rootView = rootView;
         this.blueList = blueList;
         this.closeButton = closeButton;
@@ -30,5 +31,44 @@ public final class LiveVoiceTeamPkRankBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceTeamPkRankBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceTeamPkRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_team_pk_rank, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceTeamPkRankBinding bind(View view) {
+        GiftNewPanelView blueList = require(view, R.id.blueList);
+        ImageView closeButton = require(view, R.id.closeButton);
+        GiftNewPanelView redList = require(view, R.id.redList);
+        ViewState stateView = require(view, R.id.stateView);
+        return new LiveVoiceTeamPkRankBinding((LinearLayout) view, blueList, closeButton, redList, stateView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceTeamPkRankBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

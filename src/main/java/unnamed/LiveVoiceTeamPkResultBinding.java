@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,13 +13,13 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_team_pk_result: the root and each view that the code reads.
  */
 public final class LiveVoiceTeamPkResultBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView actionButton;
     public final View bottomBanner;
     public final ImageView closeButton;
     public final View topBanner;
 
-    public LiveVoiceTeamPkResultBinding(View rootView, TextView actionButton, View bottomBanner, ImageView closeButton, View topBanner) {
+    public LiveVoiceTeamPkResultBinding(LinearLayout rootView, TextView actionButton, View bottomBanner, ImageView closeButton, View topBanner) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.bottomBanner = bottomBanner;
@@ -29,5 +30,44 @@ public final class LiveVoiceTeamPkResultBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceTeamPkResultBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceTeamPkResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_team_pk_result, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceTeamPkResultBinding bind(View view) {
+        TextView actionButton = require(view, R.id.actionButton);
+        View bottomBanner = require(view, R.id.bottomBanner);
+        ImageView closeButton = require(view, R.id.closeButton);
+        View topBanner = require(view, R.id.topBanner);
+        return new LiveVoiceTeamPkResultBinding((LinearLayout) view, actionButton, bottomBanner, closeButton, topBanner);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceTeamPkResultBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

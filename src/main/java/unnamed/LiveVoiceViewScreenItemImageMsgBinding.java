@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,14 +11,41 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.live_voice_view_screen_item_image_msg: the root and each view that the code reads.
  */
 public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
 
-    public LiveVoiceViewScreenItemImageMsgBinding(View rootView) {
+    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceViewScreenItemImageMsgBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceViewScreenItemImageMsgBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_view_screen_item_image_msg, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceViewScreenItemImageMsgBinding bind(View view) {
+        return new LiveVoiceViewScreenItemImageMsgBinding((LinearLayout) view);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceViewScreenItemImageMsgBinding a(View view) {
+        return bind(view);
     }
 }

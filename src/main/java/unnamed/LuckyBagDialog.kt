@@ -134,7 +134,7 @@ class LuckyBagDialog :
     // The preview appears only when the amount is strictly above the threshold.
     if (threshold != null && amount > threshold) {
       binding.screenPreview.root.visibility = View.VISIBLE
-      val isRtl = AppHolder.instance?.let { context -> HashUtil.isLanguage(context, context, "ar") } ?: false
+      val isRtl = AppContextHolder.app?.let { context -> HashUtil.isLanguage(context, context, "ar") } ?: false
       // The float view is mirrored horizontally unless the app language is Arabic.
       if (!isRtl) {
         binding.screenPreview.floatView.scaleX = -1f

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -13,7 +14,7 @@ import com.privador.library.widget.shape.widget.HImageView;
  * View binding for R.layout.lucky_gift_float: the root and each view that the code reads.
  */
 public final class LuckyGiftFloatBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final HImageView avatarImage;
     public final View clickView;
     public final TextView contentText;
@@ -21,7 +22,7 @@ public final class LuckyGiftFloatBinding implements HasRoot {
     public final TextView nameText;
     public final TextView rateText;
 
-    public LuckyGiftFloatBinding(View rootView, HImageView avatarImage, View clickView, TextView contentText, LiveVoiceTrackGiftView giftView, TextView nameText, TextView rateText) {
+    public LuckyGiftFloatBinding(LinearLayout rootView, HImageView avatarImage, View clickView, TextView contentText, LiveVoiceTrackGiftView giftView, TextView nameText, TextView rateText) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.clickView = clickView;
@@ -34,5 +35,46 @@ public final class LuckyGiftFloatBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LuckyGiftFloatBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LuckyGiftFloatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.lucky_gift_float, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LuckyGiftFloatBinding bind(View view) {
+        HImageView avatarImage = require(view, R.id.avatarImage);
+        View clickView = require(view, R.id.clickView);
+        TextView contentText = require(view, R.id.contentText);
+        LiveVoiceTrackGiftView giftView = require(view, R.id.giftView);
+        TextView nameText = require(view, R.id.nameText);
+        TextView rateText = require(view, R.id.rateText);
+        return new LuckyGiftFloatBinding((LinearLayout) view, avatarImage, clickView, contentText, giftView, nameText, rateText);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LuckyGiftFloatBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -156,7 +156,7 @@ class MainPageActionTask(
                 // checks below.
                 when (type) {
                     "GIFT" -> {
-                        val isArabic = AppHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
+                        val isArabic = AppContextHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
                         val amount = obj.item?.amount
                         // Arabic puts the x after the number ("5x"), otherwise before ("x5").
                         tvSignInReward.setText(if (isArabic) "${amount}x" else "x$amount")
@@ -165,7 +165,7 @@ class MainPageActionTask(
                     }
 
                     "COIN" -> {
-                        val isArabic = AppHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
+                        val isArabic = AppContextHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
                         val price = obj.price
                         tvSignInReward.setText(if (isArabic) "${price}x" else "x$price")
                         ivSignInIcon.setImageResource(R.mipmap.ic_sign_reward_diamond)
@@ -173,7 +173,7 @@ class MainPageActionTask(
                     }
 
                     "GAME_COIN" -> {
-                        val isArabic = AppHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
+                        val isArabic = AppContextHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
                         val price = obj.price
                         tvSignInReward.setText(if (isArabic) "${price}x" else "x$price")
                         ivSignInIcon.setImageResource(R.mipmap.ic_game_coin)
@@ -188,11 +188,11 @@ class MainPageActionTask(
                 if (duration > 0) {
                     tvSignInReward.setText(AppleLoginProvider.formatDuration(duration))
                 } else if (amount > 0) {
-                    val isArabic = AppHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
+                    val isArabic = AppContextHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
                     val itemAmount = obj.item?.amount
                     tvSignInReward.setText(if (isArabic) "${itemAmount}x" else "x$itemAmount")
                 } else if (obj.price > 0) {
-                    val isArabic = AppHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
+                    val isArabic = AppContextHolder.app.let { it != null && HashUtils2.isLanguage(it, it, "ar") }
                     tvSignInReward.setText(if (isArabic) "${obj.price}x" else "x${obj.price}")
                 }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
@@ -14,7 +15,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  * View binding for R.layout.main_rank_item: the root and each view that the code reads.
  */
 public final class MainRankItemBinding implements HasRoot {
-    public final View rootView;
+    public final ConstraintLayout rootView;
     public final ImageView avatar;
     public final View clickArea;
     public final TextView country;
@@ -26,7 +27,7 @@ public final class MainRankItemBinding implements HasRoot {
     public final TextView rank;
     public final TextView score;
 
-    public MainRankItemBinding(View rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
+    public MainRankItemBinding(ConstraintLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.clickArea = clickArea;
@@ -43,5 +44,50 @@ public final class MainRankItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static MainRankItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MainRankItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.main_rank_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static MainRankItemBinding bind(View view) {
+        ImageView avatar = require(view, R.id.avatar);
+        View clickArea = require(view, R.id.clickArea);
+        TextView country = require(view, R.id.country);
+        TextView emptyText = require(view, R.id.emptyText);
+        ImageView gender = require(view, R.id.gender);
+        UserLevelView level = require(view, R.id.level);
+        TextView nickname = require(view, R.id.nickname);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
+        TextView rank = require(view, R.id.rank);
+        TextView score = require(view, R.id.score);
+        return new MainRankItemBinding((ConstraintLayout) view, avatar, clickArea, country, emptyText, gender, level, nickname, prettyIdView, rank, score);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static MainRankItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

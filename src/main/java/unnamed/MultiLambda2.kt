@@ -420,7 +420,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val state = o1 as DataUiState<*>
                 // The loading indicator is dismissed and the result shown even on failure, where
                 // the data may be null. The error toast comes after.
-                LoadingHelper.instance.dismiss()
+                Analytics.instance.dismiss()
                 dialog.showResult(state.data as UserSearchInfo?)
                 if (!state.isSuccess) {
                     Toasts.show(state.errorMsg)
@@ -687,7 +687,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 tester.finishedCount = count
                 val robots = tester.robots
                 if (count >= robots.size) {
-                    LoadingHelper.instance.dismiss()
+                    Analytics.instance.dismiss()
                     Toasts.show("\u3010\u673a\u5668\u4eba\u8fdb\u623f\u3011\u6210\u529f\uff1a" + successes.size +
                             ", \u5931\u8d25\uff1a" + (robots.size - successes.size))
                 }

@@ -251,7 +251,7 @@ class MusicPlayerState {
         player = mp
         savedPosition = startAt
         playState = PLAYING
-        ResourceFactory.cache?.encode(userKey("_music_playMusicId"), song.db_id)
+        ResourceFactory.cache?.i(song.db_id, userKey("_music_playMusicId"))
         listeners.forEach { it.onPlaybackStart(song, mp.duration.toLong()) }
         listeners.forEach { it.onPlayChange(song, playlist.indexOf(song)) }
     }
@@ -281,7 +281,7 @@ class MusicPlayerState {
     }
 
     private fun savePosition() {
-        ResourceFactory.cache?.encode(userKey("_music_playPosition"), savedPosition)
+        ResourceFactory.cache?.e(savedPosition, userKey("_music_playPosition"))
     }
 
     private fun userKey(suffix: String): String = AppDataHelper.loadUserId().toString() + suffix

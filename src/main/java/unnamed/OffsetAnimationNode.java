@@ -97,7 +97,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       View cachedView = this.view;
       View targetView = cachedView;
       if (cachedView == null) {
-         targetView = ViewExtensions.getViewOf(this);
+         targetView = GuildUiHelper.getViewOf(this);
       }
 
       this.view = targetView;

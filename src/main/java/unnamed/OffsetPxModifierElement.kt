@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Density
 
 private class OffsetPxModifierElement(
     val offset: Density.() -> IntOffset,

@@ -22,7 +22,7 @@ public final class OperationApplier implements SpanRecorder
      * Operand counts: code 2 takes two ints and code 3 takes three. Codes 5 and 6 take one int and
      * one object, code 1 one object, code 7 two objects, and the rest none.
      */
-    public final void apply(final androidx.compose.runtime.Applier androidx.compose.runtime.Applier, final bk5 bk5) {
+    public final void apply(final androidx.compose.runtime.Applier ux6, final bk5 bk5) {
         final qk4 opQueue = this.opQueue;
         final int size = opQueue.b;
         final ArrayHolder arrayHolder = new ArrayHolder();
@@ -38,12 +38,12 @@ public final class OperationApplier implements SpanRecorder
                     failedSlot = index;
                     switch (opQueue.c(index)) {
                         case 0: {
-                            androidx.compose.runtime.Applier.j();
+                            ux6.j();
                             index++;
                             break;
                         }
                         case 1: {
-                            androidx.compose.runtime.Applier.c(objectQueue.f(objectIndex));
+                            ux6.c(objectQueue.f(objectIndex));
                             objectIndex++;
                             index++;
                             break;
@@ -52,7 +52,7 @@ public final class OperationApplier implements SpanRecorder
                             failedSlot = index + 1;
                             final int first = opQueue.c(index + 1);
                             failedSlot = index + 2;
-                            androidx.compose.runtime.Applier.h(first, opQueue.c(index + 2));
+                            ux6.h(first, opQueue.c(index + 2));
                             index += 3;
                             break;
                         }
@@ -62,18 +62,18 @@ public final class OperationApplier implements SpanRecorder
                             failedSlot = index + 2;
                             final int second = opQueue.c(index + 2);
                             failedSlot = index + 3;
-                            androidx.compose.runtime.Applier.f(first, second, opQueue.c(index + 3));
+                            ux6.f(first, second, opQueue.c(index + 3));
                             index += 4;
                             break;
                         }
                         case 4: {
-                            androidx.compose.runtime.Applier.a();
+                            ux6.a();
                             index++;
                             break;
                         }
                         case 5: {
                             failedSlot = index + 1;
-                            androidx.compose.runtime.Applier.b(opQueue.c(index + 1), objectQueue.f(objectIndex));
+                            ux6.b(opQueue.c(index + 1), objectQueue.f(objectIndex));
                             objectIndex++;
                             index += 2;
                             break;
@@ -96,14 +96,14 @@ public final class OperationApplier implements SpanRecorder
                             AppHelpers.checkFunctionType(2, f);
                             final Function2 function2 = (Function2)f;
                             objectIndex += 2;
-                            androidx.compose.runtime.Applier.g(objectQueue.f(valueIndex), function2);
+                            ux6.g(objectQueue.f(valueIndex), function2);
                             index++;
                             break;
                         }
                         case 8: {
                             // A current node that bk5 recognises is notified first. Every current
                             // node is then collected before the end call.
-                            final Object c = androidx.compose.runtime.Applier.c;
+                            final Object c = ux6.c;
                             if (c instanceof up0) {
                                 final up0 up0 = (up0)c;
                                 if (((MutableVector)bk5.e).j(up0)) {
@@ -111,7 +111,7 @@ public final class OperationApplier implements SpanRecorder
                                 }
                             }
                             arrayHolder.a(c);
-                            androidx.compose.runtime.Applier.e();
+                            ux6.e();
                             index++;
                             break;
                         }
@@ -139,7 +139,7 @@ public final class OperationApplier implements SpanRecorder
         }
         finally {
             // The finishing call on ux6 runs whether or not the replay succeeds.
-            androidx.compose.runtime.Applier.m();
+            ux6.m();
         }
     }
 

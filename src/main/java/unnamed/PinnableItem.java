@@ -9,7 +9,7 @@ public final class PinnableItem {
     public int index = -1;
     public int pinCount = 0;
     public boolean disposed = false;
-    public final MutableState state = ViewExtensions.createMutableState(null);
+    public final MutableState state = GuildUiHelper.createMutableState(null);
 
     public PinnableItem(Object obj, PinOwner pinOwner) {
         this.key = obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.view.NumImageTV;
@@ -12,11 +13,11 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.pretty_card: the root and each view that the code reads.
  */
 public final class PrettyCardBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final NumImageTV inputEdit;
     public final ViewState stateLayout;
 
-    public PrettyCardBinding(View rootView, NumImageTV inputEdit, ViewState stateLayout) {
+    public PrettyCardBinding(LinearLayout rootView, NumImageTV inputEdit, ViewState stateLayout) {
         this.rootView = rootView;
         this.inputEdit = inputEdit;
         this.stateLayout = stateLayout;
@@ -25,5 +26,42 @@ public final class PrettyCardBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static PrettyCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PrettyCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.pretty_card, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static PrettyCardBinding bind(View view) {
+        NumImageTV inputEdit = require(view, R.id.inputEdit);
+        ViewState stateLayout = require(view, R.id.stateLayout);
+        return new PrettyCardBinding((LinearLayout) view, inputEdit, stateLayout);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static PrettyCardBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -29,9 +29,9 @@ class PrettyCardListAction(val dialog: PrettyCardListDialog, val index: Int) : (
                 val levelIcon = itemBinding.ivLevel
                 val data = holder.getData() as PrettyCard
 
-                // This falls back to false when AppHolder.app is null, so the icon is then
+                // This falls back to false when AppContextHolder.app is null, so the icon is then
                 // mirrored.
-                val isArab = AppHolder.app?.let { LanguageUtils.isLanguage(it, it, "ar") } ?: false
+                val isArab = AppContextHolder.app?.let { LanguageUtils.isLanguage(it, it, "ar") } ?: false
                 // The level icon is flipped horizontally for every language except Arabic.
                 if (!isArab) {
                     levelIcon.scaleX = -1f

@@ -146,10 +146,10 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 return Unit.INSTANCE;
             case 14:
-                ((LayoutNode) p1).e0((MeasurePolicy) p2);
+                ((LayoutNode) p1).setMeasurePolicy((MeasurePolicy) p2);
                 return Unit.INSTANCE;
             case 15:
-                ((LayoutNode) p1).f0((Modifier) p2);
+                ((LayoutNode) p1).setModifier((Modifier) p2);
                 return Unit.INSTANCE;
             case 16: {
                 final LayoutNode node = (LayoutNode) p1;

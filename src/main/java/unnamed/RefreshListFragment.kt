@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-internal class RefreshListFragment : BaseListFragment<RefreshListViewModel, RefreshListBinding>() {
+internal class RefreshListFragment : BaseMvvmFragment<RefreshListViewModel, RefreshListBinding>() {
 
     val adapter = lazy { }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.os.Bundle
 import android.view.View
 import com.evmebex.noffa.R
@@ -54,7 +56,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
         // goalValue is not positive.
         val progress =  value.toFloat() / (goalValue.toFloat().takeIf { it > 0 } ?: 0.0F)
 
-        (binding.progressText.layoutParams as ConstraintParams).percent = progress
+        (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).percent = progress
         // Assigning layoutParams back to itself makes the view apply the changed percent.
         binding.progressText.layoutParams = binding.progressText.layoutParams
 
@@ -63,7 +65,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
         // half its width to the left.
         if (progress <= 0) {
             binding.progressFill.visibility = View.GONE
-            (binding.progressThumb.layoutParams as ConstraintParams).marginStart = -(binding.progressThumb.measuredWidth / 2.0F).toInt()
+            (binding.progressThumb.layoutParams as ConstraintLayout.LayoutParams).marginStart = -(binding.progressThumb.measuredWidth / 2.0F).toInt()
             binding.progressThumb.layoutParams = binding.progressThumb.layoutParams
             // In Arabic the numbers are written goal first, to match right-to-left reading.
             binding.progressText.text = if (AppContextHolder.app?.let { LanguageUtils.isLanguage(it, it, "ar") } == true) {
@@ -88,8 +90,8 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
 
         binding.progressFill.visibility = View.VISIBLE
 
-        (binding.progressFill.layoutParams as ConstraintParams).width = offsetProgress
-        (binding.progressThumb.layoutParams as ConstraintParams).marginStart = (offsetProgress - (binding.progressThumb.measuredWidth / 2.0F)).toInt()
+        (binding.progressFill.layoutParams as ConstraintLayout.LayoutParams).width = offsetProgress
+        (binding.progressThumb.layoutParams as ConstraintLayout.LayoutParams).marginStart = (offsetProgress - (binding.progressThumb.measuredWidth / 2.0F)).toInt()
 
         binding.progressThumb.layoutParams = binding.progressThumb.layoutParams
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -15,7 +16,7 @@ import com.privador.library.widget.shape.widget.HTextView;
  * View binding for R.layout.room_announcement: the root and each view that the code reads.
  */
 public final class RoomAnnouncementBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final HConstraintLayout adminView;
     public final TextView announcementText;
     public final HTextView announcementTv;
@@ -24,12 +25,15 @@ public final class RoomAnnouncementBinding implements HasRoot {
     public final View avatar3;
     public final View avatar4;
     public final View avatar5;
+    public final View avatarUrl;
     public final FrameLayout avatarsLayout;
+    public final View pkValue;
     public final ChatInputMoreActionView primaryActionView;
     public final ChatInputMoreActionView secondaryActionView;
     public final View text;
+    public final View when;
 
-    public RoomAnnouncementBinding(View rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text) {
+    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, View avatarUrl, FrameLayout avatarsLayout, View pkValue, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text, View when) {
         this.rootView = rootView;
         this.adminView = adminView;
         this.announcementText = announcementText;
@@ -39,14 +43,67 @@ public final class RoomAnnouncementBinding implements HasRoot {
         this.avatar3 = avatar3;
         this.avatar4 = avatar4;
         this.avatar5 = avatar5;
+        this.avatarUrl = avatarUrl;
         this.avatarsLayout = avatarsLayout;
+        this.pkValue = pkValue;
         this.primaryActionView = primaryActionView;
         this.secondaryActionView = secondaryActionView;
         this.text = text;
+        this.when = when;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static RoomAnnouncementBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RoomAnnouncementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.room_announcement, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static RoomAnnouncementBinding bind(View view) {
+        HConstraintLayout adminView = require(view, R.id.adminView);
+        TextView announcementText = require(view, R.id.announcementText);
+        HTextView announcementTv = require(view, R.id.announcementTv);
+        View avatar1 = require(view, R.id.avatar1);
+        View avatar2 = require(view, R.id.avatar2);
+        View avatar3 = require(view, R.id.avatar3);
+        View avatar4 = require(view, R.id.avatar4);
+        View avatar5 = require(view, R.id.avatar5);
+        View avatarUrl = require(view, R.id.avatarUrl);
+        FrameLayout avatarsLayout = require(view, R.id.avatarsLayout);
+        View pkValue = require(view, R.id.pkValue);
+        ChatInputMoreActionView primaryActionView = require(view, R.id.primaryActionView);
+        ChatInputMoreActionView secondaryActionView = require(view, R.id.secondaryActionView);
+        View text = require(view, R.id.text);
+        View when = require(view, R.id.when);
+        return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarUrl, avatarsLayout, pkValue, primaryActionView, secondaryActionView, text, when);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static RoomAnnouncementBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

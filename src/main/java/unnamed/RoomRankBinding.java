@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -11,10 +12,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.room_rank: the root and each view that the code reads.
  */
 public final class RoomRankBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ViewPager2 viewPager;
 
-    public RoomRankBinding(View rootView, ViewPager2 viewPager) {
+    public RoomRankBinding(LinearLayout rootView, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.viewPager = viewPager;
     }
@@ -22,5 +23,41 @@ public final class RoomRankBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static RoomRankBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RoomRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.room_rank, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static RoomRankBinding bind(View view) {
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new RoomRankBinding((LinearLayout) view, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static RoomRankBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

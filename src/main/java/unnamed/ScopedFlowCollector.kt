@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.text.input.ImeOptions
 
 /**
  * The behaviour of emit and the expected types of first to fourth depend on kind. A wrong type
@@ -48,7 +49,7 @@ class ScopedFlowCollector(
                         second as fo6,
                         dismissHandle,
                         handle.l(),
-                        fourth as ym2,
+                        fourth as ImeOptions,
                         handle.b
                     )
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,14 +11,41 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.screen: the root and each view that the code reads.
  */
 public final class ScreenBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
 
-    public ScreenBinding(View rootView) {
+    public ScreenBinding(LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.screen, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ScreenBinding bind(View view) {
+        return new ScreenBinding((LinearLayout) view);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ScreenBinding a(View view) {
+        return bind(view);
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -13,14 +14,14 @@ import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
  * View binding for R.layout.screen_preview: the root and each view that the code reads.
  */
 public final class ScreenPreviewBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView amountText;
     public final ImageView avatarImage;
     public final GiftSVGAView giftView;
     public final TextView nicknameText;
     public final ImageView rewardImage;
 
-    public ScreenPreviewBinding(View rootView, TextView amountText, ImageView avatarImage, GiftSVGAView giftView, TextView nicknameText, ImageView rewardImage) {
+    public ScreenPreviewBinding(LinearLayout rootView, TextView amountText, ImageView avatarImage, GiftSVGAView giftView, TextView nicknameText, ImageView rewardImage) {
         this.rootView = rootView;
         this.amountText = amountText;
         this.avatarImage = avatarImage;
@@ -32,5 +33,45 @@ public final class ScreenPreviewBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ScreenPreviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ScreenPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.screen_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ScreenPreviewBinding bind(View view) {
+        TextView amountText = require(view, R.id.amountText);
+        ImageView avatarImage = require(view, R.id.avatarImage);
+        GiftSVGAView giftView = require(view, R.id.giftView);
+        TextView nicknameText = require(view, R.id.nicknameText);
+        ImageView rewardImage = require(view, R.id.rewardImage);
+        return new ScreenPreviewBinding((LinearLayout) view, amountText, avatarImage, giftView, nicknameText, rewardImage);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ScreenPreviewBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

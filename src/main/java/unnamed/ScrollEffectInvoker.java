@@ -26,7 +26,7 @@ public final class ScrollEffectInvoker implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = ViewExtensions.mergeFlags(49);
+        int flags = AnalyticsHolder.mergeFlags(49);
 
         ScrollEffects.render(state, offset, velocity, duration, steps, scale, composer, flags);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEtView;
  * View binding for R.layout.select_country: the root and each view that the code reads.
  */
 public final class SelectCountryBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View btnClose;
     public final View btnConfirm;
     public final ChatInputEtView inputEt;
@@ -20,7 +21,7 @@ public final class SelectCountryBinding implements HasRoot {
     public final RecyclerView rvCountry;
     public final View toolPanel;
 
-    public SelectCountryBinding(View rootView, View btnClose, View btnConfirm, ChatInputEtView inputEt, RecyclerView rv, RecyclerView rvCountry, View toolPanel) {
+    public SelectCountryBinding(LinearLayout rootView, View btnClose, View btnConfirm, ChatInputEtView inputEt, RecyclerView rv, RecyclerView rvCountry, View toolPanel) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
@@ -33,5 +34,46 @@ public final class SelectCountryBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static SelectCountryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SelectCountryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.select_country, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static SelectCountryBinding bind(View view) {
+        View btnClose = require(view, R.id.btnClose);
+        View btnConfirm = require(view, R.id.btnConfirm);
+        ChatInputEtView inputEt = require(view, R.id.inputEt);
+        RecyclerView rv = require(view, R.id.rv);
+        RecyclerView rvCountry = require(view, R.id.rvCountry);
+        View toolPanel = require(view, R.id.toolPanel);
+        return new SelectCountryBinding((LinearLayout) view, btnClose, btnConfirm, inputEt, rv, rvCountry, toolPanel);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static SelectCountryBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

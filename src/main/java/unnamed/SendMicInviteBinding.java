@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -12,13 +13,13 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  * View binding for R.layout.send_mic_invite: the root and each view that the code reads.
  */
 public final class SendMicInviteBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View notifyDataSetChanged;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final View stateView;
 
-    public SendMicInviteBinding(View rootView, View notifyDataSetChanged, RecyclerView recyclerView, HRefreshLayout refreshLayout, View stateView) {
+    public SendMicInviteBinding(LinearLayout rootView, View notifyDataSetChanged, RecyclerView recyclerView, HRefreshLayout refreshLayout, View stateView) {
         this.rootView = rootView;
         this.notifyDataSetChanged = notifyDataSetChanged;
         this.recyclerView = recyclerView;
@@ -29,5 +30,44 @@ public final class SendMicInviteBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static SendMicInviteBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SendMicInviteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.send_mic_invite, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static SendMicInviteBinding bind(View view) {
+        View notifyDataSetChanged = require(view, R.id.notifyDataSetChanged);
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        View stateView = require(view, R.id.stateView);
+        return new SendMicInviteBinding((LinearLayout) view, notifyDataSetChanged, recyclerView, refreshLayout, stateView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static SendMicInviteBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

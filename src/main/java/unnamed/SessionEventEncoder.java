@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 public final class SessionEventEncoder implements dr4 {
   public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
-  public static final ip1 eventTypeField = ip1.a("eventType");
-  public static final ip1 sessionDataField = ip1.a("sessionData");
-  public static final ip1 applicationInfoField = ip1.a("applicationInfo");
+  public static final FieldDescriptor eventTypeField = FieldDescriptor.of("eventType");
+  public static final FieldDescriptor sessionDataField = FieldDescriptor.of("sessionData");
+  public static final FieldDescriptor applicationInfoField = FieldDescriptor.of("applicationInfo");
 
   @Override
   public final void a(Object obj, Object context) throws IOException {

@@ -90,7 +90,7 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
                 ViewUtils2.setVisible(replaceCardItemBinding.guildTag, prettyCard.isGuildType)
                 // The level icon is mirrored horizontally unless the app language is Arabic. A
                 // null app counts as not Arabic, so the icon is mirrored.
-                if (!(AppHolder.app?.let {
+                if (!(AppContextHolder.app?.let {
                         HashUtil.isLanguage(
                             it, it, "ar"
                         )

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +13,11 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.svg: the root and each view that the code reads.
  */
 public final class SvgBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView actionButton;
     public final RecyclerView recyclerView;
 
-    public SvgBinding(View rootView, TextView actionButton, RecyclerView recyclerView) {
+    public SvgBinding(LinearLayout rootView, TextView actionButton, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
@@ -25,5 +26,42 @@ public final class SvgBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static SvgBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SvgBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.svg, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static SvgBinding bind(View view) {
+        TextView actionButton = require(view, R.id.actionButton);
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        return new SvgBinding((LinearLayout) view, actionButton, recyclerView);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static SvgBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -34,7 +34,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             // 开通svip成功
             3 -> {
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 viewModel.buyResultEvent.post(null)
                 viewModel.refreshInfo()
                 viewModel.showToast(R.string.buy_success)
@@ -42,7 +42,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             4 -> {
                 val error = p1 as ApiError
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 // Code 400007 launches SvipErrorTask instead of showing the message. Its last
                 // argument is 2 here, 4 for upgrade and 3 for gift.
                 if (error.errorCode == 400007) {
@@ -63,7 +63,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             // 升级svip成功
             7 -> {
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 viewModel.upgradeResultEvent.post(null)
                 viewModel.refreshInfo()
                 viewModel.showToast(R.string.svip_up_success)
@@ -71,7 +71,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             8 -> {
                 val error = p1 as ApiError
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 if (error.errorCode == 400007) {
                     viewModel.viewModelScope.launch(block = SvipErrorTask(viewModel, null, 4))
                 } else {
@@ -80,13 +80,13 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             // 发送礼物成功
             9 -> {
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 GlobalEvents.giftEvent.post(null)
                 viewModel.showToast(R.string.gift_success)
             }
             10 -> {
                 val error = p1 as ApiError
-                LoadingUtils.hide()
+                Analytics.instance.dismiss()
                 if (error.errorCode == 400007) {
                     viewModel.viewModelScope.launch(block = SvipErrorTask(viewModel, null, 3))
                 } else {

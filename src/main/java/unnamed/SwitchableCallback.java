@@ -222,7 +222,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      */
     @Override
     public final void onError(String message) {
-        LoadingDialogManager loadingManager = LoadingDialogManager.INSTANCE;
+        Analytics.LoadingIndicator loadingManager = Analytics.instance;
         loadingManager.dismiss();
         ((Function1) this.target).invoke(new DataUiState<>(false, null, message, 0, 10, null));
     }
@@ -595,7 +595,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      */
     @Override
     public final void onResult(ArrayList list) {
-        LoadingDialogManager loadingManager = LoadingDialogManager.INSTANCE;
+        Analytics.LoadingIndicator loadingManager = Analytics.instance;
         loadingManager.dismiss();
         ((Function1) this.target).invoke(new DataUiState<>(true, ListUtils.toList(list), null, 0, 12, null));
     }

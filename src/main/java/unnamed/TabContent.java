@@ -17,7 +17,7 @@ public final class TabContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         v43 scope = (v43) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

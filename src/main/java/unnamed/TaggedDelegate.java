@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -50,7 +52,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many unrelated roles chosen by kind. Each interface method casts delegate to
  * the type its role stores, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaggedDelegate implements Function, MessageActionListener, InsetsListener, MenuCallback, Consumer2, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LineLogger, ImageLoader, V2TIMCallback {
+public final class TaggedDelegate implements Function, MessageActionListener, InsetsListener, MenuCallback, OnApplyWindowInsetsListener, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LineLogger, ImageLoader, V2TIMCallback {
 
     /**
      * Set lazily by getInstance(); volatile so another thread never sees a partly built object.

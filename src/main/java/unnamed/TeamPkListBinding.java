@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,11 +11,11 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.team_pk_list: the root and each view that the code reads.
  */
 public final class TeamPkListBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View maskView;
     public final View page;
 
-    public TeamPkListBinding(View rootView, View maskView, View page) {
+    public TeamPkListBinding(LinearLayout rootView, View maskView, View page) {
         this.rootView = rootView;
         this.maskView = maskView;
         this.page = page;
@@ -23,5 +24,42 @@ public final class TeamPkListBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static TeamPkListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TeamPkListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.team_pk_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static TeamPkListBinding bind(View view) {
+        View maskView = require(view, R.id.maskView);
+        View page = require(view, R.id.page);
+        return new TeamPkListBinding((LinearLayout) view, maskView, page);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static TeamPkListBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -13,14 +14,14 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.team_pk_set: the root and each view that the code reads.
  */
 public final class TeamPkSetBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView actionButton;
     public final View detailView;
     public final View readOnlyHint;
     public final FrameLayout settingsLayout;
     public final ViewState stateLayout;
 
-    public TeamPkSetBinding(View rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout) {
+    public TeamPkSetBinding(LinearLayout rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.detailView = detailView;
@@ -32,5 +33,45 @@ public final class TeamPkSetBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static TeamPkSetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TeamPkSetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.team_pk_set, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static TeamPkSetBinding bind(View view) {
+        TextView actionButton = require(view, R.id.actionButton);
+        View detailView = require(view, R.id.detailView);
+        View readOnlyHint = require(view, R.id.readOnlyHint);
+        FrameLayout settingsLayout = require(view, R.id.settingsLayout);
+        ViewState stateLayout = require(view, R.id.stateLayout);
+        return new TeamPkSetBinding((LinearLayout) view, actionButton, detailView, readOnlyHint, settingsLayout, stateLayout);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static TeamPkSetBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

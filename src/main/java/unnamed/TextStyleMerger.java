@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.LocaleList;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
 
 /**
  * Style defaults and the merge of override values into a ContentStyle.

@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
  * Menu list fragment. Call refreshMenu and notifyMenuItemChanged only after initViews, because
  * they use the adapter created there.
  */
-class ToolsMenuFragment : BaseListFragment<BaseViewModel, FragmentToolsMenuBinding>() {
+class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBinding>() {
 
     private var toolsType: Int = 0
 

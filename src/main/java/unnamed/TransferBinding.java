@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -17,7 +18,7 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.transfer: the root and each view that the code reads.
  */
 public final class TransferBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView accountInput;
     public final TextView actionButton;
     public final TextView addButton;
@@ -43,7 +44,7 @@ public final class TransferBinding implements HasRoot {
     public final ViewState viewState;
     public final TextView zeroText;
 
-    public TransferBinding(View rootView, TextView accountInput, TextView actionButton, TextView addButton, ImageView avatar, TextView balanceText, FrameLayout bottomLayout, TextView confirmButton, TextView currMonthIncome, TextView currMonthSale, TextView diamondText, TextView errorTip, TextView lastMonthIncome, TextView lastMonthSale, TextView minusButton, TextView passwordInput, HRefreshLayout refreshLayout, TextView submitButton, TextView userId, NumImageTV userIdEdit, EditText userIdText, FrameLayout userLayout, TextView userName, ViewState viewState, TextView zeroText) {
+    public TransferBinding(LinearLayout rootView, TextView accountInput, TextView actionButton, TextView addButton, ImageView avatar, TextView balanceText, FrameLayout bottomLayout, TextView confirmButton, TextView currMonthIncome, TextView currMonthSale, TextView diamondText, TextView errorTip, TextView lastMonthIncome, TextView lastMonthSale, TextView minusButton, TextView passwordInput, HRefreshLayout refreshLayout, TextView submitButton, TextView userId, NumImageTV userIdEdit, EditText userIdText, FrameLayout userLayout, TextView userName, ViewState viewState, TextView zeroText) {
         this.rootView = rootView;
         this.accountInput = accountInput;
         this.actionButton = actionButton;
@@ -74,5 +75,64 @@ public final class TransferBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static TransferBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TransferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.transfer, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static TransferBinding bind(View view) {
+        TextView accountInput = require(view, R.id.accountInput);
+        TextView actionButton = require(view, R.id.actionButton);
+        TextView addButton = require(view, R.id.addButton);
+        ImageView avatar = require(view, R.id.avatar);
+        TextView balanceText = require(view, R.id.balanceText);
+        FrameLayout bottomLayout = require(view, R.id.bottomLayout);
+        TextView confirmButton = require(view, R.id.confirmButton);
+        TextView currMonthIncome = require(view, R.id.currMonthIncome);
+        TextView currMonthSale = require(view, R.id.currMonthSale);
+        TextView diamondText = require(view, R.id.diamondText);
+        TextView errorTip = require(view, R.id.errorTip);
+        TextView lastMonthIncome = require(view, R.id.lastMonthIncome);
+        TextView lastMonthSale = require(view, R.id.lastMonthSale);
+        TextView minusButton = require(view, R.id.minusButton);
+        TextView passwordInput = require(view, R.id.passwordInput);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        TextView submitButton = require(view, R.id.submitButton);
+        TextView userId = require(view, R.id.userId);
+        NumImageTV userIdEdit = require(view, R.id.userIdEdit);
+        EditText userIdText = require(view, R.id.userIdText);
+        FrameLayout userLayout = require(view, R.id.userLayout);
+        TextView userName = require(view, R.id.userName);
+        ViewState viewState = require(view, R.id.viewState);
+        TextView zeroText = require(view, R.id.zeroText);
+        return new TransferBinding((LinearLayout) view, accountInput, actionButton, addButton, avatar, balanceText, bottomLayout, confirmButton, currMonthIncome, currMonthSale, diamondText, errorTip, lastMonthIncome, lastMonthSale, minusButton, passwordInput, refreshLayout, submitButton, userId, userIdEdit, userIdText, userLayout, userName, viewState, zeroText);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static TransferBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

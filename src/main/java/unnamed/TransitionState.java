@@ -33,16 +33,16 @@ public final class TransitionState {
         this.transitionState = initialState;
         this.parent = parent;
         this.label = label;
-        this.currentState = ViewExtensions.createMutableState(getCurrentValue());
+        this.currentState = GuildUiHelper.createMutableState(getCurrentValue());
         // The segment starts as a pair of the current value with itself, so there is nothing to
         // animate until a new value is set.
-        this.segment = ViewExtensions.createMutableState(new ObjectPair(getCurrentValue(), getCurrentValue()));
+        this.segment = GuildUiHelper.createMutableState(new ObjectPair(getCurrentValue(), getCurrentValue()));
         this.playTimeNanos = new TimeHolder(0L);
         this.startTimeNanos = new TimeHolder(Long.MIN_VALUE);
-        this.pendingUpdate = ViewExtensions.createMutableState(false);
+        this.pendingUpdate = GuildUiHelper.createMutableState(false);
         this.transitions = new ChildList();
         this.childTransitions = new ChildList();
-        this.targetSet = ViewExtensions.createMutableState(false);
+        this.targetSet = GuildUiHelper.createMutableState(false);
 
         StateFactory.create(new ValueProvider(this, 1));
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class TypedListFragment : BaseListFragment<DiamondRecordViewModel, FragmentTypedListBinding>() {
+class TypedListFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentTypedListBinding>() {
 
     private var listType = 0
     private lateinit var adapter: MenuAdapter

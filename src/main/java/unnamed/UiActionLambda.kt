@@ -502,10 +502,10 @@ class UiActionLambda(
 
                 // Arabic mirrors the background horizontally. Other languages leave scaleX as it
                 // is.
-                val mirrored = if (AppHolder.app == null) {
+                val mirrored = if (AppContextHolder.app == null) {
                     false
                 } else {
-                    val app: MyApp? = AppHolder.app
+                    val app: MyApp? = AppContextHolder.app
                     LanguageUtils.isLanguage(app, app, "ar")
                 }
                 if (mirrored) {
@@ -514,10 +514,10 @@ class UiActionLambda(
                 binding.tvName.text = bean.discountCouponName
 
                 val tvCoin = binding.tvCoin
-                val arabic = if (AppHolder.app == null) {
+                val arabic = if (AppContextHolder.app == null) {
                     false
                 } else {
-                    val app: MyApp? = AppHolder.app
+                    val app: MyApp? = AppContextHolder.app
                     LanguageUtils.isLanguage(app, app, "ar")
                 }
                 val coin = bean.discountCouponCoin

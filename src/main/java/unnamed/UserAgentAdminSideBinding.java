@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View binding for R.layout.user_agent_admin_side: the root and each view that the code reads.
  */
 public final class UserAgentAdminSideBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final MagicIndicator magicIndicator;
     public final TitleBar titleBar;
     public final ViewPager2 viewPager;
 
-    public UserAgentAdminSideBinding(View rootView, MagicIndicator magicIndicator, TitleBar titleBar, ViewPager2 viewPager) {
+    public UserAgentAdminSideBinding(LinearLayout rootView, MagicIndicator magicIndicator, TitleBar titleBar, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.magicIndicator = magicIndicator;
         this.titleBar = titleBar;
@@ -28,5 +29,43 @@ public final class UserAgentAdminSideBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserAgentAdminSideBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserAgentAdminSideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_agent_admin_side, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserAgentAdminSideBinding bind(View view) {
+        MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
+        TitleBar titleBar = require(view, R.id.titleBar);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new UserAgentAdminSideBinding((LinearLayout) view, magicIndicator, titleBar, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserAgentAdminSideBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import com.google.android.material.tabs.TabLayout;
  * View binding for R.layout.user_bag: the root and each view that the code reads.
  */
 public final class UserBagBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final FrameLayout carContainer;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    public UserBagBinding(View rootView, FrameLayout carContainer, TabLayout tabLayout, ViewPager2 viewPager) {
+    public UserBagBinding(LinearLayout rootView, FrameLayout carContainer, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.carContainer = carContainer;
         this.tabLayout = tabLayout;
@@ -28,5 +29,43 @@ public final class UserBagBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserBagBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserBagBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_bag, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserBagBinding bind(View view) {
+        FrameLayout carContainer = require(view, R.id.carContainer);
+        TabLayout tabLayout = require(view, R.id.tabLayout);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new UserBagBinding((LinearLayout) view, carContainer, tabLayout, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserBagBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -15,7 +16,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  * View binding for R.layout.user_card_dialog: the root and each view that the code reads.
  */
 public final class UserCardDialogBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView avatar;
     public final UserAvatarFrameWearView avatarFrame;
     public final View avatarFrameWear;
@@ -47,7 +48,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final View userBadges;
     public final View w;
 
-    public UserCardDialogBinding(View rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, View backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, View medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, View userBadges, View w) {
+    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, View backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, View medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, View userBadges, View w) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFrame = avatarFrame;
@@ -84,5 +85,70 @@ public final class UserCardDialogBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserCardDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserCardDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_card_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserCardDialogBinding bind(View view) {
+        ImageView avatar = require(view, R.id.avatar);
+        UserAvatarFrameWearView avatarFrame = require(view, R.id.avatarFrame);
+        View avatarFrameWear = require(view, R.id.avatarFrameWear);
+        View backgroundWear = require(view, R.id.backgroundWear);
+        TextView c = require(view, R.id.c);
+        TextView country = require(view, R.id.country);
+        View d = require(view, R.id.d);
+        FrameLayout followLayout = require(view, R.id.followLayout);
+        ImageView gender = require(view, R.id.gender);
+        View guildBadge = require(view, R.id.guildBadge);
+        View h = require(view, R.id.h);
+        View i = require(view, R.id.i);
+        View infoRow = require(view, R.id.infoRow);
+        View k = require(view, R.id.k);
+        View l = require(view, R.id.l);
+        TextView m = require(view, R.id.m);
+        View medalBadges = require(view, R.id.medalBadges);
+        TextView medalCount = require(view, R.id.medalCount);
+        FrameLayout medalLayout = require(view, R.id.medalLayout);
+        View n = require(view, R.id.n);
+        TextView nickname = require(view, R.id.nickname);
+        UserPrettyIDView prettyId = require(view, R.id.prettyId);
+        View q = require(view, R.id.q);
+        View r = require(view, R.id.r);
+        ImageView roleLabel = require(view, R.id.roleLabel);
+        TextView s = require(view, R.id.s);
+        TextView t = require(view, R.id.t);
+        ImageView u = require(view, R.id.u);
+        View userBadges = require(view, R.id.userBadges);
+        View w = require(view, R.id.w);
+        return new UserCardDialogBinding((LinearLayout) view, avatar, avatarFrame, avatarFrameWear, backgroundWear, c, country, d, followLayout, gender, guildBadge, h, i, infoRow, k, l, m, medalBadges, medalCount, medalLayout, n, nickname, prettyId, q, r, roleLabel, s, t, u, userBadges, w);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserCardDialogBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

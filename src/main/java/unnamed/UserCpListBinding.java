@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.user_cp_list: the root and each view that the code reads.
  */
 public final class UserCpListBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ConstraintLayout contentLayout;
     public final ImageView ivCPBg;
     public final ImageView ivCPDelete;
@@ -34,7 +35,7 @@ public final class UserCpListBinding implements HasRoot {
     public final TextView tvSoulMateTime;
     public final View val;
 
-    public UserCpListBinding(View rootView, ConstraintLayout contentLayout, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, HRefreshLayout refreshLayout, RecyclerView rvData, ViewState stateView, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime, View val) {
+    public UserCpListBinding(LinearLayout rootView, ConstraintLayout contentLayout, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, HRefreshLayout refreshLayout, RecyclerView rvData, ViewState stateView, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime, View val) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.ivCPBg = ivCPBg;
@@ -57,5 +58,56 @@ public final class UserCpListBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserCpListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserCpListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_cp_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserCpListBinding bind(View view) {
+        ConstraintLayout contentLayout = require(view, R.id.contentLayout);
+        ImageView ivCPBg = require(view, R.id.ivCPBg);
+        ImageView ivCPDelete = require(view, R.id.ivCPDelete);
+        ImageView ivHeadBoy = require(view, R.id.ivHeadBoy);
+        ImageView ivHeadBoyWapp = require(view, R.id.ivHeadBoyWapp);
+        ImageView ivHeartLeft = require(view, R.id.ivHeartLeft);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        RecyclerView rvData = require(view, R.id.rvData);
+        ViewState stateView = require(view, R.id.stateView);
+        TextView tvCPDay = require(view, R.id.tvCPDay);
+        TextView tvCpLevel = require(view, R.id.tvCpLevel);
+        TextView tvCpScore = require(view, R.id.tvCpScore);
+        TextView tvNickNameBoy = require(view, R.id.tvNickNameBoy);
+        TextView tvNickNameBoyWapp = require(view, R.id.tvNickNameBoyWapp);
+        TextView tvSoulMateTime = require(view, R.id.tvSoulMateTime);
+        View val = require(view, R.id.val);
+        return new UserCpListBinding((LinearLayout) view, contentLayout, ivCPBg, ivCPDelete, ivHeadBoy, ivHeadBoyWapp, ivHeartLeft, refreshLayout, rvData, stateView, tvCPDay, tvCpLevel, tvCpScore, tvNickNameBoy, tvNickNameBoyWapp, tvSoulMateTime, val);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserCpListBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

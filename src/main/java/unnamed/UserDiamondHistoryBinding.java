@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -12,11 +13,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View binding for R.layout.user_diamond_history: the root and each view that the code reads.
  */
 public final class UserDiamondHistoryBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final MagicIndicator magicIndicator;
     public final ViewPager2 viewPager;
 
-    public UserDiamondHistoryBinding(View rootView, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+    public UserDiamondHistoryBinding(LinearLayout rootView, MagicIndicator magicIndicator, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
@@ -25,5 +26,42 @@ public final class UserDiamondHistoryBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserDiamondHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserDiamondHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_diamond_history, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserDiamondHistoryBinding bind(View view) {
+        MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new UserDiamondHistoryBinding((LinearLayout) view, magicIndicator, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserDiamondHistoryBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  * View binding for R.layout.user_game_coin_history: the root and each view that the code reads.
  */
 public final class UserGameCoinHistoryBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final HRefreshLayout refreshLayout;
     public final RecyclerView rvData;
     public final View stateView;
@@ -21,7 +22,7 @@ public final class UserGameCoinHistoryBinding implements HasRoot {
     public final TextView tvRemark;
     public final TextView tvTime;
 
-    public UserGameCoinHistoryBinding(View rootView, HRefreshLayout refreshLayout, RecyclerView rvData, View stateView, TextView tvCoin, TextView tvRemark, TextView tvTime) {
+    public UserGameCoinHistoryBinding(LinearLayout rootView, HRefreshLayout refreshLayout, RecyclerView rvData, View stateView, TextView tvCoin, TextView tvRemark, TextView tvTime) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.rvData = rvData;
@@ -34,5 +35,46 @@ public final class UserGameCoinHistoryBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserGameCoinHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserGameCoinHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_game_coin_history, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserGameCoinHistoryBinding bind(View view) {
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        RecyclerView rvData = require(view, R.id.rvData);
+        View stateView = require(view, R.id.stateView);
+        TextView tvCoin = require(view, R.id.tvCoin);
+        TextView tvRemark = require(view, R.id.tvRemark);
+        TextView tvTime = require(view, R.id.tvTime);
+        return new UserGameCoinHistoryBinding((LinearLayout) view, refreshLayout, rvData, stateView, tvCoin, tvRemark, tvTime);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserGameCoinHistoryBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -13,6 +13,8 @@ import com.evmebex.noffa.business.user.ui.widget.UserNumView
 import java.lang.reflect.Modifier
 import java.util.Locale
 import kotlin.reflect.typeOf
+import android.content.Intent
+import com.evmebex.noffa.business.user.ui.activity.UserFansAttentionTabActivity
 
 /**
  * Profile home screen: shows the cached user at once, then refreshes user info, counts and tabs,
@@ -99,7 +101,7 @@ class UserHomeFragment :
             isAutoMirrored = true
         }
 
-        val app = AppHolder.app
+        val app = AppContextHolder.app
         // A null app counts as non-Arabic, so the image is mirrored.
         val isAr = if (app == null) false else isLanguage(app, app, "ar")
         if (!isAr) {
@@ -122,17 +124,19 @@ class UserHomeFragment :
         // Shows default zero counts until loadCounts delivers real values.
         bindCounts(UserMainCount())
         binding.followNumView.setSafeDebounceClickListener {
-            startActivity<FriendFollowActivity>(*createEmpty())
+            startActivity(Intent(requireContext(), UserFansAttentionTabActivity::class.java)
+                .putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_ATTENTION))
         }
 
         binding.fansNumView.setSafeDebounceClickListener {
-            startActivity<FansActivity>(*createEmpty())
+            startActivity(Intent(requireContext(), UserFansAttentionTabActivity::class.java)
+                .putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FANS))
         }
 
         binding.friendNumView.setSafeDebounceClickListener {
-            startActivity<FriendListActivity>(*createEmpty()) {
-                putString(Navigation.FRIEND_JUMP_COME_FROM_KEY, Navigation.FRIEND_JUMP_COME_FROM_MY)
-            }
+            startActivity(Intent(requireContext(), UserFansAttentionTabActivity::class.java)
+                .putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FRIEND)
+                .putExtra(Navigation.FRIEND_JUMP_COME_FROM_KEY, Navigation.FRIEND_JUMP_COME_FROM_MY))
         }
 
         binding.visitorsNumView.setSafeDebounceClickListener {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -12,7 +13,7 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.user_item_kick_out_detail: the root and each view that the code reads.
  */
 public final class UserItemKickOutDetailBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View itemBackground;
     public final ImageView ivBackground;
     public final ImageView ivExpand;
@@ -28,7 +29,7 @@ public final class UserItemKickOutDetailBinding implements HasRoot {
     public final TextView tvTime;
     public final TextView tvUse;
 
-    public UserItemKickOutDetailBinding(View rootView, View itemBackground, ImageView ivBackground, ImageView ivExpand, ImageView ivGoods, ImageView ivPreview, View newBadge, View selectedMark, TextView tvCoin, TextView tvCondition, TextView tvDescription, TextView tvName, TextView tvPrice, TextView tvTime, TextView tvUse) {
+    public UserItemKickOutDetailBinding(LinearLayout rootView, View itemBackground, ImageView ivBackground, ImageView ivExpand, ImageView ivGoods, ImageView ivPreview, View newBadge, View selectedMark, TextView tvCoin, TextView tvCondition, TextView tvDescription, TextView tvName, TextView tvPrice, TextView tvTime, TextView tvUse) {
         this.rootView = rootView;
         this.itemBackground = itemBackground;
         this.ivBackground = ivBackground;
@@ -49,5 +50,54 @@ public final class UserItemKickOutDetailBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserItemKickOutDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserItemKickOutDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_item_kick_out_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserItemKickOutDetailBinding bind(View view) {
+        View itemBackground = require(view, R.id.itemBackground);
+        ImageView ivBackground = require(view, R.id.ivBackground);
+        ImageView ivExpand = require(view, R.id.ivExpand);
+        ImageView ivGoods = require(view, R.id.ivGoods);
+        ImageView ivPreview = require(view, R.id.ivPreview);
+        View newBadge = require(view, R.id.newBadge);
+        View selectedMark = require(view, R.id.selectedMark);
+        TextView tvCoin = require(view, R.id.tvCoin);
+        TextView tvCondition = require(view, R.id.tvCondition);
+        TextView tvDescription = require(view, R.id.tvDescription);
+        TextView tvName = require(view, R.id.tvName);
+        TextView tvPrice = require(view, R.id.tvPrice);
+        TextView tvTime = require(view, R.id.tvTime);
+        TextView tvUse = require(view, R.id.tvUse);
+        return new UserItemKickOutDetailBinding((LinearLayout) view, itemBackground, ivBackground, ivExpand, ivGoods, ivPreview, newBadge, selectedMark, tvCoin, tvCondition, tvDescription, tvName, tvPrice, tvTime, tvUse);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserItemKickOutDetailBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

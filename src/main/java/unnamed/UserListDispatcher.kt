@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 
@@ -423,7 +425,7 @@ class UserListDispatcher(val selector: Int) :
                 val nameplateImage = userMainNameplateItemBinding.nameplateImage
                 val medal = holder.data as Medal
                 // The nameplate image's params must be ConstraintParams, or this cast throws.
-                val layoutParams = nameplateImage.layoutParams as ConstraintParams
+                val layoutParams = nameplateImage.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio comes from the medal size, so 120 by 40 gives "120:40". A missing size
                 // or dimension falls back to 1, so a medal with no size at all is drawn square at
                 // "1:1".

@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.user.data.bean.GiftWallModel
 import com.evmebex.noffa.business.user.data.bean.Medal
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
 
-class UserProfileListFragment : BaseListFragment<BaseViewModel, UserListViewBinding>() {
+class UserProfileListFragment : BaseMvvmFragment<BaseViewModel, UserListViewBinding>() {
     private var pageType = 0
     /**
      * Scoped to the parent fragment, so this list reads the same UserInfoViewModel instance the

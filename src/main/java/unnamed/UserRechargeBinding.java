@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -11,13 +12,13 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.user_recharge: the root and each view that the code reads.
  */
 public final class UserRechargeBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View tabBar;
     public final View tabIndicator;
     public final ViewPager2 tabVp;
     public final ViewPager2 viewPager;
 
-    public UserRechargeBinding(View rootView, View tabBar, View tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
+    public UserRechargeBinding(LinearLayout rootView, View tabBar, View tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabBar = tabBar;
         this.tabIndicator = tabIndicator;
@@ -28,5 +29,44 @@ public final class UserRechargeBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static UserRechargeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserRechargeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.user_recharge, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static UserRechargeBinding bind(View view) {
+        View tabBar = require(view, R.id.tabBar);
+        View tabIndicator = require(view, R.id.tabIndicator);
+        ViewPager2 tabVp = require(view, R.id.tabVp);
+        ViewPager2 viewPager = require(view, R.id.viewPager);
+        return new UserRechargeBinding((LinearLayout) view, tabBar, tabIndicator, tabVp, viewPager);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static UserRechargeBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -157,7 +157,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
    public void onPictureSelected(String path) {
       // Throws NullPointerException on a null path before the loading indicator is shown.
       path.getClass();
-      LoadingIndicator.INSTANCE.show();
+      Analytics.instance.show();
       PictureLimitViewModel viewModel = (PictureLimitViewModel)this.target;
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(path, viewModel, null, 22));
    }
@@ -255,7 +255,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
    }
 
    public void onPicturesSelected(ArrayList list) {
-      LoadingIndicator.INSTANCE.show();
+      Analytics.instance.show();
       PictureLimitViewModel viewModel = (PictureLimitViewModel)this.target;
       // The current flag value is passed along to the list block.
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureListBlock(list, viewModel, this.flag, null));

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 
@@ -10,10 +11,10 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.view_event: the root and each view that the code reads.
  */
 public final class ViewEventBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final View viewParameters;
 
-    public ViewEventBinding(View rootView, View viewParameters) {
+    public ViewEventBinding(LinearLayout rootView, View viewParameters) {
         this.rootView = rootView;
         this.viewParameters = viewParameters;
     }
@@ -21,5 +22,41 @@ public final class ViewEventBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static ViewEventBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ViewEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.view_event, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static ViewEventBinding bind(View view) {
+        View viewParameters = require(view, R.id.viewParameters);
+        return new ViewEventBinding((LinearLayout) view, viewParameters);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ViewEventBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

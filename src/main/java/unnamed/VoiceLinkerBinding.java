@@ -5,20 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
  * View binding for R.layout.voice_linker: the root and each view that the code reads.
  */
 public final class VoiceLinkerBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final TextView actionTv;
     public final FrameLayout avatarContainer;
-    public final View avatarFrameView;
+    public final UserAvatarFrameWearView avatarFrameView;
     public final ConstraintLayout containerLayout;
     public final ConstraintLayout contentLayout;
     public final TextView contentText;
@@ -42,7 +44,7 @@ public final class VoiceLinkerBinding implements HasRoot {
     public final UserBadgesView userBadgesView;
     public final TextView valueTv;
 
-    public VoiceLinkerBinding(View rootView, TextView actionTv, FrameLayout avatarContainer, View avatarFrameView, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, UserBadgesView dressBadgesView, GiftEmojiView emojiView, TextView heatValueTv, View iconView, View labelView, ImageView liveAnimImg, FrameLayout logoContainer, TextView nameTv, TextView rateTv, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View saveView, TextView shareContentTv, TextView startTv, TextView tipTv, UserBadgesView userBadgesView, TextView valueTv) {
+    public VoiceLinkerBinding(LinearLayout rootView, TextView actionTv, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, UserBadgesView dressBadgesView, GiftEmojiView emojiView, TextView heatValueTv, View iconView, View labelView, ImageView liveAnimImg, FrameLayout logoContainer, TextView nameTv, TextView rateTv, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View saveView, TextView shareContentTv, TextView startTv, TextView tipTv, UserBadgesView userBadgesView, TextView valueTv) {
         this.rootView = rootView;
         this.actionTv = actionTv;
         this.avatarContainer = avatarContainer;
@@ -74,5 +76,65 @@ public final class VoiceLinkerBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static VoiceLinkerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VoiceLinkerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.voice_linker, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static VoiceLinkerBinding bind(View view) {
+        TextView actionTv = require(view, R.id.actionTv);
+        FrameLayout avatarContainer = require(view, R.id.avatarContainer);
+        UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
+        ConstraintLayout containerLayout = require(view, R.id.containerLayout);
+        ConstraintLayout contentLayout = require(view, R.id.contentLayout);
+        TextView contentText = require(view, R.id.contentText);
+        TextView contentTv = require(view, R.id.contentTv);
+        UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
+        GiftEmojiView emojiView = require(view, R.id.emojiView);
+        TextView heatValueTv = require(view, R.id.heatValueTv);
+        View iconView = require(view, R.id.iconView);
+        View labelView = require(view, R.id.labelView);
+        ImageView liveAnimImg = require(view, R.id.liveAnimImg);
+        FrameLayout logoContainer = require(view, R.id.logoContainer);
+        TextView nameTv = require(view, R.id.nameTv);
+        TextView rateTv = require(view, R.id.rateTv);
+        TextView rewardTv = require(view, R.id.rewardTv);
+        TextView roomNameTv = require(view, R.id.roomNameTv);
+        ConstraintLayout rootLayout = require(view, R.id.rootLayout);
+        View saveView = require(view, R.id.saveView);
+        TextView shareContentTv = require(view, R.id.shareContentTv);
+        TextView startTv = require(view, R.id.startTv);
+        TextView tipTv = require(view, R.id.tipTv);
+        UserBadgesView userBadgesView = require(view, R.id.userBadgesView);
+        TextView valueTv = require(view, R.id.valueTv);
+        return new VoiceLinkerBinding((LinearLayout) view, actionTv, avatarContainer, avatarFrameView, containerLayout, contentLayout, contentText, contentTv, dressBadgesView, emojiView, heatValueTv, iconView, labelView, liveAnimImg, logoContainer, nameTv, rateTv, rewardTv, roomNameTv, rootLayout, saveView, shareContentTv, startTv, tipTv, userBadgesView, valueTv);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static VoiceLinkerBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

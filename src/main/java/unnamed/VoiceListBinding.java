@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
@@ -12,11 +13,11 @@ import com.privador.library.widget.viewstate.ViewState;
  * View binding for R.layout.voice_list: the root and each view that the code reads.
  */
 public final class VoiceListBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final HRefreshLayout refreshLayout;
     public final ViewState stateLayout;
 
-    public VoiceListBinding(View rootView, HRefreshLayout refreshLayout, ViewState stateLayout) {
+    public VoiceListBinding(LinearLayout rootView, HRefreshLayout refreshLayout, ViewState stateLayout) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.stateLayout = stateLayout;
@@ -25,5 +26,42 @@ public final class VoiceListBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static VoiceListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static VoiceListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.voice_list, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static VoiceListBinding bind(View view) {
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        ViewState stateLayout = require(view, R.id.stateLayout);
+        return new VoiceListBinding((LinearLayout) view, refreshLayout, stateLayout);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static VoiceListBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

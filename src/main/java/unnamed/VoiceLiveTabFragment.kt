@@ -24,7 +24,7 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
         // 状态栏高度
         binding!!.rootLayout.setPaddingRelative(
             0,
-            ViewExtensions.getStatusBarHeight(),
+            AppHelpers.getStatusBarHeight(),
             0,
             0
         )

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  * View binding for R.layout.welcome_banner: the root and each view that the code reads.
  */
 public final class WelcomeBannerBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final FrameLayout stateLayout;
 
-    public WelcomeBannerBinding(View rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, FrameLayout stateLayout) {
+    public WelcomeBannerBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, FrameLayout stateLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -28,5 +29,43 @@ public final class WelcomeBannerBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static WelcomeBannerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WelcomeBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.welcome_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static WelcomeBannerBinding bind(View view) {
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        FrameLayout stateLayout = require(view, R.id.stateLayout);
+        return new WelcomeBannerBinding((LinearLayout) view, recyclerView, refreshLayout, stateLayout);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static WelcomeBannerBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -155,7 +155,7 @@ public final class WidgetMeasurer {
             return;
         }
 
-        ConstraintParams layoutParams = (ConstraintParams) view.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
         int layoutParamsWidth = 0;
         int layoutParamsHeight = 0;
         int baseline = 0;

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Hosts a single child view and centres it inside a window. When the content outgrows a
  * wrap-content window, the window itself is resized.
  */
-public final class WindowHostLayout extends AbstractComposeView implements ComposeHostCallbacks, Consumer2 {
+public final class WindowHostLayout extends AbstractComposeView implements ComposeHostCallbacks, OnApplyWindowInsetsListener {
     public final Window window;
     public final ComposableState content;
     public boolean createCompositionOnAttach;

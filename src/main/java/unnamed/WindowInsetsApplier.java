@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -7,11 +9,11 @@ import android.view.WindowInsets;
 import java.util.WeakHashMap;
 
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
-    public final Consumer2 listener;
+    public final OnApplyWindowInsetsListener listener;
     public InsetsWrapper lastInsets;
     public final View view;
 
-    public WindowInsetsApplier(View view, Consumer2 offsetListener) {
+    public WindowInsetsApplier(View view, OnApplyWindowInsetsListener offsetListener) {
         this.view = view;
         this.listener = offsetListener;
         this.lastInsets = null;

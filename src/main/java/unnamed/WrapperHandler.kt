@@ -258,7 +258,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         pu: ScrollingScope,
         f: Float,
         f2: Float,
-        Function1<Any?, Any?>: StepCallback,
+        v12: StepCallback,
         p: FlingContinuation,
     ): Any? {
         val sh1: FloatAnimationState = AnimationStates.create(0.0F, f2, 28)
@@ -271,7 +271,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             f,
             sh1,
             this.delegate as DecaySpec,
-            Function1<Any?, Any?>,
+            v12,
             p
         )
         // COROUTINE_SUSPENDED is passed straight back so the caller suspends; any other value is

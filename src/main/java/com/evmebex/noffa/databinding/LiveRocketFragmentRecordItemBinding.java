@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -13,12 +14,12 @@ import unnamed.HasRoot;
  * View binding for R.layout.live_rocket_fragment_record_item: the root and each view that the code reads.
  */
 public final class LiveRocketFragmentRecordItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
     public final ImageView ivIcon;
     public final TextView tvName;
     public final TextView tvTime;
 
-    public LiveRocketFragmentRecordItemBinding(View rootView, ImageView ivIcon, TextView tvName, TextView tvTime) {
+    public LiveRocketFragmentRecordItemBinding(LinearLayout rootView, ImageView ivIcon, TextView tvName, TextView tvTime) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvName = tvName;
@@ -28,5 +29,43 @@ public final class LiveRocketFragmentRecordItemBinding implements HasRoot {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveRocketFragmentRecordItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveRocketFragmentRecordItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_rocket_fragment_record_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveRocketFragmentRecordItemBinding bind(View view) {
+        ImageView ivIcon = require(view, R.id.ivIcon);
+        TextView tvName = require(view, R.id.tvName);
+        TextView tvTime = require(view, R.id.tvTime);
+        return new LiveRocketFragmentRecordItemBinding((LinearLayout) view, ivIcon, tvName, tvTime);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveRocketFragmentRecordItemBinding a(View view) {
+        return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

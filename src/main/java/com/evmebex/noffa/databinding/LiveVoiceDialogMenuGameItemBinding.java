@@ -3,6 +3,7 @@ package com.evmebex.noffa.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import unnamed.HasRoot;
@@ -11,14 +12,41 @@ import unnamed.HasRoot;
  * View binding for R.layout.live_voice_dialog_menu_game_item: the root and each view that the code reads.
  */
 public final class LiveVoiceDialogMenuGameItemBinding implements HasRoot {
-    public final View rootView;
+    public final LinearLayout rootView;
 
-    public LiveVoiceDialogMenuGameItemBinding(View rootView) {
+    public LiveVoiceDialogMenuGameItemBinding(LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static LiveVoiceDialogMenuGameItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LiveVoiceDialogMenuGameItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
+        View view = inflater.inflate(R.layout.live_voice_dialog_menu_game_item, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Finds each view by id and fails on the first one missing, naming its resource.
+     */
+    public static LiveVoiceDialogMenuGameItemBinding bind(View view) {
+        return new LiveVoiceDialogMenuGameItemBinding((LinearLayout) view);
+    }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceDialogMenuGameItemBinding a(View view) {
+        return bind(view);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.Box
 import unnamed.HasRoot
 import unnamed.IbmFontTheme
 import unnamed.LanguageUtils
-import unnamed.Modifier
+import androidx.compose.ui.Modifier
 import unnamed.ToastUtils
 import unnamed.SizeModifiers
 import unnamed.SystemBarInsets

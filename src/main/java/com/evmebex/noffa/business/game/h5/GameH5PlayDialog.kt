@@ -13,7 +13,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.game.data.bean.GameBean
 
 import unnamed.AppHelpers
-import unnamed.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.Job
 import unnamed.GameH5PlayBinding
 import unnamed.GameWebFragment
@@ -63,7 +63,7 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
         if (mGameBean.fullScreen != 1) {
             // A negative ratio leaves the container height unchanged.
             if (audioConfig >= 0) {
-                (binding.gameContainer.layoutParams as ConstraintParams).height =
+                (binding.gameContainer.layoutParams as ConstraintLayout.LayoutParams).height =
                     (AppHelpers.getScreenWidth() * audioConfig).toInt()
             }
         }

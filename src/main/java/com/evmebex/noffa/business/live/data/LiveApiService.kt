@@ -38,7 +38,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import unnamed.MicRequestMark
 import retrofit2.http.POST
-import unnamed.Path
 import unnamed.Query
 import unnamed.RequestMark
 

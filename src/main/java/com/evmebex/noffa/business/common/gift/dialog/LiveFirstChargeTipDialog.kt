@@ -5,6 +5,7 @@ import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.R
 import unnamed.LiveFirstChargeTipBinding
 import unnamed.clickWithTrigger
+import com.evmebex.noffa.business.common.gift.data.giftApiService
 
 /**
  * 直播间的首充弹窗
@@ -46,7 +47,7 @@ class LiveFirstChargeTipDialog constructor(context: Context) :
      */
     private fun getFirstRechargeGift() {
         request({
-            FirstChargeTipApi.getFirstRechargeGift()
+            giftApiService.getFirstChargeGift()
         }, {
             showContent()
         }, {

@@ -18,7 +18,7 @@ import unnamed.ActivityLiveRoomBannerCreateBinding
 import unnamed.CacheConfigManager
 import unnamed.ChatViewModel
 import unnamed.ClickableTextSpan
-import unnamed.ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.Diagnostics
 import unnamed.EventBus
 import unnamed.GlideImageLoader
@@ -227,7 +227,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             if (ViewUtils2.isActivityInvalid(this)) {
                 return@addKeyboardHeightListener
             }
-            val params = mViewBind.createButton.layoutParams as ConstraintParams
+            val params = mViewBind.createButton.layoutParams as ConstraintLayout.LayoutParams
             // The button sits 16dp above the keyboard, and a height of 0 puts it back at 16dp.
             params.bottomMargin = ViewUtils2.dp2px(16) + height
             mViewBind.createButton.layoutParams = params

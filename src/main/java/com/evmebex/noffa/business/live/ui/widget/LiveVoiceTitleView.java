@@ -30,7 +30,7 @@ import unnamed.AppHelpers;
 import unnamed.ClickActions;
 import unnamed.ClickDispatcher;
 import unnamed.CoinFormat;
-import unnamed.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ContextClickListener;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
@@ -132,7 +132,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         // Assumes roomInfoView's parent gives it
                                                                         // ConstraintParams; any other params type throws
                                                                         // ClassCastException here.
-                                                                        ConstraintParams params = (ConstraintParams) layoutParams;
+                                                                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                                                                         // Pushes the room info row below the status bar,
                                                                         // e.g. 30 px for the 10dp plus a 72 px status bar
                                                                         // gives a 102 px top margin.

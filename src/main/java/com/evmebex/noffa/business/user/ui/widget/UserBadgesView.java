@@ -64,14 +64,14 @@ public final class UserBadgesView extends FlowLayout {
         // when an attributeSet is given.
         FlowSettings flowSettings = new FlowSettings();
         flowSettings.orientation = 1;
-        flowSettings.gravity = 1;
+        flowSettings.grivate = 1;
         if (attributeSet != null) {
             TypedArray flowAttrs = context.obtainStyledAttributes(attributeSet, StyleableIds.FLOW_LAYOUT);
             flowSettings.orientation = flowAttrs.getInt(0, flowSettings.orientation);
-            flowSettings.horizontalSpacing = flowAttrs.getDimension(1, flowSettings.horizontalSpacing);
-            flowSettings.verticalSpacing = flowAttrs.getDimension(4, flowSettings.verticalSpacing);
-            flowSettings.singleLine = flowAttrs.getBoolean(2, flowSettings.singleLine);
-            flowSettings.gravity = flowAttrs.getInt(3, flowSettings.gravity);
+            flowSettings.horizontalSpace = flowAttrs.getDimension(1, flowSettings.horizontalSpace);
+            flowSettings.verticalSpace = flowAttrs.getDimension(4, flowSettings.verticalSpace);
+            flowSettings.maxLines = flowAttrs.getBoolean(2, flowSettings.maxLines == 1) ? 1 : 0;
+            flowSettings.grivate = flowAttrs.getInt(3, flowSettings.grivate);
             flowAttrs.recycle();
         }
         this.settings = flowSettings;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
-import unnamed.BaseListFragment
+import unnamed.BaseMvvmFragment
 import unnamed.LuckyBagSendBinding
 import unnamed.LuckyBagType
 import unnamed.LuckyPackageListFragment
@@ -22,7 +22,7 @@ class LuckyBagSendMainDialog : BaseDialogFragment<LuckyBagSendBinding>() {
      * Created once per dialog; index 0 is GOLD and index 1 is HOUR, matching the tabIndex values
      * of selectTab.
      */
-    private val tabFragments: List<BaseListFragment<*>> by lazy {
+    private val tabFragments: List<BaseMvvmFragment<*, *>> by lazy {
         listOf(
             LuckyPackageListFragment.newInstance(LuckyBagType.GOLD),
             LuckyPackageListFragment.newInstance(LuckyBagType.HOUR)

@@ -37,7 +37,7 @@ import unnamed.ChatInputViewBinding;
 import unnamed.ChatPage;
 import unnamed.ChatPageBinding;
 import unnamed.ChatResourceManager;
-import unnamed.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ContextActionLambda;
 import kotlinx.coroutines.Job;
 import unnamed.ExceptionHelper;
@@ -166,7 +166,7 @@ public final class ChatInputView extends ConstraintLayout {
         if (height != this.inputHeight) {
             this.inputHeight = height;
             ViewGroup.LayoutParams layoutParams = this.binding.softAnimView.getLayoutParams();
-            ViewGroup.MarginLayoutParams params = (ConstraintParams) layoutParams;
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.height = height;
             this.binding.softAnimView.setLayoutParams(params);
             ChatInputListener listener = this.inputListener;

@@ -33,7 +33,7 @@ import unnamed.AppContextHolder;
 import unnamed.AppHelpers;
 import unnamed.BannerEndListener;
 import unnamed.CommonUtils;
-import unnamed.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.Diagnostics;
 import unnamed.ExceptionThrower;
 import unnamed.ImageLoader;
@@ -169,7 +169,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                         String url3 = roomEnterAnimation != null ? roomEnterAnimation.getUrl() : null;
                         if (url3 == null || !StringExtensions.endsWith(url3, ".mp4", false)) {
                             ImageView imageView = new ImageView(getContext());
-                            frameLayout.addView(imageView, new ConstraintParams(-1, -1));
+                            frameLayout.addView(imageView, new ConstraintLayout.LayoutParams(-1, -1));
                             ImageLoader.loadPlain(getContext(), imageView, roomEnterAnimation != null ? roomEnterAnimation.getUrl() : null, 0, true);
                             postDelayed(new ViewRemovalRunnable(0, this, imageView), 5000L);
                         } else {

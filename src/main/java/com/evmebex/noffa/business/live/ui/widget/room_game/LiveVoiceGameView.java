@@ -26,7 +26,7 @@ import unnamed.ActionHandler3;
 import unnamed.AppDataHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseWebBridge;
-import unnamed.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ContextActionLambda;
 import unnamed.BuildersKt;
 import unnamed.DispatchingObserver;
@@ -226,7 +226,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         ViewGroup.LayoutParams lp = getLayoutParams();
         int screenWidth = AppHelpers.getScreenWidth();
         int offset = ViewUtils2.dpToPx(32);
-        ((ConstraintParams) lp).height = (int) ((screenWidth - offset) * multiplier);
+        ((ConstraintLayout.LayoutParams) lp).height = (int) ((screenWidth - offset) * multiplier);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.linker.item;
 
+import androidx.compose.ui.geometry.Offset;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;

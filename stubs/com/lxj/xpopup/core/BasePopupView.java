@@ -1,0 +1,126 @@
+// Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup, on JitPack only, not served here): a view
+// shown above the current activity's content. Shrunk names that the app's dialogs use: a_4 = the PopupInfo,
+// s = the container that holds the dialog's own layout, p() = show, c() = dismiss, and the callbacks
+// l() = created (once, after the layout is inflated), n() = shown, m() = dismissed.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    /** The shadow behind a popup that asks for one. */
+    static final int SHADOW = 0x7F000000;
+
+    public PopupInfo a_4 = new PopupInfo();
+    protected ViewGroup s;
+    private boolean created;
+    private boolean showing;
+
+    protected BasePopupView(Context context, String containerIdName) {
+        super(context);
+        FrameLayout container = new FrameLayout(context);
+        int id = context.getResources().getIdentifier(containerIdName, "id", context.getPackageName());
+        container.setId(id != 0 ? id : View.generateViewId());
+        // Touches on the container don't reach the shadow, so only a touch outside the dialog dismisses it.
+        container.setClickable(true);
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, containerHeight(), containerGravity()));
+        setOnClickListener(v -> {
+            if (a_4.b) {
+                c();
+            }
+        });
+        setFocusableInTouchMode(true);
+    }
+
+    protected abstract int containerGravity();
+
+    protected int containerHeight() {
+        return LayoutParams.WRAP_CONTENT;
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    /** Shows the popup on the activity of its context. */
+    public void p() {
+        Activity activity = activityOf(getContext());
+        if (activity == null || activity.isFinishing() || showing) {
+            return;
+        }
+        if (!created) {
+            ViewGroup host = s != null ? s : (ViewGroup) getChildAt(0);
+            if (getImplLayoutId() != 0) {
+                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), host, true);
+            }
+            created = true;
+            l();
+        }
+        setBackgroundColor(a_4.d ? SHADOW : Color.TRANSPARENT);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        if (getParent() == null) {
+            decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        showing = true;
+        requestFocus();
+        n();
+    }
+
+    /** Dismisses the popup. */
+    public void c() {
+        if (!showing) {
+            return;
+        }
+        showing = false;
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        }
+        m();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && showing) {
+            if (a_4.a) {
+                c();
+            }
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** Created: the dialog's layout is in place. */
+    protected void l() {
+    }
+
+    /** Dismissed. */
+    protected void m() {
+    }
+
+    /** Shown. */
+    protected void n() {
+    }
+
+    static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
