@@ -168,7 +168,7 @@ public final class AgentSummaryHandler implements Function1 {
                 if ((parseLongOrNull != null ? parseLongOrNull.longValue() : missingAmount) <= balance) {
                     exceedsBalance = false;
                 }
-                UiUtils.setVisibleOrInvisible(textView6, exceedsBalance);
+                EnvironmentHolder.setVisibleOrInvisible(textView6, exceedsBalance);
                 return unit;
         }
     }

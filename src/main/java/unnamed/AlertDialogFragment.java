@@ -5,8 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import androidx.fragment.app.DialogFragment;
 
-public class AlertDialogFragment extends DialogFragmentBase {
+public class AlertDialogFragment extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
     public AlertDialog alertDialog;

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationSpec
 import java.util.concurrent.CancellationException
 
 suspend fun ItemTransformer.AnimateDecayTask(

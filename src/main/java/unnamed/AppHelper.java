@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import com.facebook.appevents.AppEventQueue;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.app.ActivityManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class BooleanSerializer implements KSerializer {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();

@@ -4,9 +4,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import java.lang.ref.WeakReference;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * kind 0 forwards to a DialogFragmentBase. kind 1 needs target set to a WeakReference to a cancel
+ * kind 0 forwards to a DialogFragment. kind 1 needs target set to a WeakReference to a cancel
  * listener before onCancel runs.
  */
 public final class CancelListenerDelegate implements DialogInterface.OnCancelListener {
@@ -14,7 +15,7 @@ public final class CancelListenerDelegate implements DialogInterface.OnCancelLis
 
     public Object target;
 
-    public CancelListenerDelegate(DialogFragmentBase fragment) {
+    public CancelListenerDelegate(DialogFragment fragment) {
         kind = 0;
         this.target = fragment;
     }
@@ -27,7 +28,7 @@ public final class CancelListenerDelegate implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         switch (kind) {
             case 0:
-                final DialogFragmentBase fragment = (DialogFragmentBase)target;
+                final DialogFragment fragment = (DialogFragment)target;
                 Dialog dialog = fragment.dialog;
                 // Ignored while the fragment holds no dialog.
                 if (dialog != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

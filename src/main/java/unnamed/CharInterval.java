@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.collections.CharIterator;
 import java.util.Iterator;
 
 public final class CharInterval implements Iterable, MappedMarker {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CharSequenceArraySerializer implements KSerializer {
-    public static final EnumDescriptorPair descriptor = DescriptorBuilders.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = DescriptorBuilders.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     public static CharSequence[] readCharSequenceArray(SerializerReader decoder) {
         // Only a BundleReader can supply this array; any other decoder is rejected. A missing or

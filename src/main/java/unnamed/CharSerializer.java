@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**

@@ -121,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
         Modifier2 modifier2 = (Modifier2) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
-        UiUtils.ContentWrapper(timeSource, alignment, modifier2, composer,
+        EnvironmentHolder.ContentWrapper(timeSource, alignment, modifier2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 import kotlinx.coroutines.CancellationException

@@ -23,9 +23,12 @@ public final class CrystalHistoryFragmentBinding implements HasRoot {
 
     public final RecyclerView recyclerView;
 
+    // The same views under the names that the crystal history fragment reads.
+    public final ViewState stateLayout;
     public CrystalHistoryFragmentBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, HRefreshLayout hRefreshLayout, ViewState viewState) {
         this.root = constraintLayout;
         this.emptyView = viewState;
+        this.stateLayout = viewState;
         this.refreshLayout = hRefreshLayout;
         this.recyclerView = recyclerView;
     }

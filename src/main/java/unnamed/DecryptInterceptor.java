@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import okio.ByteString;
+import okio.BufferedSource;
 import com.evmebex.noffa.util.http.interceptor.Data;
 import com.evmebex.noffa.util.http.interceptor.DateInfo;
 

@@ -53,11 +53,11 @@ class DialogFrequencyCoroutine(val id: Int,
                     funTime = System.currentTimeMillis()
                 }
 
-                UiUtils.runDbBlocking(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 0))
+                EnvironmentHolder.runDatabaseCall(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 0))
             } else {
                 funTimesData!!.funFrequency =  funTimesData!!.funFrequency + 1
 
-                UiUtils.runDbBlocking(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 1))
+                EnvironmentHolder.runDatabaseCall(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 1))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

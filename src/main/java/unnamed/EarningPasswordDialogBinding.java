@@ -32,18 +32,39 @@ public final class EarningPasswordDialogBinding implements HasRoot {
     public final TextView tipTv;
     public final TextView titleTv;
 
+    // The same views under the names that UserEarningPasswordDialog reads.
+    public final ConstraintLayout passwordGroup;
+    public final ConstraintLayout settingGroup;
+    public final ConstraintLayout affirmGroup;
+    public final ImageView passwordEye;
+    public final ImageView affirmEye;
+    public final ImageView settingEye;
+    public final EditText passwordInput;
+    public final EditText settingInput;
+    public final EditText affirmInput;
+    public final HTextView confirmButton;
     public EarningPasswordDialogBinding(HConstraintLayout rootView, ConstraintLayout affirmPasswordCl, EditText affirmPasswordEt, ImageView affirmPreviewImv, ConstraintLayout passwordCl, EditText passwordEt, ImageView previewImv, ConstraintLayout settingPasswordCl, EditText settingPasswordEt, ImageView settingPreviewImv, HTextView sureTv, TextView tipTv, TextView titleTv) {
         this.rootView = rootView;
         this.affirmPasswordCl = affirmPasswordCl;
+        this.affirmGroup = affirmPasswordCl;
         this.affirmPasswordEt = affirmPasswordEt;
+        this.affirmInput = affirmPasswordEt;
         this.affirmPreviewImv = affirmPreviewImv;
+        this.affirmEye = affirmPreviewImv;
         this.passwordCl = passwordCl;
+        this.passwordGroup = passwordCl;
         this.passwordEt = passwordEt;
+        this.passwordInput = passwordEt;
         this.previewImv = previewImv;
+        this.passwordEye = previewImv;
         this.settingPasswordCl = settingPasswordCl;
+        this.settingGroup = settingPasswordCl;
         this.settingPasswordEt = settingPasswordEt;
+        this.settingInput = settingPasswordEt;
         this.settingPreviewImv = settingPreviewImv;
+        this.settingEye = settingPreviewImv;
         this.sureTv = sureTv;
+        this.confirmButton = sureTv;
         this.tipTv = tipTv;
         this.titleTv = titleTv;
     }

@@ -8,6 +8,7 @@ import com.evmebex.noffa.business.live.data.bean.EmojiTab;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Mode 0 holds prebuilt PageFragments and mode 1 holds EmojiTabs that are turned into fragments
@@ -26,7 +27,7 @@ public final class EmojiPagerAdapter extends FragmentStateAdapter {
     /**
      * items stays null here, so it must be set before the pager asks for the count.
      */
-    public EmojiPagerAdapter(DialogHostActivity activity) {
+    public EmojiPagerAdapter(FragmentActivity activity) {
         super(activity);
         this.mode = 2;
     }

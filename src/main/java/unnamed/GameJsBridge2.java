@@ -91,7 +91,7 @@ public final class GameJsBridge2 {
             }
             treeMap.put("token", AppDataHelper.cachedToken);
             Environment2 environment2 = Environment2.instance;
-            if (UiUtils.environment != null) {
+            if (EnvironmentHolder.environment != null) {
                 Charset charset = Charsets2.utf8;
                 byte[] bytes = "YOUR_AES_KEY_16B".getBytes(charset);
                 bytes.getClass();

@@ -82,12 +82,12 @@ public final class GameJsBridge3 {
             throw sneakyThrow(e);
         }
         BaiShunGameConfig baiShunGameConfig = new BaiShunGameConfig(null, 0L, null, null, null, null, null, null, null, 0, 0, false, 4095, null);
-        if (UiUtils.environment == null) {
+        if (EnvironmentHolder.environment == null) {
             AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
             throw null;
         }
         baiShunGameConfig.setAppChannel("soulchat");
-        if (UiUtils.environment == null) {
+        if (EnvironmentHolder.environment == null) {
             AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
             throw null;
         }
@@ -123,7 +123,7 @@ public final class GameJsBridge3 {
             }
             treeMap.put("token", AppDataHelper.cachedToken);
             Environment2 environment = Environment2.instance;
-            if (UiUtils.environment == null) {
+            if (EnvironmentHolder.environment == null) {
                 AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
                 throw null;
             }

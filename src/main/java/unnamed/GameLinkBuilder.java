@@ -56,7 +56,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
-                        if (UiUtils.environment == null) {
+                        if (EnvironmentHolder.environment == null) {
                             RuntimeChecks.throwUninitialized("environmentInstance");
                             throw null;
                         }
@@ -123,7 +123,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         CodecUtils aesAnalysis = CodecUtils.Companion;
                         byte[] tokenBytes = userToken.getBytes(Charsets2.utf8);
                         tokenBytes.getClass();
-                        if (UiUtils.environment == null) {
+                        if (EnvironmentHolder.environment == null) {
                             RuntimeChecks.throwUninitialized("environmentInstance");
                             throw null;
                         }
@@ -188,7 +188,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
-                        if (UiUtils.environment == null) {
+                        if (EnvironmentHolder.environment == null) {
                             RuntimeChecks.throwUninitialized("environmentInstance");
                             throw null;
                         }
@@ -252,7 +252,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
-                        if (UiUtils.environment == null) {
+                        if (EnvironmentHolder.environment == null) {
                             RuntimeChecks.throwUninitialized("environmentInstance");
                             throw null;
                         }
@@ -280,7 +280,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         AppDataHelper.cachedUserId = userId;
                     }
                     params.put("userId", String.valueOf(userId));
-                    if (UiUtils.environment == null) {
+                    if (EnvironmentHolder.environment == null) {
                         RuntimeChecks.throwUninitialized("environmentInstance");
                         throw null;
                     }
@@ -337,7 +337,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
-                        if (UiUtils.environment == null) {
+                        if (EnvironmentHolder.environment == null) {
                             RuntimeChecks.throwUninitialized("environmentInstance");
                             throw null;
                         }

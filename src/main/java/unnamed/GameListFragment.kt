@@ -29,7 +29,7 @@ class GameListFragment : BaseMvvmFragment<GiftViewModel, GameListBinding>() {
 
         binding.refreshLayout.setRefreshListener(CallbackAdapter(this, 0))
 
-        UiUtils.applyBottomInsetPadding(0, binding.recyclerView)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.recyclerView)
         val adapter = MenuAdapter()
         val itemLayout = ItemLayoutResolver(25)
         // GameBean rows are registered in the map that matches its kind, interface or class.

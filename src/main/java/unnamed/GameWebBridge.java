@@ -79,7 +79,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   }
                   sessionData.put("token", UserCache.token);
                   Environment2 environment = Environment2.INSTANCE;
-                  if (UiUtils.environmentInstance == null) {
+                  if (EnvironmentHolder.environment == null) {
                      AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
                      throw null;
                   }

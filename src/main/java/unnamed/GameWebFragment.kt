@@ -34,7 +34,7 @@ class GameWebFragment : BaseMvvmFragment<GameWebViewModel, GameWebBinding>() {
         // If the "model" argument is missing or not a GameBean, nothing below runs. webHandler
         // then stays null and onRetry opens "".
         arguments?.let {
-            UiUtils.getSerializableCompat(it, "model", GameBean::class.java) as GameBean?
+            DpUtils.getSerializableCompat(it, "model", GameBean::class.java) as GameBean?
         }?.let { bean ->
             this.mGameBean = bean
 

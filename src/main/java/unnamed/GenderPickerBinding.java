@@ -18,11 +18,18 @@ public final class GenderPickerBinding implements HasRoot {
     public final TextView commitTextView;
     public final GenderWheelView genderWheelView;
 
+    // The same views under the names that UpdateGenderDialog reads.
+    public final TextView btnCancel;
+    public final TextView btnConfirm;
+    public final GenderWheelView wheelGender;
     public GenderPickerBinding(HConstraintLayout rootLayout, TextView cancelTextView, TextView commitTextView, GenderWheelView genderWheelView) {
         this.rootView = rootLayout;
         this.cancelTextView = cancelTextView;
+        this.btnCancel = cancelTextView;
         this.commitTextView = commitTextView;
+        this.btnConfirm = commitTextView;
         this.genderWheelView = genderWheelView;
+        this.wheelGender = genderWheelView;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             rtcEngineConfig.mContext = AppHelper.getAppContext().getApplicationContext();
             // The environment must be initialised first; otherwise this throws and no engine is
             // built.
-            if (UiUtils.environment == null) {
+            if (EnvironmentHolder.environment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentInstance");
                 throw null;
             }

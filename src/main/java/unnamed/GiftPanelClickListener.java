@@ -39,7 +39,7 @@ public final class GiftPanelClickListener implements View.OnClickListener {
         View imgLiveGiftPackage = ((GiftPanelBinding) binding).imgLiveGiftPackage;
         int count = giftDialogFragment.giftCount;
         GiftCountCallback callback = new GiftCountCallback(giftDialogFragment, 1);
-        if (UiUtils.isFinishing(context)) {
+        if (ViewUtils2.isContextDestroyed(context)) {
           return;
         }
 
@@ -71,10 +71,10 @@ public final class GiftPanelClickListener implements View.OnClickListener {
         if (rtl) {
           // In Arabic the x offset is negative, measured from the right edge. At density 1 with
           // screen 1080 and icon x 900, rightGap is 70, so x is -105.
-          int rightGap = AppHelpers.getScreenWidth() - (int) imgLiveGiftPackage.getX() - UiUtils.dp(110);
-          x = -(UiUtils.dp(35) + rightGap);
+          int rightGap = AppHelpers.getScreenWidth() - (int) imgLiveGiftPackage.getX() - ViewUtils2.dp(110);
+          x = -(ViewUtils2.dp(35) + rightGap);
         } else {
-          x = (int) imgLiveGiftPackage.getX() + UiUtils.dp(5);
+          x = (int) imgLiveGiftPackage.getX() + ViewUtils2.dp(5);
         }
 
         // retryCount and maxRetries carry the popup's x and y offsets here.

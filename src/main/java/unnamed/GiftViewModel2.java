@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.ViewModelKt;

@@ -43,7 +43,7 @@ public final class GuildInviteClickListener implements View.OnClickListener {
             }
             String str = GameConstants.a;
             // Without an environment the click ends in an exception, and no page is opened.
-            if (UiUtils.environment == null) {
+            if (EnvironmentHolder.environment == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("environmentInstance");
                 throw null;
             }

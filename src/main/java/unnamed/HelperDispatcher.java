@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.Typeface;

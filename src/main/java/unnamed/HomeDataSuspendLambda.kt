@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Job

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;

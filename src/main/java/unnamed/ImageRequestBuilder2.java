@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.request.BaseRequestOptions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

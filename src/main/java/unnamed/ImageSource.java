@@ -3,12 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 
 public interface ImageSource {
-    ImageHeaderParser$ImageType getImageType() throws IOException;
+    ImageHeaderParser.ImageType getImageType() throws IOException;
     int getOrientation() throws IOException;
     Bitmap decodeBitmap(BitmapFactory.Options options);
     void close();

@@ -19,7 +19,7 @@ object JoinChannelContinuation {
         for (i in 0..1) {
             val result = (engineHolder.rtcEngine as RtcEngine?)?.joinChannel(token, roomId, "", uid)
             // fails fast when the environment was never initialised
-            UiUtils.environmentInstance
+            EnvironmentHolder.environment
             Logger2.debug("joinChannel api（agoraAppId: AGORA_APP_ID，result: ${result}，roomId=${roomId}，uid=${uid}）")
             if (result == -17) {
                 (engineHolder.rtcEngine as RtcEngine?)?.leaveChannel()

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
-    public static final EnumDescriptorPair descriptor = ComposeUtils2.buildStructureDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.objectKind, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = ComposeUtils2.buildStructureDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.objectKind, new SerialDescriptor[0]);
 
     @Override 
     public final Object deserialize(SerializerReader decoder) {

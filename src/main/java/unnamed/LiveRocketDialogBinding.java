@@ -18,9 +18,12 @@ public final class LiveRocketDialogBinding implements HasRoot {
 
     public final ConstraintLayout root;
 
+    // The same views under the names that LiveRocketDialog reads.
+    public final ViewState stateLayout;
     public LiveRocketDialogBinding(ConstraintLayout root, ViewState viewState) {
         this.root = root;
         this.viewState = viewState;
+        this.stateLayout = viewState;
     }
 
     public static LiveRocketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -727,7 +727,7 @@ class LiveRoomActionHandler(
                             progressTv.text = "0%"
                         } else if (progress >= 1.0f) {
                             val params = progressBar.layoutParams as FrameLayout.LayoutParams
-                            params.width = UiUtils.dp(47)
+                            params.width = ViewUtils2.dp(47)
                             progressBar.layoutParams = params
                             progressTv.text = "100%"
                         } else {
@@ -737,7 +737,7 @@ class LiveRoomActionHandler(
                             // shows "0.5%".
                             if (progress < 0.01f) {
                                 val params = progressBar.layoutParams as FrameLayout.LayoutParams
-                                params.width = (UiUtils.dp(47) * 0.1f).toInt()
+                                params.width = (ViewUtils2.dp(47) * 0.1f).toInt()
                                 progressBar.layoutParams = params
                                 val decimal = BigDecimal((progress * 100.0f).toDouble())
                                     .setScale(1, RoundingMode.HALF_UP)
@@ -753,7 +753,7 @@ class LiveRoomActionHandler(
                                 // tenth-width bar, and 0.25 shows "25%" on a quarter-width bar.
                                 val ratio = if (progress > 0.1) progress else minRatio
                                 val params = progressBar.layoutParams as FrameLayout.LayoutParams
-                                params.width = (UiUtils.dp(47) * ratio).toInt()
+                                params.width = (ViewUtils2.dp(47) * ratio).toInt()
                                 progressBar.layoutParams = params
                                 progressTv.text = "${(progress * 100.0f).toInt()}%"
                             }
@@ -765,7 +765,7 @@ class LiveRoomActionHandler(
             16 -> {
                 val header = target as RoomAnnouncementHeader
                 val listData = (value as ListDataUiState<RoomUserInfo>).listData
-                UiUtils.setShown((header.binding as RoomAnnouncementBinding).adminView, true)
+                ViewUtils2.setVisible((header.binding as RoomAnnouncementBinding).adminView, true)
                 ViewExtras.onSafeClick(
                     (header.binding as RoomAnnouncementBinding).adminView,
                     PendingClick(22, header, listData),
@@ -868,8 +868,8 @@ class LiveRoomActionHandler(
                 val bottomBinding = view.binding
                 // Nothing changes once the context is gone. The record click is attached only when
                 // the button is shown.
-                if (!UiUtils.isContextGone(context)) {
-                    UiUtils.setShown(bottomBinding.recordBtn, show)
+                if (!ViewUtils2.isContextDestroyed(context)) {
+                    ViewUtils2.setVisible(bottomBinding.recordBtn, show)
                     if (show) {
                         ViewExtras.onSafeClick(bottomBinding.recordBtn, BottomViewClick(view, 1))
                     }
@@ -897,7 +897,7 @@ class LiveRoomActionHandler(
                 coverImg.outlineProvider = delegate.coverOutline.value as RoundCornerOutline
                 coverImg.clipToOutline = true
                 // The cover is requested at width 500.
-                val coverUrl = UiUtils.resizedUrl(500, 0, 2, bean.roomInfo?.roomCover)
+                val coverUrl = ViewUtils2.resizeUrl(500, 0, 2, bean.roomInfo?.roomCover)
                 val privileges = RichTextKit.privileges
                 val svip: SvipInfo? = bean.roomInfo?.svip
                 val level = svip?.level ?: 0
@@ -931,7 +931,7 @@ class LiveRoomActionHandler(
                     hotImg.setImageResource(R.mipmap.icon_hot_animator)
                 }
                 delegate.bindExtras(context, itemBinding, bean)
-                UiUtils.setShown(itemBinding.lockImg, bean.roomInfo?.lock == true)
+                ViewUtils2.setVisible(itemBinding.lockImg, bean.roomInfo?.lock == true)
                 Unit
             }
             22 -> {

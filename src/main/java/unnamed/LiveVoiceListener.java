@@ -149,7 +149,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                             }
                         }
                         if (linker != null) {
-                            UiUtils.show(item.getView());
+                            EnvironmentHolder.show(item.getView());
                             view.bindLinker(item, linker);
                         } else {
                             List list = view.linkerHandViews;
@@ -165,7 +165,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                             // Game items are hidden through UiUtils. Others become INVISIBLE (4),
                             // which keeps their space in the layout.
                             if (item instanceof LiveVoiceGameLinkerItemView) {
-                                UiUtils.hide(((LiveVoiceGameLinkerItemView) item).getView());
+                                EnvironmentHolder.hide(((LiveVoiceGameLinkerItemView) item).getView());
                             } else {
                                 View itemView = item.getView();
                                 itemView.getClass();

@@ -21,11 +21,18 @@ public final class LiveVoiceMusicMyListBinding implements HasRoot {
     public final TitleBar titleBar;
     public final ViewState viewState;
 
+    // The same views under the names that LiveVoiceMusicMyListActivity reads.
+    public final RecyclerView rvList;
+    public final TitleBar tbBar;
+    public final ViewState stateView;
     public LiveVoiceMusicMyListBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, TitleBar titleBar, ViewState viewState) {
         this.rootView = constraintLayout;
         this.musicRecyclerView = recyclerView;
+        this.rvList = recyclerView;
         this.titleBar = titleBar;
+        this.tbBar = titleBar;
         this.viewState = viewState;
+        this.stateView = viewState;
     }
 
     public static LiveVoiceMusicMyListBinding inflate(LayoutInflater layoutInflater) {

@@ -22,15 +22,26 @@ public final class LiveVoiceTeamPkRankItemBinding implements HasRoot {
     public final ImageView topBg;
     public final TextView value;
 
+    // The same views under the names that the team PK rank list reads.
+    public final ImageView ivRankBg;
+    public final UserBadgesView badgesView;
+    public final ImageView ivAvatar;
+    public final TextView tvNickname;
+    public final TextView tvValue;
     public LiveVoiceTeamPkRankItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView avatar,
                                           @NonNull TextView nickname, @NonNull ImageView topBg, @NonNull UserBadgesView badges,
                                           @NonNull TextView value) {
         this.root = rootView;
         this.avatar = avatar;
+        this.ivAvatar = avatar;
         this.nickname = nickname;
+        this.tvNickname = nickname;
         this.topBg = topBg;
+        this.ivRankBg = topBg;
         this.badges = badges;
+        this.badgesView = badges;
         this.value = value;
+        this.tvValue = value;
     }
 
     @NonNull

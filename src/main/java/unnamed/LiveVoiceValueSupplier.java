@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 import android.animation.AnimatorSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;

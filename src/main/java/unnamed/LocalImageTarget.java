@@ -38,7 +38,7 @@ public final class LocalImageTarget extends BaseTarget {
         File file = (File) resource;
         Context context = this.context;
         // The size limits are twice the screen width and twice the real display height.
-        int screenWidth = UiUtils.getScreenWidth(context) * 2;
+        int screenWidth = EnvironmentHolder.getScreenWidth(context) * 2;
         WindowManager wm = (WindowManager) context.getSystemService("window");
         int degrees = -1;
         if (wm == null) {

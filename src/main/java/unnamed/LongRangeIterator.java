@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.ranges.ClosedRange;
 import java.util.Iterator;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.facebook.appevents.AppEvent
 import kotlin.jvm.functions.Function0
 
 import android.content.ActivityNotFoundException

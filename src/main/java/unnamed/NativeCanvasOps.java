@@ -105,7 +105,7 @@ public final class NativeCanvasOps implements CanvasOps {
     @Override
     public void concat(float[] matrix) {
         // Identity matrices are skipped, which saves a Matrix allocation.
-        if (!UiUtils.isIdentityMatrix(matrix)) {
+        if (!EnvironmentHolder.isIdentityMatrix(matrix)) {
             Matrix nativeMatrix = new Matrix();
             FloatRounding.copyToMatrix(nativeMatrix, matrix);
             this.canvas.concat(nativeMatrix);

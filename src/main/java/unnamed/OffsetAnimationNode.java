@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.channels.BufferedChannel;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Lazy;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.compose.animation.core.AnimationScope;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import retrofit2.Converter;
 public final class PairHolder {
 
     public final ConverterPair pair;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Works only with Bundle-backed encoders and decoders, storing the Parcelable directly in the
@@ -10,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableSerializer implements ValueSerializer {
     public static final ParcelableSerializer instance = new ParcelableSerializer();
-    public final EnumDescriptorPair descriptor = ComposeUtils2.buildSerialDescriptor("android.os.Parcelable", new TypeDescriptor[0]);
+    public final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("android.os.Parcelable", new TypeDescriptor[0]);
 
     public final void writeParcelable(AppDataHelper encoder, Parcelable parcelable) {
         if (parcelable == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -446,7 +448,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     @Override
     public void onError(int errorCode, String errorMsg) {
         String imId = (String) this.first;
-        if (UiUtils.environment == null) {
+        if (EnvironmentHolder.environment == null) {
             AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
             throw null;
         }

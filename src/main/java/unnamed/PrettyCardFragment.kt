@@ -21,7 +21,7 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        UiUtils.applyBottomInsetPadding(0, binding.contentView)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.contentView)
 
         val newAdapter = MenuAdapter()
 
@@ -47,7 +47,7 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
         mAdapter = newAdapter
         binding.recyclerView.setAdapter(mAdapter)
 
-        UiUtils.bindTextWatcher(binding.inputEt, PrettyCardObserver(this, 4))
+        EnvironmentHolder.bindTextWatcher(binding.inputEt, PrettyCardObserver(this, 4))
         GuildUiHelper.setSafeClickListener(binding.confirmBtn, ClickDispatcher(this, 18))
         
         // The try action on the state layout triggers the retry path.

@@ -36,7 +36,7 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
     // Switches the button between finish and edit and shows it only when the list has items
     fun updateEditButton(editButton: TextView, isSelect: Boolean, list: ArrayList<AdapterItem<String>>) {
         editButton.text = getString(if (isSelect) R.string.user_finish else R.string.user_edit)
-        UiUtils.setVisible(editButton, list.isNotEmpty())
+        ViewUtils2.setVisible(editButton, list.isNotEmpty())
     }
 
     override fun onRetry() {

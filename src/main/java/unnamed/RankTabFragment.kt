@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.evmebex.noffa.R
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -46,16 +47,10 @@ class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBindin
         val commonNavigator = CommonNavigator(getAppContext())
         val this_: MagicIndicator = binding!!.magicIndicator
         // Helper that switches the indicator when a tab is selected
-        val containerHelper = co0()
-        val indicators = ArrayList<MagicIndicator>()
-        containerHelper.c = indicators
-        containerHelper.b = 150
-        containerHelper.e = AccelerateDecelerateInterpolator()
-        containerHelper.f = n(containerHelper, 4)
-        containerHelper.g = c40(containerHelper, 2)
-        // The list was already handed to the helper by reference, so adding the indicator after
-        // the assignment still reaches it.
-        indicators.add(this_)
+        val containerHelper = FragmentContainerHelper()
+        containerHelper.setDuration(150)
+        containerHelper.setInterpolator(AccelerateDecelerateInterpolator())
+        containerHelper.attachMagicIndicator(this_)
         commonNavigator.setAdapter(RankTabAdapter(titles, this, containerHelper, 0))
         commonNavigator.setAdjustMode(true)
         binding!!.magicIndicator.setNavigator(commonNavigator)

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import com.google.firebase.components.ComponentFactory;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 

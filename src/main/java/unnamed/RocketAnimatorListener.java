@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;

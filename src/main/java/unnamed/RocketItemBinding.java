@@ -25,9 +25,12 @@ public final class RocketItemBinding implements ViewBinding {
     @NonNull
     public final ImageView upImg;
 
+    // The same views under the names that the rocket list reads.
+    public final ImageView checkBgImg;
     public RocketItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView rocketCheckBgImg, @NonNull ImageView rocketImg, @NonNull ImageView upImg) {
         this.rootView = rootView;
         this.rocketCheckBgImg = rocketCheckBgImg;
+        this.checkBgImg = rocketCheckBgImg;
         this.rocketImg = rocketImg;
         this.upImg = upImg;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.AwaitKt
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 class RoomSyncContinuation(

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Stores a Serializable only in Bundle-backed encoders and decoders. Any other encoder or decoder
@@ -11,7 +12,7 @@ import java.io.Serializable;
  */
 public final class SerializableCodec implements ValueSerializer {
     public static final SerializableCodec INSTANCE = new SerializableCodec();
-    public final EnumDescriptorPair descriptor = ComposeUtils2.buildSerialDescriptor("java.io.Serializable", new TypeDescriptor[0]);
+    public final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("java.io.Serializable", new TypeDescriptor[0]);
 
     @Override
     public final void serialize(AppDataHelper appDataHelper, Object obj) {

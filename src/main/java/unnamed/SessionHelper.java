@@ -283,7 +283,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             int i = 0;
             int i3 = 0;
             while (length >= 4) {
-                long bits = UiUtils.readBase64Bits(i, 4, bytes);
+                long bits = EnvironmentHolder.readBase64Bits(i, 4, bytes);
                 length -= 4;
                 i += 4;
                 int i4 = 2;
@@ -297,7 +297,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 i3 += 3;
             }
             if (length == 3) {
-                long bits2 = UiUtils.readBase64Bits(i, 3, bytes);
+                long bits2 = EnvironmentHolder.readBase64Bits(i, 3, bytes);
                 int i5 = 1;
                 while (i5 >= 0) {
                     array[i3 + i5] = (byte) (bits2 & 255);
@@ -306,7 +306,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 }
             }
             if (length == 2) {
-                array[i3] = (byte) (UiUtils.readBase64Bits(i, 2, bytes) & 255);
+                array[i3] = (byte) (EnvironmentHolder.readBase64Bits(i, 2, bytes) & 255);
             }
         } catch (Throwable th) {
             // Any decoding failure yields a null password, which the key store loader then

@@ -19,11 +19,18 @@ public final class SettingPasswordBinding implements HasRoot {
     public final UserInputPasswordView newPasswordView;
     public final HTextView sureTv;
 
+    // The same views under the names that UserSettingPasswordV2Activity reads.
+    public final UserInputPasswordView newPassword;
+    public final UserInputPasswordView confirmPassword;
+    public final TextView userAccountLabel;
     public SettingPasswordBinding(ConstraintLayout constraintLayout, UserInputPasswordView userInputPasswordView, TextView textView, UserInputPasswordView userInputPasswordView2, HTextView hTextView) {
         this.rootView = constraintLayout;
         this.againPasswordView = userInputPasswordView;
+        this.confirmPassword = userInputPasswordView;
         this.idTv = textView;
+        this.userAccountLabel = textView;
         this.newPasswordView = userInputPasswordView2;
+        this.newPassword = userInputPasswordView2;
         this.sureTv = hTextView;
     }
 

@@ -118,7 +118,7 @@ public final class SignatureInterceptor implements Interceptor {
             HttpUrl.Builder urlBuilder = url.f();
             urlBuilder.a("timestamp", String.valueOf(timestamp));
             urlBuilder.a("device", device);
-            if (UiUtils.environment == null) {
+            if (EnvironmentHolder.environment == null) {
                 RuntimeChecks.throwUninitialized("environmentInstance");
                 throw null;
             }
@@ -186,7 +186,7 @@ public final class SignatureInterceptor implements Interceptor {
                 signedJson = new Failure(th);
             }
             byte[] signData = HashUtils2.combine((String) (ResultCheck.exceptionOrNull(signedJson) == null ? signedJson : ""), nonce).getBytes(CharsetHolder.DEFAULT);
-            if (UiUtils.environment == null) {
+            if (EnvironmentHolder.environment == null) {
                 RuntimeChecks.throwUninitialized("environmentInstance");
                 throw null;
             }

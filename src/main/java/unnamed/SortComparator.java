@@ -166,13 +166,13 @@ public final class SortComparator implements Comparator {
             return result;
          }
          case 5:
-            return UiUtils.compareNullable(((KeyedItem)p1).key, ((KeyedItem)p2).key);
+            return EnvironmentHolder.compareNullable(((KeyedItem)p1).key, ((KeyedItem)p2).key);
          case 6:
-            return UiUtils.compareNullable(((KeyedItem)p1).key, ((KeyedItem)p2).key);
+            return EnvironmentHolder.compareNullable(((KeyedItem)p1).key, ((KeyedItem)p2).key);
          case 7:
-            return UiUtils.compareNullable(((ConversationBean)p2).getSort(), ((ConversationBean)p1).getSort());
+            return EnvironmentHolder.compareNullable(((ConversationBean)p2).getSort(), ((ConversationBean)p1).getSort());
          case 8:
-            return UiUtils.compareNullable(((ConversationBean)p2).getSort(), ((ConversationBean)p1).getSort());
+            return EnvironmentHolder.compareNullable(((ConversationBean)p2).getSort(), ((ConversationBean)p1).getSort());
          case 9: {
             View firstView = (View)p1;
             View secondView = (View)p2;
@@ -197,7 +197,7 @@ public final class SortComparator implements Comparator {
          case 12: {
             LuckyKingUserSore first = (LuckyKingUserSore)p1;
             LuckyKingUserSore second = (LuckyKingUserSore)p2;
-            return UiUtils.compareNullable(first.getSort(), second.getSort());
+            return EnvironmentHolder.compareNullable(first.getSort(), second.getSort());
          }
          case 13: {
             HomeSearchContentFragment first = (HomeSearchContentFragment)p1;
@@ -229,32 +229,32 @@ public final class SortComparator implements Comparator {
          case 16: {
             LiveVoiceLinker first = (LiveVoiceLinker)p1;
             LiveVoiceLinker second = (LiveVoiceLinker)p2;
-            return UiUtils.compareNullable(first.getPosition(), second.getPosition());
+            return EnvironmentHolder.compareNullable(first.getPosition(), second.getPosition());
          }
          case 17: {
             LiveVoiceMusicData first = (LiveVoiceMusicData)p1;
             LiveVoiceMusicData second = (LiveVoiceMusicData)p2;
-            return UiUtils.compareNullable(first.getTime(), second.getTime());
+            return EnvironmentHolder.compareNullable(first.getTime(), second.getTime());
          }
          case 18: {
             LiveVoiceMusicData first = (LiveVoiceMusicData)p1;
             LiveVoiceMusicData second = (LiveVoiceMusicData)p2;
-            return UiUtils.compareNullable(first.getTime(), second.getTime());
+            return EnvironmentHolder.compareNullable(first.getTime(), second.getTime());
          }
          case 19: {
             LiveVoiceTeamRankItem first = (LiveVoiceTeamRankItem)p1;
             LiveVoiceTeamRankItem second = (LiveVoiceTeamRankItem)p2;
-            return UiUtils.compareNullable(second.getValue(), first.getValue());
+            return EnvironmentHolder.compareNullable(second.getValue(), first.getValue());
          }
          case 20: {
             LiveVoiceTeamRankItem first = (LiveVoiceTeamRankItem)p1;
             LiveVoiceTeamRankItem second = (LiveVoiceTeamRankItem)p2;
-            return UiUtils.compareNullable(second.getValue(), first.getValue());
+            return EnvironmentHolder.compareNullable(second.getValue(), first.getValue());
          }
          case 21: {
             LuckyBagGiftResponse first = (LuckyBagGiftResponse)p1;
             LuckyBagGiftResponse second = (LuckyBagGiftResponse)p2;
-            return UiUtils.compareNullable(first.getGiftPrice(), second.getGiftPrice());
+            return EnvironmentHolder.compareNullable(first.getGiftPrice(), second.getGiftPrice());
          }
          case 22: {
             RemoteTab first = (RemoteTab)p1;
@@ -264,19 +264,19 @@ public final class SortComparator implements Comparator {
          case 23: {
             Map.Entry first = (Map.Entry)p1;
             Map.Entry second = (Map.Entry)p2;
-            return UiUtils.compareNullable((Integer)first.getKey(), (Integer)second.getKey());
+            return EnvironmentHolder.compareNullable((Integer)first.getKey(), (Integer)second.getKey());
          }
          case 24: {
             Map.Entry first = (Map.Entry)p1;
             Map.Entry second = (Map.Entry)p2;
-            return UiUtils.compareNullable((Integer)first.getKey(), (Integer)second.getKey());
+            return EnvironmentHolder.compareNullable((Integer)first.getKey(), (Integer)second.getKey());
          }
          case 25:
-            return UiUtils.compareNullable(((ValueWithRank)p1).rank, ((ValueWithRank)p2).rank);
+            return EnvironmentHolder.compareNullable(((ValueWithRank)p1).rank, ((ValueWithRank)p2).rank);
          case 26: {
             CountByKind first = (CountByKind)p1;
             CountByKind second = (CountByKind)p2;
-            return UiUtils.compareNullable(first.time, second.time);
+            return EnvironmentHolder.compareNullable(first.time, second.time);
          }
          case 27: {
             VideoMetadataHideController first = (VideoMetadataHideController)p1;

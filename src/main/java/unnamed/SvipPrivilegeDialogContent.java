@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.geometry.CornerRadius;
 import kotlin.jvm.functions.Function0;
 
 import com.tencent.mmkv.MMKV;

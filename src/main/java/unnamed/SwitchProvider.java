@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.collections.ArraysKt;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.startup.AppInitializer;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 

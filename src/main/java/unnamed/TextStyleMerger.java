@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.style.BaselineShift;
 import android.os.LocaleList;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontStyle;

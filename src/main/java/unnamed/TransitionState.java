@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.animation.core.AnimationState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;

@@ -13,7 +13,7 @@ class TypedListFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentTyped
     }
 
     override fun initViews(bundle: Bundle?) {
-        UiUtils.applyBottomInsetPadding(0, binding!!.recyclerView)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding!!.recyclerView)
 
         // A missing argument bundle or key gives type 0.
         listType = arguments?.getInt("type", 0) ?: 0

@@ -551,8 +551,8 @@ class UiActionLambda(
                     ViewStyles.setAlphaValue(tvUse, 1f)
                 }
                 // Click handlers are set again on every bind, so they capture the current bean.
-                UiUtils.onClick(tvUse, ClickAction(18, p1, bean))
-                UiUtils.onClick(ivExpand, ItemClickAction(bean, argument, p1, 10))
+                GuildUiHelper.setSafeClickListener(tvUse, ClickAction(18, p1, bean))
+                GuildUiHelper.setSafeClickListener(ivExpand, ItemClickAction(bean, argument, p1, 10))
                 Unit
             }
 
@@ -585,7 +585,7 @@ class UiActionLambda(
                 }
 
                 tvTime.isSelected = bean.isSelect
-                UiUtils.onClick(tvTime, TimeOptionClick(bean, target, argument, p1, 3))
+                GuildUiHelper.setSafeClickListener(tvTime, TimeOptionClick(bean, target, argument, p1, 3))
                 Unit
             }
 
@@ -690,8 +690,8 @@ class UiActionLambda(
                     imageUrl = item.imageUrl
                 }
                 ImageBinder.load(context, ivGoods, imageUrl, R.color.color_main, true)
-                UiUtils.onClick(itemBackground, ItemClickAction(bean, argument, p1, 12))
-                UiUtils.onClick(ivPreview, PreviewClick(bean, 9))
+                GuildUiHelper.setSafeClickListener(itemBackground, ItemClickAction(bean, argument, p1, 12))
+                GuildUiHelper.setSafeClickListener(ivPreview, PreviewClick(bean, 9))
                 Unit
             }
         }

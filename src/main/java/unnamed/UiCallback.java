@@ -202,7 +202,7 @@ public final class UiCallback implements Lambda2 {
                     items[1] = deleteItem;
                     ArrayList list = CollectionUtils.arrayListOf(items);
                     int stable = BottomItemDialog.stable;
-                    UiUtils.showBottomItemDialog(fragment.requireContext(), list, new ConversationMenuAction(11, fragment, bean));
+                    EnvironmentHolder.showBottomItemDialog(fragment.requireContext(), list, new ConversationMenuAction(11, fragment, bean));
                 }
                 return Unit.INSTANCE;
             }

@@ -23,6 +23,10 @@ public final class UserActivitySupportersBinding implements HasRoot {
     public final RecyclerView recyclerView;
     public final ViewState viewState;
 
+    // The same views under the names that UserSupportersActivity reads.
+    public final HRefreshLayout mRefreshLayout;
+    public final RecyclerView mSupportersRecycler;
+    public final ViewState stateLayout;
     public static UserActivitySupportersBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
@@ -78,8 +82,11 @@ public final class UserActivitySupportersBinding implements HasRoot {
                                          HRefreshLayout refreshLayout, ViewState viewState) {
         this.root = rootConstraintLayout;
         this.refreshLayout = refreshLayout;
+        this.mRefreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.mSupportersRecycler = recyclerView;
         this.viewState = viewState;
+        this.stateLayout = viewState;
     }
 
     @Override

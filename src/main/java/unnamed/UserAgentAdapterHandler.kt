@@ -82,7 +82,7 @@ class UserAgentAdapterHandler(
                 // the same uppercased enName as plain text.
                 binding.countryName.text = TextSpanUtils.format(item.enName.uppercase(), 1.0f)
                 binding.countryCode.text = item.enName.uppercase()
-                UiUtils.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
+                EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
                 // The listener is set again on every bind, so the click always deletes the item
                 // currently bound to this holder.
                 ClickUtils.setOnSingleClick(binding.deleteImv) { viewModel.deleteCountry(item) }
@@ -106,7 +106,7 @@ class UserAgentAdapterHandler(
                     ?: (UserItemAgentMinePayWayBinding::class.java.getMethod("a", View::class.java)
                         .invoke(null, holder.itemView) as UserItemAgentMinePayWayBinding).also { holder.c = it }
                 binding.payWayName.text = item.method
-                UiUtils.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
+                EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
                 ClickUtils.setOnSingleClick(binding.deleteImv) { viewModel.deletePayWay(item) }
             }
             R.layout.user_item_agent_mine_add -> {

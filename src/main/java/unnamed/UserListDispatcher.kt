@@ -358,8 +358,8 @@ class UserListDispatcher(val selector: Int) :
                             .invoke(null, holder.itemView) as UserItemMenuBinding).also { holder.binding = it }
                     userItemMenuBinding.iconImage.setImageResource(menuBean.resourceId)
                     userItemMenuBinding.titleTv.setText(menuBean.title)
-                    UiUtils.setVisibleIf(userItemMenuBinding.newDot, menuBean.isNew)
-                    UiUtils.setVisibleIf(
+                    ViewUtils2.setVisibleIf(userItemMenuBinding.newDot, menuBean.isNew)
+                    ViewUtils2.setVisibleIf(
                         userItemMenuBinding.newCountTv,
                         menuBean.newCount > 0
                     )
@@ -371,8 +371,8 @@ class UserListDispatcher(val selector: Int) :
                             .invoke(null, holder.itemView) as UserItemSettingMenuVerticalBinding).also { holder.binding = it }
                     userItemSettingMenuVerticalBinding.iconImage.setImageResource(menuBean.resourceId)
                     userItemSettingMenuVerticalBinding.titleTv.setText(menuBean.title)
-                    UiUtils.setVisibleIf(userItemSettingMenuVerticalBinding.newDot, menuBean.isNew)
-                    UiUtils.setVisibleIf(
+                    ViewUtils2.setVisibleIf(userItemSettingMenuVerticalBinding.newDot, menuBean.isNew)
+                    ViewUtils2.setVisibleIf(
                         userItemSettingMenuVerticalBinding.newCountTv,
                         menuBean.newCount > 0
                     )

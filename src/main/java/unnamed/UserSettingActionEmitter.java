@@ -33,7 +33,7 @@ public final class UserSettingActionEmitter implements FlowCollector {
          case 0:
             int dialogDefault = BottomItemDialog.DEFAULT_VALUE;
             BottomItem[] items = new BottomItem[]{new BottomItem(Objects.requireNonNull(activity.getString(R.string.ar))), new BottomItem(Objects.requireNonNull(activity.getString(R.string.en)))};
-            UiUtils.showBottomItemDialog(activity, CollectionsKt.arrayListOf(items), new DelegatingHolder(activity, 16));
+            EnvironmentHolder.showBottomItemDialog(activity, CollectionsKt.arrayListOf(items), new DelegatingHolder(activity, 16));
             return unit;
          default:
             // Any kind other than 0 shows the exit confirmation.

@@ -43,6 +43,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Each method casts value to the type its role expects, so value must be the matching type or the
@@ -128,7 +129,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     /**
-     * The dialog is closed only while the top activity is alive and is a DialogHostActivity.
+     * The dialog is closed only while the top activity is alive and is a FragmentActivity.
      * Clearing value makes the next showDialogFragment build a new instance.
      */
     public void dismissDialog() {
@@ -138,7 +139,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         if (topActivity == null || topActivity.isFinishing() || topActivity.isDestroyed()) {
             return;
         }
-        if ((topActivity instanceof DialogHostActivity) && ((RankDialogFragment) this.value) != null) {
+        if ((topActivity instanceof FragmentActivity) && ((RankDialogFragment) this.value) != null) {
             ((RankDialogFragment) this.value).close();
             this.value = null;
         }
@@ -438,7 +439,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     /**
      * Nothing happens if there is no top activity or it is finishing. The top activity must be a
-     * FragmentHostActivity. While the fragment manager's state is saved, no new dialog is created
+     * FragmentActivity. While the fragment manager's state is saved, no new dialog is created
      * and no hidden one is shown again.
      */
     public void showDialogFragment(String source, boolean showGift) {
@@ -447,7 +448,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         if (topActivity == null || topActivity.isFinishing()) {
             return;
         }
-        FragmentManager supportFragmentManager = ((FragmentHostActivity) topActivity).getSupportFragmentManager();
+        FragmentManager supportFragmentManager = ((FragmentActivity) topActivity).getSupportFragmentManager();
         if (this.value == null) {
             if (supportFragmentManager.stateSaved) {
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.google.zxing.pdf417.encoder.BarcodeMatrix
 import android.os.Build
 import android.text.TextUtils
 import android.util.Base64

@@ -4,7 +4,6 @@ import android.content.Context
 
 import unnamed.by6
 import unnamed.dn4
-import unnamed.gc2
 import unnamed.h76
 import unnamed.jc6
 import unnamed.q8

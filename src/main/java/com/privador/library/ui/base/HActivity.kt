@@ -27,7 +27,6 @@ import unnamed.DelayTask
 import unnamed.Insets2
 import unnamed.LanguageUtils
 import androidx.viewbinding.ViewBinding
-import unnamed.gc2
 import unnamed.jc6
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.Job

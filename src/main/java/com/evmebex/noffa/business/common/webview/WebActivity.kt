@@ -20,7 +20,6 @@ import unnamed.ProgressWebView
 import unnamed.ToastUtils
 import unnamed.UrlParams
 import unnamed.WebPageListener
-import unnamed.ez7
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**

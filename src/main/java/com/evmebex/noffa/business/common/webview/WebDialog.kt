@@ -5,7 +5,6 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import unnamed.DialogWebBinding
 import unnamed.DispatchingObserver
 import unnamed.WebDialogListener
-import unnamed.ez7
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**

@@ -19,7 +19,6 @@ import unnamed.MusicPlaylistEvent
 import unnamed.ResourceFactory
 import unnamed.StringUtil2
 import unnamed.TimeFormatter
-import unnamed.ez7
 import unnamed.setSafeClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 

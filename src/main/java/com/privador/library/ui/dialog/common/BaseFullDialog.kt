@@ -13,10 +13,10 @@ import unnamed.ExitDialogBinding
 import unnamed.RequestRunner
 import unnamed.ScrollStateListener
 import unnamed.TabClickListener
-import unnamed.UiUtils
 import unnamed.ValueAppender
 import unnamed.m12
 import unnamed.setSafeClickListener
+import unnamed.EnvironmentHolder
 
 /**
  * Only LiveVoiceExitV2Dialog may extend this. l() casts this to it, and any other subclass fails
@@ -70,7 +70,7 @@ abstract class BaseFullDialog(context: Context) : m12(context), DialogHolder {
             viewState.setEmptyImg(R.mipmap.ic_default_not_result_black)
 
 
-            UiUtils.applyBottomInsetPadding(0, rv)
+            EnvironmentHolder.applyBottomInsetPadding(0, rv)
             rv.addOnScrollListener(ScrollStateListener())
 
             setup(

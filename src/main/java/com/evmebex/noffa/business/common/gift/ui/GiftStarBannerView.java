@@ -16,7 +16,7 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftStar;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.NoOpClickListener;
+import unnamed.NoOpClickAction;
 import unnamed.AppleLoginProvider;
 import unnamed.HashStringHelper;
 import unnamed.TextHighlighter;
@@ -206,8 +206,8 @@ public final class GiftStarBannerView extends ConstraintLayout {
 
             // Replaces the avatar click listeners so taps do not reach a listener bound to an
             // earlier star.
-            GuildUiHelper.setSafeClickListener(wealthStarImv, new NoOpClickListener(1));
-            GuildUiHelper.setSafeClickListener(charmStarImv, new NoOpClickListener(1));
+            GuildUiHelper.setSafeClickListener(wealthStarImv, new NoOpClickAction(1));
+            GuildUiHelper.setSafeClickListener(charmStarImv, new NoOpClickAction(1));
             return;
         }
 

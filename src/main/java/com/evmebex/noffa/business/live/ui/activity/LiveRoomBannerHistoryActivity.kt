@@ -27,8 +27,8 @@ import unnamed.RoomEventBannerHandler
 import unnamed.RoomEventBannerHandler2
 import unnamed.TimeUtils
 import unnamed.ToastUtils
-import unnamed.UiUtils
 import unnamed.setSafeClickListener
+import unnamed.EnvironmentHolder
 
 class LiveRoomBannerHistoryActivity : HActivity<ChatViewModel2, LiveVoiceBannerListBinding>(0) {
 
@@ -42,7 +42,7 @@ class LiveRoomBannerHistoryActivity : HActivity<ChatViewModel2, LiveVoiceBannerL
     override fun isFullScreen() = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        UiUtils.applyBottomInsetPadding(0, (mViewBind as LiveVoiceBannerListBinding).recyclerView)
+        EnvironmentHolder.applyBottomInsetPadding(0, (mViewBind as LiveVoiceBannerListBinding).recyclerView)
         (mViewBind as LiveVoiceBannerListBinding).titleBar.setTitle(getString(R.string.room_activity_history))
         (mViewBind as LiveVoiceBannerListBinding).publishImg.visibility = View.VISIBLE
         (mViewBind as LiveVoiceBannerListBinding).publishImg.setSafeClickListener(ClickHandler2(this, 26))

@@ -14,7 +14,7 @@ import unnamed.BaseFragment
 import unnamed.EmojiPagerAdapter
 import unnamed.LanguageUtils
 import unnamed.TabConfigStrategy
-import unnamed.UiUtils
+import unnamed.EnvironmentHolder
 
 class LiveActivityBannerDialog : BaseDialogFragment<BannerBinding>() {
 
@@ -30,7 +30,7 @@ class LiveActivityBannerDialog : BaseDialogFragment<BannerBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UiUtils.applyBottomInsetPadding(0, binding.clContainer)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.clContainer)
         val list = banners
         // With no banners the pager stays without an adapter and no pages are built.
         if (!list.isNullOrEmpty()) {

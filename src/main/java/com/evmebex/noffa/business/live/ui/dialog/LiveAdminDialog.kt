@@ -14,8 +14,8 @@ import unnamed.ItemBindCallback
 import unnamed.LiveAdminViewModel
 import unnamed.LiveVoiceItemFactory
 import unnamed.MenuAdapter
-import unnamed.UiUtils
 import unnamed.setSafeClickListener
+import unnamed.EnvironmentHolder
 
 class LiveAdminDialog : BaseDialogFragment<AdminBinding>() {
 
@@ -31,7 +31,7 @@ class LiveAdminDialog : BaseDialogFragment<AdminBinding>() {
         // Tied to the dialog's lifecycle, so updates stop once it is destroyed.
         viewModel.adminsEvent.observe(this, AdminCallback(this, 1))
 
-        UiUtils.applyBottomInsetPadding(0, binding.recyclerView)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.recyclerView)
 
         binding.ivClose.setSafeClickListener {
             dismissAllowingStateLoss()

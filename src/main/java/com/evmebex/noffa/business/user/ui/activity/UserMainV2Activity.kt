@@ -60,7 +60,6 @@ import unnamed.TabPagerAdapter
 import unnamed.TitleMenuClickAction
 import unnamed.TitleRightClickAction
 import unnamed.ToastUtils
-import unnamed.UiUtils
 import unnamed.UrlUtils
 import unnamed.UserGloryFragment
 import unnamed.UserInfoViewModel
@@ -71,6 +70,7 @@ import unnamed.UserRelationshipFragment
 import unnamed.ViewBindings3
 import unnamed.ViewUtils2
 import unnamed.VoiceExtViewModel
+import unnamed.EnvironmentHolder
 
 class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Binding>(0) {
 
@@ -559,7 +559,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             item.textColor = color
             list.add(item)
         }
-        UiUtils.showBottomItemDialog(this, list, UserMoreMenuListener(this))
+        EnvironmentHolder.showBottomItemDialog(this, list, UserMoreMenuListener(this))
     }
 
     private fun setTitleTheme(alpha: Int) {
@@ -577,13 +577,13 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     fun showBottomUI(page: Int) {
         // The own page shows the bottom layout on page 2, other users' pages on page 0.
         if (isMyUserPage()) {
-            UiUtils.showOrHide(mViewBind.bottomLayout, page == 2)
+            ViewUtils2.setVisible(mViewBind.bottomLayout, page == 2)
         } else {
-            UiUtils.showOrHide(mViewBind.bottomLayout, page == 0)
+            ViewUtils2.setVisible(mViewBind.bottomLayout, page == 0)
         }
-        UiUtils.showOrHide(mViewBind.chatButton, !isMyUserPage())
-        UiUtils.showOrHide(mViewBind.followLayout, !isMyUserPage())
-        UiUtils.showOrHide(mViewBind.selfActionView, isMyUserPage())
+        ViewUtils2.setVisible(mViewBind.chatButton, !isMyUserPage())
+        ViewUtils2.setVisible(mViewBind.followLayout, !isMyUserPage())
+        ViewUtils2.setVisible(mViewBind.selfActionView, isMyUserPage())
     }
 
     private fun showCpUI(couple: CPUser?) {

@@ -13,9 +13,9 @@ import unnamed.EmailBindClickListener
 import unnamed.EmailVerificationViewModel
 import unnamed.LoginViewModel
 import unnamed.SystemBarInsetsListener
-import unnamed.UiUtils
 import unnamed.VerifyHelper
 import unnamed.ViewExtensions
+import unnamed.EnvironmentHolder
 
 /**
  * Sends the bind request through bindViewModel, whose loading state and result are observed; the
@@ -46,9 +46,9 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogBindingView>() {
         ViewExtensions.setThrottleClickListener(binding.backImg, EmailBindClickListener(this, 1))
         binding.hintView.visibility = View.VISIBLE
         binding.submitBtn.text = getAttachedContext().getString(R.string.verify)
-        UiUtils.onTextChanged(binding.emailEdit, BindEmailCallback(this, 1))
+        EnvironmentHolder.bindTextWatcher(binding.emailEdit, BindEmailCallback(this, 1))
         ViewExtensions.setThrottleClickListener(binding.clearEmailImg, EmailBindClickListener(this, 2))
-        UiUtils.onTextChanged(binding.codeEdit, BindEmailCallback(this, 2))
+        EnvironmentHolder.bindTextWatcher(binding.codeEdit, BindEmailCallback(this, 2))
         resetSendCodeButton()
         ViewExtensions.setThrottleClickListener(binding.sendCodeBtn, EmailBindClickListener(this, 3))
         ViewExtensions.setThrottleClickListener(binding.submitBtn, EmailBindClickListener(this, 4))

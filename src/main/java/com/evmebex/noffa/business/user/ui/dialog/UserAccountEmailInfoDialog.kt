@@ -5,8 +5,8 @@ import com.evmebex.noffa.R
 import unnamed.EmailInfoDialogBinding
 import unnamed.EmailInfoListener
 import unnamed.InfoClickListener
-import unnamed.UiUtils
 import unnamed.ViewExtensions
+import unnamed.EnvironmentHolder
 
 class UserAccountEmailInfoDialog : BaseDialogFragment<EmailInfoDialogBinding>() {
 
@@ -14,7 +14,7 @@ class UserAccountEmailInfoDialog : BaseDialogFragment<EmailInfoDialogBinding>() 
     var infoHelper: EmailInfoListener? = null
 
     override fun onDialogReady() {
-        UiUtils.applyBottomInsetPadding(0, binding.contentLayout)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.contentLayout)
         // Missing arguments or a missing "bindEmail" key leave email as an empty string, so the
         // text view is blank.
         email = arguments?.getString("bindEmail") ?: ""

@@ -31,7 +31,6 @@ import unnamed.ObserverAdapter
 import unnamed.PlayBuildConfig
 import unnamed.RelationViewModel
 import unnamed.RoomState
-import unnamed.UiUtils
 import unnamed.UserActionHandler
 import unnamed.UserCardCache
 import unnamed.UserCardClickListener
@@ -267,10 +266,10 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
 
             // The owner sees these for anyone. Other managers see them only for users who are not
             // admins.
-            UiUtils.setShown(binding.s, roleConfig.isRoomOwner() || !selfIsAdmin)
-            UiUtils.setShown(binding.r, roleConfig.isRoomOwner() || !selfIsAdmin)
+            ViewUtils2.setVisible(binding.s, roleConfig.isRoomOwner() || !selfIsAdmin)
+            ViewUtils2.setVisible(binding.r, roleConfig.isRoomOwner() || !selfIsAdmin)
             // Only the owner gets the admin toggle, and never on a mysterious user's card.
-            UiUtils.setShown(binding.c, roleConfig.isRoomOwner() && !isMysteriousMan())
+            ViewUtils2.setVisible(binding.c, roleConfig.isRoomOwner() && !isMysteriousMan())
 
             binding.c.text =
                 getAttachedContext().getString(if (selfIsAdmin) R.string.room_cancel_user_manager else R.string.room_setting_user_manager)
@@ -289,7 +288,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 // action. The click listener on binding.s is rebound each time, so calling this
                 // again after a state change rewires it.
                 if (containsUser) {
-                    UiUtils.setShown(binding.t, roleConfig.isRoomOwner() || !selfIsAdmin)
+                    ViewUtils2.setVisible(binding.t, roleConfig.isRoomOwner() || !selfIsAdmin)
                     binding.t.text = getString(
                         if (it.findLinker(userId)?.isOpenSilent != true) {
                             R.string.user_card_mic_on

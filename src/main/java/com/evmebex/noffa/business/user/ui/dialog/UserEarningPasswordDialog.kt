@@ -11,7 +11,8 @@ import unnamed.EarningPasswordDialogBinding
 import unnamed.GuildUiHelper
 import unnamed.IntStringCallback
 import unnamed.ToastUtils
-import unnamed.UiUtils
+import unnamed.EnvironmentHolder
+import unnamed.ViewUtils2
 
 //收益密码
 class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
@@ -55,9 +56,9 @@ class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
 
             else ""
         // Password mode shows one input; setting mode shows the new entry and its confirmation.
-        UiUtils.setVisible(mViewBind.passwordGroup, mode == MODE_PASSWORD)
-        UiUtils.setVisible(mViewBind.settingGroup, mode == MODE_SETTING)
-        UiUtils.setVisible(mViewBind.affirmGroup, mode == MODE_SETTING)
+        ViewUtils2.setVisible(mViewBind.passwordGroup, mode == MODE_PASSWORD)
+        ViewUtils2.setVisible(mViewBind.settingGroup, mode == MODE_SETTING)
+        ViewUtils2.setVisible(mViewBind.affirmGroup, mode == MODE_SETTING)
 
         // All eye flags start false, so every input starts masked. Confirm starts disabled while
         // the inputs are empty.
@@ -77,9 +78,9 @@ class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
             updateVisibility()
         }
 
-        UiUtils.bindTextWatcher(mViewBind.passwordInput) { updateConfirmButton() }
-        UiUtils.bindTextWatcher(mViewBind.settingInput) { updateConfirmButton() }
-        UiUtils.bindTextWatcher(mViewBind.affirmInput) { updateConfirmButton() }
+        EnvironmentHolder.bindTextWatcher(mViewBind.passwordInput) { updateConfirmButton() }
+        EnvironmentHolder.bindTextWatcher(mViewBind.settingInput) { updateConfirmButton() }
+        EnvironmentHolder.bindTextWatcher(mViewBind.affirmInput) { updateConfirmButton() }
         // Each input is capped at 6 characters. With the length check in updateConfirmButton,
         // confirm needs exactly 6.
         mViewBind.passwordInput.filters= arrayOf(InputFilter.LengthFilter(6))

@@ -55,7 +55,7 @@ import unnamed.LazyValue;
 import unnamed.ContextActionLambda;
 import unnamed.VoiceLinkerManager;
 import unnamed.GuildUiHelper;
-import unnamed.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 麦位view
@@ -214,8 +214,8 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
                 String btnText2 = context.getString(R.string.sure);
                 dialog.addButton(context.getColor(R.color.textColor_212121), btnText2);
 
-                // The context must be a FragmentHostActivity, or this cast throws.
-                dialog.show(((FragmentHostActivity) context).getSupportFragmentManager()).callback = new DialogAction(0, action);
+                // The context must be a FragmentActivity, or this cast throws.
+                dialog.show(((FragmentActivity) context).getSupportFragmentManager()).callback = new DialogAction(0, action);
             } else {
                 Context context = getContext();
                 LoginConfig permissionRequest = new LoginConfig(context);

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+
+/**
+ * Compose's key-event readers for the Java focus code: key and type of an Android KeyEvent, which
+ * Java reaches only under mangled names. The type comes back as 2 for a key down, 1 for a key up
+ * and 0 otherwise, the values the callers compare.
+ */
+object sz2 {
+    @JvmStatic
+    fun u(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
+
+    @JvmStatic
+    fun x(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+}
