@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Density
 
 internal class ActionModifierElement<out T>(
     private val key: Any,
-    private val action: (Density, Orientation2) -> T
+    private val action: (Density, Orientation) -> T
 ) : ModifierNodeElement<ActionModifierNode<@UnsafeVariance T>>() {
 
     /**
@@ -15,20 +17,20 @@ internal class ActionModifierElement<out T>(
         return ActionModifierNode<T>().also {
            it.key = key
            it.action = action
-           it.orientation = Orientation2.Vertical
+           it.orientation = Orientation.Vertical
         }
     }
 
     override fun update(node: ActionModifierNode<@UnsafeVariance T>) {
         node.key = key
         node.action = action
-        node.orientation = Orientation2.Vertical
+        node.orientation = Orientation.Vertical
     }
 
     override fun hashCode(): Int {
         var result = key.hashCode()
         result = 31 * result + action.hashCode()
-        result = 31 * result + Orientation2.Vertical.hashCode()
+        result = 31 * result + Orientation.Vertical.hashCode()
         return result
     }
 

@@ -58,6 +58,11 @@ public final class ActivityUtils {
         return null;
     }
 
+    /** True once the activity is finishing or destroyed. */
+    public static boolean isFinished(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
     public static boolean isInStack(Class<?> clazz) {
         return findActivity(clazz) != null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdvertisingIdLoader loader = (AdvertisingIdLoader) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        AdvertisingIdLoader loader = (AdvertisingIdLoader) create((CoroutineScope) obj, (ContinuationHandle) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly on a fresh copy and always returns unit.
         loader.invokeSuspend(unit);

@@ -7,6 +7,8 @@ import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.live.data.liveVoiceApiService
 import com.evmebex.noffa.business.login.data.loginApiService
 import com.evmebex.noffa.business.user.data.userApiService
+import com.evmebex.noffa.business.live.data.bean.CustomEmojiResult
+import com.evmebex.noffa.business.live.data.bean.EmojiTab
 
 private suspend fun fetchBindEmail(): BaseResponse<String?> {
     return userApiService.getBindEmail()
@@ -114,11 +116,11 @@ private suspend fun fetchGameList(): BaseResponse<List<com.evmebex.noffa.model.G
     return gameApiService.getGameList(2)
 }
 
-private suspend fun fetchCustomEmojiList(): BaseResponse<List<FontEmojiCategoryResponse?>?> {
+private suspend fun fetchCustomEmojiList(): BaseResponse<CustomEmojiResult> {
     return liveApiService.customEmojiList()
 }
 
-private suspend fun fetchLiveEmojiListV2(): BaseResponse<List<EmojiDetailResponse?>?> {
+private suspend fun fetchLiveEmojiListV2(): BaseResponse<ArrayList<EmojiTab>> {
     return liveApiService.getLiveEmojiListV2()
 }
 

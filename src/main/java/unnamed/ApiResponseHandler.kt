@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Call
+
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -787,7 +789,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
     abstract fun onResult(data: Any?, error: BillingError?)
 
-    open fun reportError(request: PendingRequest, error: BillingError?) {
+    open fun reportError(request: Call<*>, error: BillingError?) {
         try {
             ErrorReporter.report(request, error)
             onResult(null, error)
@@ -801,7 +803,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         try { onResult(data, error) } catch (e: Exception) { e.printStackTrace(); Logger2.logError(e) }
     }
 
-    override fun onFailure(request: PendingRequest, e: Throwable) {
+    override fun onFailure(request: Call<*>, e: Throwable) {
         val d: BillingError = ErrorReporter.build(request, e)
         when (e) {
             is AuthFailure -> dispatchResult(null, d)
@@ -845,7 +847,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
     }
 
-    override fun onSuccess2(request: PendingRequest, result: Response2) {
+    override fun onSuccess2(request: Call<*>, result: Response2) {
         val response = result.raw
         if (response.isSuccessful) {
             val body = result.body as LDResult?
@@ -871,7 +873,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
     }
 
-    open fun handleErrorCode(handler: ApiResponseHandler, request: PendingRequest, error: BillingError) {
+    open fun handleErrorCode(handler: ApiResponseHandler, request: Call<*>, error: BillingError) {
         val code = error.code
         val msg = error.message ?: ""
         when (code) {

@@ -36,6 +36,7 @@ public final class AppContextHolder {
         context = myApp;
         appContext = myApp;
         CONTEXT = myApp;
+        AppGlobals.context = myApp;
     }
 
     public static Context getAppContext() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -161,7 +163,7 @@ public abstract class AppDataHelper {
          }
 
          cachedUserId = stored;
-         Analytics.userId = stored > 0L ? String.valueOf(stored) : "";
+         Analytics.userId = AppGlobals.userId = stored > 0L ? String.valueOf(stored) : "";
          return stored;
       }
 
@@ -434,7 +436,7 @@ public abstract class AppDataHelper {
       // The id is cached before storage is touched, so loadUserId returns it even when no store is
       // available.
       long userId = cachedUserId = userInfo.getUserId();
-      Analytics.userId = userId > 0L ? String.valueOf(userId) : "";
+      Analytics.userId = AppGlobals.userId = userId > 0L ? String.valueOf(userId) : "";
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
          mmkv.i(userId, "userIdKey");
@@ -669,7 +671,7 @@ public abstract class AppDataHelper {
       }
    }
 
-   public static final IntBounds copyRange(Insets2 insets2) {
+   public static final IntBounds copyRange(Insets insets2) {
       return new IntBounds(insets2.left, insets2.top, insets2.right, insets2.bottom);
    }
 

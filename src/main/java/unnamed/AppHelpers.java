@@ -97,6 +97,8 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.collection.MutableIntList;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class AppHelpers {
    public static final ComposableLambda COMPOSABLE_LAMBDA;
@@ -140,7 +142,7 @@ public abstract class AppHelpers {
       return -1;
    }
 
-   public static final long measureOffset(q73 state, ch5 rect, int granularity) {
+   public static final long measureOffset(q73 state, Rect rect, int granularity) {
       s75 strategy = nk5.g;
       qo6 layoutResult = state.d();
       MultiParagraph paragraph;
@@ -157,7 +159,7 @@ public abstract class AppHelpers {
       return zo6.b;
    }
 
-   public static final long measureRange(q73 state, ch5 startRect, ch5 endRect, int granularity) {
+   public static final long measureRange(q73 state, Rect startRect, Rect endRect, int granularity) {
       long startRange = measureOffset(state, startRect, granularity);
       // The second measurement is skipped when the first already matches zo6.c; either failure
       // makes the whole result zo6.b.
@@ -401,7 +403,7 @@ public abstract class AppHelpers {
          Integer boxKeyValue = boxKey;
          fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, boxKeyValue, setKey);
-         ja applyKey = eq0.h;
+         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, boxMaterialized);
@@ -499,7 +501,7 @@ public abstract class AppHelpers {
             Integer columnKeyValue = columnKey;
             fg itemSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(impl, columnKeyValue, itemSetKey);
-            ja itemApplyKey = eq0.h;
+            ja itemApplyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(impl, itemApplyKey);
             fg itemSetModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(impl, itemSetModifier, columnMaterialized);
@@ -571,7 +573,7 @@ public abstract class AppHelpers {
          qf7.h0(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          qf7.h0(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
          qf7.K(impl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         qf7.f0(impl, eq0.h);
+         qf7.f0(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          qf7.h0(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          String title = StringResources_androidKt.stringResource(R.string.anchor_agency, impl, 0);
          boolean contextChanged = impl.changedInstance(context);
@@ -632,34 +634,34 @@ public abstract class AppHelpers {
    }
 
    // Removes the largest value from the max-heap (with all its duplicates) and returns it.
-   public static final int popMax(qk4 heap) {
+   public static final int popMax(MutableIntList heap) {
       // index 0 is read before any size check, so the heap must not be empty.
-      int size = heap.b;
-      int max = heap.c(0);
+      int size = heap._size;
+      int max = heap.get(0);
       // Repeats while the root still equals max, so every copy of max leaves the heap, not just
       // one.
-      while (heap.b != 0 && heap.c(0) == max) {
+      while (heap._size != 0 && heap.get(0) == max) {
          // Replaces the root and shrinks the size by one, then sifts the new root down.
-         heap.f(0, heap.d());
-         heap.e(heap.b - 1);
-         int count = heap.b;
+         heap.set(0, heap.last());
+         heap.removeAt(heap._size - 1);
+         int count = heap._size;
          // Nodes below half have at least one child. Example: count 7 gives half 3, so only
          // indices 0 to 2 are sifted through.
          int half = count >>> 1;
          int index = 0;
          while (index < half) {
-            int value = heap.c(index);
+            int value = heap.get(index);
             // Children of index i sit at 2i + 1 (left) and 2i + 2 (right).
             int right = (index + 1) * 2;
             int left = right - 1;
-            int leftValue = heap.c(left);
+            int leftValue = heap.get(left);
             if (right < count) {
-               int rightValue = heap.c(right);
+               int rightValue = heap.get(right);
                // The right child is taken only when strictly larger, so ties go left.
                if (rightValue > leftValue) {
                   if (rightValue > value) {
-                     heap.f(index, rightValue);
-                     heap.f(right, value);
+                     heap.set(index, rightValue);
+                     heap.set(right, value);
                      index = right;
                      continue;
                   }
@@ -671,8 +673,8 @@ public abstract class AppHelpers {
             if (leftValue <= value) {
                break;
             }
-            heap.f(index, leftValue);
-            heap.f(left, value);
+            heap.set(index, leftValue);
+            heap.set(left, value);
             index = left;
          }
       }
@@ -712,7 +714,7 @@ public abstract class AppHelpers {
          Integer outerKeyValue = outerKey;
          fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
-         ja applyKey = eq0.h;
+         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
@@ -931,7 +933,7 @@ public abstract class AppHelpers {
          Integer outerKeyValue = outerKey;
          fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
-         ja applyKey = eq0.h;
+         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
          fg setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
@@ -1029,9 +1031,9 @@ public abstract class AppHelpers {
          qf7.h0(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
          qf7.h0(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
          qf7.K(impl, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         qf7.f0(impl, eq0.h);
+         qf7.f0(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          qf7.h0(impl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
-         SpacerKt.Spacer(xk0.a(0.382F), impl, 0);
+         SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 0.382F, true), impl, 0);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.Modifier centered = ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, centerHorizontally);
          wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_guild_success, impl, 0), "", centered, null, null, 0.0F, null, impl, 56, 120);
@@ -1042,7 +1044,7 @@ public abstract class AppHelpers {
          Spacers.vertical(12.0F, impl, 6);
          dr7.a(c66.c(c66.b(androidx.compose.ui.Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
                impl, dirty << 6 & 0x380 | 0xc06, 496);
-         SpacerKt.Spacer(xk0.a(0.618F), impl, 0);
+         SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 0.618F, true), impl, 0);
          impl.endNode();
       } else {
          impl.skipToGroupEnd();
@@ -1083,27 +1085,27 @@ public abstract class AppHelpers {
    }
 
    // Adds a value to the max-heap unless it is already at the top or at the end.
-   public static final void pushToHeap(qk4 heap, int value) {
+   public static final void pushToHeap(MutableIntList heap, int value) {
       // Only the root and last slot are checked, so a value equal to an element elsewhere can
       // still be inserted. popMax later removes such copies together.
-      if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
+      if (heap._size != 0 && (heap.get(0) == value || heap.get(heap._size - 1) == value)) {
          return;
       }
-      int index = heap.b;
-      heap.a(value);
+      int index = heap._size;
+      heap.add(value);
       int parent;
       for (; index > 0; index = parent) {
          // This is (index - 1) / 2. Example: indices 5 and 6 both have parent 2.
          parent = (index + 1 >>> 1) - 1;
-         int parentValue = heap.c(parent);
+         int parentValue = heap.get(parent);
          if (value <= parentValue) {
             break;
          }
          // Parents are shifted down while climbing, and value is written only once at its final
          // slot.
-         heap.f(index, parentValue);
+         heap.set(index, parentValue);
       }
-      heap.f(index, value);
+      heap.set(index, value);
    }
 
    public static void writeByteArray(Parcel parcel, int id, byte[] bytes, boolean writeNull) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class AppPrefs {
 
@@ -38,64 +39,64 @@ public final class AppPrefs {
   static {
     KProperty[] kPropertyArr = new KProperty[19];
     Reflection.a.getClass();
-    kPropertyArr[0] = new jl4(AppPrefs.class, "googleLoginSwitchV2",
+    kPropertyArr[0] = new MutablePropertyReference1Impl(AppPrefs.class, "googleLoginSwitchV2",
         "getGoogleLoginSwitchV2()I", 0);
 
     kPropertyArr[1] =
-        new jl4(AppPrefs.class, "isReportSecondStay", "isReportSecondStay()Z", 0);
+        new MutablePropertyReference1Impl(AppPrefs.class, "isReportSecondStay", "isReportSecondStay()Z", 0);
 
     kPropertyArr[2] =
-        new jl4(AppPrefs.class, "isReportSecondStay2",
+        new MutablePropertyReference1Impl(AppPrefs.class, "isReportSecondStay2",
             "isReportSecondStay2()Z", 0);
 
-    kPropertyArr[3] = new jl4(AppPrefs.class, "firstAppTime", "getFirstAppTime()J", 0);
+    kPropertyArr[3] = new MutablePropertyReference1Impl(AppPrefs.class, "firstAppTime", "getFirstAppTime()J", 0);
     kPropertyArr[4] =
-        new jl4(AppPrefs.class, "isSuccessAsyncLanguage",
+        new MutablePropertyReference1Impl(AppPrefs.class, "isSuccessAsyncLanguage",
             "isSuccessAsyncLanguage()Z", 0);
 
     kPropertyArr[5] =
-        new jl4(AppPrefs.class, "isReportSysLanguage", "isReportSysLanguage()Z", 0);
+        new MutablePropertyReference1Impl(AppPrefs.class, "isReportSysLanguage", "isReportSysLanguage()Z", 0);
     kPropertyArr[6] =
-        new jl4(AppPrefs.class, "laseAsyncVersion", "getLaseAsyncVersion()Ljava/lang/String;",
+        new MutablePropertyReference1Impl(AppPrefs.class, "laseAsyncVersion", "getLaseAsyncVersion()Ljava/lang/String;",
             0);
 
     kPropertyArr[7] =
-        new jl4(AppPrefs.class, "lastLoginAccount", "getLastLoginAccount()J", 0);
+        new MutablePropertyReference1Impl(AppPrefs.class, "lastLoginAccount", "getLastLoginAccount()J", 0);
     kPropertyArr[8] =
-        new jl4(AppPrefs.class, "LAST_LOGIN_EMAIL",
+        new MutablePropertyReference1Impl(AppPrefs.class, "LAST_LOGIN_EMAIL",
             "getLAST_LOGIN_EMAIL()Ljava/lang/String;", 0);
 
-    kPropertyArr[9] = new jl4(AppPrefs.class, "giftHidingKey", "getGiftHidingKey()Z", 0);
+    kPropertyArr[9] = new MutablePropertyReference1Impl(AppPrefs.class, "giftHidingKey", "getGiftHidingKey()Z", 0);
     kPropertyArr[10] =
-        new jl4(AppPrefs.class, "lastUploadLogKey",
+        new MutablePropertyReference1Impl(AppPrefs.class, "lastUploadLogKey",
             "getLastUploadLogKey()J", 0);
 
     kPropertyArr[11] =
-        new jl4(AppPrefs.class, "lastShowMainWindowActivityID",
+        new MutablePropertyReference1Impl(AppPrefs.class, "lastShowMainWindowActivityID",
             "getLastShowMainWindowActivityID()J", 0);
 
     kPropertyArr[12] =
-        new jl4(AppPrefs.class, "dayShowMainWindowActivityMax",
+        new MutablePropertyReference1Impl(AppPrefs.class, "dayShowMainWindowActivityMax",
             "getDayShowMainWindowActivityMax()I", 0);
     kPropertyArr[13] =
-        new jl4(AppPrefs.class, "NEXT_ACCEPTED_SHOW_MIC_INVITE_TIME",
+        new MutablePropertyReference1Impl(AppPrefs.class, "NEXT_ACCEPTED_SHOW_MIC_INVITE_TIME",
             "getNEXT_ACCEPTED_SHOW_MIC_INVITE_TIME()J", 0);
     kPropertyArr[14] =
-        new jl4(AppPrefs.class, "FIREBASE_INSTALL_ID",
+        new MutablePropertyReference1Impl(AppPrefs.class, "FIREBASE_INSTALL_ID",
             "getFIREBASE_INSTALL_ID()Ljava/lang/String;", 0);
     kPropertyArr[15] =
-        new jl4(AppPrefs.class, "LAST_SELECT_EMOJI_TAB_ID",
+        new MutablePropertyReference1Impl(AppPrefs.class, "LAST_SELECT_EMOJI_TAB_ID",
             "getLAST_SELECT_EMOJI_TAB_ID()I", 0);
 
     kPropertyArr[16] =
-        new jl4(AppPrefs.class, "OPEN_AINS", "getOPEN_AINS()Z", 0);
+        new MutablePropertyReference1Impl(AppPrefs.class, "OPEN_AINS", "getOPEN_AINS()Z", 0);
 
     kPropertyArr[17] =
-        new jl4(AppPrefs.class, "NEW_USER_REWARD_RECEIVE",
+        new MutablePropertyReference1Impl(AppPrefs.class, "NEW_USER_REWARD_RECEIVE",
             "getNEW_USER_REWARD_RECEIVE()Z", 0);
 
     kPropertyArr[18] =
-        new jl4(AppPrefs.class, "IME_HEIGHT", "getIME_HEIGHT()I", 0);
+        new MutablePropertyReference1Impl(AppPrefs.class, "IME_HEIGHT", "getIME_HEIGHT()I", 0);
 
     PROPERTIES = kPropertyArr;
     googleLoginSwitchV2Pref = new PreferenceHub(Reflection.a(int.class),

@@ -51,6 +51,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ExceptionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * This class holds static helpers and shared layout objects. Being abstract, it cannot be
@@ -478,7 +479,7 @@ public abstract class AppUtils {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The image is chosen from two flags, gender and selection, giving four resource
             // combinations.
@@ -516,7 +517,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void InviteCodeSection(int gender, bo6 targetUid, Function1 onUidChange, Function1 onGenderChange, Function0 onGetCodeClick, Composer composer, int changed) {
+    public static final void InviteCodeSection(int gender, TextFieldValue targetUid, Function1 onUidChange, Function1 onGenderChange, Function0 onGetCodeClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1200210835);
         // Each parameter takes three dirty bits, from low to high: gender 0x7, targetUid 0x70,
@@ -547,7 +548,7 @@ public abstract class AppUtils {
             Integer columnKey = columnKeyHash;
             fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, columnKey, setKeyHash);
-            ja applyKeyHash = eq0.h;
+            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, applyKeyHash);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, columnModifier);
@@ -685,7 +686,7 @@ public abstract class AppUtils {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             boolean valueChanged = (dirty & 0x70) == 32 ? true : notChanged;
             // composerImpl.i(prettyId) runs again here with the non-short-circuit |. The factory

@@ -64,6 +64,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlin.time.DurationUnit
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils2 {
    @JvmField
@@ -669,7 +671,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun LoginPhoneScreen(areaCode: String, phoneState: bo6, onPhoneChange: Function1<Any?, Any?>, onGetCode: Function0<Any?>, jq: Composer?, changed: Int) {
+   fun LoginPhoneScreen(areaCode: String, phoneState: TextFieldValue, onPhoneChange: Function1<Any?, Any?>, onGetCode: Function0<Any?>, jq: Composer?, changed: Int) {
       val composer = jq as Composer
       composer.startRestartGroup(1078551954)
       val dirty = changed or (if (composer.changed(areaCode)) 4 else 2) or (if (composer.changed(phoneState)) 32 else 16) or
@@ -1451,9 +1453,9 @@ object AppUtils2 {
                if (coroutineContext.get(i44.h) != null) {
                   throw ClassCastException()
                }
-               fn0.y(coroutineContext).a(onFrame)
+               coroutineContext.monotonicFrameClock.a(onFrame)
             } else {
-               fn0.y(coroutineContext).a(zw4(onFrame, 3))
+               coroutineContext.monotonicFrameClock.a(zw4(onFrame, 3))
             }
          } else {
             val animationState = qh(initialValue, animation.c(), initialVelocity, startTimeNanos, animation.g(), startTimeNanos, ve6(state, 0))
@@ -1470,9 +1472,9 @@ object AppUtils2 {
                if (coroutineContext.get(i44.h) != null) {
                   throw ClassCastException()
                }
-               fn0.y(coroutineContext).a(onFrame)
+               coroutineContext.monotonicFrameClock.a(onFrame)
             } else {
-               fn0.y(coroutineContext).a(zw4(onFrame, 3))
+               coroutineContext.monotonicFrameClock.a(zw4(onFrame, 3))
             }
          }
       } catch (e: CancellationException) {
@@ -1492,9 +1494,9 @@ object AppUtils2 {
 
    @JvmStatic
    suspend fun animateFloatDefault(targetValue: Float, spec: rh?, block: Function2<Any?, Any?, Any?>, defaults: Int) {
-      // defaults bit 8 means spec was left out, and qf7.l0's default is used. Start and velocity
+      // defaults bit 8 means spec was left out, and the default spring() is used. Start and velocity
       // are both 0.
-      animateFloatSuspend(0.0f, targetValue, 0.0f, if ((defaults and 8) != 0) qf7.l0(0.0f, 0.0f, null, 7) else spec, block)
+      animateFloatSuspend(0.0f, targetValue, 0.0f, if ((defaults and 8) != 0) androidx.compose.animation.core.spring<Float>() else spec, block)
    }
 
    @JvmStatic

@@ -13,11 +13,11 @@ import com.evmebex.noffa.R;
  */
 public final class ApplyCountryTipBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View btnCancel;
-    public final View btnConfirm;
+    public final TextView btnCancel;
+    public final TextView btnConfirm;
     public final TextView tvCountryFlag;
 
-    public ApplyCountryTipBinding(LinearLayout rootView, View btnCancel, View btnConfirm, TextView tvCountryFlag) {
+    public ApplyCountryTipBinding(LinearLayout rootView, TextView btnCancel, TextView btnConfirm, TextView tvCountryFlag) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -46,8 +46,8 @@ public final class ApplyCountryTipBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ApplyCountryTipBinding bind(View view) {
-        View btnCancel = require(view, R.id.btnCancel);
-        View btnConfirm = require(view, R.id.btnConfirm);
+        TextView btnCancel = require(view, R.id.btnCancel);
+        TextView btnConfirm = require(view, R.id.btnConfirm);
         TextView tvCountryFlag = require(view, R.id.tvCountryFlag);
         return new ApplyCountryTipBinding((LinearLayout) view, btnCancel, btnConfirm, tvCountryFlag);
     }

@@ -14,7 +14,7 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
- * View binding for R.layout.at_tip: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_view_screen_item_lucky_gift: the root and each view that the code reads.
  */
 public final class AtTipBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -84,7 +84,7 @@ public final class AtTipBinding implements HasRoot {
 
     public static AtTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.at_tip, parent, false);
+        View view = inflater.inflate(R.layout.live_voice_view_screen_item_lucky_gift, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -15,7 +15,7 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
     override fun setupObservers() {
 
         // Every successful event creation triggers a delayed message.
-        AppEventBus.get<Any>("createEventSuccessKey").observe(this) {
+        EventBus.get<Any>("createEventSuccessKey").observe(this) {
             viewModel.sendDelayedMessage()
         }
 

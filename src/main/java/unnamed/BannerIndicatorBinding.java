@@ -32,10 +32,10 @@ public final class BannerIndicatorBinding implements HasRoot {
             parent.addView(inflate);
         }
         int i = R.id.banner;
-        CommonBanner commonBanner = (CommonBanner) CoreUtils.findChildViewById(R.id.banner, inflate);
+        CommonBanner commonBanner = (CommonBanner) AbstractBarcodeWriter.findChildViewById(R.id.banner, inflate);
         if (commonBanner != null) {
             i = R.id.circleIndicator;
-            CircleIndicator circleIndicator = (CircleIndicator) CoreUtils.findChildViewById(R.id.circleIndicator, inflate);
+            CircleIndicator circleIndicator = (CircleIndicator) AbstractBarcodeWriter.findChildViewById(R.id.circleIndicator, inflate);
             if (circleIndicator != null) {
                 return new BannerIndicatorBinding((ConstraintLayout) inflate);
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class BooleanSerializer implements KSerializer {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();

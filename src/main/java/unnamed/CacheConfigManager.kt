@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.WeakHashMap
+import androidx.compose.ui.text.input.TextFieldValue
+import android.net.ConnectivityManager.NetworkCallback
 
 /**
  * Shared holder for several helpers; [kind] tells which one an instance serves and
@@ -231,7 +233,7 @@ class CacheConfigManager : zh4 {
         var registered = false
         monitor.a = activeNetwork != null
         try {
-            (supplier.get() as ConnectivityManager).registerDefaultNetworkCallback(monitor.d as r56)
+            (supplier.get() as ConnectivityManager).registerDefaultNetworkCallback(monitor.d as NetworkCallback)
             registered = true
         } catch (e: RuntimeException) {
             if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
@@ -255,7 +257,7 @@ class CacheConfigManager : zh4 {
         }
     }
 
-    fun updateSelection(value: bo6, position: Long, isStart: Boolean, adjustment: kx5): Long {
+    fun updateSelection(value: TextFieldValue, position: Long, isStart: Boolean, adjustment: kx5): Long {
         val manager = secondary as wn6
         val range = manager.v(value, position, isStart, false, adjustment, false)
         if (!zo6.a(range, primary as zo6?)) flag = false

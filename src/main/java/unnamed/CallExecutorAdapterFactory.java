@@ -1,12 +1,14 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
 /**
- * Builds adapters only for PendingRequest return types; any other type gets null.
+ * Builds adapters only for Call return types; any other type gets null.
  */
 public final class CallExecutorAdapterFactory extends CallAdapterFactory {
    public final Executor callbackExecutor;
@@ -17,7 +19,7 @@ public final class CallExecutorAdapterFactory extends CallAdapterFactory {
 
    @Override
    public r80 adapterFor(Type returnType, Annotation[] annotations) {
-      if (RetrofitUtils.rawTypeOf(returnType) != PendingRequest.class) {
+      if (RetrofitUtils.rawTypeOf(returnType) != Call.class) {
          return null;
       } else if (returnType instanceof ParameterizedType) {
          Type responseType = RetrofitUtils.typeArgument(0, (ParameterizedType)returnType);

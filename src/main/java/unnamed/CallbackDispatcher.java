@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -209,7 +211,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
      * logged.
      */
     @Override
-    public void onFailure(PendingRequest request, Throwable e) {
+    public void onFailure(Call request, Throwable e) {
         BillingError wrapped = TextUtil.toBillingError(request, e);
         if (e instanceof HttpFailure) {
             reportPayError(false, wrapped);
@@ -343,7 +345,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     }
 
     @Override
-    public void onFinish2(PendingRequest request, Response2 response) {
+    public void onFinish2(Call request, Response2 response) {
         final Response raw = response.raw;
         final LDResult result = (LDResult) response.body;
         if (!raw.b()) {
@@ -474,7 +476,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
      * nothing is reported. All other codes, 401, 1002 and 1003 included, are reported as failures
      * carrying the original code and message, with a null message becoming empty.
      */
-    public void handleRequestError(CallbackDispatcher callback, PendingRequest request, BillingError error) {
+    public void handleRequestError(CallbackDispatcher callback, Call request, BillingError error) {
         int a = error.getCode();
 
         String msg = error.getMessage();
@@ -628,7 +630,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
      * Unlike reportPayError, this also records the failure through TextUtil before posting a
      * failed result.
      */
-    public void reportError(PendingRequest pendingRequest, BillingError billingError) {
+    public void reportError(Call pendingRequest, BillingError billingError) {
         try {
             TextUtil.reportFailure(pendingRequest, billingError);
             Logger2.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);

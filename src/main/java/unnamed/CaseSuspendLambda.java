@@ -71,6 +71,9 @@ import okio.RealBufferedSink;
 import okio.RealBufferedSource;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableDeferredKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
@@ -238,7 +241,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                 ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((CaseSuspendLambda) create((il4) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 20:
                 ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -462,7 +465,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     Stack activityStack = ActivityStack.activities;
                     // The payment is started on whichever activity is on top when this runs, not
                     // on a captured one.
-                    Activity activity = ActivityTracker.getTopActivity();
+                    Activity activity = ActivityUtils.getTopActivity();
                     LDGooglePay.startPay((ComponentActivity) activity, (LDPayInfo) this.L$0, new DispatchHolder((ResultCallback2) this.$secondParameter, 24));
                     return Unit.INSTANCE;
                 }
@@ -673,7 +676,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     // the block and the wait.
                     ContinuationInterceptor element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    iw2 deferred = ef5.a();
+                    iw2 deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (Function2) this.$secondParameter, null, 0);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.
@@ -743,9 +746,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(obj);
                     // Collects the name of every key; the capacity hint is the key count, or 10
                     // when the size is not known.
-                    Iterable keys = (Iterable) ((il4) this.L$0).a().keySet();
+                    Iterable keys = (Iterable) ((MutablePreferences) this.L$0).asMap().keySet();
                     ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
-                    for (a85 key : (Iterable<a85>) keys) {
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                         keyNames.add(key.a);
                     }
                     Set set = (Set) this.$secondParameter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 
 public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
@@ -16,7 +17,7 @@ public final class CharSerializer implements KSerializer {
     }
 
     @Override // unnamed.KSerializer
-    public final Object d(n61 decoder) {
+    public final Object d(Decoder decoder) {
         return Character.valueOf(decoder.c());
     }
 

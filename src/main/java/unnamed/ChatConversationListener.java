@@ -28,7 +28,7 @@ public final class ChatConversationListener extends V2TIMConversationListener {
             V2TIMConversation v2TIMConversation2 = (V2TIMConversation) ListUtils.firstOrNull(unreadCount);
             Logger2.debug("onConversationChanged: userId=" + userID + ", unreadNum = " + (v2TIMConversation2 != null ? Integer.valueOf(v2TIMConversation2.getUnreadCount()) : null));
             // Subscribers get the whole list, including entries whose user id is null.
-            AppEventBus.get("chatConversationKey").post(new ConversationChangerBus(unreadCount));
+            EventBus.get("chatConversationKey").post(new ConversationChangerBus(unreadCount));
         }
     }
 
@@ -42,7 +42,7 @@ public final class ChatConversationListener extends V2TIMConversationListener {
             }
         }
         if (!z) {
-            AppEventBus.get("chatConversationKey").post(new ConversationChangerBus(unreadCount));
+            EventBus.get("chatConversationKey").post(new ConversationChangerBus(unreadCount));
         }
     }
 

@@ -288,7 +288,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   case 25: {
                         LiveRocketFloatIM im = (LiveRocketFloatIM)target;
                         Stack activities = ActivityStack.activities;
-                        Activity act = ActivityHelper.topActivity();
+                        Activity act = ActivityUtils.topActivity();
                         // Without a top activity the click does nothing.
                         if (act != null) {
                            EnterRoomParam param = new EnterRoomParam((String)null, (String)null, (String)null, 31);

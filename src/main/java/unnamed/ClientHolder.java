@@ -463,7 +463,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             case 6:
                 if (code == 120003) {
                     MyApp myApp2 = MyApp.instance;
-                    ToastUtils.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
+                    ToastUtils.show(AppContextHolder.getAppContext().getString(R.string.chat_message_error_susceptible));
                 } else {
                     ToastUtils.show(message);
                 }
@@ -471,7 +471,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             default:
                 if (code == 120003) {
                     MyApp myApp3 = MyApp.instance;
-                    ToastUtils.show(AppContexts.current().getString(R.string.chat_message_error_susceptible));
+                    ToastUtils.show(AppContextHolder.getAppContext().getString(R.string.chat_message_error_susceptible));
                 } else {
                     ToastUtils.show(message);
                 }

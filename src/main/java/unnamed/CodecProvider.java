@@ -28,6 +28,7 @@ import kotlin.text.StringsKt;
 import okio.ByteString;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import com.facebook.FacebookSdk;
 
 /**
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
@@ -476,7 +477,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * the qo.g lock, and every caller shares it.
      */
     public final synchronized qo getSharedInstance() {
-        cp1 cache = fp1.b(zn1.b());
+        cp1 cache = fp1.b(FacebookSdk.getApplicationId());
         if (cache != null) {
             return cache.e;
         }

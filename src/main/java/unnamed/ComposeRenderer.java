@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -34,6 +36,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -68,7 +71,7 @@ public final class ComposeRenderer implements ApplyFunction {
             case 0: {
                 Function1 content = (Function1) first;
                 mv0 target = (mv0) second;
-                xk0 scope = (xk0) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 // The body runs unless bits 0 and 4 of changed equal exactly 0b10000, so changed
@@ -131,7 +134,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 boolean forward = ez7.o(pagerState, velocity);
                 // A horizontal pager with any direction other than Ltr flips the flag; a vertical
                 // one never does.
-                if (pagerState.m().e != Orientation2.Vertical && layoutDirection != Continuation2.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != Continuation2.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;
@@ -391,7 +394,7 @@ public final class ComposeRenderer implements ApplyFunction {
             case 8: {
                 List list = (List) first;
                 String text = (String) second;
-                xk0 scope = (xk0) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();

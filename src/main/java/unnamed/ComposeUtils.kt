@@ -43,6 +43,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.draw.alpha
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 @JvmField
 var hasWatchFeature: Boolean? = null
@@ -974,7 +975,7 @@ fun readWebpFormat(reader: an7): Int {
 }
 
 @Throws(IOException::class)
-fun getImageType(stream: InputStream?, pool: oj6): Int {
+fun getImageType(stream: InputStream?, pool: ArrayPool): Int {
     // A null stream gets 7, the same as an unrecognised format.
     if (stream == null) {
         return 7

@@ -8,13 +8,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Captures every argument so that zc0.a can be called again with the same values and whatever
  * composer is passed in.
  */
 public final class ContentRendererInvoker implements Function2 {
-    public final bo6 value;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final hp6 textStyle;
@@ -31,7 +32,7 @@ public final class ContentRendererInvoker implements Function2 {
     public final int changed;
     public final int changedExtra;
 
-    public ContentRendererInvoker(bo6 value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, MutableInteractionSource interaction, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
+    public ContentRendererInvoker(TextFieldValue value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, MutableInteractionSource interaction, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

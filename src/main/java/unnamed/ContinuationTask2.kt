@@ -49,6 +49,8 @@ import androidx.compose.foundation.MutatePriority
 import androidx.room.util.DBUtil
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -266,7 +268,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val preferences = try {
                     // The cast stays inside try so that a wrong result type also clears the flag
                     // before the error propagates.
-                    edited as il4
+                    edited as MutablePreferences
                 } catch (t: Throwable) {
                     threadLocal.set(false)
                     throw t
@@ -294,10 +296,10 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val preferences = stored as il4?
+                val preferences = stored as MutablePreferences?
                 if (preferences != null) {
                     // A missing key, or preferences that are null, yields -1L rather than null.
-                    var value = preferences.a[arg as a85]
+                    var value = preferences.asMap()[arg as Preferences.Key<*>]
                     if (value is ByteArray) {
                         // A ByteArray is copied before it is returned, so a caller that changes it
                         // cannot alter the array held in the preferences.
@@ -1054,7 +1056,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (step == 0) {
                             // The loop ends only when this context check fails; it then falls
                             // through to the reset of scopeData.g.
-                            if (!ef5.t(scope.coroutineContext)) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             val channel = scopeData.f as z50
@@ -1132,7 +1134,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A shorter result means some images were dropped; with 5 picked and 4 returned,
                 // the unsupported message is shown once.
                 if (sortedList.size < images.size) {
-                    ToastUtil.show(fragment.getString(R.string.picture_selector_image_unsupported))
+                    ToastUtils.show(fragment.getString(R.string.picture_selector_image_unsupported))
                 }
                 // The filtered list is delivered whether or not any images were dropped.
                 fragment.onImagesFiltered(sortedList, false)

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.util.Log
 import android.view.View

@@ -119,11 +119,11 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
         // The previous observer is removed first, so rebinding never leaves two observers on the
         // channel.
         topView.cpObserver?.let { observer ->
-            AppEventBus.channel<CPUser?>("delCpKey").unsubscribe(observer)
+            EventBus.channel<CPUser?>("delCpKey").unsubscribe(observer)
         }
         val cpUserChangeObserver = CpUserChangeObserver(cpInfo, profileAction)
         // The view's context must be an HActivity, otherwise this cast throws.
-        AppEventBus.channel<CPUser?>("delCpKey").subscribe(
+        EventBus.channel<CPUser?>("delCpKey").subscribe(
             topView.context as HActivity,
             cpUserChangeObserver
         )

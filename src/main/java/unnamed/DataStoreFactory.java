@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class DataStoreFactory implements Function1 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class DataStoreFactory implements Function1 {
                 ay0 exception = (ay0) arg;
                 exception.getClass();
                 Log.w(Reflection.getOrCreateKotlinClass(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
-                return new il4(true);
+                return new MutablePreferences(new java.util.LinkedHashMap(), true);
             // Builds the store for owner.a from pendingKeys, the a46.a key set and a new dj2
             // handler.
             default:

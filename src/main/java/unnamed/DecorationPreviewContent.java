@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body for one level's decoration preview. It draws a background image, then a column
@@ -55,7 +56,7 @@ public final class DecorationPreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        xk0 scope = (xk0) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -99,7 +100,7 @@ public final class DecorationPreviewContent implements Function3 {
             Integer boxHashKey = boxHash;
             fg setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(rq, boxHashKey, setHash);
-            ja setHashIfNeeded = eq0.h;
+            ja setHashIfNeeded = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(rq, setHashIfNeeded);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(rq, setModifier, boxMaterialized);

@@ -3,19 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.live.ui.widget.room_psd.LiveRoomPsdInputView;
 
 /**
  * View binding for R.layout.dialog_live_psd_set: the root and each view that the code reads.
  */
 public final class DialogLivePsdSetBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final LiveRoomPsdInputView passwordInput;
+    public final EditText passwordInput;
 
-    public DialogLivePsdSetBinding(LinearLayout rootView, LiveRoomPsdInputView passwordInput) {
+    public DialogLivePsdSetBinding(LinearLayout rootView, EditText passwordInput) {
         this.rootView = rootView;
         this.passwordInput = passwordInput;
     }
@@ -42,7 +42,7 @@ public final class DialogLivePsdSetBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static DialogLivePsdSetBinding bind(View view) {
-        LiveRoomPsdInputView passwordInput = require(view, R.id.passwordInput);
+        EditText passwordInput = require(view, R.id.passwordInput);
         return new DialogLivePsdSetBinding((LinearLayout) view, passwordInput);
     }
 

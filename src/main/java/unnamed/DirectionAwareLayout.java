@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class DirectionAwareLayout extends CompositeNode implements MeasureModifier, DrawNode {
     public boolean rtl;
     public LayoutConstraints constraints;
-    public Orientation2 orientation;
+    public Orientation orientation;
     public EdgeEffectOverscroll primaryEdgeEffects;
     public EdgeEffectOverscroll secondaryEdgeEffects;
     public ThemeContext themeContext;
@@ -47,8 +49,8 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
 
     public final boolean isRtl() {
         LayoutDirectionHolder layoutDirection = this.attached ? AppHelpers.getNodeCoordinator(this).layoutDirection : LayoutDirectionHolder.Ltr;
-        Orientation2 orientation = this.orientation;
-        return layoutDirection != LayoutDirectionHolder.Rtl || orientation == Orientation2.Vertical;
+        Orientation orientation = this.orientation;
+        return layoutDirection != LayoutDirectionHolder.Rtl || orientation == Orientation.Vertical;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
             LayoutConstraints constraints = this.constraints;
             EdgeEffectOverscroll edgeEffects = this.useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
             LayoutAlignment alignment = this.alignment;
-            Orientation2 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean reverse = this.reverse;
             boolean isRtl = this.rtl;
             NodeKey nodeKey = this.nodeKey;
@@ -84,7 +86,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
         if (this.rtl != newRtl) {
             this.rtl = newRtl;
             LayoutConstraints constraints = this.constraints;
-            Orientation2 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean useSecondary = this.useSecondary;
             EdgeEffectOverscroll layoutOverscroll = useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
             boolean reverse = this.reverse;
@@ -94,7 +96,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
         }
     }
 
-    public final void applyLayoutState(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, LayoutAlignment alignment, NodeKey nodeKey, Orientation2 orientation, LayoutConstraints constraints, boolean useSecondary, boolean reverse) {
+    public final void applyLayoutState(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, LayoutAlignment alignment, NodeKey nodeKey, Orientation orientation, LayoutConstraints constraints, boolean useSecondary, boolean reverse) {
         this.constraints = constraints;
         this.orientation = orientation;
         boolean secondaryChanged;
@@ -146,7 +148,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
             LayoutState withSlotValue = this.layoutState;
             if (withSlotValue != null) {
                 LayoutConstraints constraints = this.constraints;
-                Orientation2 orientation = this.orientation;
+                Orientation orientation = this.orientation;
                 EdgeEffectOverscroll edgeEffects = this.useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
                 boolean reverse = this.reverse;
                 boolean rtl = this.rtl;

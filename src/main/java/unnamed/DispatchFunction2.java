@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.app.NotificationManager;
@@ -63,7 +67,7 @@ public final class DispatchFunction2 implements Invokable1 {
     /**
      * The app state is accepted but not stored.
      */
-    public DispatchFunction2(ScrollConfig scrollConfig, AppState appState, CancellableJob job, ScrollAnimation scrollAnimation) {
+    public DispatchFunction2(ScrollConfig scrollConfig, AppState appState, Job job, ScrollAnimation scrollAnimation) {
         kind = 2;
         this.first = scrollConfig;
         this.second = job;
@@ -135,7 +139,7 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             case 2: {
                 ScrollConfig scrollConfig = (ScrollConfig) this.first;
-                CancellableJob job = (CancellableJob) this.second;
+                Job job = (Job) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
                 float delta = (Float) p1;
                 // Without reverse the delta is negated before it reaches the scroll logic, and the
@@ -405,11 +409,11 @@ public final class DispatchFunction2 implements Invokable1 {
                 } else {
                     offset = measurer.fallback();
                 }
-                Orientation2 orientation = layoutState.orientation;
+                Orientation orientation = layoutState.orientation;
                 // The offset goes to x only for Horizontal and to y only for Vertical. Any other
                 // orientation places at (0, 0).
-                float x = orientation == Orientation2.Horizontal ? offset : 0.0f;
-                float y = orientation != Orientation2.Vertical ? 0.0f : offset;
+                float x = orientation == Orientation.Horizontal ? offset : 0.0f;
+                float y = orientation != Orientation.Vertical ? 0.0f : offset;
                 // measuring is true only while placement runs, and it is reset afterwards.
                 layoutHelper.measuring = true;
                 LayoutHelper.placeRelative(layoutHelper, packedPositionHolder, FloatRounding.roundToInt(x), FloatRounding.roundToInt(y));

@@ -66,6 +66,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.core.view.WindowInsetsCompat;
+import com.facebook.FacebookSdk;
 
 /**
  * One object serves many callback interfaces. `type` picks the behaviour where a method is shared,
@@ -100,7 +101,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 }
                 return;
             case 5: {
-                SharedPreferences sharedPreferences = zn1.a()
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                         .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
                 target = sharedPreferences;
                 return;

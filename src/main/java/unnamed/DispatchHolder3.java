@@ -42,6 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * What primary, secondary and tertiary hold depends on the constructor, recorded in kind. Each
@@ -507,7 +508,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	@Override
 	public int getOrientation() throws IOException {
 		ByteBuffer input = BufferUtils.copy((ByteBuffer) primary);
-		oj6 byteArrayPool = (oj6) tertiary;
+		ArrayPool byteArrayPool = (ArrayPool) tertiary;
 
 		if (input == null) {
 			return -1;

@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.material3.SheetValue;
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One t12 whose invoke() behaviour is picked by opcode. What first, second and third hold depends
@@ -260,7 +261,7 @@ public final class DispatchLambda implements Function0 {
                             return null;
                         }
                         size--;
-                        final ch5 rect = (ch5)((yu0)vector.getContent()[size]).a.invoke();
+                        final Rect rect = (Rect)((yu0)vector.getContent()[size]).a.invoke();
                         if (rect == null ? false : !av0.O0(node, rect, 0L, 0L, 3)) {
                             break;
                         }
@@ -269,7 +270,7 @@ public final class DispatchLambda implements Function0 {
                     }
                     // u is cleared only once the rect from s passes O0.
                     if (node.u) {
-                        final ch5 rect = (ch5)node.s.invoke();
+                        final Rect rect = (Rect)node.s.invoke();
                         if (rect != null && av0.O0(node, rect, 0L, 0L, 3)) {
                             node.u = false;
                         }
@@ -320,7 +321,7 @@ public final class DispatchLambda implements Function0 {
                     final BringIntoViewHost bringIntoViewHost = (BringIntoViewHost)o5;
                     final ParameterProvider parameterProvider = (ParameterProvider)o3;
                     final MultiLambda multiLambda = (MultiLambda)o4;
-                    final ch5 rect = BringIntoViewHost.N0(bringIntoViewHost, parameterProvider, multiLambda);
+                    final Rect rect = BringIntoViewHost.N0(bringIntoViewHost, parameterProvider, multiLambda);
                     if (rect != null) {
                         final av0 node = bringIntoViewHost.o;
                         // A v of 0 only triggers the yp2.c report; execution continues.

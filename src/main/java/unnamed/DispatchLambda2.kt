@@ -86,7 +86,7 @@ class DispatchLambda2(
             2 -> {
                 val b = first as RocketDialogFragment
                 val c = second as BindingAdapter
-                val m = o1 as m20
+                val m = o1 as BindingAdapter.BindingViewHolder
 
                 // The binding is created once per holder through the static a(View) method and
                 // then cached in m.c. Later binds reuse the cached binding, and a null result
@@ -96,7 +96,7 @@ class DispatchLambda2(
                         ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveRocketMainIncludeRocketItemBinding")
                     ).let { it as RocketItemBinding }.also { m.c = it }
                 val upImg = binding.upImg
-                val model = m.d() as LiveRocketItem
+                val model = m.getModel() as LiveRocketItem
 
                 ViewUtils2.setVisible(binding.checkBgImg, model.isCheck())
 
@@ -108,7 +108,7 @@ class DispatchLambda2(
                     true
                 )
 
-                val position = m.c()
+                val position = m.getModelPosition()
                 // The arrow is hidden only on the last row. When c.s is null the last index is -1,
                 // so no row matches and the arrow shows on every row.
                 ViewUtils2.setVisible(upImg, position != (c.s?.size ?: 0) - 1)
@@ -125,7 +125,7 @@ class DispatchLambda2(
             }
             3 -> {
                 val b = first as VoiceRoomFragment
-                val c = second as m20
+                val c = second as BindingAdapter.BindingViewHolder
                 // Returns null when the context is no longer valid, so callers must handle a
                 // missing span.
                 return if (!ViewUtils2.isInvalidContext(b.appContext)) ResizableImageSpan(c.a, R.mipmap.ic_diamond_16).apply {
@@ -188,14 +188,14 @@ class DispatchLambda2(
             9 -> {
                 val b = first as LiveVoiceExpireTimeDialog
                 val c = second as BindingAdapter
-                val m = o1 as m20
+                val m = o1 as BindingAdapter.BindingViewHolder
 
                 val binding = m.c as UserItemKickOutBinding? ?: (
                     UserItemKickOutBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
                         ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemKickOutDetailBinding")
                     ).let { it as UserItemKickOutBinding }.also { m.c = it }
                 val layout: HTextView = binding.timeTv
-                val model = m.d() as TimeMenuBean
+                val model = m.getModel() as TimeMenuBean
                 layout.text = TimeFormatter.formatTime(model.getTime())
                 layout.isSelected = model.isSelect()
                 // The click handler is given this row's model and holder, so a tap acts on the row
@@ -232,9 +232,9 @@ class DispatchLambda2(
             13 -> {
                 val b = first as Context
                 val c = second as LiveVoiceUserListView
-                val m = o1 as m20
+                val m = o1 as BindingAdapter.BindingViewHolder
 
-                val onlineUser = m.d() as LiveVoiceOnlineUser
+                val onlineUser = m.getModel() as LiveVoiceOnlineUser
                 val binding = m.c as LiveVoiceTitleOnlineItemBinding? ?: (
                     LiveVoiceTitleOnlineItemBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
                         ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveVoiceViewTitleOnlineItemBinding")
@@ -271,8 +271,8 @@ class DispatchLambda2(
             16 -> {
                 val b = first as MainSplashRankView
                 val c = second as Context
-                val m = o1 as m20
-                val rankBean = m.d() as SplashRankBean
+                val m = o1 as BindingAdapter.BindingViewHolder
+                val rankBean = m.getModel() as SplashRankBean
 
                 // Any type not listed here binds nothing and leaves the row as it was.
                 when (rankBean.getType()) {

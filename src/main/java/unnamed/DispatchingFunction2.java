@@ -204,7 +204,7 @@ public final class DispatchingFunction2 implements Function2 {
          }
          case 6: {
             BagAdapter adapter = (BagAdapter) captured;
-            BaseViewHolder holder = (BaseViewHolder) first;
+            ClickableViewHolder holder = (ClickableViewHolder) first;
             ((Integer) second).getClass();
             holder.getClass();
             UserBagBean clicked = (UserBagBean) holder.getData();
@@ -275,7 +275,7 @@ public final class DispatchingFunction2 implements Function2 {
             Context colorContext = cardDialog.getContext();
             confirmDialog.setConfirm(colorContext != null ? colorContext.getColor(R.color.color_main) : 6014824, sureText);
             Stack stack = ActivityStack.stack;
-            Activity activity = ActivityTracker.currentActivity();
+            Activity activity = ActivityUtils.currentActivity();
             activity.getClass();
             confirmDialog.show(((BaseActivity) activity).getSupportFragmentManager()).listener =
                   new ConfirmCallback(cardDialog, menuBean, kickOutDialog, 11);
@@ -307,7 +307,7 @@ public final class DispatchingFunction2 implements Function2 {
          }
          case 9: {
             UserHomeFragment fragment = (UserHomeFragment) captured;
-            BaseViewHolder holder = (BaseViewHolder) first;
+            ClickableViewHolder holder = (ClickableViewHolder) first;
             int id = ((MenuBean) AdapterItems.getItem((Integer) second, holder)).getId();
             if (id != 1) {
                if (id != 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -137,7 +139,7 @@ public final class EmojiNumberView extends LinearLayout {
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null);
                 }
-                CancellableJob job = this.job;
+                Job job = this.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -149,7 +151,7 @@ public final class EmojiNumberView extends LinearLayout {
                 if (handler != null) {
                     handler.removeCallbacksAndMessages(null);
                 }
-                CancellableJob job = this.job;
+                Job job = this.job;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -71,6 +71,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public abstract class EnvironmentHolder implements IntTransform {
 
@@ -90,7 +92,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         HEX_DIGITS = new char[]{};
     }
 
-    public static final Object getValueOrDefault(il4 preferences, a85 key, Serializable defaultValue) {
+    public static final Object getValueOrDefault(MutablePreferences preferences, Preferences.Key key, Serializable defaultValue) {
         preferences.getClass();
         key.getClass();
         Object value = preferences.a.get(key);

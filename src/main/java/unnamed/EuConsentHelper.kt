@@ -5,9 +5,10 @@ import android.app.AlertDialog
 import com.tencent.mmkv.MMKV
 
 /**
- * Whether the user is in the EU and whether they answered the data consent, kept in MMKV so that
- * the splash asks the server and the user only once. Both start at -1 (unknown); euUserState is
- * 1 for an EU user and 0 otherwise, consentState 1 for consent given and 0 for refused.
+ * Whether the user is in the EU and whether they answered the data consent, kept in MMKV (c reads
+ * and h writes an int) so that the splash asks the server and the user only once. Both start at
+ * -1 (unknown); euUserState is 1 for an EU user and 0 otherwise, consentState 1 for consent given
+ * and 0 for refused.
  *
  * The consent form is a plain stand-in for an ad-consent service's form: a dialog with the two
  * answers.
@@ -22,22 +23,22 @@ object EuConsentHelper {
 
     @JvmStatic
     var euUserState: Int
-        get() = store?.decodeInt(KEY_EU_USER, -1) ?: -1
+        get() = store?.c(-1, KEY_EU_USER) ?: -1
         set(value) {
-            store?.encode(KEY_EU_USER, value)
+            store?.h(value, KEY_EU_USER)
         }
 
     @JvmStatic
     var consentState: Int
-        get() = store?.decodeInt(KEY_CONSENT, -1) ?: -1
+        get() = store?.c(-1, KEY_CONSENT) ?: -1
         set(value) {
-            store?.encode(KEY_CONSENT, value)
+            store?.h(value, KEY_CONSENT)
         }
 
-    /** Forgets the consent answer, as for a user who is not in the EU. */
+    /** Forgets the consent answer (back to unknown), as for a user who is not in the EU. */
     @JvmStatic
     fun clear() {
-        store?.removeValueForKey(KEY_CONSENT)
+        consentState = -1
     }
 
     /**

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs coroutine work on a wrapped Executor. Delays use it only when it is a
@@ -47,7 +48,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
                 CancellationException cancellationException = new CancellationException(
                         "The task was rejected");
                 cancellationException.initCause(e);
-                ef5.e(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
         return (scheduledFuture != null) ? new pd1(scheduledFuture)
@@ -71,7 +72,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
                 CancellationException cancellationException = new CancellationException(
                         "The task was rejected");
                 cancellationException.initCause(e);
-                ef5.e(coroutineContext, cancellationException);
+                JobKt.cancel(coroutineContext, cancellationException);
             }
         }
         if (scheduledFuture != null) {
@@ -97,7 +98,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            ef5.e(context, cancellationException);
+            JobKt.cancel(context, cancellationException);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Dispatchers.getIO().dispatch(context, block);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 public object Factories {
 
     public val DEFAULT_CONFIG: DefaultConfig = DefaultConfig(22)
@@ -10,7 +12,7 @@ public object Factories {
 
     public val DEFAULT_SCHEDULER: DefaultScheduler = DefaultScheduler(1)
 
-    public fun createSession(commitPolicy: CommitPolicy, pendingActions: Orientation2, parentKey: Boolean, decoupleUpdate: Boolean): ComposableEffect {
+    public fun createSession(commitPolicy: CommitPolicy, pendingActions: Orientation, parentKey: Boolean, decoupleUpdate: Boolean): ComposableEffect {
         return NodeElement(commitPolicy, pendingActions, parentKey, decoupleUpdate)
     }
 

@@ -29,7 +29,7 @@ public final class GameBridge {
     public final void closeGame() {
         if (((GameBean) this.gameRef.payload).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
-            ActivityTracker.finish(GameH5PlayActivity.class);
+            ActivityUtils.finishActivity(GameH5PlayActivity.class);
             return;
         }
         AppGlobals.instance.dismiss("GameH5PlayDialog");
@@ -126,7 +126,7 @@ public final class GameBridge {
     @JavascriptInterface
     public final void notEnough() {
         Stack stack = ActivityStack.stack;
-        Activity activity = ActivityTracker.topActivity();
+        Activity activity = ActivityUtils.topActivity();
         if (activity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(activity);
             topUpTipV2Dialog.setRechargeSource("H5游戏");
@@ -137,7 +137,7 @@ public final class GameBridge {
     @JavascriptInterface
     public final void recharge() {
         Stack stack = ActivityStack.stack;
-        Activity activity = ActivityTracker.topActivity();
+        Activity activity = ActivityUtils.topActivity();
         if (activity != null) {
             RechargeNavigation.open(UserRechargeActivity.Companion, activity, null, 6);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.HCountdownTextView;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.user_dialog_game_coin_new: the root and each view that the code reads.
@@ -15,11 +16,11 @@ import com.privador.library.widget.HCountdownTextView;
 public final class GameCoinNewBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView cancelButton;
-    public final TextView confirmButton;
+    public final HTextView confirmButton;
     public final TextView contentTv;
     public final HCountdownTextView expireCountdown;
 
-    public GameCoinNewBinding(LinearLayout rootView, TextView cancelButton, TextView confirmButton, TextView contentTv, HCountdownTextView expireCountdown) {
+    public GameCoinNewBinding(LinearLayout rootView, TextView cancelButton, HTextView confirmButton, TextView contentTv, HCountdownTextView expireCountdown) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -50,7 +51,7 @@ public final class GameCoinNewBinding implements HasRoot {
      */
     public static GameCoinNewBinding bind(View view) {
         TextView cancelButton = require(view, R.id.cancelButton);
-        TextView confirmButton = require(view, R.id.confirmButton);
+        HTextView confirmButton = require(view, R.id.confirmButton);
         TextView contentTv = require(view, R.id.contentTv);
         HCountdownTextView expireCountdown = require(view, R.id.expireCountdown);
         return new GameCoinNewBinding((LinearLayout) view, cancelButton, confirmButton, contentTv, expireCountdown);

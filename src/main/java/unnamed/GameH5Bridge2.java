@@ -21,7 +21,7 @@ public final class GameH5Bridge2 {
     public final void quit() {
         if (((GameBean) this.gameHolder.game).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
-            ActivityHelper.finishActivity(GameH5PlayActivity.class);
+            ActivityUtils.finishActivity(GameH5PlayActivity.class);
         } else {
             AppGlobals.appDialogManager.dismissDialog("GameH5PlayDialog");
         }
@@ -30,7 +30,7 @@ public final class GameH5Bridge2 {
     @JavascriptInterface
     public final void recharge() {
         Stack stack = ActivityStack.stack;
-        Activity topActivity = ActivityHelper.getTopActivity();
+        Activity topActivity = ActivityUtils.getTopActivity();
         // With no activity on top, recharge does nothing.
         if (topActivity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(topActivity);

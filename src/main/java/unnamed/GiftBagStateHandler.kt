@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Dispatches on kind: 0 takes a DataUiState<GiftBagItems> and rebuilds the gift pages, any other
- * kind binds one BaseViewHolder row.
+ * kind binds one ClickableViewHolder row.
  */
 class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -86,7 +86,7 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                 }
             }
             else -> {
-                val holder = value as BaseViewHolder
+                val holder = value as ClickableViewHolder
                 val itemBinding: GiftBagRvItemBinding
                 val cached = holder.binding
                 if (cached == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
@@ -66,7 +68,7 @@ public final class GiftLayoutUtil {
                         }
                         Iterator it = sampled.iterator();
                         while (it.hasNext()) {
-                            Point2 point = (Point2) it.next();
+                            PointF point = (PointF) it.next();
                             // With 114 px spacing, points closer than 39.9 px to a kept point are
                             // dropped. Contours are visited in order, so earlier contours win
                             // where they overlap.
@@ -78,7 +80,7 @@ public final class GiftLayoutUtil {
                                 Iterator it2 = arrayList.iterator();
                                 while (true) {
                                     if (it2.hasNext()) {
-                                        Point2 existing = (Point2) it2.next();
+                                        PointF existing = (PointF) it2.next();
                                         double d2 = existing.x - point.x;
                                         double d3 = existing.y - point.y;
                                         // Squared distances are compared, so no square root is

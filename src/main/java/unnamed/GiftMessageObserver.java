@@ -43,7 +43,7 @@ public final class GiftMessageObserver implements Observer {
                         Stack activities = ActivityStack.activities;
                         // Animation also needs the chat screen on top, the host not paused and
                         // showAnimations on.
-                        if (ActivityTracker.topActivity() instanceof ChatMessageActivity && !host.paused) {
+                        if (ActivityUtils.topActivity() instanceof ChatMessageActivity && !host.paused) {
                             try {
                                 if (host.showAnimations) {
                                     GiftResultBean bean = (GiftResultBean) JsonParser.get()

@@ -93,7 +93,7 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
                 gift = init
                 bannerType = init.bannerType
             }
-            AppEventBus.get<Any>("GIFT_SELECT_NOTIFY_KEY").post(selectEvent)
+            EventBus.get<Any>("GIFT_SELECT_NOTIFY_KEY").post(selectEvent)
         }
         viewPagerAdapter.setGiftPagerData(pagerData)
         binding.viewPager.setCurrentItem(indexPager, false)

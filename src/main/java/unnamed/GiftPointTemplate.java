@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class GiftPointTemplate {
         if (!points.isEmpty()) {
             Iterator it = points.iterator();
             while (it.hasNext()) {
-                Point2 point2 = (Point2) it.next();
+                PointF point2 = (PointF) it.next();
                 // The upper bounds are exclusive, so a width of 10 accepts x from 0 to 9.
                 if (point2.x < 0 || point2.x >= width || point2.y < 0 || point2.y >= height) {
                     Logger4.fail("Failed requirement.");
@@ -57,7 +59,7 @@ public final class GiftPointTemplate {
                 if (!contourPoints.isEmpty()) {
                     Iterator it4 = contourPoints.iterator();
                     while (it4.hasNext()) {
-                        Point2 contourPoint = (Point2) it4.next();
+                        PointF contourPoint = (PointF) it4.next();
                         if (contourPoint.x < 0 || contourPoint.x >= width || contourPoint.y < 0 || contourPoint.y >= height) {
                             Logger4.fail("Failed requirement.");
                             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Result handler for guild list loads: case 0 handles a page of data, any other index an
  * ApiRequestException.
  */
-public final class GuildAnchorResultLambda implements OneArgLambda {
+public final class GuildAnchorResultLambda implements Function1 {
     public final boolean refresh;
 
     public final GuildAnchorViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 import com.privador.library.util.http.data.BaseResponse
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -13,10 +14,10 @@ import com.evmebex.noffa.R;
  */
 public final class InputTextBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View btnConfirm;
+    public final TextView btnConfirm;
     public final EditText etInput;
 
-    public InputTextBinding(LinearLayout rootView, View btnConfirm, EditText etInput) {
+    public InputTextBinding(LinearLayout rootView, TextView btnConfirm, EditText etInput) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.etInput = etInput;
@@ -44,7 +45,7 @@ public final class InputTextBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static InputTextBinding bind(View view) {
-        View btnConfirm = require(view, R.id.btnConfirm);
+        TextView btnConfirm = require(view, R.id.btnConfirm);
         EditText etInput = require(view, R.id.etInput);
         return new InputTextBinding((LinearLayout) view, btnConfirm, etInput);
     }

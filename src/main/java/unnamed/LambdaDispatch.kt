@@ -40,6 +40,10 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.foundation.gestures.Orientation
 import com.drake.brv.BindingAdapter
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -50,7 +54,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             28 -> {
-                val b = first as oj6
+                val b = first as ArrayPool
                 val c = second as e43
                 val intValue = p1 as Int
                 val e = b.e as md
@@ -59,7 +63,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             27 -> {
                 val b = first as md
-                val c = second as oj6
+                val c = second as ArrayPool
                 val ay = b.v(p1 as Int)
                 // a1 is the starting index. Each entry of b1 gets the next index, plus a span that
                 // starts at the running offset i1. Example: a1 = 5 and widths 2 and 3 give (5,
@@ -112,7 +116,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             6 -> {
                 val b = first as bw4
                 val c = second as MutableInteractionSource
-                val w = p1 as w23
+                val w = p1 as ContentDrawScope
                 // w.b() runs before lg1.Y in both kind 5 and kind 6. Kind 6 passes b.k where kind
                 // 5 passes b.
                 w.b()
@@ -122,7 +126,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             5 -> {
                 val b = first as td
                 val c = second as MutableInteractionSource
-                val w = p1 as w23
+                val w = p1 as ContentDrawScope
                 w.b()
                 lg1.Y(w, b, c, 0.0f, null, 60)
                 Unit
@@ -164,13 +168,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             22 -> {
                 val b = first as h7?
                 val c = second as MutableState<Any?>
-                val bo = p1 as bo6
+                val bo = p1 as TextFieldValue
                 val b1 = bo.a.b
                 // Text longer than 16 characters is replaced by a copy holding its first 15; a
                 // 20-character text, for example, becomes 15 characters. In that case b.j(true) is
                 // not called.
                 if (b1.length > 16) {
-                    c.value = bo6.b(bo, b1.substring(0, 15), 0L, 6)
+                    c.value = bo.copy(b1.substring(0, 15))
                 } else {
                     c.value = bo
                     // b.j(true) runs only for text stored unchanged, when pc6.b0 accepts it and b
@@ -182,9 +186,9 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             3 -> {
-                val b = first as bo6
+                val b = first as TextFieldValue
                 val c = second as Function1<Any?, Any?>
-                val bo = p1 as bo6
+                val bo = p1 as TextFieldValue
                 if (!Intrinsics.areEqual(b, bo)) {
                     c.invoke(bo)
                 }
@@ -254,7 +258,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             1 -> {
                 val b = first as AgentSelectCountryDialog
                 val c = second as BindingAdapter
-                val m = p1 as m20
+                val m = p1 as BindingAdapter.BindingViewHolder
                 val c2 = m.c
                 val g: UserItemAgentSelectCountryBinding
                 if (c2 == null) {
@@ -274,7 +278,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     g = c2 as UserItemAgentSelectCountryBinding
                 }
                 val d: View = g.itemLayout
-                val country = m.d() as Country
+                val country = m.getModel() as Country
                 val b1: TextView = g.formattedCodeText
                 val code = country.code
                 // Locale.ROOT keeps the upper-casing independent of the device language. In a
@@ -331,7 +335,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             25 -> {
                 val b = first as mh2
                 val c = second as String
-                val il = p1 as il4
+                val il = p1 as MutablePreferences
                 il.c(mh2.d, c)
                 b.d(il, c)
                 // This body returns null, unlike most other bodies.
@@ -355,7 +359,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             11 -> {
                 val b = first as q73
                 val c = second as MutableInteractionSource
-                val w = p1 as w23
+                val w = p1 as ContentDrawScope
                 w.b()
                 if ((b.s.value as Boolean) || (b.t.value as Boolean)) {
                     lg1.f0(w, c, 0L, 0L, 0.0f, null, 126)

@@ -285,9 +285,9 @@ public final class LambdaDispatcher implements Function2 {
             case 12: {
                 LiveEmojiSendDialog liveEmojiSendDialog = (LiveEmojiSendDialog) this.first;
                 BindingAdapter adapter = (BindingAdapter) this.second;
-                m20 holder = (m20) obj;
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 // Tapping the tab that is already current does nothing.
-                if (((EmojiTab) holder.d()).getTabId() != liveEmojiSendDialog.currentTabId) {
+                if (((EmojiTab) holder.getModel()).getTabId() != liveEmojiSendDialog.currentTabId) {
                     // tj1.a is iterated when the adapter has no models. Otherwise only EmojiTab
                     // models are kept, in adapter order.
                     Iterable tabs = CollectionsKt.emptyList();
@@ -310,9 +310,9 @@ public final class LambdaDispatcher implements Function2 {
                         // Refreshes the previously current tab and the tapped one, and moves the
                         // pager to the tapped position.
                         if (((EmojiTab) iterator.next()).getTabId() == liveEmojiSendDialog.currentTabId
-                                && index != holder.c()) {
+                                && index != holder.getModelPosition()) {
                             adapter.notifyItemChanged(index);
-                        } else if (index == holder.c()) {
+                        } else if (index == holder.getModelPosition()) {
                             adapter.notifyItemChanged(index);
                             LiveEmojiBinding binding = (LiveEmojiBinding) liveEmojiSendDialog.binding;
                             binding.pager.setCurrentItem(index);
@@ -325,11 +325,11 @@ public final class LambdaDispatcher implements Function2 {
             case 13: {
                 BindingAdapter adapter = (BindingAdapter) this.first;
                 RocketDialogFragment rocketDialogFragment = (RocketDialogFragment) this.second;
-                m20 holder = (m20) obj;
-                LiveRocketItem liveRocketItem = (LiveRocketItem) holder.d();
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+                LiveRocketItem liveRocketItem = (LiveRocketItem) holder.getModel();
                 // Acts only for an unchecked item with a non-negative position, so tapping the
                 // checked rocket changes nothing.
-                if (!liveRocketItem.isCheck() && holder.c() >= 0) {
+                if (!liveRocketItem.isCheck() && holder.getModelPosition() >= 0) {
                     Iterable models = adapter.getModels();
                     ArrayList<Object> rockets;
                     if (models != null) {
@@ -366,21 +366,21 @@ public final class LambdaDispatcher implements Function2 {
             case 14: {
                 BindingAdapter adapter = (BindingAdapter) this.first;
                 LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.second;
-                m20 holder = (m20) obj;
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 LiveVoiceGiftUser user = (LiveVoiceGiftUser) CoroutineUtil.modelOf((Integer) obj2, holder);
                 // Toggle, not single selection: several users can be selected at once.
                 user.setSelect(!user.isSelect());
-                adapter.notifyItemChanged(holder.c());
+                adapter.notifyItemChanged(holder.getModelPosition());
                 liveVoiceGiftDialog.refreshSelectState();
                 return Unit.INSTANCE;
             }
             case 15: {
                 TeamPkAdapter teamPkAdapter = (TeamPkAdapter) this.first;
                 Function1 onItemSelected = (Function1) this.second;
-                m20 holder = (m20) obj;
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 // With selection disabled, taps are ignored and the callback is not invoked.
                 if (teamPkAdapter.selectEnabled) {
-                    TeamPkSetItem teamPkSetItem = (TeamPkSetItem) holder.d();
+                    TeamPkSetItem teamPkSetItem = (TeamPkSetItem) holder.getModel();
                     Iterable models = teamPkAdapter.s;
                     ArrayList<Object> items;
                     if (models != null) {
@@ -400,10 +400,10 @@ public final class LambdaDispatcher implements Function2 {
                         TeamPkSetItem teamPkSetItem2 = (TeamPkSetItem) iterator.next();
                         // Checks the tapped position and clears every other checked item. The
                         // callback fires even when the tapped item was already checked.
-                        if (index == holder.c()) {
+                        if (index == holder.getModelPosition()) {
                             teamPkSetItem2.setCheck(true);
                             teamPkAdapter.notifyItemChanged(index);
-                        } else if (index != holder.c() && teamPkSetItem2.isCheck()) {
+                        } else if (index != holder.getModelPosition() && teamPkSetItem2.isCheck()) {
                             teamPkSetItem2.setCheck(false);
                             teamPkAdapter.notifyItemChanged(index);
                         }
@@ -419,8 +419,8 @@ public final class LambdaDispatcher implements Function2 {
             case 16: {
                 BindingAdapter adapter = (BindingAdapter) this.first;
                 LiveThemeDialog liveThemeDialog = (LiveThemeDialog) this.second;
-                m20 holder = (m20) obj;
-                LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.d();
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+                LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.getModel();
                 Iterable backgrounds = CollectionsKt.emptyList();
                 Iterable models = adapter.getModels();
                 if (models != null) {
@@ -456,7 +456,7 @@ public final class LambdaDispatcher implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                int position = holder.c();
+                int position = holder.getModelPosition();
                 // Same single selection as id 13, but matched by position rather than equality.
                 // applyBackground runs only when the selection actually changes.
                 if (!liveThemeBackground.isCheck() && position >= 0) {
@@ -465,10 +465,10 @@ public final class LambdaDispatcher implements Function2 {
                     while (iterator.hasNext()) {
                         int next = index + 1;
                         LiveThemeBackground liveThemeBackground2 = (LiveThemeBackground) iterator.next();
-                        if (liveThemeBackground2.isCheck() && index != holder.c()) {
+                        if (liveThemeBackground2.isCheck() && index != holder.getModelPosition()) {
                             liveThemeBackground2.setCheck(false);
                             adapter.notifyItemChanged(index);
-                        } else if (index == holder.c()) {
+                        } else if (index == holder.getModelPosition()) {
                             liveThemeBackground2.setCheck(true);
                             adapter.notifyItemChanged(index);
                         }
@@ -481,8 +481,8 @@ public final class LambdaDispatcher implements Function2 {
             case 17: {
                 LiveThemeBackgroundFragment liveThemeBackgroundFragment = (LiveThemeBackgroundFragment) this.first;
                 BindingAdapter adapter = (BindingAdapter) this.second;
-                m20 holder = (m20) obj;
-                LiveThemeBackground liveThemeBackground4 = (LiveThemeBackground) holder.d();
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
+                LiveThemeBackground liveThemeBackground4 = (LiveThemeBackground) holder.getModel();
                 // itemId -1 marks the upload entry, not a real background. Only the room owner
                 // gets past this check.
                 if (liveThemeBackground4.getItemId() == -1L) {
@@ -536,7 +536,7 @@ public final class LambdaDispatcher implements Function2 {
                             }
                         }
                     }
-                    int position6 = holder.c();
+                    int position6 = holder.getModelPosition();
                     // Same selection rule as id 16, without the SVIP gate.
                     if (!liveThemeBackground4.isCheck() && position6 >= 0) {
                         Iterator iterator = backgrounds.iterator();
@@ -544,10 +544,10 @@ public final class LambdaDispatcher implements Function2 {
                         while (iterator.hasNext()) {
                             int next = index + 1;
                             LiveThemeBackground liveThemeBackground6 = (LiveThemeBackground) iterator.next();
-                            if (liveThemeBackground6.isCheck() && index != holder.c()) {
+                            if (liveThemeBackground6.isCheck() && index != holder.getModelPosition()) {
                                 liveThemeBackground6.setCheck(false);
                                 adapter.notifyItemChanged(index);
-                            } else if (index == holder.c()) {
+                            } else if (index == holder.getModelPosition()) {
                                 liveThemeBackground6.setCheck(true);
                                 adapter.notifyItemChanged(index);
                             }
@@ -704,11 +704,11 @@ public final class LambdaDispatcher implements Function2 {
             case 26: {
                 SelectCountryDialog selectCountryDialog = (SelectCountryDialog) this.first;
                 BindingAdapter adapter = (BindingAdapter) this.second;
-                m20 holder = (m20) obj;
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 // Tapping the row that is already selected does nothing.
-                if (selectCountryDialog.selectedIndex != holder.c()) {
+                if (selectCountryDialog.selectedIndex != holder.getModelPosition()) {
                     int previousIndex = selectCountryDialog.selectedIndex;
-                    selectCountryDialog.selectedIndex = holder.c();
+                    selectCountryDialog.selectedIndex = holder.getModelPosition();
                     // A negative previous index means nothing was selected, so only the new row is
                     // refreshed. Example: -1 to 4 refreshes row 4 only.
                     if (previousIndex >= 0) {

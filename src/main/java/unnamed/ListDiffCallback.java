@@ -24,6 +24,6 @@ public final class ListDiffCallback {
     public final boolean areItemsSame(int oldItemPosition, int newItemPosition) {
         UiAdapter oldItem = (UiAdapter) this.oldItems.entries[oldItemPosition + this.offset];
         UiAdapter newItem = (UiAdapter) this.newItems.entries[this.offset + newItemPosition];
-        return CoreUtils.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+        return AbstractBarcodeWriter.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

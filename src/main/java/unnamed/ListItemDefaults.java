@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Holds the default list layout and helpers that derive scroll offsets and remembered state from
  * it.
@@ -46,7 +48,7 @@ public abstract class ListItemDefaults {
         // The per-item step is summed as int, then multiplied as long.
         long offset = (tin + partical4)+  (long) (sparat + seperator) * index  - seperator;
         // Viewport size along the main axis, taken from the packed size
-        int viewportSize = (int) (layoutInfo.orientation == Orientation2.Horizontal ? (layoutInfo.viewportSize() >> 32L) : (layoutInfo.viewportSize() & 0xFFFFFFFFL));
+        int viewportSize = (int) (layoutInfo.orientation == Orientation.Horizontal ? (layoutInfo.viewportSize() >> 32L) : (layoutInfo.viewportSize() & 0xFFFFFFFFL));
         int extra_viewport = viewportSize - AppDataHelper.coerceInt(0, 0, viewportSize);
         offset -= extra_viewport;
         return (offset >= 0) ? offset : 0 ;

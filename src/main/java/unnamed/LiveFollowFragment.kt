@@ -20,7 +20,7 @@ class LiveFollowFragment : BaseFragment2<ListViewModel, FragmentLiveFollowBindin
 
         GuildUiHelper.setSafeClickListener(binding.actionButton, ClickDispatcher(this, 15))
 
-        val titles = CollectionUtils.listOf(arrayOf(hostContext().getString(R.string.recent), hostContext().getString(R.string.attention_my)))
+        val titles = CollectionUtils.listOf(*arrayOf(hostContext().getString(R.string.recent), hostContext().getString(R.string.attention_my)))
 
         // With saving off, the pager does not restore its own page state after recreation.
         binding.viewPager.isSaveEnabled = false
@@ -65,6 +65,6 @@ class LiveFollowFragment : BaseFragment2<ListViewModel, FragmentLiveFollowBindin
                 putInt("pageType", 1)
             }
         }
-        return CollectionUtils.mutableListOf(arrayOf(xy, xy2))
+        return CollectionUtils.mutableListOf(*arrayOf(xy, xy2))
     }
 }

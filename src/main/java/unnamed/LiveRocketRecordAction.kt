@@ -38,7 +38,7 @@ class LiveRocketRecordAction(val fragment: VoiceRoomFragment, val index: Int) :
             }
 
             else -> {
-                val holder = p1 as BaseViewHolder
+                val holder = p1 as ClickableViewHolder
                 val data = holder.getData() as LiveRocketRecordItem
                 // The item binding is created once through the binding's static bind method and cached on the holder
                 val itemBinding = holder.binding?.let { it as LiveRocketFragmentRecordItemBinding }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.view.NumImageTV;
+import com.privador.library.widget.shape.widget.HTextView;
 import com.privador.library.widget.titlebar.TitleBar;
 
 /**
@@ -19,7 +20,7 @@ public final class LiveRoomSettingsBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView announcementCount;
     public final NumImageTV announcementInput;
-    public final TextView confirmButton;
+    public final HTextView confirmButton;
     public final FrameLayout countryLayout;
     public final TextView countryText;
     public final FrameLayout coverContainer;
@@ -30,7 +31,7 @@ public final class LiveRoomSettingsBinding implements HasRoot {
     public final TextView svipTip;
     public final TitleBar titleBar;
 
-    public LiveRoomSettingsBinding(LinearLayout rootView, TextView announcementCount, NumImageTV announcementInput, TextView confirmButton, FrameLayout countryLayout, TextView countryText, FrameLayout coverContainer, ImageView coverImage, View coverOverlay, TextView roomNameCount, NumImageTV roomNameInput, TextView svipTip, TitleBar titleBar) {
+    public LiveRoomSettingsBinding(LinearLayout rootView, TextView announcementCount, NumImageTV announcementInput, HTextView confirmButton, FrameLayout countryLayout, TextView countryText, FrameLayout coverContainer, ImageView coverImage, View coverOverlay, TextView roomNameCount, NumImageTV roomNameInput, TextView svipTip, TitleBar titleBar) {
         this.rootView = rootView;
         this.announcementCount = announcementCount;
         this.announcementInput = announcementInput;
@@ -70,7 +71,7 @@ public final class LiveRoomSettingsBinding implements HasRoot {
     public static LiveRoomSettingsBinding bind(View view) {
         TextView announcementCount = require(view, R.id.announcementCount);
         NumImageTV announcementInput = require(view, R.id.announcementInput);
-        TextView confirmButton = require(view, R.id.confirmButton);
+        HTextView confirmButton = require(view, R.id.confirmButton);
         FrameLayout countryLayout = require(view, R.id.countryLayout);
         TextView countryText = require(view, R.id.countryText);
         FrameLayout coverContainer = require(view, R.id.coverContainer);

@@ -43,28 +43,28 @@ public final class LiveTeamPkItemBinding implements HasRoot {
         }
         // i always holds the id being checked, so the error below names the first missing view.
         int i = R.id.bgImg;
-        GiftSVGAView giftSVGAView = (GiftSVGAView) CoreUtils.findChildViewById(R.id.bgImg, inflate);
+        GiftSVGAView giftSVGAView = (GiftSVGAView) AbstractBarcodeWriter.findChildViewById(R.id.bgImg, inflate);
         if (giftSVGAView != null) {
             i = R.id.clickView;
-            View clickView = CoreUtils.findChildViewById(R.id.clickView, inflate);
+            View clickView = AbstractBarcodeWriter.findChildViewById(R.id.clickView, inflate);
             if (clickView != null) {
                 i = R.id.coverBgImg;
                 // coverBgImg and tipTv must exist but are not kept in the binding.
-                if (((ImageView) CoreUtils.findChildViewById(R.id.coverBgImg, inflate)) != null) {
+                if (((ImageView) AbstractBarcodeWriter.findChildViewById(R.id.coverBgImg, inflate)) != null) {
                     i = R.id.coverImg;
-                    ImageView imageView = (ImageView) CoreUtils.findChildViewById(R.id.coverImg, inflate);
+                    ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.coverImg, inflate);
                     if (imageView != null) {
                         i = R.id.goodIDView;
-                        UserPrettyIDView userPrettyIDView = (UserPrettyIDView) CoreUtils.findChildViewById(R.id.goodIDView, inflate);
+                        UserPrettyIDView userPrettyIDView = (UserPrettyIDView) AbstractBarcodeWriter.findChildViewById(R.id.goodIDView, inflate);
                         if (userPrettyIDView != null) {
                             i = R.id.logoImg;
-                            ImageView imageView2 = (ImageView) CoreUtils.findChildViewById(R.id.logoImg, inflate);
+                            ImageView imageView2 = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.logoImg, inflate);
                             if (imageView2 != null) {
                                 i = R.id.nameTv;
-                                TextView textView = (TextView) CoreUtils.findChildViewById(R.id.nameTv, inflate);
+                                TextView textView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.nameTv, inflate);
                                 if (textView != null) {
                                     i = R.id.tipTv;
-                                    if (((TextView) CoreUtils.findChildViewById(R.id.tipTv, inflate)) != null) {
+                                    if (((TextView) AbstractBarcodeWriter.findChildViewById(R.id.tipTv, inflate)) != null) {
                                         return new LiveTeamPkItemBinding((ConstraintLayout) inflate, giftSVGAView, clickView, imageView, userPrettyIDView, imageView2, textView);
                                     }
                                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.live_voice_expire_time: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_dialog_expire_time: the root and each view that the code reads.
  */
 public final class LiveVoiceExpireTimeBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -35,7 +35,7 @@ public final class LiveVoiceExpireTimeBinding implements HasRoot {
 
     public static LiveVoiceExpireTimeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.live_voice_expire_time, parent, false);
+        View view = inflater.inflate(R.layout.live_voice_dialog_expire_time, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageRv;
+import com.privador.library.widget.magic_indicator.FlowIndicator;
 import com.privador.library.widget.shape.widget.HTextView;
 
 /**
@@ -13,15 +14,20 @@ import com.privador.library.widget.shape.widget.HTextView;
  */
 public final class LiveVoiceMessageBinding implements HasRoot {
     public final LiveVoiceMessageView rootView;
-    public final HTextView atMessageTv;
-    public final LiveScreenMessageRv messRv;
-    public final HTextView newMessageTv;
+    public final HTextView atMessageView;
+    public final LiveScreenMessageRv messageRv;
+    public final HTextView newMessageView;
+    public final View unreadBadge;
+    public final FlowIndicator unreadCount;
 
-    public LiveVoiceMessageBinding(LiveVoiceMessageView rootView, HTextView atMessageTv, LiveScreenMessageRv messRv, HTextView newMessageTv) {
+    public LiveVoiceMessageBinding(LiveVoiceMessageView rootView, HTextView atMessageView, LiveScreenMessageRv messageRv, HTextView newMessageView) {
         this.rootView = rootView;
-        this.atMessageTv = atMessageTv;
-        this.messRv = messRv;
-        this.newMessageTv = newMessageTv;
+        this.atMessageView = atMessageView;
+        this.messageRv = messageRv;
+        this.newMessageView = newMessageView;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.unreadBadge = rootView.findViewById(R.id.unreadBadge);
+        this.unreadCount = rootView.findViewById(R.id.unreadCount);
     }
 
     @Override

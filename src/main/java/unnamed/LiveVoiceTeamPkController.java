@@ -63,7 +63,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             EventBus.get("EVENT_UPDATE_MVP_USER").post(null);
             mvpItem = null;
 
-            JobHandle job = pkJob;
+            Job job = pkJob;
             if (job != null) job.cancel(null);
             pkJob = null;
             EventBus.get("EVENT_TIME_UPDATE").post(-1);
@@ -93,7 +93,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             long countdown = pkMode != null ? pkMode.getCountdown() : 0L;
             int countdownSec = (int)(countdown / 1000L);
 
-            JobHandle job = pkJob;
+            Job job = pkJob;
             if (job != null) job.cancel(null);
             pkJob = null;
 

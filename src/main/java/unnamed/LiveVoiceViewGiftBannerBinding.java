@@ -13,17 +13,17 @@ import com.evmebex.noffa.business.live.ui.widget.gift.LiveVoiceGiftBannerView;
  */
 public final class LiveVoiceViewGiftBannerBinding implements HasRoot {
     public final LiveVoiceGiftBannerView rootView;
-    public final FrameLayout animItem1View;
-    public final FrameLayout animItem2View;
-    public final FrameLayout animItem3View;
-    public final FrameLayout animItem4View;
+    public final FrameLayout item1View;
+    public final FrameLayout item2View;
+    public final FrameLayout item3View;
+    public final FrameLayout item4View;
 
-    public LiveVoiceViewGiftBannerBinding(LiveVoiceGiftBannerView rootView, FrameLayout animItem1View, FrameLayout animItem2View, FrameLayout animItem3View, FrameLayout animItem4View) {
+    public LiveVoiceViewGiftBannerBinding(LiveVoiceGiftBannerView rootView, FrameLayout item1View, FrameLayout item2View, FrameLayout item3View, FrameLayout item4View) {
         this.rootView = rootView;
-        this.animItem1View = animItem1View;
-        this.animItem2View = animItem2View;
-        this.animItem3View = animItem3View;
-        this.animItem4View = animItem4View;
+        this.item1View = item1View;
+        this.item2View = item2View;
+        this.item3View = item3View;
+        this.item4View = item4View;
     }
 
     @Override

@@ -3,21 +3,21 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.user.ui.widget.UserInputPasswordView;
 
 /**
  * View binding for R.layout.login: the root and each view that the code reads.
  */
 public final class LoginBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final UserInputPasswordView passwordInput;
+    public final EditText passwordInput;
     public final TextView submitButton;
 
-    public LoginBinding(LinearLayout rootView, UserInputPasswordView passwordInput, TextView submitButton) {
+    public LoginBinding(LinearLayout rootView, EditText passwordInput, TextView submitButton) {
         this.rootView = rootView;
         this.passwordInput = passwordInput;
         this.submitButton = submitButton;
@@ -45,7 +45,7 @@ public final class LoginBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LoginBinding bind(View view) {
-        UserInputPasswordView passwordInput = require(view, R.id.passwordInput);
+        EditText passwordInput = require(view, R.id.passwordInput);
         TextView submitButton = require(view, R.id.submitButton);
         return new LoginBinding((LinearLayout) view, passwordInput, submitButton);
     }

@@ -107,7 +107,7 @@ public abstract class LoginScreenKt {
             qf7.h0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             qf7.h0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composer, eq0.h);
+            qf7.f0(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             // The result callback captures resultState and is remembered once, so it keeps writing
             // into the same state.
@@ -258,7 +258,7 @@ public abstract class LoginScreenKt {
             Integer boxKeyValue = boxKey;
             fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
-            ja applyCompositeKey = eq0.h;
+            ja applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyCompositeKey);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxModifier);
@@ -530,7 +530,7 @@ public abstract class LoginScreenKt {
             qf7.h0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             qf7.h0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composer, eq0.h);
+            qf7.f0(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             Modifier iconModifier = ClipKt.clip(c66.h(Modifier.Companion, 24.0F, 24.0F), RoundedCornerShapeKt.getCircleShape());
             // Shifts the iconRes slot (bits 4-6) down into the first slot, because iconRes is the
@@ -584,7 +584,7 @@ public abstract class LoginScreenKt {
             Integer boxKeyValue = boxKey;
             fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
-            ja applyCompositeKey = eq0.h;
+            ja applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyCompositeKey);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxMaterialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -294,7 +296,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
         ProgressHud.instance.hide();
         String first = (String) ListUtils.getOrNull(0, list);
         String str = first == null ? "" : first;
-        JobScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
         BuildersKt.launch(scope, MainDispatcher.instance, new VibrationLambda(str, viewModel, this.bits, null), 2);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR =

@@ -69,7 +69,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
         if (i2 != 0) {
             if (i2 == 1) {
                 // The old job is cancelled before launching, so only one countdown runs at a time.
-                CancellableJob job = this.countdownJob;
+                Job job = this.countdownJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -79,7 +79,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
             } else if (i2 != 2) {
                 return;
             }
-            CancellableJob job = this.countdownJob;
+            Job job = this.countdownJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -89,7 +89,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
         for (Function1 listener : this.stopListeners) {
             listener.invoke(0L);
         }
-        CancellableJob job2 = this.countdownJob;
+        Job job2 = this.countdownJob;
         if (job2 != null) {
             job2.cancel(null);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.main_dialog_daily_sign_in_result: the root and each view that the code reads.
@@ -16,11 +17,11 @@ import com.evmebex.noffa.R;
 public final class MainDialogDailySignInResultBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView closeButton;
-    public final TextView confirmButton;
+    public final HTextView confirmButton;
     public final TextView dayText;
     public final RecyclerView recyclerView;
 
-    public MainDialogDailySignInResultBinding(LinearLayout rootView, ImageView closeButton, TextView confirmButton, TextView dayText, RecyclerView recyclerView) {
+    public MainDialogDailySignInResultBinding(LinearLayout rootView, ImageView closeButton, HTextView confirmButton, TextView dayText, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
@@ -51,7 +52,7 @@ public final class MainDialogDailySignInResultBinding implements HasRoot {
      */
     public static MainDialogDailySignInResultBinding bind(View view) {
         ImageView closeButton = require(view, R.id.closeButton);
-        TextView confirmButton = require(view, R.id.confirmButton);
+        HTextView confirmButton = require(view, R.id.confirmButton);
         TextView dayText = require(view, R.id.dayText);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         return new MainDialogDailySignInResultBinding((LinearLayout) view, closeButton, confirmButton, dayText, recyclerView);

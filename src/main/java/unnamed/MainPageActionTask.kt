@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 import androidx.compose.ui.text.input.TextFieldValue
 
 import android.graphics.Color
@@ -340,7 +342,7 @@ class MainPageActionTask(
                 )
 
                 processor.update(
-                    Orientation2.Vertical,
+                    Orientation.Vertical,
                     computeDotBounds,
                     index,
                     holder.height

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.view.KeyEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class MultiCallback implements Function1 {
                 }
                 return unit;
             case 0:
-                ((JobHandle) this.target).cancel();
+                ((Job) this.target).cancel();
                 return unit;
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) it).event;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 import kotlinx.coroutines.Job;
 import android.content.Context;
@@ -164,7 +166,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 ((UserLinkerAvatarFrameWearView) target).clearFrame();
                 // The expire block runs after the frame is cleared; the job reference is then
                 // dropped, so a later run does not cancel it again.
-                NoArgLambda wearExpireBlock = ((UserLinkerAvatarFrameWearView) target).getWearExpireBlock();
+                Function0 wearExpireBlock = ((UserLinkerAvatarFrameWearView) target).getWearExpireBlock();
                 if (wearExpireBlock != null) {
                     wearExpireBlock.invoke();
                 }

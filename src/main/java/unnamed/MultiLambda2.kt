@@ -291,7 +291,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                                 image = BitmapImages.create((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config)
                                 borderCache.image = image
                                 canvas = CanvasWrapper()
-                                val bitmap: Bitmap = CoreUtils.toAndroidBitmap(image)
+                                val bitmap: Bitmap = AbstractBarcodeWriter.unwrapBitmap(image)
                                 canvas.nativeCanvas = Canvas(bitmap)
                                 borderCache.canvas = canvas
                             }
@@ -302,7 +302,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             }
                             val drawContext = drawScope.drawContext
                             val params = drawScope.drawParams
-                            val drawSize = CoreUtils.toSize(imageSize)
+                            val drawSize = AbstractBarcodeWriter.swapFloatHalves(imageSize)
                             val layoutDirection = scope.cacheParams.getLayoutDirection()
                             // The draw scope comes from the shared cache, so its density,
                             // direction, canvas and size are saved here and put back once drawing
@@ -497,7 +497,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     }
                     tvName.setText(bean.nickname)
                     tvName.setTextColor(context.getColor(if (darkMode) R.color.white else R.color.textColor_212121))
-                    val appContext: Context = AppContexts.get()
+                    val appContext: Context = AppContextHolder.getAppContext()
                     val lastMessage: LastMessage? = bean.lastMessage
                     // A null last message shows empty text.
                     val msgInfo: String = lastMessage?.msgInfo ?: ""

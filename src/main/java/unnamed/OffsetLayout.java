@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,11 +23,11 @@ public final class OffsetLayout implements MeasuredLayout {
     public final int viewportStart;
     public final int viewportEnd;
     public final int totalCount;
-    public final Orientation2 orientation;
+    public final Orientation orientation;
     public final int afterPadding;
     public final int itemSpacing;
 
-    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, TaskScope scope, DensityConverter density, int slotCount, ScopeAction spanAction, ScopeAction prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation2 orientation, int afterPadding, int itemSpacing)
+    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, TaskScope scope, DensityConverter density, int slotCount, ScopeAction spanAction, ScopeAction prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation orientation, int afterPadding, int itemSpacing)
     {
         this.firstItem = firstItem;
         this.firstItemOffset = firstItemOffset;
@@ -88,7 +90,7 @@ public final class OffsetLayout implements MeasuredLayout {
             {
                 int end = viewportEnd;
                 int start = viewportStart;
-                Orientation2 axis = orientation;
+                Orientation axis = orientation;
                 if (delta < 0)
                 {
                     if (Math.min((ItemOffsets.mainAxisOffset(firstVisible, axis) + firstVisible.sizeWithSpacing) - start, (ItemOffsets.mainAxisOffset(lastVisible, axis) + lastVisible.sizeWithSpacing) - end) <= -delta)

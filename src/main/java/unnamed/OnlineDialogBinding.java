@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.online_dialog: the root and each view that the code reads.
@@ -18,9 +19,9 @@ public final class OnlineDialogBinding implements HasRoot {
     public final TextView onlineCountTv;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
-    public final View stateView;
+    public final ViewState stateView;
 
-    public OnlineDialogBinding(LinearLayout rootView, TextView onlineCountTv, RecyclerView recyclerView, HRefreshLayout refreshLayout, View stateView) {
+    public OnlineDialogBinding(LinearLayout rootView, TextView onlineCountTv, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
         this.rootView = rootView;
         this.onlineCountTv = onlineCountTv;
         this.recyclerView = recyclerView;
@@ -53,7 +54,7 @@ public final class OnlineDialogBinding implements HasRoot {
         TextView onlineCountTv = require(view, R.id.onlineCountTv);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        View stateView = require(view, R.id.stateView);
+        ViewState stateView = require(view, R.id.stateView);
         return new OnlineDialogBinding((LinearLayout) view, onlineCountTv, recyclerView, refreshLayout, stateView);
     }
 

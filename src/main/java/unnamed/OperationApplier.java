@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.MutableIntList;
 
 /**
  * Records tree edits as int codes with operands in opQueue and object arguments in objectQueue,
@@ -9,7 +10,7 @@ import androidx.compose.runtime.collection.MutableVector;
  */
 public final class OperationApplier implements SpanRecorder
 {
-    public final qk4 opQueue;
+    public final MutableIntList opQueue;
     public final ArrayHolder objectQueue;
     public final Object root;
 
@@ -23,8 +24,8 @@ public final class OperationApplier implements SpanRecorder
      * one object, code 1 one object, code 7 two objects, and the rest none.
      */
     public final void apply(final androidx.compose.runtime.Applier ux6, final bk5 bk5) {
-        final qk4 opQueue = this.opQueue;
-        final int size = opQueue.b;
+        final MutableIntList opQueue = this.opQueue;
+        final int size = opQueue._size;
         final ArrayHolder arrayHolder = new ArrayHolder();
         final ArrayHolder objectQueue = this.objectQueue;
         int index = 0;
@@ -36,7 +37,7 @@ public final class OperationApplier implements SpanRecorder
                 while (index < size) {
                     // failedSlot follows each operand read, so a failure points at the exact slot.
                     failedSlot = index;
-                    switch (opQueue.c(index)) {
+                    switch (opQueue.get(index)) {
                         case 0: {
                             ux6.j();
                             index++;
@@ -50,19 +51,19 @@ public final class OperationApplier implements SpanRecorder
                         }
                         case 2: {
                             failedSlot = index + 1;
-                            final int first = opQueue.c(index + 1);
+                            final int first = opQueue.get(index + 1);
                             failedSlot = index + 2;
-                            ux6.h(first, opQueue.c(index + 2));
+                            ux6.h(first, opQueue.get(index + 2));
                             index += 3;
                             break;
                         }
                         case 3: {
                             failedSlot = index + 1;
-                            final int first = opQueue.c(index + 1);
+                            final int first = opQueue.get(index + 1);
                             failedSlot = index + 2;
-                            final int second = opQueue.c(index + 2);
+                            final int second = opQueue.get(index + 2);
                             failedSlot = index + 3;
-                            ux6.f(first, second, opQueue.c(index + 3));
+                            ux6.f(first, second, opQueue.get(index + 3));
                             index += 4;
                             break;
                         }
@@ -73,7 +74,7 @@ public final class OperationApplier implements SpanRecorder
                         }
                         case 5: {
                             failedSlot = index + 1;
-                            ux6.b(opQueue.c(index + 1), objectQueue.f(objectIndex));
+                            ux6.b(opQueue.get(index + 1), objectQueue.f(objectIndex));
                             objectIndex++;
                             index += 2;
                             break;
@@ -82,7 +83,7 @@ public final class OperationApplier implements SpanRecorder
                             failedSlot = index + 1;
                             // The index and object are consumed so the following operations stay
                             // aligned.
-                            opQueue.c(index + 1);
+                            opQueue.get(index + 1);
                             final NodeParams nodeParams = (NodeParams)objectQueue.f(objectIndex);
                             objectIndex++;
                             index += 2;
@@ -130,7 +131,7 @@ public final class OperationApplier implements SpanRecorder
                 // Both queues are cleared only after a full replay. On failure they stay intact
                 // and are passed into the exception.
                 objectQueue.d();
-                opQueue.b = 0;
+                opQueue._size = 0;
             }
             catch (Exception ex) {
                 // Wraps the error with both queues, the collected nodes and the failing slot.
@@ -145,7 +146,7 @@ public final class OperationApplier implements SpanRecorder
 
     @Override
     public final void b(final int index, final Object instance) {
-        final qk4 opQueue = this.opQueue;
+        final MutableIntList opQueue = this.opQueue;
         opQueue.a(5);
         opQueue.a(index);
         this.objectQueue.a(instance);
@@ -164,7 +165,7 @@ public final class OperationApplier implements SpanRecorder
 
     @Override
     public final void f(final int from, final int to, final int count) {
-        final qk4 opQueue = this.opQueue;
+        final MutableIntList opQueue = this.opQueue;
         opQueue.a(3);
         opQueue.a(from);
         opQueue.a(to);
@@ -181,7 +182,7 @@ public final class OperationApplier implements SpanRecorder
 
     @Override
     public final void h(final int index, final int count) {
-        final qk4 opQueue = this.opQueue;
+        final MutableIntList opQueue = this.opQueue;
         opQueue.a(2);
         opQueue.a(index);
         opQueue.a(count);
@@ -194,7 +195,7 @@ public final class OperationApplier implements SpanRecorder
 
     @Override
     public final void k(final int index, final Object instance) {
-        final qk4 opQueue = this.opQueue;
+        final MutableIntList opQueue = this.opQueue;
         opQueue.a(6);
         opQueue.a(index);
         this.objectQueue.a(instance);
@@ -202,7 +203,7 @@ public final class OperationApplier implements SpanRecorder
 
     public OperationApplier(final Object root) {
         this.root = root;
-        this.opQueue = new qk4();
+        this.opQueue = new MutableIntList();
         this.objectQueue = new ArrayHolder();
     }
 }

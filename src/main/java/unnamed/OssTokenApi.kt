@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as HttpGet
+
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.module_features.oss.upload.data.bean.TokenBean
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,11 +13,11 @@ import com.evmebex.noffa.R;
  */
 public final class PickBirthdayBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View btnCancel;
-    public final View btnConfirm;
+    public final TextView btnCancel;
+    public final TextView btnConfirm;
     public final View timePicker;
 
-    public PickBirthdayBinding(LinearLayout rootView, View btnCancel, View btnConfirm, View timePicker) {
+    public PickBirthdayBinding(LinearLayout rootView, TextView btnCancel, TextView btnConfirm, View timePicker) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -45,8 +46,8 @@ public final class PickBirthdayBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PickBirthdayBinding bind(View view) {
-        View btnCancel = require(view, R.id.btnCancel);
-        View btnConfirm = require(view, R.id.btnConfirm);
+        TextView btnCancel = require(view, R.id.btnCancel);
+        TextView btnConfirm = require(view, R.id.btnConfirm);
         View timePicker = require(view, R.id.timePicker);
         return new PickBirthdayBinding((LinearLayout) view, btnCancel, btnConfirm, timePicker);
     }

@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.shape.widget.HTextView;
 
 /**
  * View binding for R.layout.pk_tip: the root and each view that the code reads.
  */
 public final class PkTipBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView confirmButton;
+    public final HTextView confirmButton;
     public final ConstraintLayout contentLayout;
     public final TextView tipText;
 
-    public PkTipBinding(LinearLayout rootView, TextView confirmButton, ConstraintLayout contentLayout, TextView tipText) {
+    public PkTipBinding(LinearLayout rootView, HTextView confirmButton, ConstraintLayout contentLayout, TextView tipText) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.contentLayout = contentLayout;
@@ -47,7 +48,7 @@ public final class PkTipBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PkTipBinding bind(View view) {
-        TextView confirmButton = require(view, R.id.confirmButton);
+        HTextView confirmButton = require(view, R.id.confirmButton);
         ConstraintLayout contentLayout = require(view, R.id.contentLayout);
         TextView tipText = require(view, R.id.tipText);
         return new PkTipBinding((LinearLayout) view, confirmButton, contentLayout, tipText);

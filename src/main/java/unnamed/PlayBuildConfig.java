@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.opensource.svgaplayer.SVGAImageView.FillMode;
-
 public final class PlayBuildConfig {
     public final boolean fullAnim;
     public final LifecycleCallback listener;

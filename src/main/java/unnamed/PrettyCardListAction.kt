@@ -11,14 +11,14 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * One callable serves three roles chosen by index: 0 binds a card row from a BaseViewHolder, 1
+ * One callable serves three roles chosen by index: 0 binds a card row from a ClickableViewHolder, 1
  * requests the card list, and any other index applies a ListDataUiState to the dialog.
  */
 class PrettyCardListAction(val dialog: PrettyCardListDialog, val index: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
-                val holder = p1 as BaseViewHolder
+                val holder = p1 as ClickableViewHolder
                 // The item binding is created once through the binding's static bind method and cached on the holder
                 val itemBinding = holder.binding?.let { it as PrettyDialogCardListItemBinding }
                     ?: (PrettyDialogCardListItemBinding::class.java

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -12,9 +13,13 @@ import com.evmebex.noffa.R;
  */
 public final class PrettyIdProfileBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final EditText editButtonCountry;
+    public final EditText editButtonPayWay;
 
-    public PrettyIdProfileBinding(LinearLayout rootView) {
+    public PrettyIdProfileBinding(LinearLayout rootView, EditText editButtonCountry, EditText editButtonPayWay) {
         this.rootView = rootView;
+        this.editButtonCountry = editButtonCountry;
+        this.editButtonPayWay = editButtonPayWay;
     }
 
     @Override
@@ -39,7 +44,9 @@ public final class PrettyIdProfileBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyIdProfileBinding bind(View view) {
-        return new PrettyIdProfileBinding((LinearLayout) view);
+        EditText editButtonCountry = require(view, R.id.editButtonCountry);
+        EditText editButtonPayWay = require(view, R.id.editButtonPayWay);
+        return new PrettyIdProfileBinding((LinearLayout) view, editButtonCountry, editButtonPayWay);
     }
 
     /**
@@ -47,5 +54,13 @@ public final class PrettyIdProfileBinding implements HasRoot {
      */
     public static PrettyIdProfileBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

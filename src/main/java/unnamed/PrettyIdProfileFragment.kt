@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
 
-class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdProfileBinding?>() {
+class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdProfileBinding>() {
     val countryList = ArrayList<AdapterItem<String>>()
     lateinit var countryAdapter: MenuAdapter
     val payWayList = ArrayList<AdapterItem<String>>()

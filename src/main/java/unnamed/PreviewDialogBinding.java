@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.preview_dialog: the root and each view that the code reads.
+ * View binding for R.layout.debug_dialog_preview: the root and each view that the code reads.
  */
 public final class PreviewDialogBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class PreviewDialogBinding implements HasRoot {
 
     public static PreviewDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.preview_dialog, parent, false);
+        View view = inflater.inflate(R.layout.debug_dialog_preview, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

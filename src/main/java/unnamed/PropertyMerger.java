@@ -158,8 +158,8 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 node.C = locals;
                 final zu chain = node.P;
                 final CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                node.b0((Density) fn0.I(localMap, CompositionLocalsKt.getLocalDensity()));
-                final LayoutDirection direction = (LayoutDirection) fn0.I(localMap, CompositionLocalsKt.getLocalLayoutDirection());
+                node.b0((Density) localMap.get(CompositionLocalsKt.getLocalDensity()));
+                final LayoutDirection direction = (LayoutDirection) localMap.get(CompositionLocalsKt.getLocalLayoutDirection());
                 // Only a real direction change invalidates this node, its parent (if any) and
                 // every element of the chain.
                 if (node.A != direction) {
@@ -174,7 +174,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                         next.O();
                     }
                 }
-                node.g0((dj7) fn0.I(localMap, CompositionLocalsKt.getLocalViewConfiguration()));
+                node.g0((dj7) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
                 Modifier.Node head = (Modifier.Node) chain.g;
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
                 if ((head.d & 0x8000) != 0) {

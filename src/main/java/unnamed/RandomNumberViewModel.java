@@ -9,7 +9,7 @@ public final class RandomNumberViewModel extends BaseViewModel {
     public final LiveEvent uiState = new LiveEvent();
 
     public final void refreshData() {
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

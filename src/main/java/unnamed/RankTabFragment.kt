@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * Shows red and blue team result lists behind a two-tab indicator.
  */
-class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBinding?>() {
+class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBinding>() {
     lateinit var mRedAdapter: TeamRankItemRegistry
     lateinit var mBlueAdapter: TeamRankItemRegistry
     private val viewModel2: ViewModelLazy<RankTabViewModel>

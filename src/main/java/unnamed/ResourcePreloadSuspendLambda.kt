@@ -100,7 +100,7 @@ suspend fun resetCounters() {
 suspend fun isPositive(value: Int): Boolean = value > 0
 
 suspend fun logoutGoogleCredentials() {
-    val context = ActivityTracker.currentContext() ?: return
+    val context = ActivityUtils.getCurrentContext() ?: return
     try {
         val client = CredentialClient(context.applicationContext)
         client.clearState(ClearStateRequest())

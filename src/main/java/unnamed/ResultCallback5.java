@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Call;
+
 /**
  * Both callbacks receive the originating request along with either the failure or the response.
  */
 public interface ResultCallback5 {
-    void onFailure(PendingRequest request, Throwable throwable);
+    void onFailure(Call request, Throwable throwable);
 
-    void onSuccess2(PendingRequest request, Response2 response);
+    void onSuccess2(Call request, Response2 response);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 
 import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspend call to awaitOrFallback; it keeps its locals across the suspension.
  */
 public final class ResultContinuation extends BaseContinuation {
-   public JobHandle job;
+   public Job job;
    public CollectorState collector;
    public SelectState state;
    public Object result;

@@ -24,7 +24,7 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
         binding.topBar.setPaddingRelative(0, AppHelpers.getStatusBarHeight(), 0, 0)
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.setup(FloatingScrollListener(this, 0))
-        binding.stateView.setOnTryListener(OnTryListener(this, 13))
+        binding.stateView.setOnTryListener { loadData() }
     }
 
     override fun loadData() {

@@ -63,7 +63,7 @@ class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private va
                             val direction = if (step in 0..3) 1 else 0
                             holder.popup = ViewUtils2.showUserPopup(
                                 extra.run {
-                                    val v = this as BaseViewHolder
+                                    val v = this as ClickableViewHolder
                                     v.context
                                 },
                                 holder.anchor,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.jvm.functions.Function0;
 
 public abstract class ScaffoldHolder {
@@ -14,7 +16,7 @@ public abstract class ScaffoldHolder {
         TaskScope scope = ComposeUtils2.createScope(EmptyActionParams.INSTANCE);
         DensityValue density = ComposeUpdater.create();
         long constraints = PackedConstraints.of(0, 0, 15);
-        DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation2.Vertical, 0, 0);
+        DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     public static final LiveVoiceStats rememberScaffold(UiComposer composer) {

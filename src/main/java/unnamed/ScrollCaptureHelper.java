@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.Point;
@@ -32,7 +34,7 @@ public final class ScrollCaptureHelper {
             return;
         }
         CacheTarget viewport = scrollCaptureCandidate.viewportBounds;
-        LaunchScope scope = ComposeUtils2.newCoroutineScope(actionParams);
+        CoroutineScope scope = ComposeUtils2.newCoroutineScope(actionParams);
 
         ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(scrollCaptureCandidate.node, viewport, scope, this, contentCaptureHost);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 
 /**
  * Publishes scroll semantics: a focus action, the axis range for the current orientation, an
@@ -13,9 +15,9 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
     public final ScrollActionLambda scrollFocusAction;
     public AxisRange scrollAxisRange;
     public Callback onScrollChange;
-    public Orientation2 orientation;
+    public Orientation orientation;
 
-    public ScrollableSemanticsNode(final Callback onScrollChange, final ScrollPolicy scrollPolicy, final Orientation2 orientation, final boolean reversed) {
+    public ScrollableSemanticsNode(final Callback onScrollChange, final ScrollPolicy scrollPolicy, final Orientation orientation, final boolean reversed) {
         this.onScrollChange = onScrollChange;
         this.scrollPolicy = scrollPolicy;
         this.orientation = orientation;
@@ -43,12 +45,12 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
         AppPreferenceKeys.ensureReceiver(node);
         final ScrollActionLambda focusAction = this.scrollFocusAction;
         node.apply(EventKey.FOCUS_ACTION, focusAction);
-        final Orientation2 orientation = this.orientation;
+        final Orientation orientation = this.orientation;
         final AxisRange scrollAxisRange = this.scrollAxisRange;
         PropertyRef[] properties;
         // Only Vertical uses the vertical key. Any other value, null included, publishes a
         // horizontal range.
-        if (orientation == Orientation2.Vertical) {
+        if (orientation == Orientation.Vertical) {
             // The constructor sets this field through initActions, so this guard trips only if the
             // public field was later set to null.
             if (scrollAxisRange == null) {

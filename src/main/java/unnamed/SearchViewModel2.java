@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ public final class SearchViewModel2 extends BaseViewModel {
 
         ApiResponseHandler.request(this, new ApiCallCoroutine3(keyword, 19, null), new RefreshCallback(this, reload, 0), new SearchCallback(this, 0), false, 24);
         if (reload) {
-            CancellableJob previousJob = this.searchJob;
+            Job previousJob = this.searchJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -15,13 +16,13 @@ import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEtView;
 public final class SelectCountryBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View btnClose;
-    public final View btnConfirm;
+    public final TextView btnConfirm;
     public final ChatInputEtView inputEt;
     public final RecyclerView rv;
     public final RecyclerView rvCountry;
     public final View toolPanel;
 
-    public SelectCountryBinding(LinearLayout rootView, View btnClose, View btnConfirm, ChatInputEtView inputEt, RecyclerView rv, RecyclerView rvCountry, View toolPanel) {
+    public SelectCountryBinding(LinearLayout rootView, View btnClose, TextView btnConfirm, ChatInputEtView inputEt, RecyclerView rv, RecyclerView rvCountry, View toolPanel) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
@@ -54,7 +55,7 @@ public final class SelectCountryBinding implements HasRoot {
      */
     public static SelectCountryBinding bind(View view) {
         View btnClose = require(view, R.id.btnClose);
-        View btnConfirm = require(view, R.id.btnConfirm);
+        TextView btnConfirm = require(view, R.id.btnConfirm);
         ChatInputEtView inputEt = require(view, R.id.inputEt);
         RecyclerView rv = require(view, R.id.rv);
         RecyclerView rvCountry = require(view, R.id.rvCountry);

@@ -1,4 +1,6 @@
 package unnamed
+
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -7,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 suspend fun DensityCoroutineScope.runSelectionGesture(
     onStart: () -> Boolean,
     timeSource: Ref.LongRef,
-    tracker: Orientation2,
+    tracker: Orientation,
     onSelect: ApplyFunction,
     onDrag: (PointerInputChange, Offset) -> Unit,
     onEnd: () -> Unit,
@@ -110,7 +112,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
 private suspend inline fun DensityCoroutineScope.awaitSlop(
     down: PointerInputChange,
     initialOffset: Long,
-    tracker: Orientation2,
+    tracker: Orientation,
     onSlopReached: (PointerInputChange, Long) -> Unit,
 ): PointerInputChange? {
     // A pointer that is already released cannot start a drag.

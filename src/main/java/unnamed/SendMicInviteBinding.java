@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.send_mic_invite: the root and each view that the code reads.
@@ -17,9 +18,9 @@ public final class SendMicInviteBinding implements HasRoot {
     public final View notifyDataSetChanged;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
-    public final View stateView;
+    public final ViewState stateView;
 
-    public SendMicInviteBinding(LinearLayout rootView, View notifyDataSetChanged, RecyclerView recyclerView, HRefreshLayout refreshLayout, View stateView) {
+    public SendMicInviteBinding(LinearLayout rootView, View notifyDataSetChanged, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
         this.rootView = rootView;
         this.notifyDataSetChanged = notifyDataSetChanged;
         this.recyclerView = recyclerView;
@@ -52,7 +53,7 @@ public final class SendMicInviteBinding implements HasRoot {
         View notifyDataSetChanged = require(view, R.id.notifyDataSetChanged);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        View stateView = require(view, R.id.stateView);
+        ViewState stateView = require(view, R.id.stateView);
         return new SendMicInviteBinding((LinearLayout) view, notifyDataSetChanged, recyclerView, refreshLayout, stateView);
     }
 

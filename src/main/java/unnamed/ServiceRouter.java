@@ -52,6 +52,7 @@ import retrofit2.Response;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.nio.charset.StandardCharsets;
+import com.facebook.FacebookSdk;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -99,7 +100,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                 return;
             }
             case 3: {
-                SharedPreferences sharedPreferences = zn1.a()
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                         .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 // Throws here if no preferences object came back, so a kind 3 payload is never
                 // null.
@@ -154,10 +155,10 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
         // Listed actions go to the fb.gg host. For example, "context_choose" gives path
         // "/dialog/context_choose". Other actions use gr2.C() with zn1.e() prefixed to the path.
         if (list.contains(action)) {
-            zn1 sdk = zn1.a;
-            this.payload = qf7.f(String.format("%s", Arrays.copyOf(new Object[]{"fb.gg"}, 1)), "/dialog/".concat(action), bundle);
+            FacebookSdk sdk = FacebookSdk.INSTANCE;
+            this.payload = com.facebook.internal.Utility.buildUri(String.format("%s", Arrays.copyOf(new Object[]{"fb.gg"}, 1)), "/dialog/".concat(action), bundle);
         } else {
-            this.payload = qf7.f(gr2.C(), zn1.e() + "/dialog/" + action, bundle);
+            this.payload = com.facebook.internal.Utility.buildUri(gr2.C(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, bundle);
         }
     }
 
@@ -430,7 +431,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             try {
                 if (responseCode != 0) {
                     if (responseCode == 2) {
-                        zn1.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
                     }
                 } else {
                     try {
@@ -442,13 +443,13 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                         if (referrer != null && (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
                             if (!CrashShieldHandler.isObjectCrashing(sm.class)) {
                                 try {
-                                    zn1.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
+                                    FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
                                 } catch (Throwable th) {
                                     CrashShieldHandler.handleThrowable(th, sm.class);
                                 }
                             }
                         }
-                        zn1.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
+                        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
                     } catch (RemoteException e) {
                         return;
                     }

@@ -865,7 +865,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onError(int code, String message) {
         switch (this.variant) {
             case 7:
-                ToastUtil.show(message);
+                ToastUtils.show(message);
                 return;
             default:
                 return;
@@ -898,7 +898,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         switch (this.variant) {
             case 7:
                 UnreadCounter.shared.update(0L);
-                ToastUtil.show(((MessageListPage) this.delegate).hostContext().getString(R.string.all_message_read_success));
+                ToastUtils.show(((MessageListPage) this.delegate).hostContext().getString(R.string.all_message_read_success));
                 return;
             case 11:
                 ((CountDownLatch) this.delegate).countDown();

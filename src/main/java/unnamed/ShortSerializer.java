@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", BufferPool.pool8);

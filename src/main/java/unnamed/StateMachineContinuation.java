@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class StateMachineContinuation extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
 
     public FlowSlot slot;
 
-    public JobHandle job;
+    public Job job;
 
     public Object result;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class StringSerializer implements KSerializer {
     public static final StringSerializer instance = new StringSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", BufferPool.pool9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import com.privador.library.util.http.cache.HttpCacheBean;
@@ -49,14 +51,14 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
         Unit done = Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
-                JobScope scope = (JobScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 long offset = ((FloatPairUtil) second).packed;
                 Continuation3 continuation = (Continuation3) third;
                 new SuspendActionLambda(3, 0, continuation).invokeSuspend(done);
                 return done;
             }
             case 1: {
-                JobScope scope = (JobScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 ((Number) second).floatValue();
                 Continuation3 continuation = (Continuation3) third;
                 new SuspendActionLambda(3, 1, continuation).invokeSuspend(done);
@@ -170,7 +172,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             ArrayList soundEffects = viewModel.soundEffects;
             AlignmentBase.checkResult(result);
             MyApp app = MyApp.instance;
-            Context context = AppContexts.get();
+            Context context = AppContextHolder.getAppContext();
             DebugLog.log("getCache(key=KEY_API_ROOM_SOUND_EFFECT_LIST)");
             Object cached;
             readCache: {
@@ -238,7 +240,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
                      LiveVoiceSoundEffectBean effect = (LiveVoiceSoundEffectBean) item;
                      String fileName = SoundEffectViewModel.fileNameOf(effect.getSoundUrl());
                      MyApp currentApp = MyApp.instance;
-                     String localPath = TextConcat.join(AppContexts.get().getExternalCacheDir() + "/sound_effect", "/", fileName);
+                     String localPath = TextConcat.join(AppContextHolder.getAppContext().getExternalCacheDir() + "/sound_effect", "/", fileName);
                      // The id is the position plus 10000, so the third item (index 2) gets id
                      // 10002. index is then set back to nextIndex.
                      index += 10000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -290,7 +292,7 @@ public final class SvipActionFunction implements Function1 {
                 // NullPointerException.
                 Object obj2 = list.get(1);
                 obj2.getClass();
-                Orientation2 orientation = ((Boolean) obj2).booleanValue() ? Orientation2.Vertical : Orientation2.Horizontal;
+                Orientation orientation = ((Boolean) obj2).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object obj3 = list.get(0);
                 obj3.getClass();
                 float floatValue = (Float) obj3;

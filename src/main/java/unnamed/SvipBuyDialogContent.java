@@ -72,7 +72,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             Integer outerKey = outerKeyHash;
             fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, outerKey, setKeyHash);
-            ja applyKeyHash = eq0.h;
+            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, applyKeyHash);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, outerMaterialized);

@@ -39,6 +39,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the SVIP change-history list: SvipLogItem draws one log as a card, and
@@ -83,7 +84,7 @@ public abstract class SvipHistoryUi {
             Integer columnKey = columnKeyHash;
             fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, columnKey, setKeyHash);
-            ja applyKeyHash = eq0.h;
+            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyKeyHash);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, columnModifier);
@@ -115,7 +116,7 @@ public abstract class SvipHistoryUi {
             FontWeight fontWeight = FontWeight.Companion.getW500();
             mo6.b(levelLabel, null, ColorKt.Color(3019898879L), levelLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
             // Sits between label and value, so every row splits the same way.
-            SpacerKt.Spacer(xp5.a(base), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             List levels = SvipLevelText.levels;
             String levelText = SvipLevelText.levelText(log.getLevel());
             long levelTextSize = TextUnitKt.getSp(12);
@@ -147,7 +148,7 @@ public abstract class SvipHistoryUi {
             long typeLabelSize = TextUnitKt.getSp(12);
             mo6.b(typeLabel, null, ColorKt.Color(3019898879L), typeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            SpacerKt.Spacer(xp5.a(base), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             String typeText = StringResources_androidKt.stringResource(log.getOptTypeTextRes(), composer, 0);
             long typeTextSize = TextUnitKt.getSp(12);
             mo6.b(typeText, null, ColorKt.Color(3019898879L), typeTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
@@ -177,7 +178,7 @@ public abstract class SvipHistoryUi {
             long timeLabelSize = TextUnitKt.getSp(12);
             mo6.b(timeLabel, null, ColorKt.Color(3019898879L), timeLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            SpacerKt.Spacer(xp5.a(base), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             String daysText;
             // Negative operation types deduct days, all others add them
             if (log.getOptType() < 0) {
@@ -221,7 +222,7 @@ public abstract class SvipHistoryUi {
             long dateLabelSize = TextUnitKt.getSp(12);
             mo6.b(dateLabel, null, ColorKt.Color(3019898879L), dateLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            SpacerKt.Spacer(xp5.a(base), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
             String createTimeFormat = log.getCreateTimeFormat();
             long dateTextSize = TextUnitKt.getSp(12);
             mo6.b(createTimeFormat, null, ColorKt.Color(3019898879L), dateTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -255,7 +256,7 @@ public abstract class SvipHistoryUi {
                 long idLabelSize = TextUnitKt.getSp(12);
                 mo6.b(idLabel, null, ColorKt.Color(3019898879L), idLabelSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
-                SpacerKt.Spacer(xp5.a(base), composer, 0);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), composer, 0);
                 String fromUserId = String.valueOf(log.getFromUserId());
                 long idTextSize = TextUnitKt.getSp(12);
                 mo6.b(fromUserId, null, ColorKt.Color(3019898879L), idTextSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,

@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class SvipPageKt {
 
@@ -158,7 +159,7 @@ public abstract class SvipPageKt {
             Integer keyHashBoxed = keyHash;
             fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHashBoxed, setKeyHash);
-            ja keyHashUpdate = eq0.h;
+            ja keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, keyHashUpdate);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, boxModifier);
@@ -193,7 +194,7 @@ public abstract class SvipPageKt {
             FontWeight normalWeight;
             if (hasActivity) {
                 composerImpl.startReplaceGroup(1460584284);
-                Modifier tipModifier = xp5.a(modifierCompanion);
+                Modifier tipModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 List levels = SvipLevels.levels;
                 String tip = StringResources_androidKt.stringResource(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl, 0);
                 long tipColor = ColorKt.Color(4294961854L);
@@ -280,7 +281,7 @@ public abstract class SvipPageKt {
                 mo6.b(daysText, null, daysColor, TextUnitKt.getSp(12), normalWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 composerImpl.endNode();
-                SpacerKt.Spacer(xp5.a(modifierCompanion), composerImpl, 0);
+                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             if (!hasActivity) {
@@ -509,7 +510,7 @@ public abstract class SvipPageKt {
             Integer keyHashBoxed = keyHash;
             fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHashBoxed, setKeyHash);
-            ja keyHashUpdate = eq0.h;
+            ja keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, keyHashUpdate);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, boxModifier);
@@ -700,7 +701,7 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);

@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
@@ -109,7 +110,7 @@ public abstract class SvipPrivilegeUi {
             Integer keyHash = compoundKeyHash;
             fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = eq0.h;
+            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
@@ -177,7 +178,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(2098786580);
             // three dresses per row
@@ -199,7 +200,7 @@ public abstract class SvipPrivilegeUi {
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                 qf7.K(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                qf7.f0(composerImpl, eq0.h);
+                qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composerImpl.startReplaceGroup(564188348);
                 // Each element is cast to SvipPrivilegeDress here. A list holding anything else
@@ -277,7 +278,7 @@ public abstract class SvipPrivilegeUi {
             Integer keyHash = compoundKeyHash;
             fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = eq0.h;
+            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
@@ -378,7 +379,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1046366886);
             // four items per row
@@ -399,14 +400,14 @@ public abstract class SvipPrivilegeUi {
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
                 qf7.K(composerImpl, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                qf7.f0(composerImpl, eq0.h);
+                qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composerImpl.startReplaceGroup(-744054083);
                 Iterator iterator = row.iterator();
                 while (iterator.hasNext()) {
                     // dirty & 0x380 forwards only the onClick slot, which is also the third
                     // argument in c(). The item and modifier slots are left zero for c() to fill.
-                    c((SvipPrivilegeItem) iterator.next(), xp5.a(modifierCompanion), onClick, composerImpl, dirty & 0x380);
+                    c((SvipPrivilegeItem) iterator.next(), RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), onClick, composerImpl, dirty & 0x380);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-744048816);
@@ -415,7 +416,7 @@ public abstract class SvipPrivilegeUi {
                 // An empty list produces no rows. A negative count, from a row longer than four,
                 // adds nothing.
                 for (int index = 0; index < missing; index++) {
-                    SpacerKt.Spacer(xp5.a(modifierCompanion), composerImpl, 0);
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -485,7 +486,7 @@ public abstract class SvipPrivilegeUi {
             Integer keyHash = compoundKeyHash;
             fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = eq0.h;
+            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
@@ -631,7 +632,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier avatarSize = c66.g(modifierCompanion, 58.0F);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
@@ -749,7 +750,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             qf7.K(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            qf7.f0(composerImpl, eq0.h);
+            qf7.f0(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier leftIndicatorModifier = bw6.Q(composerImpl, modifierCompanion);
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, composerImpl, 0), "", leftIndicatorModifier, null, null, 0.0F, null,

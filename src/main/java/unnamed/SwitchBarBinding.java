@@ -15,16 +15,16 @@ import com.evmebex.noffa.business.user.ui.widget.SwitchLayoutBar;
 public final class SwitchBarBinding implements HasRoot {
     public final SwitchLayoutBar rootView;
     public final ImageView backImg;
-    public final TextView barInfoTv;
-    public final TextView barTipTv;
+    public final TextView infoView;
+    public final TextView tipView;
     public final View lineView;
     public final ImageView switchView;
 
-    public SwitchBarBinding(SwitchLayoutBar rootView, ImageView backImg, TextView barInfoTv, TextView barTipTv, View lineView, ImageView switchView) {
+    public SwitchBarBinding(SwitchLayoutBar rootView, ImageView backImg, TextView infoView, TextView tipView, View lineView, ImageView switchView) {
         this.rootView = rootView;
         this.backImg = backImg;
-        this.barInfoTv = barInfoTv;
-        this.barTipTv = barTipTv;
+        this.infoView = infoView;
+        this.tipView = tipView;
         this.lineView = lineView;
         this.switchView = switchView;
     }

@@ -5,12 +5,13 @@ import android.view.ActionMode;
 import androidx.lifecycle.runtime.R;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * One disposable whose behaviour is picked by type; target must be of the class that case casts
  * to, or dispose throws ClassCastException.
  */
-public final class SwitchDisposable implements nd1 {
+public final class SwitchDisposable implements DisposableEffectResult {
     public final int type;
     public final Object target;
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -270,9 +271,9 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 val node = obj as CompositionLocalMap
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
-                val context = fn0.I(node, mb.b) as Context
-                val density = fn0.I(node, LocalDensity) as Density
-                val config = fn0.I(node, fw4.a) as ew4?
+                val context = node.currentValueOf(mb.b) as Context
+                val density = node.currentValueOf(LocalDensity) as Density
+                val config = node.currentValueOf(fw4.a) as ew4?
                 return if (config != null) lc(context, density, config.a, config.b) else null
             }
             26 -> obj as a45?

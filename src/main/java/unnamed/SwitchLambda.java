@@ -54,6 +54,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
@@ -166,7 +168,7 @@ public final class SwitchLambda implements Function0 {
 
     private Unit __invoke_2(Unit unit) {
         ix node = (ix) target;
-        w23 drawScope = (w23) value;
+        ContentDrawScope drawScope = (ContentDrawScope) value;
         node.w = node.r.a(drawScope.a.d(), drawScope.getLayoutDirection(), drawScope);
         return unit;
     }
@@ -377,8 +379,8 @@ public final class SwitchLambda implements Function0 {
         State inputState = (MutableState) value;
         // Runs only when pc6.b0 is false for the guild id in the input state and the view model
         // exists. The ui state is updated before the request is launched.
-        if (!StringsKt.isBlank(((bo6) inputState.getValue()).a.b) && viewModel != null) {
-            String workingGuildIdInUi = ((bo6) inputState.getValue()).a.b;
+        if (!StringsKt.isBlank(((TextFieldValue) inputState.getValue()).getText()) && viewModel != null) {
+            String workingGuildIdInUi = ((TextFieldValue) inputState.getValue()).getText();
             MutableStateFlow uiState = viewModel.uiState;
             uiState.setValue(GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
             if (!StringsKt.isBlank(workingGuildIdInUi)) {

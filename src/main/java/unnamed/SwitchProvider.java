@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.collections.ArraysKt;
 import android.view.View;

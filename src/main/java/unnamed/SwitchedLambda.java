@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -275,7 +277,7 @@ public final class SwitchedLambda implements Function1 {
                     PlaybackListener current = layoutInfo.placement;
                     long packed = current != null ? current.getDuration(index) : 0L;
                     // the orientation selects the low or the high 32 bits of the packed value
-                    total += (int) (layoutState.alignment == Orientation2.Vertical ? packed & 0xffffffffL : packed >> 32);
+                    total += (int) (layoutState.alignment == Orientation.Vertical ? packed & 0xffffffffL : packed >> 32);
                 }
 
                 if (sizes != null) {

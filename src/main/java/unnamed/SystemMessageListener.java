@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmebex.noffa.business.chat.util.MessageInfoUtil;
+
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
@@ -30,7 +32,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
 
         // Messages from any other sender are ignored.
         if (AbstractBarcodeWriter.objectsEqual(msg.getUserID(), "soulchatSysAdmin")) {
-            ArrayList<MessageInfo> messageList = MessageInfoParser.parseMessages(CollectionsKt.listOf(msg));
+            ArrayList<MessageInfo> messageList = MessageInfoUtil.convertMessages(CollectionsKt.listOf(msg));
             if (messageList != null) {
                 ListSorter.sortWith(messageList, new KeyComparator(20));
                 // Reversing after the sort leaves the list in the opposite of the comparator's

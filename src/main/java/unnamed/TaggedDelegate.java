@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -397,7 +399,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, In
     }
 
     @Override
-    public void onFailure(PendingRequest puRequest, Throwable th) {
+    public void onFailure(Call puRequest, Throwable th) {
         ((CallFuture) this.delegate).completeExceptionally(th);
     }
 
@@ -410,7 +412,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, In
     }
 
     @Override
-    public void onSuccess2(PendingRequest puRequest, Response2 response2) {
+    public void onSuccess2(Call puRequest, Response2 response2) {
         // A response that is not successful fails the future with ResponseException, so callers
         // handle HTTP errors as failures.
         boolean b = response2.rawResponse.isSuccessful();

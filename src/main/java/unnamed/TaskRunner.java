@@ -56,6 +56,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.text.MultiParagraph;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Each kind selects one behaviour; first and second are the two captured values, cast per case.
@@ -214,7 +215,7 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 9: {
-                    bo6 fieldValue = (bo6)first;
+                    TextFieldValue fieldValue = (TextFieldValue)first;
                     Function1 onSearch = (Function1)second;
                     String text = fieldValue.a.b;
                     if (!StringsKt.isBlank(text)) {
@@ -224,7 +225,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 10: {
                     LoadingViewModel2 loadingViewModel2 = (LoadingViewModel2)first;
-                    String text = ((bo6)((MutableState)second).getValue()).a.b;
+                    String text = ((TextFieldValue)((MutableState)second).getValue()).getText();
                     if (!StringsKt.isBlank(text) && loadingViewModel2 != null) {
                         loadingViewModel2.search(text, true);
                     }

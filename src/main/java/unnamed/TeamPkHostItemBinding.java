@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeam
  */
 public final class TeamPkHostItemBinding implements HasRoot {
     public final LiveVoiceLinkerTeamPkHostItemView rootView;
-    public final UserLinkerAvatarFrameWearView liveHeadWearView;
+    public final UserLinkerAvatarFrameWearView headWearView;
     public final ImageView lockImg;
     public final ImageView micImg;
     public final ImageView muteSoundImg;
@@ -23,9 +23,9 @@ public final class TeamPkHostItemBinding implements HasRoot {
     public final ImageView pkLoseImg;
     public final ConstraintLayout titleView;
 
-    public TeamPkHostItemBinding(LiveVoiceLinkerTeamPkHostItemView rootView, UserLinkerAvatarFrameWearView liveHeadWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView) {
+    public TeamPkHostItemBinding(LiveVoiceLinkerTeamPkHostItemView rootView, UserLinkerAvatarFrameWearView headWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView) {
         this.rootView = rootView;
-        this.liveHeadWearView = liveHeadWearView;
+        this.headWearView = headWearView;
         this.lockImg = lockImg;
         this.micImg = micImg;
         this.muteSoundImg = muteSoundImg;

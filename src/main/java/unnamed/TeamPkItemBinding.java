@@ -20,9 +20,9 @@ public final class TeamPkItemBinding implements HasRoot {
     public final LiveVoiceLinkerTeamPkItemView rootView;
     public final ImageView badgeImg;
     public final ImageView diamondImg;
-    public final TextView diamondTv;
+    public final TextView diamondText;
     public final HLinearLayout diamondView;
-    public final UserLinkerAvatarFrameWearView liveHeadWearView;
+    public final UserLinkerAvatarFrameWearView headWearView;
     public final ImageView lockImg;
     public final ImageView micImg;
     public final ImageView muteSoundImg;
@@ -32,13 +32,13 @@ public final class TeamPkItemBinding implements HasRoot {
     public final ConstraintLayout titleView;
     public final ImageView userIconView;
 
-    public TeamPkItemBinding(LiveVoiceLinkerTeamPkItemView rootView, ImageView badgeImg, ImageView diamondImg, TextView diamondTv, HLinearLayout diamondView, UserLinkerAvatarFrameWearView liveHeadWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, SvipColorTextView nameTv, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView, ImageView userIconView) {
+    public TeamPkItemBinding(LiveVoiceLinkerTeamPkItemView rootView, ImageView badgeImg, ImageView diamondImg, TextView diamondText, HLinearLayout diamondView, UserLinkerAvatarFrameWearView headWearView, ImageView lockImg, ImageView micImg, ImageView muteSoundImg, SvipColorTextView nameTv, ImageView noneImg, ImageView pkLoseImg, ConstraintLayout titleView, ImageView userIconView) {
         this.rootView = rootView;
         this.badgeImg = badgeImg;
         this.diamondImg = diamondImg;
-        this.diamondTv = diamondTv;
+        this.diamondText = diamondText;
         this.diamondView = diamondView;
-        this.liveHeadWearView = liveHeadWearView;
+        this.headWearView = headWearView;
         this.lockImg = lockImg;
         this.micImg = micImg;
         this.muteSoundImg = muteSoundImg;

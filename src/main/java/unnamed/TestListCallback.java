@@ -25,10 +25,10 @@ public final class TestListCallback implements BiCallback {
             case 0:
                 // Sets up the test list adapter and its item click
                 MenuAdapter menuAdapter = (MenuAdapter) obj;
-                if (Modifier.isInterface(TestItem.class.getModifiers())) {
-                    menuAdapter.interfaceTypes.put(KClasses.of(TestItem.class), new ViewTypeInfo(2, 8));
+                if (Modifier.isInterface(BusinessTestItem.class.getModifiers())) {
+                    menuAdapter.interfaceTypes.put(KClasses.of(BusinessTestItem.class), new ViewTypeInfo(2, 8));
                 } else {
-                    menuAdapter.classTypes.put(KClasses.of(TestItem.class), new ViewTypeInfo(2, 9));
+                    menuAdapter.classTypes.put(KClasses.of(BusinessTestItem.class), new ViewTypeInfo(2, 9));
                 }
                 menuAdapter.itemTypeMapper = new ItemTypeMapper(4);
                 int[] iArr = {R.id.tv};
@@ -37,7 +37,7 @@ public final class TestListCallback implements BiCallback {
                 return unit;
             default:
                 ClickableViewHolder m = (ClickableViewHolder) obj;
-                baseBusinessDialog.runTestItem(((TestItem) m.getData()).action);
+                baseBusinessDialog.runTestItem(((BusinessTestItem) m.getData()).id);
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) o;
-        return CoreUtils.areEqual(this.text, textClassificationResult.text) && PositionToken.isSamePosition(this.selection, textClassificationResult.selection) && CoreUtils.areEqual(this.textClassification, textClassificationResult.textClassification);
+        return AbstractBarcodeWriter.areEqual(this.text, textClassificationResult.text) && PositionToken.isSamePosition(this.selection, textClassificationResult.selection) && AbstractBarcodeWriter.areEqual(this.textClassification, textClassificationResult.textClassification);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal class ThemeModifierElement2(
     val colors: LayoutMetrics,
     val shape: VariantHolder,
-    val mode: Orientation2
+    val mode: Orientation
 ) : TerminalNodeElement() {
     override fun create() = ThemeModifierNode().apply {
         this.colors = this@ThemeModifierElement2.colors

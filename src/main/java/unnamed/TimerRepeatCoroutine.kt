@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+
 import kotlin.jvm.functions.Function2
 
 /**

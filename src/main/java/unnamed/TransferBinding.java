@@ -33,7 +33,7 @@ public final class TransferBinding implements HasRoot {
     public final TextView lastMonthIncome;
     public final TextView lastMonthSale;
     public final TextView minusButton;
-    public final TextView passwordInput;
+    public final EditText passwordInput;
     public final HRefreshLayout refreshLayout;
     public final TextView submitButton;
     public final TextView userId;
@@ -44,7 +44,7 @@ public final class TransferBinding implements HasRoot {
     public final ViewState viewState;
     public final TextView zeroText;
 
-    public TransferBinding(LinearLayout rootView, TextView accountInput, TextView actionButton, TextView addButton, ImageView avatar, TextView balanceText, FrameLayout bottomLayout, TextView confirmButton, TextView currMonthIncome, TextView currMonthSale, TextView diamondText, TextView errorTip, TextView lastMonthIncome, TextView lastMonthSale, TextView minusButton, TextView passwordInput, HRefreshLayout refreshLayout, TextView submitButton, TextView userId, NumImageTV userIdEdit, EditText userIdText, FrameLayout userLayout, TextView userName, ViewState viewState, TextView zeroText) {
+    public TransferBinding(LinearLayout rootView, TextView accountInput, TextView actionButton, TextView addButton, ImageView avatar, TextView balanceText, FrameLayout bottomLayout, TextView confirmButton, TextView currMonthIncome, TextView currMonthSale, TextView diamondText, TextView errorTip, TextView lastMonthIncome, TextView lastMonthSale, TextView minusButton, EditText passwordInput, HRefreshLayout refreshLayout, TextView submitButton, TextView userId, NumImageTV userIdEdit, EditText userIdText, FrameLayout userLayout, TextView userName, ViewState viewState, TextView zeroText) {
         this.rootView = rootView;
         this.accountInput = accountInput;
         this.actionButton = actionButton;
@@ -108,7 +108,7 @@ public final class TransferBinding implements HasRoot {
         TextView lastMonthIncome = require(view, R.id.lastMonthIncome);
         TextView lastMonthSale = require(view, R.id.lastMonthSale);
         TextView minusButton = require(view, R.id.minusButton);
-        TextView passwordInput = require(view, R.id.passwordInput);
+        EditText passwordInput = require(view, R.id.passwordInput);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         TextView submitButton = require(view, R.id.submitButton);
         TextView userId = require(view, R.id.userId);

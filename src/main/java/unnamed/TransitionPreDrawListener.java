@@ -10,6 +10,7 @@ import android.view.WindowId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 /**
  * One-shot listener. On the first pre-draw it starts the pending transition on sceneRoot; if the
@@ -85,8 +86,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                         long itemId = startItemIds.h(j);
                                         View endView = (View) endItemIds.d(itemId);
                                         if (endView != null && transition.y(endView)) {
-                                            ju6 startVals = (ju6) unmatchedStart.get(startView);
-                                            ju6 endVals = (ju6) unmatchedEnd.get(endView);
+                                            TransitionValues startVals = (TransitionValues) unmatchedStart.get(startView);
+                                            TransitionValues endVals = (TransitionValues) unmatchedEnd.get(endView);
                                             if (!(startVals == null || endVals == null)) {
                                                 transition.k.add(startVals);
                                                 transition.l.add(endVals);
@@ -106,8 +107,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                 if (startView2 != null && transition.y(startView2)) {
                                     View endView2 = (View) endIds.get(startIds.keyAt(j2));
                                     if (endView2 != null && transition.y(endView2)) {
-                                        ju6 startVals2 = (ju6) unmatchedStart.get(startView2);
-                                        ju6 endVals2 = (ju6) unmatchedEnd.get(endView2);
+                                        TransitionValues startVals2 = (TransitionValues) unmatchedStart.get(startView2);
+                                        TransitionValues endVals2 = (TransitionValues) unmatchedEnd.get(endView2);
                                         if (!(startVals2 == null || endVals2 == null)) {
                                             transition.k.add(startVals2);
                                             transition.l.add(endVals2);
@@ -128,8 +129,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                                 String name = (String) startTransitionNames.g(j3);
                                 View endView3 = (View) endTransitionNames.get(name);
                                 if (endView3 != null && transition.y(endView3)) {
-                                    ju6 startVals3 = (ju6) unmatchedStart.get(startView3);
-                                    ju6 endVals3 = (ju6) unmatchedEnd.get(endView3);
+                                    TransitionValues startVals3 = (TransitionValues) unmatchedStart.get(startView3);
+                                    TransitionValues endVals3 = (TransitionValues) unmatchedEnd.get(endView3);
                                     if (!(startVals3 == null || endVals3 == null)) {
                                         transition.k.add(startVals3);
                                         transition.l.add(endVals3);
@@ -146,9 +147,9 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     for (int j4 = count3 - 1; j4 >= 0; j4--) {
                         View view = (View) unmatchedStart.g(j4);
                         if (view != null && transition.y(view)) {
-                            ju6 matchedEnd = (ju6) unmatchedEnd.remove(view);
+                            TransitionValues matchedEnd = (TransitionValues) unmatchedEnd.remove(view);
                             if (matchedEnd != null && transition.y(matchedEnd.b)) {
-                                ju6 matchedStart = (ju6) unmatchedStart.i(j4);
+                                TransitionValues matchedStart = (TransitionValues) unmatchedStart.i(j4);
                                 transition.k.add(matchedStart);
                                 transition.l.add(matchedEnd);
                             }
@@ -160,14 +161,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                 // Leftover start values are paired with null and leftover end values with null
                 // start values, so k and l stay the same length.
                 for (int j5 = 0; j5 < unmatchedStart.c; j5++) {
-                    ju6 startOnly = (ju6) unmatchedStart.k(j5);
+                    TransitionValues startOnly = (TransitionValues) unmatchedStart.k(j5);
                     if (transition.y(startOnly.b)) {
                         transition.k.add(startOnly);
                         transition.l.add(null);
                     }
                 }
                 for (int j6 = 0; j6 < unmatchedEnd.c; j6++) {
-                    ju6 endOnly = (ju6) unmatchedEnd.k(j6);
+                    TransitionValues endOnly = (TransitionValues) unmatchedEnd.k(j6);
                     if (transition.y(endOnly.b)) {
                         transition.l.add(endOnly);
                         transition.k.add(null);
@@ -188,11 +189,11 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                             Transition oldTransition = animationInfo.e;
                             View view3 = animationInfo.a;
                             if (view3 != null && windowId.equals(animationInfo.d)) {
-                                ju6 oldValues = animationInfo.c;
-                                ju6 newValues = transition.w(view3, true);
-                                ju6 endValues2 = transition.r(view3, true);
+                                TransitionValues oldValues = animationInfo.c;
+                                TransitionValues newValues = transition.w(view3, true);
+                                TransitionValues endValues2 = transition.r(view3, true);
                                 if (newValues == null && endValues2 == null) {
-                                    endValues2 = (ju6) ((po) transition.h.a).get(view3);
+                                    endValues2 = (TransitionValues) ((po) transition.h.a).get(view3);
                                 }
                                 boolean cancel = newValues != null || endValues2 != null;
                                 if (cancel && oldTransition.x(oldValues, endValues2)) {

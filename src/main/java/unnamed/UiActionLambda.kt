@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as JobScope
+
 
 import android.content.Context
 import android.content.res.Resources

@@ -6,6 +6,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserAgentCountryBean
 import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean
 import com.evmebex.noffa.business.user.data.bean.UserAgentSettingBean
+import com.drake.brv.BindingAdapter
 
 /*
  * 代理设置页的 lambda：绑定国家/支付方式列表项、提交新增、刷新设置数据、处理增删结果
@@ -17,8 +18,8 @@ class UserAgentAdapterHandler(
 
     override fun invoke(value: Any?) {
         when (caseIndex) {
-            0 -> bindCountryItem(value as m20)
-            1 -> bindPayWayItem(value as m20)
+            0 -> bindCountryItem(value as BindingAdapter.BindingViewHolder)
+            1 -> bindPayWayItem(value as BindingAdapter.BindingViewHolder)
             2 -> {
                 val agentViewModel = viewModel.viewModel
                 // value must be the pay method string. Any other type fails the cast.
@@ -69,7 +70,7 @@ class UserAgentAdapterHandler(
         }
     }
 
-    private fun bindCountryItem(holder: m20) {
+    private fun bindCountryItem(holder: BindingAdapter.BindingViewHolder) {
         // View types other than these two bind nothing.
         when (holder.itemViewType) {
             R.layout.user_item_agent_mine_country -> {
@@ -96,7 +97,7 @@ class UserAgentAdapterHandler(
         }
     }
 
-    private fun bindPayWayItem(holder: m20) {
+    private fun bindPayWayItem(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.user_item_agent_mine_pay_way -> {
                 val item = holder.d() as UserAgentPayWayBean

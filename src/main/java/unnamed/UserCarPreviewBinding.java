@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.CommonAnimView;
+import com.evmebex.noffa.business.user.ui.widget.UserCarAnimationView;
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView;
 import com.privador.library.widget.shape.widget.HTextView;
 
@@ -15,11 +17,20 @@ public final class UserCarPreviewBinding implements HasRoot {
     public final UserCarPreviewView rootView;
     public final View carShadowView;
     public final HTextView skipTv;
+    public final CommonAnimView animView;
+    public final UserCarAnimationView carAnimation;
+    public final View carPreview;
+    public final View maskView;
 
     public UserCarPreviewBinding(UserCarPreviewView rootView, View carShadowView, HTextView skipTv) {
         this.rootView = rootView;
         this.carShadowView = carShadowView;
         this.skipTv = skipTv;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.animView = rootView.findViewById(R.id.animView);
+        this.carAnimation = rootView.findViewById(R.id.carAnimation);
+        this.carPreview = rootView.findViewById(R.id.carPreview);
+        this.maskView = rootView.findViewById(R.id.maskView);
     }
 
     @Override

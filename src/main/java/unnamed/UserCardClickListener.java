@@ -112,7 +112,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             if (IconProviders.manager.hasEmptySeat()) {
                dialog.getRoomViewModel().inviteToSeat(dialog.userId, null);
             } else {
-               ToastUtil.show(R.string.room_seat_no_empty);
+               ToastUtils.show(R.string.room_seat_no_empty);
             }
             break;
          case 5: {
@@ -264,7 +264,7 @@ public final class UserCardClickListener implements View.OnClickListener {
          case 13: {
             // When only admins may chat, a toast is shown and the dialog stays open.
             if (!LiveChatPermissions.current.isChatAllowed()) {
-               ToastUtil.show(R.string.curr_live_chat_only_admin_tip);
+               ToastUtils.show(R.string.curr_live_chat_only_admin_tip);
             } else {
                dialog.closeDialog();
                UserCardInfo info = dialog.userCardInfo;

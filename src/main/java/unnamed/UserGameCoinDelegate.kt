@@ -21,7 +21,7 @@ class UserGameCoinDelegate (val fragment : UserGameCoinFragment) : GameCoinAdapt
         itemListener = GameCoinActions(fragment, 2)
     }
 
-    override fun onHolderAttached(holder: BaseViewHolder) {
+    override fun onHolderAttached(holder: ClickableViewHolder) {
         super.onHolderAttached(holder)
         // The binding is created by reflection once per holder and cached on it, so later attaches
         // reuse it.
@@ -45,6 +45,6 @@ class UserGameCoinDelegate (val fragment : UserGameCoinFragment) : GameCoinAdapt
      * Every attach to the window rebinds the text and restarts the countdown.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        onHolderAttached(holder as BaseViewHolder)
+        onHolderAttached(holder as ClickableViewHolder)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.user_game_coin_history: the root and each view that the code reads.
@@ -17,12 +18,12 @@ public final class UserGameCoinHistoryBinding implements HasRoot {
     public final LinearLayout rootView;
     public final HRefreshLayout refreshLayout;
     public final RecyclerView rvData;
-    public final View stateView;
+    public final ViewState stateView;
     public final TextView tvCoin;
     public final TextView tvRemark;
     public final TextView tvTime;
 
-    public UserGameCoinHistoryBinding(LinearLayout rootView, HRefreshLayout refreshLayout, RecyclerView rvData, View stateView, TextView tvCoin, TextView tvRemark, TextView tvTime) {
+    public UserGameCoinHistoryBinding(LinearLayout rootView, HRefreshLayout refreshLayout, RecyclerView rvData, ViewState stateView, TextView tvCoin, TextView tvRemark, TextView tvTime) {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.rvData = rvData;
@@ -56,7 +57,7 @@ public final class UserGameCoinHistoryBinding implements HasRoot {
     public static UserGameCoinHistoryBinding bind(View view) {
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         RecyclerView rvData = require(view, R.id.rvData);
-        View stateView = require(view, R.id.stateView);
+        ViewState stateView = require(view, R.id.stateView);
         TextView tvCoin = require(view, R.id.tvCoin);
         TextView tvRemark = require(view, R.id.tvRemark);
         TextView tvTime = require(view, R.id.tvTime);

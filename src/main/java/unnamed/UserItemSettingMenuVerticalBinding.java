@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.user_item_setting_menu_vertical: the root and each view that the code reads.
+ * View binding for R.layout.user_item_menu: the root and each view that the code reads.
  */
 public final class UserItemSettingMenuVerticalBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -40,7 +40,7 @@ public final class UserItemSettingMenuVerticalBinding implements HasRoot {
 
     public static UserItemSettingMenuVerticalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.user_item_setting_menu_vertical, parent, false);
+        View view = inflater.inflate(R.layout.user_item_menu, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.user_module_gift_item: the root and each view that the code reads.
+ * View binding for R.layout.user_item_menu: the root and each view that the code reads.
  */
 public final class UserModuleGiftItemBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -34,7 +34,7 @@ public final class UserModuleGiftItemBinding implements HasRoot {
 
     public static UserModuleGiftItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.user_module_gift_item, parent, false);
+        View view = inflater.inflate(R.layout.user_item_menu, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +45,7 @@ public final class ValueAnimationLambda extends SuspendLambdaBase implements Fun
     @Override
 	public final Object invoke(Object scope, Object completion)
     {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         Continuation3 continuation = (Continuation3) completion;
         switch (mode)
         { 

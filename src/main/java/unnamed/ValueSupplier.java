@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Derives one value of an AnchoredValueState, with kind choosing which one.
  */
-public final class ValueSupplier implements Producer {
+public final class ValueSupplier implements Function0 {
     public final AnchoredValueState owner;
     public final int kind;
 

@@ -134,7 +134,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      */
     public void dismissDialog() {
         Stack stack = ActivityStack.stack;
-        Activity topActivity = TopActivityHelper.getTopActivity();
+        Activity topActivity = ActivityUtils.getTopActivity();
         BubbleImageLoader circleCropOptions = RequestBuilders.circleCropOptions;
         if (topActivity == null || topActivity.isFinishing() || topActivity.isDestroyed()) {
             return;
@@ -444,7 +444,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      */
     public void showDialogFragment(String source, boolean showGift) {
         Stack stack = ActivityStack.stack;
-        Activity topActivity = TopActivityHelper.getTopActivity();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity == null || topActivity.isFinishing()) {
             return;
         }

@@ -27,8 +27,8 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
         // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
         // returned.
         long offset = coordinates.N(0L);
-        ch5 rect = (ch5) rectProvider.invoke();
-        ch5 shiftedRect;
+        androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) rectProvider.invoke();
+        androidx.compose.ui.geometry.Rect shiftedRect;
         if (rect != null) {
             shiftedRect = rect.j(offset);
         } else {
@@ -102,7 +102,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
         // If a current target exists with o set and view.u(i) returns true, the key is consumed
         // without a search.
         if (focusTarget == null || !focusTarget.o || !view.u(i)) {
-            ch5 embeddedViewFocusRect = view.getEmbeddedViewFocusRect();
+            androidx.compose.ui.geometry.Rect embeddedViewFocusRect = view.getEmbeddedViewFocusRect();
             aw1 focusOwner = view.getFocusOwner();
             w7 onFound = new w7(focusDirection, 1);
             Boolean found = ((dw1) focusOwner).e(i, embeddedViewFocusRect, onFound);

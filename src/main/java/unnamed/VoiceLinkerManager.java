@@ -238,7 +238,7 @@ public final class VoiceLinkerManager {
     public final void refreshLinkers() {
         // The old refresh is cancelled first, even when not in a room, so at most one refresh job
         // is held.
-        JobHandle jobHandle = this.refreshJob;
+        Job jobHandle = this.refreshJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
             this.refreshJob = null;
@@ -303,10 +303,10 @@ public final class VoiceLinkerManager {
             RoomUserInfo sendUser2 = cPLevelIM.getSendUser();
             // Seats holding neither the sender nor the receiver are skipped. A seat with no user
             // is compared as null.
-            if (!CoreUtils.areEqual(userInfoVo != null ? Long.valueOf(userInfoVo.getUserId()) : null, sendUser2 != null ? Long.valueOf(sendUser2.getUserId()) : null)) {
+            if (!AbstractBarcodeWriter.areEqual(userInfoVo != null ? Long.valueOf(userInfoVo.getUserId()) : null, sendUser2 != null ? Long.valueOf(sendUser2.getUserId()) : null)) {
                 RoomUserInfo userInfoVo2 = liveVoiceLinker.getUserInfoVo();
                 RoomUserInfo receiveUser2 = cPLevelIM.getReceiveUser();
-                if (!CoreUtils.areEqual(userInfoVo2 != null ? Long.valueOf(userInfoVo2.getUserId()) : null, receiveUser2 != null ? Long.valueOf(receiveUser2.getUserId()) : null)) {
+                if (!AbstractBarcodeWriter.areEqual(userInfoVo2 != null ? Long.valueOf(userInfoVo2.getUserId()) : null, receiveUser2 != null ? Long.valueOf(receiveUser2.getUserId()) : null)) {
                     continue;
                 }
             }
@@ -417,7 +417,7 @@ public final class VoiceLinkerManager {
         while (it.hasNext()) {
             LiveVoiceLinker next = it.next();
             RoomTeamPkSeat roomTeamPkSeat = next.getRoomTeamPkSeat();
-            if (!CoreUtils.areEqual(roomTeamPkSeat != null ? roomTeamPkSeat.getStatus() : null, status)) {
+            if (!AbstractBarcodeWriter.areEqual(roomTeamPkSeat != null ? roomTeamPkSeat.getStatus() : null, status)) {
                 RoomTeamPkSeat roomTeamPkSeat2 = next.getRoomTeamPkSeat();
                 if (roomTeamPkSeat2 != null) {
                     roomTeamPkSeat2.setStatus(status);

@@ -7,6 +7,7 @@ import com.bumptech.glide.integration.webp.WebpImage;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes WEBP images to Bitmap objects.
@@ -16,13 +17,13 @@ public final class WebpBitmapDecoder {
       DecoderOption.create(
           false, "com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder.DisableBitmap");
 
-  public WebpBitmapDecoder(oj6 arrayPool, BitmapPool bitmapPool) {
+  public WebpBitmapDecoder(ArrayPool arrayPool, BitmapPool bitmapPool) {
     this.arrayPool = arrayPool;
     this.bitmapPool = bitmapPool;
     frameCache = new ViewMeasurer(27, bitmapPool, arrayPool);
   }
 
-  public final oj6 arrayPool;
+  public final ArrayPool arrayPool;
 
   public final BitmapPool bitmapPool;
 

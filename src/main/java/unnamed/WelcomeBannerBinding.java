@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.welcome_banner: the root and each view that the code reads.
@@ -17,9 +17,9 @@ public final class WelcomeBannerBinding implements HasRoot {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
-    public final FrameLayout stateLayout;
+    public final ViewState stateLayout;
 
-    public WelcomeBannerBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, FrameLayout stateLayout) {
+    public WelcomeBannerBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
@@ -50,7 +50,7 @@ public final class WelcomeBannerBinding implements HasRoot {
     public static WelcomeBannerBinding bind(View view) {
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        FrameLayout stateLayout = require(view, R.id.stateLayout);
+        ViewState stateLayout = require(view, R.id.stateLayout);
         return new WelcomeBannerBinding((LinearLayout) view, recyclerView, refreshLayout, stateLayout);
     }
 

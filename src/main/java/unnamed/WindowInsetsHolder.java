@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * One window-insets type, backed by observable state for the insets and for visibility.
  */
@@ -15,12 +17,12 @@ public final class WindowInsetsHolder implements InsetValues {
    public WindowInsetsHolder(int type, String name) {
       this.type = type;
       this.name = name;
-      this.insetsState = GuildUiHelper.createMutableState(Insets2.NONE);
+      this.insetsState = GuildUiHelper.createMutableState(Insets.NONE);
       this.visibleState = GuildUiHelper.createMutableState(Boolean.TRUE);
    }
 
-   public final Insets2 getInsets() {
-      return (Insets2) this.insetsState.getValue();
+   public final Insets getInsets() {
+      return (Insets) this.insetsState.getValue();
    }
 
    public final void setVisible(boolean visible) {
@@ -55,7 +57,7 @@ public final class WindowInsetsHolder implements InsetValues {
          return;
       }
 
-      Insets2 value = insets.impl.insetsFor(type);
+      Insets value = insets.impl.insetsFor(type);
       this.insetsState.setValue(value);
       this.setVisible(insets.impl.isVisibleFor(type));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -90,8 +92,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         while (type <= 512) {
             WindowInsetsCompat previousInsets = previous;
 
-            Insets2 currentInsets2 = registers.getInsets(type);
-            Insets2 previousInsets2 = previousInsets.impl.getInsets(type);
+            Insets currentInsets2 = registers.getInsets(type);
+            Insets previousInsets2 = previousInsets.impl.getInsets(type);
 
             // grew is true if any side increased and shrank is true if any side decreased. Left
             // 0→10 with top 20→0 sets both, so that type lands in neither mask.
@@ -139,13 +141,13 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f)
             .setDuration(animationCallback.impl.getDurationMillis());
 
-        Insets2 prevInsets;
-        Insets2 currentInsets2 = registers.getInsets(changedTypes);
+        Insets prevInsets;
+        Insets currentInsets2 = registers.getInsets(changedTypes);
         prevInsets = prevForAnim.impl.getInsets(changedTypes);
         // src and dst take the per-side min and max of the old and new values, so they span both
         // states in either direction. For example, bottom 0 going to 300 gives src 0 and dst 300.
-        Insets2 src = Insets2.of(Math.min(currentInsets2.left, prevInsets.left), Math.min(currentInsets2.top, prevInsets.top), Math.min(currentInsets2.right, prevInsets.right), Math.min(currentInsets2.bottom, prevInsets.bottom));
-        Insets2 dst = Insets2.of(Math.max(currentInsets2.left, prevInsets.left), Math.max(currentInsets2.top, prevInsets.top), Math.max(currentInsets2.right, prevInsets.right), Math.max(currentInsets2.bottom, prevInsets.bottom));
+        Insets src = Insets.of(Math.min(currentInsets2.left, prevInsets.left), Math.min(currentInsets2.top, prevInsets.top), Math.min(currentInsets2.right, prevInsets.right), Math.min(currentInsets2.bottom, prevInsets.bottom));
+        Insets dst = Insets.of(Math.max(currentInsets2.left, prevInsets.left), Math.max(currentInsets2.top, prevInsets.top), Math.max(currentInsets2.right, prevInsets.right), Math.max(currentInsets2.bottom, prevInsets.bottom));
         DispatchHolder2 params = new DispatchHolder2(8, src, dst);
 
         sn7.dispatchProgress(view, animationCallback, insetsCompat, false);

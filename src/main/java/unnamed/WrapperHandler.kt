@@ -238,7 +238,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
 
     override fun onStart() {
         val view: UserCarPreviewView = this.delegate as UserCarPreviewView
-        val binding: DialogUserCarPreviewBinding = view.viewBinding
+        val binding: UserCarPreviewBinding = view.viewBinding
         // 8 is View.GONE; this matches onFinish, hiding both views and clearing bagBean.
         binding.carPreview.visibility = 8
         binding.carAnimation.visibility = 8
@@ -453,7 +453,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
 
     override fun onFinish() {
         val userCarPreviewView: UserCarPreviewView = this.delegate as UserCarPreviewView
-        val dialogUserCarPreviewBinding: DialogUserCarPreviewBinding = userCarPreviewView.viewBinding
+        val dialogUserCarPreviewBinding: UserCarPreviewBinding = userCarPreviewView.viewBinding
         dialogUserCarPreviewBinding.carPreview.visibility = View.GONE
         dialogUserCarPreviewBinding.carAnimation.visibility = View.GONE
         userCarPreviewView.bagBean = null
@@ -569,7 +569,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
 
     override fun onCancel() {
         // Shows both views again but keeps bagBean, unlike onStart and onFinish.
-        val dialogUserCarPreviewBinding: DialogUserCarPreviewBinding = (delegate as UserCarPreviewView).viewBinding
+        val dialogUserCarPreviewBinding: UserCarPreviewBinding = (delegate as UserCarPreviewView).viewBinding
         dialogUserCarPreviewBinding.carPreview.visibility = View.VISIBLE
         dialogUserCarPreviewBinding.carAnimation.visibility = View.VISIBLE
     }

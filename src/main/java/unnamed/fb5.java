@@ -1,15 +1,26 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.UByte;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.uuid.Uuid;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 /**
  * Lookup from Kotlin class to serializer for built-in types, built once when the class loads.
  */
 public abstract class fb5 {
-    public static final va4 a;
+    public static final java.util.Map a;
 
     static {
-        va4 serializers = new va4();
+        kotlin.collections.builders.MapBuilder serializers = new kotlin.collections.builders.MapBuilder();
         // Each key is put once; a second put for the same class would replace the earlier
         // serializer.
         serializers.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
@@ -20,17 +31,17 @@ public abstract class fb5 {
         serializers.put(Reflection.getOrCreateKotlinClass(Float.TYPE), fu1.a);
         serializers.put(Reflection.getOrCreateKotlinClass(float[].class), bu1.c);
         serializers.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(long[].class), x04.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(jx6.class), nx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(jx6.class), ULongSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), hs2.a);
-        serializers.put(Reflection.getOrCreateKotlinClass(int[].class), ur2.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(ex6.class), ix6.a);
         serializers.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(short[].class), s46.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(px6.class), tx6.a);
-        serializers.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), n70.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(byte[].class), a70.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(zw6.class), dx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(UByte.class), dx6.a);
         serializers.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(boolean[].class), l30.c);
         serializers.put(Reflection.getOrCreateKotlinClass(Unit.class), fz6.b);
@@ -52,7 +63,7 @@ public abstract class fb5 {
         } catch (NoClassDefFoundError unused3) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(qx6.class), sx6.c);
+            serializers.put(Reflection.getOrCreateKotlinClass(UShortArray.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused4) {
         }
         try {
@@ -60,10 +71,10 @@ public abstract class fb5 {
         } catch (NoClassDefFoundError unused5) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(zf7.class), cg7.a);
+            serializers.put(Reflection.getOrCreateKotlinClass(Uuid.class), cg7.a);
         } catch (NoClassDefFoundError unused6) {
         }
         // a is assigned only after every entry, optional ones included, has been put.
-        a = serializers.b();
+        a = serializers.build();
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class fb6 extends q1 {
+public final class fb6 extends AbstractSharedFlowSlot {
     public final AtomicReference a = new AtomicReference(null);
 
-    @Override // unnamed.q1
-    public final boolean a(p1 owner) {
+    @Override
+    public final boolean allocateLocked(Object owner) {
         StateFlowImpl flow = (StateFlowImpl) owner;
         AtomicReference state = this.a;
         if (state.get() != null) {
@@ -17,8 +18,8 @@ public final class fb6 extends q1 {
         return true;
     }
 
-    @Override // unnamed.q1
-    public final Continuation[] b(p1 owner) {
+    @Override
+    public final Continuation[] freeLocked(Object owner) {
         StateFlowImpl flow = (StateFlowImpl) owner;
         this.a.set(null);
         return fm.a;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import org.json.JSONObject;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.FacebookSdk;
 
 public final class ld7 implements Runnable {
     public final long a;
@@ -21,9 +22,9 @@ public final class ld7 implements Runnable {
         }
         try {
             if (nd7.f.a()) {
-                cp1 settings = fp1.k(zn1.b(), false);
+                cp1 settings = fp1.k(FacebookSdk.getApplicationId(), false);
                 if (settings != null && settings.g) {
-                    fq identifiers = j60.p(zn1.a());
+                    fq identifiers = j60.p(FacebookSdk.getApplicationContext());
                     String str = null;
                     if (identifiers != null && identifiers.a() != null) {
                         str = identifiers.a();

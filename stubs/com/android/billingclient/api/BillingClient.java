@@ -59,10 +59,6 @@ public class BillingClient {
         purchasesListener = builder.c;
     }
 
-    public static Builder newBuilder(Context context) {
-        return new Builder(context);
-    }
-
     public static final class Builder {
         final Context context;
         public PendingPurchasesParams a;
@@ -71,16 +67,6 @@ public class BillingClient {
 
         public Builder(Context context) {
             this.context = context;
-        }
-
-        public Builder setListener(PurchasesUpdatedListener listener) {
-            c = listener;
-            return this;
-        }
-
-        public Builder enablePendingPurchases(PendingPurchasesParams params) {
-            a = params;
-            return this;
         }
 
         public BillingClient build() {
@@ -201,10 +187,6 @@ public class BillingClient {
             }
         }
         return BillingResult.of(BillingResponseCode.OK, "");
-    }
-
-    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return i(activity, params);
     }
 
     /** getBillingConfigAsync: the store gives no config here. */

@@ -1,10 +1,12 @@
-// Stand-in for BRV's RecyclerView extensions (com.github.liangjingkanji:BRV, not served here): setup gives the
-// RecyclerView a BindingAdapter built by the block, and models reads or sets that adapter's rows.
+// Stand-in for BRV's RecyclerView extensions (com.github.liangjingkanji:BRV, not served here): setup gives
+// the RecyclerView a BindingAdapter built by the block (a DslBindingAdapter, whose members the block calls),
+// and models reads or sets that adapter's rows.
 package com.drake.brv.utils
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.drake.brv.DslBindingAdapter
 
 val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as? BindingAdapter ?: throw NullPointerException("RecyclerView without BindingAdapter")
@@ -12,12 +14,11 @@ val RecyclerView.bindingAdapter: BindingAdapter
 var RecyclerView.models: List<Any?>?
     get() = bindingAdapter.models
     set(value) {
-        bindingAdapter.models = value
+        bindingAdapter.setModels(value)
     }
 
-fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
-    val adapter = BindingAdapter()
-    adapter.rv = this
+fun RecyclerView.setup(block: DslBindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+    val adapter = DslBindingAdapter()
     adapter.block(this)
     if (layoutManager == null) {
         layoutManager = LinearLayoutManager(context)

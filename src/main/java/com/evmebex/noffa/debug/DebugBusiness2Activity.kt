@@ -1,5 +1,7 @@
 package com.evmebex.noffa.debug
 
+
+import unnamed.ActivityUtils
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope
@@ -8,7 +10,6 @@ import com.tencent.mmkv.MMKV
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityManager
 import unnamed.Analytics
 import unnamed.BaseViewModel
 import unnamed.CommonUtils
@@ -58,7 +59,7 @@ class DebugBusiness2Activity(
         mmkv?.k("deviceIdKey", newDeviceId)
         DeviceIdGenerator.deviceId = newDeviceId
         // Every activity, this one included, is finished before the restart is requested.
-        ActivityManager.finishAllActivities()
+        ActivityUtils.finishAll()
         Analytics.dismissDialog()
         CommonUtils.restartApp(this@DebugBusiness2Activity)
     }

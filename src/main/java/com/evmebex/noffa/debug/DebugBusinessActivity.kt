@@ -47,7 +47,7 @@ import unnamed.PreviewLvDialog
 import unnamed.RoomRecommendItemView
 import unnamed.SessionHelper
 import unnamed.StatusBarUtils
-import unnamed.TestItem
+import unnamed.BusinessTestItem as TestItem
 import unnamed.dp
 import unnamed.setGridLayout
 import unnamed.show

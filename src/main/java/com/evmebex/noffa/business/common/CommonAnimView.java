@@ -13,7 +13,7 @@ import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 
 import java.util.Objects;
 
-import com.opensource.svgaplayer.SVGAImageView.FillMode;
+import unnamed.FillMode;
 import unnamed.GlideImageLoader;
 import unnamed.GlideRequestManager;
 import unnamed.GlideTargetClearer;

@@ -22,7 +22,7 @@ import unnamed.MapUtils2
 import unnamed.Pair3
 import unnamed.ResourceFactory
 import unnamed.RocketFloatHolder
-import unnamed.TestItem
+import unnamed.BusinessTestItem as TestItem
 
 /**
  * Debug dialog whose items each build one sample message and hand it to a display queue or sender.

@@ -7,7 +7,7 @@ import com.evmebex.noffa.business.main.data.bean.SplashRankBean
 
 import unnamed.CollectionUtils
 import unnamed.ResourceFactory
-import unnamed.TestItem
+import unnamed.BusinessTestItem as TestItem
 
 /**
  * Debug dialog that builds a sample SplashRankBean for each item and passes it to bannerBlock.

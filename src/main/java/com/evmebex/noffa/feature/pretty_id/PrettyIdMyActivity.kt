@@ -19,7 +19,7 @@ import unnamed.AppContextHolder
 import unnamed.AppGlobals
 import unnamed.AppHelpers
 import unnamed.AppVersionUtil
-import unnamed.BaseViewHolder
+import unnamed.ClickableViewHolder
 import unnamed.DataStateUpdater
 import unnamed.EnvironmentHolder
 import unnamed.FeatureFlags
@@ -157,7 +157,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
 
     companion object {
         // Creates the item binding reflectively on first use and caches it on the holder.
-        private fun itemBinding(holder: BaseViewHolder): PrettyActivityMyItemBinding {
+        private fun itemBinding(holder: ClickableViewHolder): PrettyActivityMyItemBinding {
             val cached = holder.viewBinding
             if (cached == null) {
                 // Calls the binding class's static method a with the item view, once per holder;
@@ -172,7 +172,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
 
         private fun onItemMore(
             activity: PrettyIdMyActivity,
-            holder: BaseViewHolder,
+            holder: ClickableViewHolder,
             position: Int
         ) {
             val binding = itemBinding(holder)
@@ -302,13 +302,13 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
 
         private fun selectItem(
             activity: PrettyIdMyActivity,
-            holder: BaseViewHolder,
+            holder: ClickableViewHolder,
             position: Int
         ) {
             activity.selectPrettyId((holder.getModel() as PrettyId).id)
         }
 
-        private fun bindItemHolder(holder: BaseViewHolder) {
+        private fun bindItemHolder(holder: ClickableViewHolder) {
             val binding = itemBinding(holder)
             val selectIcon = binding.selectIcon
             val selectMark = binding.selectedMark

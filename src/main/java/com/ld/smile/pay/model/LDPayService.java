@@ -1,5 +1,7 @@
 package com.ld.smile.pay.model;
 
+import retrofit2.Call;
+
 import com.ld.smile.bean.LDResult;
 import com.ld.smile.pay.LDChannelQueryInfo;
 import com.ld.smile.pay.LDExchangeInfo;
@@ -17,7 +19,6 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import unnamed.PendingRequest;
 
 /**
  * Every endpoint POSTs a body the caller has already built and sends the same sdk_version header.
@@ -26,35 +27,35 @@ import unnamed.PendingRequest;
 public interface LDPayService {
     @POST("client/pay/order/init-page")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<LDOrderInfo>> initPage(@Body RequestBody requestBody);
+    Call<LDResult<LDOrderInfo>> initPage(@Body RequestBody requestBody);
 
     /**
      * The result maps a string key to the channel info for that key.
      */
     @POST("client/pay/channels/query")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<Map<String, LDChannelQueryInfo>>> queryChannels(@Body RequestBody requestBody);
+    Call<LDResult<Map<String, LDChannelQueryInfo>>> queryChannels(@Body RequestBody requestBody);
 
     @POST("client/pay/exchange/query")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<LDExchangeInfo>> exchange(@Body RequestBody requestBody);
+    Call<LDResult<LDExchangeInfo>> exchange(@Body RequestBody requestBody);
 
     @POST("client/pay/google-pay/notify")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<LDNotifyInfo>> notify(@Body RequestBody requestBody);
+    Call<LDResult<LDNotifyInfo>> notify(@Body RequestBody requestBody);
 
     @POST("client/pay/grades/query")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<List<LDGradeQueryInfo>>> queryGrades(@Body RequestBody requestBody);
+    Call<LDResult<List<LDGradeQueryInfo>>> queryGrades(@Body RequestBody requestBody);
 
     @POST("client/pay/grades/app-product")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<List<LDGradeProductInfo>>> queryGradesByProductId(@Body RequestBody requestBody);
+    Call<LDResult<List<LDGradeProductInfo>>> queryGradesByProductId(@Body RequestBody requestBody);
 
     /**
      * The response payload is untyped, so callers receive it as a plain Object.
      */
     @POST("client/pay/google-pay/purchase/supplement")
     @Headers("sdk_version:1.2.0")
-    PendingRequest<LDResult<Object>> supplement(@Body RequestBody requestBody);
+    Call<LDResult<Object>> supplement(@Body RequestBody requestBody);
 }

@@ -24,7 +24,7 @@ import unnamed.Analytics
 import unnamed.AutofillUtils
 import unnamed.BaseViewModel
 import unnamed.DelayTask
-import unnamed.Insets2
+import androidx.core.graphics.Insets as Insets2
 import unnamed.LanguageUtils
 import androidx.viewbinding.ViewBinding
 import unnamed.jc6
@@ -109,7 +109,7 @@ abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActiv
 
                 // Left, top and right padding are reset to 0 each time insets arrive. Only the
                 // bottom inset is kept.
-                contentView.setPadding(0, 0, 0, insets.d)
+                contentView.setPadding(0, 0, 0, insets.bottom)
                 windowInsets
             }
         }

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.wear;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -26,7 +28,6 @@ import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IoDispatcher;
 import unnamed.LaunchedJob;
-import unnamed.NoArgBlock;
 import unnamed.TimeUtils;
 import unnamed.TimeoutBlock;
 
@@ -43,7 +44,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
 
     public LiveAvatarFrame frame;
     public LaunchedJob expireJob;
-    public NoArgBlock wearExpireBlock;
+    public Function0 wearExpireBlock;
 
     public UserAvatarFrameWearView(Context context) {
         this(context, null, 6);
@@ -86,7 +87,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         commonWearUserAvatarFrameBinding.avatarImv.setImageResource(resId);
     }
 
-    public final NoArgBlock getWearExpireBlock() {
+    public final Function0 getWearExpireBlock() {
         return wearExpireBlock;
     }
 
@@ -212,7 +213,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         }
     }
 
-    public final void setWearExpireBlock(NoArgBlock wearExpireBlock) {
+    public final void setWearExpireBlock(Function0 wearExpireBlock) {
         this.wearExpireBlock = wearExpireBlock;
     }
 

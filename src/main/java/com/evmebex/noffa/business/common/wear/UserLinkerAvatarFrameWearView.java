@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.wear;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,7 +24,6 @@ import unnamed.GlideImageLoader;
 import unnamed.IoDispatcher;
 import unnamed.LaunchedJob;
 import unnamed.LazyValue;
-import unnamed.NoArgBlock;
 import unnamed.TaskRunner;
 import unnamed.TimeUtils;
 import unnamed.TimeoutBlock;
@@ -32,7 +33,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
     public static final int DEFAULT_VALUE;
     public final LazyValue viewBindingLazy;
     public boolean useSvgaCache;
-    public NoArgBlock wearExpireBlock;
+    public Function0 wearExpireBlock;
     public LaunchedJob expireJob;
 
     /**
@@ -167,11 +168,11 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
     }
 
 
-    public final NoArgBlock getWearExpireBlock() {
+    public final Function0 getWearExpireBlock() {
         return wearExpireBlock;
     }
 
-    public final void setWearExpireBlock(NoArgBlock wearExpireBlock) {
+    public final void setWearExpireBlock(Function0 wearExpireBlock) {
         this.wearExpireBlock = wearExpireBlock;
     }
 

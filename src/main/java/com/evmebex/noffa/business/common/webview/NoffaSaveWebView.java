@@ -1,5 +1,9 @@
 package com.evmebex.noffa.business.common.webview;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -16,8 +20,6 @@ import kotlin.Result;
 import unnamed.FileListener;
 import unnamed.Listener;
 import unnamed.Logger2;
-import unnamed.NoArgBlock;
-import unnamed.OneArgBlock;
 import unnamed.ProgressWebView;
 import unnamed.ResultCheck;
 import unnamed.StackTraceUtils;
@@ -32,7 +34,7 @@ public class NoffaSaveWebView extends FrameLayout {
      * first.
      */
     public ProgressWebView webView;
-    public OneArgBlock onCreateFailure;
+    public Function1 onCreateFailure;
 
     public NoffaSaveWebView(Context context) {
         this(context, null, 6, 0);
@@ -86,7 +88,7 @@ public class NoffaSaveWebView extends FrameLayout {
                 textView.setTextSize(14.0F);
                 textView.setTextColor(Color.parseColor("#8A8A8A"));
                 this.addView(textView, new LayoutParams(-1, -1));
-                OneArgBlock function1 = this.onCreateFailure;
+                Function1 function1 = this.onCreateFailure;
                 if (function1 != null) {
                     function1.invoke(th);
                 }
@@ -131,14 +133,14 @@ public class NoffaSaveWebView extends FrameLayout {
     // --------- ProgressWebView inner method ---------
 
 
-    public final NoArgBlock getCloseBlock() {
+    public final Function0 getCloseBlock() {
         // The delegates below share one rule: with no WebView, getters return null, 0 or false and
         // setters are dropped. A dropped value is not kept for a later WebView.
         ProgressWebView webView = this.webView;
         return webView != null ? webView.getCloseBlock() : null;
     }
 
-    public final void setCloseBlock(NoArgBlock value) {
+    public final void setCloseBlock(Function0 value) {
         ProgressWebView webView = this.webView;
         if (webView != null) {
             webView.setCloseBlock(value);
@@ -223,35 +225,35 @@ public class NoffaSaveWebView extends FrameLayout {
     }
 
 
-    public final OneArgBlock getLoadUrlBlock() {
+    public final Function1 getLoadUrlBlock() {
         ProgressWebView webView = this.webView;
         return webView != null ? webView.getLoadUrlBlock() : null;
     }
 
-    public final void setLoadUrlBlock(OneArgBlock value) {
+    public final void setLoadUrlBlock(Function1 value) {
         ProgressWebView webView = this.webView;
         if (webView != null) {
             webView.setLoadUrlBlock(value);
         }
     }
 
-    public final NoArgBlock getLoadFinishBlock() {
+    public final Function0 getLoadFinishBlock() {
         ProgressWebView webView = this.webView;
         return webView != null ? webView.getLoadFinishBlock() : null;
     }
 
-    public final void setLoadFinishBlock(NoArgBlock block) {
+    public final void setLoadFinishBlock(Function0 block) {
         ProgressWebView webView = this.webView;
         if (webView != null) {
             webView.setLoadFinishBlock(block);
         }
     }
 
-    public final OneArgBlock getOnCreateFailure() {
+    public final Function1 getOnCreateFailure() {
         return this.onCreateFailure;
     }
 
-    public final void setOnCreateFailure(OneArgBlock method) {
+    public final void setOnCreateFailure(Function1 method) {
         this.onCreateFailure = method;
     }
 

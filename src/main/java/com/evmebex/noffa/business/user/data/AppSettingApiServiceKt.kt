@@ -2,9 +2,10 @@
 
 package com.evmebex.noffa.business.user.data
 
+
+import unnamed.ActivityUtils
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ApiServiceCreator
 
 /**
  * Built once on first access; SYNCHRONIZED makes concurrent first callers share one instance.
@@ -14,6 +15,6 @@ private val appSettingApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZE
 }
 
 private fun createAppSettingApiService(): AppSettingApiService =
-    ApiServiceCreator.getInstance().create(AppSettingApiService::class.java)
+    ActivityUtils.getRetrofit().create(AppSettingApiService::class.java)
 
 val appSettingApiService: AppSettingApiService get() = appSettingApiServiceDelegate.value

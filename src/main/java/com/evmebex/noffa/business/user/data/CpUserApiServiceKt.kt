@@ -2,9 +2,10 @@
 
 package com.evmebex.noffa.business.user.data
 
+
+import unnamed.ActivityUtils
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ApiServiceCreator
 
 /**
  * Created lazily on first use; the synchronized lock stops threads from building duplicate
@@ -15,6 +16,6 @@ private val cpUserApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 }
 
 private fun createCpUserApiService(): CpUserApiService =
-    ApiServiceCreator.getInstance().create(CpUserApiService::class.java)
+    ActivityUtils.getRetrofit().create(CpUserApiService::class.java)
 
 val cpUserApiService: CpUserApiService get() = cpUserApiServiceDelegate.value

@@ -2,9 +2,10 @@
 
 package com.evmebex.noffa.business.user.data
 
+
+import unnamed.ActivityUtils
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ApiServiceCreator
 
 private val userApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     createUserApiService()
@@ -16,4 +17,4 @@ private val userApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 val userApiService: UserApiService get() = userApiServiceDelegate.value
 
 private fun createUserApiService(): UserApiService =
-    ApiServiceCreator.getInstance().create(UserApiService::class.java)
+    ActivityUtils.getRetrofit().create(UserApiService::class.java)

@@ -13,7 +13,7 @@ import com.evmebex.noffa.R
 
 import unnamed.Analytics
 import unnamed.AnalyticsHelper
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.ChatDialogHelper
 import unnamed.ChatDialogMessageBinding
 import unnamed.ChatListViewModel
@@ -115,7 +115,7 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
         detailViewModel.balanceState.observe(this) {
             handleBalanceViewState(it)
         }
-        AppEventBus.get<String>("imNotifyKey").observe(this) {
+        EventBus.get<String>("imNotifyKey").observe(this) {
             handleNotify(it)
         }
         // Back presses go through requestDismiss too, tagged with their own reason string like the

@@ -24,6 +24,7 @@ import unnamed.LinkedStore;
 import unnamed.ListUtils;
 import unnamed.MenuAdapter;
 import unnamed.MessageActionListener;
+import com.evmebex.noffa.business.chat.util.MessageInfoUtil;
 import unnamed.MessageItemDelegate;
 import unnamed.MultiLambda2;
 import unnamed.RecyclerViewUtils;
@@ -124,7 +125,7 @@ public final class ChatMessageView extends RecyclerView {
 
         try {
             V2TIMMessage v2TIMMessage2 = v2TIMMessage;
-            ArrayList messageInfos = MessageConverter.toMessageInfos(v2TIMMessage2);
+            ArrayList messageInfos = MessageInfoUtil.convertMessages(java.util.Collections.singletonList(v2TIMMessage2));
             if (!messageInfos.isEmpty()) {
                 MessageInfo messageInfo = (MessageInfo) messageInfos.get(0);
 

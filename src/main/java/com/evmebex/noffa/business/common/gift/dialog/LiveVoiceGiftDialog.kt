@@ -11,7 +11,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser
 import com.evmebex.noffa.databinding.DialogLiveVoiceGiftBinding
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.FriendListAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
@@ -76,7 +76,7 @@ class LiveVoiceGiftDialog :
         // Any change in the gift list, gift selection, send or award result, or the online list
         // recounts the selection labels.
         viewModel.giftList.observe(this) { updateSelectZipCount() }
-        AppEventBus.get("GIFT_SELECT_NOTIFY_KEY").observe(this) { updateSelectZipCount() }
+        EventBus.get("GIFT_SELECT_NOTIFY_KEY").observe(this) { updateSelectZipCount() }
         viewModel.sendResult.observe(this) { updateSelectZipCount() }
         viewModel.awardResult.observe(this) { updateSelectZipCount() }
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }

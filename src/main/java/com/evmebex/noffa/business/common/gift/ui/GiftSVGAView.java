@@ -31,7 +31,7 @@ import unnamed.DownloadManager;
 import unnamed.Downloader;
 import unnamed.ErrorReportingHandler;
 import unnamed.FileUtils;
-import com.opensource.svgaplayer.SVGAImageView.FillMode;
+import unnamed.FillMode;
 import unnamed.FlowBuffer;
 import unnamed.GiftSvgaDownloadListener;
 import unnamed.HashUtils;

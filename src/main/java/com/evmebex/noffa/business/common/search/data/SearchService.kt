@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.search.data
 
+
+import unnamed.ActivityUtils
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
 import unnamed.ApiClient
@@ -21,5 +23,5 @@ suspend fun search(@Field("id") id: String): ApiResponse<UserSearchInfo>
  * first made.
  */
 val searchApiService: SearchService by lazy {
-    ApiClient.retrofit().create(SearchService::class.java)
+    ActivityUtils.getRetrofit().create(SearchService::class.java)
 }

@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.ActivityLiveRoomAdminBinding
 import unnamed.AppHelper
-import unnamed.BaseViewHolder
+import unnamed.ClickableViewHolder
 import unnamed.EventBusUtils
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
@@ -89,7 +89,7 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         mViewBind.refreshLayout.autoRefresh()
     }
 
-    private fun bindUserItem(context: BaseViewHolder){
+    private fun bindUserItem(context: ClickableViewHolder){
         val cached = context.viewBinding
         val binding: LiveVoiceItemUserAdminBinding
         // The binding is created once per holder and cached. Recycled holders reuse it instead of
@@ -110,12 +110,12 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         binding.prettyIdView.setPrettyId(userInfo.userId.toString(),userInfo.prettyId,EventBusUtils.vipConfig.getByLevel("USER_COLORFUL_NICKNAME", userInfo.svip?.level))
     }
 
-    private fun onUserItemClick(viewHolder: BaseViewHolder,position:Int){
+    private fun onUserItemClick(viewHolder: ClickableViewHolder,position:Int){
         val userInfo = viewHolder.data<RoomUserInfo>()
         AppHelper.openUserMain(viewHolder.context,userInfo.userId)
     }
 
-    private fun onRelieveClick(viewHolder: BaseViewHolder,position: Int){
+    private fun onRelieveClick(viewHolder: ClickableViewHolder,position: Int){
         val userInfo = viewHolder.data<RoomUserInfo>()
         val viewModel = mViewModel
         val userId = userInfo.userId.toString()

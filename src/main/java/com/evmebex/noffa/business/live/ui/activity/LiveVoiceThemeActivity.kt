@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.activity
 
+
+import unnamed.ActivityUtils
 import android.os.Bundle
 import android.view.View
 import com.privador.library.ui.base.HTabActivity
@@ -11,7 +13,6 @@ import com.evmebex.noffa.business.live.vm.LiveThemeVM
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.ActivityLiveVoiceThemeBinding
-import unnamed.ActivityStackManager
 import unnamed.BaseFragment
 import unnamed.LiveApi
 import unnamed.AppConfig
@@ -23,7 +24,7 @@ import unnamed.MicSeatManager
 import unnamed.MenuAdapter
 import unnamed.ClickableViewHolder
 import unnamed.TipDialogBuilder
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 import unnamed.getResString
 import unnamed.request
 import unnamed.setOnSingleClickListener
@@ -126,11 +127,11 @@ class LiveVoiceThemeActivity :
 
   private fun onSaveResult(state: DataUiState<*>) {
     if (state.isSuccess) {
-      ToastUtil.showRes(R.string.room_linker_num_update_success)
-      ActivityStackManager.finishActivity(LiveRoomSettingActivity::class.java)
+      ToastUtils.showRes(R.string.room_linker_num_update_success)
+      ActivityUtils.finishActivity(LiveRoomSettingActivity::class.java)
       finish()
     } else {
-      ToastUtil.show(state.errorMsg)
+      ToastUtils.show(state.errorMsg)
     }
   }
 
@@ -206,7 +207,7 @@ class LiveVoiceThemeActivity :
       }
     } else {
       mViewBind.stateLayout.setState(2)
-      ToastUtil.show(state.errorMsg)
+      ToastUtils.show(state.errorMsg)
     }
   }
 

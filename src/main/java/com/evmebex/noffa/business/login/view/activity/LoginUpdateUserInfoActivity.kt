@@ -32,7 +32,7 @@ import unnamed.PictureCompressEngine
 import unnamed.PictureSelectHelper
 import unnamed.RunOnceEffect
 import unnamed.StateFactory
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 import unnamed.UpdateUserInfoScreen
 import unnamed.UpdateUserInfoViewModel
 import unnamed.UserApi
@@ -185,30 +185,30 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
 
         //判断性别
         if (defaultUserInfo?.gender == UserSexEnum.UNKNOWN.type) {
-            ToastUtil.showText(getString(R.string.user_date_edit_gender))
+            ToastUtils.showText(getString(R.string.user_date_edit_gender))
             return
         }
         //昵称
         if (defaultUserInfo?.nickname?.isEmpty() == true) {
-            ToastUtil.showText(getString(R.string.user_date_edit_name))
+            ToastUtils.showText(getString(R.string.user_date_edit_name))
             return
         }
 
         //生日
         if (defaultUserInfo?.birthday?.isEmpty() == true) {
-            ToastUtil.showText(getString(R.string.user_date_edit_birthday))
+            ToastUtils.showText(getString(R.string.user_date_edit_birthday))
             return
         }
 
         //国家
         if (defaultUserInfo?.countryCode?.isEmpty() == true || defaultUserInfo?.countryCode == "0") {
-            ToastUtil.showText(getString(R.string.user_date_edit_country))
+            ToastUtils.showText(getString(R.string.user_date_edit_country))
             return
         }
 
         //女生需上传头像
         if (defaultUserInfo?.gender == UserSexEnum.WOMAN.type && !isPostAvatar) {
-            ToastUtil.showText(getString(R.string.user_date_edit_avatar))
+            ToastUtils.showText(getString(R.string.user_date_edit_avatar))
             return
         }
 
@@ -242,7 +242,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
             }
             return
         }
-        ToastUtil.showText(it.errorMsg)
+        ToastUtils.showText(it.errorMsg)
     }
 
     private fun onLoginFinished(it: Boolean) {
@@ -254,7 +254,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
             // is finished.
             ActivityStack.finishAllExcept(MainActivity::class.java)
         } else {
-            ToastUtil.showRes(R.string.login_after_again)
+            ToastUtils.showRes(R.string.login_after_again)
         }
     }
 

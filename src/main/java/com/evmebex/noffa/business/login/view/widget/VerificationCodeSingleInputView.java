@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.CancellableJob;
 import unnamed.ComposeUtils2;
 import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
@@ -52,7 +51,7 @@ public final class VerificationCodeSingleInputView extends ConstraintLayout {
          // 0 is VISIBLE and 8 is GONE.
          this.binding.cursorView.setVisibility(visible ? 0 : 8);
          // Any running blink is cancelled first, so at most one blink job exists.
-         CancellableJob job = this.blinkJob;
+         Job job = this.blinkJob;
          if (job != null) {
             job.cancel(null);
          }
@@ -67,7 +66,7 @@ public final class VerificationCodeSingleInputView extends ConstraintLayout {
 
    @Override
    public final void onDetachedFromWindow() {
-      CancellableJob job = this.blinkJob;
+      Job job = this.blinkJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -7,7 +7,7 @@ import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.banner.data.BannerBean
-import unnamed.BaseViewHolder
+import unnamed.ClickableViewHolder
 import unnamed.CommonUtils
 import unnamed.CoroutineLoaderTask
 import unnamed.DpUtils
@@ -67,7 +67,7 @@ class MainWelcomeBannerActivity : HActivity<WelcomeBannerViewModel, WelcomeBanne
         )
     }
 
-    private fun bindEventItem(holder: BaseViewHolder) {
+    private fun bindEventItem(holder: ClickableViewHolder) {
         val cached = holder.viewBinding
         // 首次绑定时通过反射创建条目的 ViewBinding 并缓存
         val itemBinding = if (cached == null) {
@@ -85,7 +85,7 @@ class MainWelcomeBannerActivity : HActivity<WelcomeBannerViewModel, WelcomeBanne
             DpUtils.dp2px(8))
     }
 
-    private fun onEventItemClick(holder: BaseViewHolder, position: Int) {
+    private fun onEventItemClick(holder: ClickableViewHolder, position: Int) {
         MultiTaskHelper.handleBannerClick(this, holder.getData() as BannerBean)
     }
 

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.main.view.widget;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -16,7 +18,6 @@ import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.BaseDispatcher;
-import unnamed.CancellableJob;
 import unnamed.ClickDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils2;
@@ -104,7 +105,7 @@ public final class MainSplashRankView extends ConstraintLayout {
      * bindData launch a fresh job.
      */
     public final void cancelRefresh() {
-        final CancellableJob job = this.refreshJob;
+        final Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -21,7 +21,7 @@ import unnamed.ListDataStateHandler
 import unnamed.ResourceFactory
 import unnamed.TimeFormatter
 import unnamed.TimeUtils
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
 import unnamed.UserNavigator
@@ -62,7 +62,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
                     mViewBind.stateView.visibility = View.GONE
                 }
             } else {
-                ToastUtil.show(state.errorMsg)
+                ToastUtils.show(state.errorMsg)
             }
         }
     }

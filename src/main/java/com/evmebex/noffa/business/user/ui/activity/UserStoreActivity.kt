@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity
 
+
+import unnamed.ActivityUtils
 import android.os.Bundle
 import com.privador.library.ui.base.HActivity
 import com.evmebex.noffa.R
@@ -9,7 +11,6 @@ import com.evmebex.noffa.business.common.webview.WebActivity
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
 import com.evmebex.noffa.business.user.data.bean.UserNewBean
 import com.evmebex.noffa.business.user.data.bean.UserStoreBean
-import unnamed.ActivityHelper
 import unnamed.CommonNavigator2
 import unnamed.CpViewModel
 import unnamed.EffectSettings
@@ -113,7 +114,7 @@ class UserStoreActivity :
     /**商城进场动画*/
     private fun showCarUI(carBean: UserStoreBean) {
         // No animation plays once the activity is finished or when EffectSettings.mode is 1.
-        if (!ActivityHelper.isFinished(this) && EffectSettings.mode != 1) {
+        if (!ActivityUtils.isFinished(this) && EffectSettings.mode != 1) {
             val mp4Url = carBean.item?.url.orEmpty()
             if (mp4Url.isNotEmpty()) {
                 // Any previous animation is removed first, so only one plays at a time. Tapping

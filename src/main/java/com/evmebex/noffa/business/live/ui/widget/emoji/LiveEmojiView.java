@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.emoji;
 
+
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,7 +14,6 @@ import com.evmebex.noffa.business.live.data.bean.EmojiBean;
 
 import java.util.Objects;
 
-import unnamed.CancellableJob;
 import unnamed.CommonUtils;
 import unnamed.BuildersKt;
 import unnamed.DispatcherProvider;
@@ -243,7 +244,7 @@ public final class LiveEmojiView extends FrameLayout {
                 ImageLoader.loadPlain(imageView3.getContext(), imageView3, emojiDynamicUrl, 0, true);
                 // The previous job is cancelled before another may start, and old messages leave
                 // none running.
-                CancellableJob job = this.emojiJob;
+                Job job = this.emojiJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -346,7 +347,7 @@ public final class LiveEmojiView extends FrameLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The image-branch job never outlives the window attachment.
-        CancellableJob job = this.emojiJob;
+        Job job = this.emojiJob;
         if (job != null) {
             job.cancel(null);
         }

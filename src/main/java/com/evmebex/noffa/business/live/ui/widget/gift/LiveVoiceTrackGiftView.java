@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.gift;
 
+import android.graphics.PointF;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -26,7 +28,6 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ScopeHolder;
-import unnamed.Point2;
 import unnamed.AppHelpers;
 import unnamed.LazyValue;
 import kotlin.Result.Failure;
@@ -120,7 +121,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
         }
 
         // Center sits 70dp below the lowest seat; if that fails, at two thirds of the screen height.
-        Point2 centerPoint = this.getCenterPoint();
+        PointF centerPoint = this.getCenterPoint();
         Object result;
         try {
             Iterator iterator = IconProviders.manager.pendingLinkers.iterator();
@@ -158,12 +159,12 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
         }
     }
 
-    private final Point2 getCenterPoint() {
-        return (Point2) this.centerPointLazy.getValue();
+    private final PointF getCenterPoint() {
+        return (PointF) this.centerPointLazy.getValue();
     }
 
-    private final Point2 getMViewCreatePoint() {
-        return (Point2) this.viewCreatePointLazy.getValue();
+    private final PointF getMViewCreatePoint() {
+        return (PointF) this.viewCreatePointLazy.getValue();
     }
 
     private final FrameLayout.LayoutParams getSingleNumGiftImgLP() {
@@ -223,7 +224,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
                         fromPos = new int[2];
                     }
 
-                    final Point2 start = new Point2((float) fromPos[0], (float) fromPos[1]);
+                    final PointF start = new PointF((float) fromPos[0], (float) fromPos[1]);
                     // Paired with enablePooling after the loop. Both run only on API 29 and up and
                     // must stay matched.
                     if (Build.VERSION.SDK_INT >= 29) {
@@ -252,7 +253,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
                         }
 
                         // Mask 2 drops the start point, so this is the center-to-receiver leg.
-                        ValueAnimator centerToEnd = buildGiftAnimator(this, imageView, null, new Point2((float) pos[0], (float) pos[1]), 2);
+                        ValueAnimator centerToEnd = buildGiftAnimator(this, imageView, null, new PointF((float) pos[0], (float) pos[1]), 2);
                         if (centerToEnd != null) {
                             // The stagger makes every image end together. Start delay 40i,
                             // second-leg delay 20(n-i) and duration 600-20i plus both legs and the
@@ -292,7 +293,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
                         GlideImageLoader.loadPlain(this.getContext(), view, giftImgUrl, 0, true);
 
                         this.addView(view);
-                        ValueAnimator centerToEnd = buildGiftAnimator(this, view, null, new Point2((float) pos[0], (float) pos[1]), 2);
+                        ValueAnimator centerToEnd = buildGiftAnimator(this, view, null, new PointF((float) pos[0], (float) pos[1]), 2);
                         if (centerToEnd != null) {
                             // Without a sender seat all images leave the center together, each
                             // over 800ms.
@@ -362,7 +363,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
      * With only a start point the image flies from it to the center, with only an end point from
      * the center to it; otherwise there is no animator. Bits 2 and 4 of the mask drop start and end.
      */
-    public static ObjectAnimator buildGiftAnimator(LiveVoiceTrackGiftView view, ImageView imageView, Point2 start, Point2 end, int defaultMask) {
+    public static ObjectAnimator buildGiftAnimator(LiveVoiceTrackGiftView view, ImageView imageView, PointF start, PointF end, int defaultMask) {
         if ((defaultMask & 2) != 0) {
             start = null;
         }

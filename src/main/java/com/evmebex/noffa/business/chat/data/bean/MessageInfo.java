@@ -1,0 +1,109 @@
+package com.evmebex.noffa.business.chat.data.bean;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+/**
+ * One row of a chat list: the IM message it wraps plus what the list shows around it.
+ * msgType 48 is a voice message (dataPath is then the local audio file); status 3 marks a
+ * failed send, for which the row shows its failure view.
+ */
+public final class MessageInfo {
+    private V2TIMMessage timMessage;
+    /** True when the current user sent the message. */
+    private boolean self;
+    /** Send time in whole seconds. */
+    private long msgTime;
+    /** Whether the row shows its time header; the list sets it from the gap to the previous row. */
+    private boolean showTime;
+    private int status;
+    private int msgType;
+    private String dataPath;
+    private int customInt;
+    private Object extra;
+    private String fromUser;
+
+    public V2TIMMessage getTimMessage() {
+        return timMessage;
+    }
+
+    public void setTimMessage(V2TIMMessage timMessage) {
+        this.timMessage = timMessage;
+    }
+
+    public boolean isSelf() {
+        return self;
+    }
+
+    public void setSelf(boolean self) {
+        this.self = self;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
+    }
+
+    public void setMsgTime(long msgTime) {
+        this.msgTime = msgTime;
+    }
+
+    public boolean isShowTime() {
+        return showTime;
+    }
+
+    public void setShowTime(boolean showTime) {
+        this.showTime = showTime;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(int msgType) {
+        this.msgType = msgType;
+    }
+
+    /** The same value as msgType, under the name the click handlers read. */
+    public int getMessageType() {
+        return msgType;
+    }
+
+    public String getDataPath() {
+        return dataPath;
+    }
+
+    public void setDataPath(String dataPath) {
+        this.dataPath = dataPath;
+    }
+
+    public int getCustomInt() {
+        return customInt;
+    }
+
+    public void setCustomInt(int customInt) {
+        this.customInt = customInt;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    public String getFromUser() {
+        return fromUser;
+    }
+
+    public void setFromUser(String fromUser) {
+        this.fromUser = fromUser;
+    }
+}

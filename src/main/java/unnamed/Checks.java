@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Failure helpers shared by generated and copied code: each one throws the exception that its
+ * name says, with the given message.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Null-safe equality: two nulls are equal, a null and a value are not. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void stateFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void argumentFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List, set and reflection helpers shared by Java and Kotlin callers. Lists built here are
+ * mutable copies, so callers may change them without touching the arrays they came from.
+ */
+public final class CollectionUtils {
+
+    /** Sentinel for a removed slot in the sparse maps. */
+    public static final Object DELETED = new Object();
+
+    /** Extra media URLs that the resource preloader downloads with each response's media. */
+    public static final List<String> preloadList = new ArrayList<>();
+
+    private CollectionUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listFrom(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> asList(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> toArrayList(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> newArrayList(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> mutableArrayListOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> List<T> mutableListOf(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    /** Packs values for a saved-state entry: one list, in the given order. */
+    public static ArrayList<Object> pack(Object... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    /** A copy of the elements. */
+    public static <T> List<T> toList(Iterable<T> items) {
+        ArrayList<T> result = new ArrayList<>();
+        if (items != null) {
+            for (T item : items) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    @SafeVarargs
+    public static <T> List<T> toList(T... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    public static <T> List<T> copyOf(Iterable<T> items) {
+        return toList(items);
+    }
+
+    public static <T> List<T> toSingleList(T item) {
+        ArrayList<T> result = new ArrayList<>(1);
+        result.add(item);
+        return result;
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singletonListOf(T item) {
+        return Collections.singletonList(item);
+    }
+
+    @SafeVarargs
+    public static <T> HashSet<T> setOf(T... items) {
+        return new HashSet<>(Arrays.asList(items));
+    }
+
+    public static <T> Set<T> toSet(Iterable<T> items) {
+        LinkedHashSet<T> result = new LinkedHashSet<>();
+        for (T item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    public static <T> ArrayList<T> plus(Collection<T> items, T item) {
+        ArrayList<T> result = new ArrayList<>(items.size() + 1);
+        result.addAll(items);
+        result.add(item);
+        return result;
+    }
+
+    public static <T> ArrayList<T> plusAll(Collection<T> items, Iterable<T> more) {
+        ArrayList<T> result = new ArrayList<>(items);
+        for (T item : more) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** Removes every element that matches; true if any was removed. */
+    public static <T> boolean removeAll(List<T> items, Function1<? super T, Boolean> predicate) {
+        boolean removed = false;
+        Iterator<T> iterator = items.iterator();
+        while (iterator.hasNext()) {
+            if (predicate.invoke(iterator.next())) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    public static <T> T last(List<T> items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(items.size() - 1);
+    }
+
+    public static int lastIndex(List<?> items) {
+        return items.size() - 1;
+    }
+
+    /**
+     * Joins the elements. Bits of mask mark the arguments left at their defaults: 1 the
+     * separator ", ", 2 the prefix, 4 the postfix, 16 the transform.
+     */
+    public static <T> String joinToString(Iterable<T> items, CharSequence separator, CharSequence prefix,
+                                          CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 || separator == null ? ", " : separator;
+        StringBuilder builder = new StringBuilder();
+        if ((mask & 2) == 0 && prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (T item : items) {
+            if (!first) {
+                builder.append(sep);
+            }
+            first = false;
+            if ((mask & 16) == 0 && transform != null) {
+                builder.append(transform.invoke(item));
+            } else {
+                builder.append(item);
+            }
+        }
+        if ((mask & 4) == 0 && postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** Two floats packed into one long, the first in the high 32 bits. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    public static String idToString(long pointerId) {
+        return "PointerId(value=" + pointerId + ")";
+    }
+
+    public static File toFile(String path) {
+        return new File(path);
+    }
+
+    /** The class by name, or null where it is not on the class path. */
+    public static Class<?> findClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The public method, or null where the class is missing or has no such method. */
+    public static Method findMethod(Class<?> clazz, String name, Class<?>... parameterTypes) {
+        if (clazz == null) {
+            return null;
+        }
+        try {
+            return clazz.getMethod(name, parameterTypes);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Calls method on target (null for a static method). A target that is no instance of
+     * clazz, a missing method or a failing call all answer null.
+     */
+    public static Object invokeMethod(Class<?> clazz, Object target, Method method, Object... args) {
+        if (method == null || (target != null && !clazz.isInstance(target))) {
+            return null;
+        }
+        try {
+            return method.invoke(target, args);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Colour conversions for Java callers: an ARGB number to Compose's packed colour value (a
+ * long), and back.
+ */
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    /** The packed colour for an ARGB value given as a long (0xAARRGGBB). */
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return color(argb);
+    }
+
+    public static long toColorLong(long argb) {
+        return color(argb);
+    }
+
+    /** The packed colour for an ARGB int, as Android's Color ints are. */
+    public static long fromInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long toColor(int argb) {
+        return fromInt(argb);
+    }
+
+    /**
+     * The ARGB int of a packed colour. Colours built from ARGB values are sRGB, whose packed
+     * form holds the ARGB int in its upper 32 bits.
+     */
+    public static int toArgb(long packed) {
+        return (int) (packed >>> 32);
+    }
+
+    /** A size packed as two floats to the same size packed as two rounded ints. */
+    public static long toIntSize(long packedSize) {
+        int width = Math.round(Float.intBitsToFloat((int) (packedSize >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) packedSize));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+}

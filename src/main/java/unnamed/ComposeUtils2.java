@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evmebex.noffa.feature.svip.ui.dialog.SvipCommonTipDialog;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Coroutine scope helpers for Java callers, number formatting for toString, and the SVIP tip
+ * dialog.
+ */
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    /** A scope of its own on this context; its jobs live until the scope is cancelled. */
+    public static CoroutineScope newCoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Runs block in a child scope and returns once it and all it launched are done. */
+    @SuppressWarnings("unchecked")
+    public static Object runWithContext(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** The value with one decimal place, as geometry toString methods print it. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return new BigDecimal(Float.toString(value)).setScale(1, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Shows the SVIP tip dialog that builder describes; its OK action runs builder.okBlock. */
+    public static void showSvipTip(Context context, SvipCommonTipBuilder builder) {
+        SvipCommonTipDialog dialog = new SvipCommonTipDialog(context);
+        dialog.mSvipCommonTipBuilder = builder;
+        BaseCenterDialog.showDefault(dialog);
+    }
+}
