@@ -3,7 +3,8 @@
 the total, and fails when the total rises above the figure recorded in tools/compile-errors.txt.
 
 kotlinc (with the Compose plugin) compiles the Kotlin sources, reading the Java ones; javac then compiles
-the Java sources against the Kotlin classes, where kotlinc wrote any. Lower the recorded figure in the
+the Java sources against the Kotlin classes. While some Kotlin files fail, the rest are compiled apart
+so that javac still sees their classes. Lower the recorded figure in the
 commit that lowers the total.
 
     python3 tools/compile_check.py [--no-prep] [--report DIR] [--out DIR]
@@ -41,19 +42,44 @@ def sources(ext):
     return sorted(found)
 
 
-def kotlinc(classpath, out):
+def kotlinc(classpath, out, files=None):
+    """Compiles all the Kotlin sources, or only the given files (reading the Java ones)."""
     kc_cp = os.path.join(TARGET, 'kotlinc-classpath.txt')
-    mvn('-f', 'tools/kotlinc/pom.xml', 'dependency:build-classpath', '-Dmdep.outputFile=' + kc_cp)
+    if not os.path.exists(kc_cp):
+        mvn('-f', 'tools/kotlinc/pom.xml', 'dependency:build-classpath', '-Dmdep.outputFile=' + kc_cp)
     compiler = open(kc_cp).read().strip()
     plugin = next(j for j in compiler.split(os.pathsep) if 'compose-compiler-plugin' in j)
+    roots = [s for s in SOURCES if os.path.isdir(s)]
+    sources = roots if files is None else ['-Xjava-source-roots=' + ','.join(roots)] + files
     args_file = out + '-args.txt'
     with open(args_file, 'w') as f:
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plugin,
-                           '-classpath', classpath, '-d', out] + [s for s in SOURCES if os.path.isdir(s)]))
+                           '-classpath', classpath, '-d', out] + sources))
     proc = subprocess.run(['java', '-Xmx10g', '-Xss8m', '-cp', compiler,
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],
                           capture_output=True, text=True)
     return proc.returncode, proc.stdout + proc.stderr
+
+
+def kotlin_partial(classpath, out, failing):
+    """While some Kotlin files fail, the others are compiled on their own, so that javac sees their
+    classes. Files that fail with them are left out in turn, for a few rounds at most. Their errors
+    follow from the failing files and are not counted."""
+    ok = [f for f in sources('.kt') if os.path.relpath(f, ROOT) not in failing]
+    for _ in range(4):
+        if not ok:
+            return None
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        returncode, output = kotlinc(classpath, out, ok)
+        if returncode == 0:
+            return out
+        bad = {os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
+               for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
+        if not bad:
+            return None
+        ok = [f for f in ok if os.path.relpath(f, ROOT) not in bad]
+    return None
 
 
 def javac(classpath, out):
@@ -102,8 +128,14 @@ def main():
     os.makedirs(java_out)
     errors = []
     parse('kotlinc', kotlinc(classpath, kotlin_out), KOTLIN_ERROR, errors)
-    parse('javac', javac(classpath + os.pathsep + kotlin_out, java_out), JAVA_ERROR, errors)
     errors = [(os.path.relpath(os.path.join(ROOT, path), ROOT), line, message) for path, line, message in errors]
+    kotlin_classes = kotlin_out
+    if errors:
+        kotlin_classes = kotlin_partial(classpath, os.path.join(out, 'kotlin-partial'),
+                                        {path for path, _, _ in errors}) or kotlin_out
+    java_errors = []
+    parse('javac', javac(classpath + os.pathsep + kotlin_classes, java_out), JAVA_ERROR, java_errors)
+    errors += [(os.path.relpath(os.path.join(ROOT, path), ROOT), line, message) for path, line, message in java_errors]
     per_file = collections.Counter(path for path, _, _ in errors)
     total = len(errors)
     record = int(open(RECORD).read().split()[0]) if os.path.exists(RECORD) else None

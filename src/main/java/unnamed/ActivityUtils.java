@@ -6,6 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -131,6 +135,29 @@ public final class ActivityUtils {
 
     public static Retrofit getServiceFactory() {
         return getRetrofit();
+    }
+
+    /** The string resource, read in composition so that it follows configuration changes. */
+    public static String stringResource(Composer composer, int resId) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
+    }
+
+    public static String L(Composer composer, int resId) {
+        return stringResource(composer, resId);
+    }
+
+    public static String getString(Composer composer, int resId) {
+        return stringResource(composer, resId);
+    }
+
+    /** The formatted string resource, read in composition. */
+    public static String formatString(int resId, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, args, composer, 0);
+    }
+
+    /** A text size in sp, packed as Compose's TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
     }
 
     @SuppressWarnings("unchecked")

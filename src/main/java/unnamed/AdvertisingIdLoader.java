@@ -41,7 +41,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements Funct
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(AppContextHolder.context);
             // an all-zero id means the user opted out of ad tracking
-            if (CommonUtils.areEqual(advertisingIdInfo.getId(), "00000000-0000-0000-0000-000000000000")) {
+            if (AbstractBarcodeWriter.areEqual(advertisingIdInfo.getId(), "00000000-0000-0000-0000-000000000000")) {
                 multiLambda2.invoke("");
             } else {
                 String id = advertisingIdInfo.getId();

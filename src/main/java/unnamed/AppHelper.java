@@ -656,7 +656,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         KeyAction commonAction = null;
         KeyAction platformAction;
         if (shiftPressed && keyEvent.isAltPressed()) {
-            long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+            long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
             if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                 platformAction = KeyAction.SELECT_LINE_LEFT;
             } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -669,7 +669,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 platformAction = null;
             }
         } else if (keyEvent.isAltPressed()) {
-            long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+            long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
             if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                 platformAction = KeyAction.LINE_LEFT;
             } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -694,7 +694,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             // Shortcut rules are checked in the order Shift+Ctrl, Ctrl, Shift, Alt. The first
             // matching modifier group decides, even when its key is not mapped.
             if (shiftPressed1 && keyEvent.isCtrlPressed()) {
-                long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                 if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                     shortcutAction = KeyAction.SELECT_LEFT_WORD;
                 } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -707,7 +707,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                     shortcutAction = null;
                 }
             } else if (keyEvent.isCtrlPressed()) {
-                long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                 if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                     shortcutAction = KeyAction.LEFT_WORD;
                 } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -728,7 +728,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                     shortcutAction = null;
                 }
             } else if (keyEvent.isShiftPressed()) {
-                long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                 if (KeyCodes.isSame(key, KeyCodes.MOVE_HOME)) {
                     shortcutAction = selectLineStart;
                 } else if (KeyCodes.isSame(key, KeyCodes.MOVE_END)) {
@@ -737,7 +737,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                     shortcutAction = null;
                 }
             } else if (keyEvent.isAltPressed()) {
-                long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                 if (KeyCodes.isSame(key, KeyCodes.BACKSPACE)) {
                     shortcutAction = KeyAction.DELETE_FROM_LINE_START;
                 } else if (KeyCodes.isSame(key, KeyCodes.DELETE)) {
@@ -780,7 +780,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                         }
                     } else if (!keyEvent.isCtrlPressed()) {
                         if (keyEvent.isShiftPressed()) {
-                            long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                            long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                             if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                                 commonAction = KeyAction.SELECT_LEFT_CHAR;
                             } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -801,7 +801,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                                 commonAction = paste;
                             }
                         } else {
-                            long key = KeyFactory.fromKeyCode(keyEvent.getKeyCode());
+                            long key = ComposeUtils.toLongHigh(keyEvent.getKeyCode());
                             if (KeyCodes.isSame(key, KeyCodes.DIRECTION_LEFT)) {
                                 commonAction = KeyAction.LEFT_CHAR;
                             } else if (KeyCodes.isSame(key, KeyCodes.DIRECTION_RIGHT)) {
@@ -839,7 +839,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                             }
                         }
                     }
-                } else if (KeyCodes.isSame(KeyFactory.fromKeyCode(keyEvent.getKeyCode()), KeyCodes.KEY_Z)) {
+                } else if (KeyCodes.isSame(ComposeUtils.toLongHigh(keyEvent.getKeyCode()), KeyCodes.KEY_Z)) {
                     commonAction = redo;
                 }
                 shortcutAction = commonAction;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class BaseBindingFragment<V : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<V>() {
+abstract class BaseBindingFragment<V : BaseViewModel, VB : HasRoot> : BaseViewModelFragment<V>() {
     /**
      * Set in onCreateView. Typed as the subclass's binding so that its views are read directly;
      * lateinit keeps it a plain field for the Java callers.

@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /**
  * 直播间基类 Fragment
  */
-abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : ViewBinding> : BaseMvvmFragment<VM, DB>() {
+abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvmFragment<VM, DB>() {
 
     // 房间的操作事件
     var mRoomScreen: LiveScreenController? = null

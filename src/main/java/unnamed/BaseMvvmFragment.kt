@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.SystemClock
 
-abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewBinding>
+abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     : BaseBindingFragment<VM, DB>() {
     var lastActiveTime: Long = 0
     var pendingRequest: ErrorReportingHandler? = null

@@ -281,7 +281,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         }
                         int defaultValue = AnchorPkRoomPendant.DEFAULT_VALUE;
                         AnchorPkPendantBinding binding = anchorPkRoomPendant.binding;
-                        PendantVisibilityListener listener = anchorPkRoomPendant.listener;
+                        Function1 listener = anchorPkRoomPendant.listener;
                         if (listener != null) {
                             // The listener learns whether the pendant will show content before the
                             // views change.
@@ -328,7 +328,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                             if (pkAnchorInfo5 != null) {
                                 schedules2 = pkAnchorInfo5.getSchedules();
                             }
-                            PendantVisibilityListener listener2 = anchorPkRoomPendant.listener;
+                            Function1 listener2 = anchorPkRoomPendant.listener;
                             if (listener2 != null) {
                                 // Reports true whenever the schedule list is non-null, even when
                                 // it is empty.
@@ -360,7 +360,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         } else {
                             // Neither a top-1 entry nor a first-schedule user: report false and
                             // hide both layouts.
-                            PendantVisibilityListener listener3 = anchorPkRoomPendant.listener;
+                            Function1 listener3 = anchorPkRoomPendant.listener;
                             AnchorPkPendantBinding binding3 = anchorPkRoomPendant.binding;
                             if (listener3 != null) {
                                 listener3.invoke(Boolean.FALSE);

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import java.security.MessageDigest;
 
 public final class CenterCropTransformation extends BitmapTransform {
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     @Override
     public final void updateDigest(MessageDigest messageDigest) {

@@ -16,7 +16,7 @@ import com.evmebex.noffa.R;
 /**
  * titleBar must be present in the layout but is not kept as a field.
  */
-public final class ChatActivityMessageSystemListBinding implements ViewBinding {
+public final class ChatActivityMessageSystemListBinding implements HasRoot {
     public final ConstraintLayout root;
     public final HRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;

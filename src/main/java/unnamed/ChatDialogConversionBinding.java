@@ -10,7 +10,7 @@ import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class ChatDialogConversionBinding implements ViewBinding {
+public final class ChatDialogConversionBinding implements HasRoot {
     public final HLinearLayout rootView;
 
     public final HLinearLayout rootLayout;

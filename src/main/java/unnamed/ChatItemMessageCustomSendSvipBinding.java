@@ -18,7 +18,7 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 /**
  * Only the root is kept. The ten child views are checked for presence but not exposed.
  */
-public final class ChatItemMessageCustomSendSvipBinding implements ViewBinding {
+public final class ChatItemMessageCustomSendSvipBinding implements HasRoot {
     public final RelativeLayout root;
 
     public ChatItemMessageCustomSendSvipBinding(RelativeLayout relativeLayout) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the chat_item_message_unknown layout. Only the root RelativeLayout is kept; the
  * child views are checked on inflate but not stored.
  */
-public final class ChatItemMessageUnknownBinding implements ViewBinding {
+public final class ChatItemMessageUnknownBinding implements HasRoot {
     public final RelativeLayout rootView;
 
     public ChatItemMessageUnknownBinding(RelativeLayout rootView) {

@@ -20,7 +20,7 @@ public final class ChatMessageListener extends V2TIMAdvancedMsgListener {
      */
     @Override
     public final void onRecvNewMessage(V2TIMMessage message) {
-        if (CommonUtils.objectsEqual(message.getUserID(), this.userId)) {
+        if (AbstractBarcodeWriter.objectsEqual(message.getUserID(), this.userId)) {
             this.viewModel.newMessage.postValue(message);
         }
     }
@@ -31,7 +31,7 @@ public final class ChatMessageListener extends V2TIMAdvancedMsgListener {
      */
     @Override
     public final void onRecvMessageModified(V2TIMMessage message) {
-        if (CommonUtils.objectsEqual(message.getUserID(), this.userId)) {
+        if (AbstractBarcodeWriter.objectsEqual(message.getUserID(), this.userId)) {
             ChatViewModel model = this.viewModel;
             try {
                 ArrayList list = MessageParser.parse(message);

@@ -48,55 +48,55 @@ public final class ChatRewardMessageBinding implements HasRoot {
         // below.
         missingId: {
             id = R.id.giftImg;
-            ImageView giftImg = (ImageView) CommonUtils.findChildViewById(id, rootView);
+            ImageView giftImg = (ImageView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (giftImg == null) {
                 break missingId;
             }
 
             id = R.id.giftLayout;
-            LinearLayout giftLayout = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
+            LinearLayout giftLayout = (LinearLayout) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (giftLayout == null) {
                 break missingId;
             }
 
             id = R.id.leftImg;
-            UserAvatarFrameWearView leftImg = (UserAvatarFrameWearView) CommonUtils.findChildViewById(id, rootView);
+            UserAvatarFrameWearView leftImg = (UserAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (leftImg == null) {
                 break missingId;
             }
 
             id = R.id.messageFailure;
-            ImageView messageFailure = (ImageView) CommonUtils.findChildViewById(id, rootView);
+            ImageView messageFailure = (ImageView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (messageFailure == null) {
                 break missingId;
             }
 
             id = R.id.msgContentParent;
-            LinearLayout msgContentParent = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
+            LinearLayout msgContentParent = (LinearLayout) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (msgContentParent == null) {
                 break missingId;
             }
 
             id = R.id.msgContentView;
-            FrameLayout msgContentView = (FrameLayout) CommonUtils.findChildViewById(id, rootView);
+            FrameLayout msgContentView = (FrameLayout) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (msgContentView == null) {
                 break missingId;
             }
 
             id = R.id.rewardTipTv;
-            TextView rewardTipTv = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView rewardTipTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (rewardTipTv == null) {
                 break missingId;
             }
 
             id = R.id.rightImg;
-            UserAvatarFrameWearView rightImg = (UserAvatarFrameWearView) CommonUtils.findChildViewById(id, rootView);
+            UserAvatarFrameWearView rightImg = (UserAvatarFrameWearView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (rightImg == null) {
                 break missingId;
             }
 
             id = R.id.timeTv;
-            TextView timeTv = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView timeTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (timeTv == null) {
                 break missingId;
             }

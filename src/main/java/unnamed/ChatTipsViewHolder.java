@@ -8,7 +8,7 @@ import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 
-public final class ChatTipsViewHolder implements ViewBinding {
+public final class ChatTipsViewHolder implements HasRoot {
     public final HTextView rootView;
 
     @Override

@@ -13,7 +13,7 @@ import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 
-public final class ChatViewFloatBinding implements ViewBinding {
+public final class ChatViewFloatBinding implements HasRoot {
   public final CardView root;
 
   /**

@@ -15,7 +15,7 @@ public final class CircleCropTransformation extends BitmapTransform {
    /**
     * Goes into the disk cache key. Changing it makes earlier cached results unusable.
     */
-   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Charsets3.UTF_8);
+   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
    @Override
    public final Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {

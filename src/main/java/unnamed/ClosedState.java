@@ -11,7 +11,7 @@ public final class ClosedState extends ChannelState {
     public final boolean equals(Object other) {
         // Two closed states are equal when CommonUtils.areEqual says their causes match.
         return other instanceof ClosedState &&
-                CommonUtils.areEqual(this.cause, ((ClosedState)other).cause);
+                AbstractBarcodeWriter.areEqual(this.cause, ((ClosedState)other).cause);
     }
 
     @Override

@@ -74,6 +74,42 @@ public final class CoroutineUtil {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndFinish(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static StringBuilder buildMessage(String first, String second, String third) {
+        return builderOf(first, second, third);
+    }
+
+    public static int combineHash(int result, int multiplier, long value) {
+        return hashLong(result, multiplier, value);
+    }
+
+    public static int combineLong(int result, int multiplier, long value) {
+        return hashLong(result, multiplier, value);
+    }
+
+    public static int addLongHash(int result, int multiplier, long value) {
+        return hashLong(result, multiplier, value);
+    }
+
     public static String finishWith(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }

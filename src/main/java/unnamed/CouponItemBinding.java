@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for R.layout.user_item_coupons. It holds every child the coupon item uses, and the
  * root is its HConstraintLayout.
  */
-public final class CouponItemBinding implements ViewBinding {
+public final class CouponItemBinding implements HasRoot {
     public final ImageView bgImage;
     public final TextView conditionText;
     public final TextView diamondText;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.ReferenceQueue;
 
-public abstract class DataBindingBase extends ObservableBase implements ViewBinding {
+public abstract class DataBindingBase extends ObservableBase implements HasRoot {
 
     public static final int DEFAULT_ID;
 

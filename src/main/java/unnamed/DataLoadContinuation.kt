@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass
-
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
-
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // One tap gesture: press, optional long press, and an optional second tap for double tap
-suspend fun PointerScope.detectTapGesture(
+suspend fun AwaitPointerEventScope.detectTapGesture(
     scope: CoroutineScope,
-    onPress: suspend PressScope.(Offset) -> Unit,
+    onPress: suspend PressGestureScope.(Offset) -> Unit,
     onLongPress: ((Offset) -> Unit)?,
     onDoubleTap: ((Offset) -> Unit)?,
     onTap: ((Offset) -> Unit)?,
-    pressScope: PressScope
+    pressScope: PressGestureScope
 ) {
     val down = awaitFirstDown()
     down.consume()

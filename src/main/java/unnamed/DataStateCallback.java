@@ -24,7 +24,7 @@ public final class DataStateCallback implements Function1 {
         return switch (kind) {
             case 0 -> {
                 final Boolean bl = (Boolean) o;
-                viewModel.events.postValue(new DataUiState<>(true, CommonUtils.areEqual(bl, Boolean.TRUE) ? 1 : 0, null, 0, 12, null));
+                viewModel.events.postValue(new DataUiState<>(true, AbstractBarcodeWriter.areEqual(bl, Boolean.TRUE) ? 1 : 0, null, 0, 12, null));
                 yield Unit.INSTANCE;
             }
 

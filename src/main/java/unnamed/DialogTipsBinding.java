@@ -10,7 +10,7 @@ import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 
-public final class DialogTipsBinding implements ViewBinding {
+public final class DialogTipsBinding implements HasRoot {
   public final HConstraintLayout root;
 
   public DialogTipsBinding(HConstraintLayout rootView) {

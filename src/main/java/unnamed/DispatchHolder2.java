@@ -225,10 +225,10 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 					if (result instanceof RolloutAssignmentList) {
 						RolloutAssignmentList value6 = (RolloutAssignmentList) result;
 						for (RolloutAssignment value7 : (ArrayList<RolloutAssignment>) value6.assignments) {
-							IpVersion value8 = value7.ipVersion;
-							if (value8 == IpVersion.v4) {
+							IpType value8 = value7.ipVersion;
+							if (value8 == IpType.v4) {
 								u3 |= 1;
-							} else if (value8 == IpVersion.v6) {
+							} else if (value8 == IpType.v6) {
 								u3 |= 2;
 							}
 						}
@@ -258,12 +258,12 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 						String[] strings = null;
 						String[] strings2 = null;
 						for (RolloutAssignment value2 : (ArrayList<RolloutAssignment>) list.assignments) {
-							IpVersion value3 = value2.ipVersion;
+							IpType value3 = value2.ipVersion;
 							String[] value10 = value2.addresses;
-							if (value3 == IpVersion.v4) {
+							if (value3 == IpType.v4) {
 								u |= 1;
 								strings = value10;
-							} else if (value3 == IpVersion.v6) {
+							} else if (value3 == IpType.v6) {
 								u |= 2;
 								strings2 = value10;
 							}
@@ -383,7 +383,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		String scheme = request.key;
 		String url;
 		// an IPv6 address literal has to be wrapped in brackets
-		if (request.ipVersion == IpVersion.v6 && (TextUtils.isEmpty(host) || !request.title.contains("."))) {
+		if (request.ipVersion == IpType.v6 && (TextUtils.isEmpty(host) || !request.title.contains("."))) {
 			StringBuilder builder = new StringBuilder().append(scheme).append("[").append(request.title).append("]:");
 			url = UrlBuilder.appendPortAndPath(request.port, path, builder);
 		} else {

@@ -523,7 +523,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 UrlUtils.fullUrl(bannerUrl),
                 (dialog.binding as GiftDialogBinding).ivBanner
             )
-            ClickUtils.setOnClick(
+            GuildUiHelper.setSafeClickListener(
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 ActionClickListener(5, bannerBean, dialog)
             )
@@ -533,7 +533,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 R.mipmap.icon_live_gift_bg_top
             )
-            ClickUtils.setOnClick(
+            GuildUiHelper.setSafeClickListener(
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 EmptyClickListener(0)
             )
@@ -920,7 +920,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     (dialog.binding as GiftDialogBinding).ivBanner
                 )
             }
-            ClickUtils.setOnClick(
+            GuildUiHelper.setSafeClickListener(
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 ActionClickListener(29, bannerBean, dialog)
             )
@@ -930,7 +930,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 R.mipmap.icon_live_gift_bg_top
             )
-            ClickUtils.setOnClick(
+            GuildUiHelper.setSafeClickListener(
                 (dialog.binding as GiftDialogBinding).ivBanner,
                 EmptyClickListener(0)
             )

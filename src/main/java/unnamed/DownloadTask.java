@@ -42,14 +42,14 @@ public final class DownloadTask {
       } else {
          // Two tasks for the same url and file differ if their listeners differ.
          DownloadTask task = (DownloadTask) other;
-         if (!CommonUtils.areEqual(this.url, task.url)) {
+         if (!AbstractBarcodeWriter.areEqual(this.url, task.url)) {
             return false;
          } else if (!this.fileDir.equals(task.fileDir)) {
             return false;
-         } else if (!CommonUtils.areEqual(this.fileName, task.fileName)) {
+         } else if (!AbstractBarcodeWriter.areEqual(this.fileName, task.fileName)) {
             return false;
          } else {
-            return CommonUtils.areEqual(this.listener, task.listener);
+            return AbstractBarcodeWriter.areEqual(this.listener, task.listener);
          }
       }
    }

@@ -13,7 +13,7 @@ import com.evmebex.noffa.R;
 /**
  * View binding for the shared empty-list item layout, whose root must be a ConstraintLayout.
  */
-public final class EmptyListItemBinding implements ViewBinding {
+public final class EmptyListItemBinding implements HasRoot {
     public final TextView emptyTv;
     public final ConstraintLayout root;
 
@@ -24,7 +24,7 @@ public final class EmptyListItemBinding implements ViewBinding {
 
     public static EmptyListItemBinding bind(View view) {
         int i = R.id.emptyTv;
-        TextView textView = (TextView) CommonUtils.findViewByIdRecursive(R.id.emptyTv, view);
+        TextView textView = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.emptyTv, view);
         if (textView != null) {
             return new EmptyListItemBinding((ConstraintLayout) view, textView);
         }

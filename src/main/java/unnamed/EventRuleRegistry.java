@@ -81,7 +81,7 @@ public final class EventRuleRegistry {
                 // through to later rules with the same name.
                 if (rule != null && CommonUtils.objectsEqual(str, rule.eventName)) {
                     for (String str3 : (Set<String>) rule.params.keySet()) {
-                        if (CommonUtils.objectsEqual(str2, str3)) {
+                        if (AbstractBarcodeWriter.objectsEqual(str2, str3)) {
                             return (String) rule.params.get(str3);
                         }
                     }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import java.security.MessageDigest;
 
 public final class FitCenterTransform extends BitmapTransform {
-	public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey.CHARSET);
+	public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
 	@Override
 	public final void updateDigest(MessageDigest messageDigest) {

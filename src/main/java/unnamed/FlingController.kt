@@ -9,6 +9,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
 
 /**
  * The two constructors fill the untyped fields with objects of different types. Each member casts
@@ -87,7 +88,7 @@ class FlingController {
         // The first delta and any already queued deltas are merged and fed to the velocity
         // trackers before scrolling starts.
         trackVelocity(first)
-        val pending = drainPending(storage as EventChannel)
+        val pending = drainPending(storage as Channel<Any?>)
         if (pending != null) {
             trackVelocity(pending)
             latest.value = (latest.value as ScrollDelta).plus(pending)
@@ -164,7 +165,7 @@ class FlingController {
         // When the target cannot scroll that way, the event is claimed only while a scroll is
         // running.
         if (canScroll) {
-            return (storage as EventChannel).trySend(
+            return (storage as Channel<Any?>).trySend(
                 ScrollDelta(scaled, (ListHelpers.firstItem(event.changes) as PointerChange).uptimeMillis, false)
             ) !is SendFailure
         }
@@ -223,7 +224,7 @@ class FlingController {
 
         // Merges all deltas currently queued in the channel into one
         @JvmStatic
-        fun drainPending(channel: EventChannel): ScrollDelta? {
+        fun drainPending(channel: Channel<Any?>): ScrollDelta? {
             val receive = ReceiveTask(channel, 4)
             // Returns null when nothing is queued. Queued deltas a, b and c produce (a + b) + c.
             var merged: ScrollDelta? = null

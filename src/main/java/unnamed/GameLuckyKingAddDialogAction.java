@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
+
 import android.content.Context;
 
 import com.privador.library.util.http.data.DataUiState;
@@ -32,7 +34,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                 DataUiState dataUiState = (DataUiState) obj;
                 if (dataUiState.isSuccess()) {
                     gameLuckyKingAddDialog.i();
-                    TaggedDelegate taggedDelegate = DialogRegistry.a;
+                    TaggedDelegate taggedDelegate = AppGlobals.dialogs;
                     // The main dialog opens only when it is not already registered and the config
                     // flag is set. The registry check is repeated right before showing it.
                     if (!taggedDelegate.q("GameLuckyKingMainDialog")) {
@@ -50,7 +52,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                 } else if (dataUiState.getErrorCode() == 400007) {
                     TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(gameLuckyKingAddDialog.getAttachedContext());
                     topUpTipV2Dialog.setRechargeSource("打招呼");
-                    PopupLauncher.b(true, true, 102, topUpTipV2Dialog);
+                    BaseCenterDialog.showDefault(topUpTipV2Dialog);
                 } else {
                     // Any other failure calls i() and shows the returned error message.
                     gameLuckyKingAddDialog.i();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
+
 import android.content.Context;
 
 import com.privador.library.util.http.data.DataUiState;
@@ -48,7 +50,7 @@ public final class GameLuckyKingResurrectionHandler implements Function1 {
                     this.dialog.closeDialog();
                     // The main dialog opens only when a context exists, the settings flag is on
                     // and no dialog under that tag is already showing.
-                    DialogRegistry registry = AppGlobals.dialogRegistry;
+                    TaggedDelegate registry = AppGlobals.dialogs;
                     if (!registry.isShowing("GameLuckyKingMainDialog")) {
                         Context context = this.dialog.getContext();
                         if (context != null && AppState.instance.getSettings().enabled && !registry.isShowing("GameLuckyKingMainDialog")) {
@@ -61,7 +63,7 @@ public final class GameLuckyKingResurrectionHandler implements Function1 {
                     if (dataUiState.getErrorCode() == 400007) {
                         TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(this.dialog.getAttachedContext());
                         topUpTipV2Dialog.setRechargeSource("打招呼");
-                        PopupQueue.show(true, true, 102, topUpTipV2Dialog);
+                        BaseCenterDialog.showDefault(topUpTipV2Dialog);
                     } else {
                         this.dialog.closeDialog();
                         ToastUtils.show(dataUiState.getErrorMsg());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class H5JsBridge {
     @JavascriptInterface
     public final void browserPageClose() {
         ProgressWebView host = this.host;
-        NullaryFunction closeFun = host.getCloseBlock();
+        Function0 closeFun = host.getCloseBlock();
         if (closeFun != null) {
             closeFun.invoke();
         } else {
@@ -214,7 +216,7 @@ public final class H5JsBridge {
     public final void pageLoaded() {
         ProgressWebView host = this.host;
         if (host.getContext() == null) return;
-        NullaryFunction finishFun = host.getLoadFinishBlock();
+        Function0 finishFun = host.getLoadFinishBlock();
         if (finishFun != null) {
             finishFun.invoke();
         }

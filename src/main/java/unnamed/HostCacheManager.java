@@ -29,7 +29,7 @@ public final class HostCacheManager {
     /**
      * The database load must happen before the lookup, or persisted records would be missed.
      */
-    public final ResolveResult getRecord(String cacheKey, IpVersion type, String region) {
+    public final ResolveResult getRecord(String cacheKey, IpType type, String region) {
         ensureLoaded();
         return cache.getOrCreateCache(region).resolve(cacheKey, type);
     }
@@ -172,7 +172,7 @@ public final class HostCacheManager {
         } else {
             for (Object obj : results) {
                 HostRecord record = (HostRecord) obj;
-                IpVersion type = IpVersion.values()[record.type];
+                IpType type = IpType.values()[record.type];
                 System.currentTimeMillis();
             }
         }
@@ -189,7 +189,7 @@ public final class HostCacheManager {
         for (Object obj : (ArrayList) entries) {
             HostEntry entry = (HostEntry) obj;
             String host = entry.host;
-            IpVersion type = entry.ipVersion;
+            IpType type = entry.ipVersion;
             String extra = entry.extra;
             String[] ips = entry.ips;
             int ttl = entry.ttl;

@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialThemeKt;
 import com.evmebex.noffa.R;
 
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeam
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeamPkItemView;
 import androidx.viewbinding.ViewBinding;
 
-public final class LinkerTeamPkViewHolder implements ViewBinding {
+public final class LinkerTeamPkViewHolder implements HasRoot {
     public final bo3 rootView;
 
     /**

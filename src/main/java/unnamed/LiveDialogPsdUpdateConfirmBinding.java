@@ -11,7 +11,7 @@ import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 
-public final class LiveDialogPsdUpdateConfirmBinding implements ViewBinding {
+public final class LiveDialogPsdUpdateConfirmBinding implements HasRoot {
     public final HConstraintLayout root;
     public final TextView cancelPsdTv;
     public final HTextView cancelTv;

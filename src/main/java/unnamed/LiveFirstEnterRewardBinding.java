@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Only four views are kept; the three tip texts are checked but not held.
  */
-public final class LiveFirstEnterRewardBinding implements ViewBinding {
+public final class LiveFirstEnterRewardBinding implements HasRoot {
     public final ConstraintLayout rootView;
     public final GiftMP4View animView;
     public final TextView okBtn;

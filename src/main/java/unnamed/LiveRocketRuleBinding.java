@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class LiveRocketRuleBinding implements ViewBinding {
+public final class LiveRocketRuleBinding implements HasRoot {
     public final ConstraintLayout root;
     public final ImageView backImg;
     public final NoffaSaveWebView saveWebView;

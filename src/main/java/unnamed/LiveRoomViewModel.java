@@ -728,7 +728,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             Stack stack = ActivityStack.stack;
                             ActivityUtils.finishActivity(LiveVoiceMusicMyListActivity.class);
                             ActivityUtils.finishActivity(LiveVoiceMusicLocalListActivity.class);
-                            DialogController dialogController = DialogHolder.controller;
+                            TaggedDelegate dialogController = AppGlobals.dialogs;
                             dialogController.dismiss("LiveVoiceMusicControlDialog");
                             dialogController.dismiss("LiveVoiceSoundEffectDialog");
                         }

@@ -46,31 +46,31 @@ public final class LiveVoiceEventItemBinding implements LayoutBinding {
         // i always holds the id being looked up, so the error names the first view that is
         // missing.
         int i = R.id.coverImv;
-        ImageView imageView = (ImageView) CommonUtils.findViewByIdRecursive(R.id.coverImv, view);
+        ImageView imageView = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.coverImv, view);
         if (imageView != null) {
             i = R.id.enterTv;
-            HTextView hTextView = (HTextView) CommonUtils.findViewByIdRecursive(R.id.enterTv, view);
+            HTextView hTextView = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.enterTv, view);
             if (hTextView != null) {
                 i = R.id.idTv;
-                TextView textView = (TextView) CommonUtils.findViewByIdRecursive(R.id.idTv, view);
+                TextView textView = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.idTv, view);
                 if (textView != null) {
                     i = R.id.roomImv;
-                    ImageView imageView2 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.roomImv, view);
+                    ImageView imageView2 = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.roomImv, view);
                     if (imageView2 != null) {
                         i = R.id.roomTv;
-                        TextView textView2 = (TextView) CommonUtils.findViewByIdRecursive(R.id.roomTv, view);
+                        TextView textView2 = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.roomTv, view);
                         if (textView2 != null) {
                             i = R.id.subscribeImv;
-                            ImageView imageView3 = (ImageView) CommonUtils.findViewByIdRecursive(R.id.subscribeImv, view);
+                            ImageView imageView3 = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.subscribeImv, view);
                             if (imageView3 != null) {
                                 i = R.id.subscribeTv;
-                                TextView textView3 = (TextView) CommonUtils.findViewByIdRecursive(R.id.subscribeTv, view);
+                                TextView textView3 = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.subscribeTv, view);
                                 if (textView3 != null) {
                                     i = R.id.timeTv;
-                                    TextView textView4 = (TextView) CommonUtils.findViewByIdRecursive(R.id.timeTv, view);
+                                    TextView textView4 = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.timeTv, view);
                                     if (textView4 != null) {
                                         i = R.id.titleTv;
-                                        TextView textView5 = (TextView) CommonUtils.findViewByIdRecursive(R.id.titleTv, view);
+                                        TextView textView5 = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.titleTv, view);
                                         if (textView5 != null) {
                                             // The root is cast to HConstraintLayout, so a layout
                                             // root of another type throws ClassCastException.

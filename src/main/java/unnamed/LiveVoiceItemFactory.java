@@ -156,7 +156,7 @@ public final class LiveVoiceItemFactory implements Function2 {
                 ClickableViewHolder ClickableViewHolder = (ClickableViewHolder) obj;
                 LiveVoiceItemBean LiveVoiceItemBean = (LiveVoiceItemBean) CoroutineUtil.getItem((Integer) obj2, ClickableViewHolder);
                 // The exit dialog is dismissed before entering the chosen room.
-                DialogManager.INSTANCE.dismiss("LiveVoiceExitV2Dialog");
+                AppGlobals.dialogs.dismiss("LiveVoiceExitV2Dialog");
                 RoomInfo roomInfo = LiveVoiceItemBean.getRoomInfo();
                 // If room info is null, String.valueOf receives a null Long and produces the
                 // string "null" as the room id.

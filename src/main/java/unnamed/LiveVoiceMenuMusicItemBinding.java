@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.LiveVoiceLinkerMusicView;
 
-public final class LiveVoiceMenuMusicItemBinding implements ViewBinding {
+public final class LiveVoiceMenuMusicItemBinding implements HasRoot {
    public final ConstraintLayout rootView;
    public final LiveVoiceLinkerMusicView musicView;
 

@@ -13,7 +13,7 @@ import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class LiveVoiceMusicLocalListBinding implements ViewBinding {
+public final class LiveVoiceMusicLocalListBinding implements HasRoot {
     public final ConstraintLayout rootView;
     public final RecyclerView musicRv;
     public final TitleBar titleBar;

@@ -54,13 +54,13 @@ public final class LiveVoiceMusicMyListBinding implements HasRoot {
         }
         // i always holds the id being looked up, so the error names the first missing view.
         int i = R.id.musicRv;
-        RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildView(R.id.musicRv, viewInflate);
+        RecyclerView recyclerView = (RecyclerView) AbstractBarcodeWriter.findChildView(R.id.musicRv, viewInflate);
         if (recyclerView != null) {
             i = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) CommonUtils.findChildView(R.id.titleBar, viewInflate);
+            TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findChildView(R.id.titleBar, viewInflate);
             if (titleBar != null) {
                 i = R.id.viewState;
-                ViewState viewState = (ViewState) CommonUtils.findChildView(R.id.viewState, viewInflate);
+                ViewState viewState = (ViewState) AbstractBarcodeWriter.findChildView(R.id.viewState, viewInflate);
                 if (viewState != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     return new LiveVoiceMusicMyListBinding((ConstraintLayout) viewInflate, recyclerView, titleBar, viewState);

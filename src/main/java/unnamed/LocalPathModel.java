@@ -22,7 +22,7 @@ public final class LocalPathModel extends LocalUrlBase {
                 }
 
                 LocalPathModel model = (LocalPathModel) other;
-                if (!CommonUtils.objectsEqual(this.localPath, model.localPath)) {
+                if (!AbstractBarcodeWriter.objectsEqual(this.localPath, model.localPath)) {
                     break pathMismatch;
                 }
             }

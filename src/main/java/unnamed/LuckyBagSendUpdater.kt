@@ -1,5 +1,7 @@
 package unnamed
 
+import com.privador.library.ui.dialog.common.BaseCenterDialog
+
 import android.graphics.Color
 import android.view.View
 import com.privador.library.util.http.data.DataUiState
@@ -170,7 +172,7 @@ class LuckyBagSendUpdater(
                     if (it.errorCode == 400007) {
                         val dialog = TopUpTipV2Dialog(fragment.safeContext())
                         dialog.setRechargeSource("发送幸运包裹")
-                        PopupHelper.showPopup(true, true, 102, dialog)
+                        BaseCenterDialog.showDefault(dialog)
                     } else {
                         ToastUtils.show(it.errorMsg)
                     }

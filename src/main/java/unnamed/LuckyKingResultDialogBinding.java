@@ -16,7 +16,7 @@ import com.evmebex.noffa.R;
  * Holds the views of the game_luckyking_result_dialog layout. getRoot returns the root
  * ConstraintLayout, and only the views used later are kept as fields.
  */
-public final class LuckyKingResultDialogBinding implements ViewBinding {
+public final class LuckyKingResultDialogBinding implements HasRoot {
     public final ConstraintLayout layout;
     public final TextView againPrizeText;
     public final ImageView closeImage;

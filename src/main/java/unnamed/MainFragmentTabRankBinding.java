@@ -52,13 +52,13 @@ public final class MainFragmentTabRankBinding implements HasRoot {
         // missingId follows each lookup in turn, so the error names the first required view that
         // was not found.
         int missingId = R.id.magicIndicator;
-        MagicIndicator magicIndicator = (MagicIndicator) AppUtils.findChildViewById(R.id.magicIndicator, inflate);
+        MagicIndicator magicIndicator = (MagicIndicator) AbstractBarcodeWriter.findChildViewById(R.id.magicIndicator, inflate);
         if (magicIndicator != null) {
             missingId = R.id.titleBar;
-            TitleBar titleBar = (TitleBar) AppUtils.findChildViewById(R.id.titleBar, inflate);
+            TitleBar titleBar = (TitleBar) AbstractBarcodeWriter.findChildViewById(R.id.titleBar, inflate);
             if (titleBar != null) {
                 missingId = R.id.viewPager2;
-                ViewPager2 viewPager2 = (ViewPager2) AppUtils.findChildViewById(R.id.viewPager2, inflate);
+                ViewPager2 viewPager2 = (ViewPager2) AbstractBarcodeWriter.findChildViewById(R.id.viewPager2, inflate);
                 if (viewPager2 != null) {
                     return new MainFragmentTabRankBinding((ConstraintLayout) inflate, magicIndicator, titleBar, viewPager2);
                 }

@@ -16,7 +16,7 @@ import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
 import com.evmebex.noffa.business.common.view.NestedScrollableHost;
 import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
 
-public final class MainVoiceTabBinding implements ViewBinding {
+public final class MainVoiceTabBinding implements HasRoot {
     public final CoordinatorLayout rootView;
 
     public MainVoiceTabBinding(CoordinatorLayout rootView2) {

@@ -491,7 +491,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     if (bean.inRoomId.length > 0) {
                         onlineDot.visibility = 8
                         inRoomAnim.setPlaying(true)
-                        ClickUtils.onClick(inRoomAnim, BoundLambda(4, holder, bean))
+                        GuildUiHelper.setSafeClickListener(inRoomAnim, BoundLambda(4, holder, bean))
                     } else {
                         inRoomAnim.setPlaying(false)
                     }
@@ -593,10 +593,10 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     // an earlier message's handler.
                     if (info.status == 3) {
                         view.visibility = 0
-                        ClickUtils.onClick(view, BoundLambda(8, adapter, info))
+                        GuildUiHelper.setSafeClickListener(view, BoundLambda(8, adapter, info))
                     } else {
                         view.visibility = 8
-                        ClickUtils.onClick(view, ClickLambda(0))
+                        GuildUiHelper.setSafeClickListener(view, ClickLambda(0))
                     }
                 }
                 val cType: Int

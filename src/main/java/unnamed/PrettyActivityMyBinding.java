@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for pretty_activity_my. The view lookups run inside inflate itself, so there is no
  * separate bind step.
  */
-public final class PrettyActivityMyBinding implements ViewBinding {
+public final class PrettyActivityMyBinding implements HasRoot {
     public final ConstraintLayout root;
     public final HFrameLayout bottomView;
     public final TextView noneCheckRb;

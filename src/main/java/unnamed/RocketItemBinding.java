@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class RocketItemBinding implements ViewBinding {
+public final class RocketItemBinding implements HasRoot {
 
     @NonNull
     public final ConstraintLayout rootView;

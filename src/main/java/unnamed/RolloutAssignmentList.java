@@ -12,20 +12,20 @@ public final class RolloutAssignmentList {
         this.label = label;
     }
 
-    public static RolloutAssignmentList forIpVersion(ArrayList names, IpVersion ipVersion) {
+    public static RolloutAssignmentList forIpVersion(ArrayList names, IpType ipVersion) {
         ArrayList rules = new ArrayList();
         Iterator it = names.iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            IpVersion both = IpVersion.both;
-            if (ipVersion == IpVersion.v4 || ipVersion == both) {
+            IpType both = IpType.both;
+            if (ipVersion == IpType.v4 || ipVersion == both) {
                 rules.add(
-                    new RolloutRule(name, IpVersion.v4, null, 3600, null, null)
+                    new RolloutRule(name, IpType.v4, null, 3600, null, null)
                 );
             }
-            if (ipVersion == IpVersion.v6 || ipVersion == both) {
+            if (ipVersion == IpType.v6 || ipVersion == both) {
                 rules.add(
-                    new RolloutRule(name, IpVersion.v6, null, 3600, null, null)
+                    new RolloutRule(name, IpType.v6, null, 3600, null, null)
                 );
             }
         }

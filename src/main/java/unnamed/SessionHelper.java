@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -173,7 +175,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public static ContentItem queryWithContext(SessionHelper helper, int queryType) {
         ContentStateHolder holder = (ContentStateHolder) helper.delegate;
         SnapshotState snapshot = PaddingModifiers.currentSnapshot();
-        ObjectCallback readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         SnapshotState oldSnapshot = PaddingModifiers.makeCurrentNonObservable(snapshot);
         ContentState state;
         try {
@@ -525,7 +527,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onEmojiAdd(EmojiItem emoji) {
-        ObjectCallback addEmojiBlock = ((ChatInputExtendControlView) this.delegate).getAddEmojiBlock();
+        Function1 addEmojiBlock = ((ChatInputExtendControlView) this.delegate).getAddEmojiBlock();
         if (addEmojiBlock != null) {
             addEmojiBlock.invoke(emoji);
         }

@@ -12,7 +12,7 @@ import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 import androidx.viewbinding.ViewBinding;
 
-public final class SoundEffectItemBinding implements ViewBinding {
+public final class SoundEffectItemBinding implements HasRoot {
 
     public final ConstraintLayout rootView;
 

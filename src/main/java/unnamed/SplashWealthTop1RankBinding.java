@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for main_splash_wealth_top1_rank. bind casts the root to ConstraintLayout, so the
  * layout's root must be one.
  */
-public final class SplashWealthTop1RankBinding implements ViewBinding {
+public final class SplashWealthTop1RankBinding implements HasRoot {
     public final ConstraintLayout root;
     public final ImageView avatarImg;
     public final TextView nicknameTv;

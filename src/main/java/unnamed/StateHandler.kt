@@ -38,7 +38,7 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
             1 -> {
                 val dataUiState = p1 as DataUiState<*>
                 if (dataUiState.isSuccess) {
-                    DialogManager.dismiss("PrettyCardExchangeDialog")
+                    AppGlobals.dialogs.dismiss("PrettyCardExchangeDialog")
                     val viewModel = e.viewModel
                     // After a successful exchange, the card list is requested again so it reflects
                     // the used card.
@@ -55,7 +55,7 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
             2 -> {
                 val dataUiState = p1 as DataUiState<*>
                 if (dataUiState.isSuccess) {
-                    DialogManager.dismiss("PrettySendDialog")
+                    AppGlobals.dialogs.dismiss("PrettySendDialog")
                     val viewModel = e.viewModel
                     viewModel.request(
                         CardRequestTask(null, 16, null), onSuccess = OnSuccessAction(

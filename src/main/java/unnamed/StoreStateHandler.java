@@ -84,7 +84,7 @@ public final class StoreStateHandler implements Function1 {
                         Context context = this.owner.getHostContext();
                         TopUpTipV2Dialog TopUpTipV2Dialog = new TopUpTipV2Dialog(context);
                         TopUpTipV2Dialog.setRechargeSource("\u8d2d\u4e70\u5546\u54c1");
-                        PopupLauncher.show(true, true, 102, TopUpTipV2Dialog);
+                        BaseCenterDialog.showDefault(TopUpTipV2Dialog);
                     } else {
                         gr6.c(DataUiState.getErrorMsg());
                     }

@@ -43,13 +43,13 @@ public final class TitleBarBinding implements HasRoot {
         int id;
         missingId: {
             id = R.id.leftImg;
-            ImageView leftImg = (ImageView) CommonUtils.findChildViewById(id, rootView);
+            ImageView leftImg = (ImageView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (leftImg == null) {
                 break missingId;
             }
 
             id = R.id.rightLinearLayout;
-            LinearLayout rightLinearLayout = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
+            LinearLayout rightLinearLayout = (LinearLayout) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (rightLinearLayout == null) {
                 break missingId;
             }
@@ -58,7 +58,7 @@ public final class TitleBarBinding implements HasRoot {
             FitConstraintLayout titleBar = (FitConstraintLayout) rootView;
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView titleTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, rootView);
             if (titleTv == null) {
                 break missingId;
             }

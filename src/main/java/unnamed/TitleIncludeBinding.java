@@ -23,7 +23,7 @@ public final class TitleIncludeBinding implements HasRoot {
      * with the missing view's resource name.
      */
     public static TitleIncludeBinding bind(View root) {
-        TextView titleView = (TextView) CommonUtils.findChildViewById(R.id.titleTv, root);
+        TextView titleView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.titleTv, root);
         if (titleView != null) {
             LinearLayoutCompat rootview = (LinearLayoutCompat) root;
 

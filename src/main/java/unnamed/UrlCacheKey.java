@@ -50,7 +50,7 @@ public final class UrlCacheKey implements Charsets3 {
     public final void updateDigest(MessageDigest messageDigest) {
         // The bytes are cached on first use. If two threads race, both compute the same bytes.
         if (this.digestBytes == null) {
-            this.digestBytes = getStringUrl().getBytes(Charsets3.CHARSET);
+            this.digestBytes = getStringUrl().getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
         messageDigest.update(this.digestBytes);
     }

@@ -86,13 +86,13 @@ class UserAgentAdapterHandler(
                 EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
                 // The listener is set again on every bind, so the click always deletes the item
                 // currently bound to this holder.
-                ClickUtils.setOnSingleClick(binding.deleteImv) { viewModel.deleteCountry(item) }
+                GuildUiHelper.setSafeClickListener(binding.deleteImv) { viewModel.deleteCountry(item) }
             }
             R.layout.user_item_agent_mine_add -> {
                 val binding = holder.c as UserItemAgentMineAddBinding?
                     ?: (UserItemAgentMineAddBinding::class.java.getMethod("a", View::class.java)
                         .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.c = it }
-                ClickUtils.setOnSingleClick(binding.addButton) { viewModel.showAddCountryDialog() }
+                GuildUiHelper.setSafeClickListener(binding.addButton) { viewModel.showAddCountryDialog() }
             }
         }
     }
@@ -108,13 +108,13 @@ class UserAgentAdapterHandler(
                         .invoke(null, holder.itemView) as UserItemAgentMinePayWayBinding).also { holder.c = it }
                 binding.payWayName.text = item.method
                 EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
-                ClickUtils.setOnSingleClick(binding.deleteImv) { viewModel.deletePayWay(item) }
+                GuildUiHelper.setSafeClickListener(binding.deleteImv) { viewModel.deletePayWay(item) }
             }
             R.layout.user_item_agent_mine_add -> {
                 val binding = holder.c as UserItemAgentMineAddBinding?
                     ?: (UserItemAgentMineAddBinding::class.java.getMethod("a", View::class.java)
                         .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.c = it }
-                ClickUtils.setOnSingleClick(binding.addButton) { viewModel.showAddPayWayDialog() }
+                GuildUiHelper.setSafeClickListener(binding.addButton) { viewModel.showAddPayWayDialog() }
             }
         }
     }

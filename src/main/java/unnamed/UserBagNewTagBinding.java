@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evmebex.noffa.R;
 
-public final class UserBagNewTagBinding implements ViewBinding {
+public final class UserBagNewTagBinding implements HasRoot {
     public final ConstraintLayout rootView;
 
     public UserBagNewTagBinding(ConstraintLayout constraintLayout) {

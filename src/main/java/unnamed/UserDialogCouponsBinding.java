@@ -37,13 +37,13 @@ public final class UserDialogCouponsBinding implements HasRoot {
             root.addView(inflate);
         }
         int missingId = R.id.closeImv;
-        ImageView imageView = (ImageView) AppUtils.findChildViewById(R.id.closeImv, inflate);
+        ImageView imageView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.closeImv, inflate);
         if (imageView != null) {
             missingId = R.id.contentFl;
             // contentFl and titleTv must be present, but they are not stored.
-            if (((FrameLayout) AppUtils.findChildViewById(R.id.contentFl, inflate)) != null) {
+            if (((FrameLayout) AbstractBarcodeWriter.findChildViewById(R.id.contentFl, inflate)) != null) {
                 missingId = R.id.titleTv;
-                if (((TextView) AppUtils.findChildViewById(R.id.titleTv, inflate)) != null) {
+                if (((TextView) AbstractBarcodeWriter.findChildViewById(R.id.titleTv, inflate)) != null) {
                     return new UserDialogCouponsBinding((HConstraintLayout) inflate, imageView);
                 }
             }

@@ -94,6 +94,17 @@ public final class UserFragmentMainBinding implements HasRoot {
   @NonNull
   public final UserNumView visitorsNumView;
 
+    // The same views under the names that UserHomeFragment reads.
+    public final ConstraintLayout svipLayout;
+    public final ImageView userDetailImage;
+    public final ConstraintLayout userInfoLayout;
+    public final RecyclerView menu1RecyclerView;
+    public final RecyclerView menu2RecyclerView;
+    public final RecyclerView settingMenuRecyclerView;
+    public final ImageView userAvatarImage;
+    public final SvipColorTextView userNicknameView;
+    public final ImageView svipLevelImage;
+    public final TextView svipTipText;
   /**
    * Takes views already found under rootView and does no lookups or checks of its own.
    */
@@ -118,18 +129,28 @@ public final class UserFragmentMainBinding implements HasRoot {
     this.friendNumView = friendNumView;
     this.headwearView = headwearView;
     this.menu1Rv = menu1Rv;
+    this.menu1RecyclerView = menu1Rv;
     this.menu2Rv = menu2Rv;
+    this.menu2RecyclerView = menu2Rv;
     this.settingMenuRv = settingMenuRv;
+    this.settingMenuRecyclerView = settingMenuRv;
     this.svipBadgeView = svipBadgeView;
     this.svipLevelImg = svipLevelImg;
+    this.svipLevelImage = svipLevelImg;
     this.svipTipTv = svipTipTv;
+    this.svipTipText = svipTipTv;
     this.svipView = svipView;
+    this.svipLayout = svipView;
     this.userAvatarImg = userAvatarImg;
+    this.userAvatarImage = userAvatarImg;
     this.userCharmLevelView = userCharmLevelView;
     this.userDetailImg = userDetailImg;
+    this.userDetailImage = userDetailImg;
     this.userInfoCl = userInfoCl;
+    this.userInfoLayout = userInfoCl;
     this.userLevelView = userLevelView;
     this.userNicknameTv = userNicknameTv;
+    this.userNicknameView = userNicknameTv;
     this.visitorsNumView = visitorsNumView;
   }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for user_item_agent_history. bind casts the root to ConstraintLayout.
  */
-public final class UserItemAgentHistoryBinding implements ViewBinding {
+public final class UserItemAgentHistoryBinding implements HasRoot {
     public final ConstraintLayout root;
     public final TextView dateTv;
     public final TextView diamondTv;

@@ -47,22 +47,22 @@ public final class UserItemGoldHistoryIncomeBinding implements HasRoot {
         // n always holds the ID being looked up, so a failure message names the first view that
         // was missing.
         int n = R.id.dateTv;
-        TextView dateView = (TextView) CommonUtils.findChildViewById(R.id.dateTv, view);
+        TextView dateView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.dateTv, view);
         if (dateView != null) {
             n = R.id.diamondTv;
-            TextView diamondView = (TextView) CommonUtils.findChildViewById(R.id.diamondTv, view);
+            TextView diamondView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.diamondTv, view);
             if (diamondView != null) {
                 n = R.id.iconImv;
-                ImageView iconView = (ImageView) CommonUtils.findChildViewById(R.id.iconImv, view);
+                ImageView iconView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.iconImv, view);
                 if (iconView != null) {
                     n = R.id.orderTv;
-                    TextView orderView = (TextView) CommonUtils.findChildViewById(R.id.orderTv, view);
+                    TextView orderView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.orderTv, view);
                     if (orderView != null) {
                         n = R.id.roomIdTv;
-                        TextView roomIdView = (TextView) CommonUtils.findChildViewById(R.id.roomIdTv, view);
+                        TextView roomIdView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.roomIdTv, view);
                         if (roomIdView != null) {
                             n = R.id.titleTv;
-                            TextView titleView = (TextView) CommonUtils.findChildViewById(R.id.titleTv, view);
+                            TextView titleView = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.titleTv, view);
                             if (titleView != null) {
                                 // The cast throws ClassCastException if the inflated root is not a
                                 // ConstraintLayout.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
 
-public final class UserModuleBadgesItemBinding implements ViewBinding {
+public final class UserModuleBadgesItemBinding implements HasRoot {
     public final FrameLayout root;
     public final ImageView contentImage;
 

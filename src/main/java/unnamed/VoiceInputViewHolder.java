@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the chat voice input view and its hint text. getRoot returns the ChatInputVoiceView
  * itself.
  */
-public final class VoiceInputViewHolder implements ViewBinding {
+public final class VoiceInputViewHolder implements HasRoot {
 
     public final ChatInputVoiceView rootView;
     public final HTextView voiceHintTv;

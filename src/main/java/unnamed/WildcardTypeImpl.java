@@ -25,7 +25,7 @@ public final class WildcardTypeImpl implements WildcardType {
         if (lowerBounds.length == 1) {
             Type type = lowerBounds[0];
             type.getClass();
-            zt2.h(type);
+            ResultKt.checkNotPrimitive(type);
             if (upperBounds[0] != Object.class) {
                 u1.f(null);
                 throw null;
@@ -36,14 +36,14 @@ public final class WildcardTypeImpl implements WildcardType {
         }
         Type type2 = upperBounds[0];
         type2.getClass();
-        zt2.h(type2);
+        ResultKt.checkNotPrimitive(type2);
         this.lowerBound = null;
         this.upperBound = upperBounds[0];
     }
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && zt2.n(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && ResultKt.typesEqual(this, (WildcardType) obj);
     }
 
     @Override // java.lang.reflect.WildcardType
@@ -52,7 +52,7 @@ public final class WildcardTypeImpl implements WildcardType {
         if (type != null) {
             return new Type[]{type};
         }
-        return zt2.e;
+        return ResultKt.EMPTY_TYPES;
     }
 
     @Override // java.lang.reflect.WildcardType
@@ -73,13 +73,13 @@ public final class WildcardTypeImpl implements WildcardType {
     public String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + zt2.O(type);
+            return "? super " + ResultKt.typeName(type);
         }
         Type type2 = this.upperBound;
         // An upper bound of Object with no lower bound prints as a bare "?".
         if (type2 == Object.class) {
             return "?";
         }
-        return "? extends " + zt2.O(type2);
+        return "? extends " + ResultKt.typeName(type2);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator, on JitPack only, not served here): a
-// frame that shows a pager navigator and passes the pager's scroll events on to it. The navigator type is the
-// first commit's own copy of the library's navigator interface (unnamed.PagerNavigator).
+// frame that shows a pager navigator and passes the pager's scroll events on to it.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -8,10 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import unnamed.PagerNavigator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
-    private PagerNavigator navigator;
+    private IPagerNavigator navigator;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -21,11 +20,11 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    public PagerNavigator getNavigator() {
+    public IPagerNavigator getNavigator() {
         return navigator;
     }
 
-    public void setNavigator(PagerNavigator navigator) {
+    public void setNavigator(IPagerNavigator navigator) {
         if (this.navigator == navigator) {
             return;
         }

@@ -3,13 +3,14 @@ package com.privador.library.ui.base
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import unnamed.HasRoot
 import unnamed.BaseViewModel
 
 /**
  * BaseVmActivity whose content is a view binding: the binding class is the ViewBinding type
  * argument of the concrete subclass, inflated through its static inflate(LayoutInflater).
  */
-abstract class BaseVmVbActivity<VM : BaseViewModel, DB : ViewBinding>(layoutId: Int = 0) : BaseVmActivity<VM>(layoutId) {
+abstract class BaseVmVbActivity<VM : BaseViewModel, DB : HasRoot>(layoutId: Int = 0) : BaseVmActivity<VM>(layoutId) {
 
     lateinit var mViewBind: DB
 

@@ -27,6 +27,7 @@ import unnamed.DelayTask
 import androidx.core.graphics.Insets as Insets2
 import unnamed.LanguageUtils
 import androidx.viewbinding.ViewBinding
+import unnamed.HasRoot
 import unnamed.jc6
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.Job
@@ -38,7 +39,7 @@ import androidx.core.view.WindowCompat
 import kotlinx.coroutines.Dispatchers
 import androidx.core.view.ViewCompat
 
-abstract class HActivity<VM : BaseViewModel, DB : ViewBinding>() : BaseVmVbActivity<VM, DB>(0) {
+abstract class HActivity<VM : BaseViewModel, DB : HasRoot>() : BaseVmVbActivity<VM, DB>(0) {
 
     constructor(i: Int) : this()
 

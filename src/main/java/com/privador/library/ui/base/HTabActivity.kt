@@ -18,10 +18,11 @@ import unnamed.IndicatorPageChangeCallback
 import unnamed.OnPositionChangeListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.viewbinding.ViewBinding
+import unnamed.HasRoot
 import unnamed.gk6
 import androidx.fragment.app.FragmentManager
 
-abstract class HTabActivity<VM : BaseViewModel, DB : ViewBinding>() : HActivity<VM, DB>(0) {
+abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, DB>(0) {
 
     constructor(i: Int) : this()
 

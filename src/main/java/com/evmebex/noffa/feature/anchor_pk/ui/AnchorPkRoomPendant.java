@@ -1,5 +1,7 @@
 package com.evmebex.noffa.feature.anchor_pk.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import com.evmebex.noffa.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import unnamed.PendantListener;
 import unnamed.AbstractBarcodeWriter;
 import kotlinx.coroutines.Job;
 import unnamed.ActionClickListener;
@@ -34,7 +35,7 @@ public final class AnchorPkRoomPendant extends ConstraintLayout {
      */
     public ErrorReportingHandler pkTask;
 
-    public PendantListener listener;
+    public Function1 listener;
     public String title;
     public long lastUpdateTime;
 

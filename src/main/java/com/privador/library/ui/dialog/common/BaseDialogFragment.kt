@@ -30,6 +30,7 @@ import unnamed.Logger4
 import unnamed.ValueAppender
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import unnamed.HasRoot
 import unnamed.isActivityDead
 import unnamed.isContextDead
 import unnamed.lj
@@ -39,7 +40,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.view.WindowCompat
 import androidx.core.view.ViewCompat
 
-abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(), DialogHolder {
+abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), DialogHolder {
 
     private var _binding: VB? = null
     /**

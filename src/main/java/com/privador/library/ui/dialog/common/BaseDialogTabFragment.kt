@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseMvvmFragment
 import androidx.viewbinding.ViewBinding
+import unnamed.HasRoot
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment
 
-abstract class BaseDialogTabFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
+abstract class BaseDialogTabFragment<VB : HasRoot> : BaseDialogFragment<VB>() {
 
     protected lateinit var fm: FragmentManager
     protected lateinit var fragmentList: List<Fragment>

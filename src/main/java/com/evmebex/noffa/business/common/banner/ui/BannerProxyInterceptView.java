@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.banner.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,7 +10,6 @@ import android.view.ViewParent;
 
 import java.util.Objects;
 
-import unnamed.MotionEventCallback;
 
 /**
  * Forwards every touch event to the listener before its own handling.
@@ -16,20 +17,20 @@ import unnamed.MotionEventCallback;
 public final class BannerProxyInterceptView extends View {
     public float downY;
     public float downX;
-    public MotionEventCallback listener;
+    public Function1 listener;
 
-    public final MotionEventCallback getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
 
-    public final void setListener(MotionEventCallback listener) {
+    public final void setListener(Function1 listener) {
         this.listener = listener;
     }
 
     // Keeps horizontal drags from being intercepted by the parent.
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        MotionEventCallback callback = this.listener;
+        Function1 callback = this.listener;
         if (callback != null) {
             callback.invoke(ev);
         }

@@ -1,12 +1,13 @@
 package com.evmebex.noffa.business.game.luckyking.ui
 
+
+import unnamed.GuildUiHelper
 import android.os.Bundle
 import android.view.View
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import unnamed.AppStateManager
-import unnamed.ClickUtils
 import unnamed.CoinFormat
 import unnamed.EventHandler
 import unnamed.GameLuckyKingMainBinding
@@ -113,7 +114,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         } else {
             binding.joinLayout.visibility = View.VISIBLE
             binding.tvJoinBet.text = data.game?.currBet.toString()
-            ClickUtils.setOnClick(binding.joinLayout, LuckyKingClickListener(this, 3))
+            GuildUiHelper.setSafeClickListener(binding.joinLayout, LuckyKingClickListener(this, 3))
         }
 
         val showTime = data.game?.nextStatusTime ?: 0L
@@ -136,8 +137,8 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
             isAutoMirrored = true
         })
 
-        ClickUtils.setOnClick(binding.ivHelper, LuckyKingClickListener(this, 0))
-        ClickUtils.setOnClick(binding.btnRefresh, LuckyKingClickListener(this, 2))
+        GuildUiHelper.setSafeClickListener(binding.ivHelper, LuckyKingClickListener(this, 0))
+        GuildUiHelper.setSafeClickListener(binding.btnRefresh, LuckyKingClickListener(this, 2))
         mGameVM.roomLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 0), 8))
         mGameVM.stateLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 1), 8))
         mGameVM.betLive.observe(this, ObserverAdapter(EventHandler(18), 8))
@@ -232,7 +233,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                         adapter = controller
                     }
                     updateStartButtonState()
-                    ClickUtils.setOnClick(binding.btnCreate, LuckyKingClickListener(this, 1))
+                    GuildUiHelper.setSafeClickListener(binding.btnCreate, LuckyKingClickListener(this, 1))
                 } else {
                     binding.wheelView.setPrizeUsers(emptyList())
                     binding.idlePanel.visibility = View.VISIBLE

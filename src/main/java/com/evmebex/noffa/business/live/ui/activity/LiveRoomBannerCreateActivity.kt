@@ -25,7 +25,7 @@ import unnamed.GlideImageLoader
 import unnamed.ListUtils
 import unnamed.AppConfig
 import unnamed.MultiFactory
-import unnamed.PopupHelper
+import com.privador.library.ui.dialog.common.BaseCenterDialog
 import unnamed.ResizableImageSpan
 import unnamed.ServerTime
 import unnamed.TimeUtils
@@ -270,7 +270,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             } else if (codeDataUiState.getErrorCode() == 400007) {
                 val dialog = TopUpTipV2Dialog(this)
                 dialog.setRechargeSource("用户banner")
-                PopupHelper.show(true, true, 102, dialog)
+                BaseCenterDialog.showDefault(dialog)
             } else ToastUtils.show(codeDataUiState.getErrorMsg())
         }
     }

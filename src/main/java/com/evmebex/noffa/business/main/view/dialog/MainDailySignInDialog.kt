@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.MainSignInDataBean
-import com.evmebex.noffa.business.main.data.bean.MainSignInItemBean
+import com.evmebex.noffa.business.main.data.bean.MainSignInBean
 import unnamed.DpUtils
 import unnamed.MainDialogDailySignInBinding
 import unnamed.MainRecyclerViewSignInItemBinding
@@ -89,7 +89,7 @@ class MainDailySignInDialog(context: Context) : BaseCenterDialog(context) {
      * @param item 签到奖励数据对象，状态码决定 UI 展示样式
      * @param position 列表项位置，从 0 开始
      */
-    private fun bindItemData(holder: SignInItemHolder, item: MainSignInItemBean, position: Int) {
+    private fun bindItemData(holder: SignInItemHolder, item: MainSignInBean, position: Int) {
         val binding = MainRecyclerViewSignInItemBinding.bind(holder.itemView)
         when (item.status) {
             1 -> { // 已完成

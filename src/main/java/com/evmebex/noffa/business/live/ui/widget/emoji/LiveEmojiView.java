@@ -1,6 +1,8 @@
 package com.evmebex.noffa.business.live.ui.widget.emoji;
 
 
+
+import unnamed.AbstractBarcodeWriter;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -270,31 +272,31 @@ public final class LiveEmojiView extends FrameLayout {
     public final void setDimmedOthers(View exceptView) {
         View view = imageView;
         if (view != null) {
-            ViewUtils.setDimmed(view, CommonUtils.objectsEqual(exceptView, view));
+            ViewUtils.setDimmed(view, AbstractBarcodeWriter.objectsEqual(exceptView, view));
         }
         View view2 = giftSvgaView;
         if (view2 != null) {
-            ViewUtils.setDimmed(view2, CommonUtils.objectsEqual(exceptView, view2));
+            ViewUtils.setDimmed(view2, AbstractBarcodeWriter.objectsEqual(exceptView, view2));
         }
         View view3 = randomNumView;
         if (view3 != null) {
-            ViewUtils.setDimmed(view3, CommonUtils.objectsEqual(exceptView, view3));
+            ViewUtils.setDimmed(view3, AbstractBarcodeWriter.objectsEqual(exceptView, view3));
         }
         View view4 = randomNum77View;
         if (view4 != null) {
-            ViewUtils.setDimmed(view4, CommonUtils.objectsEqual(exceptView, view4));
+            ViewUtils.setDimmed(view4, AbstractBarcodeWriter.objectsEqual(exceptView, view4));
         }
         View view5 = diceView;
         if (view5 != null) {
-            ViewUtils.setDimmed(view5, CommonUtils.objectsEqual(exceptView, view5));
+            ViewUtils.setDimmed(view5, AbstractBarcodeWriter.objectsEqual(exceptView, view5));
         }
         View view6 = guessPunchView;
         if (view6 != null) {
-            ViewUtils.setDimmed(view6, CommonUtils.objectsEqual(exceptView, view6));
+            ViewUtils.setDimmed(view6, AbstractBarcodeWriter.objectsEqual(exceptView, view6));
         }
 
         // Only the first view in this order that differs from the shown one gets stopped.
-        if (!CommonUtils.objectsEqual(exceptView, giftSvgaView)) {
+        if (!AbstractBarcodeWriter.objectsEqual(exceptView, giftSvgaView)) {
             GiftSVGAView giftSvgaView2 = giftSvgaView;
             if (giftSvgaView2 != null) {
                 giftSvgaView2.stopAndClear();
@@ -303,17 +305,17 @@ public final class LiveEmojiView extends FrameLayout {
             if (giftSvgaView3 != null) {
                 giftSvgaView3.a();
             }
-        } else if (!CommonUtils.objectsEqual(exceptView, randomNumView)) {
+        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNumView)) {
             EmojiNumberView emojiNumberView2 = randomNumView;
             if (emojiNumberView2 != null) {
                 emojiNumberView2.cancelPending();
             }
-        } else if (!CommonUtils.objectsEqual(exceptView, randomNum77View)) {
+        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNum77View)) {
             EmojiNumberView emojiNumberView4 = randomNum77View;
             if (emojiNumberView4 != null) {
                 emojiNumberView4.cancelPending();
             }
-        } else if (!CommonUtils.objectsEqual(exceptView, diceView)) {
+        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, diceView)) {
             GiftEmojiView giftEmojiView2 = diceView;
             if (giftEmojiView2 != null) {
                 giftEmojiView2.clear();

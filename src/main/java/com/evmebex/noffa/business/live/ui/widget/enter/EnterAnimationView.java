@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.enter;
 
+
+import unnamed.AbstractBarcodeWriter;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -86,7 +88,7 @@ public final class EnterAnimationView extends ConstraintLayout {
 
         LayoutInflater.from(context).inflate(R.layout.live_enter_animation_layout, this);
 
-        FrameLayout frameLayout = (FrameLayout) CommonUtils.findViewByIdRecursive(R.id.carAnimationFl, this);
+        FrameLayout frameLayout = (FrameLayout) AbstractBarcodeWriter.findViewByIdRecursive(R.id.carAnimationFl, this);
         if (frameLayout == null) {
             // If fail returned, throw null would raise NullPointerException. Either way,
             // construction never completes without both containers.
@@ -94,7 +96,7 @@ public final class EnterAnimationView extends ConstraintLayout {
             throw null;
         }
 
-        FrameLayout frameLayout2 = (FrameLayout) CommonUtils.findViewByIdRecursive(R.id.carBannerFl, this);
+        FrameLayout frameLayout2 = (FrameLayout) AbstractBarcodeWriter.findViewByIdRecursive(R.id.carBannerFl, this);
         if (frameLayout2 == null) {
             ExceptionThrower.fail("Missing required view with ID: ".concat(getResources().getResourceName(R.id.carBannerFl)));
             throw null;

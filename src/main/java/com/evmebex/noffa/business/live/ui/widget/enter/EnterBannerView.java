@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.enter;
 
+
+import unnamed.AbstractBarcodeWriter;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -50,21 +52,21 @@ public final class EnterBannerView extends ConstraintLayout {
         // that was not found. contentTv and viewImv are only checked for presence and are not kept
         // in the binding.
         int missingId = R.id.avatarImv;
-        ImageView avatarImv = (ImageView) CommonUtils.findChildView(R.id.avatarImv, this);
+        ImageView avatarImv = (ImageView) AbstractBarcodeWriter.findChildView(R.id.avatarImv, this);
         if (avatarImv != null) {
             missingId = R.id.bgImv;
-            WearAnimView bgImv = (WearAnimView) CommonUtils.findChildView(R.id.bgImv, this);
+            WearAnimView bgImv = (WearAnimView) AbstractBarcodeWriter.findChildView(R.id.bgImv, this);
             if (bgImv != null) {
                 missingId = R.id.contentTv;
-                if ((ConstraintLayout) CommonUtils.findChildView(R.id.contentTv, this) != null) {
+                if ((ConstraintLayout) AbstractBarcodeWriter.findChildView(R.id.contentTv, this) != null) {
                     missingId = R.id.levelView;
-                    UserLevelView levelView = (UserLevelView) CommonUtils.findChildView(R.id.levelView, this);
+                    UserLevelView levelView = (UserLevelView) AbstractBarcodeWriter.findChildView(R.id.levelView, this);
                     if (levelView != null) {
                         missingId = R.id.nameTv;
-                        TextView nameTv = (TextView) CommonUtils.findChildView(R.id.nameTv, this);
+                        TextView nameTv = (TextView) AbstractBarcodeWriter.findChildView(R.id.nameTv, this);
                         if (nameTv != null) {
                             missingId = R.id.viewImv;
-                            if ((ConstraintLayout) CommonUtils.findChildView(R.id.viewImv, this) != null) {
+                            if ((ConstraintLayout) AbstractBarcodeWriter.findChildView(R.id.viewImv, this) != null) {
                                 binding = new LiveEnterBannerViewBinding(this, avatarImv, bgImv, levelView, nameTv);
                                 return;
                             }

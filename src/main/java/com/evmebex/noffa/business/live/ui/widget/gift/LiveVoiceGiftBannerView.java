@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.gift;
 
+
+import unnamed.AbstractBarcodeWriter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -52,16 +54,16 @@ public final class LiveVoiceGiftBannerView extends LinearLayout {
         // missingId is moved forward before each lookup, so the exception names the first slot
         // that was not found.
         int missingId = R.id.animItem1View;
-        FrameLayout item1View = (FrameLayout) CommonUtils.findChildView(R.id.animItem1View, this);
+        FrameLayout item1View = (FrameLayout) AbstractBarcodeWriter.findChildView(R.id.animItem1View, this);
         if (item1View != null) {
             missingId = R.id.animItem2View;
-            FrameLayout item2View = (FrameLayout) CommonUtils.findChildView(R.id.animItem2View, this);
+            FrameLayout item2View = (FrameLayout) AbstractBarcodeWriter.findChildView(R.id.animItem2View, this);
             if (item2View != null) {
                 missingId = R.id.animItem3View;
-                FrameLayout item3View = (FrameLayout) CommonUtils.findChildView(R.id.animItem3View, this);
+                FrameLayout item3View = (FrameLayout) AbstractBarcodeWriter.findChildView(R.id.animItem3View, this);
                 if (item3View != null) {
                     missingId = R.id.animItem4View;
-                    FrameLayout item4View = (FrameLayout) CommonUtils.findChildView(R.id.animItem4View, this);
+                    FrameLayout item4View = (FrameLayout) AbstractBarcodeWriter.findChildView(R.id.animItem4View, this);
                     if (item4View != null) {
                         this.binding = new LiveVoiceViewGiftBannerBinding(this, item1View, item2View, item3View, item4View);
                         // Compared in addGift only after a combo id is known to be non-empty, so
