@@ -21,7 +21,6 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView;
 import com.evmebex.noffa.business.user.ui.widget.UserNumView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
-import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.privador.library.widget.rv.WrapContentRecyclerView;
 import com.privador.library.widget.titlebar.TitleBar;
 import com.privador.library.widget.viewstate.ViewState;
@@ -51,7 +50,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final FrameLayout followLayout;
     public final TextView followText;
     public final ImageView genderIcon;
-    public final LiveVoiceTeamPkMainView guildBadgeView;
+    public final BaseLinkerItemView guildBadgeView;
     public final InRoomAnimView hotRoomAnimView;
     public final ImageView hotRoomAvatar;
     public final View hotRoomHaloView;
@@ -75,7 +74,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final ViewPager2 viewPager;
     public final UserNumView visitorsNumView;
 
-    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, LiveVoiceTeamPkMainView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, View svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
+    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, BaseLinkerItemView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, View svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.attentionNumView = attentionNumView;
@@ -162,7 +161,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
         FrameLayout followLayout = require(view, R.id.followLayout);
         TextView followText = require(view, R.id.followText);
         ImageView genderIcon = require(view, R.id.genderIcon);
-        LiveVoiceTeamPkMainView guildBadgeView = require(view, R.id.guildBadgeView);
+        BaseLinkerItemView guildBadgeView = require(view, R.id.guildBadgeView);
         InRoomAnimView hotRoomAnimView = require(view, R.id.hotRoomAnimView);
         ImageView hotRoomAvatar = require(view, R.id.hotRoomAvatar);
         View hotRoomHaloView = require(view, R.id.hotRoomHaloView);

@@ -56,7 +56,6 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
 
     public final void joinRoomChannel(boolean flag) {
         String roomChannelName;
-        List unused = RoomState.entries;
 
         RoomState room = AppConfig.roomState;
         // Nothing is requested unless the room state is active.

@@ -53,7 +53,6 @@ public suspend fun deletePassword(str: String): Any? {
 }
 
 public suspend fun enterRoom(str: String): Any? {
-    val items = RoomConfig.items
     // The room id comes from RoomSession, not from the argument. The argument is only the third
     // parameter.
     return getLiveApiService().enterRoom(RoomSession.INSTANCE.currentRoomId(), 0, str)
@@ -64,7 +63,6 @@ public suspend fun addCustomEmoji(str: String): Any? {
 }
 
 public suspend fun addAdmin(str: String): Any? {
-    val items = RoomConfig.items
     // The admin is added in the current session room. The argument names only the target.
     return getLiveApiService().addAdmin(RoomSession.INSTANCE.currentRoomId(), str)
 }
@@ -74,7 +72,6 @@ public suspend fun fetchAdminCount(str: String): Any? {
 }
 
 public suspend fun relieveAdmin(str: String): Any? {
-    val items = RoomConfig.items
     return getLiveApiService().relieveAdmin(RoomSession.INSTANCE.currentRoomId(), str)
 }
 

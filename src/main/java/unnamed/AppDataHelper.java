@@ -648,7 +648,7 @@ public abstract class AppDataHelper {
    public static final boolean canDisplayGroupMessage(BaseCustomGroupMessage msg) {
       // With the setting off every message shows. With it on, the current user's own messages
       // always show and other senders need permission.
-      if(AudioSettings.instance.enabled) {
+      if(AudioSettings.instance.chatApproval) {
          RoomSession session = RoomSessionHolder.session;
          long userId = msg.getSendUserId();
          RoomUserInfo currentUser = session.currentUser;

@@ -162,7 +162,6 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     public static void openLiveRoom(Context context) {
-        List sharedItems = RoomState.sharedItems;
         RoomState instance = AppConfig.instance;
         // A live room is re-entered by its current id. A room that is held but not live goes
         // through the quit dialog before the live room screen opens. With no room, the screen is
@@ -220,7 +219,6 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         String roomId = enterRoomParam.roomId;
         // An empty room id or "0" makes the whole call a no-op. A null id passes this check.
         if ((roomId == null || roomId.length() != 0) && !AbstractBarcodeWriter.areEqual(enterRoomParam.roomId, "0")) {
-            List sharedItems = RoomState.sharedItems;
             RoomState instance = AppConfig.instance;
             boolean hasRoom = instance.hasRoom();
             String fallbackRoomId = null;
@@ -323,7 +321,6 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.giftCount = 0;
             liveRoomViewModel.followed = false;
             liveRoomViewModel.micOpen = false;
-            List sharedItems = RoomState.sharedItems;
             String roomId = AppConfig.instance.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             TaskScope scope = ScopeFactory.create(BackgroundDispatcher.instance);
@@ -402,7 +399,6 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 luckyPackageViewModel.notifyObserver = null;
             }
         }
-        List sharedItems = RoomState.sharedItems;
         RoomState roomState = AppConfig.instance;
         roomState.minimized = false;
         roomState.joined = false;
@@ -452,7 +448,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         }
         tickerState.job = null;
         ((CopyOnWriteArrayList) tickerState.listeners).clear();
-        AudioSettings.instance.enabled = false;
+        AudioSettings.instance.chatApproval = false;
         synchronized (MessageCache.lock) {
             MessageCache.entries.clear();
         }

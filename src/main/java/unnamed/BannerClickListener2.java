@@ -384,7 +384,6 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 RocketInfoLoader rocketLoader = liveRocketDialog.rocketLoader;
                 // With no loader, the layout is reset but nothing is reloaded.
                 if (rocketLoader != null) {
-                    List list = RoomConfig.roomList;
                     rocketLoader.load(RoomSession.INSTANCE.getRoomId());
                 }
                 return;
@@ -474,7 +473,6 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 if (i == 0) {
                     SearchViewModel searchViewModel = liveVoiceTeamPkMainView.pkData;
                     if (searchViewModel != null) {
-                        List list = RoomConfig.roomList;
                         String roomId = RoomSession.INSTANCE.getRoomId();
                         // Without a current room id no PK request is sent.
                         if (roomId.length() != 0) {
@@ -491,7 +489,6 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             } case 28: {
                 UserSettingV2Activity userSettingV2Activity = (UserSettingV2Activity) target;
                 if (i == 1) {
-                    List list = RoomConfig.roomList;
                     // Order matters: leave the room, clear user data, start login, then finish
                     // every activity except LoginActivity so the new login screen survives.
                     if (RoomSession.INSTANCE.isInRoom()) {

@@ -35,17 +35,14 @@ public final class CharmRankBinding implements HasRoot {
     public final UserPrettyIDView prettyId1;
     public final UserPrettyIDView prettyId2;
     public final UserPrettyIDView prettyId3;
-    public final View rank;
-    public final View score;
     public final TextView score1;
     public final TextView score2;
     public final TextView score3;
     public final UserAgeSexView sex1;
     public final UserAgeSexView sex2;
     public final UserAgeSexView sex3;
-    public final View userInfo;
 
-    public CharmRankBinding(LinearLayout rootView, View avatar1, View avatar2, View avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, View header, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, View rank, View score, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3, View userInfo) {
+    public CharmRankBinding(LinearLayout rootView, View avatar1, View avatar2, View avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, View header, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
         this.rootView = rootView;
         this.avatar1 = avatar1;
         this.avatar2 = avatar2;
@@ -66,15 +63,12 @@ public final class CharmRankBinding implements HasRoot {
         this.prettyId1 = prettyId1;
         this.prettyId2 = prettyId2;
         this.prettyId3 = prettyId3;
-        this.rank = rank;
-        this.score = score;
         this.score1 = score1;
         this.score2 = score2;
         this.score3 = score3;
         this.sex1 = sex1;
         this.sex2 = sex2;
         this.sex3 = sex3;
-        this.userInfo = userInfo;
     }
 
     @Override
@@ -118,16 +112,13 @@ public final class CharmRankBinding implements HasRoot {
         UserPrettyIDView prettyId1 = require(view, R.id.prettyId1);
         UserPrettyIDView prettyId2 = require(view, R.id.prettyId2);
         UserPrettyIDView prettyId3 = require(view, R.id.prettyId3);
-        View rank = require(view, R.id.rank);
-        View score = require(view, R.id.score);
         TextView score1 = require(view, R.id.score1);
         TextView score2 = require(view, R.id.score2);
         TextView score3 = require(view, R.id.score3);
         UserAgeSexView sex1 = require(view, R.id.sex1);
         UserAgeSexView sex2 = require(view, R.id.sex2);
         UserAgeSexView sex3 = require(view, R.id.sex3);
-        View userInfo = require(view, R.id.userInfo);
-        return new CharmRankBinding((LinearLayout) view, avatar1, avatar2, avatar3, card1, card2, card3, country1, country2, country3, header, level1, level2, level3, nickname1, nickname2, nickname3, prettyId1, prettyId2, prettyId3, rank, score, score1, score2, score3, sex1, sex2, sex3, userInfo);
+        return new CharmRankBinding((LinearLayout) view, avatar1, avatar2, avatar3, card1, card2, card3, country1, country2, country3, header, level1, level2, level3, nickname1, nickname2, nickname3, prettyId1, prettyId2, prettyId3, score1, score2, score3, sex1, sex2, sex3);
     }
 
     /**

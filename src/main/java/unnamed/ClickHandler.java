@@ -205,7 +205,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!userRelation.isShare()) {
                     constraintLayout.setAlpha(0.3f);
                     userRelation.setShare(true);
-                    List list = RoomState.roomMembers;
                     LiveRoom liveRoom = AppConfig.instance.current;
                     if (liveRoom != null) {
                         try {

@@ -116,7 +116,7 @@ public final class CommonDialogUpdateBinding implements HasRoot {
         }
         // This is reached only through a break and reports the resource name of the missing ID.
         String missingId = rootView.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,13 +12,11 @@ import com.evmebex.noffa.R;
  */
 public final class DialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View isReyouLucky77Game;
     public final View luckyView;
     public final View toInt;
 
-    public DialogBinding(LinearLayout rootView, View isReyouLucky77Game, View luckyView, View toInt) {
+    public DialogBinding(LinearLayout rootView, View luckyView, View toInt) {
         this.rootView = rootView;
-        this.isReyouLucky77Game = isReyouLucky77Game;
         this.luckyView = luckyView;
         this.toInt = toInt;
     }
@@ -45,10 +43,9 @@ public final class DialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static DialogBinding bind(View view) {
-        View isReyouLucky77Game = require(view, R.id.isReyouLucky77Game);
         View luckyView = require(view, R.id.luckyView);
         View toInt = require(view, R.id.toInt);
-        return new DialogBinding((LinearLayout) view, isReyouLucky77Game, luckyView, toInt);
+        return new DialogBinding((LinearLayout) view, luckyView, toInt);
     }
 
     /**

@@ -93,7 +93,6 @@ public final class EmojiItemClickAction implements Function2 {
 						final long l = AppDataHelper.loadUserId();
 						final SvipInfo svipInfo = null;
 						final GroupCustomEmojiMessage groupCustomEmojiMessage = new GroupCustomEmojiMessage(null, 1, null);
-						final List list = RoomConfig.list;
 						final RoomConfig instance = RoomSession.instance;
 						groupCustomEmojiMessage.setGroupId(instance.getGroupId());
 						groupCustomEmojiMessage.setMessType(1005);

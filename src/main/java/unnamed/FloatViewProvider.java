@@ -144,7 +144,6 @@ public final class FloatViewProvider extends GiftView {
                     // Navigation needs a click-enabled show, a non-empty skipId, and a room other
                     // than the current one.
                     if (currShow2 != null && currShow2.isClickToRoom() && skipId.length() > 0) {
-                        List entries = RoomSession.entries;
                         if (!skipId.equals(CurrentRoom.INSTANCE.roomId())) {
                             ViewClicks.onClick(binding.content, new SkipClickHandler(context, 1, skipId));
                             break clickSetup;

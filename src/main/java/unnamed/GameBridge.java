@@ -56,7 +56,6 @@ public final class GameBridge {
         info.put("version", CommonUtils.getVersionCode(AppHelper.getAppContext()));
         String language = LocaleStore.currentLanguage;
         info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
-        List sessions = RoomState.sessionList;
         RoomState roomState = AppConfig.roomState;
         if (roomState.isInRoom()) {
             RoomUserInfo roomUserInfo = roomState.anchorInfo;

@@ -55,7 +55,6 @@ public final class GameJsBridge2 {
         map.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
         String currentLanguage = LanguageUtils.currentLanguage;
         map.put("language", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
-        List list = RoomState.roomList;
         RoomState room = AppConfig.room;
         if (room.isInRoom()) {
             RoomUserInfo roomUserInfo = room.anchor;

@@ -142,7 +142,6 @@ public final class GameJsBridge3 {
             // the code is left empty when it cannot be built
         }
         baiShunGameConfig.setCode(code);
-        List roomList = RoomState.roomList;
         RoomState roomState = AppConfig.roomSession;
         if (roomState.isInRoom()) {
             baiShunGameConfig.setRoomId(roomState.getRoomId());

@@ -131,7 +131,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         String token = CodecProvider.copyBytes(encrypted).a();
                         params.put("token", token);
                     }
-                    List roomList = RoomState.Companion;
                     RoomState room = AppConfig.currentRoom;
                     if (room.hasRoom()) {
                         params.put("roomId", room.getRoomId());
@@ -286,7 +285,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     }
                     params.put("merchant", String.valueOf(202039L));
                     params.put("platform", "2");
-                    List roomList = RoomState.Companion;
                     RoomState room = AppConfig.currentRoom;
                     if (room.hasRoom()) {
                         params.put("roomId", room.getRoomId());
@@ -365,7 +363,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         AppDataHelper.cachedUserId = userId;
                     }
                     params.put("platUserId", String.valueOf(userId));
-                    List roomList = RoomState.Companion;
                     RoomState room = AppConfig.currentRoom;
                     if (room.hasRoom()) {
                         params.put("platRoomId", room.getRoomId());

@@ -183,7 +183,6 @@ public final class GiftAnimationQueue {
                     return;
                 }
                 if (currentActivity instanceof LiveRoomActivity) {
-                    List roomList = RoomConfig.items;
                     boolean suppressed = RoomSession.INSTANCE.shouldSuppress();
                     if (suppressed) {
                         return;
@@ -240,7 +239,6 @@ public final class GiftAnimationQueue {
                     return;
                 }
                 if (currentActivity2 instanceof LiveRoomActivity) {
-                    List roomList2 = RoomConfig.items;
                     boolean suppressed2 = RoomSession.INSTANCE.shouldSuppress();
                     if (suppressed2) {
                         return;

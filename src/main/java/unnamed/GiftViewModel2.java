@@ -62,7 +62,6 @@ public final class GiftViewModel2 extends BaseViewModel {
     }
 
     public final void refreshGiftList() {
-        List list = RoomState.rooms;
         String roomId = AppConfig.INSTANCE.getRoomId();
         // An empty room id means there is no room, so nothing is refreshed.
         if (roomId.length() == 0) {

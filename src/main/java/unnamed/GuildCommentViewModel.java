@@ -17,7 +17,6 @@ public final class GuildCommentViewModel extends BaseViewModel {
      * Does nothing while the session id is empty. Callback kinds 0 and 1 are tied to this call.
      */
     public final void loadInitial() {
-        List items = RoomConfig.items;
         RoomSession roomSession = RoomSession.INSTANCE;
         String id = roomSession.getId();
         // Mapping an empty id to null lets the single null check below cover both cases, with the
@@ -32,7 +31,6 @@ public final class GuildCommentViewModel extends BaseViewModel {
     }
 
     public final void loadMore() {
-        List items = RoomConfig.items;
         String id = RoomSession.INSTANCE.getId();
         if (id.length() == 0) {
             return;
@@ -47,7 +45,6 @@ public final class GuildCommentViewModel extends BaseViewModel {
      * and 3 belong to this call.
      */
     public final void sendReply(String str) {
-        List items = RoomConfig.items;
         String id = RoomSession.INSTANCE.getId();
         if (id.length() == 0) {
             return;

@@ -150,7 +150,6 @@ public final class H5JsBridge {
                 AppHelper.openLiveRoom(context);
                 return;
             }
-            List list = RoomState.roomList;
             RoomState roomState = AppConfig.roomState;
             if (roomState.isInRoom()) {
                 AppHelper.enterRoom(context, new EnterRoomParam(roomState.getRoomId(), null, null, 30), false);
@@ -164,7 +163,6 @@ public final class H5JsBridge {
     @JavascriptInterface
     public final void goRoomThemePage() {
 
-        List list = RoomState.roomList;
         if (!AppConfig.roomState.isInRoom()) {
             return;
         }
@@ -225,7 +223,6 @@ public final class H5JsBridge {
     @JavascriptInterface
     public final void sendGift(String giftId, String toId, String nickname) {
         HashStringHelper.logGiftParams(giftId, toId, nickname);
-        List list = RoomState.roomList;
         if (!AppConfig.roomState.isInRoom()) return;
 
         Activity top = ActivityUtils.getTopActivity();

@@ -206,7 +206,7 @@ public final class HostCacheManager {
             ConcurrentHashMap records4 = regionCache.ipv4Records;
             HostRecord record;
             switch (type) {
-                case IPV6:
+                case v6:
                     record = (HostRecord) records6.get(host);
                     if (record == null) {
                         record = HostRecord.create(region, host, type, extra,
@@ -224,7 +224,7 @@ public final class HostCacheManager {
                     record.orgId = orgId;
                     record.noIpCode = noIpCode;
                     break;
-                case IPV4:
+                case v4:
                     record = (HostRecord) records4.get(host);
                     if (record == null) {
                         record = HostRecord.create(region, host, type, extra,

@@ -1396,7 +1396,6 @@ public abstract class ImUtils {
     public static GroupEmojiMessage buildEmojiMessage(EmojiBean mEmojiInfo1) {
         long userId = AppDataHelper.loadUserId();
         GroupEmojiMessage mGroupMessage = new GroupEmojiMessage(null, 0, 0, false, 15, null);
-        List roomEntries = RoomState.ENTRIES;
         RoomState roomState = RoomStateHolder.INSTANCE;
         mGroupMessage.setGroupId(roomState.groupId());
         mGroupMessage.setMessType(1002);
@@ -1505,19 +1504,19 @@ public abstract class ImUtils {
     public static StaticLayout createStaticLayout(CharSequence charSequence, TextPaint paint, int width, int end, TextDirectionHeuristic textDirectionHeuristic, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justificationMode, boolean includePadding, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
         int minimum = 0;
         if (end < 0) {
-            ArgumentErrors.throwIllegalArgument("invalid start value");
+            Checks.illegalArgument("invalid start value");
         }
         if (charSequence.length() < end || end < minimum) {
-            ArgumentErrors.throwIllegalArgument("invalid end value");
+            Checks.illegalArgument("invalid end value");
         }
         if (maxLines < minimum) {
-            ArgumentErrors.throwIllegalArgument("invalid maxLines value");
+            Checks.illegalArgument("invalid maxLines value");
         }
         if (width < minimum) {
-            ArgumentErrors.throwIllegalArgument("invalid width value");
+            Checks.illegalArgument("invalid width value");
         }
         if (ellipsizedWidth < minimum) {
-            ArgumentErrors.throwIllegalArgument("invalid ellipsizedWidth value");
+            Checks.illegalArgument("invalid ellipsizedWidth value");
         }
 
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(charSequence, minimum, end, paint, width);
@@ -1705,7 +1704,7 @@ public abstract class ImUtils {
     public static final int findParagraphIndex(int i, List list) {
         int lastEnd = ((ParagraphInfo) CollectionUtils.last(list)).endIndex;
         if (i > ((ParagraphInfo) CollectionUtils.last(list)).endIndex) {
-            ArgumentErrors.throwIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
+            Checks.illegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
         int low = 0;
@@ -1741,7 +1740,7 @@ public abstract class ImUtils {
         if (found >= 0 && found < list.size()) {
             return found;
         }
-        ArgumentErrors.throwIllegalArgument(StringBuilders.create(found, "Found paragraph index ", " should be in range [0, ")
+        Checks.illegalArgument(StringBuilders.create(found, "Found paragraph index ", " should be in range [0, ")
                 .append(list.size())
                 .append(").\nDebug info: index=").append(i).append(", paragraphs=[")
                 .append(JoinUtils.joinToString(list, null, new ItemFormatter(23), 31)).append(']').toString());

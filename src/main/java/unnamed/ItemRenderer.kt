@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.content.Context
 import android.content.Intent
 import android.view.View

@@ -23,7 +23,7 @@ public final class LineReader implements Closeable {
             throw null;
         }
         if (!charset.equals(LineCharsets.supported)) {
-            ArgumentErrors.fail("Unsupported encoding");
+            Checks.illegalArgument("Unsupported encoding");
             throw null;
         }
         this.input = in;

@@ -7,7 +7,6 @@ import com.evmebex.noffa.business.live.data.liveApiService
  */
 suspend fun linkerMicLockCoroutine(roomId: Int, lockMic: Boolean): Any {
     val service = liveApiService
-    val items = RoomState.items
     // The first argument comes from AppConfig. roomId is sent second, as a string.
     return service.roomLinkerMicLock(
         AppConfig.currentRoomId(),

@@ -12,7 +12,6 @@ internal class LiveGameActionCoroutine(
         when (action) {
             0 -> {
                 val liveGameApiService: LiveGameApiService = getLiveGameApiService()
-                RoomState.roomList
                 // The session id is read again on every invocation, so each call uses the current
                 // session.
                 val token = AppConfig.instance.sessionId()
@@ -22,7 +21,6 @@ internal class LiveGameActionCoroutine(
             }
             else -> {
                 val liveGameApiService: LiveGameApiService = getLiveGameApiService()
-                RoomState.roomList
                 val token = AppConfig.instance.sessionId()
                 val gameId = viewModel.currentGame?.gameId
                 return liveGameApiService.liveGameEscape(token, gameId)

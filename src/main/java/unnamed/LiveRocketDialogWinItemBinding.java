@@ -12,9 +12,13 @@ import com.evmebex.noffa.R;
  */
 public final class LiveRocketDialogWinItemBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final View image;
+    public final View label;
 
-    public LiveRocketDialogWinItemBinding(LinearLayout rootView) {
+    public LiveRocketDialogWinItemBinding(LinearLayout rootView, View image, View label) {
         this.rootView = rootView;
+        this.image = image;
+        this.label = label;
     }
 
     @Override
@@ -39,7 +43,9 @@ public final class LiveRocketDialogWinItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveRocketDialogWinItemBinding bind(View view) {
-        return new LiveRocketDialogWinItemBinding((LinearLayout) view);
+        View image = require(view, R.id.image);
+        View label = require(view, R.id.label);
+        return new LiveRocketDialogWinItemBinding((LinearLayout) view, image, label);
     }
 
     /**
@@ -47,5 +53,13 @@ public final class LiveRocketDialogWinItemBinding implements HasRoot {
      */
     public static LiveRocketDialogWinItemBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

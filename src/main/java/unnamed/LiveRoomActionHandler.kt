@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle

@@ -43,7 +43,6 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
             showEnterError(this);
             return;
         }
-        List records = RoomState.records;
         RoomState state = RoomSession.state;
         boolean approvalFallback = false;
         state.rejoined = false;
@@ -124,7 +123,6 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         // A null result means the requested room is already current. Only the rejoined flag is set
         // and the status posted; nothing is reloaded.
         if (enterRoomResult == null) {
-            List records = RoomState.records;
             RoomState state = RoomSession.state;
             state.rejoined = true;
             boolean inRoom = state.isInRoom();
@@ -167,7 +165,6 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         this.isLeaving = false;
         this.roomRequest = enterRoomParam;
         String str = enterRoomParam != null ? enterRoomParam.roomId : null;
-        List records = RoomState.records;
         if (CommonUtils.areEqual(str, RoomSession.state.currentRoomId())) {
             joinRoomGroup(null);
             return;

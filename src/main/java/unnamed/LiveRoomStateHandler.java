@@ -107,7 +107,6 @@ public final class LiveRoomStateHandler implements Function1 {
                     }
                     BannerBean bannerBean = (BannerBean) found;
                     if (bannerBean != null) {
-                        List list2 = RoomState.pkRooms;
                         // The pendant is set up only while AppConfig.instance is not enabled.
                         if (!AppConfig.instance.isEnabled()) {
                             AnchorPkRoomPendant anchorPkRoomPendant = liveVoiceBannerBinding.pendant;

@@ -72,7 +72,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         message.setShowAt(false);
         message.setTipIncludeNickname(includeNickname);
         // Posted to the screen first; storing is then skipped while the room state is disabled.
-        MessageBus.get("liveScreenAddMsgKey").post(CollectionHelper.toList(messages));
+        MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toList(messages));
         liveScreenMessageViewModel.addToMessages(message);
     }
 
@@ -211,7 +211,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         // displayed.
         if (emoji != null && emoji.isShowLiveScreen() && AppDataHelper.canDisplayGroupMessage(groupAddMessage)) {
             if (z) this.addToMessages(groupAddMessage);
-            MessageBus.get("liveScreenAddMsgKey").post(CollectionHelper.wrapInList(groupAddMessage));
+            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toSingleList(groupAddMessage));
         }
         // The emoji channel is posted even when the message is not shown on screen.
         MessageBus.get("liveScreenEmojiMsgKey").post(new DataUiState<>(true, groupAddMessage, null, 0, 12, null));
@@ -226,7 +226,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         }
         if (AppDataHelper.canDisplayGroupMessage(message)) {
             if (z) this.addToMessages(message);
-            MessageBus.get("liveScreenAddMsgKey").post(CollectionHelper.wrapInList(message));
+            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toSingleList(message));
         }
     }
 

@@ -60,7 +60,6 @@ public final class LiveSendClickListener implements View.OnClickListener {
                             return;
                         }
                         Pair3[] pairs = new Pair3[3];
-                        List roomList = RoomState.roomList;
                         String roomId = AppConfig.INSTANCE.getCurrentRoomId();
                         pairs[0] = new Pair3("roomId", roomId);
                         Long id = checkBarrage.getId();

@@ -176,7 +176,7 @@ public final class LiveVoiceDialogRoomInfoBinding implements HasRoot {
         // This is reached only through a break. The resource name of the missing ID goes into the
         // error message.
         String missingId = root.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

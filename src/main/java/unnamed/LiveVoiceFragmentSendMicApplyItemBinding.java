@@ -3,18 +3,40 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.live_voice_fragment_send_mic_apply_item: the root and each view that the code reads.
  */
 public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView avatar;
+    public final View avatarFrame;
+    public final UserBadgesView badges;
+    public final ImageView enterAnimationIcon;
+    public final ImageView genderIcon;
+    public final MagicIndicator indicator;
+    public final TextView positionText;
+    public final ImageView roleIcon;
+    public final TextView svipText;
 
-    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView) {
+    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView, ImageView avatar, View avatarFrame, UserBadgesView badges, ImageView enterAnimationIcon, ImageView genderIcon, MagicIndicator indicator, TextView positionText, ImageView roleIcon, TextView svipText) {
         this.rootView = rootView;
+        this.avatar = avatar;
+        this.avatarFrame = avatarFrame;
+        this.badges = badges;
+        this.enterAnimationIcon = enterAnimationIcon;
+        this.genderIcon = genderIcon;
+        this.indicator = indicator;
+        this.positionText = positionText;
+        this.roleIcon = roleIcon;
+        this.svipText = svipText;
     }
 
     @Override
@@ -39,7 +61,16 @@ public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceFragmentSendMicApplyItemBinding bind(View view) {
-        return new LiveVoiceFragmentSendMicApplyItemBinding((LinearLayout) view);
+        ImageView avatar = require(view, R.id.avatar);
+        View avatarFrame = require(view, R.id.avatarFrame);
+        UserBadgesView badges = require(view, R.id.badges);
+        ImageView enterAnimationIcon = require(view, R.id.enterAnimationIcon);
+        ImageView genderIcon = require(view, R.id.genderIcon);
+        MagicIndicator indicator = require(view, R.id.indicator);
+        TextView positionText = require(view, R.id.positionText);
+        ImageView roleIcon = require(view, R.id.roleIcon);
+        TextView svipText = require(view, R.id.svipText);
+        return new LiveVoiceFragmentSendMicApplyItemBinding((LinearLayout) view, avatar, avatarFrame, badges, enterAnimationIcon, genderIcon, indicator, positionText, roleIcon, svipText);
     }
 
     /**
@@ -47,5 +78,13 @@ public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
      */
     public static LiveVoiceFragmentSendMicApplyItemBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -200,7 +200,7 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 		MenuAdapter adapter = binding.messageRv.getRvAdapter();
 		List typeMethods = adapter.getTypeMethodList();
 		UiActionHandler3 filter = new UiActionHandler3(9);
-		CollectionHelper.removeMatching(typeMethods, filter);
+		CollectionUtils.removeAll(typeMethods, filter);
 		adapter.notifyDataSetChanged();
 		this.setUnreadMessageCountUI(0);
 		this.setAtMessageUI(-1);

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.BindingAdapter
 import android.view.View
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState

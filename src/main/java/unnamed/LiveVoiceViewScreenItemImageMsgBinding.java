@@ -3,18 +3,32 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
+import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView;
 
 /**
  * View binding for R.layout.live_voice_view_screen_item_image_msg: the root and each view that the code reads.
  */
 public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final View avatarFrameView;
+    public final FrameLayout avatarView;
+    public final UserGuildBadgeView badgeView;
+    public final UserBadgesView dressBadgesView;
+    public final ImageView imageView;
 
-    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView) {
+    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView, View avatarFrameView, FrameLayout avatarView, UserGuildBadgeView badgeView, UserBadgesView dressBadgesView, ImageView imageView) {
         this.rootView = rootView;
+        this.avatarFrameView = avatarFrameView;
+        this.avatarView = avatarView;
+        this.badgeView = badgeView;
+        this.dressBadgesView = dressBadgesView;
+        this.imageView = imageView;
     }
 
     @Override
@@ -39,7 +53,12 @@ public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceViewScreenItemImageMsgBinding bind(View view) {
-        return new LiveVoiceViewScreenItemImageMsgBinding((LinearLayout) view);
+        View avatarFrameView = require(view, R.id.avatarFrameView);
+        FrameLayout avatarView = require(view, R.id.avatarView);
+        UserGuildBadgeView badgeView = require(view, R.id.badgeView);
+        UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
+        ImageView imageView = require(view, R.id.imageView);
+        return new LiveVoiceViewScreenItemImageMsgBinding((LinearLayout) view, avatarFrameView, avatarView, badgeView, dressBadgesView, imageView);
     }
 
     /**
@@ -47,5 +66,13 @@ public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
      */
     public static LiveVoiceViewScreenItemImageMsgBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

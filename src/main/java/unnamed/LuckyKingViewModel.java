@@ -63,7 +63,6 @@ public final class LuckyKingViewModel extends BaseViewModel {
     }
 
     public final void createRoom(int feeBet, int userLimit) {
-        List configs = RoomConfig.items;
         Pair3[] pairs = new Pair3[3];
         pairs[0] = new Pair3("roomId", RoomSession.instance.getRoomId());
         pairs[1] = new Pair3("feeBet", Integer.valueOf(feeBet));
@@ -73,7 +72,6 @@ public final class LuckyKingViewModel extends BaseViewModel {
     }
 
     public final void refreshRoom(boolean fromUser) {
-        List configs = RoomConfig.items;
         String roomId = RoomSession.instance.getRoomId();
         // No request is sent until a room id is set.
         if (roomId.length() == 0) {

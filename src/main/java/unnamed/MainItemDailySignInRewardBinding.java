@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +14,13 @@ import com.evmebex.noffa.R;
  */
 public final class MainItemDailySignInRewardBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView ivSignInIcon;
+    public final TextView tvSignInReward;
 
-    public MainItemDailySignInRewardBinding(LinearLayout rootView) {
+    public MainItemDailySignInRewardBinding(LinearLayout rootView, ImageView ivSignInIcon, TextView tvSignInReward) {
         this.rootView = rootView;
+        this.ivSignInIcon = ivSignInIcon;
+        this.tvSignInReward = tvSignInReward;
     }
 
     @Override
@@ -39,7 +45,9 @@ public final class MainItemDailySignInRewardBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static MainItemDailySignInRewardBinding bind(View view) {
-        return new MainItemDailySignInRewardBinding((LinearLayout) view);
+        ImageView ivSignInIcon = require(view, R.id.ivSignInIcon);
+        TextView tvSignInReward = require(view, R.id.tvSignInReward);
+        return new MainItemDailySignInRewardBinding((LinearLayout) view, ivSignInIcon, tvSignInReward);
     }
 
     /**
@@ -47,5 +55,13 @@ public final class MainItemDailySignInRewardBinding implements HasRoot {
      */
     public static MainItemDailySignInRewardBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

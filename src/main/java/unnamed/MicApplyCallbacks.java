@@ -57,7 +57,6 @@ public final class MicApplyCallbacks implements BiAction {
                 ThrottledQueueState throttledQueueState = (ThrottledQueueState) refreshListFragment.viewModelDelegate();
                 // TreeMap keeps the request parameters ordered by key.
                 TreeMap treeMap = new TreeMap();
-                List list = RoomState.items;
                 treeMap.put("roomId", AppConfig.INSTANCE.getRoomId());
                 treeMap.put("recordId", Long.valueOf(recordId));
                 ApiResponseHandler.request(throttledQueueState, new RoomModeUpdate(treeMap, null, 2), new MultiActionCallback(throttledQueueState, recordId, 4), new StateUpdateAction(throttledQueueState, 2), false, 24);

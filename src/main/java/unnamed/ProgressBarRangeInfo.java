@@ -11,7 +11,7 @@ public final class ProgressBarRangeInfo {
     public ProgressBarRangeInfo(ValueRange range) {
         this.range = range;
         if (Float.isNaN(0.0f)) {
-            ArgumentErrors.fail("current must not be NaN");
+            Checks.illegalArgument("current must not be NaN");
             throw null;
         }
     }

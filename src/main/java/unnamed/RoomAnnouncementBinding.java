@@ -25,15 +25,13 @@ public final class RoomAnnouncementBinding implements HasRoot {
     public final View avatar3;
     public final View avatar4;
     public final View avatar5;
-    public final View avatarUrl;
     public final FrameLayout avatarsLayout;
-    public final View pkValue;
     public final ChatInputMoreActionView primaryActionView;
     public final ChatInputMoreActionView secondaryActionView;
     public final View text;
     public final View when;
 
-    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, View avatarUrl, FrameLayout avatarsLayout, View pkValue, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text, View when) {
+    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text, View when) {
         this.rootView = rootView;
         this.adminView = adminView;
         this.announcementText = announcementText;
@@ -43,9 +41,7 @@ public final class RoomAnnouncementBinding implements HasRoot {
         this.avatar3 = avatar3;
         this.avatar4 = avatar4;
         this.avatar5 = avatar5;
-        this.avatarUrl = avatarUrl;
         this.avatarsLayout = avatarsLayout;
-        this.pkValue = pkValue;
         this.primaryActionView = primaryActionView;
         this.secondaryActionView = secondaryActionView;
         this.text = text;
@@ -82,14 +78,12 @@ public final class RoomAnnouncementBinding implements HasRoot {
         View avatar3 = require(view, R.id.avatar3);
         View avatar4 = require(view, R.id.avatar4);
         View avatar5 = require(view, R.id.avatar5);
-        View avatarUrl = require(view, R.id.avatarUrl);
         FrameLayout avatarsLayout = require(view, R.id.avatarsLayout);
-        View pkValue = require(view, R.id.pkValue);
         ChatInputMoreActionView primaryActionView = require(view, R.id.primaryActionView);
         ChatInputMoreActionView secondaryActionView = require(view, R.id.secondaryActionView);
         View text = require(view, R.id.text);
         View when = require(view, R.id.when);
-        return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarUrl, avatarsLayout, pkValue, primaryActionView, secondaryActionView, text, when);
+        return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarsLayout, primaryActionView, secondaryActionView, text, when);
     }
 
     /**

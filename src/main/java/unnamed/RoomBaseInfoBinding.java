@@ -200,7 +200,7 @@ public final class RoomBaseInfoBinding implements HasRoot {
         // This is reached only through a break. The resource name of the missing ID is put into
         // the message passed to missingView.
         String missingId = root.getResources().getResourceName(id);
-        BindingErrors.missingView("Missing required view with ID: ".concat(missingId));
+        Assertions.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

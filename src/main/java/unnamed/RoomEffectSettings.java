@@ -16,6 +16,8 @@ public final class RoomEffectSettings
     public boolean giftEnabled;
     public boolean mountEnabled;
     public boolean hasChecked;
+    /** The room's chat approval mode: on, only approved senders' messages show. */
+    public boolean chatApproval;
     
     /**
      * Index 0 of properties is the gift property and index 1 is the mount property.
@@ -42,6 +44,10 @@ public final class RoomEffectSettings
         return true;
     }
     
+    public boolean isEnabled() {
+        return isEffectEnabled();
+    }
+
     public RoomEffectSettings() {
         this.giftEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);
         this.mountEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 import kotlin.reflect.KType;
 
 import android.content.Context;

@@ -14,39 +14,17 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  */
 public final class RoomInfoDialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View arguments;
-    public final View binding;
-    public final View dismissDialog;
     public final TextView followersTv;
-    public final View getString;
-    public final View onAccept;
     public final UserPrettyIDView prettyIdView;
-    public final View requireHostContext;
     public final TextView roomNameTv;
-    public final View selectTab;
-    public final View showIdleState;
     public final View showPrettyId;
-    public final View showState;
-    public final View updateSubmitState;
-    public final View when;
 
-    public RoomInfoDialogBinding(LinearLayout rootView, View arguments, View binding, View dismissDialog, TextView followersTv, View getString, View onAccept, UserPrettyIDView prettyIdView, View requireHostContext, TextView roomNameTv, View selectTab, View showIdleState, View showPrettyId, View showState, View updateSubmitState, View when) {
+    public RoomInfoDialogBinding(LinearLayout rootView, TextView followersTv, UserPrettyIDView prettyIdView, TextView roomNameTv, View showPrettyId) {
         this.rootView = rootView;
-        this.arguments = arguments;
-        this.binding = binding;
-        this.dismissDialog = dismissDialog;
         this.followersTv = followersTv;
-        this.getString = getString;
-        this.onAccept = onAccept;
         this.prettyIdView = prettyIdView;
-        this.requireHostContext = requireHostContext;
         this.roomNameTv = roomNameTv;
-        this.selectTab = selectTab;
-        this.showIdleState = showIdleState;
         this.showPrettyId = showPrettyId;
-        this.showState = showState;
-        this.updateSubmitState = updateSubmitState;
-        this.when = when;
     }
 
     @Override
@@ -71,22 +49,11 @@ public final class RoomInfoDialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static RoomInfoDialogBinding bind(View view) {
-        View arguments = require(view, R.id.arguments);
-        View binding = require(view, R.id.binding);
-        View dismissDialog = require(view, R.id.dismissDialog);
         TextView followersTv = require(view, R.id.followersTv);
-        View getString = require(view, R.id.getString);
-        View onAccept = require(view, R.id.onAccept);
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
-        View requireHostContext = require(view, R.id.requireHostContext);
         TextView roomNameTv = require(view, R.id.roomNameTv);
-        View selectTab = require(view, R.id.selectTab);
-        View showIdleState = require(view, R.id.showIdleState);
         View showPrettyId = require(view, R.id.showPrettyId);
-        View showState = require(view, R.id.showState);
-        View updateSubmitState = require(view, R.id.updateSubmitState);
-        View when = require(view, R.id.when);
-        return new RoomInfoDialogBinding((LinearLayout) view, arguments, binding, dismissDialog, followersTv, getString, onAccept, prettyIdView, requireHostContext, roomNameTv, selectTab, showIdleState, showPrettyId, showState, updateSubmitState, when);
+        return new RoomInfoDialogBinding((LinearLayout) view, followersTv, prettyIdView, roomNameTv, showPrettyId);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -36,7 +38,7 @@ class RoomRankFragment : BaseFragment2<RankQuery, RankPagerBinding2>() {
         val items: PagerTitleItem = RankTitleView(this.context, R.mipmap.ic_main_rank_item_bg)
         // The offset is given in dp and converted to pixels.
         items.yOffset = ViewUtils2.dp(5)
-        val navigator: BaseTabNavigator = TabNavigator(context, pager, mList, fragmentAdapter, items)
+        val navigator: CommonNavigator = TabNavigator(context, pager, mList, fragmentAdapter, items)
         navigator.adjustMode = true
         binding.c.navigator = navigator
         val iEvent = binding.c

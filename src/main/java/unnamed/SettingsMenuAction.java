@@ -41,8 +41,8 @@ public final class SettingsMenuAction implements Function0 {
                 TabNavigationEvent event = new TabNavigationEvent();
                 // titles and keys are parallel lists: entry i of each describes the same tab, and
                 // selectedIndex picks among them.
-                ArrayList titles = CollectionHelper.arrayListOf(new String[]{this.context.getString(R.string.gift_start_supporter), this.context.getString(R.string.gift_star)});
-                ArrayList keys = CollectionHelper.arrayListOf(new String[]{GameConstants.supporterTabKey, GameConstants.starTabKey});
+                ArrayList titles = CollectionUtils.arrayListOf(new String[]{this.context.getString(R.string.gift_start_supporter), this.context.getString(R.string.gift_star)});
+                ArrayList keys = CollectionUtils.arrayListOf(new String[]{GameConstants.supporterTabKey, GameConstants.starTabKey});
                 event.type = 5;
                 event.titles = titles;
                 event.keys = keys;
@@ -53,8 +53,8 @@ public final class SettingsMenuAction implements Function0 {
             case 1: {
                 EventChannel channel = EventBus.get("");
                 TabNavigationEvent event = new TabNavigationEvent();
-                ArrayList titles = CollectionHelper.arrayListOf(new String[]{this.context.getString(R.string.gift_start_supporter), this.context.getString(R.string.gift_star)});
-                ArrayList keys = CollectionHelper.arrayListOf(new String[]{GameConstants.supporterTabKey, GameConstants.starTabKey});
+                ArrayList titles = CollectionUtils.arrayListOf(new String[]{this.context.getString(R.string.gift_start_supporter), this.context.getString(R.string.gift_star)});
+                ArrayList keys = CollectionUtils.arrayListOf(new String[]{GameConstants.supporterTabKey, GameConstants.starTabKey});
                 event.type = 5;
                 event.titles = titles;
                 event.keys = keys;

@@ -127,7 +127,6 @@ public final class SvipUpgradeAction implements Function0 {
                 return unit;
             default:
                 Activity rawActivity = this.activity;
-                List list2 = RoomState.stateList;
                 RoomState roomState = RoomSession.state;
                 EnterRoomParam param = roomState.enterParam;
                 // Only a non-empty roomId counts as a pending room. A null or empty one exits

@@ -246,7 +246,6 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// The message id joins time, senderId and toIntSafe(span) with "-", for example
 		// 1000-42-517. senderId appears only here, while setSendUserId uses loadUserId.
 		groupImageMessage.setMsgId(currentTimeMillis + "-" + senderId + "-" + AppDataHelper.toIntSafe(span));
-		final List messageList = RoomSession.messageList;
 		final RoomSession session = AppConfig.instance;
 		groupImageMessage.setGroupId(session.currentGroupId());
 		groupImageMessage.setMessType(1004);

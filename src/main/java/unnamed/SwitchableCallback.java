@@ -322,7 +322,6 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         // An empty recipient list shows the "send to nobody" toast.
         if (!targetIds.isEmpty()) {
             SendGiftParam sendGiftParam = new SendGiftParam(null, 0, null, null, null, null, null, null, null, null, false, 0, 4095, null);
-            List callbacks = RoomConfig.callbacks;
             sendGiftParam.setRoomId(RoomSession.INSTANCE.getRoomId());
             sendGiftParam.setGift(sendGiftBean.getGift());
             sendGiftParam.setGiftNum(giftNum);

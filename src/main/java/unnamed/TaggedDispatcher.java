@@ -617,10 +617,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                                             remainder = remainder.addOrSubtract(term);
                                             continue;
                                         }
-                                        ArgumentErrors.throwIllegalArgument();
+                                        Checks.illegalArgument("Failed requirement.");
                                         return;
                                     }
-                                    ArgumentErrors.throwIllegalArgument();
+                                    Checks.illegalArgument("Failed requirement.");
                                     return;
                                 }
                                 int[] remainderList = (new ErrorCorrectionPoly[]{quotient, remainder})[1].coefficients;
@@ -641,10 +641,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                         Failures.throwIllegalArgument("GenericGFPolys do not have same GenericGF field");
                         return;
                     }
-                    ArgumentErrors.throwIllegalArgument();
+                    Checks.illegalArgument("Failed requirement.");
                     return;
                 }
-                ArgumentErrors.throwIllegalArgument();
+                Checks.illegalArgument("Failed requirement.");
                 return;
             }
             Failures.throwIllegalArgument("No data bytes provided");

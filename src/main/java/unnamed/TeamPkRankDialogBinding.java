@@ -16,18 +16,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class TeamPkRankDialogBinding implements HasRoot {
     public final LinearLayout rootView;
     public final MagicIndicator indicator;
-    public final View setAdapter;
-    public final View setAdjustMode;
-    public final View size;
     public final ViewState stateView;
     public final ViewPager2 viewPager;
 
-    public TeamPkRankDialogBinding(LinearLayout rootView, MagicIndicator indicator, View setAdapter, View setAdjustMode, View size, ViewState stateView, ViewPager2 viewPager) {
+    public TeamPkRankDialogBinding(LinearLayout rootView, MagicIndicator indicator, ViewState stateView, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
-        this.setAdapter = setAdapter;
-        this.setAdjustMode = setAdjustMode;
-        this.size = size;
         this.stateView = stateView;
         this.viewPager = viewPager;
     }
@@ -55,12 +49,9 @@ public final class TeamPkRankDialogBinding implements HasRoot {
      */
     public static TeamPkRankDialogBinding bind(View view) {
         MagicIndicator indicator = require(view, R.id.indicator);
-        View setAdapter = require(view, R.id.setAdapter);
-        View setAdjustMode = require(view, R.id.setAdjustMode);
-        View size = require(view, R.id.size);
         ViewState stateView = require(view, R.id.stateView);
         ViewPager2 viewPager = require(view, R.id.viewPager);
-        return new TeamPkRankDialogBinding((LinearLayout) view, indicator, setAdapter, setAdjustMode, size, stateView, viewPager);
+        return new TeamPkRankDialogBinding((LinearLayout) view, indicator, stateView, viewPager);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.BindingAdapter
 import android.view.View
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground

@@ -17,15 +17,13 @@ public final class ThemeBackgroundBinding implements HasRoot {
     public final View items;
     public final View notifyItemChanged;
     public final RecyclerView recyclerView;
-    public final View size;
 
-    public ThemeBackgroundBinding(LinearLayout rootView, RecyclerView backgroundList, View items, View notifyItemChanged, RecyclerView recyclerView, View size) {
+    public ThemeBackgroundBinding(LinearLayout rootView, RecyclerView backgroundList, View items, View notifyItemChanged, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.backgroundList = backgroundList;
         this.items = items;
         this.notifyItemChanged = notifyItemChanged;
         this.recyclerView = recyclerView;
-        this.size = size;
     }
 
     @Override
@@ -54,8 +52,7 @@ public final class ThemeBackgroundBinding implements HasRoot {
         View items = require(view, R.id.items);
         View notifyItemChanged = require(view, R.id.notifyItemChanged);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
-        View size = require(view, R.id.size);
-        return new ThemeBackgroundBinding((LinearLayout) view, backgroundList, items, notifyItemChanged, recyclerView, size);
+        return new ThemeBackgroundBinding((LinearLayout) view, backgroundList, items, notifyItemChanged, recyclerView);
     }
 
     /**

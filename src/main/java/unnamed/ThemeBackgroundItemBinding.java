@@ -3,18 +3,33 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.HCountdownTextView;
 
 /**
  * View binding for R.layout.theme_background_item: the root and each view that the code reads.
  */
 public final class ThemeBackgroundItemBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final View checkView;
+    public final HCountdownTextView countdownView;
+    public final ImageView imageView;
+    public final ConstraintLayout lockView;
+    public final View selectView;
+    public final View tagView;
 
-    public ThemeBackgroundItemBinding(LinearLayout rootView) {
+    public ThemeBackgroundItemBinding(LinearLayout rootView, View checkView, HCountdownTextView countdownView, ImageView imageView, ConstraintLayout lockView, View selectView, View tagView) {
         this.rootView = rootView;
+        this.checkView = checkView;
+        this.countdownView = countdownView;
+        this.imageView = imageView;
+        this.lockView = lockView;
+        this.selectView = selectView;
+        this.tagView = tagView;
     }
 
     @Override
@@ -39,7 +54,13 @@ public final class ThemeBackgroundItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ThemeBackgroundItemBinding bind(View view) {
-        return new ThemeBackgroundItemBinding((LinearLayout) view);
+        View checkView = require(view, R.id.checkView);
+        HCountdownTextView countdownView = require(view, R.id.countdownView);
+        ImageView imageView = require(view, R.id.imageView);
+        ConstraintLayout lockView = require(view, R.id.lockView);
+        View selectView = require(view, R.id.selectView);
+        View tagView = require(view, R.id.tagView);
+        return new ThemeBackgroundItemBinding((LinearLayout) view, checkView, countdownView, imageView, lockView, selectView, tagView);
     }
 
     /**
@@ -47,5 +68,13 @@ public final class ThemeBackgroundItemBinding implements HasRoot {
      */
     public static ThemeBackgroundItemBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

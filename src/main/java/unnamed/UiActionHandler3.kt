@@ -229,7 +229,6 @@ class UiActionHandler3(
                 // The result may be null.
                 val h = p1 as EnterRoomResult?
                 // 进入房间
-                val roomState = RoomState.roomList
                 val config = AppConfig.instance
                 // A null result, a result for a room other than config.groupId, or one arriving
                 // while not in a room is ignored. This also keeps h!! below from throwing.
@@ -484,7 +483,6 @@ class UiActionHandler3(
                         if (userInfo?.gender == UserSexEnum.MAN.type) R.mipmap.ic_login_gender_man else R.mipmap.ic_login_gender_woman
                     genderIcon.setImageResource(genderIconRes)
 
-                    val roomList = RoomState.roomList
                     // The anchor check runs first, so a host who is also an admin gets the anchor
                     // label.
                     if (AppConfig.instance.roomUserInfo?.userId == userId) {
@@ -572,7 +570,6 @@ class UiActionHandler3(
                     }
                     genderIcon.setImageResource(resId)
 
-                    val roomList = RoomState.roomList
                     if (AppConfig.instance.roomUserInfo?.userId == linker.userInfo.userId) {
                         // 主播
                         roleIcon.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.CoroutineScope as JobScope
 
 

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.live.ui.widget.LiveVoiceTitleView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -22,9 +21,9 @@ public final class UserActivityStoreBinding implements HasRoot {
     public final ViewPager2 mViewPager;
     public final MagicIndicator magicIndicator;
     public final View title;
-    public final LiveVoiceTitleView userStoreShow;
+    public final BaseLinkerItemView userStoreShow;
 
-    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, View title, LiveVoiceTitleView userStoreShow) {
+    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, View title, BaseLinkerItemView userStoreShow) {
         this.rootView = rootView;
         this.carView = carView;
         this.goodsNew = goodsNew;
@@ -63,7 +62,7 @@ public final class UserActivityStoreBinding implements HasRoot {
         ViewPager2 mViewPager = require(view, R.id.mViewPager);
         MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
         View title = require(view, R.id.title);
-        LiveVoiceTitleView userStoreShow = require(view, R.id.userStoreShow);
+        BaseLinkerItemView userStoreShow = require(view, R.id.userStoreShow);
         return new UserActivityStoreBinding((LinearLayout) view, carView, goodsNew, gxCarStoreImgEnd, mViewPager, magicIndicator, title, userStoreShow);
     }
 

@@ -116,7 +116,6 @@ public final class UserCardClickListener implements View.OnClickListener {
             }
             break;
          case 5: {
-            List sessions = RoomSession.sessions;
             RoomSession session = RoomSessionHolder.current;
             // The room ID is passed only while the session is active, and null otherwise.
             if (session.isActive()) {

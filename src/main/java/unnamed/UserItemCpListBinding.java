@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +14,31 @@ import com.evmebex.noffa.R;
  */
 public final class UserItemCpListBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView ivCPBg;
+    public final ImageView ivCPDelete;
+    public final ImageView ivHeadBoy;
+    public final ImageView ivHeadBoyWapp;
+    public final ImageView ivHeartLeft;
+    public final TextView tvCPDay;
+    public final TextView tvCpLevel;
+    public final TextView tvCpScore;
+    public final TextView tvNickNameBoy;
+    public final TextView tvNickNameBoyWapp;
+    public final TextView tvSoulMateTime;
 
-    public UserItemCpListBinding(LinearLayout rootView) {
+    public UserItemCpListBinding(LinearLayout rootView, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime) {
         this.rootView = rootView;
+        this.ivCPBg = ivCPBg;
+        this.ivCPDelete = ivCPDelete;
+        this.ivHeadBoy = ivHeadBoy;
+        this.ivHeadBoyWapp = ivHeadBoyWapp;
+        this.ivHeartLeft = ivHeartLeft;
+        this.tvCPDay = tvCPDay;
+        this.tvCpLevel = tvCpLevel;
+        this.tvCpScore = tvCpScore;
+        this.tvNickNameBoy = tvNickNameBoy;
+        this.tvNickNameBoyWapp = tvNickNameBoyWapp;
+        this.tvSoulMateTime = tvSoulMateTime;
     }
 
     @Override
@@ -39,7 +63,18 @@ public final class UserItemCpListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserItemCpListBinding bind(View view) {
-        return new UserItemCpListBinding((LinearLayout) view);
+        ImageView ivCPBg = require(view, R.id.ivCPBg);
+        ImageView ivCPDelete = require(view, R.id.ivCPDelete);
+        ImageView ivHeadBoy = require(view, R.id.ivHeadBoy);
+        ImageView ivHeadBoyWapp = require(view, R.id.ivHeadBoyWapp);
+        ImageView ivHeartLeft = require(view, R.id.ivHeartLeft);
+        TextView tvCPDay = require(view, R.id.tvCPDay);
+        TextView tvCpLevel = require(view, R.id.tvCpLevel);
+        TextView tvCpScore = require(view, R.id.tvCpScore);
+        TextView tvNickNameBoy = require(view, R.id.tvNickNameBoy);
+        TextView tvNickNameBoyWapp = require(view, R.id.tvNickNameBoyWapp);
+        TextView tvSoulMateTime = require(view, R.id.tvSoulMateTime);
+        return new UserItemCpListBinding((LinearLayout) view, ivCPBg, ivCPDelete, ivHeadBoy, ivHeadBoyWapp, ivHeartLeft, tvCPDay, tvCpLevel, tvCpScore, tvNickNameBoy, tvNickNameBoyWapp, tvSoulMateTime);
     }
 
     /**
@@ -47,5 +82,13 @@ public final class UserItemCpListBinding implements HasRoot {
      */
     public static UserItemCpListBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -17,12 +17,14 @@ public final class UserItemGameCoinBinding implements HasRoot {
     public final HCountdownTextView countdownText;
     public final TextView remainText;
     public final TextView timeText;
+    public final TextView totalText;
 
-    public UserItemGameCoinBinding(LinearLayout rootView, HCountdownTextView countdownText, TextView remainText, TextView timeText) {
+    public UserItemGameCoinBinding(LinearLayout rootView, HCountdownTextView countdownText, TextView remainText, TextView timeText, TextView totalText) {
         this.rootView = rootView;
         this.countdownText = countdownText;
         this.remainText = remainText;
         this.timeText = timeText;
+        this.totalText = totalText;
     }
 
     @Override
@@ -50,7 +52,8 @@ public final class UserItemGameCoinBinding implements HasRoot {
         HCountdownTextView countdownText = require(view, R.id.countdownText);
         TextView remainText = require(view, R.id.remainText);
         TextView timeText = require(view, R.id.timeText);
-        return new UserItemGameCoinBinding((LinearLayout) view, countdownText, remainText, timeText);
+        TextView totalText = require(view, R.id.totalText);
+        return new UserItemGameCoinBinding((LinearLayout) view, countdownText, remainText, timeText, totalText);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +13,15 @@ import com.evmebex.noffa.R;
  */
 public final class UserItemGameCoinHistoryBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final TextView tvCoin;
+    public final TextView tvRemark;
+    public final TextView tvTime;
 
-    public UserItemGameCoinHistoryBinding(LinearLayout rootView) {
+    public UserItemGameCoinHistoryBinding(LinearLayout rootView, TextView tvCoin, TextView tvRemark, TextView tvTime) {
         this.rootView = rootView;
+        this.tvCoin = tvCoin;
+        this.tvRemark = tvRemark;
+        this.tvTime = tvTime;
     }
 
     @Override
@@ -39,7 +46,10 @@ public final class UserItemGameCoinHistoryBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserItemGameCoinHistoryBinding bind(View view) {
-        return new UserItemGameCoinHistoryBinding((LinearLayout) view);
+        TextView tvCoin = require(view, R.id.tvCoin);
+        TextView tvRemark = require(view, R.id.tvRemark);
+        TextView tvTime = require(view, R.id.tvTime);
+        return new UserItemGameCoinHistoryBinding((LinearLayout) view, tvCoin, tvRemark, tvTime);
     }
 
     /**
@@ -47,5 +57,13 @@ public final class UserItemGameCoinHistoryBinding implements HasRoot {
      */
     public static UserItemGameCoinHistoryBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -13,12 +13,10 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  */
 public final class UserVisitorsListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View mViewBind;
     public final HRefreshLayout refreshLayout;
 
-    public UserVisitorsListBinding(LinearLayout rootView, View mViewBind, HRefreshLayout refreshLayout) {
+    public UserVisitorsListBinding(LinearLayout rootView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
-        this.mViewBind = mViewBind;
         this.refreshLayout = refreshLayout;
     }
 
@@ -44,9 +42,8 @@ public final class UserVisitorsListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserVisitorsListBinding bind(View view) {
-        View mViewBind = require(view, R.id.mViewBind);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        return new UserVisitorsListBinding((LinearLayout) view, mViewBind, refreshLayout);
+        return new UserVisitorsListBinding((LinearLayout) view, refreshLayout);
     }
 
     /**

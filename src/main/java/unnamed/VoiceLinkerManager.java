@@ -228,7 +228,6 @@ public final class VoiceLinkerManager {
      * cancelled from here.
      */
     public final void requestRoomData() {
-        List list = RoomState.items;
         if (!AppConfig.INSTANCE.isInRoom()) {
             return;
         }
@@ -243,7 +242,6 @@ public final class VoiceLinkerManager {
             jobHandle.cancel(null);
             this.refreshJob = null;
         }
-        List list = RoomState.items;
         if (!AppConfig.INSTANCE.isInRoom()) {
             return;
         }

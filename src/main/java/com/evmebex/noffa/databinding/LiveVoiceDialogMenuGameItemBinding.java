@@ -3,7 +3,9 @@ package com.evmebex.noffa.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import unnamed.HasRoot;
@@ -13,9 +15,13 @@ import unnamed.HasRoot;
  */
 public final class LiveVoiceDialogMenuGameItemBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView ivIcon;
+    public final TextView tvName;
 
-    public LiveVoiceDialogMenuGameItemBinding(LinearLayout rootView) {
+    public LiveVoiceDialogMenuGameItemBinding(LinearLayout rootView, ImageView ivIcon, TextView tvName) {
         this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
 
     @Override
@@ -40,7 +46,9 @@ public final class LiveVoiceDialogMenuGameItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceDialogMenuGameItemBinding bind(View view) {
-        return new LiveVoiceDialogMenuGameItemBinding((LinearLayout) view);
+        ImageView ivIcon = require(view, R.id.ivIcon);
+        TextView tvName = require(view, R.id.tvName);
+        return new LiveVoiceDialogMenuGameItemBinding((LinearLayout) view, ivIcon, tvName);
     }
 
     /**
@@ -48,5 +56,13 @@ public final class LiveVoiceDialogMenuGameItemBinding implements HasRoot {
      */
     public static LiveVoiceDialogMenuGameItemBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

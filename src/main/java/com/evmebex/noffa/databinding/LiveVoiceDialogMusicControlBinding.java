@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -17,37 +16,25 @@ import unnamed.HasRoot;
  */
 public final class LiveVoiceDialogMusicControlBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View currentMusic;
     public final ImageView ivNext;
     public final ImageView ivPlay;
     public final ImageView ivPlayMode;
     public final ImageView ivPlaylist;
     public final ImageView ivStop;
     public final ImageView ivVolume;
-    public final View listeners;
-    public final View onPlaylistChanged;
-    public final View playMode;
-    public final View playState;
-    public final ProgressBar progress;
     public final SeekBar seekBar;
     public final TextView tvCurrentTime;
     public final TextView tvMusicName;
     public final TextView tvTotalTime;
 
-    public LiveVoiceDialogMusicControlBinding(LinearLayout rootView, View currentMusic, ImageView ivNext, ImageView ivPlay, ImageView ivPlayMode, ImageView ivPlaylist, ImageView ivStop, ImageView ivVolume, View listeners, View onPlaylistChanged, View playMode, View playState, ProgressBar progress, SeekBar seekBar, TextView tvCurrentTime, TextView tvMusicName, TextView tvTotalTime) {
+    public LiveVoiceDialogMusicControlBinding(LinearLayout rootView, ImageView ivNext, ImageView ivPlay, ImageView ivPlayMode, ImageView ivPlaylist, ImageView ivStop, ImageView ivVolume, SeekBar seekBar, TextView tvCurrentTime, TextView tvMusicName, TextView tvTotalTime) {
         this.rootView = rootView;
-        this.currentMusic = currentMusic;
         this.ivNext = ivNext;
         this.ivPlay = ivPlay;
         this.ivPlayMode = ivPlayMode;
         this.ivPlaylist = ivPlaylist;
         this.ivStop = ivStop;
         this.ivVolume = ivVolume;
-        this.listeners = listeners;
-        this.onPlaylistChanged = onPlaylistChanged;
-        this.playMode = playMode;
-        this.playState = playState;
-        this.progress = progress;
         this.seekBar = seekBar;
         this.tvCurrentTime = tvCurrentTime;
         this.tvMusicName = tvMusicName;
@@ -76,23 +63,17 @@ public final class LiveVoiceDialogMusicControlBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceDialogMusicControlBinding bind(View view) {
-        View currentMusic = require(view, R.id.currentMusic);
         ImageView ivNext = require(view, R.id.ivNext);
         ImageView ivPlay = require(view, R.id.ivPlay);
         ImageView ivPlayMode = require(view, R.id.ivPlayMode);
         ImageView ivPlaylist = require(view, R.id.ivPlaylist);
         ImageView ivStop = require(view, R.id.ivStop);
         ImageView ivVolume = require(view, R.id.ivVolume);
-        View listeners = require(view, R.id.listeners);
-        View onPlaylistChanged = require(view, R.id.onPlaylistChanged);
-        View playMode = require(view, R.id.playMode);
-        View playState = require(view, R.id.playState);
-        ProgressBar progress = require(view, R.id.progress);
         SeekBar seekBar = require(view, R.id.seekBar);
         TextView tvCurrentTime = require(view, R.id.tvCurrentTime);
         TextView tvMusicName = require(view, R.id.tvMusicName);
         TextView tvTotalTime = require(view, R.id.tvTotalTime);
-        return new LiveVoiceDialogMusicControlBinding((LinearLayout) view, currentMusic, ivNext, ivPlay, ivPlayMode, ivPlaylist, ivStop, ivVolume, listeners, onPlaylistChanged, playMode, playState, progress, seekBar, tvCurrentTime, tvMusicName, tvTotalTime);
+        return new LiveVoiceDialogMusicControlBinding((LinearLayout) view, ivNext, ivPlay, ivPlayMode, ivPlaylist, ivStop, ivVolume, seekBar, tvCurrentTime, tvMusicName, tvTotalTime);
     }
 
     /**

@@ -112,7 +112,6 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
     */
    public final void updateButtons() {
       if (this.binding != null) {
-         List roomItems = RoomState.items;
          boolean canManage = AppConfig.INSTANCE.canManagePk();
          LiveVoiceTeamPkMainBinding current = this.binding;
          if (current != null) {
@@ -202,7 +201,6 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
 
                                           // Here closeImg depends only on the permission and not
                                           // on pkMode. setPkState(1) narrows it later.
-                                          List roomItems = RoomState.items;
                                           boolean canManage = AppConfig.INSTANCE.canManagePk();
                                           LiveVoiceTeamPkMainBinding current = this.binding;
                                           if (current != null) {
@@ -369,7 +367,6 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
          this.initViews();
          this.setVisibility(0);
          if (this.binding != null) {
-            List roomItems = RoomState.items;
             boolean canManage = AppConfig.INSTANCE.canManagePk();
             LiveVoiceTeamPkMainBinding current = this.binding;
             if (current != null) {

@@ -1,10 +1,10 @@
 package com.evmebex.noffa.business.chat.data.im
 
-import unnamed.MessageContent
+import com.google.gson.JsonElement
 
 data class BaseIM(
     var cmd: Int = 0,
-    var content: MessageContent? = null,
+    var content: JsonElement? = null,
     var uniqueId: Long = 0,
     var timestamp: Long = 0
 ) {
@@ -12,7 +12,7 @@ data class BaseIM(
      * Worked out from content on every read. It is null whenever content is null.
      */
     var contentString: String?
-        get() = content?.asString()
+        get() = content?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
         set(value) {
             contentString = value
         }

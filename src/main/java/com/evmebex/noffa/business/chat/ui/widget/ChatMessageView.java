@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.chat.ui.widget;
 
+
+import com.drake.brv.BindingAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 

@@ -76,7 +76,7 @@ class LiveVoiceGiftDialog :
         // Any change in the gift list, gift selection, send or award result, or the online list
         // recounts the selection labels.
         viewModel.giftList.observe(this) { updateSelectZipCount() }
-        EventBus.get("GIFT_SELECT_NOTIFY_KEY").observe(this) { updateSelectZipCount() }
+        EventBus.get<Any?>("GIFT_SELECT_NOTIFY_KEY").observe(this) { updateSelectZipCount() }
         viewModel.sendResult.observe(this) { updateSelectZipCount() }
         viewModel.awardResult.observe(this) { updateSelectZipCount() }
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }

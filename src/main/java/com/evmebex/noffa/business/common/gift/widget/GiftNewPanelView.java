@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.gift.widget;
 
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -27,7 +29,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.GiftPagerFragment;
-import unnamed.BaseNavigator;
 import unnamed.NavigatorAdapter;
 import unnamed.IndexChecks;
 import unnamed.CommonNavigator2;
@@ -259,7 +260,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         MagicIndicator magicIndicator = giftNewPanelBinding.indicator;
         if (indicator.getNavigator() != null) {
             PagerNavigator navigator = magicIndicator.getNavigator();
-            BaseNavigator tabNavigator = navigator instanceof CommonNavigator2 ? (CommonNavigator2) navigator : null;
+            CommonNavigator tabNavigator = navigator instanceof CommonNavigator2 ? (CommonNavigator2) navigator : null;
             if (tabNavigator != null) {
                 NavigatorAdapter adapter = tabNavigator.getAdapter();
                 if (adapter != null) {
@@ -270,7 +271,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
             }
             return;
         }
-        BaseNavigator newNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
+        CommonNavigator newNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
         newNavigator.setAdjustMode(false);
         newNavigator.setAdapter(new TabPagerAdapter(list, this, 0));
         magicIndicator.setNavigator(newNavigator);

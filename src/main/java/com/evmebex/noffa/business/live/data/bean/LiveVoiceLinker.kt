@@ -82,7 +82,6 @@ data class LiveVoiceLinker(
     fun isRoomOwner(): Boolean {
         // An empty seat is never the owner's.
         return if (userInfoVo != null) {
-            val roomId = RoomConfig.list
             val userInfo = RoomSession.instance.ownerInfo
             val userId = userInfo?.userId
             userId == userInfoVo?.userId

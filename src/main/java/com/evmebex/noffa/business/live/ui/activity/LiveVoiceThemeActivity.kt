@@ -20,7 +20,7 @@ import unnamed.LiveThemeBackgroundListFragment
 import unnamed.LiveThemeCustomBackgroundFragment
 import unnamed.LiveVoiceFragmentThemeItemBinding
 import unnamed.LiveVoiceFragmentThemeMicItemBinding
-import unnamed.MicSeatManager
+import unnamed.IconProviders
 import unnamed.MenuAdapter
 import unnamed.ClickableViewHolder
 import unnamed.TipDialogBuilder
@@ -281,7 +281,7 @@ class LiveVoiceThemeActivity :
     // Moving to a different theme type with fewer mics than the current seat count needs
     // confirmation. updateResultLiveData opens the tip dialog, and only its confirm button
     // submits.
-    val micSeatCount = MicSeatManager.instance.micSeats.size
+    val micSeatCount = IconProviders.voiceLinkerManager.linkers.size
     if ((vm.selectedTheme?.micCount ?: 0) < micSeatCount) {
       val current = vm.selectedTheme
       if (current == null || AppConfig.roomState.getThemeType() != current.type) {

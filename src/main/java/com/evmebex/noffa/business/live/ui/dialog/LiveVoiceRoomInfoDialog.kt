@@ -9,7 +9,7 @@ import unnamed.ApiSuspendLambda
 import unnamed.BannerEventFragment
 import unnamed.BaseFragment
 import unnamed.CoinFormat
-import unnamed.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.EmojiPagerAdapter
 import unnamed.GlideImageLoader
 import unnamed.IndicatorPageChangeCallback

@@ -162,7 +162,6 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         // Everything below reads live room state and is
                                                                         // skipped in the layout editor.
                                                                         if (!isInEditMode()) {
-                                                                            List members = RoomState.members;
                                                                             RoomState es = AppConfig.current;
                                                                             LiveRoom mLiveRoom = es.room;
                                                                             // With no current room, the cover, name and id keep

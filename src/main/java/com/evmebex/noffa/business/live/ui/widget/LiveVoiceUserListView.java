@@ -130,7 +130,6 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
     }
 
     public final void pollOnlineCount(long j) {
-        List members = RoomState.members;
         // Polling is skipped entirely while the current config is not enabled.
         if (!AppConfig.current.isEnabled()) {
             return;

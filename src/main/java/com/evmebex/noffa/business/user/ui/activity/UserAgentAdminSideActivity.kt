@@ -8,7 +8,7 @@ import com.privador.library.ui.base.HTabActivity
 import com.evmebex.noffa.R
 
 import unnamed.DiamondRecordFragment
-import unnamed.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.PrettyIdProfileFragment
 import unnamed.CpViewModel
 import unnamed.CommonNavigator2

@@ -113,7 +113,6 @@ public final class LiveRocketBannerView extends ConstraintLayout {
      * is inactive or ended, the banner is hidden. Each call adds another observer.
      */
     public final void setFragment(BaseFragment fragment) {
-        List entries = RoomConfig.entries;
         RoomConfig config = RoomSession.current;
         if (config.active && !config.isEnded()) {
             if (viewModel != null) {

@@ -128,7 +128,6 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
      */
     public final void refreshLinkerViews() {
         int linkerCount = IconProviders.manager.linkers.size();
-        List roomStates = RoomState.states;
         RoomState roomState = AppConfig.roomState;
         int roomType = roomState.getRoomType();
         if (this.lastLinkerCount != linkerCount || this.lastLinkerMode != roomType) {

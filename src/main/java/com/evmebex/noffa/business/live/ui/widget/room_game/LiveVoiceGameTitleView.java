@@ -155,7 +155,6 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
                                                                     // layout preview shows the bare layout. When there
                                                                     // is no current room, the cover, name and id keep
                                                                     // their layout defaults.
-                                                                    List list = RoomSession.list;
                                                                     RoomSession roomSession = RoomSessionHolder.instance;
                                                                     LiveRoom room = roomSession.currentRoom;
                                                                     if (room != null) {

@@ -145,7 +145,6 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
                     LiveGameViewModel vm2 = getMVoiceGameAppVM();
                     String link = current.getGameRoomUrl();
                     TreeMap params = UrlParams.createParams();
-                    List list = RoomSession.list;
                     RoomSession session = RoomSessionHolder.instance;
                     params.put("roomId", session.getRoomId());
                     LiveGameInfo gameInfo2 = vm2.currentGame;

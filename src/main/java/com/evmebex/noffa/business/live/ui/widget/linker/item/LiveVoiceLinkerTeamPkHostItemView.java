@@ -20,7 +20,7 @@ import unnamed.BaseLinkerItemView;
 import unnamed.BuiltInToggles;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
-import unnamed.Managers;
+import unnamed.IconProviders;
 import unnamed.StyleableIds;
 import unnamed.TeamPkHostItemBinding;
 import unnamed.TimeUtils;
@@ -159,7 +159,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         Long linkerUserId = linker.linkerUserId();
         ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
-                Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
         );
         // The silenced state wins over self-mute when both are set.
         if (linker.getRealSilent()) {
@@ -211,7 +211,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
             Long linkerUserId = linker.linkerUserId();
             ViewUtils2.setVisibleIf(
                     viewBind.muteSoundImg,
-                    Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                    IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
             );
         }
     }

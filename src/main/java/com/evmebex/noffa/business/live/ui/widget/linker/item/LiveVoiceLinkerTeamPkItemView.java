@@ -26,7 +26,7 @@ import unnamed.BuiltInToggles;
 import unnamed.CoinFormat;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
-import unnamed.Managers;
+import unnamed.IconProviders;
 import unnamed.StyleableIds;
 import unnamed.TeamPkItemBinding;
 import unnamed.TimeUtils;
@@ -189,7 +189,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         Long linkerUserId = linker.linkerUserId();
         ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
-                Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
         );
         viewBind.nameTv.setTextWithGradient(
                 !mysteriousMan && linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0,
@@ -304,7 +304,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                 Long linkerUserId = linker.linkerUserId();
                 ViewUtils2.setVisibleIf(
                         viewBind.muteSoundImg,
-                        Managers.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                        IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
                 );
             }
         }
