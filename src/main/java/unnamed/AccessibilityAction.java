@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class AccessibilityAction {
     public final String label;
-    public final Action action;
+    public final Function0 action;
 
-    public AccessibilityAction(final String label, final Action action) {
+    public AccessibilityAction(final String label, final Function0 action) {
         this.label = label;
         this.action = action;
     }
@@ -35,7 +37,7 @@ public final class AccessibilityAction {
         else {
             hashCode = 0;
         }
-        final Action action = this.action;
+        final Function0 action = this.action;
         int hashCode2 = 0;
         if (action != null) {
             hashCode2 = action.hashCode();

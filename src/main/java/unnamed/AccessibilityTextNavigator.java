@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Page-wise text navigation: ranges extend one node height of lines forward or backward. node and
  * layoutResult must both be set first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -165,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context context = dialogFragment4.getAttachedContext();
                         WebDialog webDialog = new WebDialog();
                         webDialog.url = link;
-                        webDialog.showFor(context, Reflection.forClass(WebDialog.class).getName());
+                        webDialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).getQualifiedName());
                     } else {
                         WebActivity.Companion.getClass();
                         Context context = dialogFragment4.getAttachedContext();
@@ -472,7 +474,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Context appContext2 = dialogFragment5.getAttachedContext();
                         WebDialog webDialog2 = new WebDialog();
                         webDialog2.url = link2;
-                        webDialog2.showFor(appContext2, Reflection.forClass(WebDialog.class).getName());
+                        webDialog2.showFor(appContext2, Reflection.getOrCreateKotlinClass(WebDialog.class).getQualifiedName());
                         return;
                     }
                     WebActivity.Companion.getClass();

@@ -57,12 +57,12 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
     public final void joinRoomChannel(boolean flag) {
         String roomChannelName;
 
-        RoomState room = AppConfig.roomState;
+        RoomSession room = AppConfig.roomState;
         // Nothing is requested unless the room state is active.
         if (!room.isActive()) {
             return;
         }
-        LiveRoom liveRoom = room.currentRoom;
+        LiveRoom liveRoom = room.roomInfo;
         if (liveRoom == null || (roomChannelName = liveRoom.getRoomChannelName()) == null) {
             // A missing room or channel name falls back to "" and the request still goes out.
             roomChannelName = "";

@@ -249,7 +249,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
 
                 } else {
                     throwOnFailure(result)
-                    val h2 = (captured as RoomState).roomId()
+                    val h2 = (captured as RoomSession).roomId()
                     label = 1
                     return liveApiService
                         .getRoom(h2, this)

@@ -649,9 +649,9 @@ public abstract class AppDataHelper {
       // With the setting off every message shows. With it on, the current user's own messages
       // always show and other senders need permission.
       if(AudioSettings.instance.chatApproval) {
-         RoomSession session = RoomSessionHolder.session;
+         RoomSession session = RoomSession.session;
          long userId = msg.getSendUserId();
-         RoomUserInfo currentUser = session.currentUser;
+         RoomUserInfo currentUser = session.user;
          if((currentUser == null || currentUser.getUserId() != userId) && !UserPermissionChecker.instance.isAllowed(userId)) {
             return false;
          }

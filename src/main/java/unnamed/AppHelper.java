@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlinx.coroutines.Dispatchers;
 import com.facebook.appevents.AppEventQueue;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
@@ -162,13 +164,13 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     public static void openLiveRoom(Context context) {
-        RoomState instance = AppConfig.instance;
+        RoomSession instance = AppConfig.instance;
         // A live room is re-entered by its current id. A room that is held but not live goes
         // through the quit dialog before the live room screen opens. With no room, the screen is
         // opened without parameters.
         if (instance.hasRoom()) {
             if (instance.isLive()) {
-                LiveRoom currentRoom = instance.room;
+                LiveRoom currentRoom = instance.roomInfo;
                 startLiveRoomActivity(context, new EnterRoomParam(currentRoom != null ? currentRoom.getRoomId() : null, null, null, 30), false);
                 return;
             }
@@ -219,7 +221,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         String roomId = enterRoomParam.roomId;
         // An empty room id or "0" makes the whole call a no-op. A null id passes this check.
         if ((roomId == null || roomId.length() != 0) && !AbstractBarcodeWriter.areEqual(enterRoomParam.roomId, "0")) {
-            RoomState instance = AppConfig.instance;
+            RoomSession instance = AppConfig.instance;
             boolean hasRoom = instance.hasRoom();
             String fallbackRoomId = null;
             // With no room held, any pending next-room parameters are dropped before starting, so
@@ -241,7 +243,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             // room. The requested id is replaced by the current room's id, or by null when the
             // room object is gone.
             if (!ActivityUtils.isActivityInStack(LiveRoomActivity.class)) {
-                LiveRoom currentRoom = instance.room;
+                LiveRoom currentRoom = instance.roomInfo;
                 enterRoomParam.roomId = currentRoom != null ? currentRoom.getRoomId() : fallbackRoomId;
                 startLiveRoomActivity(context, enterRoomParam, isNewTask);
                 return;
@@ -323,7 +325,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.micOpen = false;
             String roomId = AppConfig.instance.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            TaskScope scope = ScopeFactory.create(BackgroundDispatcher.instance);
+            TaskScope scope = ScopeFactory.create(Dispatchers.getDefault());
             ErrorLogger errorLogger = ErrorLogger.DEFAULT;
             TaskLauncher.launch(scope, new HandlerAdapter(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
             liveRoomViewModel.resetScreen();
@@ -399,18 +401,18 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 luckyPackageViewModel.notifyObserver = null;
             }
         }
-        RoomState roomState = AppConfig.instance;
+        RoomSession roomState = AppConfig.instance;
         roomState.minimized = false;
         roomState.joined = false;
-        roomState.room = null;
-        roomState.roomDetail = null;
-        roomState.owner = null;
+        roomState.currentRoom = null;
+        roomState.roomInfo = null;
+        roomState.roomUserInfo = null;
         roomState.seatConfig = null;
         roomState.seats.clear();
         roomState.currentSeat = null;
         roomState.enterParam = null;
         roomState.pendingGift = null;
-        ((ListenerRegistry) roomState.listenerRegistry.getValue()).clear();
+        roomState.listeners.clear();
         MMKV mmkv = ResourceFactory.mmkv;
         if (mmkv != null) {
             mmkv.remove("DIALOG_SELECT_GIFT");

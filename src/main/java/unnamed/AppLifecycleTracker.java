@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;

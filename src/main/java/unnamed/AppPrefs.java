@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import com.tencent.mmkv.MMKV;
@@ -38,7 +40,6 @@ public final class AppPrefs {
 
   static {
     KProperty[] kPropertyArr = new KProperty[19];
-    Reflection.a.getClass();
     kPropertyArr[0] = new MutablePropertyReference1Impl(AppPrefs.class, "googleLoginSwitchV2",
         "getGoogleLoginSwitchV2()I", 0);
 
@@ -99,56 +100,56 @@ public final class AppPrefs {
         new MutablePropertyReference1Impl(AppPrefs.class, "IME_HEIGHT", "getIME_HEIGHT()I", 0);
 
     PROPERTIES = kPropertyArr;
-    googleLoginSwitchV2Pref = new PreferenceHub(Reflection.a(int.class),
+    googleLoginSwitchV2Pref = new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class),
         Integer.valueOf(1), null, 10);
 
-    isReportSecondStayPref = new PreferenceHub(Reflection.a(boolean.class), null,
+    isReportSecondStayPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), null,
         null, 14);
 
-    isReportSecondStay2Pref = new PreferenceHub(Reflection.a(boolean.class),
+    isReportSecondStay2Pref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class),
         null, null, 14);
 
-    firstAppTimePref = new PreferenceHub(Reflection.a(long.class), null,
+    firstAppTimePref = new PreferenceHub(Reflection.getOrCreateKotlinClass(long.class), null,
         null, 14);
 
-    isSuccessAsyncLanguagePref = new PreferenceHub(Reflection.a(boolean.class),
+    isSuccessAsyncLanguagePref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class),
         null, null, 14);
 
-    isReportSysLanguagePref = new PreferenceHub(Reflection.a(boolean.class),
+    isReportSysLanguagePref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class),
         null, null, 14);
 
-    laseAsyncVersionPref = new PreferenceHub(Reflection.a(String.class), null,
+    laseAsyncVersionPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(String.class), null,
         null, 14);
 
-    lastLoginAccountPref = new PreferenceHub(Reflection.a(long.class), null,
+    lastLoginAccountPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(long.class), null,
         null, 14);
 
-    lastLoginEmailPref = new PreferenceHub(Reflection.a(String.class), null,
+    lastLoginEmailPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(String.class), null,
         null, 14);
 
-    giftHidingKeyPref = new PreferenceHub(Reflection.a(boolean.class), null,
+    giftHidingKeyPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), null,
         null, 14);
-    lastUploadLogKeyPref = new PreferenceHub(Reflection.a(long.class), null,
+    lastUploadLogKeyPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(long.class), null,
         null, 14);
     lastShowMainWindowActivityIdPref =
-        new PreferenceHub(Reflection.a(long.class), null, null, 14);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(long.class), null, null, 14);
 
-    dayShowMainWindowActivityMaxPref = new PreferenceHub(Reflection.a(int.class),
+    dayShowMainWindowActivityMaxPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class),
         null, null, 14);
 
     nextAcceptedShowMicInviteTimePref =
-        new PreferenceHub(Reflection.a(long.class), null, new PreferenceLambda(18), 6);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(long.class), null, new PreferenceLambda(18), 6);
 
     firebaseInstallIdPref =
-        new PreferenceHub(Reflection.a(String.class), null, null, 14);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(String.class), null, null, 14);
     lastSelectEmojiTabIdPref =
-        new PreferenceHub(Reflection.a(int.class), null, null, 14);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class), null, null, 14);
     openAinsPref =
-        new PreferenceHub(Reflection.a(boolean.class), Boolean.TRUE, null, 10);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), Boolean.TRUE, null, 10);
     newUserRewardReceivePref =
-        new PreferenceHub(Reflection.a(boolean.class), Boolean.FALSE, new PreferenceLambda(19), 2);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(boolean.class), Boolean.FALSE, new PreferenceLambda(19), 2);
     imeHeightPref =
-        new PreferenceHub(Reflection.a(int.class), null, null, 14);
+        new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class), null, null, 14);
   }
 
   public static long getFirstAppTime2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Path;
@@ -215,7 +217,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
 
     @Override
     public Object emit(ResultScope resultScope, Object obj) {
-        return ((BinaryFunction) this.first).invoke(resultScope, obj);
+        return ((Function2) this.first).invoke(resultScope, obj);
     }
 
     /**

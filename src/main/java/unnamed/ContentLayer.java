@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ContentLayer extends BaseLambda implements BinaryFunction {
+public final class ContentLayer extends BaseLambda implements Function2 {
     public final float borderWidth;
     public final long color;
     public final Modifier2 shadowElevation;

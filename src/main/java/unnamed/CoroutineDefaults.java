@@ -1,14 +1,24 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 /**
- * Exposes the shared BackgroundDispatcher, assigned once during static initialization.
+ * Exposes the shared background dispatcher, assigned once during static initialization, and
+ * the IO dispatcher.
  */
 public abstract class CoroutineDefaults {
-    public static final BackgroundDispatcher dispatcher;
+    public static final CoroutineDispatcher dispatcher;
+    public static final CoroutineDispatcher defaultDispatcher;
+    public static final CoroutineDispatcher DEFAULT;
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
 
     static {
-        BackgroundDispatcher shared = BackgroundDispatcher.shared;
+        CoroutineDispatcher shared = Dispatchers.getDefault();
         dispatcher = shared;
+        defaultDispatcher = shared;
+        DEFAULT = shared;
         // Reads TimeUnits so that its static initializer runs.
         int ignored = TimeUnits.scale;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -403,7 +405,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 target = (SVIPPrivilegeConfig) ResourceFactory.readCachedObject(SVIPPrivilegeConfig.class, "sVIPPrivilegeConfigKey");
             }
 
-            CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
             BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new BackgroundTaskCoroutine(this, null, 13), 3);
         }
     }

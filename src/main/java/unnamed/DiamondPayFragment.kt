@@ -16,9 +16,9 @@ class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiam
     private lateinit var activityVm: DiamondRecordViewModel
 
     override fun setupObservers() {
-        (vm() as DiamondRecordViewModel).pageData.observe(this, PayObserverAdapter(DiamondPayHandler(this, 0), 1))
-        (vm() as DiamondRecordViewModel).morePageData.observe(this, PayObserverAdapter(DiamondPayHandler(this, 1), 1))
-        (vm() as DiamondRecordViewModel).summaryData.observe(this, PayObserverAdapter(DiamondPayHandler(this, 2), 1))
+        (vm() as DiamondRecordViewModel).pageData.observe(this, ObserverAdapter(DiamondPayHandler(this, 0), 1))
+        (vm() as DiamondRecordViewModel).morePageData.observe(this, ObserverAdapter(DiamondPayHandler(this, 1), 1))
+        (vm() as DiamondRecordViewModel).summaryData.observe(this, ObserverAdapter(DiamondPayHandler(this, 2), 1))
     }
 
     override fun initViews(bundle: Bundle?) {

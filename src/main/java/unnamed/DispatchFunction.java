@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import retrofit2.HttpException;
 
@@ -525,7 +527,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 			AppDataHelper.cachedUserId = userIdValue;
 		}
 		List u = CollectionUtils.singletonList(String.valueOf(userIdValue));
-		CoroutineContextType coroutineContextType = CoroutineDefaults.defaultDispatcher;
+		CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
 		ComposeScope value2 = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 		ExecutorPool executorPool = ExecutorPool.DEFAULT;
 		BuildersKt.launch(value2, new PoolExceptionHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);

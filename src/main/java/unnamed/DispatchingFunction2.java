@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;

@@ -93,7 +93,7 @@ public final class EmojiItemClickAction implements Function2 {
 						final long l = AppDataHelper.loadUserId();
 						final SvipInfo svipInfo = null;
 						final GroupCustomEmojiMessage groupCustomEmojiMessage = new GroupCustomEmojiMessage(null, 1, null);
-						final RoomConfig instance = RoomSession.instance;
+						final RoomSession instance = RoomSession.instance;
 						groupCustomEmojiMessage.setGroupId(instance.getGroupId());
 						groupCustomEmojiMessage.setMessType(1005);
 						groupCustomEmojiMessage.setSendUserId(l);
@@ -112,7 +112,7 @@ public final class EmojiItemClickAction implements Function2 {
 						final String value3 = String.valueOf(l);
 						groupCustomEmojiMessage.setSendGiftDays(instance2.getSendGiftDays(value3));
 						groupCustomEmojiMessage.setUserBadges((ArrayList) instance2.secondary);
-						final RoomUserInfo userInfo = instance.userInfo;
+						final RoomUserInfo userInfo = instance.user;
 						// With no room user info, svip is set to null.
 						groupCustomEmojiMessage.setSvip((userInfo != null) ? userInfo.getSvip() : svipInfo);
 						// The whole message is serialized and sent as group text. A null groupId

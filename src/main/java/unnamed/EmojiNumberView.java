@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Handler;
@@ -175,7 +177,7 @@ public final class EmojiNumberView extends LinearLayout {
                     SwitchLambda updater = new SwitchLambda(12, this, displayString);
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
-                    CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
                     this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 3), 3);
                 } else {
                     setNumber(displayString);
@@ -198,7 +200,7 @@ public final class EmojiNumberView extends LinearLayout {
                     SwitchLambda updater = new SwitchLambda(13, this, displayString);
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
-                    CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
                     this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 4), 3);
                 } else {
                     setNumber(displayString);

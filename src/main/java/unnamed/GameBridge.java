@@ -56,9 +56,9 @@ public final class GameBridge {
         info.put("version", CommonUtils.getVersionCode(AppHelper.getAppContext()));
         String language = LocaleStore.currentLanguage;
         info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
-        RoomState roomState = AppConfig.roomState;
+        RoomSession roomState = AppConfig.roomState;
         if (roomState.isInRoom()) {
-            RoomUserInfo roomUserInfo = roomState.anchorInfo;
+            RoomUserInfo roomUserInfo = roomState.roomUserInfo;
             info.put("anchorId", Long.valueOf(roomUserInfo != null ? roomUserInfo.getUserId() : 0L));
             info.put("roomId", roomState.getRoomId());
             info.put("roomOwner", Boolean.valueOf(roomState.isOwner()));

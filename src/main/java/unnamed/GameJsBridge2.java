@@ -55,9 +55,9 @@ public final class GameJsBridge2 {
         map.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
         String currentLanguage = LanguageUtils.currentLanguage;
         map.put("language", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
-        RoomState room = AppConfig.room;
+        RoomSession room = AppConfig.room;
         if (room.isInRoom()) {
-            RoomUserInfo roomUserInfo = room.anchor;
+            RoomUserInfo roomUserInfo = room.roomUserInfo;
             map.put("anchorId", Long.valueOf(roomUserInfo != null ? roomUserInfo.getUserId() : 0L));
             map.put("roomId", room.getRoomId());
         }

@@ -142,7 +142,7 @@ public final class GameJsBridge3 {
             // the code is left empty when it cannot be built
         }
         baiShunGameConfig.setCode(code);
-        RoomState roomState = AppConfig.roomSession;
+        RoomSession roomState = AppConfig.roomSession;
         if (roomState.isInRoom()) {
             baiShunGameConfig.setRoomId(roomState.getRoomId());
         }

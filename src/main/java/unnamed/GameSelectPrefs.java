@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class GameSelectPrefs {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.reflect.KProperty;
 
@@ -36,7 +38,6 @@ public final class GiftViewModel2 extends BaseViewModel {
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.
         JProperty property = new JProperty(GiftViewModel2.class, "mLastGiftRoomId", "getMLastGiftRoomId()Ljava/lang/String;", 0);
-        Reflection.FACTORY.getClass();
         delegates = new KProperty[]{property};
     }
 

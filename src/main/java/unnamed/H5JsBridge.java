@@ -150,7 +150,7 @@ public final class H5JsBridge {
                 AppHelper.openLiveRoom(context);
                 return;
             }
-            RoomState roomState = AppConfig.roomState;
+            RoomSession roomState = AppConfig.roomState;
             if (roomState.isInRoom()) {
                 AppHelper.enterRoom(context, new EnterRoomParam(roomState.getRoomId(), null, null, 30), false);
             } else {

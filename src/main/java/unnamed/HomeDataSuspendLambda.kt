@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.ObserverHandle
+
+
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -34,7 +38,7 @@ import kotlin.jvm.functions.Function1
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
  * the untyped slots hold the captured values and the locals kept across suspensions.
  */
-class HomeDataSuspendLambda : SuspendLambda, BinaryFunction {
+class HomeDataSuspendLambda : SuspendLambda, Function2 {
     /**
      * The resume point of the running body. Label 0 is the first entry, and each later label is
      * the step after a suspension.

@@ -59,8 +59,8 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             // The message is dropped only when its group matches neither the current room nor the
             // active RoomState group.
-            if (v2TIMMessage.getGroupID() != null && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), RoomSession.INSTANCE.currentRoom().groupId())) {
-                RoomState roomState = RoomStateHolder.INSTANCE;
+            if (v2TIMMessage.getGroupID() != null && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), RoomSession.INSTANCE.getGroupId())) {
+                RoomSession roomState = RoomSession.INSTANCE;
                 if (roomState.isActive() && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), roomState.getGroupId())) {
                     AppLogger.log("[receiveIM]:[filterGroupId=" + v2TIMMessage.getGroupID() + "],sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                     // Messages for another group are not delivered
@@ -166,7 +166,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                     text = "";
                 }
             }
-            RoomState roomState2 = RoomStateHolder.INSTANCE;
+            RoomSession roomState2 = RoomSession.INSTANCE;
             // While a room is active, messages for any other group are dropped without logging.
             // With no active room, every group passes.
             if (roomState2.isActive()) {

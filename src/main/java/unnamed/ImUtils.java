@@ -1396,7 +1396,7 @@ public abstract class ImUtils {
     public static GroupEmojiMessage buildEmojiMessage(EmojiBean mEmojiInfo1) {
         long userId = AppDataHelper.loadUserId();
         GroupEmojiMessage mGroupMessage = new GroupEmojiMessage(null, 0, 0, false, 15, null);
-        RoomState roomState = RoomStateHolder.INSTANCE;
+        RoomSession roomState = RoomSession.INSTANCE;
         mGroupMessage.setGroupId(roomState.groupId());
         mGroupMessage.setMessType(1002);
         mGroupMessage.setSendUserId(userId);
@@ -1436,10 +1436,10 @@ public abstract class ImUtils {
             mGroupMessage.setSendGiftDays(userCache.giftDays(valueOf2));
 
             mGroupMessage.setUserBadges((ArrayList) userCache.badges);
-            RoomUserInfo it = roomState.userInfo;
+            RoomUserInfo it = roomState.user;
             // Without room user info, svip stays null and mysteriousMan is false.
             mGroupMessage.setSvip(it != null ? it.getSvip() : null);
-            RoomUserInfo it2 = roomState.userInfo;
+            RoomUserInfo it2 = roomState.user;
             mGroupMessage.setMysteriousMan(it2 != null && it2.getMysteriousMan());
         }
         return mGroupMessage;

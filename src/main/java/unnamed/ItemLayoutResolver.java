@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,7 @@ import kotlin.Unit;
  * the types that code expects, so a resolver must only be invoked with those types or the cast
  * throws. Any code without its own case, 29 or above included, falls to the default branch.
  */
-public final class ItemLayoutResolver implements BinaryFunction {
+public final class ItemLayoutResolver implements Function2 {
     public final int type;
 
     public ItemLayoutResolver(int i) {

@@ -38,6 +38,11 @@ public final class JsonCodec {
         return gson.fromJson(json, type);
     }
 
+    /** Content that may already be parsed (an IM message's content). */
+    public <T> T fromJson(Object content, Class<T> cls) {
+        return fromContentType(content, cls);
+    }
+
     public <T> T parse(Class<T> cls, String json) {
         return gson.fromJson(json, cls);
     }

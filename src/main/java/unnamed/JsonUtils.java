@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -50,7 +52,7 @@ public abstract class JsonUtils {
       return "";
    }
 
-   public static final void runOnMainThread(Action action) {
+   public static final void runOnMainThread(Function0 action) {
       // Runs inline on the main thread; otherwise it posts there and returns before the action
       // runs.
       if (AbstractBarcodeWriter.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -5,7 +5,7 @@ import com.evmebex.noffa.business.live.data.liveApiService
 suspend fun linkerExceptionReportCoroutine(targetUserId: Int) {
     // Any failure, including reading the room id, is caught and dropped, so callers never see it.
     try {
-        val roomId = RoomStateHolder.instance.getRoomId()
+        val roomId = RoomSession.instance.getRoomId()
         val map = MapUtils2.mapOfPairs(
             Pair3("roomId", roomId),
             Pair3("targetUserId", targetUserId)

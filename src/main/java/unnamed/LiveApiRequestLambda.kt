@@ -10,14 +10,14 @@ class LiveApiRequestLambda(private val argument: Int, private val caseIndex: Int
      */
     suspend fun run(): Any? = when (caseIndex) {
         0 -> gameApiService.getGameList(argument)
-        1 -> liveApiService.updateRoomTheme(MapUtils2.toMap(Pair3("roomId", RoomState.getCurrentRoomId()),
+        1 -> liveApiService.updateRoomTheme(MapUtils2.toMap(Pair3("roomId", RoomSession.getCurrentRoomId()),
             Pair3("type", argument)).toRequestBody())
 
         // Room-scoped calls read the current room id when run() executes, not when this object is
         // built.
-        2 -> liveApiService.roomLinkerQuit(RoomState.getCurrentRoomId(), argument.toString())
-        3 -> liveApiService.getContributionList(RoomState.getCurrentRoomId(), argument.toString())
-        4 -> liveApiService.getOnlineListPreview(RoomState.getCurrentRoomId(), argument, 50)
+        2 -> liveApiService.roomLinkerQuit(RoomSession.getCurrentRoomId(), argument.toString())
+        3 -> liveApiService.getContributionList(RoomSession.getCurrentRoomId(), argument.toString())
+        4 -> liveApiService.getOnlineListPreview(RoomSession.getCurrentRoomId(), argument, 50)
         5 -> ApiProvider.roomRank().getRank(argument)
         6 -> ApiProvider.roomRank().getRoomRank(argument)
         7 -> liveApiService.getCharmRankList(argument.toString())

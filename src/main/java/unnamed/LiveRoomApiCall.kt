@@ -5,9 +5,9 @@ import com.evmebex.noffa.business.user.data.userApiService
 
 suspend fun LiveRoomApiCall(apiKey: Int, param: Boolean): BuildError =
     when (apiKey) {
-        0 -> liveApiService.roomLinkerMicSilentV2(RoomConfig.current.roomId(), param)
+        0 -> liveApiService.roomLinkerMicSilentV2(RoomSession.current.roomId(), param)
         // true is sent as "1" and false as "2"; keys 1 and 2 make the same call.
-        1 -> liveApiService.focusRoom(RoomConfig.current.roomId(), if (param) "1" else "2")
-        2 -> liveApiService.focusRoom(RoomConfig.current.roomId(), if (param) "1" else "2")
+        1 -> liveApiService.focusRoom(RoomSession.current.roomId(), if (param) "1" else "2")
+        2 -> liveApiService.focusRoom(RoomSession.current.roomId(), if (param) "1" else "2")
         else -> userApiService.getMyWallet(param)
     }

@@ -43,7 +43,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
             showEnterError(this);
             return;
         }
-        RoomState state = RoomSession.state;
+        RoomSession state = RoomSession.state;
         boolean approvalFallback = false;
         state.rejoined = false;
         VoiceLinkerManager linkerManager = IconProviders.manager;
@@ -56,7 +56,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         for (LiveVoiceLinker liveVoiceLinker : (CopyOnWriteArrayList<LiveVoiceLinker>) linkers) {
             liveVoiceLinker.setAdmin(ListUtils.containsItem(enterRoomResult.getRoomAdministratorIds(), liveVoiceLinker.linkerUserId()));
         }
-        RoomState roomState = RoomSession.state;
+        RoomSession roomState = RoomSession.state;
         LiveRoom roomInfo = enterRoomResult.getRoomInfo();
         RoomUserInfo roomUserInfo = enterRoomResult.getRoomUserInfo();
         roomState.roomInfo = roomInfo;
@@ -123,7 +123,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         // A null result means the requested room is already current. Only the rejoined flag is set
         // and the status posted; nothing is reloaded.
         if (enterRoomResult == null) {
-            RoomState state = RoomSession.state;
+            RoomSession state = RoomSession.state;
             state.rejoined = true;
             boolean inRoom = state.isInRoom();
             LiveEvent<Integer> liveEvent = this.enterStatus;

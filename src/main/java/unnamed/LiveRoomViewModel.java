@@ -213,7 +213,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             return;
         }
         if (checkHost != 0) {
-            List list = RoomState.roomTypes;
+            List list = RoomSession.roomTypes;
             // Hosts get the pending count from the server instead of the local counter, so count
             // is ignored for them.
             if (AppConfig.roomState.isHost()) {
@@ -228,7 +228,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public static void addLevelUpMessage(String tips, UserLevelUpIMInfo userLevelUpIMInfo) {
         LiveUserLevelUpMessageItem$LiveUserLevelUpMessage liveUserLevelUpMessage = new LiveUserLevelUpMessageItem$LiveUserLevelUpMessage(null,
                 0L, null, 0, null, 31, null);
-        List list = RoomState.roomTypes;
+        List list = RoomSession.roomTypes;
         // The message carries the current room id as its group id.
         liveUserLevelUpMessage.setGroupId(AppConfig.roomState.getRoomId());
         liveUserLevelUpMessage.setUserId(userLevelUpIMInfo.getUser().getUserId());
@@ -302,8 +302,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public final void requestRoomData() {
         // 50015 resets this to 0 before calling, so the count right after a kickout is 1.
         this.refreshCount++;
-        List list = RoomState.roomTypes;
-        RoomState roomState = AppConfig.roomState;
+        List list = RoomSession.roomTypes;
+        RoomSession roomState = AppConfig.roomState;
         EnterRoomParam enterRoomParam = roomState.enterParam;
         String password;
         // The password is hashed only when one was entered. An empty or missing password sends
@@ -564,7 +564,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 UserLevelUpIMInfo userLevelUpIMInfo = (UserLevelUpIMInfo) DefaultSchedulers.getPrimary()
                         .fromJson(UserLevelUpIMInfo.class, im3.getContentString());
-                List list = RoomState.roomTypes;
+                List list = RoomSession.roomTypes;
                 // Only level-ups from the current room are shown, with the room ids compared as
                 // strings.
                 if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), String.valueOf(userLevelUpIMInfo.getInRoomId()))) {
@@ -862,7 +862,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // The invite log id is passed as the invite code. On the host side the pending
                     // count drops by one.
                     applyForMic(String.valueOf(voiceInviteLinkerIM.getInviteLogId()), null);
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     if (UserDisplayHelper.getRoomState().isHost()) {
                         applyMicCount2--;
                         MessageBus.getSticky("applyMicCountKey").post(new ApplyMicChangeEvent(true, applyMicCount2));
@@ -871,7 +871,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     break;
                 }
                 String roomId = voiceInviteLinkerIM.getRoomId();
-                List list = RoomState.roomTypes;
+                List list = RoomSession.roomTypes;
                 if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                     long currentTime = TimeUtils.getCurrentTime();
                     // Invites that arrive before the stored next-accept time are dropped.
@@ -954,7 +954,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             }
             case 50015: {
                 ServerKickoutIM serverKickoutIM = (ServerKickoutIM) DefaultSchedulers.getPrimary().fromJson(ServerKickoutIM.class, im3.getContentString());
-                List list = RoomState.roomTypes;
+                List list = RoomSession.roomTypes;
                 if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), serverKickoutIM.getRoomId())) {
                     break;
                 }
@@ -1049,7 +1049,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     break;
                 }
             case 50201: {
-                List list = RoomState.roomTypes;
+                List list = RoomSession.roomTypes;
                 if (UserDisplayHelper.getRoomState().shouldSkipRocket()) {
                     break;
                 }
@@ -1064,7 +1064,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
             }
             case 50203: {
-                List list = RoomState.roomTypes;
+                List list = RoomSession.roomTypes;
                 if (UserDisplayHelper.getRoomState().shouldSkipRocket()) {
                     break;
                 }
@@ -1254,13 +1254,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 // An empty URL clears the stored background. The raw URL, empty or not, is still
                 // posted to roomBackgroundData.
                 if (url.length() == 0) {
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
                     if (liveRoom != null) {
                         liveRoom.setRoomBackground(null);
                     }
                 } else {
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
                     if (liveRoom != null) {
                         liveRoom.setRoomBackground(new UserDressBean(0L, 0L, null, url, 0L, null, 0, 0, 247, null));
@@ -1272,7 +1272,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 70006: {
                 RoomThemeIm roomThemeIm = (RoomThemeIm) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), RoomThemeIm.class);
                 if (roomThemeIm != null) {
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
                     if (liveRoom != null) {
                         oldType = liveRoom.getType();
@@ -1293,12 +1293,12 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     if (liveRoom2 != null) {
                         liveRoom2.setRoomBackground(roomThemeIm.getRoomBackground());
                     }
-                    RoomState roomState = UserDisplayHelper.getRoomState();
+                    RoomSession roomState = UserDisplayHelper.getRoomState();
                     // The check uses the type from before this update, falling back to 0 when
                     // there was no room. If that previous type is in RoomState.roomTypes, the
                     // field is assigned directly; otherwise setPkMode is called.
                     int previousType = oldType != null ? oldType.intValue() : defaultType;
-                    if (RoomState.roomTypes.contains(previousType)) {
+                    if (RoomSession.roomTypes.contains(previousType)) {
                         MyApp myApp = MyApp.instance;
                         ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(LiveTeamPkController.class).pkMode = roomThemeIm.getRoomTeamPk();
                     } else {
@@ -1364,7 +1364,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // The gift's room id is turned into a string to compare with the current room
                     // id. Gifts for other rooms are dropped.
                     String giftRoomId = String.valueOf(luckyGiftIM.getRoomId());
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(giftRoomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         MessageBus.getSticky("liveScreenAddMsgKey").post(CollectionsKt.arrayListOf(new LuckyGiftIM[]{luckyGiftIM}));
                     }
@@ -1379,7 +1379,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // The three SVIP tips (70521 to 70523) appear only when the room matches and
                     // the target is the local user. They differ only in their text.
                     String roomId = svipOutTipIM.getRoomId();
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
@@ -1411,7 +1411,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 try {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
@@ -1443,7 +1443,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 try {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
-                    List list = RoomState.roomTypes;
+                    List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
@@ -1511,8 +1511,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;
-        List list = RoomState.roomTypes;
-        RoomState roomState = AppConfig.roomState;
+        List list = RoomSession.roomTypes;
+        RoomSession roomState = AppConfig.roomState;
         roomState.pending = false;
         boolean initialized = roomState.initialized;
         ArrayList arrayList = this.screenMessages;
@@ -1546,7 +1546,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 actionHandler3.sendEvent(2);
             }
-            LiveRoom liveRoom = roomState.liveRoom;
+            LiveRoom liveRoom = roomState.roomInfo;
             String roomChannelName;
             if (liveRoom == null || (roomChannelName = liveRoom.getRoomChannelName()) == null) {
                 roomChannelName = "";
@@ -1565,7 +1565,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // user id of 4294967297 joins as uid 1. onAudioVolumeIndication compares speakers
             // through the same (int) cast, so both places must change together.
             int uid = (int) selfUserId;
-            String channelName = roomState.channelName;
+            String channelName = roomState.roomToken;
             BackgroundRunner.run(new ActionHandler3$joinChannel$1(actionHandler3, roomChannelName, uid, channelName, null));
             // The screen is rebuilt in this order: the room tip, the announcement when it is
             // non-empty, the invite-mic tip for non-hosts in approval mode, and then the local
@@ -1578,7 +1578,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             liveScreenTextItem$LiveScreenText.setContentColor(AppHelper.getAppContext().getColor(R.color.screen_main_color));
             liveScreenTextItem$LiveScreenText.setBubbleBg(true);
             arrayList.add(liveScreenTextItem$LiveScreenText);
-            LiveRoom liveRoom2 = roomState.liveRoom;
+            LiveRoom liveRoom2 = roomState.roomInfo;
             String roomAnnouncement;
             if (liveRoom2 != null) {
                 roomAnnouncement = liveRoom2.getRoomAnnouncement();
@@ -1618,12 +1618,12 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             roomUserInfo.setUserId(selfUserInfo != null ? selfUserInfo.getUserId() : savedUserId);
             roomUserInfo.setGender(selfUserInfo != null ? selfUserInfo.getGender() : 1);
             roomUserInfo.setUserLevel(selfUserInfo != null ? selfUserInfo.getUserLevel() : null);
-            RoomUserInfo hostUser = roomState.hostUser;
+            RoomUserInfo hostUser = roomState.user;
             // The mysterious flag is copied from the room's host user, not from the local user.
             roomUserInfo.setMysteriousMan(hostUser != null ? hostUser.getMysteriousMan() : false);
             enterRoomIM.setUser(roomUserInfo);
             enterRoomIM.setRoomEnterAnimation(roomState.enterAnimation);
-            enterRoomIM.setRoomEnterShow(roomState.enterShow);
+            enterRoomIM.setRoomEnterShow(roomState.roomEnterShow);
             arrayList.add(enterRoomIM);
             EnterCarAnimationBean roomEnterAnimation;
             String url;
@@ -1664,7 +1664,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     }
 
     public final void inviteToMic(long userId, Integer position) {
-        List list = RoomState.roomTypes;
+        List list = RoomSession.roomTypes;
         // Only the host can invite; other callers return silently.
         if (!AppConfig.roomState.isHost()) {
             return;

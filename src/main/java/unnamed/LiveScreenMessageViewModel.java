@@ -83,7 +83,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         String groupId = action.getGroupId();
         // Forwarded only when the withdrawal targets the current room's group and carries a
         // non-empty message ID.
-        if (CommonUtils.areEqual(groupId, RoomStateHolder.state.getGroupId()) && (action.getMsgId().length() > 0)) {
+        if (CommonUtils.areEqual(groupId, RoomSession.state.getGroupId()) && (action.getMsgId().length() > 0)) {
             MessageBus.get("withdrawMsgKey").post(action);
         }
     }
@@ -92,7 +92,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         // Loaded once and reused, as a string, for the chat bubble and gift-day lookups.
         long userId = AppDataHelper.loadUserId();
         GroupTextMessage preSendMessage = new GroupTextMessage(null, null, 3, null);
-        RoomState state = RoomStateHolder.state;
+        RoomSession state = RoomSession.state;
         preSendMessage.setGroupId(state.getGroupId());
         preSendMessage.setMessType(1001);
         preSendMessage.setSendUserId(userId);
@@ -112,10 +112,10 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         preSendMessage.setChatBubbles(userCache.getChatBubbles(String.valueOf(userId)));
         preSendMessage.setSendGiftDays(userCache.getSendGiftDays(String.valueOf(userId)));
         preSendMessage.setUserBadges((ArrayList) userCache.userIdentity);
-        RoomUserInfo userInfo = state.userInfo;
+        RoomUserInfo userInfo = state.user;
         // Without room user info, svip is null and mysteriousMan is false.
         preSendMessage.setSvip(userInfo != null ? userInfo.getSvip() : null);
-        RoomUserInfo userInfo2 = state.userInfo;
+        RoomUserInfo userInfo2 = state.user;
         preSendMessage.setMysteriousMan(userInfo2 != null ? userInfo2.getMysteriousMan() : false);
         preSendMessage.setContent(content);
         if (atUser != null) {
@@ -188,7 +188,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
 
     public final void addToMessages(Object message) {
         // Messages are dropped, not queued, while the room state is disabled.
-        if (!RoomStateHolder.state.enabled) return;
+        if (!RoomSession.state.enabled) return;
         this.mMessageList.add(message);
     }
 
@@ -221,7 +221,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
         VisibilityType visibilityType = message.getVisibilityType();
         // Admin-only messages are skipped for non-admins; a missing visibility type counts as not
         // admin-only.
-        if ((visibilityType != null ? CommonUtils.areEqual(visibilityType.getOnlyAdmin(), Boolean.TRUE) : false) && !RoomStateHolder.state.isAdmin()) {
+        if ((visibilityType != null ? CommonUtils.areEqual(visibilityType.getOnlyAdmin(), Boolean.TRUE) : false) && !RoomSession.state.isAdmin()) {
             return;
         }
         if (AppDataHelper.canDisplayGroupMessage(message)) {
@@ -249,7 +249,7 @@ public class LiveScreenMessageViewModel extends BaseLiveViewModel {
     }
 
     public final void handleLuckyGift(LucyGiftMessage gift) {
-        if (RoomStateHolder.state.isMuted()) {
+        if (RoomSession.state.isMuted()) {
             // While muted, pending combos are discarded and no ball is shown.
             luckyBallCache.clear();
             return;

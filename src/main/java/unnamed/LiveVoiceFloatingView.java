@@ -32,7 +32,7 @@ public final class LiveVoiceFloatingView extends FrameLayout {
             ViewExtensions.setClickAction(coverView, new ClickActions(context, 7));
             ViewExtensions.setClickAction(dismissView, new SimpleClickActions(3));
             // The voice linkers list is read into a local variable but never used here.
-            LiveRoom room = RoomSession.INSTANCE.currentRoom;
+            LiveRoom room = RoomSession.INSTANCE.roomInfo;
             // Without a current room or a room cover, coverUrl stays null and is passed to
             // loadHeader as null.
             if (room != null) {

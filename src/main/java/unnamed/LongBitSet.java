@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -297,7 +299,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
         String first = (String) ListUtils.getOrNull(0, list);
         String str = first == null ? "" : first;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
         BuildersKt.launch(scope, MainDispatcher.instance, new VibrationLambda(str, viewModel, this.bits, null), 2);
     }
 
@@ -369,7 +371,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
 
         Context context = (Context) this.child;
         long value = this.bits;
-        CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
         // Each call creates a new scope on the IO dispatcher.
         BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new InformUserLambda(value, mapped, context, null), 3);
     }

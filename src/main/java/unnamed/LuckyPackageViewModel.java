@@ -36,7 +36,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
      * True only while a live room runs and the message's room id equals the current room id.
      */
     public static boolean isInRoom(LuckyPackageIM luckyPackageIM) {
-        RoomState manager = AppConfig.roomState;
+        RoomSession manager = AppConfig.roomState;
         String roomId = manager.getRoomId();
         return manager.isLivingRunning() && AbstractBarcodeWriter.areEqual(luckyPackageIM.getRoomId(), roomId);
     }

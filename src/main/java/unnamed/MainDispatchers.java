@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 public abstract class MainDispatchers {
     public static final MainDispatcherBase main;
 
@@ -24,7 +26,7 @@ public abstract class MainDispatchers {
         if (delayFlag) {
             base = DefaultDelay.INSTANCE;
         } else {
-            CoroutineContextType dispatcherType = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher dispatcherType = CoroutineDefaults.defaultDispatcher;
             HandlerDispatcher loaded = MainDispatcherLoader.main;
             base = loaded;
             HandlerDispatcher immediate = loaded.immediate;

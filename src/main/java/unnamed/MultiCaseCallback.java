@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -133,7 +135,7 @@ public final class MultiCaseCallback implements Function1 {
                             // dispatcher.
                             viewModel.getLoadingChange().getShowDialog().postValue("");
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                            BackgroundDispatcher dispatcher = CoroutineDefaults.dispatcher;
+                            CoroutineDispatcher dispatcher = CoroutineDefaults.dispatcher;
                             BuildersKt.launch(viewModelScope, CoroutineDispatchers.io, CoroutineStart.DEFAULT, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null));
                         }
                     }

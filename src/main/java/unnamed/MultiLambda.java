@@ -3,6 +3,8 @@ package unnamed;
 
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -232,7 +234,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     // launched.
                     CollectionUtil.checkState("", actionOwner.resumeJob == null);
                     CoroutineScope scope = actionOwner.getScope();
-                    CoroutineContextType coroutineContextType = CoroutineDefaults.defaultDispatcher;
+                    CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
                     DispatcherContext dispatcher = DispatcherProvider.instance.immediate;
                     // Combines the scope's context with the immediate dispatcher.
                     CoroutineContext coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);

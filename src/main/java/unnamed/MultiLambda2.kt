@@ -755,7 +755,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             21 -> {
-                val action = target as Action
+                val action = target as Function0<*>
                 val event = o1 as ScopeEvent
                 action.invoke()
                 done

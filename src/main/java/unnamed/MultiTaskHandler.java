@@ -332,7 +332,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     LiveRoomViewModel viewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider()
                             .get(KClassFactory.classKey(LiveRoomViewModel.class));
                     JsonCodec jsonCodec = DefaultSchedulers.getPrimary();
-                    RoomSession roomSession = RoomSessionHolder.instance;
+                    RoomSession roomSession = RoomSession.instance;
                     String roomId = roomSession.getRoomId();
                     String msgId = msgClass.getMsgId();
                     GroupActionWithdrawMsg withdrawMsg = new GroupActionWithdrawMsg(roomId, msgId);
@@ -357,7 +357,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 var swipeFragment = (VoiceRoomListFragment) payload;
                 var data = (LiveVoiceItemBean) extra;
                 if (p2 == 0) {
-                    RoomStateHolder viewModel = (RoomStateHolder) swipeFragment.viewModel8.getValue();
+                    ChatViewModel2 viewModel = (ChatViewModel2) swipeFragment.viewModel8.getValue();
                     RoomInfo roomInfo = data.getRoomInfo();
                     // Missing room info gives 0, which the check below treats as no room, so no
                     // request is made.

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlinx.coroutines.Job;
 import android.content.Context;
@@ -849,7 +851,7 @@ public final int kind;
 
             IntCallback state =  (IntCallback)this.state ;
 
-            CoroutineContextType coroutineContext = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher coroutineContext = CoroutineDefaults.defaultDispatcher;
 
             ScopeHandle ioScope = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.unit.LayoutDirection;
+
+
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -1135,7 +1139,7 @@ public abstract class ResultKt {
             Map map = (Map) ((Map) module.classSerializers).get(baseClass);
             TypeKey registered;
             if (map != null) {
-                registered = (TypeKey) map.get(Reflection.classOf(value.getClass()));
+                registered = (TypeKey) map.get(Reflection.getOrCreateKotlinClass(value.getClass()));
             } else {
                 registered = null;
             }
@@ -1162,7 +1166,7 @@ public abstract class ResultKt {
             found = null;
         }
         if (found == null) {
-            ClassBasedRef valueClass = Reflection.classOf(value.getClass());
+            ClassBasedRef valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
             String simpleName = valueClass.getSimpleName();
             // The error names the value's simple name, or its class string when it has none.
             ExceptionThrower3.subtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);

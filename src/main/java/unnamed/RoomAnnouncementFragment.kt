@@ -15,7 +15,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val roomState = RoomStateHolder.instance
+        val roomState = RoomSession.instance
         // A null room, null announcement or empty announcement shows the placeholder string.
         binding.announcementText.text = roomState.liveRoom?.roomAnnouncement
             ?.takeIf { it.isNotEmpty() }
@@ -69,7 +69,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
     override fun onDestroyView() {
         val listener = lastListener
         // The shared listener list drops this fragment's listener before the view is torn down.
-        val listeners = RoomStateHolder.instance.listeners
+        val listeners = RoomSession.instance.listeners
         if (listener != null && listeners.contains(listener)) {
             listeners.remove(listener)
         }

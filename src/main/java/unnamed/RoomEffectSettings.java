@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
@@ -49,8 +51,8 @@ public final class RoomEffectSettings
     }
 
     public RoomEffectSettings() {
-        this.giftEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);
-        this.mountEffectShow = new PreferenceHub(Reflection.a(Boolean.TYPE), Boolean.TRUE, null, 10);
+        this.giftEffectShow = new PreferenceHub(Reflection.getOrCreateKotlinClass(Boolean.TYPE), Boolean.TRUE, null, 10);
+        this.mountEffectShow = new PreferenceHub(Reflection.getOrCreateKotlinClass(Boolean.TYPE), Boolean.TRUE, null, 10);
     }
     
     static {

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import kotlin.jvm.internal.Reflection;
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.drake.brv.BindingAdapter;
 import kotlin.reflect.KType;
@@ -42,12 +44,12 @@ public final class RoomGameMatchAction implements Function2 {
                 _AdapterExt$AdapterDelegate _adapterdelegate = new _AdapterExt$AdapterDelegate(26);
                 if(Modifier.isInterface(MainRoomGameItem.class.getModifiers())) {
                     Map map$iv = adapter.l;
-                    KType kType = Reflection.b(MainRoomGameItem.class);
+                    KType kType = Reflection.typeOf(MainRoomGameItem.class);
                     TypeIntrinsics.n(2, _adapterdelegate);
                     map$iv.put(kType, _adapterdelegate);
                 } else {
                     Map classFactories$iv = adapter.k;
-                    KType kType2 = Reflection.b(MainRoomGameItem.class);
+                    KType kType2 = Reflection.typeOf(MainRoomGameItem.class);
                     TypeIntrinsics.n(2, _adapterdelegate);
                     classFactories$iv.put(kType2, _adapterdelegate);
                 }

@@ -46,7 +46,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.compose.ui.node.TreeSet;
+import androidx.compose.ui.node.SortedSet;
 import retrofit2.Call;
 import retrofit2.Response;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -115,7 +115,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
                 sw1 comparator = im.a;
                 // Kind 18 holds a set ordered by im.a. addNode, removeNode and toString cast
                 // payload to this type.
-                this.payload = new TreeSet(comparator);
+                this.payload = new SortedSet(comparator);
                 return;
             }
             case 29:
@@ -304,7 +304,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
         if (!node.H()) {
             u1.g("DepthSortedSet.add called on an unattached node");
         }
-        ((TreeSet) this.payload).add(node);
+        ((SortedSet) this.payload).add(node);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
         if (!node.H()) {
             u1.g("DepthSortedSet.remove called on an unattached node");
         }
-        return ((TreeSet) this.payload).remove(node);
+        return ((SortedSet) this.payload).remove(node);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, m
             case 1:
                 return "Bradford";
             case 18:
-                return ((TreeSet) this.payload).toString();
+                return ((SortedSet) this.payload).toString();
             default:
                 return super.toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.reflect.KProperty;
 
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class ShakeDetector implements SensorEventListener {
         // it exists.
         String path = context.getCacheDir() + "/Log/" + fileName;
         if (new File(path).exists()) {
-            CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
             BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new SuspendBlock(path, fileName, this, null, 13), 3);
         }
     }

@@ -18,13 +18,10 @@ public final class ShareDialogSelectUserBinding implements HasRoot {
 
     public final HPageRefreshLayout pagerRefreshLayout;
 
-    // The same views under the names that ShareRoomSelectUserDialog reads.
-    public final HPageRefreshLayout refreshLayout;
     public ShareDialogSelectUserBinding(HConstraintLayout rootView,
                                         HPageRefreshLayout pagerRefreshLayout) {
         this.rootView = rootView;
         this.pagerRefreshLayout = pagerRefreshLayout;
-        this.refreshLayout = pagerRefreshLayout;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Calls SvipCardSurface again with the arguments captured at construction.
  */
-public final class SvipPrivilegeLayer implements BinaryFunction {
+public final class SvipPrivilegeLayer implements Function2 {
     public final ComposableEffect modifier;
     public final float cardWidth;
     public final SvipPrivilegeInfo privilegeInfo;

@@ -127,7 +127,7 @@ public final class SvipUpgradeAction implements Function0 {
                 return unit;
             default:
                 Activity rawActivity = this.activity;
-                RoomState roomState = RoomSession.state;
+                RoomSession roomState = RoomSession.state;
                 EnterRoomParam param = roomState.enterParam;
                 // Only a non-empty roomId counts as a pending room. A null or empty one exits
                 // instead.

@@ -262,10 +262,10 @@ public final class SwitchLambda2 implements ApplyFunction {
 		groupImageMessage.setChatBubbles(userCache.getChatBubbles(String.valueOf(userId)));
 		groupImageMessage.setSendGiftDays(userCache.getSendGiftDays(String.valueOf(userId)));
 		groupImageMessage.setUserBadges((ArrayList) userCache.badges);
-		final RoomUserInfo it = session.selfInfo;
+		final RoomUserInfo it = session.user;
 		// Without selfInfo, svip is null and mysteriousMan is false.
 		groupImageMessage.setSvip(it != null ? it.getSvip() : null);
-		final RoomUserInfo it2 = session.selfInfo;
+		final RoomUserInfo it2 = session.user;
 		groupImageMessage.setMysteriousMan(it2 != null ? it2.getMysteriousMan() : false);
 		groupImageMessage.setPath(filePath);
 		groupImageMessage.setImageWidth(imageWidth);

@@ -87,7 +87,7 @@ class TeamPkBindingHandler(
                 val isRefresh = arg as Boolean
                 val viewModel = owner.mViewModel as TeamPkRecordVM
                 val cachedList = RoomSessionData.cachedList
-                val roomId = RoomState.getRoomId()
+                val roomId = RoomSession.getRoomId()
                 if (roomId.isEmpty()) {
                     // Without a room there is nothing to load: report an empty list
                     viewModel.recordListState.postValue(ListDataUiState(false, null, 0, isRefresh, false, true))

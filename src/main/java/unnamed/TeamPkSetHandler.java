@@ -106,7 +106,7 @@ public final class TeamPkSetHandler implements Function1 {
           TeamPkInfo pkInfo = teamPkFragment.pkInfo;
           if(pkInfo != null && pkInfo.isInProgress()) {
             // a PK is running: the settings give way to the progress state
-            if(RoomSessionHolder.INSTANCE.canManage()) {
+            if(RoomSession.INSTANCE.canManage()) {
               binding.settingsLayout.setVisibility(8);
               binding.stateLayout.setEmptyInfo(teamPkFragment.getHostContext().getString(R.string.team_pk_is_progress));
               binding.stateLayout.setState(3);
@@ -126,7 +126,7 @@ public final class TeamPkSetHandler implements Function1 {
               // Only statuses 0 and 1 update the layout; a null pkInfo or any other status leaves
               // the views as they were.
               if(status == 0 || status == 1) {
-                if(RoomSessionHolder.INSTANCE.canManage()) {
+                if(RoomSession.INSTANCE.canManage()) {
                   binding.settingsLayout.setVisibility(0);
                   binding.readOnlyHint.setVisibility(8);
                   binding.actionButton.setVisibility(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem;
 
 import java.lang.reflect.Modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Map;
@@ -54,10 +58,10 @@ public final class TransferViewModel extends BaseViewModel {
      * Runs in viewModelScope, so the task is cancelled when the ViewModel is cleared.
      */
     public final void startBackgroundTask() {
-        CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
         SharedHelpers.launch(
                 ViewModelKt.getViewModelScope(this),
-                BackgroundDispatcher.instance,
+                Dispatchers.getDefault(),
                 new TransferBackgroundTask(this, null, 1),
                 2
         );

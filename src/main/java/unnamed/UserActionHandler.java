@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
@@ -106,7 +108,7 @@ public final class UserActionHandler implements Function1 {
                 AgoraEventHandler agoraEventHandler = (AgoraEventHandler) payload;
                 ((ApiException) obj).getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(agoraEventHandler);
-                CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
                 // Refetches the game list on the IO dispatcher, whatever the exception holds.
                 BuildersKt.s(viewModelScope, IoDispatcher.INSTANCE, new GameListFetchCoroutine(agoraEventHandler, enabled, null, 0), 2);
                 return unit;

@@ -116,7 +116,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             }
             break;
          case 5: {
-            RoomSession session = RoomSessionHolder.current;
+            RoomSession session = RoomSession.current;
             // The room ID is passed only while the session is active, and null otherwise.
             if (session.isActive()) {
                UserViewModel userViewModel = dialog.getUserViewModel();

@@ -91,7 +91,7 @@ public final class UserCardDataObserver implements Function1 {
                         ((UserCardDialogBinding) dialog.binding).gender.setVisibility(0);
                         ((UserCardDialogBinding) dialog.binding).infoRow.setVisibility(0);
                         List roomEntries = RoomStore.entries;
-                        RoomUserInfo anchor = RoomState.INSTANCE.anchor;
+                        RoomUserInfo anchor = RoomSession.INSTANCE.roomUserInfo;
                         // The anchor label takes priority over the admin label. Both checks
                         // compare dialog.userId, not the user id from the loaded card info.
                         if (anchor != null && anchor.getUserId() == dialog.userId) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import com.privador.library.ui.base.BaseVmActivity;
 import android.app.Activity;
@@ -638,7 +640,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         String str = (String) ListUtils.getOrNull(0, inputs);
         String query = str == null ? "" : str;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchController);
-        CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
         BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, new SearchLaunchBlock(query, searchController, null, 6), 2);
     }
 }

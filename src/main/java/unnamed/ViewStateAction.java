@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Type 0 reports whether the session is unlocked, type 1 selects all text, and any other type runs
  * onDone if set.
  */
-public final class ViewStateAction implements Action {
+public final class ViewStateAction implements Function0 {
     public final int type;
 
     public final PlaybackSession session;
@@ -35,7 +37,7 @@ public final class ViewStateAction implements Action {
                 return unit;
             }
             default: {
-                Action onDone = playbackSession.onDone;
+                Function0 onDone = playbackSession.onDone;
                 if (onDone != null) {
                     onDone.invoke();
                 }

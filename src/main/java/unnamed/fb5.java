@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.UByte;
 import kotlin.UShort;

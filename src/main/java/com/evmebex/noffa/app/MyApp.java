@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.tencent.mmkv.MMKV;
+
+import unnamed.AppContextHolder;
 import unnamed.AppLifecycleTracker;
 
 /**
@@ -46,6 +49,9 @@ public class MyApp extends Application implements ViewModelStoreOwner {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.init(this);
+        // The key-value store must be open before any screen or view model reads its settings.
+        MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
     }
 

@@ -1,12 +1,13 @@
 package com.privador.library.widget;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.privador.library.widget.shape.widget.HTextView;
 
 import unnamed.ComposeUtils2;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
@@ -36,7 +37,7 @@ public final class HCountdownTextView extends HTextView {
         cancelCountdown();
         // endTime is stored before launching, so the new job sees the new target.
         this.endTime = j;
-        CoroutineContextType coroutineContextType = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
         this.countdownJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new SuspendLambdaTask2(this, function1, null, 21), 3);
     }
 

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.wear;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -17,7 +19,6 @@ import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame;
 import unnamed.AbstractBarcodeWriter;
 import unnamed.AppConfigStore;
 import unnamed.AppHelper2;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
@@ -152,7 +153,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
                 job2.cancel(null);
             }
             view.expireJob = null;
-            CoroutineContextType ioDispatcher = CoroutineDefaults.io;
+            CoroutineDispatcher ioDispatcher = CoroutineDefaults.io;
             // The job is kept in expireJob so the next update or a detach can cancel it.
             view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(currentTimeMillis, view, null, 8), 3);
         }

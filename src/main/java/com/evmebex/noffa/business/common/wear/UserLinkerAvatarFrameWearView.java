@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.wear;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -14,7 +16,6 @@ import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame;
 
 import unnamed.AppHelper2;
 import unnamed.CommonWearUserLinkerAvatarFrameBinding;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
@@ -102,7 +103,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
                 job.cancel(null);
             }
             view.expireJob = null;
-            CoroutineContextType ioDispatcher = CoroutineDefaults.io;
+            CoroutineDispatcher ioDispatcher = CoroutineDefaults.io;
             view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(timeUntilExpiration, view, null, 9), 3);
         }
 

@@ -42,7 +42,7 @@ import unnamed.MainViewClickListener;
 import unnamed.MainViewEventObserver;
 import unnamed.ObserverAdapter;
 import unnamed.RoomEventBus;
-import unnamed.RoomState;
+import unnamed.RoomSession;
 import unnamed.SearchViewModel;
 import unnamed.SwitchInvokable;
 import unnamed.TeamRankAdapter;

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.gift.combo;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +33,6 @@ import unnamed.ContinuationTask2;
 import unnamed.BuildersKt;
 import unnamed.CoroutineDefaults;
 import unnamed.ConstantProvider;
-import unnamed.CoroutineContextType;
 import unnamed.GiftComboBinding;
 import unnamed.ComboSendSuccess;
 import unnamed.ComboSendFailure;
@@ -302,7 +303,7 @@ public final class GiftComboView extends ConstraintLayout {
             sendJob.cancel(null);
         }
         sendJob = null;
-        CoroutineContextType appDispatcher = CoroutineDefaults.defaultDispatcher;
+        CoroutineDispatcher appDispatcher = CoroutineDefaults.defaultDispatcher;
         sendJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), null, new ContinuationTask2(this, null, 1), 3);
 
         comboLevel = NO_LEVEL;

@@ -15,7 +15,7 @@ import unnamed.CoinFormat
 import unnamed.GlideImageLoader
 import unnamed.LuckyKingResultDialogBinding
 import unnamed.LuckyKingViewModel
-import unnamed.RoomState
+import unnamed.RoomSession
 import unnamed.dp
 import unnamed.getDisplayUser
 import unnamed.setSafeClickListener
@@ -51,7 +51,7 @@ class GameLuckyKingResultDialog : BaseDialogFragment<LuckyKingResultDialogBindin
         binding.closeImage.setSafeClickListener {
             dismiss()
         }
-        binding.againPrizeText.setVisible(RoomState.isAgainPrizeVisible())
+        binding.againPrizeText.setVisible(RoomSession.isAgainPrizeVisible())
         binding.againPrizeText.setSafeClickListener {
             (activity as GameLuckyKingActivity).onPrize(null)
             dismiss()

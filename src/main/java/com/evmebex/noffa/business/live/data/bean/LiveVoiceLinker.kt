@@ -4,7 +4,6 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.CPUser
 import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame
 import com.evmebex.noffa.business.user.data.bean.UserDressBean
-import unnamed.RoomConfig
 import unnamed.RoomSession
 
 /**

@@ -18,7 +18,6 @@ import unnamed.LiveRoomViewModel
 import unnamed.LiveVoiceFragment
 import unnamed.LiveVoiceFragment2
 import unnamed.PlaceholderFragment
-import unnamed.RoomConfig
 import unnamed.RoomSession
 import unnamed.RtcEngineManager
 import unnamed.isUnavailable
@@ -81,7 +80,7 @@ class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBindi
         // Game themes need LiveVoiceFragment2 and other themes need LiveVoiceFragment. The
         // fragment is only replaced when the current one is the wrong kind.
         mVoiceAppVM.roomThemeData.observe(this){ theme ->
-            val isV2 = theme in RoomConfig.gameThemes
+            val isV2 = theme in RoomSession.gameThemes
             if (isV2){
                 when(val currFragment = mCurrFragment){
                     is LiveVoiceFragment2 -> {

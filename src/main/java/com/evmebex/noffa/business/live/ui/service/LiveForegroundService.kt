@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ForegroundServiceHelper
 import unnamed.Logger2
-import unnamed.RoomStateHolder
+import unnamed.RoomSession
 import unnamed.exitLiveRoom
 import unnamed.roomLogout
 
@@ -118,7 +118,7 @@ class LiveForegroundService : Service() {
 
     override fun onTaskRemoved(intent: Intent?) {
         Logger2.w("sysTag", "onTaskRemoved()")
-        val roomState = RoomStateHolder.instance
+        val roomState = RoomSession.instance
         if (roomState.isInRoom()) {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             // Read before exitLiveRoom runs, so the id is the room held when the task was removed.

@@ -42,7 +42,7 @@ import unnamed.LiveVoiceListener;
 import unnamed.LiveVoiceTitleUpdater;
 import unnamed.RequestConfig;
 import unnamed.RequestRunner;
-import unnamed.RoomState;
+import unnamed.RoomSession;
 import unnamed.TitleAction;
 import unnamed.TitleBinding;
 import unnamed.VoiceLinkerManager;
@@ -162,8 +162,8 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         // Everything below reads live room state and is
                                                                         // skipped in the layout editor.
                                                                         if (!isInEditMode()) {
-                                                                            RoomState es = AppConfig.current;
-                                                                            LiveRoom mLiveRoom = es.room;
+                                                                            RoomSession es = AppConfig.current;
+                                                                            LiveRoom mLiveRoom = es.roomInfo;
                                                                             // With no current room, the cover, name and id keep
                                                                             // their layout defaults.
                                                                             if (mLiveRoom != null) {
@@ -178,7 +178,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                                         mLiveRoom.getPrettyId(), false, false, 12);
                                                                             }
                                                                             UserDressBean maxBadge;
-                                                                            LiveRoom mLiveRoom2 = es.room;
+                                                                            LiveRoom mLiveRoom2 = es.roomInfo;
                                                                             // When the room has a badge, the badge is shown and
                                                                             // the name is allowed 120dp. Otherwise the badge is
                                                                             // gone (8) and the name is capped at 80dp.

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import unnamed.AppConfig;
 import unnamed.ClassReferences;
 import unnamed.ContextClickListener;
 import unnamed.ContinuationTask2;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
@@ -34,7 +35,7 @@ import unnamed.IoDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.LifecycleConstraintLayout;
 import unnamed.RecyclerViewUtils;
-import unnamed.RoomState;
+import unnamed.RoomSession;
 import unnamed.SwitchInvokable;
 import unnamed.UserListBinding;
 import unnamed.UserListViewModel;
@@ -102,7 +103,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                             job.cancel(null);
                             this.viewModel.job = null;
                         }
-                        CoroutineContextType dispatcher = CoroutineDefaults.dispatcher;
+                        CoroutineDispatcher dispatcher = CoroutineDefaults.dispatcher;
                         // The scope is new and not bound to this view's lifecycle, so the job
                         // stops only when viewModel.job is cancelled. This also runs in edit mode.
                         this.viewModel.job = BuildersKt.launch(CoroutineScopes.create(IoDispatcher.instance), null, new ContinuationTask2(this.viewModel, null, 15), 3);

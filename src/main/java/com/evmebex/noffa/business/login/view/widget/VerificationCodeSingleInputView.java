@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.login.view.widget;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -7,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ComposeUtils2;
-import unnamed.CoroutineContextType;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.CursorBlinkRoutine;
@@ -57,7 +58,7 @@ public final class VerificationCodeSingleInputView extends ConstraintLayout {
          }
 
          if (this.cursorVisible) {
-            CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
             this.blinkJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CursorBlinkRoutine(this, null));
          }
       }

@@ -30,7 +30,7 @@ import unnamed.ResourceFactory
 import unnamed.ObserverAdapter
 import unnamed.PlayBuildConfig
 import unnamed.RelationViewModel
-import unnamed.RoomState
+import unnamed.RoomSession
 import unnamed.UserActionHandler
 import unnamed.UserCardCache
 import unnamed.UserCardClickListener
@@ -255,7 +255,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
         ViewUtils2.setVisible(binding.h, !isMysteriousMan())
         ViewUtils2.setVisible(binding.d, !isMysteriousMan())
 
-        val roleConfig = RoomState.roleConfig
+        val roleConfig = RoomSession.roleConfig
 
         if (roleConfig.canManageRoom()) {
             val adminUser = roleConfig.adminUser

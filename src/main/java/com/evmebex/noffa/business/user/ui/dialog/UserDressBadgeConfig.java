@@ -10,7 +10,7 @@ import unnamed.AppHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import unnamed.MenuAdapter;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
@@ -37,14 +37,14 @@ public final class UserDressBadgeConfig implements Function2 {
                 // interface.
                 if (Modifier.isInterface(UserDressBean.class.getModifiers())) {
                     Map interfacePool = adapter.interfacePool;
-                    KClass type = Reflection.kotlinClass(UserDressBean.class);
+                    KClass type = Reflection.getOrCreateKotlinClass(UserDressBean.class);
                     // The layout callback is registered as a two-argument function, which the
                     // variant-1 instance satisfies through invoke.
                     AppHelpers.checkFunctionArity(2, itemLayout);
                     interfacePool.put(type, itemLayout);
                 } else {
                     Map typePool = adapter.typePool;
-                    KClass type = Reflection.kotlinClass(UserDressBean.class);
+                    KClass type = Reflection.getOrCreateKotlinClass(UserDressBean.class);
                     AppHelpers.checkFunctionArity(2, itemLayout);
                     typePool.put(type, itemLayout);
                 }

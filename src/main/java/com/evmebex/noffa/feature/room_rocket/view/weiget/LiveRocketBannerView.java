@@ -20,12 +20,11 @@ import unnamed.LiveField;
 import unnamed.ObserverAdapter;
 import unnamed.ViewActionLambda;
 import unnamed.LiveRocketBannerBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SearchViewModel2;
 import unnamed.RoundOutlineProvider;
 import unnamed.Assertions;
 import unnamed.RoomSession;
-import unnamed.RoomConfig;
 import unnamed.ViewExtensions;
 import unnamed.ClickActions;
 import unnamed.BaseFragment;
@@ -82,7 +81,7 @@ public final class LiveRocketBannerView extends ConstraintLayout {
                                 // Uses the application-scoped provider, so all banners share one
                                 // view model and its data.
                                 viewModel = (SearchViewModel2) ((MyApp) applicationContext).getAppViewModelProvider()
-                                        .get(Reflection.kotlinClassOf(SearchViewModel2.class));
+                                        .get(Reflection.getOrCreateKotlinClass(SearchViewModel2.class));
                             } else {
                                 viewModel = null;
                             }
@@ -113,8 +112,8 @@ public final class LiveRocketBannerView extends ConstraintLayout {
      * is inactive or ended, the banner is hidden. Each call adds another observer.
      */
     public final void setFragment(BaseFragment fragment) {
-        RoomConfig config = RoomSession.current;
-        if (config.active && !config.isEnded()) {
+        RoomSession config = RoomSession.current;
+        if (config.isActive() && !config.isEnded()) {
             if (viewModel != null) {
                 LiveField errorLiveData = viewModel.errorMessage;
                 if (errorLiveData != null) {

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.feature.room_rocket.view.weiget;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +34,6 @@ import unnamed.AppHelper2;
 import unnamed.LiveRocketSendAnimBinding;
 import unnamed.ImageLoader;
 import unnamed.ProfileUpdateCallback;
-import unnamed.CoroutineContextType;
 import unnamed.LaunchedJob;
 import unnamed.ContextActionLambda;
 
@@ -149,7 +150,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             longRef.element = remainingMs;
             // Shows the first digit at once rather than waiting for the task's first tick.
             updateCountdown(remainingMs);
-            CoroutineContextType defaultDispatcher = CoroutineDefaults.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
             countdownJob = BuildersKt.launch(ComposeUtils2.createScope(DispatcherHolder.dispatcher), null, new SuspendLambdaTask2(longRef, this, null, 24), 3);
         }
     }

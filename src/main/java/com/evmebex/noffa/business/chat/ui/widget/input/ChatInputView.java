@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.chat.ui.widget.input;
 
+
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,7 +23,6 @@ import java.util.Stack;
 import unnamed.ActivityStack;
 import unnamed.ActivityUtils;
 import unnamed.BackPressedDispatcher;
-import unnamed.BinaryFunction;
 import unnamed.CallSession;
 import unnamed.CallSessionStore;
 import unnamed.ChatInputBackPressCallback;
@@ -233,7 +234,7 @@ public final class ChatInputView extends ConstraintLayout {
         // currHeight records the open panel's height. The height block then gets that height with
         // 200L, the same value every panel passes.
         int height = extendControlView.currHeight = extendControlView.morePanelHeight;
-        BinaryFunction heightUpdateBlock = extendControlView.heightUpdateBlock;
+        Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
         }
@@ -265,7 +266,7 @@ public final class ChatInputView extends ConstraintLayout {
         extendControlBinding.emojiPanel.setVisibility(View.VISIBLE);
         extendControlBinding.emojiPanel.onShow();
         int height = extendControlView.currHeight = extendControlView.emojiPanelHeight;
-        BinaryFunction heightUpdateBlock = extendControlView.heightUpdateBlock;
+        Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
         }
@@ -288,7 +289,7 @@ public final class ChatInputView extends ConstraintLayout {
         extendControlView.hideAllPanels();
         extendControlView.binding.voicePanel.setVisibility(View.VISIBLE);
         int height = extendControlView.currHeight = extendControlView.voicePanelHeight;
-        BinaryFunction heightUpdateBlock = extendControlView.heightUpdateBlock;
+        Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
         }

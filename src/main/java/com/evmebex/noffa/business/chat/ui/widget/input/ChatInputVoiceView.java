@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.chat.ui.widget.input;
 
+
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.util.AttributeSet;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 
-import unnamed.BinaryFunction;
 import unnamed.ChatInputTouchListener;
 import unnamed.ChatInputVoiceBinding;
 import unnamed.ExceptionHelper;
@@ -30,7 +31,7 @@ public final class ChatInputVoiceView extends ConstraintLayout {
     public final ChatInputVoiceBinding binding;
     public boolean isRecording;
     public Function1 onRecordStatusChangedListener;
-    public BinaryFunction onRecordSuccessListener;
+    public Function2 onRecordSuccessListener;
     public float startY;
 
     static {
@@ -100,11 +101,11 @@ public final class ChatInputVoiceView extends ConstraintLayout {
         recordManager.callback = null;
     }
 
-    public final BinaryFunction getOnRecordSuccessListener() {
+    public final Function2 getOnRecordSuccessListener() {
         return this.onRecordSuccessListener;
     }
 
-    public final void setOnRecordSuccessListener(BinaryFunction function2) {
+    public final void setOnRecordSuccessListener(Function2 function2) {
         this.onRecordSuccessListener = function2;
     }
 

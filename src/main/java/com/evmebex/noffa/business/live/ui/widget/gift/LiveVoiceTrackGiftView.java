@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.gift;
 
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.PointF;
 
 import android.animation.AnimatorSet;
@@ -40,7 +42,6 @@ import unnamed.CoroutineDefaults;
 import unnamed.ViewUtils2;
 import unnamed.GlideImageLoader;
 import unnamed.ViewHierarchyHelper;
-import unnamed.CoroutineContextType;
 import unnamed.ErrorReportingHandler;
 import unnamed.GiftTrackLambda;
 import unnamed.GiftAnimatorListener;
@@ -341,7 +342,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
                 }
 
                 this.animJob = null;
-                CoroutineContextType dispatcher = CoroutineDefaults.defaultDispatcher;
+                CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
                 this.animJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(ScopeHolder.scope), null, new ContinuationTask2(this, null, 17), 3);
             }
         }

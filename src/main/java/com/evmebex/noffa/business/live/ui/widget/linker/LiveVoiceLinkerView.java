@@ -45,7 +45,7 @@ import unnamed.LiveVoiceTeamPkController;
 import unnamed.LiveRoomViewModel;
 import unnamed.LiveVoiceLinkerSixView;
 import unnamed.AppConfig;
-import unnamed.RoomState;
+import unnamed.RoomSession;
 import unnamed.LayoutHelper;
 import unnamed.TaskRunner2;
 import unnamed.ListUtils;
@@ -128,7 +128,7 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
      */
     public final void refreshLinkerViews() {
         int linkerCount = IconProviders.manager.linkers.size();
-        RoomState roomState = AppConfig.roomState;
+        RoomSession roomState = AppConfig.roomState;
         int roomType = roomState.getRoomType();
         if (this.lastLinkerCount != linkerCount || this.lastLinkerMode != roomType) {
             removeAllViews();

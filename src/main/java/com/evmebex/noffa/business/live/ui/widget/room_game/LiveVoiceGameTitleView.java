@@ -37,7 +37,6 @@ import unnamed.GlideTargetClearer;
 import unnamed.IconProviders;
 import unnamed.RequestRunner;
 import unnamed.RoomSession;
-import unnamed.RoomSessionHolder;
 import unnamed.TitleViewBinding;
 import unnamed.ViewActionRunnable;
 import unnamed.ViewExtensions;
@@ -155,8 +154,8 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
                                                                     // layout preview shows the bare layout. When there
                                                                     // is no current room, the cover, name and id keep
                                                                     // their layout defaults.
-                                                                    RoomSession roomSession = RoomSessionHolder.instance;
-                                                                    LiveRoom room = roomSession.currentRoom;
+                                                                    RoomSession roomSession = RoomSession.instance;
+                                                                    LiveRoom room = roomSession.roomInfo;
                                                                     if (room != null) {
                                                                         String coverUrl = room.getRoomCover();
                                                                         // The cover is drawn with 2 dp rounded corners.
@@ -170,7 +169,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
                                                                     }
 
                                                                     // Room badge
-                                                                    LiveRoom liveRoom = roomSession.currentRoom;
+                                                                    LiveRoom liveRoom = roomSession.roomInfo;
                                                                     // With no current room or no badge, the badge view
                                                                     // is set to GONE (8). Otherwise it is set to VISIBLE
                                                                     // (0) before the image loads.

@@ -46,7 +46,6 @@ import unnamed.ProgressWebView;
 import unnamed.ResourceFactory;
 import unnamed.ResultCheck;
 import unnamed.RoomSession;
-import unnamed.RoomSessionHolder;
 import unnamed.RoundOutlineProvider;
 import unnamed.SpreadList;
 import unnamed.UrlParams;
@@ -145,7 +144,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
                     LiveGameViewModel vm2 = getMVoiceGameAppVM();
                     String link = current.getGameRoomUrl();
                     TreeMap params = UrlParams.createParams();
-                    RoomSession session = RoomSessionHolder.instance;
+                    RoomSession session = RoomSession.instance;
                     params.put("roomId", session.getRoomId());
                     LiveGameInfo gameInfo2 = vm2.currentGame;
                     // gameId is sent as 0 when there is no current game or game info.
