@@ -77,11 +77,11 @@ public final class ComponentSupplier implements ld5 {
                 return new mh2(context, name);
             }
             default:
-                FirebaseAppHolder er = (FirebaseAppHolder) first;
+                com.google.firebase.FirebaseApp er = (com.google.firebase.FirebaseApp) first;
                 Context context = (Context) second;
 
-                String appId = er.f();
-                EmptyInterface emptyInterface = (EmptyInterface) er.d.a(EmptyInterface.class);
+                String appId = er.getOptions().getApplicationId();
+                EmptyInterface emptyInterface = (EmptyInterface) er.get(EmptyInterface.class);
                 n31 result = new n31();
 
                 Context deviceContext = context.createDeviceProtectedStorageContext();

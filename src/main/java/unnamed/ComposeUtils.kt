@@ -254,10 +254,10 @@ fun ShowGradientButton(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(u60()
+        updateScope.updateScope(u60(
             modifier, text, onClick, fontSize, textColor, enabled, gradientStart,
             gradientEnd, shapeValue, changed, defaults
-        )
+        ))
     }
 }
 
@@ -340,10 +340,10 @@ fun ShowPrivilegeCard(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(sl2()
+        updateScope.updateScope(sl2(
             onClick, modifier, enabled, colorsValue, shapeValue, content,
             changed, defaults
-        )
+        ))
     }
 }
 
@@ -544,9 +544,9 @@ fun HostComposeView(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(tg4()
+        updateScope.updateScope(tg4(
             onDismissRequest, offset, properties, positionProvider, content, changed
-        )
+        ))
     }
 }
 

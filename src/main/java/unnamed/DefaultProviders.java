@@ -42,9 +42,9 @@ public final class DefaultProviders implements Function0 {
                     if (AnalyticsHolder.instance == null) {
                         synchronized (AnalyticsHolder.lock) {
                             if (AnalyticsHolder.instance == null) {
-                                FirebaseAppHolder er = FirebaseAppHolder.getInstance();
-                                er.ensureReady();
-                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(er.context);
+                                com.google.firebase.FirebaseApp er = com.google.firebase.FirebaseApp.getInstance();
+                                er.getName(); // throws once the app is deleted
+                                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(er.getApplicationContext());
                             }
                         }
                     }

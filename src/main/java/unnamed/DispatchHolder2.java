@@ -1050,9 +1050,9 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 							}
 							RecaptchaClientHolder value2 = (RecaptchaClientHolder) secondary;
 							Object extra = value2.extra;
-							FirebaseAppHolder value3 = (FirebaseAppHolder) value2.firebase;
-							value3.ensureInitialized();
-							clientTask = Recaptcha.fetchTaskClient((Application) value3.app, keyId);
+							com.google.firebase.FirebaseApp value3 = (com.google.firebase.FirebaseApp) value2.firebase;
+							value3.getName(); // throws once the app is deleted
+							clientTask = Recaptcha.fetchTaskClient((Application) value3.getApplicationContext(), keyId);
 							RecaptchaClientHolder value4 = (RecaptchaClientHolder) secondary;
 							String tenant = (String) primary;
 							synchronized (value4.lock) {

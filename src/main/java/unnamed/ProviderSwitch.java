@@ -18,7 +18,7 @@ public final class ProviderSwitch implements ValueProvider {
         ValueHolder holder = this.container;
         switch (id) {
             case 0:
-                FirebaseAppHolder firebaseAppHolder = (FirebaseAppHolder) holder.value;
+                com.google.firebase.FirebaseApp firebaseAppHolder = (com.google.firebase.FirebaseApp) holder.value;
                 AppValueFactory factory = AppValueFactory.INSTANCE;
                 return AppValueFactory.create(firebaseAppHolder);
             default:

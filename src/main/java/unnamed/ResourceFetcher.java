@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -85,7 +87,7 @@ public final class ResourceFetcher implements ResultRequest {
                     break;
                 case 1:
                     Context context = this.model.context;
-                    openRawResource = RecyclerViewUtils.loadDrawable(context, context, resId, theme);
+                    openRawResource = DrawableDecoderCompat.getDrawable(context, resId, theme);
                     break;
                 default:
                     openRawResource = resources.openRawResource(resId);

@@ -647,18 +647,18 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * The handler thread runs at priority 10, Android's background thread priority. The app is
      * checked for deletion before its context and its name are read.
      */
-    public SwitchableCallback(FirebaseAppHolder firebaseApp) {
+    public SwitchableCallback(com.google.firebase.FirebaseApp firebaseApp) {
         this.kind = 26;
-        firebaseApp.checkNotDeleted();
-        Context context = firebaseApp.context;
+        firebaseApp.getName(); // throws once the app is deleted
+        Context context = firebaseApp.getApplicationContext();
         TokenRefresher tokenRefresher = new TokenRefresher();
         TokenRefresher.logger.log("Initializing TokenRefresher");
         HandlerThread handlerThread = new HandlerThread("TokenRefresher", 10);
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
         tokenRefresher.handler = new zze(looper);
-        firebaseApp.checkNotDeleted();
-        String name = firebaseApp.name;
+        firebaseApp.getName(); // throws once the app is deleted
+        String name = firebaseApp.getName();
         tokenRefresher.refreshTask = new ExecutorTask(tokenRefresher, name);
         // Target is set before the listener is registered, so callbacks raised while registering
         // already see it.

@@ -225,7 +225,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
      * Kind 18 backs the installation file methods. primary is filled lazily by
      * getInstallationFile.
      */
-    public TaggedDispatcher(FirebaseAppHolder firebaseAppHolder) {
+    public TaggedDispatcher(com.google.firebase.FirebaseApp firebaseAppHolder) {
         this.kind = 18;
         this.secondary = firebaseAppHolder;
     }
@@ -814,12 +814,12 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             synchronized (this) {
                 created = (File) this.primary;
                 if (created == null) {
-                    FirebaseAppHolder facade = (FirebaseAppHolder) this.secondary;
-                    facade.ensureActive();
-                    File filesDir = facade.applicationContext.getFilesDir();
+                    com.google.firebase.FirebaseApp facade = (com.google.firebase.FirebaseApp) this.secondary;
+                    facade.getName(); // throws once the app is deleted
+                    File filesDir = facade.getApplicationContext().getFilesDir();
                     // The persistence key is part of the name, so each app instance gets its own
                     // file.
-                    String name = "PersistedInstallation." + ((FirebaseAppHolder) this.secondary).persistenceKey() + ".json";
+                    String name = "PersistedInstallation." + ((com.google.firebase.FirebaseApp) this.secondary).getPersistenceKey() + ".json";
                     created = new File(filesDir, name);
                     this.primary = created;
                 }
@@ -922,12 +922,12 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             jSONObject.put("TokenCreationEpochInSecs", persistedInstallation.tokenCreationEpochInSecs);
             jSONObject.put("ExpiresInSecs", persistedInstallation.expiresInSecs);
             jSONObject.put("FisError", persistedInstallation.fisError);
-            FirebaseAppHolder facade = ((FirebaseAppHolder) this.secondary);
-            facade.ensureActive();
+            com.google.firebase.FirebaseApp facade = ((com.google.firebase.FirebaseApp) this.secondary);
+            facade.getName(); // throws once the app is deleted
 
             // The JSON goes to a temp file in the same directory and is then renamed. The target
             // is replaced by a complete file rather than written in place.
-            File temp = File.createTempFile("PersistedInstallation", "tmp", facade.applicationContext.getFilesDir());
+            File temp = File.createTempFile("PersistedInstallation", "tmp", facade.getApplicationContext().getFilesDir());
             FileOutputStream outputStream = new FileOutputStream(temp);
             outputStream.write(jSONObject.toString().getBytes("UTF-8"));
             outputStream.close();

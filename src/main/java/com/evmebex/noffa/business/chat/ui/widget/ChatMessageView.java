@@ -166,7 +166,7 @@ public final class ChatMessageView extends RecyclerView {
                         ArrayList list = null;
                         // i counts positions in this.adapter.models but is applied to the binding
                         // adapter's list.
-                        ArrayList models = RecyclerViewUtils.getBindingAdapter(this).models;
+                        ArrayList models = (ArrayList) RecyclerViewUtils.getBindingAdapter(this).getModels();
                         if (models != null) {
                             list = models;
                         }

@@ -130,7 +130,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
         }
         if (countdownModel.getAnimationUrl().length() > 0) {
             setVisibility(VISIBLE);
-            String avatarUrl = AppHelper2.toImageUrl(UserDisplayHelper.toDisplayInfo(countdownModel.getUser()).avatar);
+            String avatarUrl = AppHelper2.toImageUrl(UserDisplayHelper.toDisplayInfo(countdownModel.getUser()).avatarUrl);
             ImageLoader.loadImage(getContext(), avatarUrl, bind.avatarImg);
             bind.avatarBgAnimView.setBackgroundResource(R.mipmap.ic_rocket_send_avatar_bg);
             bind.rocketAnimView.showAnim(new PlayBuildConfig(countdownModel.getAnimationUrl(), new ProfileUpdateCallback(this, 25), 446));
