@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;

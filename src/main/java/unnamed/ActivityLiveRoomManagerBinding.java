@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.refresh.pager.HPageRefreshLayout;
 
 /**
  * View binding for R.layout.activity_live_room_manager: the root and each view that the code reads.
  */
 public final class ActivityLiveRoomManagerBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View lv;
+    public final HPageRefreshLayout lv;
 
-    public ActivityLiveRoomManagerBinding(LinearLayout rootView, View lv) {
+    public ActivityLiveRoomManagerBinding(LinearLayout rootView, HPageRefreshLayout lv) {
         this.rootView = rootView;
         this.lv = lv;
     }
@@ -41,7 +42,7 @@ public final class ActivityLiveRoomManagerBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ActivityLiveRoomManagerBinding bind(View view) {
-        View lv = require(view, R.id.lv);
+        HPageRefreshLayout lv = require(view, R.id.lv);
         return new ActivityLiveRoomManagerBinding((LinearLayout) view, lv);
     }
 

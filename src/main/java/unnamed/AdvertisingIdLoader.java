@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -49,7 +51,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements Funct
             }
             outcome = unit;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Result.Failure(e);
         }
         // A throw from the listener inside the try also ends up here. In that case the listener is
         // called a second time, with an empty string.

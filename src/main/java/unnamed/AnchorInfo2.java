@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**

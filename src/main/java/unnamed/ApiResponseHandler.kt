@@ -192,7 +192,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val styled = SemanticsUtil.semantics(
                     ModifierUtil.clip(
                         ColorUtil.background(
-                            CoreUtil.shadow(modifier, elevation, shape, 24).then(EmptyModifier.INSTANCE),
+                            CoreUtil.shadow(modifier, elevation, shape, 24).then(androidx.compose.ui.Modifier),
                             color,
                             shape
                         ),
@@ -369,7 +369,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 }
                 NodeUpdater.set(state, NodeOps.SET_MODIFIER, materialized)
                 val offsetValue = (animatedOffset.value as Number).toFloat()
-                val thumbModifier = SizeUtil.size(MiscUtil.offset(EmptyModifier.INSTANCE, offsetValue), 40.0f)
+                val thumbModifier = SizeUtil.size(MiscUtil.offset(androidx.compose.ui.Modifier, offsetValue), 40.0f)
                 state.startReplaceGroup(195170178)
                 val falseChanged = state.changedBoolean(false)
                 val handlerInvalid = state.changedBoolean(checked) or falseChanged or state.changed(switchState)

@@ -606,7 +606,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         if (myApp == null) {
             // Throws when the application instance is not yet set, so this must not be called
             // before the application starts.
-            ObjectChecks.throwUninitialized("mContext");
+            AbstractBarcodeWriter.throwUninitialized("mContext");
             throw null;
         }
         return myApp;
@@ -973,7 +973,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         }
         ActionRegistry androidActionHandler = ActionRegistry.instance;
         if (androidActionHandler == null) {
-            ObjectChecks.throwUninitialized("instance");
+            AbstractBarcodeWriter.throwUninitialized("instance");
             throw null;
         }
         return androidActionHandler;

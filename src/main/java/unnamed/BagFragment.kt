@@ -103,7 +103,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
                 // For type 3, more than 3 items with isSelect == 1 (for example 4) shows the limit
                 // toast and nothing is confirmed.
                 3-> if(adapter.copy(adapter.items).filterIndexed{ index,decorationBean-> decorationBean.isSelect ==1 }.size>3){
-                    ToastUtils.showToast(ResUtils.getString(R.string.bag_theme_limit))
+                    ToastUtils.showToast(HashUtils2.getString(R.string.bag_theme_limit))
                 } else {
                     viewModel.confirmSelection()
                     updateConfirmButton()
@@ -123,7 +123,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
                     // For type 3, turning select-all on is blocked when more than 3 items have a
                     // non-zero decorationId.
                     if(!it.isSelected&&adapter.copy(adapter.items).filterIndexed{ index,decorationBean-> decorationBean.decorationId !=0 }.size>3){
-                        ToastUtils.showToast(ResUtils.getString(R.string.bag_theme_limit))
+                        ToastUtils.showToast(HashUtils2.getString(R.string.bag_theme_limit))
                     }else{
                         adapter.toggleSelectAll()
                         it.isEnabled = false

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 /**
  * Kind 0 receives the list of hot banner images; any other kind receives the rank banner data.
- * Both return EmptyResult.
+ * Both return Unit.
  */
 public final class BannerDataCallback implements ValueFunction {
     public final int kind;
@@ -23,7 +23,7 @@ public final class BannerDataCallback implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         BaseBindingFragment fragment = this.owner;
         switch (this.kind) {
             case 0: {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.gift.combo.GiftComboView;
 
 /**
  * View binding for R.layout.bind_email: the root and each view that the code reads.
@@ -14,9 +15,9 @@ import com.evmebex.noffa.R;
 public final class BindEmailBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView clearButton;
-    public final TextView sendCodeButton;
+    public final GiftComboView sendCodeButton;
 
-    public BindEmailBinding(LinearLayout rootView, TextView clearButton, TextView sendCodeButton) {
+    public BindEmailBinding(LinearLayout rootView, TextView clearButton, GiftComboView sendCodeButton) {
         this.rootView = rootView;
         this.clearButton = clearButton;
         this.sendCodeButton = sendCodeButton;
@@ -45,7 +46,7 @@ public final class BindEmailBinding implements HasRoot {
      */
     public static BindEmailBinding bind(View view) {
         TextView clearButton = require(view, R.id.clearButton);
-        TextView sendCodeButton = require(view, R.id.sendCodeButton);
+        GiftComboView sendCodeButton = require(view, R.id.sendCodeButton);
         return new BindEmailBinding((LinearLayout) view, clearButton, sendCodeButton);
     }
 

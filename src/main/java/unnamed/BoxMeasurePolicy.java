@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.BoxChildDataNode;
 import java.util.List;
 
 /**

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class BundleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreatorFactory(28);
     public Bundle extras;
-    public FeatureEntry[] items;
+    public com.google.android.gms.common.Feature[] items;
     public int flags;
     public Payload payload;
 

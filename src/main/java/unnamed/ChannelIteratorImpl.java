@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlin.Result;
+
+
 
 import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.coroutines.Continuation;
@@ -137,7 +141,7 @@ public final class ChannelIteratorImpl implements Waiter {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspended;
                                                     }
-                                                    waiting.resumeWith(new ResultFailure(cause));
+                                                    waiting.resumeWith(new Result.Failure(cause));
                                                     break suspended;
                                                 }
                                                 long nextIndex = FlowEmitter.RECEIVERS.getAndIncrement(suspendChannel);

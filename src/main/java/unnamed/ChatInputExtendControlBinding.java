@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEmojiView;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputVoiceView;
 
 /**
@@ -13,11 +14,11 @@ import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputVoiceView;
  */
 public final class ChatInputExtendControlBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View emojiPanel;
+    public final ChatInputEmojiView emojiPanel;
     public final View morePanel;
     public final ChatInputVoiceView voicePanel;
 
-    public ChatInputExtendControlBinding(LinearLayout rootView, View emojiPanel, View morePanel, ChatInputVoiceView voicePanel) {
+    public ChatInputExtendControlBinding(LinearLayout rootView, ChatInputEmojiView emojiPanel, View morePanel, ChatInputVoiceView voicePanel) {
         this.rootView = rootView;
         this.emojiPanel = emojiPanel;
         this.morePanel = morePanel;
@@ -46,7 +47,7 @@ public final class ChatInputExtendControlBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ChatInputExtendControlBinding bind(View view) {
-        View emojiPanel = require(view, R.id.emojiPanel);
+        ChatInputEmojiView emojiPanel = require(view, R.id.emojiPanel);
         View morePanel = require(view, R.id.morePanel);
         ChatInputVoiceView voicePanel = require(view, R.id.voicePanel);
         return new ChatInputExtendControlBinding((LinearLayout) view, emojiPanel, morePanel, voicePanel);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +44,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             case 0: {
                 ModuleSection section = (ModuleSection) first;
                 List items = (List) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 // Most kinds set bit 0 of the captured flags before changedFlags. Kind 2 sets it
                 // after the conversion instead.
                 ModuleSectionUi.render(section, items, composer, AnalyticsHolder.changedFlags(flags | 1));
@@ -50,20 +53,20 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             case 1: {
                 ComposableEffect effect = (ComposableEffect) first;
                 Function1 onClick = (Function1) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 ActionRowUi.render(effect, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 2: {
                 Modifier2 modifier = (Modifier2) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 modifier.call(second, composer, AnalyticsHolder.changedFlags(flags) | 1);
                 return unit;
             }
             case 3: {
                 ComposableEffect effect = (ComposableEffect) first;
                 String text = (String) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 // Here flags is a plain argument and the changed mask is fixed at 7.
                 TextWidgets.label(effect, flags, text, composer, AnalyticsHolder.changedFlags(7));
                 return unit;
@@ -71,48 +74,48 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             case 4: {
                 ProvidedLocal key = (ProvidedLocal) first;
                 Function2 block = (Function2) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 LocalProviders.provide(key, block, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 5: {
                 ProvidedLocal[] keys = (ProvidedLocal[]) first;
                 Modifier2 content = (Modifier2) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 LocalProviders.provideAll(keys, content, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 6: {
                 Country country = (Country) first;
                 Function1 onSelect = (Function1) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 CountrySelectUi.countryRow(country, onSelect, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 7: {
                 Function0 onClick = (Function0) first;
                 Modifier2 content = (Modifier2) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 MiscUtilsKt.clickableBox(onClick, content, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 8: {
                 ChatFlowViewModel viewModel = (ChatFlowViewModel) first;
                 Function0 onClick = (Function0) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 AppHelpers.chatPanel(viewModel, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 9: {
                 GuildItem guildData = (GuildItem) first;
                 GuildAnchorViewModel viewModel = (GuildAnchorViewModel) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 GuildUiHelper.guildCard(guildData, viewModel, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 10: {
                 ListItemSlot slot = (ListItemSlot) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 // In kinds 10, 12, 15, 18 and 19, flags is passed as an ordinary argument and the
                 // changed mask is fixed at 1.
                 slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
@@ -120,15 +123,15 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             }
             case 11: {
                 SlotAdapter slot = (SlotAdapter) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 // In this kind only, secondArg must be the Integer changed mask.
                 int changed = (Integer) secondArg;
                 // This is false only when the low two bits are exactly 2. Example: 2 gives false,
                 // while 3 or 0 gives true.
                 boolean changedAny = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedAny)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedAny, forceFlag)) {
                     // The slot receives changed mask 0, not the incoming one.
                     slot.item(flags, second, composerImpl, 0);
                 } else {
@@ -140,7 +143,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             }
             case 12: {
                 PagerItemSlot slot = (PagerItemSlot) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
                 return unit;
             }
@@ -171,54 +174,54 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             case 14: {
                 String text = (String) first;
                 Function0 onClick = (Function0) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 TextWidgets.button(text, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 15: {
                 GridItemSlot slot = (GridItemSlot) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 slot.item(flags, second, composer, AnalyticsHolder.changedFlags(1));
                 return unit;
             }
             case 16: {
                 SvipLog log = (SvipLog) first;
                 ComposableEffect effect = (ComposableEffect) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 SvipHistoryUi.logItem(log, effect, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 17: {
                 ComposableEffect effect = (ComposableEffect) first;
                 MySvipPrivilegeInfo info = (MySvipPrivilegeInfo) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 SvipPrivilegeComposables.privilegeCard(effect, info, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 18: {
                 List items = (List) second;
                 String name = (String) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 MiscUtilsKt.listSection(items, name, composer, AnalyticsHolder.changedFlags(1), flags);
                 return unit;
             }
             case 19: {
                 LiveVoiceStats stats = (LiveVoiceStats) first;
                 ComposableEffect effect = (ComposableEffect) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 SvipPageKt.statsPanel(flags, stats, effect, composer, AnalyticsHolder.changedFlags(1));
                 return unit;
             }
             case 20: {
                 AnimatedSlot slot = (AnimatedSlot) first;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 slot.content(second, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             default: {
                 UserInfo user = (UserInfo) first;
                 Function1 onClick = (Function1) second;
-                UiComposer composer = (UiComposer) firstArg;
+                Composer composer = (Composer) firstArg;
                 BaseState.userRow(user, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }

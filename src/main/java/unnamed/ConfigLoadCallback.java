@@ -46,7 +46,7 @@ public final class ConfigLoadCallback implements Function1 {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ObjectComparator.objectsEqual(((ConfigBean) next).getKey(), "chatFriendStatus")) {
+                        if (AbstractBarcodeWriter.objectsEqual(((ConfigBean) next).getKey(), "chatFriendStatus")) {
                             found = next;
                             break;
                         }

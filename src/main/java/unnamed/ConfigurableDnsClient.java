@@ -61,7 +61,7 @@ public final class ConfigurableDnsClient implements ConfigStore {
 
             // The prefix is BRAND/MODEL;Android/RELEASE;packageName/. The version name and the
             // HTTPDNS tag are passed to appendAll after it.
-            this.userAgent = StringUtil.appendAll(new StringBuilder().append(Build.BRAND).append("/").append(Build.MODEL).append(";Android/").append(Build.VERSION.RELEASE).append(";").append(context.getPackageName()).append("/"), versionName, ";HTTPDNS/2.6.7");
+            this.userAgent = CoroutineUtil.concat(new StringBuilder().append(Build.BRAND).append("/").append(Build.MODEL).append(";Android/").append(Build.VERSION.RELEASE).append(";").append(context.getPackageName()).append("/"), versionName, ";HTTPDNS/2.6.7");
         }
 
         AccountConfig account = (AccountConfig) AccountConfig.instances.get(accountId);

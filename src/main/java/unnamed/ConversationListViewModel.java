@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -157,7 +159,7 @@ public final class ConversationListViewModel extends BaseViewModel {
                     }
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new Result.Failure(e);
                 }
                 // This check runs after the try, so any throwable overrides a preview already
                 // written before the failure.

@@ -58,6 +58,14 @@ public final class CoroutineUtil {
         return builder.append(first).append(second).append(third).toString();
     }
 
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String concat(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+
     public static String concat(long value, String suffix) {
         return value + suffix;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;

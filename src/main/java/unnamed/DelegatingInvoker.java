@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -34,7 +36,7 @@ public final class DelegatingInvoker implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         // changed is ORed with 1 before merging, while defaults are passed through unchanged.
         int flags = AnalyticsHolder.mergeFlags(changed | 1);
         DigitHolder.ShowGradientButton(modifier, text, onClick, startColor, endColor, enabled, textColor, fontSize, style, composer, flags, defaults);

@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.game.widget.Lucky77EarningsAnimView;
 
 /**
  * View binding for R.layout.dialog: the root and each view that the code reads.
  */
 public final class DialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View luckyView;
+    public final Lucky77EarningsAnimView luckyView;
     public final View toInt;
 
-    public DialogBinding(LinearLayout rootView, View luckyView, View toInt) {
+    public DialogBinding(LinearLayout rootView, Lucky77EarningsAnimView luckyView, View toInt) {
         this.rootView = rootView;
         this.luckyView = luckyView;
         this.toInt = toInt;
@@ -43,7 +44,7 @@ public final class DialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static DialogBinding bind(View view) {
-        View luckyView = require(view, R.id.luckyView);
+        Lucky77EarningsAnimView luckyView = require(view, R.id.luckyView);
         View toInt = require(view, R.id.toInt);
         return new DialogBinding((LinearLayout) view, luckyView, toInt);
     }

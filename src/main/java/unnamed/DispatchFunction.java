@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 
 import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.RecyclerView;

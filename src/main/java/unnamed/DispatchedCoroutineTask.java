@@ -95,7 +95,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
                     if (job != null && !job.isActive()) {
                         CancellationException cancellationException = job.getCancellationException();
                         onCancellation(cancellationException);
-                        continuation.resumeWith(ResultUtils.createFailure(cancellationException));
+                        continuation.resumeWith(ResultKt.createFailure(cancellationException));
                     } else {
                         continuation.resumeWith(successfulResult(takenState));
                     }

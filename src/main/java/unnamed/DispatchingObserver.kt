@@ -1291,7 +1291,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     }
 
     private fun handleMainLogDate(inEvent: BaseIM) {
-        val holder = target as ImSessionHolder
+        val holder = target as SessionHolder
         if (inEvent.cmd != 20001) return
         try {
             val payload = JsonUtils.getGson().fromJson(MainIM::class.java, inEvent.contentString) as MainIM

@@ -23,7 +23,7 @@ public final class EmptyActiveState implements ActiveState {
     @Override
     public final String toString() {
         // Gives "Empty{Active}" or "Empty{New}".
-        return StringUtil.append(
+        return CoroutineUtil.concat(
             new StringBuilder("Empty{"),
             this.active ? "Active" : "New",
             '}');

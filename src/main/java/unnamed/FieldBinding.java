@@ -20,9 +20,9 @@ public final class FieldBinding implements HasRoot {
     public final View name;
     public final View primitive;
     public final View serialized;
-    public final View typeInfo;
+    public final EmojiNumberView typeInfo;
 
-    public FieldBinding(LinearLayout rootView, View context, View converter, View deserialized, View field, View hasOwnConverter, View name, View primitive, View serialized, View typeInfo) {
+    public FieldBinding(LinearLayout rootView, View context, View converter, View deserialized, View field, View hasOwnConverter, View name, View primitive, View serialized, EmojiNumberView typeInfo) {
         this.rootView = rootView;
         this.context = context;
         this.converter = converter;
@@ -65,7 +65,7 @@ public final class FieldBinding implements HasRoot {
         View name = require(view, R.id.name);
         View primitive = require(view, R.id.primitive);
         View serialized = require(view, R.id.serialized);
-        View typeInfo = require(view, R.id.typeInfo);
+        EmojiNumberView typeInfo = require(view, R.id.typeInfo);
         return new FieldBinding((LinearLayout) view, context, converter, deserialized, field, hasOwnConverter, name, primitive, serialized, typeInfo);
     }
 

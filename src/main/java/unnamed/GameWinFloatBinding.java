@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
+import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 
 /**
  * View binding for R.layout.game_win_float: the root and each view that the code reads.
@@ -21,9 +21,9 @@ public final class GameWinFloatBinding implements HasRoot {
     public final ConstraintLayout contentView;
     public final ImageView gameLogoView;
     public final TextView nicknameView;
-    public final GiftSVGAView svgaView;
+    public final GiftMP4View svgaView;
 
-    public GameWinFloatBinding(LinearLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftSVGAView svgaView) {
+    public GameWinFloatBinding(LinearLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftMP4View svgaView) {
         this.rootView = rootView;
         this.amountView = amountView;
         this.avatarView = avatarView;
@@ -60,7 +60,7 @@ public final class GameWinFloatBinding implements HasRoot {
         ConstraintLayout contentView = require(view, R.id.contentView);
         ImageView gameLogoView = require(view, R.id.gameLogoView);
         TextView nicknameView = require(view, R.id.nicknameView);
-        GiftSVGAView svgaView = require(view, R.id.svgaView);
+        GiftMP4View svgaView = require(view, R.id.svgaView);
         return new GameWinFloatBinding((LinearLayout) view, amountView, avatarView, contentView, gameLogoView, nicknameView, svgaView);
     }
 

@@ -43,7 +43,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         try {
             // A failed resume result is rethrown before any engine is created.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             RtcEngineConfig rtcEngineConfig = new RtcEngineConfig();
             MyApp app = MyApp.instance;
             rtcEngineConfig.mContext = AppHelper.getAppContext().getApplicationContext();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.combo.GiftComboNumberView;
-import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
+import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
@@ -29,9 +29,9 @@ public final class GiftTvItemBinding implements HasRoot {
     public final ImageView roomCover;
     public final TextView roomName;
     public final TextView senderName;
-    public final GiftSVGAView svgaView;
+    public final GiftMP4View svgaView;
 
-    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftSVGAView svgaView) {
+    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftMP4View svgaView) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.content = content;
@@ -80,7 +80,7 @@ public final class GiftTvItemBinding implements HasRoot {
         ImageView roomCover = require(view, R.id.roomCover);
         TextView roomName = require(view, R.id.roomName);
         TextView senderName = require(view, R.id.senderName);
-        GiftSVGAView svgaView = require(view, R.id.svgaView);
+        GiftMP4View svgaView = require(view, R.id.svgaView);
         return new GiftTvItemBinding((LinearLayout) view, avatar, content, contentLayout, giftImage, numberView, pkBackground, prettyIdView, receiverName, roomCover, roomName, senderName, svgaView);
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 
+
+
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -51,10 +57,10 @@ public abstract class GuildUiHelper {
     public static final HashSettingsEntry defaultHashSettings = new HashSettingsEntry(new HashSettings(9), false, -38434610);
     public static final String[] storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public static final DpTouchBoundsExpansion defaultCache = new DpTouchBoundsExpansion();
-    public static final FeatureEntry userVerifyingPlatformAuthenticatorForCredential = new FeatureEntry("is_user_verifying_platform_authenticator_available_for_credential", 1L);
-    public static final FeatureEntry userVerifyingPlatformAuthenticator = new FeatureEntry("is_user_verifying_platform_authenticator_available", 1L);
-    public static final FeatureEntry privilegedListCredentials = new FeatureEntry("privileged_api_list_credentials", 2L);
-    public static final FeatureEntry browserHybridSignIntent = new FeatureEntry("get_browser_hybrid_client_sign_pending_intent", 1L);
+    public static final com.google.android.gms.common.Feature userVerifyingPlatformAuthenticatorForCredential = new com.google.android.gms.common.Feature("is_user_verifying_platform_authenticator_available_for_credential", 1L);
+    public static final com.google.android.gms.common.Feature userVerifyingPlatformAuthenticator = new com.google.android.gms.common.Feature("is_user_verifying_platform_authenticator_available", 1L);
+    public static final com.google.android.gms.common.Feature privilegedListCredentials = new com.google.android.gms.common.Feature("privileged_api_list_credentials", 2L);
+    public static final com.google.android.gms.common.Feature browserHybridSignIntent = new com.google.android.gms.common.Feature("get_browser_hybrid_client_sign_pending_intent", 1L);
 
     /**
      * defaults is a bit mask: 1 discards payload, 2 discards code, 4 discards message.
@@ -204,7 +210,7 @@ public abstract class GuildUiHelper {
         // skipped only when both parameters are known unchanged (0x2 | 0x10 = 18) and bit 1 is
         // clear.
         if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.symmetricPadding(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), 80.0F), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -455,7 +461,7 @@ public abstract class GuildUiHelper {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State inputState = (MutableState) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.allPadding(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0F), 70.0F), 16.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);

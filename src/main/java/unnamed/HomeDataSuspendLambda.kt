@@ -1,4 +1,10 @@
+// kotlin.Result.Failure is the raw failed value a continuation resumes with; it is internal to
+// Kotlin, so the file reads it with the visibility check suppressed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.Result.Failure as ResultFailure
 
 import androidx.compose.runtime.snapshots.ObserverHandle
 
@@ -223,7 +229,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // A successful resume is not expected here, so even a normal result is
                         // turned into a failure. The session is then cleared and the failure
                         // rethrown below.
@@ -232,7 +238,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         t
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val view: View = host.view
                     val inputMethodManager = ViewInputMethodManager(view)
@@ -273,7 +279,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                 var roomRankResult: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // All three requests are started before any await, so they run at the same
                         // time. They are then awaited one by one: banner, CP rank, room rank.
                         val bannerDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 1, null))
@@ -294,19 +300,19 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     1 -> {
                         roomRankDeferred = arg1 as Deferred<*>
                         cpRankDeferred = extra as DeferredCoroutine
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         bannerResult = result
                     }
                     2 -> {
                         bannerResponse = arg2 as ApiResponse<*>?
                         roomRankDeferred = arg1 as Deferred<*>
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         cpRankResult = result
                     }
                     3 -> {
                         cpRankResponse = arg3 as ApiResponse<*>?
                         bannerResponse = arg2 as ApiResponse<*>?
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         roomRankResult = result
                     }
                     else -> {
@@ -363,7 +369,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (t: Throwable) {
                         // The state is released on every exit path: failure at start, failure on
                         // resume, and normal completion.
@@ -371,7 +377,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         throw t
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     try {
                         val watchedState = extra as MutableState?
                         val flow = SnapshotFlows.snapshotFlow(StateReadLambda(watchedState, 3))
@@ -401,9 +407,9 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val requester = receiver as BringIntoViewRequester
                     val value = extra as TextFieldValue
                     val delegate = (arg1 as TextFieldState).textDelegate
@@ -457,13 +463,13 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     holder = extra as BillingClientHolder
                     session = receiver as PurchaseSession
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         created = result
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     session = arg1 as PurchaseSession
                     holder = arg2 as BillingClientHolder
                     try {
@@ -524,7 +530,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                 var notStartedResult: Any? = null
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         banners = ArrayList()
                         // Both requests start before the first await, so they run at the same
                         // time.
@@ -542,20 +548,20 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     1 -> {
                         roomEventDeferred = arg1 as Deferred<*>
                         banners = extra as ArrayList<Any?>
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         bannerResult = result
                     }
                     2 -> {
                         banners = arg3 as ArrayList<Any?>
                         eventBanner = arg2 as MainEventBannerBean?
                         roomEventDeferred = arg1 as Deferred<*>
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         startedResult = result
                     }
                     3 -> {
                         banners = arg3 as ArrayList<Any?>
                         eventBanner = arg2 as MainEventBannerBean?
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         notStartedResult = result
                     }
                     else -> {
@@ -619,7 +625,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                 val observerHandle: ObserverHandle
                 var failure: Throwable? = null
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     job = CoroutineContexts.job((receiver as CoroutineScope).coroutineContext)
                     val recomposer = arg1 as Recomposer
                     // All three checks run under the state lock before anything is registered. A
@@ -710,7 +716,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     observerHandle = extra as ObserverHandle
                     job = receiver as Job
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
@@ -745,7 +751,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     }
                     resultState = extra as MutableState
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The previous report is cleared and loading is shown only on the first entry,
                     // not on resume.
                     resultState.value = null
@@ -755,7 +761,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                 try {
                     report = try {
                         val checked: Any? = if (label != 0) {
-                            ResultUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             result
                         } else {
                             val context = arg3 as Context?
@@ -803,9 +809,9 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = receiver as CoroutineScope?
                     val gestureScope = extra as GestureScope?
                     val callback = arg2 as GestureCallback?

@@ -1,4 +1,10 @@
+// kotlin.Result.Failure is the raw failed value a continuation resumes with; it is internal to
+// Kotlin, so the file reads it with the visibility check suppressed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 

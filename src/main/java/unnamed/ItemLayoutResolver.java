@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 
 
 import kotlin.jvm.functions.Function2;
@@ -92,7 +95,7 @@ public final class ItemLayoutResolver implements Function2 {
                 friendRoomInfo.getClass();
                 return Integer.valueOf((int) R.layout.main_item_voice_child_friend);
             case 6: {
-                ItemViewHolder holder = (ItemViewHolder) obj;
+                ClickableViewHolder holder = (ClickableViewHolder) obj;
                 // The Integer argument is the adapter position used to look up the holder's model.
                 // The room id is passed on as its decimal string.
                 FriendRoomInfo roomInfo = (FriendRoomInfo) HolderModels.modelAt((Integer) obj2, holder);
@@ -123,12 +126,12 @@ public final class ItemLayoutResolver implements Function2 {
                 return joined.length() == 0 ? joinedElement.toString() : new StringBuilder(joined).append(", ").append(joinedElement).toString();
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                // Worked example: flags 2 passes (0, false) to shouldExecute, while flags 3 passes
-                // (1, true). When shouldExecute is false, the group is skipped rather than drawn.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Worked example: flags 2 passes (false, 0) to shouldExecute, while flags 3 passes
+                // (true, 1). When shouldExecute is false, the group is skipped rather than drawn.
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImageComposables.image(ResourcePainters.painterFor(R.mipmap.ic_textfiled_delete, 0, composerImpl), "Del", null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -137,10 +140,10 @@ public final class ItemLayoutResolver implements Function2 {
             }
             case 11:
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     EmptyComposables.placeholder(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -148,10 +151,10 @@ public final class ItemLayoutResolver implements Function2 {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconComposables.icon(R.mipmap.v20, 0, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,12 +163,12 @@ public final class ItemLayoutResolver implements Function2 {
             }
             case 14:
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Codes 14 and 15 emit nothing. They only skip the group when shouldExecute says
                 // not to run.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
@@ -221,14 +224,14 @@ public final class ItemLayoutResolver implements Function2 {
                 return CollectionUtils.listOf(pageValues);
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // startReplaceGroup and endGroup must stay paired. The spec is created between
                 // them so it belongs to that group.
                 composerImpl.startReplaceGroup(554768289);
                 AnimationSpecValue spec = AnimationSpecs.create(0, 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return spec;
             }
             case 22:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyPrefetchScheduler {

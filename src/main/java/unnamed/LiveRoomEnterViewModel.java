@@ -76,7 +76,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         roomState.roomEnterShow = enterRoomResult.getRoomEnterShow();
         MyApp app = MyApp.instance;
         ((TeamPkState) ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(TeamPkState.class))).teamPk = enterRoomResult.getRoomTeamPk();
-        AdminList adminList = AdminListHolder.list;
+        RoomSession adminList = RoomSession.INSTANCE;
         // getRoomAdministratorIds must not be null here, because addAll throws on a null
         // collection.
         ArrayList<Long> roomAdministratorIds = enterRoomResult.getRoomAdministratorIds();

@@ -411,7 +411,7 @@ public final class LiveRoomIMHandler implements Observer {
                             }
                             // Static images animate only for counts 7, 77, 177 and 777. totalNum
                             // is receivers times count, so 2 receivers of 77 gives 154.
-                            if (MediaPathUtils.isImagePath(giftIM.getAnimationUrl()) && (giftIM.getGiftNum() == 7 || giftIM.getGiftNum() == 77 || giftIM.getGiftNum() == 177 || giftIM.getGiftNum() == 777)) {
+                            if (ImageLoader.isImagePath(giftIM.getAnimationUrl()) && (giftIM.getGiftNum() == 7 || giftIM.getGiftNum() == 77 || giftIM.getGiftNum() == 177 || giftIM.getGiftNum() == 777)) {
                                 GiftAnimationQueue giftAnimationQueue2 = GiftAnimationQueueHolder.queue;
                                 String animationUrl2 = giftIM.getAnimationUrl();
                                 int giftNum = giftIM.getGiftNum();

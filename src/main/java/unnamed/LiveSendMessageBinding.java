@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.screen.barrage.LiveVoiceBannerListView;
+import com.evmebex.noffa.business.user.ui.widget.MessageEditText;
 
 /**
  * View binding for R.layout.live_send_message: the root and each view that the code reads.
@@ -19,17 +19,17 @@ public final class LiveSendMessageBinding implements HasRoot {
     public final TextView backButton;
     public final ImageView barrageButton;
     public final ImageView barrageSwitch;
-    public final View barrageView;
+    public final LiveVoiceBannerListView barrageView;
     public final ImageView closeButton;
     public final TextView countText;
     public final TextView emojiButton;
     public final View hintView;
-    public final EditText inputEdit;
+    public final MessageEditText inputEdit;
     public final LinearLayout inputView;
     public final LiveVoiceBannerListView listView;
     public final TextView sendButton;
 
-    public LiveSendMessageBinding(LinearLayout rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, View barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, EditText inputEdit, LinearLayout inputView, LiveVoiceBannerListView listView, TextView sendButton) {
+    public LiveSendMessageBinding(LinearLayout rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, LiveVoiceBannerListView barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, MessageEditText inputEdit, LinearLayout inputView, LiveVoiceBannerListView listView, TextView sendButton) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.barrageButton = barrageButton;
@@ -70,12 +70,12 @@ public final class LiveSendMessageBinding implements HasRoot {
         TextView backButton = require(view, R.id.backButton);
         ImageView barrageButton = require(view, R.id.barrageButton);
         ImageView barrageSwitch = require(view, R.id.barrageSwitch);
-        View barrageView = require(view, R.id.barrageView);
+        LiveVoiceBannerListView barrageView = require(view, R.id.barrageView);
         ImageView closeButton = require(view, R.id.closeButton);
         TextView countText = require(view, R.id.countText);
         TextView emojiButton = require(view, R.id.emojiButton);
         View hintView = require(view, R.id.hintView);
-        EditText inputEdit = require(view, R.id.inputEdit);
+        MessageEditText inputEdit = require(view, R.id.inputEdit);
         LinearLayout inputView = require(view, R.id.inputView);
         LiveVoiceBannerListView listView = require(view, R.id.listView);
         TextView sendButton = require(view, R.id.sendButton);

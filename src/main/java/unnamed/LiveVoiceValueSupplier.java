@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
@@ -145,11 +147,11 @@ public final class LiveVoiceValueSupplier implements Function0 {
                     String json = supportedRoomType != null ? supportedRoomType : empty;
                     parsed = (List) DefaultSchedulers.json().fromJson(json, new LiveThemeVM$mAllThemeList$2$supportThemeArr$1$1().type);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                // Parse errors are wrapped in ResultFailure and then mapped to null, so a bad
+                // Parse errors are wrapped in Result.Failure and then mapped to null, so a bad
                 // server value never throws out of invoke.
-                List supportedTypes = (List) (parsed instanceof ResultFailure ? null : parsed);
+                List supportedTypes = (List) (parsed instanceof Result.Failure ? null : parsed);
                 if (supportedTypes == null) {
                     supportedTypes = EmptyItems.INSTANCE;
                 }
@@ -252,11 +254,11 @@ public final class LiveVoiceValueSupplier implements Function0 {
                     parsed = (Set) json.fromJson(supportedRoomType != null ? supportedRoomType : empty,
                             new LiveVoiceMenuGameFragment$toolsMenuList$2$supportThemeSet$1$1().type);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // A failed parse gives a fresh LinkedHashSet, so adding to it below never touches
                 // shared state.
-                Set supportedIds = (Set) (!(parsed instanceof ResultFailure) ? parsed : none);
+                Set supportedIds = (Set) (!(parsed instanceof Result.Failure) ? parsed : none);
                 if (supportedIds == null) {
                     supportedIds = new LinkedHashSet<>();
                 }

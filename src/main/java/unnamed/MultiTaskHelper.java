@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.google.zxing.EncodeHintType;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -303,11 +307,11 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", n));
     }
     
-    public void renderDrawable(final Drawable drawable, final UiComposer composer, final int changed) {
-        final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        composerImpl.startGroup(257732500);
+    public void renderDrawable(final Drawable drawable, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(257732500);
         final int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final UiModifier modifier = LayoutModifiers.withLayout(FillModifierFactory.INSTANCE, LayoutDefaults.STANDARD);
             final boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
@@ -320,19 +324,19 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope scope = composerImpl.endGroup();
+        final RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DrawableRecomposeLambda(this, drawable, changed, 2);
         }
     }
     
-    public void renderIcon(final Icon icon, final UiComposer composer, final int changed) {
-        final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-        composerImpl.startGroup(2116504409);
+    public void renderIcon(final Icon icon, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(2116504409);
         final int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         RestartScope scope;
         IconRecomposeLambda recompose;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final Context context = (Context)composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             final boolean inputsChanged = composerImpl.changed(icon) | composerImpl.changed(context);
             Object remembered = composerImpl.rememberedValue();
@@ -342,7 +346,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
             }
             final Drawable drawable = (Drawable)remembered;
             if (drawable == null) {
-                scope = composerImpl.endGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new IconRecomposeLambda(this, icon, changed, 0);
                     scope.updateBlock = recompose;
@@ -355,7 +359,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         else {
             composerImpl.skipToGroupEnd();
         }
-        scope = composerImpl.endGroup();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -470,7 +474,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
             final int[] alphanumericTable = ColorUtil.ALPHANUMERIC_TABLE;
             if (!s.isEmpty()) {
                 if (n == 12) {
-                    final EncodeHintKey errorCorrectionKey = EncodeHintKey.ERROR_CORRECTION;
+                    final EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;
                     int ecLevel;
                     if (enumMap.containsKey(errorCorrectionKey)) {
                         final String levelName = enumMap.get(errorCorrectionKey).toString();
@@ -500,7 +504,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                     else {
                         ecLevel = 1;
                     }
-                    final EncodeHintKey marginKey = EncodeHintKey.MARGIN;
+                    final EncodeHintType marginKey = EncodeHintType.MARGIN;
                     int margin;
                     if (enumMap.containsKey(marginKey)) {
                         margin = Integer.parseInt(enumMap.get(marginKey).toString());
@@ -508,7 +512,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                     else {
                         margin = 4;
                     }
-                    final EncodeHintKey characterSetKey = EncodeHintKey.CHARACTER_SET;
+                    final EncodeHintType characterSetKey = EncodeHintType.CHARACTER_SET;
                     final boolean hasCharacterSet = enumMap.containsKey(characterSetKey);
                     String charsetName;
                     if (hasCharacterSet) {
@@ -583,7 +587,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                             headerBits.appendBits(charsetEci.values[0], 8);
                         }
                     }
-                    final EncodeHintKey gs1FormatKey = EncodeHintKey.GS1_FORMAT;
+                    final EncodeHintType gs1FormatKey = EncodeHintType.GS1_FORMAT;
                     if (enumMap.containsKey(gs1FormatKey) && Boolean.valueOf(enumMap.get(gs1FormatKey).toString())) {
                         headerBits.appendBits(5, 4);
                     }
@@ -695,7 +699,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                             dataBits.appendBits(digit, 4);
                         }
                     }
-                    final EncodeHintKey versionKey = EncodeHintKey.QR_VERSION;
+                    final EncodeHintType versionKey = EncodeHintType.QR_VERSION;
                     QrVersion version;
                     if (!enumMap.containsKey(versionKey)) {
                         // A first guess with version 1 sizes the character count field, then the smallest fitting version is picked.

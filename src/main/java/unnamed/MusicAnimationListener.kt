@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evmebex.noffa.business.live.ui.LiveVoiceLinkerMusicView
+
 import com.evmebex.module_db.data.LiveVoiceMusicData
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicControlDialog
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.bumptech.glide.manager.ConnectivityMonitor;
 import android.content.Context;
 import android.net.ConnectivityManager;
 

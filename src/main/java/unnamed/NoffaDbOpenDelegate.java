@@ -2,6 +2,8 @@ package unnamed;
 
 import com.evmebex.module_db.NoffaDB_Impl;
 
+import androidx.room.util.TableInfo;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.ListIterator;
@@ -154,112 +156,112 @@ public final class NoffaDbOpenDelegate extends ComponentLifecycle {
         // Capacity matches the column count. Each entry must mirror the CREATE statement in
         // onCreate. db_id is the only column with 1 in the fourth argument, matching it as the
         // sole PRIMARY KEY.
-        HashMap<String, TableColumn> _columnsDynamicBrowse = new HashMap<>(5);
-        _columnsDynamicBrowse.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsDynamicBrowse.put("dynamic_id", new TableColumn("dynamic_id", "INTEGER", true, 0, null, 1));
-        _columnsDynamicBrowse.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsDynamicBrowse.put("time", new TableColumn("time", "INTEGER", true, 0, null, 1));
-        _columnsDynamicBrowse.put("report_state", new TableColumn("report_state", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsDynamicBrowse = new HashMap<>(5);
+        _columnsDynamicBrowse.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsDynamicBrowse.put("dynamic_id", new TableInfo.Column("dynamic_id", "INTEGER", true, 0, null, 1));
+        _columnsDynamicBrowse.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsDynamicBrowse.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsDynamicBrowse.put("report_state", new TableInfo.Column("report_state", "INTEGER", true, 0, null, 1));
         // Empty because onCreate declares no foreign keys or indices. Adding one there means
         // adding it here too.
         HashSet _foreignKeysDynamicBrowse = new HashSet<>(0);
         HashSet _indicesDynamicBrowse = new HashSet<>(0);
-        TableSchema _infoDynamicBrowse = new TableSchema("dynamic_browse", _columnsDynamicBrowse, _foreignKeysDynamicBrowse, _indicesDynamicBrowse);
-        TableSchema _existingDynamicBrowse = TableSchema.read(db, "dynamic_browse");
+        TableInfo _infoDynamicBrowse = new TableInfo("dynamic_browse", _columnsDynamicBrowse, _foreignKeysDynamicBrowse, _indicesDynamicBrowse);
+        TableInfo _existingDynamicBrowse = TableInfo.read(db, "dynamic_browse");
         // Checking stops at the first table that differs. The message names that table, its model
         // class, and both the expected and found shapes.
         if (!_infoDynamicBrowse.equals(_existingDynamicBrowse)) {
             return new SourceAppInfo(false, "dynamic_browse(com.evmebex.module_db.data.DynamicBrowseModel).\n Expected:\n" + _infoDynamicBrowse + "\n Found:\n" + _existingDynamicBrowse);
         }
-        HashMap<String, TableColumn> _columnsChatFastCount = new HashMap<>(4);
-        _columnsChatFastCount.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsChatFastCount.put("my_user_id", new TableColumn("my_user_id", "INTEGER", true, 0, null, 1));
-        _columnsChatFastCount.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsChatFastCount.put("count", new TableColumn("count", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsChatFastCount = new HashMap<>(4);
+        _columnsChatFastCount.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsChatFastCount.put("my_user_id", new TableInfo.Column("my_user_id", "INTEGER", true, 0, null, 1));
+        _columnsChatFastCount.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsChatFastCount.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysChatFastCount = new HashSet<>(0);
         HashSet _indicesChatFastCount = new HashSet<>(0);
-        TableSchema _infoChatFastCount = new TableSchema("chat_fast_count", _columnsChatFastCount, _foreignKeysChatFastCount, _indicesChatFastCount);
-        TableSchema _existingChatFastCount = TableSchema.read(db, "chat_fast_count");
+        TableInfo _infoChatFastCount = new TableInfo("chat_fast_count", _columnsChatFastCount, _foreignKeysChatFastCount, _indicesChatFastCount);
+        TableInfo _existingChatFastCount = TableInfo.read(db, "chat_fast_count");
         if (!_infoChatFastCount.equals(_existingChatFastCount)) {
             return new SourceAppInfo(false, "chat_fast_count(com.evmebex.module_db.data.ChatFastCountModel).\n Expected:\n" + _infoChatFastCount + "\n Found:\n" + _existingChatFastCount);
         }
-        HashMap<String, TableColumn> _columnsPayOrder = new HashMap<>(5);
-        _columnsPayOrder.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsPayOrder.put("order_id", new TableColumn("order_id", "TEXT", true, 0, null, 1));
-        _columnsPayOrder.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsPayOrder.put("time", new TableColumn("time", "INTEGER", true, 0, null, 1));
-        _columnsPayOrder.put("pay_state", new TableColumn("pay_state", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsPayOrder = new HashMap<>(5);
+        _columnsPayOrder.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsPayOrder.put("order_id", new TableInfo.Column("order_id", "TEXT", true, 0, null, 1));
+        _columnsPayOrder.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsPayOrder.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsPayOrder.put("pay_state", new TableInfo.Column("pay_state", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysPayOrder = new HashSet<>(0);
         HashSet _indicesPayOrder = new HashSet<>(0);
-        TableSchema _infoPayOrder = new TableSchema("pay_order", _columnsPayOrder, _foreignKeysPayOrder, _indicesPayOrder);
-        TableSchema _existingPayOrder = TableSchema.read(db, "pay_order");
+        TableInfo _infoPayOrder = new TableInfo("pay_order", _columnsPayOrder, _foreignKeysPayOrder, _indicesPayOrder);
+        TableInfo _existingPayOrder = TableInfo.read(db, "pay_order");
         if (!_infoPayOrder.equals(_existingPayOrder)) {
             return new SourceAppInfo(false, "pay_order(com.evmebex.module_db.data.PayOrderModel).\n Expected:\n" + _infoPayOrder + "\n Found:\n" + _existingPayOrder);
         }
-        HashMap<String, TableColumn> _columnsUsefulExpressions = new HashMap<>(3);
-        _columnsUsefulExpressions.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsUsefulExpressions.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsUsefulExpressions.put("target_id", new TableColumn("target_id", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsUsefulExpressions = new HashMap<>(3);
+        _columnsUsefulExpressions.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsUsefulExpressions.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsUsefulExpressions.put("target_id", new TableInfo.Column("target_id", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysUsefulExpressions = new HashSet<>(0);
         HashSet _indicesUsefulExpressions = new HashSet<>(0);
-        TableSchema _infoUsefulExpressions = new TableSchema("useful_expressions", _columnsUsefulExpressions, _foreignKeysUsefulExpressions, _indicesUsefulExpressions);
-        TableSchema _existingUsefulExpressions = TableSchema.read(db, "useful_expressions");
+        TableInfo _infoUsefulExpressions = new TableInfo("useful_expressions", _columnsUsefulExpressions, _foreignKeysUsefulExpressions, _indicesUsefulExpressions);
+        TableInfo _existingUsefulExpressions = TableInfo.read(db, "useful_expressions");
         if (!_infoUsefulExpressions.equals(_existingUsefulExpressions)) {
             return new SourceAppInfo(false, "useful_expressions(com.evmebex.module_db.data.UsefulExpressionsModel).\n Expected:\n" + _infoUsefulExpressions + "\n Found:\n" + _existingUsefulExpressions);
         }
-        HashMap<String, TableColumn> _columnsMusicList = new HashMap<>(6);
-        _columnsMusicList.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsMusicList.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsMusicList.put("music_name", new TableColumn("music_name", "TEXT", true, 0, null, 1));
-        _columnsMusicList.put("music_path", new TableColumn("music_path", "TEXT", true, 0, null, 1));
-        _columnsMusicList.put("music_duration", new TableColumn("music_duration", "INTEGER", true, 0, null, 1));
-        _columnsMusicList.put("create_time", new TableColumn("create_time", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsMusicList = new HashMap<>(6);
+        _columnsMusicList.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsMusicList.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsMusicList.put("music_name", new TableInfo.Column("music_name", "TEXT", true, 0, null, 1));
+        _columnsMusicList.put("music_path", new TableInfo.Column("music_path", "TEXT", true, 0, null, 1));
+        _columnsMusicList.put("music_duration", new TableInfo.Column("music_duration", "INTEGER", true, 0, null, 1));
+        _columnsMusicList.put("create_time", new TableInfo.Column("create_time", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysMusicList = new HashSet<>(0);
         HashSet _indicesMusicList = new HashSet<>(0);
-        TableSchema _infoMusicList = new TableSchema("music_list", _columnsMusicList, _foreignKeysMusicList, _indicesMusicList);
-        TableSchema _existingMusicList = TableSchema.read(db, "music_list");
+        TableInfo _infoMusicList = new TableInfo("music_list", _columnsMusicList, _foreignKeysMusicList, _indicesMusicList);
+        TableInfo _existingMusicList = TableInfo.read(db, "music_list");
         if (!_infoMusicList.equals(_existingMusicList)) {
             return new SourceAppInfo(false, "music_list(com.evmebex.module_db.data.LiveVoiceMusicData).\n Expected:\n" + _infoMusicList + "\n Found:\n" + _existingMusicList);
         }
-        HashMap<String, TableColumn> _columnsFunTable = new HashMap<>(5);
-        _columnsFunTable.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsFunTable.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsFunTable.put("fun_flag", new TableColumn("fun_flag", "TEXT", true, 0, null, 1));
-        _columnsFunTable.put("fun_frequency", new TableColumn("fun_frequency", "INTEGER", true, 0, null, 1));
-        _columnsFunTable.put("fun_time", new TableColumn("fun_time", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsFunTable = new HashMap<>(5);
+        _columnsFunTable.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsFunTable.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsFunTable.put("fun_flag", new TableInfo.Column("fun_flag", "TEXT", true, 0, null, 1));
+        _columnsFunTable.put("fun_frequency", new TableInfo.Column("fun_frequency", "INTEGER", true, 0, null, 1));
+        _columnsFunTable.put("fun_time", new TableInfo.Column("fun_time", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysFunTable = new HashSet<>(0);
         HashSet _indicesFunTable = new HashSet<>(0);
-        TableSchema _infoFunTable = new TableSchema("fun_table", _columnsFunTable, _foreignKeysFunTable, _indicesFunTable);
-        TableSchema _existingFunTable = TableSchema.read(db, "fun_table");
+        TableInfo _infoFunTable = new TableInfo("fun_table", _columnsFunTable, _foreignKeysFunTable, _indicesFunTable);
+        TableInfo _existingFunTable = TableInfo.read(db, "fun_table");
         if (!_infoFunTable.equals(_existingFunTable)) {
             return new SourceAppInfo(false, "fun_table(com.evmebex.module_db.data.FunTimesData).\n Expected:\n" + _infoFunTable + "\n Found:\n" + _existingFunTable);
         }
-        HashMap<String, TableColumn> _columnsGooglePayOrder = new HashMap<>(9);
-        _columnsGooglePayOrder.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsGooglePayOrder.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsGooglePayOrder.put("amount_paid", new TableColumn("amount_paid", "TEXT", true, 0, null, 1));
-        _columnsGooglePayOrder.put("order_id", new TableColumn("order_id", "TEXT", true, 0, null, 1));
-        _columnsGooglePayOrder.put("product_id", new TableColumn("product_id", "TEXT", true, 0, null, 1));
-        _columnsGooglePayOrder.put("token", new TableColumn("token", "TEXT", true, 0, null, 1));
-        _columnsGooglePayOrder.put("other_order_id", new TableColumn("other_order_id", "TEXT", true, 0, null, 1));
-        _columnsGooglePayOrder.put("time", new TableColumn("time", "INTEGER", true, 0, null, 1));
-        _columnsGooglePayOrder.put("pay_state", new TableColumn("pay_state", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsGooglePayOrder = new HashMap<>(9);
+        _columnsGooglePayOrder.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsGooglePayOrder.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsGooglePayOrder.put("amount_paid", new TableInfo.Column("amount_paid", "TEXT", true, 0, null, 1));
+        _columnsGooglePayOrder.put("order_id", new TableInfo.Column("order_id", "TEXT", true, 0, null, 1));
+        _columnsGooglePayOrder.put("product_id", new TableInfo.Column("product_id", "TEXT", true, 0, null, 1));
+        _columnsGooglePayOrder.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, 1));
+        _columnsGooglePayOrder.put("other_order_id", new TableInfo.Column("other_order_id", "TEXT", true, 0, null, 1));
+        _columnsGooglePayOrder.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsGooglePayOrder.put("pay_state", new TableInfo.Column("pay_state", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysGooglePayOrder = new HashSet<>(0);
         HashSet _indicesGooglePayOrder = new HashSet<>(0);
-        TableSchema _infoGooglePayOrder = new TableSchema("google_pay_order", _columnsGooglePayOrder, _foreignKeysGooglePayOrder, _indicesGooglePayOrder);
-        TableSchema _existingGooglePayOrder = TableSchema.read(db, "google_pay_order");
+        TableInfo _infoGooglePayOrder = new TableInfo("google_pay_order", _columnsGooglePayOrder, _foreignKeysGooglePayOrder, _indicesGooglePayOrder);
+        TableInfo _existingGooglePayOrder = TableInfo.read(db, "google_pay_order");
         if (!_infoGooglePayOrder.equals(_existingGooglePayOrder)) {
             return new SourceAppInfo(false, "google_pay_order(com.evmebex.module_db.data.GooglePayOrderModel).\n Expected:\n" + _infoGooglePayOrder + "\n Found:\n" + _existingGooglePayOrder);
         }
-        HashMap<String, TableColumn> _columnsSearchHistoryRecord = new HashMap<>(4);
-        _columnsSearchHistoryRecord.put("db_id", new TableColumn("db_id", "INTEGER", true, 1, null, 1));
-        _columnsSearchHistoryRecord.put("user_id", new TableColumn("user_id", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistoryRecord.put("search_key", new TableColumn("search_key", "TEXT", true, 0, null, 1));
-        _columnsSearchHistoryRecord.put("time", new TableColumn("time", "INTEGER", true, 0, null, 1));
+        HashMap<String, TableInfo.Column> _columnsSearchHistoryRecord = new HashMap<>(4);
+        _columnsSearchHistoryRecord.put("db_id", new TableInfo.Column("db_id", "INTEGER", true, 1, null, 1));
+        _columnsSearchHistoryRecord.put("user_id", new TableInfo.Column("user_id", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistoryRecord.put("search_key", new TableInfo.Column("search_key", "TEXT", true, 0, null, 1));
+        _columnsSearchHistoryRecord.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
         HashSet _foreignKeysSearchHistoryRecord = new HashSet<>(0);
         HashSet _indicesSearchHistoryRecord = new HashSet<>(0);
-        TableSchema _infoSearchHistoryRecord = new TableSchema("search_history_record", _columnsSearchHistoryRecord, _foreignKeysSearchHistoryRecord, _indicesSearchHistoryRecord);
-        TableSchema _existingSearchHistoryRecord = TableSchema.read(db, "search_history_record");
+        TableInfo _infoSearchHistoryRecord = new TableInfo("search_history_record", _columnsSearchHistoryRecord, _foreignKeysSearchHistoryRecord, _indicesSearchHistoryRecord);
+        TableInfo _existingSearchHistoryRecord = TableInfo.read(db, "search_history_record");
         if (!_infoSearchHistoryRecord.equals(_existingSearchHistoryRecord)) {
             return new SourceAppInfo(false, "search_history_record(com.evmebex.module_db.data.SearchHistoryModel).\n Expected:\n" + _infoSearchHistoryRecord + "\n Found:\n" + _existingSearchHistoryRecord);
         } else {

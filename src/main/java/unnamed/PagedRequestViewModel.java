@@ -2,15 +2,15 @@ package unnamed;
 
 public final class PagedRequestViewModel extends BaseViewModel {
     public int page;
-    public final EventLiveData mainData = new EventLiveData();
-    public final EventLiveData extraData;
-    public final EventLiveData stateData;
+    public final LiveEvent mainData = new LiveEvent();
+    public final LiveEvent extraData;
+    public final LiveEvent stateData;
     public final int pageSize;
 
     public PagedRequestViewModel() {
-        new EventLiveData();
-        extraData = new EventLiveData();
-        stateData = new EventLiveData();
+        new LiveEvent();
+        extraData = new LiveEvent();
+        stateData = new LiveEvent();
         // Fixed at 20 items per request.
         pageSize = 20;
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.login.view.widget.DataPickView;
 
 /**
  * View binding for R.layout.user_dialog_pick_birthday: the root and each view that the code reads.
@@ -15,9 +16,9 @@ public final class PickBirthdayBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView btnCancel;
     public final TextView btnConfirm;
-    public final View timePicker;
+    public final DataPickView timePicker;
 
-    public PickBirthdayBinding(LinearLayout rootView, TextView btnCancel, TextView btnConfirm, View timePicker) {
+    public PickBirthdayBinding(LinearLayout rootView, TextView btnCancel, TextView btnConfirm, DataPickView timePicker) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -48,7 +49,7 @@ public final class PickBirthdayBinding implements HasRoot {
     public static PickBirthdayBinding bind(View view) {
         TextView btnCancel = require(view, R.id.btnCancel);
         TextView btnConfirm = require(view, R.id.btnConfirm);
-        View timePicker = require(view, R.id.timePicker);
+        DataPickView timePicker = require(view, R.id.timePicker);
         return new PickBirthdayBinding((LinearLayout) view, btnCancel, btnConfirm, timePicker);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.privador.library.ui.base.BaseVmActivity;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;

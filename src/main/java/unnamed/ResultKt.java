@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.Result;
+
+
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -281,13 +285,13 @@ public abstract class ResultKt {
     }
 
     /**
-     * A ResultFailure's stored exception is thrown as is, checked or not; any other result returns
+     * A Result.Failure's stored exception is thrown as is, checked or not; any other result returns
      * normally.
      */
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof ResultFailure) {
-                throw ((ResultFailure) result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -352,7 +356,7 @@ public abstract class ResultKt {
                 genericSuperclass = superclass.getGenericSuperclass();
             }
             // Reached when no superclass yields a binding; null is returned instead of throwing.
-            NotificationBuilders.warn("There is no generic of ViewBinding.");
+            Logger2.warn("There is no generic of ViewBinding.");
             return null;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -671,7 +675,7 @@ public abstract class ResultKt {
             KeyHashHelper.update(avatarBoxKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, avatarBoxMaterialized);
             ComposableEffect avatarModifier = LayoutModifiers.squareSize(modifier, 52.0F);
-            String avatarUrl = StringUtil.fullUrl(friendItemBean.getAvatarUrl());
+            String avatarUrl = AppHelper2.fullUrl(friendItemBean.getAvatarUrl());
             Starter privileges = EventBus.privileges;
             SvipInfo svip = friendItemBean.getSvip();
             ImageLoader.avatarImage(avatarModifier, avatarUrl, null,
@@ -1012,10 +1016,10 @@ public abstract class ResultKt {
         return 0;
     }
 
-    public static final ResultFailure createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         // getClass() serves only as a null check on exception.
         exception.getClass();
-        return new ResultFailure(exception);
+        return new Result.Failure(exception);
     }
 
     public static int createProgram(String vertexShaderSrc, String fragmentShaderSrc) {

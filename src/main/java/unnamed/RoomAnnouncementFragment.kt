@@ -11,7 +11,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
     var lastListener: AnnouncementChangeListener? = null
 
     override fun initObserver() {
-        roomViewModel.adminListData.observe(this, LambdaObserver(RoomAnnouncementListener(this, 16), 16))
+        roomViewModel.adminListData.observe(this, ObserverAdapter(RoomAnnouncementListener(this, 16), 16))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

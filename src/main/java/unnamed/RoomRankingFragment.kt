@@ -29,8 +29,8 @@ class RoomRankingFragment : BaseMvvmFragment<RankQuery, RoomRankingBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.rankingData.observe(this, LambdaObserver(RoomRankCallback(this, 0), 22))
-        viewModel.rankingStatus.observe(this, LambdaObserver(RoomRankCallback(this, 1), 22))
+        viewModel.rankingData.observe(this, ObserverAdapter(RoomRankCallback(this, 0), 22))
+        viewModel.rankingStatus.observe(this, ObserverAdapter(RoomRankCallback(this, 1), 22))
     }
 
      fun toggleBackgroundVideo(start: Boolean): Unit = with(binding) {

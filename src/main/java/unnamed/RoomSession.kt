@@ -33,6 +33,9 @@ class RoomSession {
     @JvmField var roomUserInfo: RoomUserInfo? = null
     @JvmField var user: RoomUserInfo? = null
 
+    /** The room's admins, as the enter result lists them. */
+    @JvmField val adminIds: ArrayList<Long> = ArrayList()
+
     /** The token that joins the room's voice channel. */
     @JvmField var roomToken: String = ""
     @JvmField var enterAnimation: EnterCarAnimationBean? = null
@@ -128,7 +131,7 @@ class RoomSession {
     fun isRoomOwner(): Boolean = isOwner()
 
     /** An admin is a user among the room's admin ids, which the enter result hands over. */
-    fun isAdmin(): Boolean = isInRoom() && AdminListHolder.list.adminIds.contains(AppDataHelper.loadUserId())
+    fun isAdmin(): Boolean = isInRoom() && adminIds.contains(AppDataHelper.loadUserId())
 
     fun isManager(): Boolean = isOwner() || isAdmin()
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function0;
@@ -19,11 +22,11 @@ public abstract class ScaffoldHolder {
         DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
-    public static final LiveVoiceStats rememberScaffold(UiComposer composer) {
+    public static final LiveVoiceStats rememberScaffold(Composer composer) {
         Object[] objArr = new Object[0];
         LiveVoiceStatsSaver saver = LiveVoiceStats.SAVER;
-        boolean changed = ((UiComposerImpl) composer).changed(0) | ((UiComposerImpl) composer).changed(0);
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
+        ComposerImpl impl = (ComposerImpl) composer;
         Object cached = impl.rememberedValue();
         // A new factory is stored when a key changed or nothing was remembered yet. Otherwise the
         // cached factory is reused across recompositions.

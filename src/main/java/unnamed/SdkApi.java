@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import retrofit2.http.Body;
 import retrofit2.Call;
 
 import com.ld.smile.bean.CaptchaBean;
@@ -15,10 +17,10 @@ public interface SdkApi {
      */
     @POST("sdk/initSdk")
     @RequestHeaders({"SKIP_SID:0", "sdk_version:1.0.28"})
-    Call<LDResult<InitBean>> initSdk(@BodyParam RequestBody body);
+    Call<LDResult<InitBean>> initSdk(@Body RequestBody body);
 
     @POST("sdk/refreshCaptcha")
     @RequestHeaders("sdk_version:1.0.28")
-    Call<LDResult<CaptchaBean>> refreshCaptcha(@BodyParam RequestBody body);
+    Call<LDResult<CaptchaBean>> refreshCaptcha(@Body RequestBody body);
 
 }

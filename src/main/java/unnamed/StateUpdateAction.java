@@ -23,7 +23,7 @@ public final class StateUpdateAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         ThrottledQueueState throttledQueueState = this.viewModel;
         switch (i) {

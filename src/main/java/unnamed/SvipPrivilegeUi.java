@@ -304,7 +304,7 @@ public abstract class SvipPrivilegeUi {
             Integer iconRes;
             // items without a value use the locked icon
             if (item.getValue() <= 0) {
-                SvipAssetModel assetModel = item.getAssetModel();
+                SvipPrivilege assetModel = item.getAssetModel();
                 if (assetModel == null) {
                     iconRes = null;
                 } else {
@@ -312,7 +312,7 @@ public abstract class SvipPrivilegeUi {
                     iconRes = iconValue;
                 }
             } else {
-                SvipAssetModel assetModel = item.getAssetModel();
+                SvipPrivilege assetModel = item.getAssetModel();
                 if (assetModel == null) {
                     iconRes = null;
                 } else {
@@ -337,7 +337,7 @@ public abstract class SvipPrivilegeUi {
             composerImpl.endNode();
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier titleModifier = c66.l(modifierCompanion, AdaptiveDp.size(composerImpl, 80));
-            SvipAssetModel assetModel = item.getAssetModel();
+            SvipPrivilege assetModel = item.getAssetModel();
             String title;
             // A missing asset model or a null name shows an empty title.
             if (assetModel == null || (title = assetModel.name) == null) {
@@ -432,7 +432,7 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void e(Modifier modifier, int backgroundRes, SvipAssetModel assetModel, int accelerationPercent,
+    public static final void e(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
             Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1257547026);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -78,8 +81,8 @@ public final class SwitchLambda2 implements ApplyFunction {
 
 	Object sub1(final Object first, final Object second, final Object third) {
 		final Function0 onClick = (Function0) this.captured;
-		UiComposerImpl composer = (UiComposerImpl) second;
-		composer.startGroup(-756081143);
+		ComposerImpl composer = (ComposerImpl) second;
+		composer.startReplaceGroup(-756081143);
 		Resolver2 resolver = (Resolver2) composer.consume(IndicationLocals.localIndication);
 		NodeKey id;
 		// With a resolver present no NodeKey is used. Otherwise one NodeKey is remembered on the
@@ -87,21 +90,21 @@ public final class SwitchLambda2 implements ApplyFunction {
 		if (resolver != null) {
 			// The two branches open different groups, so the remembered NodeKey slot exists only
 			// in the branch that creates it.
-			composer.startGroup(-1604682242);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-1604682242);
+			composer.endReplaceGroup();
 			id = null;
 		} else {
-			composer.startGroup(-1604549624);
+			composer.startReplaceGroup(-1604549624);
 			Object it = composer.rememberedValue();
 			if (it == EmptyMarker.value) {
 				it = new NodeKey();
 				composer.updateRememberedValue(it);
 			}
 			id = (NodeKey) it;
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		}
 		UiModifier then = FloatRounding.clickable(FillModifierFactory.instance, id, resolver, true, null, onClick);
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		return then;
 	}
 
@@ -164,7 +167,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub3(final Object first, final Object second, final Object third) {
 		final Modifier2 content = (Modifier2) this.captured;
 		final AnimatedScope scope = (AnimatedScope) first;
-		final UiComposerImpl composer = (UiComposerImpl) second;
+		final ComposerImpl composer = (ComposerImpl) second;
 		int changed = (Integer) third;
 		// When the low 0x6 bits are unset, this records whether scope changed: 4 means changed, 2
 		// means unchanged.
@@ -174,7 +177,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// The body is skipped only when the 0x13 bits equal 18. For example, 0x12 and 0x16 skip,
 		// while 0x14 and 0x13 run.
 		final boolean shouldRun = (changed & 0x13) != 18;
-		if (composer.shouldExecute(changed & 1, shouldRun)) {
+		if (composer.shouldExecute(shouldRun, changed & 1)) {
 			final View view = (View) composer.consume(CompositionLocals.localView);
 			final boolean invalid = composer.changedInstance(view);
 			Object value = composer.rememberedValue();
@@ -204,14 +207,14 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub5(final Object first, final Object second, final Object third) {
 		final GuildAnchorViewModel viewModel = (GuildAnchorViewModel) this.captured;
 		final GuildItem item = (GuildItem) first;
-		final UiComposerImpl composer = (UiComposerImpl) second;
+		final ComposerImpl composer = (ComposerImpl) second;
 		int changed = (Integer) third;
 		if ((changed & 6) == 0) {
 			// Bit 8 chooses changedInstance over changed to compare item.
 			changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
 		}
 		final boolean shouldRun = (changed & 0x13) != 18;
-		if (composer.shouldExecute(changed & 1, shouldRun)) {
+		if (composer.shouldExecute(shouldRun, changed & 1)) {
 			GuildUiHelper.renderGuildItem(item, viewModel, composer, GuildItem.$stable | changed & 0xe | 0x40);
 		} else {
 			composer.skipToGroupEnd();
@@ -291,8 +294,8 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub8(final Object first, final Object second, final Object third) {
 		final GestureState gestureState = (GestureState) this.captured;
 		final UiModifier modifier = (UiModifier) first;
-		final UiComposerImpl composer = (UiComposerImpl) second;
-		composer.startGroup(-1914520728);
+		final ComposerImpl composer = (ComposerImpl) second;
+		composer.startReplaceGroup(-1914520728);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
 		Object offsetValue = composer.rememberedValue();
 		if (offsetValue == EmptyMarker.value) {
@@ -319,7 +322,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final OneArgCallback handler = (OneArgCallback) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
 		final UiModifier modifier2 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		return modifier2;
 	}
 
@@ -333,7 +336,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// captured must be both a LazySizedItem and a PagerHolder.
 		final PagerHolder pager = (LazySizedItem) this.captured;
 		final IndicatorScope scope = (IndicatorScope) first;
-		final UiComposer composer = (UiComposer) second;
+		final Composer composer = (Composer) second;
 		// The indicator is placed at the pager's current value.
 		TextUtil.image(StorageManager.painter(R.mipmap.ic_svip_pager_indicator, 0, composer), "Tab Indicator",
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
@@ -345,7 +348,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub11(final Object first, final Object second, final Object third) {
 		final PagerHolder pager = (PagerHolder) this.captured;
 		final IndicatorScope scope = (IndicatorScope) first;
-		final UiComposer composer = (UiComposer) second;
+		final Composer composer = (Composer) second;
 		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), ((SliderValue) pager.state.value).current(),
 				false), 0.0f, 0.0f, ComposeColor.preset, null, composer, 3072, 22);
 		return Unit.INSTANCE;
@@ -353,11 +356,11 @@ public final class SwitchLambda2 implements ApplyFunction {
 
 	Object sub12(final Object first, final Object second, final Object third) {
 		final SvipPrivilegeInfo info = (SvipPrivilegeInfo) this.captured;
-		final UiComposerImpl composer = (UiComposerImpl) second;
+		final ComposerImpl composer = (ComposerImpl) second;
 		final int changed = (Integer) third;
 		// Here the skip test is the 0x11 bits equal to 16.
 		final boolean shouldRun = (changed & 0x11) != 16;
-		if (composer.shouldExecute(changed & 1, shouldRun)) {
+		if (composer.shouldExecute(shouldRun, changed & 1)) {
 			final List levels = SvipLevelText.levels;
 			final String title = ActivityUtils.formatString(R.string.svip_exclusive_privileges,
 					new Object[] { SvipLevelText.labelFor(info.getLevel()) },
@@ -373,8 +376,8 @@ public final class SwitchLambda2 implements ApplyFunction {
 	Object sub13(final Object first, final Object second, final Object third) {
 		final PlaybackSession session = (PlaybackSession) this.captured;
 		final UiModifier modifier = (UiModifier) first;
-		final UiComposerImpl composer = (UiComposerImpl) second;
-		composer.startGroup(1980580247);
+		final ComposerImpl composer = (ComposerImpl) second;
+		composer.startReplaceGroup(1980580247);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
 		Object offsetValue = composer.rememberedValue();
 		if (offsetValue == EmptyMarker.value) {
@@ -399,19 +402,19 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final OneArgCallback handler = (OneArgCallback) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
 		final UiModifier modifier3 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		return modifier3;
 	}
 
 	// Remembers the resolved style and its typeface, recomputing the minimum size when any input changes.
 	Object sub14(final Object first, final Object second, final Object third) {
 		final ComposeScope style = (ComposeScope) this.captured;
-		final UiComposerImpl composer = (UiComposerImpl) second;
-		composer.startGroup(1582736677);
+		final ComposerImpl composer = (ComposerImpl) second;
+		composer.startReplaceGroup(1582736677);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
 		final FontResolver fontResolver = (FontResolver) composer.consume(LocalsHolder.localFontResolver);
 		final LayoutDir layoutDir = (LayoutDir) composer.consume(LocalsHolder.localLayoutDirection);
-		final boolean styleChanged = composer.changed(style) | composer.changedInt(layoutDir.ordinal());
+		final boolean styleChanged = composer.changed(style) | composer.changed(layoutDir.ordinal());
 		Object resolvedValue = composer.rememberedValue();
 		if (styleChanged || resolvedValue == EmptyMarker.value) {
 			resolvedValue = PayLogger.withDefaults(style, layoutDir);
@@ -473,7 +476,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			composer.updateRememberedValue(measureValue);
 		}
 		final UiModifier modifier = ImUtils.withDrawModifier(FillModifierFactory.instance, (ApplyFunction) measureValue);
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		return modifier;
 	}
 

@@ -346,8 +346,8 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     public void onFailure(Exception exception) {
         // The loader reacts only if it is still loading this exact request, compared by identity.
         // Results from a superseded fetch are dropped.
-        if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (FetchRequest) this.primary) {
-            ((SourceLoader) this.secondary).decodeTask.onFetchFailed(((SourceLoader) this.secondary).originalKey, exception, ((FetchRequest) this.primary).fetcher, ((FetchRequest) this.primary).fetcher.getDataSource());
+        if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary) {
+            ((SourceLoader) this.secondary).decodeTask.onFetchFailed(((SourceLoader) this.secondary).originalKey, exception, ((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher, ((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher.getDataSource());
         }
     }
 
@@ -413,12 +413,12 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     @Override
     public void onValue(Object obj) {
         // Same identity check as onFailure: callbacks from a superseded fetch are ignored.
-        if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (FetchRequest) this.primary) {
+        if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary) {
             DiskCachePolicy intercepter = ((SourceLoader) this.secondary).helper.cachePolicy;
             // Null data or a non-cacheable source goes straight to decoding. Otherwise the data is
             // kept in dataToCache and the decode task is run again with runReason 2.
-            if (obj == null || !intercepter.isDataCacheable(((FetchRequest) this.primary).fetcher.getDataSource())) {
-                ((SourceLoader) this.secondary).decodeTask.onFetchReady(((FetchRequest) this.primary).sourceKey, obj, ((FetchRequest) this.primary).fetcher, ((FetchRequest) this.primary).fetcher.getDataSource(), ((SourceLoader) this.secondary).originalKey);
+            if (obj == null || !intercepter.isDataCacheable(((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher.getDataSource())) {
+                ((SourceLoader) this.secondary).decodeTask.onFetchReady(((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).sourceKey, obj, ((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher, ((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher.getDataSource(), ((SourceLoader) this.secondary).originalKey);
             } else {
                 ((SourceLoader) this.secondary).dataToCache = obj;
                 DecodeTask retryer = ((SourceLoader) this.secondary).decodeTask;

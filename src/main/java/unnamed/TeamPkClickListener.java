@@ -183,7 +183,7 @@ public final class TeamPkClickListener implements View.OnClickListener {
 						pairs[1] = new KeyValuePair("memberAmount", Integer.valueOf(memberAmount));
 						pairs[2] = new KeyValuePair("duration", Integer.valueOf(duration));
 						pairs[3] = new KeyValuePair("worldShow", Boolean.valueOf(worldShow));
-						Map params = MapFactory.mapOf(pairs);
+						Map params = MapUtils2.mapOf(pairs);
 						ApiResponseHandler.execute$default(viewModel, new Info(params, null, 5), new ViewModelCallback(viewModel, 6), new ViewModelCallback(viewModel, 7), true, 16);
 						return;
 					}

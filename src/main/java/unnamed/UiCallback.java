@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -86,12 +89,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(Country.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(Country.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(Country.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 // The binder is set after the layout is registered, replacing any earlier one.
@@ -123,7 +126,7 @@ public final class UiCallback implements Lambda2 {
             }
             case 3: {
                 ChatItemStyle style = (ChatItemStyle) target;
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ClickableViewHolder holder = (ClickableViewHolder) first;
                 ConversationBean bean = (ConversationBean) HolderModels.getModel((Integer) second, holder);
                 ConversationClickHandler handler = style.onItemClick;
                 // With no click handler set, a tap does nothing and tracks nothing.
@@ -182,7 +185,7 @@ public final class UiCallback implements Lambda2 {
             }
             case 4: {
                 HostFragment fragment = (ConversationListFragment) target;
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ClickableViewHolder holder = (ClickableViewHolder) first;
                 ConversationBean bean = (ConversationBean) HolderModels.getModel((Integer) second, holder);
                 // Only default chats that are not customer chats get the long-press menu; others
                 // ignore it.
@@ -213,12 +216,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(ChatListItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(ChatListItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(ChatListItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 adapter.onBind = new ChatListBinder(page, 10);
@@ -285,23 +288,23 @@ public final class UiCallback implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 11:
-                ChatMessageSysListActivity.onMessageItemClick((ChatMessageSysListActivity) target, (ItemViewHolder) first, (Integer) second);
+                ChatMessageSysListActivity.onMessageItemClick((ChatMessageSysListActivity) target, (ClickableViewHolder) first, (Integer) second);
                 return Unit.INSTANCE;
             case 12: {
                 ShaderHolder shaderHolder = (ShaderHolder) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bits 0 and 1 of changed decide whether the icon is redrawn; when the composer
                 // declines, the group is skipped.
                 boolean dirty = (changed & 3) != 2;
                 int flag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRun(flag, dirty)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty, flag)) {
                     TextUtil.drawIcon(StorageManager.loadPainter(R.mipmap.icon_back, 0, composerImpl), "Back",
                             PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(GraphPathBuilder.base, DimensionResolver.iconSize(composerImpl)), DimensionResolver.iconSize(composerImpl)), 0.0F, 15.0F, 0.0F, 15.0F, 5), null,
                             null, 0.0F, shaderHolder, composerImpl, 56, 56);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -331,24 +334,24 @@ public final class UiCallback implements Lambda2 {
             }
             case 14: {
                 PlaybackSession playbackSession = (PlaybackSession) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 StringResolver.render(playbackSession, composer, AnalyticsHolder.mergeFlags(1));
                 return Unit.INSTANCE;
             }
             case 15:
-                DebugBusinessActivity.handleItemClick((DebugBusinessActivity) target, (ItemViewHolder) first, (Integer) second);
+                DebugBusinessActivity.handleItemClick((DebugBusinessActivity) target, (ClickableViewHolder) first, (Integer) second);
                 return Unit.INSTANCE;
             case 16:
-                DebugStressActivity.handleFriseItemClick((DebugStressActivity) target, (ItemViewHolder) first, (Integer) second);
+                DebugStressActivity.handleFriseItemClick((DebugStressActivity) target, (ClickableViewHolder) first, (Integer) second);
                 return Unit.INSTANCE;
             case 17: {
                 MethodHolder methodHolder = (MethodHolder) target;
-                UiComposerImpl composer = (UiComposerImpl) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 // startGroup and endGroup must stay paired around the read, or the composer's
                 // group nesting breaks.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String result = methodHolder.text;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 18: {
@@ -358,12 +361,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(WinBannerItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(WinBannerItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(WinBannerItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 adapter.onBind = new WinBannerBinder(gameH5PlayDialog, 1);
@@ -371,7 +374,7 @@ public final class UiCallback implements Lambda2 {
             }
             case 19: {
                 GameListFragment gameListFragment = (GameListFragment) target;
-                ItemViewHolder holder = (ItemViewHolder) first;
+                ClickableViewHolder holder = (ClickableViewHolder) first;
                 // The game dialog is dismissed before the game opens, and the source label depends
                 // on whether showPosition is 2.
                 AppGlobals.instance.dismiss("GameMainDialog");
@@ -382,7 +385,7 @@ public final class UiCallback implements Lambda2 {
             }
             case 20: {
                 ComposeBlock block = (ComposeBlock) target;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 block.render(composer, AnalyticsHolder.mergeFlags(1));
                 return Unit.INSTANCE;
             }
@@ -438,12 +441,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(CustomEmojiBean.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(CustomEmojiBean.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(CustomEmojiBean.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 adapter.onBind = new CustomEmojiCallback(customEmojiFragment, 1);
@@ -461,12 +464,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(EmojiTab.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(EmojiTab.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(EmojiTab.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 adapter.onBind = new EmojiTabBinder(liveEmojiSendDialog, 1);
@@ -480,12 +483,12 @@ public final class UiCallback implements Lambda2 {
                 if (Modifier.isInterface(LiveRocketItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     TypeKey key = TypeKeys.typeOf(LiveRocketItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
                     TypeKey key = TypeKeys.typeOf(LiveRocketItem.class);
-                    FunctionArity.check(2, layout);
+                    AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
                 adapter.onBind = new RocketItemBinder(2, rocketDialogFragment, adapter);
@@ -506,7 +509,7 @@ public final class UiCallback implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 27:
-                LiveRoomAdminActivity.onRelieveClick((LiveRoomAdminActivity) target, (ItemViewHolder) first, (Integer) second);
+                LiveRoomAdminActivity.onRelieveClick((LiveRoomAdminActivity) target, (ClickableViewHolder) first, (Integer) second);
                 return Unit.INSTANCE;
             case 28:
                 LiveRoomBannerCreateActivity.onExpireTimeSelected((LiveRoomBannerCreateActivity) target, (Integer) first,

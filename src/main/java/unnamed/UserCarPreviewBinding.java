@@ -15,21 +15,19 @@ import com.privador.library.widget.shape.widget.HTextView;
  */
 public final class UserCarPreviewBinding implements HasRoot {
     public final UserCarPreviewView rootView;
-    public final View carShadowView;
+    public final View carPreview;
     public final HTextView skipTv;
     public final CommonAnimView animView;
     public final UserCarAnimationView carAnimation;
-    public final View carPreview;
     public final View maskView;
 
-    public UserCarPreviewBinding(UserCarPreviewView rootView, View carShadowView, HTextView skipTv) {
+    public UserCarPreviewBinding(UserCarPreviewView rootView, View carPreview, HTextView skipTv) {
         this.rootView = rootView;
-        this.carShadowView = carShadowView;
+        this.carPreview = carPreview;
         this.skipTv = skipTv;
         // Read by the code under these names too; the view that builds this binding does not pass them.
         this.animView = rootView.findViewById(R.id.animView);
         this.carAnimation = rootView.findViewById(R.id.carAnimation);
-        this.carPreview = rootView.findViewById(R.id.carPreview);
         this.maskView = rootView.findViewById(R.id.maskView);
     }
 

@@ -33,18 +33,18 @@ class UserHomeFragment :
      */
     private val allMenuItems by unsafeLazy {
         listOf(
-            MenuBean(id = 0, name = StringUtil.getString(R.string.user_not_disturb), iconResId = R.mipmap.ic_user_not_disturb),
-            MenuBean(id = 1, name = StringUtil.getString(R.string.user_online_service), iconResId = R.mipmap.ic_user_customer_service),
-            MenuBean(id = 2, name = StringUtil.getString(R.string.user_share), iconResId = R.mipmap.ic_user_share),
-            MenuBean(id = 100, name = StringUtil.getString(R.string.user_voice_star_join), iconResId = R.mipmap.ic_user_voice_star, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 101, name = StringUtil.getString(R.string.user_bd_join), iconResId = R.mipmap.ic_user_bd, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 102, name = StringUtil.getString(R.string.user_bd_agent), iconResId = R.mipmap.ic_user_star_agent, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 103, name = StringUtil.getString(R.string.user_coin_award), iconResId = R.mipmap.ic_user_gold_award, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 104, name = StringUtil.getString(R.string.user_my_voice_star), iconResId = R.mipmap.ic_user_my_voice_star, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 105, name = StringUtil.getString(R.string.user_my_bd), iconResId = R.mipmap.ic_user_my_bd, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 114, name = StringUtil.getString(R.string.user_promotion_reward), iconResId = R.mipmap.ic_user_promotion_reward, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 180, name = StringUtil.getString(R.string.user_about_us), iconResId = R.mipmap.ic_user_about),
-            MenuBean(id = 181, name = StringUtil.getString(R.string.user_setting), iconResId = R.mipmap.ic_user_setting)
+            MenuBean(id = 0, name = HashUtils2.getString(R.string.user_not_disturb), iconResId = R.mipmap.ic_user_not_disturb),
+            MenuBean(id = 1, name = HashUtils2.getString(R.string.user_online_service), iconResId = R.mipmap.ic_user_customer_service),
+            MenuBean(id = 2, name = HashUtils2.getString(R.string.user_share), iconResId = R.mipmap.ic_user_share),
+            MenuBean(id = 100, name = HashUtils2.getString(R.string.user_voice_star_join), iconResId = R.mipmap.ic_user_voice_star, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 101, name = HashUtils2.getString(R.string.user_bd_join), iconResId = R.mipmap.ic_user_bd, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 102, name = HashUtils2.getString(R.string.user_bd_agent), iconResId = R.mipmap.ic_user_star_agent, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 103, name = HashUtils2.getString(R.string.user_coin_award), iconResId = R.mipmap.ic_user_gold_award, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 104, name = HashUtils2.getString(R.string.user_my_voice_star), iconResId = R.mipmap.ic_user_my_voice_star, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 105, name = HashUtils2.getString(R.string.user_my_bd), iconResId = R.mipmap.ic_user_my_bd, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 114, name = HashUtils2.getString(R.string.user_promotion_reward), iconResId = R.mipmap.ic_user_promotion_reward, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 180, name = HashUtils2.getString(R.string.user_about_us), iconResId = R.mipmap.ic_user_about),
+            MenuBean(id = 181, name = HashUtils2.getString(R.string.user_setting), iconResId = R.mipmap.ic_user_setting)
         )
     }
 
@@ -54,15 +54,15 @@ class UserHomeFragment :
      */
     private val menuItems by unsafeLazy {
         listOf(
-            MenuBean(id = 100, name = StringUtil.getString(R.string.user_voice_star_join), iconResId = R.mipmap.ic_user_voice_star, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 101, name = StringUtil.getString(R.string.user_bd_join), iconResId = R.mipmap.ic_user_bd, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 102, name = StringUtil.getString(R.string.user_bd_agent), iconResId = R.mipmap.ic_user_star_agent, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 103, name = StringUtil.getString(R.string.user_coin_award), iconResId = R.mipmap.ic_user_gold_award, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 104, name = StringUtil.getString(R.string.user_my_voice_star), iconResId = R.mipmap.ic_user_my_voice_star, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 105, name = StringUtil.getString(R.string.user_my_bd), iconResId = R.mipmap.ic_user_my_bd, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 114, name = StringUtil.getString(R.string.user_promotion_reward), iconResId = R.mipmap.ic_user_promotion_reward, type = MenuBean.SHOW_TYPE),
-            MenuBean(id = 180, name = StringUtil.getString(R.string.user_about_us), iconResId = R.mipmap.ic_user_about),
-            MenuBean(id = 181, name = StringUtil.getString(R.string.user_setting), iconResId = R.mipmap.ic_user_setting)
+            MenuBean(id = 100, name = HashUtils2.getString(R.string.user_voice_star_join), iconResId = R.mipmap.ic_user_voice_star, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 101, name = HashUtils2.getString(R.string.user_bd_join), iconResId = R.mipmap.ic_user_bd, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 102, name = HashUtils2.getString(R.string.user_bd_agent), iconResId = R.mipmap.ic_user_star_agent, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 103, name = HashUtils2.getString(R.string.user_coin_award), iconResId = R.mipmap.ic_user_gold_award, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 104, name = HashUtils2.getString(R.string.user_my_voice_star), iconResId = R.mipmap.ic_user_my_voice_star, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 105, name = HashUtils2.getString(R.string.user_my_bd), iconResId = R.mipmap.ic_user_my_bd, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 114, name = HashUtils2.getString(R.string.user_promotion_reward), iconResId = R.mipmap.ic_user_promotion_reward, type = MenuBean.SHOW_TYPE),
+            MenuBean(id = 180, name = HashUtils2.getString(R.string.user_about_us), iconResId = R.mipmap.ic_user_about),
+            MenuBean(id = 181, name = HashUtils2.getString(R.string.user_setting), iconResId = R.mipmap.ic_user_setting)
         )
     }
 

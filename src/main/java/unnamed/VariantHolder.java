@@ -560,7 +560,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                 return new CachedProvider(provider);
             default:
                 InstanceProvider instanceProvider = (InstanceProvider) ((ProviderModule) this.value).provider;
-                ProviderChecks.checkNotNull(instanceProvider);
+                Checks.checkNotNull(instanceProvider);
                 return instanceProvider;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -291,7 +291,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         val tracker: PointerVelocityTracker = delegate as PointerVelocityTracker
         // Both packed parts must be above zero; NaN fails the > test as well.
         if (!(VelocityValues.getX(maximumVelocity) > 0.0F) || !(VelocityValues.getY(maximumVelocity) > 0.0F)) {
-            PreconditionHelper.illegalArgument(
+            Checks.illegalArgument(
                 "maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity)
             )
         }

@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLifecycleTracker;
+import unnamed.ResourceFactory;
 
 /**
  * The Application. It holds the process-wide instance, the flags that screens share, and the view
@@ -52,6 +53,7 @@ public class MyApp extends Application implements ViewModelStoreOwner {
         AppContextHolder.init(this);
         // The key-value store must be open before any screen or view model reads its settings.
         MMKV.initialize(this);
+        ResourceFactory.cache = MMKV.defaultMMKV();
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
     }
 

@@ -21,14 +21,14 @@ public final class DialogLiveVoiceGiftBinding implements HasRoot {
     public final View closeView;
     public final LinearLayout llContent;
     public final RecyclerView rvReceiveUser;
-    public final View selectAllMic;
-    public final View selectAllOnline;
+    public final GiftAllBtnView selectAllMic;
+    public final GiftAllBtnView selectAllOnline;
     public final TextView tvGiftMode;
     public final TextView tvMicSelectCount;
     public final TextView tvModeSelectCount;
     public final TextView tvOnlineSelectCount;
 
-    public DialogLiveVoiceGiftBinding(LinearLayout rootView, GiftAllBtnView allMicView, GiftAllBtnView allRoomView, View closeView, LinearLayout llContent, RecyclerView rvReceiveUser, View selectAllMic, View selectAllOnline, TextView tvGiftMode, TextView tvMicSelectCount, TextView tvModeSelectCount, TextView tvOnlineSelectCount) {
+    public DialogLiveVoiceGiftBinding(LinearLayout rootView, GiftAllBtnView allMicView, GiftAllBtnView allRoomView, View closeView, LinearLayout llContent, RecyclerView rvReceiveUser, GiftAllBtnView selectAllMic, GiftAllBtnView selectAllOnline, TextView tvGiftMode, TextView tvMicSelectCount, TextView tvModeSelectCount, TextView tvOnlineSelectCount) {
         this.rootView = rootView;
         this.allMicView = allMicView;
         this.allRoomView = allRoomView;
@@ -70,8 +70,8 @@ public final class DialogLiveVoiceGiftBinding implements HasRoot {
         View closeView = require(view, R.id.closeView);
         LinearLayout llContent = require(view, R.id.llContent);
         RecyclerView rvReceiveUser = require(view, R.id.rvReceiveUser);
-        View selectAllMic = require(view, R.id.selectAllMic);
-        View selectAllOnline = require(view, R.id.selectAllOnline);
+        GiftAllBtnView selectAllMic = require(view, R.id.selectAllMic);
+        GiftAllBtnView selectAllOnline = require(view, R.id.selectAllOnline);
         TextView tvGiftMode = require(view, R.id.tvGiftMode);
         TextView tvMicSelectCount = require(view, R.id.tvMicSelectCount);
         TextView tvModeSelectCount = require(view, R.id.tvModeSelectCount);

@@ -9,7 +9,7 @@ import com.evmebex.module_features.pay.data.bean.OrderRes
 import com.evmebex.module_features.pay.data.bean.PayApiResponse
 import com.evmebex.module_features.pay.google.GoogleProductResult
 import okhttp3.RequestBody
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import unnamed.Json

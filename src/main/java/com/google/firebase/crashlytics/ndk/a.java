@@ -2,8 +2,8 @@ package com.google.firebase.crashlytics.ndk;
 
 import android.content.Context;
 
-import unnamed.ComponentContainer;
-import unnamed.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import unnamed.MiscUtilsKt;
 import unnamed.NativeCrashHandler;
 import unnamed.NdkComponent;

@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.common.webview
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -20,6 +21,9 @@ import unnamed.ProgressWebView
 import unnamed.ToastUtils
 import unnamed.UrlParams
 import unnamed.WebPageListener
+import unnamed.WebLauncher
+import unnamed.WebActivityCompanion
+import unnamed.WebActivityLauncher
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -175,5 +179,9 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         if (im.cmd == 70017 && loadUrl == GameConstants.noticeRefreshUrl) contentWebView?.reload()
     }
 
-    companion object
+    companion object : WebLauncher, WebActivityCompanion, WebActivityLauncher {
+        fun start(context: Context, url: String?) = WebLauncher.open(context, url)
+
+        fun open(context: Context, url: String?) = WebLauncher.open(context, url)
+    }
 }

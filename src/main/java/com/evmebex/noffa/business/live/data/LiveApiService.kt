@@ -30,7 +30,7 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 
 import okhttp3.RequestBody
 
-import unnamed.Body
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.Path
 import retrofit2.http.FormUrlEncoded

@@ -6,6 +6,8 @@ import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
 import com.evmebex.noffa.business.live.data.bean.LiveThemeInfo
 import com.evmebex.noffa.business.live.data.bean.LiveThemeModel
 import com.evmebex.noffa.business.live.data.bean.LiveThemeUpdateParam
+import unnamed.RoomSession
+import unnamed.HashUtils2
 
 class LiveThemeVM : BaseViewModel() {
     var themeInfo: LiveThemeInfo? = null
@@ -26,32 +28,32 @@ class LiveThemeVM : BaseViewModel() {
         listOf(
             LiveThemeModel(
                 type = 1,
-                name = ResUtils.getString(R.string.live_theme_mall),
+                name = HashUtils2.getString(R.string.live_theme_mall),
                 url = "https://img2.baidu.com/it/u=1596696096,4140678204&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 2,
-                name = ResUtils.getString(R.string.live_theme_custom),
+                name = HashUtils2.getString(R.string.live_theme_custom),
                 url = "https://img2.baidu.com/it/u=817515770,3205800213&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 3,
-                name = ResUtils.getString(R.string.live_theme_straight_live),
+                name = HashUtils2.getString(R.string.live_theme_straight_live),
                 url = "https://img2.baidu.com/it/u=2447463211,3795063105&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 5,
-                name = ResUtils.getString(R.string.live_theme_dating),
+                name = HashUtils2.getString(R.string.live_theme_dating),
                 url = "https://img2.baidu.com/it/u=1676785523,4236896521&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 6,
-                name = ResUtils.getString(R.string.live_theme_cool_chat),
+                name = HashUtils2.getString(R.string.live_theme_cool_chat),
                 url = "https://img2.baidu.com/it/u=2408657611,2538767497&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 8,
-                name = ResUtils.getString(R.string.live_theme_medical),
+                name = HashUtils2.getString(R.string.live_theme_medical),
                 url = "https://img2.baidu.com/it/u=4102629717,3531708281&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             )
         )
@@ -64,17 +66,17 @@ class LiveThemeVM : BaseViewModel() {
         listOf(
             LiveThemeModel(
                 type = RoomSession.getCurrentType(),
-                name = ResUtils.getString(R.string.live_theme_culture),
+                name = HashUtils2.getString(R.string.live_theme_culture),
                 url = "https://img2.baidu.com/it/u=1500135810,1350405940&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 1,
-                name = ResUtils.getString(R.string.live_theme_mall),
+                name = HashUtils2.getString(R.string.live_theme_mall),
                 url = "https://img2.baidu.com/it/u=1596696096,4140678204&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
                 type = 2,
-                name = ResUtils.getString(R.string.live_theme_custom),
+                name = HashUtils2.getString(R.string.live_theme_custom),
                 url = "https://img2.baidu.com/it/u=817515770,3205800213&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             )

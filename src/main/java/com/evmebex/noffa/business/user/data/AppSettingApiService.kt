@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.user.data
 
+
+import retrofit2.http.Body
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.noffa.business.user.data.bean.ConfigBean
 import com.evmebex.noffa.business.user.data.bean.SettingPriceBean
@@ -8,7 +10,6 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import unnamed.BodyParam
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.POST as PostRequest
 
@@ -28,13 +29,13 @@ interface AppSettingApiService {
      * 设置信息
      */
     @PostRequest("api/rest/user/setting")
-    suspend fun editSettingInfo(@BodyParam body: RequestBody): ApiResponse<Any>
+    suspend fun editSettingInfo(@Body body: RequestBody): ApiResponse<Any>
 
     /**
      * 更新语言
      */
     @PostRequest("api/rest/user/updateLanguage")
-    suspend fun updateLanguage(@BodyParam body: RequestBody): ApiResponse<Any>
+    suspend fun updateLanguage(@Body body: RequestBody): ApiResponse<Any>
 
     /**
      * 获取档位列表

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.user.data
 
+
+import retrofit2.http.Body
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.noffa.business.live.data.bean.LiveEnterCPBean
 import com.evmebex.noffa.business.user.data.bean.CPRank
@@ -10,7 +12,6 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import unnamed.BodyParam
 import unnamed.EncodedValue
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Path as PathParam
@@ -93,6 +94,6 @@ interface CpUserApiService {
      * 设置入场cp
      */
     @PostRequest("api/rest/couple/useCoupleShow")
-    suspend fun setEnterCP(@BodyParam body: RequestBody): ApiResponse<Any>
+    suspend fun setEnterCP(@Body body: RequestBody): ApiResponse<Any>
 
 }

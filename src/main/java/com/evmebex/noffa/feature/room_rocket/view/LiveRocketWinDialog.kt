@@ -67,4 +67,9 @@ class LiveRocketWinDialog(context: Context) : BaseCenterDialog(context) {
         //关闭
         mViewBind.actionButton.setSafeClickListener { dismiss() }
     }
+
+    companion object {
+        // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -57,6 +57,7 @@ class BottomItemDialog(context: Context) : BaseBottomDialog(context), View.OnCli
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_STYLE = 0
     }
 
     override fun getLayoutId(): Int {

@@ -306,4 +306,7 @@ public final class GiftStarBannerView extends ConstraintLayout {
         GuildUiHelper.setSafeClickListener(wealthStarImv, new GiftStarClickListener(this, star, 0));
         GuildUiHelper.setSafeClickListener(charmStarImv, new GiftStarClickListener(this, star, 1));
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_VALUE = 0;
 }

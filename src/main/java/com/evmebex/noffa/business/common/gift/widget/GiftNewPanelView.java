@@ -370,4 +370,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
             badgeView.setYBadgeRule(new BadgePosition(6, ViewUtils2.dp(-12)));
         }
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -23,7 +23,7 @@ import unnamed.LiveRoomViewModel
 import unnamed.LiveVoiceActivitySettingBinding
 import unnamed.ResourceFactory
 import unnamed.RoomSession
-import unnamed.StringUtil
+import unnamed.CoroutineUtil
 import unnamed.ToastUtils
 import unnamed.ViewVisibility
 import unnamed.apiService
@@ -89,7 +89,7 @@ class LiveRoomSettingActivity :
         }
         // The key is built per user, so each account keeps its own reminder setting.
         val key =
-            StringUtil.buildKey(userId, ENTER_ROOM_REMIND)
+            CoroutineUtil.concat(userId, ENTER_ROOM_REMIND)
         // With no storage instance, nothing is saved, but the shared flag and the switch still
         // change.
         ResourceFactory.cache?.encode(key, isChecked)
@@ -235,7 +235,7 @@ class LiveRoomSettingActivity :
             AppDataHelper.cachedUserId = userId
         }
         val enterRemindKey =
-            StringUtil.buildKey(userId, ENTER_ROOM_REMIND)
+            CoroutineUtil.concat(userId, ENTER_ROOM_REMIND)
         // With no stored value or no storage instance, the reminder defaults to on.
         val enterRemindValue = ResourceFactory.cache?.decodeBool(enterRemindKey, true) ?: true
         with(mViewBind.enterRemindSwitch) {

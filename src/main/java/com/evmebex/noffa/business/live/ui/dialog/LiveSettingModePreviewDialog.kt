@@ -87,4 +87,9 @@ class LiveSettingModePreviewDialog(context: Context) : BaseCenterDialog(context)
             dismiss()
         }
     }
+
+    companion object {
+        // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -76,4 +76,9 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
     override fun getLayoutId(): Int {
         return R.layout.live_voice_dialog_expire_time
     }
+
+    companion object {
+        // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -43,7 +43,7 @@ import unnamed.EuConsentHelper
 import unnamed.EventBus
 import unnamed.ExceptionHandlerElement
 import unnamed.ExceptionHandlerKey
-import unnamed.ImNotifyObserver
+import unnamed.DispatchingObserver
 import unnamed.LangVersionCallback
 import unnamed.LangVersionTask
 import unnamed.LanguageUtils
@@ -207,7 +207,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         // observeForever is not bound to a lifecycle, so the observer is stored on the view model
         // and registered only once.
         if (viewModel.imNotifyObserver == null) {
-            val observer = ImNotifyObserver(viewModel, 22)
+            val observer = DispatchingObserver<Any>(viewModel, 22)
             EventBus.get<Any>("imNotifyKey").observeForever(observer)
             viewModel.imNotifyObserver = observer
         }

@@ -15,7 +15,7 @@ import unnamed.CpKeyDeleteCallback
 import unnamed.CpListRequest
 import unnamed.FriendListAdapter
 import unnamed.ItemLayoutType
-import unnamed.ItemViewHolder
+import unnamed.ClickableViewHolder
 import unnamed.ListDataState
 import unnamed.ListDataStateHandler
 import unnamed.ResourceFactory
@@ -194,14 +194,14 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
 
     }
 
-    private fun showCpDeleteDialog(vh: ItemViewHolder, info: CPUser) {
+    private fun showCpDeleteDialog(vh: ClickableViewHolder, info: CPUser) {
         BaseCenterDialog.showDialog(UserCpDelDialog(vh.context).apply {
             // The relation is deleted only from the dialog callback, never directly from the icon.
             cpInfo = { deleteCpRelation(info, vh) }
         })
     }
 
-    private fun deleteCpRelation(info: CPUser, vh: ItemViewHolder) {
+    private fun deleteCpRelation(info: CPUser, vh: ClickableViewHolder) {
         val uState = mViewModel
         // A missing partner gives 0, and the request is then skipped.
         val cpUserId = info.users?.getOrNull(1)?.userId ?: 0L

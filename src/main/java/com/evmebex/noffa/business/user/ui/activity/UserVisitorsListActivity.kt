@@ -20,7 +20,7 @@ import unnamed.EnterRoomParam
 import unnamed.FriendListAdapter
 import unnamed.HBaseViewModel
 import unnamed.ImageLoader
-import unnamed.ItemViewHolder
+import unnamed.ClickableViewHolder
 import unnamed.ResourceFactory
 import unnamed.RoomNavigator
 import unnamed.RoundOutlineProvider
@@ -118,7 +118,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         mViewBind.refreshLayout.binding.refreshView.autoRefresh()
     }
 
-    private fun bindVisitorItem(adapter: ItemViewHolder, item: UserVisitors) {
+    private fun bindVisitorItem(adapter: ClickableViewHolder, item: UserVisitors) {
         // The binding is cached on the holder, so the reflective lookup runs only on a holder's
         // first bind.
         val binding = if (adapter.binding == null) {

@@ -57,4 +57,9 @@ class AgentSelectCountryDialog(context: Context) : BaseBottomDialog(context) {
     var selectCallback: UserAgentAdapterHandler? = null
 
     val countries: ArrayList<Country> = arrayListOf()
+
+    companion object {
+        // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -216,4 +216,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
         this.countdownJob = null;
         super.onDetachedFromWindow();
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -1,6 +1,6 @@
 package com.evmebex.noffa.feature.svip.data.bean
 
-import unnamed.AssetModel
+import unnamed.SvipPrivilege as AssetModel
 import unnamed.ClassRegistry
 
 /**

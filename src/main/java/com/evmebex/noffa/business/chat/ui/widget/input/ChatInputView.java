@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job;
 import unnamed.ExceptionHelper;
 import unnamed.IndexActionLambda;
 import unnamed.JobImpl;
-import unnamed.KeyboardHelper;
+import unnamed.CommonUtils;
 import unnamed.PageBinding;
 import unnamed.PairActionLambda;
 import unnamed.PermissionCallback;
@@ -224,7 +224,7 @@ public final class ChatInputView extends ConstraintLayout {
         }
         // The keyboard is hidden only when it is known to be showing.
         if (view.keyboardShowing) {
-            KeyboardHelper.hideSoftInput(context, binding.inputEt);
+            CommonUtils.hideKeyboard(context, binding.inputEt);
         }
         // Hiding every panel first keeps at most one panel visible.
         extendControlView.hideAllPanels();
@@ -259,7 +259,7 @@ public final class ChatInputView extends ConstraintLayout {
             chatInputBackPressCallback.setEnabled(true);
         }
         if (view.keyboardShowing) {
-            KeyboardHelper.hideSoftInput(context, binding.inputEt);
+            CommonUtils.hideKeyboard(context, binding.inputEt);
         }
         extendControlView.hideAllPanels();
         ChatInputExtendControlBinding extendControlBinding = extendControlView.binding;
@@ -279,7 +279,7 @@ public final class ChatInputView extends ConstraintLayout {
      */
     public static final void showVoicePanel(Context context, ChatInputView view) {
         ChatInputViewBinding binding = view.binding;
-        KeyboardHelper.hideSoftInput(context, binding.inputEt);
+        CommonUtils.hideKeyboard(context, binding.inputEt);
         ChatInputBackPressCallback chatInputBackPressCallback = view.backPressCallback;
         if (chatInputBackPressCallback != null) {
             chatInputBackPressCallback.setEnabled(true);
@@ -300,7 +300,7 @@ public final class ChatInputView extends ConstraintLayout {
      */
     public final void hideInputPanels() {
         Context context = getContext();
-        KeyboardHelper.hideSoftInput(context, this.binding.inputEt);
+        CommonUtils.hideKeyboard(context, this.binding.inputEt);
         resetUi();
         this.binding.extendControlView.hideAllPanels();
     }
@@ -388,7 +388,7 @@ public final class ChatInputView extends ConstraintLayout {
         // runs a follow-up 200 ms later.
         if (!hasWindowFocus && this.keyboardShowing) {
             this.keyboardShowing = false;
-            KeyboardHelper.hideSoftInput(getContext(), this.binding.inputEt);
+            CommonUtils.hideKeyboard(getContext(), this.binding.inputEt);
             postDelayed(new ChatInputRunnable(this, 0), 200L);
         }
         super.onWindowFocusChanged(hasWindowFocus);

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.LuckyPackageViewModel;
 import unnamed.LiveEvent;
-import unnamed.LambdaObserver;
+import unnamed.ObserverAdapter;
 import unnamed.LuckyKingViewModel;
 import unnamed.ViewUtils2;
 import unnamed.CacheConfigManager;
@@ -156,7 +156,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
         LiveEvent liveEvent;
         LuckyKingViewModel luckyKingViewModel = this.featureModel;
         if (luckyKingViewModel != null && (liveEvent = luckyKingViewModel.stateLive) != null) {
-            liveEvent.observe(baseFragment, new LambdaObserver(new VoiceBannerFeatureAction(this, 0), 19));
+            liveEvent.observe(baseFragment, new ObserverAdapter(new VoiceBannerFeatureAction(this, 0), 19));
         }
     }
 
@@ -164,4 +164,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
         this.visibleBlock = function0;
     }
 
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_STATE = 0;
 }

@@ -262,4 +262,7 @@ public final class LiveVoiceBannerView extends NestedScrollView {
         bv.gameBannerView.getBanner().destroy();
         bv.gameBannerView.setVisibility(8);
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_FLAG = 0;
 }

@@ -368,4 +368,7 @@ public final class LiveEmojiView extends FrameLayout {
             }
         }
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_INDEX = 0;
 }

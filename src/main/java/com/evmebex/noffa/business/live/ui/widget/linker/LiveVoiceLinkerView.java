@@ -353,4 +353,7 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
     public static final void kickLinkerMic(LiveVoiceLinker linker, LiveVoiceLinkerView view) {
         view.getMVoiceAppVM().applyForMic(null, linker.getPosition());
     }
+
+    // Read by the callbacks as the view's default value, as the sibling views declare it.
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.live.ui.widget.screen;
 
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
