@@ -41,13 +41,13 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
         6 -> {
             val agentPage = data as AgentLogPage
             // cached user id, read from MMKV when not yet known
-            var userId = UserCache.userId
+            var userId = AppDataHelper.cachedUserId
             // A non-positive cached id is reloaded from MMKV and written back; without MMKV it
             // stays 0 and is still sent.
             if (userId <= 0L) {
                 val mmkv = ResourceFactory.cache
                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
-                UserCache.userId = userId
+                AppDataHelper.cachedUserId = userId
             }
             getUserApiService().getAgentLogs(
                 userId,

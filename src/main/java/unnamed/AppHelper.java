@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 
 
@@ -325,7 +327,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.micOpen = false;
             String roomId = AppConfig.instance.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            TaskScope scope = ScopeFactory.create(Dispatchers.getDefault());
+            CoroutineScope scope = ScopeFactory.create(Dispatchers.getDefault());
             ErrorLogger errorLogger = ErrorLogger.DEFAULT;
             TaskLauncher.launch(scope, new HandlerAdapter(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
             liveRoomViewModel.resetScreen();
@@ -517,7 +519,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 if (playerList != null) {
                     for (LiveGameUser player : playerList) {
                         long userId = player.getUserId();
-                        long currentUserId = UserCache.userId;
+                        long currentUserId = AppDataHelper.cachedUserId;
                         // the current user id is cached after the first read
                         if (currentUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.mmkv;
@@ -526,7 +528,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                             } else {
                                 currentUserId = 0L;
                             }
-                            UserCache.userId = currentUserId;
+                            AppDataHelper.cachedUserId = currentUserId;
                         }
                         if (userId == currentUserId) {
                             liveGameUser = player;

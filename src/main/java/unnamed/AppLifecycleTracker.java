@@ -61,7 +61,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 PopupWindowChecker checker = (PopupWindowChecker) ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(Reflection.getOrCreateKotlinClass(PopupWindowChecker.class));
                 checker.cancelJobs();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checker);
-                DispatcherBase dispatcher = DispatcherProvider.current;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 checker.popupJob = Coroutines.launch(viewModelScope, LaunchDispatcher.INSTANCE, new PopupWindowCheckTask(checker, null, 1), 2);
             }
         }

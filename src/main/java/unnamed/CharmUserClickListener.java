@@ -28,7 +28,7 @@ public final class CharmUserClickListener implements View.OnClickListener {
         // When v() is true any user's home opens; otherwise only the current user's own home does.
         if (!host.v()) {
             // Resolve the logged-in user id, loading it from storage when not cached yet.
-            long currentUserId = UserCache.userId;
+            long currentUserId = AppDataHelper.cachedUserId;
             // A value of 0 or less means not cached; if MMKV is null it stays 0 and is read again
             // next click.
             if (currentUserId <= 0L) {
@@ -36,7 +36,7 @@ public final class CharmUserClickListener implements View.OnClickListener {
                 if (mmkv != null) {
                     storedUserId = mmkv.d(0L, "userIdKey");
                 }
-                UserCache.userId = storedUserId;
+                AppDataHelper.cachedUserId = storedUserId;
                 currentUserId = storedUserId;
             }
             if (userId != currentUserId) {

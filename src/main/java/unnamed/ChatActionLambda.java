@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -105,7 +107,7 @@ public final class ChatActionLambda implements Invocable {
                 return unit;
             case 3:
                 SheetController controller2 = (SheetController)obj4;
-                TaskScope scope = (TaskScope)obj3;
+                CoroutineScope scope = (CoroutineScope)obj3;
                 AnimationHandle animationHandle = (AnimationHandle)obj2;
                 Invocable onComplete = (Invocable)obj;
                 SheetPosition position = (SheetPosition)controller2.dragState.currentValue.getValue();
@@ -126,7 +128,7 @@ public final class ChatActionLambda implements Invocable {
                 break;
             default:
                 SysAboutAppActivity sysAboutAppActivity = (SysAboutAppActivity)obj4;
-                TaskScope scope2 = (TaskScope)obj3;
+                CoroutineScope scope2 = (CoroutineScope)obj3;
                 AboutPageState pageState = (AboutPageState)obj2;
                 Context context = (Context)obj;
                 // With no activity nothing is launched.

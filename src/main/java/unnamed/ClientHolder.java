@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 
 import kotlin.jvm.functions.Function2;
@@ -569,7 +571,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      * Offsets of at most 1 dp are ignored. The current value is read inside an entered snapshot,
      * and that snapshot is restored in finally even if launching throws.
      */
-    public void animateOffset(float f, DensityScale density, TaskScope scope) {
+    public void animateOffset(float f, DensityScale density, CoroutineScope scope) {
         if (f <= density.toPixels(1.0F)) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+
 
 import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
@@ -242,7 +244,7 @@ public final class CommonUtils {
      */
     public static final void launchInViewModelScope(BaseViewModel baseViewModel, long delayMillis, Action0 action) {
         ScopeRef viewModelScope = ViewModelKt.getViewModelScope(baseViewModel);
-        DispatcherRef dispatcher = DefaultDispatchers.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineUtils.launch(viewModelScope, LaunchContext.instance, new DelayedLaunchBlock(delayMillis, action, null, 0), 2);
     }
 
@@ -282,7 +284,7 @@ public final class CommonUtils {
         InputStream inputStream = null;
         ArrayList responses;
         try {
-            if (!SdkConfig.isFullyInitialized()) {
+            if (!FacebookSdk.isFullyInitialized()) {
                 Log.e("ed2", "GraphRequest can't be used when Facebook SDK isn't fully initialized");
                 throw new SdkException("GraphRequest can't be used when Facebook SDK isn't fully initialized");
             }
@@ -296,12 +298,12 @@ public final class CommonUtils {
             responses = SharedOps.parseResponses(inputStream, connection, requests);
         } catch (SdkException e) {
             LoggerCompanion companion = RequestLogger.companion;
-            synchronized (SdkConfig.loggingBehaviors) {
+            synchronized (FacebookSdk.INSTANCE) {
             }
             responses = SharedOps.errorResponses(requests, connection, e);
         } catch (Exception e) {
             LoggerCompanion companion = RequestLogger.companion;
-            synchronized (SdkConfig.loggingBehaviors) {
+            synchronized (FacebookSdk.INSTANCE) {
             }
             responses = SharedOps.errorResponses(requests, connection, new SdkException(e));
         } finally {
@@ -444,12 +446,12 @@ public final class CommonUtils {
      */
     public static final String fetchPublicKey(String keyid) {
         try {
-            String host = "www." + SdkConfig.facebookDomain;
+            String host = "www." + FacebookSdk.getFacebookDomain();
             URL url = new URL("https", host, "/.well-known/oauth/openid/keys/");
             ReentrantLock reentrantLock = new ReentrantLock();
             Condition newCondition = reentrantLock.newCondition();
             ResultHolder result = new ResultHolder();
-            SdkConfig.getExecutor().execute(new FetchRunnable(url, result, keyid, reentrantLock, newCondition, 1));
+            FacebookSdk.getExecutor().execute(new FetchRunnable(url, result, keyid, reentrantLock, newCondition, 1));
             // The condition may only be awaited while its lock is held; await releases the lock
             // while it waits.
             reentrantLock.lock();
@@ -1252,14 +1254,13 @@ public final class CommonUtils {
      */
     public static final void applyListState(ListDataUiState listDataUiState, BaseListAdapter adapter, HRefreshLayout hRefreshLayout, ViewState viewState) {
         if (hRefreshLayout != null) {
-            hRefreshLayout.finishLoading();
+            hRefreshLayout.finishAfterDelay();
         }
         if (hRefreshLayout != null) {
             boolean hasMore = listDataUiState.getHasMore();
             // manualLoadMore is forced on and loadMoreEnabled follows hasMore, so load-more stops
             // once hasMore is false.
-            hRefreshLayout.manualLoadMore = true;
-            hRefreshLayout.loadMoreEnabled = hasMore;
+            hRefreshLayout.setEnableLoadMore(hasMore);
         }
         if (adapter instanceof LoadMoreSupport) {
             ((LoadMoreSupport) adapter).setEnabled(true);
@@ -2227,7 +2228,7 @@ public final class CommonUtils {
                     }
                     // Any other value type writes nothing.
                     String boundary = GraphApiRequest.boundary;
-                    SdkConfig sdkConfig = SdkConfig.instance;
+                    FacebookSdk sdkConfig = FacebookSdk.INSTANCE;
                     return;
                 }
                 keyValueContainer.writeString(key, param.toString());
@@ -2284,7 +2285,7 @@ public final class CommonUtils {
                     attachments.put(key, new Attachment(request, obj));
                 }
             }
-            synchronized (SdkConfig.loggingBehaviors) {
+            synchronized (FacebookSdk.INSTANCE) {
             }
             BaseBundle keys = request.parameters;
             for (String key2 : keys.keySet()) {
@@ -2293,7 +2294,7 @@ public final class CommonUtils {
                     sdkStreamer.writeObject(key2, value, request);
                 }
             }
-            synchronized (SdkConfig.loggingBehaviors) {
+            synchronized (FacebookSdk.INSTANCE) {
             }
             writeAttachments(attachments, sdkStreamer);
             JSONObject graphObject = request.graphObject;
@@ -2311,7 +2312,7 @@ public final class CommonUtils {
         // SdkConfig. An empty id aborts the whole batch.
         while (true) {
             if (!requestIterator.hasNext()) {
-                appId = SdkConfig.getApplicationId();
+                appId = FacebookSdk.getApplicationId();
                 break;
             }
             AuthToken accessToken = ((GraphApiRequest) requestIterator.next()).accessToken;
@@ -2335,7 +2336,7 @@ public final class CommonUtils {
             // relative_url for each entry is the path plus the query of the request's full URL,
             // with the common parameters added.
             String origin = request2.urlWithGraphPath(String.format("https://graph.%s",
-                    Arrays.copyOf(new Object[]{SdkConfig.getGraphDomain()}, 1)));
+                    Arrays.copyOf(new Object[]{FacebookSdk.getGraphDomain()}, 1)));
             request2.addCommonParameters();
             Uri parseUrl = Uri.parse(request2.appendParametersToBaseUrl(origin, true));
             formatArgs[0] = parseUrl.getPath();
@@ -2375,7 +2376,7 @@ public final class CommonUtils {
         }
         String batchJson = requestJsonArray.toString();
         sdkStreamer.writeString("batch", batchJson);
-        synchronized (SdkConfig.loggingBehaviors) {
+        synchronized (FacebookSdk.INSTANCE) {
         }
         writeAttachments(attachments2, sdkStreamer);
     }
@@ -2411,7 +2412,7 @@ public final class CommonUtils {
             bundle = new Bundle();
         }
         bundle.putString("tree", deviceSessionId);
-        Context appContext = SdkConfig.getApplicationContext();
+        Context appContext = FacebookSdk.getApplicationContext();
         String versionName;
         try {
             versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
@@ -2530,7 +2531,7 @@ public final class CommonUtils {
                     String.format("multipart/form-data; boundary=%s", Arrays.copyOf(new Object[]{GraphApiRequest.boundary}, 1)));
         }
         URL url = connection.getURL();
-        HashSet hashSet = SdkConfig.loggingBehaviors;
+        HashSet hashSet = FacebookSdk.INSTANCE;
         synchronized (hashSet) {
         }
         synchronized (hashSet) {
@@ -2580,7 +2581,7 @@ public final class CommonUtils {
             // The body is complete only after close; for gzip, the trailer is written at this
             // point.
             bodyStream.close();
-            synchronized (SdkConfig.loggingBehaviors) {
+            synchronized (FacebookSdk.INSTANCE) {
             }
             return;
         }
@@ -2652,7 +2653,7 @@ public final class CommonUtils {
         for (GraphApiRequest request : (Iterable<GraphApiRequest>) batch) {
             if (RequestMethod.GET == request.httpMethod && Toolkit.isNullOrEmpty(request.parameters.getString("fields"))) {
                 LoggerCompanion companion = RequestLogger.companion;
-                synchronized (SdkConfig.loggingBehaviors) {
+                synchronized (FacebookSdk.INSTANCE) {
                 }
             }
         }
@@ -2663,7 +2664,7 @@ public final class CommonUtils {
                 GraphApiRequest request = (GraphApiRequest) batch.requests.get(0);
                 url = new URL(request.urlForSingleRequest());
             } else {
-                url = new URL(String.format("https://graph.%s", Arrays.copyOf(new Object[]{SdkConfig.getGraphDomain()}, 1)));
+                url = new URL(String.format("https://graph.%s", Arrays.copyOf(new Object[]{FacebookSdk.getGraphDomain()}, 1)));
             }
         } catch (MalformedURLException e) {
             throw new SdkException("could not construct URL for request", e);

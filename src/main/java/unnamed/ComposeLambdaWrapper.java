@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred render call that replays captured arguments once a context is supplied.
  */
@@ -28,6 +30,6 @@ public final class ComposeLambdaWrapper implements BiAction {
     public final Object invoke(Object obj, Object obj2) {
         // The stored changed flags are normalized and bit 0 is forced on.
         this.target.render(this.firstArg, this.flag, this.secondArg, this.thirdArg, this.fourthArg, (ComposeContext) obj, AnalyticsHolder.normalizeFlags(this.changed) | 1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -18,7 +20,7 @@ import com.evmebex.noffa.business.user.ui.activity.UserCancelAccountActivity;
 import com.evmebex.noffa.feature.svip.ui.history.SvipHistoryActivity;
 
 /**
- * Runs one action chosen by index against the held context. Side-effect actions return VoidResult,
+ * Runs one action chosen by index against the held context. Side-effect actions return Unit,
  * and the rest return a value.
  */
 public final class ContextActionLambda implements Function0 {
@@ -46,7 +48,7 @@ public final class ContextActionLambda implements Function0 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Cases 1 and 2 return distinct DataStore files under "aqs". They must not share a
@@ -58,7 +60,7 @@ public final class ContextActionLambda implements Function0 {
                 // Cases 3, 11, 12 and 20 to 23 open pages in the web launcher. Cases 11 and 22,
                 // and cases 12 and 23, open the same URLs.
                 WebLauncher.start(this.context, GameConstants.HELP_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Maps keys 1 to 10 to the rocket number drawables. Any other number has no entry.
                 // All ten drawables load on every call.
@@ -91,50 +93,50 @@ public final class ContextActionLambda implements Function0 {
             }
             case 11:
                 WebLauncher.start(this.context, GameConstants.USER_AGREEMENT_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 WebLauncher.start(this.context, GameConstants.PRIVACY_POLICY_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // These cases start activities without FLAG_ACTIVITY_NEW_TASK, so the context must
                 // be an Activity.
                 this.context.startActivity(new Intent(this.context, LoginByIdActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.context.startActivity(new Intent(this.context, LoginByEmailV2Activity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.context.startActivity(new Intent(this.context, LoginByMobileActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Cases 16 and 17 swap between ID and email login. The other screen's class goes
                 // to ActivityStack.finishActivity before the new screen starts.
                 ActivityStack.finishActivity(LoginByEmailV2Activity.class);
                 this.context.startActivity(new Intent(this.context, LoginByIdActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ActivityStack.finishActivity(LoginByIdActivity.class);
                 this.context.startActivity(new Intent(this.context, LoginByEmailV2Activity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // The country list opens with its apply dialog turned off.
                 this.context.startActivity((new Intent(this.context, CountryListActivity.class)).putExtra("showApplyDialog", false));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.context.startActivity(new Intent(this.context, SvipHistoryActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 WebLauncher.start(this.context, GameConstants.RULES_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 WebLauncher.start(this.context, GameConstants.FAQ_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 WebLauncher.start(this.context, GameConstants.USER_AGREEMENT_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 WebLauncher.start(this.context, GameConstants.PRIVACY_POLICY_URL);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // Permission cases do nothing when ViewUtils2.isUnavailable reports the context
                 // unusable. All of them share PermissionCallback(21).
@@ -143,31 +145,31 @@ public final class ContextActionLambda implements Function0 {
                     request.permissions("android.permission.RECORD_AUDIO");
                     request.start(new PermissionCallback(21));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.CAMERA");
                     request.start(new PermissionCallback(21));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS");
                     request.start(new PermissionCallback(21));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 if (!ViewUtils2.isUnavailable(this.context)) {
                     LoginConfig request = new LoginConfig(this.context);
                     request.permissions("android.permission.SYSTEM_ALERT_WINDOW");
                     request.start(new PermissionCallback(21));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 this.context.startActivity(new Intent(this.context, UserCancelAccountActivity.class));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every other index, including negative ones or those above 28, returns the two sex
             // labels, man first.
             default:

@@ -54,13 +54,13 @@ class CoroutineLoaderTask(private val variant: Int) {
 
     // Uses the cached user id, loading it from MMKV when it is not set yet.
     private fun currentUserId(): Long {
-        var userId = UserSession.userId
+        var userId = AppDataHelper.cachedUserId
         // An id of zero or below counts as unset; a zero result is stored too, so the next call
         // reads MMKV again.
         if (userId <= 0L) {
             // Falls back to 0 when ResourceFactory.cache is null.
             userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-            UserSession.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         return userId
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.gestures.Orientation;
@@ -128,7 +130,7 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             case 1: {
                 String label = (String) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 ActionTarget target = (ActionTarget) this.third;
                 SemanticsReceiver receiver = (SemanticsReceiver) p1;
                 // The click action is registered under the given label as its accessibility label.
@@ -476,8 +478,8 @@ public final class DispatchFunction2 implements Invokable1 {
                     giftViewModel.giftData = giftData;
                     giftViewModel.sendState.postValue(new DataUiState<>(true, giftData, null, 0, 12, null));
                 }
-                TaskScope viewModelScope = ViewModelKt.getViewModelScope(giftViewModel);
-                DispatcherHandle dispatcher = DispatcherRegistry.current;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(giftViewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The gift refresh runs on the IO dispatcher whether or not the data changed.
                 ScopeLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new RefreshGiftsLambda(giftViewModel, giftKey, giftData, null, 0), 2);
                 return Unit.INSTANCE;
@@ -517,7 +519,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ModalSheetState modalSheetState = (ModalSheetState) this.second;
                 Invokable0 onHidden = (Invokable0) this.third;
                 float target = (Float) p1;
@@ -1262,7 +1264,7 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             case 27: {
                 SelectionManager manager = (SelectionManager) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 MenuBuilder menu = (MenuBuilder) p1;
                 // Separators surround the block, so it stays grouped even when no item is added.

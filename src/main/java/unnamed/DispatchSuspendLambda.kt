@@ -130,13 +130,13 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             player.setActive(false)
                         } else {
                             val audioPlayer = RemoteSettings.player
-                            var userId = UserSession.userId
+                            var userId = AppDataHelper.cachedUserId
                             // A non-positive user id is reloaded from MMKV under "userIdKey", or 0
-                            // without an MMKV instance, and cached back into UserSession.
+                            // without an MMKV instance, and cached back into AppDataHelper.cachedUserId.
                             if (userId <= 0L) {
                                 val mmkv: MMKV? = ResourceFactory.cache
                                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
-                                UserSession.userId = userId
+                                AppDataHelper.cachedUserId = userId
                             }
                             val key = ("" + userId + "_music_playVolume")
                             val mmkv: MMKV? = ResourceFactory.cache

@@ -100,7 +100,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
                         continuation.resumeWith(successfulResult(takenState));
                     }
                 } else {
-                    continuation.resumeWith(new FailureResult(exception));
+                    continuation.resumeWith(new kotlin.Result.Failure(exception));
                 }
             } catch (Throwable e) {
                 // Restore the thread context unless the undispatched completion keeps it

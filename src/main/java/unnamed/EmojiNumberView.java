@@ -178,7 +178,7 @@ public final class EmojiNumberView extends LinearLayout {
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
                     CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 3), 3);
+                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new CoroutineTask(resultHolder, this, updater, null, 3), 3);
                 } else {
                     setNumber(displayString);
                 }
@@ -201,7 +201,7 @@ public final class EmojiNumberView extends LinearLayout {
                     cancelPending();
                     ResultHolder resultHolder = new ResultHolder();
                     CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherLoader.dispatcher), null, new CoroutineTask(resultHolder, this, updater, null, 4), 3);
+                    this.job = BuildersKt.launch(ComposeUtils2.newCoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new CoroutineTask(resultHolder, this, updater, null, 4), 3);
                 } else {
                     setNumber(displayString);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 /**
@@ -37,11 +39,11 @@ public final class ErrorHandlerContinuation extends SuspendBlock implements Acti
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((ErrorHandlerContinuation) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ((ErrorHandlerContinuation) create((TaskScope) obj, (Continuation3) obj2)).invokeSuspend(unit2);
+                ((ErrorHandlerContinuation) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(unit2);
                 return unit2;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -18,12 +20,12 @@ public final class FocusSearchCallback extends LambdaBase implements UnaryCallba
         FocusSearchEvent event = (FocusSearchEvent) obj;
         if (this.kind != 0) {
             FocusViews.getView(this.host);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         FocusSearchHost host = this.host;
         View focusedView = FocusViews.getView(host);
         if (focusedView.isFocused() || focusedView.hasFocus()) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         FocusController focusOwner = ((OwnerView) AppHelpers.requireOwner(host)).getFocusOwner();
@@ -48,6 +50,6 @@ public final class FocusSearchCallback extends LambdaBase implements UnaryCallba
         if (!FocusKeyCodes.requestFocusDirectional(focusedView, focusDirection, focusRect)) {
             event.consumed = true;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class GameWebBridge extends BaseWebBridge {
                try {
                   TreeMap sessionData = new TreeMap<>();
                   sessionData.put("gameId", ((GameBean)this.receiver).getGameId());
-                  long userId = UserCache.userId;
+                  long userId = AppDataHelper.cachedUserId;
                   if (userId <= 0L) {
                      MMKV mmkv = ResourceFactory.cache;
                      if (mmkv != null) {
@@ -60,7 +60,7 @@ public final class GameWebBridge extends BaseWebBridge {
                      } else {
                         userId = 0L;
                      }
-                     UserCache.userId = userId;
+                     AppDataHelper.cachedUserId = userId;
                   }
                   sessionData.put("userId", userId);
                   sessionData.put("platform", 1);
@@ -69,15 +69,15 @@ public final class GameWebBridge extends BaseWebBridge {
                   versionCode.getClass();
                   sessionData.put("version", Integer.parseInt(versionCode));
                   sessionData.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
-                  if (UserCache.token.length() == 0) {
+                  if (AppDataHelper.cachedToken.length() == 0) {
                      MMKV tokenStore = ResourceFactory.cache;
                      String token;
                      if (tokenStore == null || (token = tokenStore.f("userTokenKey", "")) == null) {
                         token = "";
                      }
-                     UserCache.token = token;
+                     AppDataHelper.cachedToken = token;
                   }
-                  sessionData.put("token", UserCache.token);
+                  sessionData.put("token", AppDataHelper.cachedToken);
                   Environment2 environment = Environment2.INSTANCE;
                   if (EnvironmentHolder.environment == null) {
                      AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
@@ -153,7 +153,7 @@ public final class GameWebBridge extends BaseWebBridge {
          switch (this.kind) {
             case 0: {
                JsonCodec codec = JsonUtils.getGson();
-               long userId = UserCache.userId;
+               long userId = AppDataHelper.cachedUserId;
                if (userId <= 0L) {
                   MMKV mmkv = ResourceFactory.cache;
                   if (mmkv != null) {
@@ -161,7 +161,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   } else {
                      userId = 0L;
                   }
-                  UserCache.userId = userId;
+                  AppDataHelper.cachedUserId = userId;
                }
                Map userData = Collections.singletonMap("userId", String.valueOf(userId));
                this.callJs("walletUpdate(" + codec.encode(userData) + ")");

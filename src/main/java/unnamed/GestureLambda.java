@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 
 public final class GestureLambda implements Function2 {
     public final ItemTransformer state;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function0 onDragStart;
     public final Function1 onValueChange;
     public final ModalSheetState sheetState;
@@ -26,7 +28,7 @@ public final class GestureLambda implements Function2 {
     /**
      * changed is accepted but never stored. invoke always passes markChanged(71) in its place.
      */
-    public GestureLambda(ItemTransformer state, TaskScope scope, Function0 onDragStart, Function1 onValueChange, ModalSheetState sheetState, float offset, boolean enabled, DragBounds dragBounds, long startTime, long endTime, float threshold, Function2 onDrag, Function2 onDragEnd, Modifier2 modifier, int changed) {
+    public GestureLambda(ItemTransformer state, CoroutineScope scope, Function0 onDragStart, Function1 onValueChange, ModalSheetState sheetState, float offset, boolean enabled, DragBounds dragBounds, long startTime, long endTime, float threshold, Function2 onDrag, Function2 onDragEnd, Modifier2 modifier, int changed) {
         this.state = state;
         this.scope = scope;
         this.onDragStart = onDragStart;

@@ -57,7 +57,7 @@ public final class GiftMessageObserver implements Observer {
                                         if (fromPeer) {
                                             ArrayList<String> receiveIds = bean.getReceiveIds();
                                             if (receiveIds != null) {
-                                                long userId = UserSession.cachedUserId;
+                                                long userId = AppDataHelper.cachedUserId;
                                                 // A cached id of 0 or less means not yet loaded, so
                                                 // it is read from MMKV. With no store it stays 0 and
                                                 // the lookup repeats on the next message.
@@ -68,7 +68,7 @@ public final class GiftMessageObserver implements Observer {
                                                     } else {
                                                         userId = 0L;
                                                     }
-                                                    UserSession.cachedUserId = userId;
+                                                    AppDataHelper.cachedUserId = userId;
                                                 }
                                                 if (receiveIds.contains(String.valueOf(userId))) {
                                                     break play;
@@ -85,13 +85,13 @@ public final class GiftMessageObserver implements Observer {
                                         // NumberFormatException, which is caught below and only
                                         // logged.
                                         long parseLong = Long.parseLong(bean.getFromId());
-                                        long userId = UserSession.cachedUserId;
+                                        long userId = AppDataHelper.cachedUserId;
                                         if (userId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
                                             if (mmkv != null) {
                                                 l = mmkv.d(0L, "userIdKey");
                                             }
-                                            UserSession.cachedUserId = l;
+                                            AppDataHelper.cachedUserId = l;
                                             userId = l;
                                         }
                                         if (parseLong != userId) {

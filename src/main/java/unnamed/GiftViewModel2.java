@@ -68,7 +68,7 @@ public final class GiftViewModel2 extends BaseViewModel {
         if (roomId.length() == 0) {
             return;
         }
-        DefaultDispatcher defaultDispatcher = CoroutineDefaults.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled along with the view
         // model.
         CoroutineScopeKt.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CoroutineLambda(this, roomId, null, 3), 2);

@@ -133,7 +133,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
             int contentHeight = tabContentView.getContentHeight();
             // Minimum indicator width is 24dp. Example: content 10px wide at density 2 gives a
             // 48px rect, spanning 24px on each side of the centre.
-            int i2 = (int) Dimensions.dpToPx(24, tabContentView.getContext());
+            int i2 = (int) DpUtils.dpToPx(tabContentView.getContext(), 24);
             int i = i2;
             if (contentWidth >= i2) {
                 i = contentWidth;

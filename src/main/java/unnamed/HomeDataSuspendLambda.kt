@@ -475,7 +475,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
                     try {
                         // Order creation runs on the IO scheduler. The session and holder are kept
                         // in the slots so the resume at label 1 can finish the order.
-                        val context = DefaultIoScheduler.INSTANCE
+                        val context = kotlinx.coroutines.Dispatchers.IO
                         val request = CreateOrderLambda(holder, session, null, 2)
                         receiver = session
                         extra = holder

@@ -174,7 +174,7 @@ class HttpRequestCoroutine(
                     )
                 )
                 callbackError.printStackTrace()
-                val ioDispatcher = DefaultDispatchers.io
+                val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
                 val mainDispatcher = MainDispatchers.main
                 val errorInvoker = ErrorInvoker(handler, callbackError, null, 0)
                 this.scope = null
@@ -203,7 +203,7 @@ class HttpRequestCoroutine(
             tracker.dismiss()
         }
         failure.printStackTrace()
-        val ioDispatcher = DefaultDispatchers.io
+        val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
         val mainDispatcher = MainDispatchers.main
         val errorInvoker = ErrorInvoker(onError, failure, null, 1)
         this.scope = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
@@ -26,7 +28,7 @@ public final class LiveGameViewModel extends BaseViewModel {
             coroutineJob.cancel(null);
         }
         this.pollingJob = null;
-        TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Dispatcher dispatcher = IoDispatcher.dispatcher;
         this.pollingJob = BuildersKt.launch(viewModelScope, IoWorker.INSTANCE, new RoomTaskCoroutine(this, null, 2), 2);
     }

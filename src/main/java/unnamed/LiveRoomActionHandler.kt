@@ -765,7 +765,7 @@ class LiveRoomActionHandler(
                 Unit
             }
             16 -> {
-                val header = target as RoomAnnouncementHeader
+                val header = target as RoomAnnouncementFragment
                 val listData = (value as ListDataUiState<RoomUserInfo>).listData
                 ViewUtils2.setVisible((header.binding as RoomAnnouncementBinding).adminView, true)
                 ViewExtras.onSafeClick(
@@ -813,7 +813,7 @@ class LiveRoomActionHandler(
                 Unit
             }
             18 -> {
-                val store = target as RoomInfoStore
+                val store = target as RoomSession
                 val bean = value as LiveVoiceItemBean?
                 store.hostUser = bean?.roomUserInfo
                 val roomInfo: RoomInfo? = bean?.roomInfo
@@ -832,12 +832,12 @@ class LiveRoomActionHandler(
                     // info dialog.
                     when (listener.kind) {
                         0 -> {
-                            val header = listener.owner as RoomAnnouncementHeader
+                            val header = listener.owner as RoomAnnouncementFragment
                             val announcementTv = (header.binding as RoomAnnouncementBinding).announcementTv
                             // An empty or missing announcement falls back to the placeholder
                             // string.
                             val announcement = room?.roomAnnouncement?.takeIf { it.length > 0 }
-                                ?: header.hostContext().getString(R.string.room_announcement_empty)
+                                ?: header.getAppContext().getString(R.string.room_announcement_empty)
                             announcementTv.text = announcement
                         }
                         else -> {

@@ -146,7 +146,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                     val user = enterRoomIM.user
                     if (user != null) {
                         val userId = user.userId
-                        var myUserId = UserCache.userId
+                        var myUserId = AppDataHelper.cachedUserId
                         // The own user id is cached and loaded from MMKV on first use
                         if (myUserId <= 0L) {
                             var storedUserId = 0L
@@ -154,7 +154,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                             if (mmkv != null) {
                                 storedUserId = mmkv.d(0L, "userIdKey")
                             }
-                            UserCache.userId = storedUserId
+                            AppDataHelper.cachedUserId = storedUserId
                             myUserId = storedUserId
                         }
                         // The current user's own entrance banner gets elevation 1 so it draws

@@ -1618,7 +1618,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             roomUserInfo.setUserId(selfUserInfo != null ? selfUserInfo.getUserId() : savedUserId);
             roomUserInfo.setGender(selfUserInfo != null ? selfUserInfo.getGender() : 1);
             roomUserInfo.setUserLevel(selfUserInfo != null ? selfUserInfo.getUserLevel() : null);
-            RoomUserInfo hostUser = roomState.user;
+            RoomUserInfo hostUser = roomState.roomUserInfo;
             // The mysterious flag is copied from the room's host user, not from the local user.
             roomUserInfo.setMysteriousMan(hostUser != null ? hostUser.getMysteriousMan() : false);
             enterRoomIM.setUser(roomUserInfo);

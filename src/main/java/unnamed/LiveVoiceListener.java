@@ -40,7 +40,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                 // The user ID is loaded from MMKV only while the cached value is 0 or below, and
                 // written back. Missing storage gives 0, so a stored 0 means a lookup on every
                 // call.
-                long cachedUserId = UserCache.userId;
+                long cachedUserId = AppDataHelper.cachedUserId;
                 if (cachedUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
@@ -48,7 +48,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                     } else {
                         cachedUserId = 0L;
                     }
-                    UserCache.userId = cachedUserId;
+                    AppDataHelper.cachedUserId = cachedUserId;
                 }
                 // Only the current user's own linker changes the mic icon. Other linkers are
                 // ignored.
@@ -105,7 +105,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                 for (Object element : linkers) {
                     LiveVoiceLinker liveVoiceLinker = (LiveVoiceLinker) element;
                     Long linkerUserId = liveVoiceLinker.linkerUserId();
-                    long cachedUserId = UserCache.userId;
+                    long cachedUserId = AppDataHelper.cachedUserId;
                     if (cachedUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
@@ -113,7 +113,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                         } else {
                             cachedUserId = 0L;
                         }
-                        UserCache.userId = cachedUserId;
+                        AppDataHelper.cachedUserId = cachedUserId;
                     }
                     if (linkerUserId != null && linkerUserId.longValue() == cachedUserId) {
                         boolean openAllMic = liveVoiceLinker.isOpenAllMic();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,7 +30,7 @@ public final class LiveVoiceTitleUpdater implements UnaryCallback {
         if (kind == 0) {
             // ===== 关注状态 =====
             LiveFocusStatus data = (LiveFocusStatus) value;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             LiveVoiceTitleView v = target;
 
@@ -55,7 +57,7 @@ public final class LiveVoiceTitleUpdater implements UnaryCallback {
         } else {
             // ===== 排行榜更新 =====
             RankingBean data = (RankingBean) value;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
 
             LiveVoiceTitleView v = target;
 

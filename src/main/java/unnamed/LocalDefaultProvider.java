@@ -106,7 +106,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         // Off the main thread the choreographer is fetched on the main dispatcher
-                        DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         choreographer = (Choreographer) BuildersKt.runBlocking(MainDispatcherLoader.dispatcher,
                                 new SuspendLambdaGroup(2, 0, null));
                     }

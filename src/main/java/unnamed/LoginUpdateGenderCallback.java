@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.privador.library.util.http.data.DataUiState;
@@ -20,7 +22,7 @@ public final class LoginUpdateGenderCallback implements ResultFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 LoginUpdateGenderActivity.onGenderUpdateState(this.activity, (DataUiState) obj);
@@ -30,7 +32,7 @@ public final class LoginUpdateGenderCallback implements ResultFunction {
                 return unit;
             case 2:
                 // Only this case returns the handler's own result. The others return
-                // VoidResult.INSTANCE.
+                // Unit.INSTANCE.
                 return LoginUpdateGenderActivity.onIdInputChanged(this.activity, (TextFieldValue) obj);
             case 3:
                 LoginUpdateGenderActivity.onGenderChanged(this.activity, (Integer) obj);

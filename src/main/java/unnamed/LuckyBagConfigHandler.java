@@ -44,7 +44,7 @@ public final class LuckyBagConfigHandler implements Function1 {
                     viewModel.dataState.postValue(new DataUiState<>(true, newConfig, null, 0, 12, null));
 
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    CoroutineDispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The job runs on the IO dispatcher inside viewModelScope, so it is cancelled
                     // when the view model is cleared.
                     BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, new LambdaSuspend(newConfig, null, 17), 2);

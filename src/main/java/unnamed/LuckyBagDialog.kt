@@ -151,7 +151,7 @@ class LuckyBagDialog :
       val cachedUser = RoomSession.instance.currentUser
       val displayInfo = UserDisplayHelper.toDisplayInfo(cachedUser)
       binding.screenPreview.nameTv.text = displayInfo.nickname
-      val avatarUrl = UserCache.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+      val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
       val truncateTo200 = AppHelper2.truncateTo200(avatarUrl)
       GlideImageLoader.loadHeader(getAppContext(), truncateTo200, binding.screenPreview.avatarView)
       if (isGiftMode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -25,7 +27,7 @@ public final class MicApplyCallbacks implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RefreshListFragment refreshListFragment = this.fragment;
         switch (i) {
             case 0:

@@ -136,20 +136,20 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                                 }
                             }
                         } catch (Throwable e) {
-                            cached = new FailureResult(e);
+                            cached = new kotlin.Result.Failure(e);
                         }
                     }
                     // A failure or a discarded list both leave no cached bean.
-                    HttpCacheBean cachedBean = (HttpCacheBean) (cached instanceof FailureResult ? null : cached);
+                    HttpCacheBean cachedBean = (HttpCacheBean) (cached instanceof kotlin.Result.Failure ? null : cached);
                     if (cachedBean != null) {
                         data = cachedBean.getData();
                     } else {
                         data = null;
                     }
                 } catch (Throwable e) {
-                    data = new FailureResult(e);
+                    data = new kotlin.Result.Failure(e);
                 }
-                UserCrystalModel model = (UserCrystalModel) (data instanceof FailureResult ? null : data);
+                UserCrystalModel model = (UserCrystalModel) (data instanceof kotlin.Result.Failure ? null : data);
                 if (model != null) {
                     // A cached model is posted before the request starts, so the UI shows it
                     // without waiting for the network.

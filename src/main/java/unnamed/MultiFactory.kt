@@ -673,18 +673,18 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                 null,
                 MapUtils2.mapOfPairs(
                     *arrayOf(
-                        ValuePair(2, null),
-                        ValuePair(4, null),
-                        ValuePair(9, null),
-                        ValuePair(17, null),
-                        ValuePair(341, null)
+                        Pair(2, null),
+                        Pair(4, null),
+                        Pair(9, null),
+                        Pair(17, null),
+                        Pair(341, null)
                     )
                 ),
                 MapUtils2.mapOfPairs(
                     *arrayOf(
-                        ValuePair(102, null),
-                        ValuePair(190, null),
-                        ValuePair(412, null)
+                        Pair(102, null),
+                        Pair(190, null),
+                        Pair(412, null)
                     )
                 ),
                 null,

@@ -235,7 +235,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     CollectionUtil.checkState("", actionOwner.resumeJob == null);
                     CoroutineScope scope = actionOwner.getScope();
                     CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
-                    DispatcherContext dispatcher = DispatcherProvider.instance.immediate;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                     // Combines the scope's context with the immediate dispatcher.
                     CoroutineContext coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);
                     actionOwner.resumeJob = BuildersKt.launch(new SimpleCoroutineScope(coroutineContext), null, new SuspendLambdaTask2(actionOwner, imageRequestBuilder, null, 18), 3);

@@ -66,7 +66,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
     constructor(current: EditOp, buffer: TextEditBuffer) : this(current, 22)
 
     override fun invoke(o1: Any?): Any? {
-        val done = VoidResult.instance
+        val done = Unit
         val target = captured
         return when (id) {
             // The identity checks stop a collection or map that contains itself from recursing in
@@ -672,7 +672,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             18 -> {
-                DebugStressActivity.onStreamListLoaded(target as DebugStressActivity, o1 as VoidResult)
+                DebugStressActivity.onStreamListLoaded(target as DebugStressActivity, o1 as Unit)
                 done
             }
             19 -> {

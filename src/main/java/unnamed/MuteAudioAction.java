@@ -107,7 +107,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1 {
                     }
                     RtcEngine mixingEngine = (RtcEngine) this_launch.payload;
                     if (mixingEngine != null) {
-                        long userId = UserSession.cachedUserId;
+                        long userId = AppDataHelper.cachedUserId;
                         // An id of zero or less is reloaded from storage and cached. It becomes 0
                         // if storage is absent.
                         if (userId <= 0L) {
@@ -117,7 +117,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1 {
                             } else {
                                 userId = 0L;
                             }
-                            UserSession.cachedUserId = userId;
+                            AppDataHelper.cachedUserId = userId;
                         }
                         // Restore the user's saved music volume, 100 by default
                         String key = LongConcat.concat(userId, "_music_playVolume");

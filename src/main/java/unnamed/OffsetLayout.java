@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class OffsetLayout implements MeasuredLayout {
     public final MeasuredLayout result;
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final DensityConverter density;
     public final int slotCount;
     public final ScopeAction spanAction;
@@ -27,7 +29,7 @@ public final class OffsetLayout implements MeasuredLayout {
     public final int afterPadding;
     public final int itemSpacing;
 
-    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, TaskScope scope, DensityConverter density, int slotCount, ScopeAction spanAction, ScopeAction prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation orientation, int afterPadding, int itemSpacing)
+    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope scope, DensityConverter density, int slotCount, ScopeAction spanAction, ScopeAction prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation orientation, int afterPadding, int itemSpacing)
     {
         this.firstItem = firstItem;
         this.firstItemOffset = firstItemOffset;

@@ -37,10 +37,10 @@ private class PaddingElement(
 
     override fun equals(other: Any?): Boolean {
         if (other !is PaddingElement) return false
-        return Dimensions.areEqual(left, other.left) &&
-                Dimensions.areEqual(top, other.top) &&
-                Dimensions.areEqual(right, other.right) &&
-                Dimensions.areEqual(bottom, other.bottom)
+        return DpUtils.isEqual(left, other.left) &&
+                DpUtils.isEqual(top, other.top) &&
+                DpUtils.isEqual(right, other.right) &&
+                DpUtils.isEqual(bottom, other.bottom)
     }
 
     override fun hashCode(): Int {

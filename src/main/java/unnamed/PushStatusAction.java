@@ -72,13 +72,13 @@ public final class PushStatusAction implements Function1 {
                 if (value != null) {
                     // A cached id of zero or less triggers a reload from storage. With no storage,
                     // the id becomes 0.
-                    long cachedId = UserSession.cachedUserId;
+                    long cachedId = AppDataHelper.cachedUserId;
                     if (cachedId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             userId = mmkv.d(0L, "userIdKey");
                         }
-                        UserSession.cachedUserId = userId;
+                        AppDataHelper.cachedUserId = userId;
                         cachedId = userId;
                     }
                     // The value is stored per user, under a key built from the id and
@@ -91,13 +91,13 @@ public final class PushStatusAction implements Function1 {
                     // Only the exact string "1" counts as enabled.
                     stateFlow.setValue(Boolean.valueOf(value.equals("1")));
                 } else {
-                    long cachedId = UserSession.cachedUserId;
+                    long cachedId = AppDataHelper.cachedUserId;
                     if (cachedId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             userId = mmkv.d(0L, "userIdKey");
                         }
-                        UserSession.cachedUserId = userId;
+                        AppDataHelper.cachedUserId = userId;
                         cachedId = userId;
                     }
                     String key = StringConcat.concat(cachedId, "out_of_message_id");

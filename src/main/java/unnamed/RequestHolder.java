@@ -242,7 +242,7 @@ public final int kind;
         // An unset session id (zero or less) falls back to "userIdKey" in MMKV, or 0 when MMKV is
         // missing. The result is written back so later calls skip the lookup.
         AppPrefs appPrefs = AppPrefs.INSTANCE;
-        long userId = UserSession.userId;
+        long userId = AppDataHelper.cachedUserId;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
@@ -250,7 +250,7 @@ public final int kind;
             } else {
                 userId = 0L;
             }
-            UserSession.userId = userId;
+            AppDataHelper.cachedUserId = userId;
         }
         // One flag per user; for example, user 42 gives "newRegister_42" and no user gives
         // "newRegister_0".

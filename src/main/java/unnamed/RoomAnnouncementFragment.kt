@@ -21,7 +21,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
             ?.takeIf { it.isNotEmpty() }
             ?: appContext.getString(R.string.room_announcement_empty)
 
-        val listener = AnnouncementChangeListener(0, this)
+        val listener = RoomInfoListener(0, this)
         val listeners = roomState.listeners
         // contains depends on the listener's equality; an equal listener is not added twice.
         if (!listeners.contains(listener)) {
@@ -40,12 +40,12 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
             binding.secondaryActionView.visibility = View.VISIBLE
         } else {
             // Fall back to the stored user id when none is cached yet
-            var userId = UserCache.userId
+            var userId = AppDataHelper.cachedUserId
             if (userId <= 0L) {
                 val mmkv = ResourceFactory.cache
                 // Without a store the id stays 0 and is still cached.
                 userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
-                UserCache.userId = userId
+                AppDataHelper.cachedUserId = userId
             }
             if (UserPermissionCheckerHolder.instance.hasPermission(userId)) {
                 binding.primaryActionView.visibility = View.VISIBLE

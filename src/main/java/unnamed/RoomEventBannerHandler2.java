@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.banner.data.AllRoomEventInfo;

@@ -107,12 +107,12 @@ class RoomRankingFragment : BaseMvvmFragment<RankQuery, RoomRankingBinding>() {
 
     fun openRoomRank(userId: String) {
         if (!hasPermission()) {
-            var myUserId = UserSession.userId
+            var myUserId = AppDataHelper.cachedUserId
             // A non-positive session id is treated as unset: fall back to the stored id and cache
             // it in the session.
             if (myUserId <= 0L) {
                 myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                UserSession.userId = myUserId
+                AppDataHelper.cachedUserId = myUserId
             }
             // Users below the wealth level may only open their own entry
             if (userId != myUserId.toString()) {

@@ -108,8 +108,23 @@ class RoomSession {
 
     fun isEnabled(): Boolean = enabled
 
-    val liveRoom: LiveRoom?
+    var liveRoom: LiveRoom?
         get() = roomInfo
+        set(value) {
+            roomInfo = value
+        }
+
+    /** The room's owner, as the room list and the room info request give it. */
+    var hostUser: RoomUserInfo?
+        get() = roomUserInfo
+        set(value) {
+            roomUserInfo = value
+        }
+
+    /** The room info request in flight (the room info dialog starts one at a time). */
+    @JvmField var refreshJob: Job? = null
+
+    @JvmField val requestRunner: RequestRunner = RequestRunner()
 
     val ownerInfo: RoomUserInfo?
         get() = roomUserInfo

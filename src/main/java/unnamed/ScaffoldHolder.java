@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -16,7 +18,7 @@ public abstract class ScaffoldHolder {
 
     static {
         ZeroSizeLayout layout = new ZeroSizeLayout(1);
-        TaskScope scope = ComposeUtils2.createScope(EmptyActionParams.INSTANCE);
+        CoroutineScope scope = ComposeUtils2.createScope(EmptyActionParams.INSTANCE);
         DensityValue density = ComposeUpdater.create();
         long constraints = PackedConstraints.of(0, 0, 15);
         DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);

@@ -186,10 +186,10 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         return holder.itemFactory.create(queryType, state.key, holder.owner, new ItemContent(queryType, state));
     }
 
-    public static void completeFacebookLogin(FacebookToken token, LoginConfig loginConfig) {
+    public static void completeFacebookLogin(com.facebook.AccessToken token, LoginConfig loginConfig) {
         DispatchHolder dispatcher = (DispatchHolder) loginConfig.resultDispatcher;
-        String accessToken = token.token;
-        String userId = token.userId;
+        String accessToken = token.getToken();
+        String userId = token.getUserId();
         ProfileManager profileManager = ProfileManagerHolder.instance;
         UserProfile firstProfile = (UserProfile) profileManager.currentProfileRef().value;
         String imgUrl = null;
@@ -198,12 +198,12 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         if (profile != null) {
             Uri fbProfileUri = profile.pictureUri;
             if (fbProfileUri == null) {
-                Date maxDate = FacebookToken.maxDate;
+                Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
                 String currentToken = null;
                 if (TextUtil.isCurrentAccessTokenActive()) {
-                    FacebookToken current = TextUtil.getCurrentAccessToken();
+                    com.facebook.AccessToken current = TextUtil.getCurrentAccessToken();
                     if (current != null) {
-                        currentToken = current.token;
+                        currentToken = current.getToken();
                     }
                 } else {
                     currentToken = "";
@@ -617,10 +617,10 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 DispatchHolder.reportError(new Exception(message));
                 return;
             }
-            Date maxDate = FacebookToken.maxDate;
-            FacebookToken current = TextUtil.getCurrentAccessToken();
+            Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
+            com.facebook.AccessToken current = TextUtil.getCurrentAccessToken();
             // An unexpired cached token completes the login at once, with no activity launched.
-            if (current != null && !new Date().after(current.expires)) {
+            if (current != null && !new Date().after(current.getExpires())) {
                 completeFacebookLogin(current, loginConfig);
                 return;
             }
@@ -650,7 +650,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             CallbackRegistry registry = (CallbackRegistry) this.delegate;
             LoginResultHandler resultHandler = new LoginResultHandler(this, loginConfig);
             if (registry == null) {
-                throw new FacebookError("Unexpected CallbackManager, please use the provided Factory.");
+                throw new com.facebook.FacebookException("Unexpected CallbackManager, please use the provided Factory.");
             }
             int requestCode = RequestCodes.toRequestCode(1);
             LoginCallbackEntry entry = new LoginCallbackEntry(loginManager, resultHandler);
@@ -665,7 +665,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 // Read-only login: any publish or manage permission aborts the request before
                 // anything is started.
                 if (LoginManagerCompanion.isPublishPermission(permission)) {
-                    throw new FacebookError(LoginStrings.join3("Cannot pass a publish or manage permission (", permission,
+                    throw new com.facebook.FacebookException(LoginStrings.join3("Cannot pass a publish or manage permission (", permission,
                             ") to a request for read authorization"));
                 }
             }
@@ -710,7 +710,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 try {
                     codeChallenge = PkceUtil.generateCodeChallenge(codeVerifier);
                     challengeMethod = 1;
-                } catch (FacebookError error) {
+                } catch (com.facebook.FacebookException error) {
                     codeChallenge = codeVerifier;
                 }
                 int behavior = loginManager.loginBehavior;
@@ -724,7 +724,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 String source = AppContext.loginSource;
                 String loginSource = source == null ? "" : source;
                 LoginRequest request = new LoginRequest(behavior, requestPermissions, applicationId, authId, nonce, codeVerifier, codeChallenge, challengeMethod, loginExtra, loginSource);
-                Date tokenMaxDate = FacebookToken.maxDate;
+                Date tokenMaxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
                 request.isReauthorize = TextUtil.isCurrentAccessTokenActive();
                 request.pageId = null;
                 request.resetState = false;
@@ -786,7 +786,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                     } catch (ActivityNotFoundException e) {
                     }
                 }
-                FacebookError error = new FacebookError("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                com.facebook.FacebookException error = new com.facebook.FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
                 FacebookLoginManager.logCompleteLogin(activity, 3, null, error, false, request);
                 throw error;
             }

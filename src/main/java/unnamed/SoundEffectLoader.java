@@ -86,7 +86,7 @@ public final class SoundEffectLoader implements Function1 {
                 if (!AbstractBarcodeWriter.objectsEqual(effects, httpCacheBean != null ? (ArrayList) httpCacheBean.getData() : null)) {
                     viewModel.listState.postValue(new ListDataUiState(true, null, 0, true, false, false, soundEffects.isEmpty(), soundEffects, 54, null));
                 }
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The original list goes to the background task on the IO dispatcher, even when it
                 // is null.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), IoDispatcher.INSTANCE, new SoundEffectTask(effects, null, 1), 2);

@@ -135,19 +135,19 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             ((SuspendActionLambda) create((Boolean) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((SuspendActionLambda) create((TaskScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
             return unit;
       }
    }

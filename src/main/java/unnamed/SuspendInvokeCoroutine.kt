@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Forwards the value to the action's scope, which does the work.
  */
@@ -7,7 +9,7 @@ suspend fun ScopedCoroutineAction.invokeApply(producer: ValueCollector, value: A
     this.scope.apply(producer, value)
 }
 
-suspend fun TaskScope.invokeProduce(action: ScopedCoroutineAction, producer: ValueCollector) {
+suspend fun CoroutineScope.invokeProduce(action: ScopedCoroutineAction, producer: ValueCollector) {
     // Each call collects action.source again, with a fresh FlowBuffer.
     action.source.collect(ScopedFlowCollector(FlowBuffer<Any?>(), this, action, producer, 0))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;

@@ -347,7 +347,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             String comboId = null;
             if (gift != null && gift.getCombo()) {
                 long currentTimeMillis = System.currentTimeMillis();
-                long userId = UserCache.cachedUserId;
+                long userId = AppDataHelper.cachedUserId;
                 // The user id is read from MMKV only while the cached id is not positive. It falls
                 // back to 0 without MMKV, and the result is written back to the cache.
                 if (userId <= 0L) {
@@ -357,7 +357,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
                     } else {
                         userId = 0L;
                     }
-                    UserCache.cachedUserId = userId;
+                    AppDataHelper.cachedUserId = userId;
                 }
                 // The combo id is the time in millis followed by the user id as digits. For
                 // example, 1000 and 42 give "100042".

@@ -458,7 +458,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         // The keyboard is hidden even when the dialog is finishing and nothing is sent.
         if (!DialogChecks.isFinishing(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
-            DispatcherImpl defaultDispatcher = AppDispatchers.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendTextTask(message, 0, null), 2);
         }
     }
@@ -1000,7 +1000,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         // The send is skipped once the dialog is finishing. The keyboard is hidden regardless.
         if (!DialogChecks.isFinishing(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
-            DispatcherImpl defaultDispatcher = AppDispatchers.defaultDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             MessageInfo baseMessageInfo = (MessageInfo) this.secondary;
 
             BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);

@@ -421,7 +421,7 @@ public final class TaskRunner2 implements Runnable {
                                         HRefreshLayout hRefreshLayout = (HRefreshLayout) callbackWrapper.owner;
                                         Function1 refreshListener = hRefreshLayout.getRefreshListener();
                                         if (refreshListener != null) {
-                                            hRefreshLayout.activeMode = hRefreshLayout.pendingMode;
+                                            hRefreshLayout.finishMode = hRefreshLayout.finishModeAlt;
                                             refreshListener.invoke(Boolean.FALSE);
                                             return;
                                         }

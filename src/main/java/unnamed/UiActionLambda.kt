@@ -362,14 +362,14 @@ class UiActionLambda(
                     // Fixed colors are applied first, then lazy ones. A missing lazy color
                     // function passes 0L.
                     for (index in 0 until fixedColors.size) {
-                        val pair = fixedColors[index] as ValuePair
+                        val pair = fixedColors[index] as Pair
                         StyleBuilder.applyColor(p1, pair.first as StyleKey, (pair.second as ColorValue).packed)
                     }
                 }
 
                 if (lazyColors != null) {
                     for (index in 0 until lazyColors.size) {
-                        val pair = lazyColors[index] as ValuePair
+                        val pair = lazyColors[index] as Pair
                         val style = pair.first as StyleKey
                         val color = pair.second as Function0<Any?>?
                         StyleBuilder.applyColor(p1, style, if (color != null) (color.invoke() as ColorValue).packed else 0L)
@@ -641,7 +641,7 @@ class UiActionLambda(
                 target as PaymentViewModel
                 argument as String?
                 val scope = target.viewModelScope
-                CoroutineHelpers.startJob(scope, DispatcherRef.instance, TransactionTask(argument, null, 18), 2)
+                CoroutineHelpers.startJob(scope, kotlinx.coroutines.Dispatchers.IO, TransactionTask(argument, null, 18), 2)
                 Unit
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.privador.library.util.http.data.DataUiState;
 import kotlin.jvm.functions.Function1;
 

@@ -435,7 +435,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         credentialException.getClass();
         ResumableContinuation continuation = (ResumableContinuation) this.value;
         if (continuation.getState() instanceof ActiveState) {
-            continuation.resumeWith(new FailureResult(credentialException));
+            continuation.resumeWith(new kotlin.Result.Failure(credentialException));
         }
     }
 

@@ -1,4 +1,4 @@
-@file:JvmName("ViewExtensions")
+@file:JvmName("ViewClickExtensions")
 
 package unnamed
 
@@ -19,4 +19,24 @@ fun View.setClickAction(listener: View.OnClickListener) = GuildUiHelper.setSafeC
 
 fun View.makeVisible() {
     visibility = View.VISIBLE
+}
+
+/** The same calls in static form, as Java and some Kotlin screens make them: ViewExtensions.x(view, ...). */
+object ViewExtensions {
+    @JvmStatic
+    fun setSafeClickListener(view: View, listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(view, listener)
+
+    @JvmStatic
+    fun setThrottleClickListener(view: View, listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(view, listener)
+
+    @JvmStatic
+    fun singleClick(view: View, listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(view, listener)
+
+    @JvmStatic
+    fun setClickAction(view: View, listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(view, listener)
+
+    @JvmStatic
+    fun makeVisible(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }

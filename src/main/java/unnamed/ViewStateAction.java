@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -20,7 +22,7 @@ public final class ViewStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackSession playbackSession = this.session;
         switch (this.type) {
             case 0:

@@ -27,7 +27,7 @@ public final class WebPayJsBridge {
 
     @JavascriptInterface
     public final void dealPreOrder(String message) {
-        CoroutineDispatcherRef dispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The pre-order message is handled in a new IO-dispatcher scope, so the bridge call
         // returns at once and sends nothing back to the page.
         BuildersKt.launch(ScopeFactory.newCoroutineScope(IoDispatcher.INSTANCE), null, new PreOrderDealer(message, 1, null), 3);
@@ -99,7 +99,7 @@ public final class WebPayJsBridge {
         PayChannelFragment payChannelFragment = this.this$0;
         ChatRoomViewModel.refresh((ChatRoomViewModel) payChannelFragment.roomViewModelLazy.getValue());
         BridgeAction action = new BridgeAction(this, 3);
-        CoroutineDispatcherRef dispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The room is refreshed first, then the action runs 500 ms later. The job is kept in
         // finishJob so the fragment holds a handle to it.
         payChannelFragment.finishJob = BuildersKt.launch(ScopeFactory.newCoroutineScope(IoDispatcher.INSTANCE), null, new DelayedActionTask(500L, action, null, 2), 3);

@@ -512,22 +512,22 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             // with duration -1.
             if ((blacklistId ?: 0L) > 0L) {
                 val userRelationsFragmentVM = userMainV2Activity.mLiveVoiceExtVM
-                var userId = UserSession.userId
+                var userId = AppDataHelper.cachedUserId
                 // The cached user id is loaded from storage when not set yet.
                 if (userId <= 0L) {
                     val c: MMKV? = ResourceFactory.cache
                     userId = if (c != null) c.d(0L, "userIdKey") else 0L
-                    UserSession.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 val valueOf = userId.toString()
                 userRelationsFragmentVM.removeBlacklist(userMainV2Activity.mBlacklistId ?: defaultId, valueOf)
             } else {
                 val userRelationsFragmentVM2 = userMainV2Activity.mLiveVoiceExtVM
-                var userId = UserSession.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     val c: MMKV? = ResourceFactory.cache
                     userId = if (c != null) c.d(0L, "userIdKey") else 0L
-                    UserSession.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 val valueOf2 = userId.toString()
                 val targetUserId = userMainV2Activity.currUserId

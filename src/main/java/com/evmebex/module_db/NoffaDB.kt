@@ -1,35 +1,45 @@
 package com.evmebex.module_db
 
-import unnamed.AnimListenerAdapter
-import unnamed.BaseDatabase
-import unnamed.ConverterPair
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.evmebex.noffa.app.MyApp
+import unnamed.DatabaseHolder
 import unnamed.DispatchHolder3
-import unnamed.PaymentHelper
-import unnamed.SvgaLoadCallback
+import unnamed.LiveVoiceMusicDao
+import unnamed.PayOrderDao
+import unnamed.SearchHistoryDao
 import unnamed.VersionMigration
 
 /**
  * @Description 数据库
  */
-abstract class NoffaDB : BaseDatabase() {
+abstract class NoffaDB : RoomDatabase() {
 
     /**
      * Each accessor returns the DAO for one table group; implementations are generated from this
      * abstract class.
      */
     abstract fun dispatchHolderDao(): DispatchHolder3
-    abstract fun converterPairDao(): ConverterPair
-    abstract fun animListenerAdapterDao(): AnimListenerAdapter
-    abstract fun svgaLoadCallbackDao(): SvgaLoadCallback
+    abstract fun liveVoiceMusicDao(): LiveVoiceMusicDao
+    abstract fun searchHistoryDao(): SearchHistoryDao
+    abstract fun payOrderDao(): PayOrderDao
 
     companion object {
         /**
          * Volatile makes a write to instance visible to all threads at once.
          */
         @Volatile
-        var instance: NoffaDB? = null
+        private var instance: NoffaDB? = null
 
-        val sharedPool = PaymentHelper(17)
+        val sharedPool = DatabaseHolder()
+
+        // Opened once, on first use, through Room's builder, which finds NoffaDB_Impl by name.
+        fun getInstance(): NoffaDB = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(MyApp.getAppContext(), NoffaDB::class.java, "noffa_db")
+                .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
+                .build()
+                .also { instance = it }
+        }
 
         // the last argument selects the migration step
         val MIGRATION_1_2 = VersionMigration(1, 2, 0)

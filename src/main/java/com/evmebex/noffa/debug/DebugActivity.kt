@@ -36,7 +36,7 @@ import unnamed.ResourceFactory
 import unnamed.PickerItem
 import unnamed.ShakeDetector
 import unnamed.ToastUtils
-import unnamed.UserSession
+import unnamed.AppDataHelper
 import unnamed.setSafeClickListener
 
 class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
@@ -246,12 +246,12 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
                 if (abs(curTime - ClickDebounce.lastClickTime) < 680L) return@setOnClickListener
                 ClickDebounce.lastClickTime = curTime
 
-                var cachedUserId = UserSession.userId
+                var cachedUserId = AppDataHelper.cachedUserId
                 // A non-positive session id falls back to the stored id (default 0) and is written
                 // back to the session.
                 if (cachedUserId <= 0L) {
                     cachedUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
-                    UserSession.userId = cachedUserId
+                    AppDataHelper.cachedUserId = cachedUserId
                 }
                 val userId = cachedUserId.toString()
                 val userSign = ResourceFactory.cache?.decodeString("userSignKey", "") ?: ""

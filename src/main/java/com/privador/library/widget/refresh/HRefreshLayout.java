@@ -3,29 +3,30 @@ package com.privador.library.widget.refresh;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.ActionCallback;
 import unnamed.BaseRefreshLayout;
 import unnamed.CallbackWrapper;
-import unnamed.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pull-to-refresh is on. Load-more stays off until a page result reports more data.
  */
 public class HRefreshLayout extends BaseRefreshLayout {
-    public ActionCallback refreshListener;
+    public Function1 refreshListener;
     public final int finishModeAlt = 1;
     public int finishMode;
 
     public HRefreshLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.refreshEnabled = true;
-        this.loadMoreManuallySet = true;
-        this.loadMoreEnabled = false;
+        this.mEnableRefresh = true;
+        this.mManualLoadMore = true;
+        this.mEnableLoadMore = false;
         // A single wrapper serves as both the refresh and the load-more listener.
         CallbackWrapper callbackWrapper = new CallbackWrapper(this, 20);
-        this.onRefreshListener = callbackWrapper;
-        this.onLoadMoreListener = callbackWrapper;
-        this.loadMoreEnabled = false;
+        this.mRefreshListener = callbackWrapper;
+        this.mLoadMoreListener = callbackWrapper;
+        this.mEnableLoadMore = false;
     }
 
     public final void finishAfterDelay() {
@@ -34,25 +35,25 @@ public class HRefreshLayout extends BaseRefreshLayout {
         if (i == 0) {
             // The clamp keeps the value within 0..300 even after a long wait or a clock jump.
             // Example: 120 ms elapsed gives 180 << 16 = 11796480.
-            finishRefresh(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - this.lastOpenTime))), 300) << 16, true, Boolean.FALSE);
+            finishRefresh(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - this.mLastOpenTime))), 300) << 16, true, Boolean.FALSE);
         } else if (i == this.finishModeAlt) {
-            finishLoadMore(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - this.lastOpenTime))), 300) << 16, false);
+            finishLoadMore(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - this.mLastOpenTime))), 300) << 16, false);
         }
     }
 
-    public final ActionCallback getRefreshListener() {
+    public final Function1 getRefreshListener() {
         return this.refreshListener;
     }
 
     public final void refresh() {
         // A request is ignored while a refresh is already running or when no listener is set.
-        if (this.state == RefreshState.Refreshing || this.refreshListener == null) {
+        if (this.mState == RefreshState.Refreshing || this.refreshListener == null) {
             return;
         }
         autoRefresh();
     }
 
-    public final void setRefreshListener(ActionCallback actionCallback) {
-        this.refreshListener = actionCallback;
+    public final void setRefreshListener(Function1 listener) {
+        this.refreshListener = listener;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("LoginApiServiceKt")
 package com.evmebex.noffa.business.login.data
 
 import kotlin.LazyThreadSafetyMode

@@ -78,7 +78,7 @@ public final class HPageRefreshLayout extends ConstraintLayout {
     public final void requestPage(ActionCallback actionCallback, boolean z) {
         // A refresh always asks for page 1. Otherwise `currPage` is requested.
         this.realCurrPage = z ? 1 : this.currPage;
-        RequestRunner.request$default(getHttpManager(), actionCallback, new PageCallback(z, this, 0), new PageCallback(z, this, 1), 24);
+        RequestRunner.request(getHttpManager(), actionCallback, new PageCallback(z, this, 0), new PageCallback(z, this, 1), 24);
     }
 
     private final RequestRunner getHttpManager() {
@@ -112,8 +112,7 @@ public final class HPageRefreshLayout extends ConstraintLayout {
         hRefreshLayout.finishAfterDelay();
         BaseRefreshLayout refreshLayout = widgetPageBinding.refreshView;
         boolean hasMore = listDataUiState.getHasMore();
-        refreshLayout.loadMoreManuallySet = true;
-        refreshLayout.loadMoreEnabled = hasMore;
+        refreshLayout.setEnableLoadMore(hasMore);
         boolean zIsSuccess = listDataUiState.isSuccess();
         CollectionUtils2 collectionUtils2 = CollectionUtils2.INSTANCE;
         // A failure always shows the message. Only a failed refresh clears the list and switches

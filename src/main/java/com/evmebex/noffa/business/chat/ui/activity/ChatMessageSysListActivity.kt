@@ -53,8 +53,8 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
     override fun createObserver() {
         mViewModel.unreadMessages.observeOn(this) {
             mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.refreshEnabled = true
-            mViewBind.refreshLayout.loadMoreEnabled = false
+            mViewBind.refreshLayout.setEnableRefresh(true)
+            mViewBind.refreshLayout.setEnableLoadMore(false)
             if (it.isRefresh) {
                 mAdapter.addModels(it.listData)
                 if (it.listData.isNotEmpty()) {

@@ -275,14 +275,14 @@ public final class GiftComboView extends ConstraintLayout {
         if (giftParam.isRoomGift()) {
             // The task and the success callback capture the count now. Resetting it afterwards
             // lets clicks made during the request build the next batch.
-            RequestRunner.execute$default(getHttpManager(), new ComboSendTask(this,pendingGiftNum, null,0), new ComboSendSuccess(pendingGiftNum,this,0), new ComboSendFailure(this,0), 24);
+            RequestRunner.execute(getHttpManager(), new ComboSendTask(this,pendingGiftNum, null,0), new ComboSendSuccess(pendingGiftNum,this,0), new ComboSendFailure(this,0), 24);
         } else {
 
             RequestRunner httpManager = getHttpManager();
             ComboSendTask comboSendTask = new ComboSendTask(this,pendingGiftNum, null,1);
             ComboSendSuccess comboSendSuccess = new ComboSendSuccess(pendingGiftNum,this,1);
             ComboSendFailure comboSendFailure = new ComboSendFailure(this,1);
-            RequestRunner.execute$default(httpManager, comboSendTask, comboSendSuccess, comboSendFailure, 24);
+            RequestRunner.execute(httpManager, comboSendTask, comboSendSuccess, comboSendFailure, 24);
         }
         pendingGiftNum = 0;
     }

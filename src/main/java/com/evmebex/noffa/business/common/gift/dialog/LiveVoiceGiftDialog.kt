@@ -19,7 +19,7 @@ import unnamed.LiveRoomData
 import unnamed.IconProviders
 import unnamed.LiveVoiceRoomViewModel
 import unnamed.ResourceFactory
-import unnamed.UserCache
+import unnamed.AppDataHelper
 import unnamed.fitsNavigationBar
 import unnamed.setLinearLayout
 import unnamed.setSafeClickListener
@@ -168,12 +168,12 @@ class LiveVoiceGiftDialog :
             if (userList.isEmpty()) {
                 // 添加自己的信息用于显示
                 val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
-                var myUserId = UserCache.userId
+                var myUserId = AppDataHelper.cachedUserId
                 // A user id of 0 or less is treated as unset. The stored id is read and written
-                // back to UserCache.
+                // back to AppDataHelper.cachedUserId.
                 if (myUserId <= 0L) {
                     val cachedUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    UserCache.userId = cachedUserId
+                    AppDataHelper.cachedUserId = cachedUserId
                     myUserId = cachedUserId
                 }
                 val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""

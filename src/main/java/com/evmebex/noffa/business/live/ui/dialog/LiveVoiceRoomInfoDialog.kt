@@ -17,7 +17,7 @@ import unnamed.InsetsHelper
 import unnamed.LiveRoomActionHandler
 import unnamed.LiveVoiceDialogRoomInfoBinding
 import unnamed.RoomAnnouncementFragment
-import unnamed.RoomSessionListener
+import unnamed.RoomInfoListener
 import unnamed.TabPagerAdapter
 import unnamed.ViewUtils
 import unnamed.ViewUtils2
@@ -26,7 +26,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
     override val uuid: String
         get() = "LiveVoiceRoomInfoDialog"
 
-    var roomObserver: RoomSessionListener? = null
+    var roomObserver: RoomInfoListener? = null
 
     override fun onDialogReady() {
         InsetsHelper.applyBottomInsetPadding(0, binding.rootLayout)
@@ -89,7 +89,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
 
         // The listener goes on the shared session list. The contains check stops a duplicate, and
         // onDestroyView removes it again.
-        val listener = RoomSessionListener(1, this)
+        val listener = RoomInfoListener(1, this)
         roomObserver = listener
         val listeners = session.listeners
         if (!listeners.contains(listener)) {

@@ -243,7 +243,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
 
     private final void getDayRank() {
         // Shares dayRankManager with getRoomFocus, so one cancel on detach stops both requests.
-        RequestRunner.execute$default(this.dayRankManager, new RequestConfig(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
+        RequestRunner.execute(this.dayRankManager, new RequestConfig(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
     }
 
     private final void getDayRankTask() {
@@ -255,7 +255,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
     }
 
     private final void getRoomFocus() {
-        RequestRunner.execute$default(this.dayRankManager, new RequestConfig(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
+        RequestRunner.execute(this.dayRankManager, new RequestConfig(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
     }
 
     public final TitleBinding getMViewBind() {

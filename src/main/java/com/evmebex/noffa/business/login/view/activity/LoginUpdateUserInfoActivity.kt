@@ -37,7 +37,7 @@ import unnamed.UpdateUserInfoScreen
 import unnamed.UpdateUserInfoViewModel
 import unnamed.UserApi
 import unnamed.UserCenter
-import unnamed.UserSession
+import unnamed.AppGlobals
 import unnamed.request
 import unnamed.startMain
 
@@ -233,8 +233,8 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
             //加入注册token
             val adEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
             // The userId callback parameter is attached only when a session id exists.
-            if (UserSession.userId.isNotEmpty()) {
-                adEvent.addCallbackParameter("userId", UserSession.userId)
+            if (AppGlobals.userId.isNotEmpty()) {
+                adEvent.addCallbackParameter("userId", AppGlobals.userId)
             }
             Adjust.trackEvent(adEvent)
             UserCenter.loginManager.saveLoginUser(it.data!!) {

@@ -23,7 +23,6 @@ import unnamed.CollectionUtils;
 import unnamed.ComposeUtils2;
 import unnamed.ContinuationTask2;
 import unnamed.BuildersKt;
-import unnamed.DispatcherProvider;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.GuildUiHelper;
@@ -132,7 +131,7 @@ public final class MainSplashRankView extends ConstraintLayout {
         rankAdapter.setModels(CollectionUtils.singletonListOf(splashBannerBean));
         setVisibility(VISIBLE);
         cancelRefresh();
-        BaseDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         refreshJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance),
             null, new ContinuationTask2(this, null, 20), 3);
     }

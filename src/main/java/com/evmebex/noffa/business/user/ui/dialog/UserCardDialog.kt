@@ -38,7 +38,7 @@ import unnamed.UserCardDataObserver
 import unnamed.UserCardDialogBinding
 import unnamed.UserDataObserver
 import unnamed.UserPermissionChecker
-import unnamed.UserSession
+import unnamed.AppDataHelper
 import unnamed.ViewUtils2
 
 class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
@@ -158,14 +158,14 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
 
     fun isSelfCard(): Boolean {
         // 当前登录用户 id 未缓存时从 MMKV 读取
-        var selfId = UserSession.cachedUserId
+        var selfId = AppDataHelper.cachedUserId
         // When the stored value is also 0, the cached id stays 0 and the store is read again on
         // the next call. If both are unset, a userId of 0 matches and the card is treated as the
         // user's own.
         if (selfId <= 0L) {
             val mmkv: MMKV? = ResourceFactory.cache
             selfId = mmkv?.d(0L, "userIdKey") ?: 0L
-            UserSession.cachedUserId = selfId
+            AppDataHelper.cachedUserId = selfId
         }
         return userId == selfId
     }

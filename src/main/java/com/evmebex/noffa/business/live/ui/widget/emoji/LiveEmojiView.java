@@ -18,11 +18,10 @@ import java.util.Objects;
 
 import unnamed.CommonUtils;
 import unnamed.BuildersKt;
-import unnamed.DispatcherProvider;
 import unnamed.EmojiCallback;
 import unnamed.EmojiNumberView;
 import unnamed.EmojiSuspendBlock;
-import unnamed.EmojiViewCallback;
+import unnamed.ProviderLambda;
 import unnamed.GiftEmojiView;
 import unnamed.GuessPunchView;
 import unnamed.ImageLoader;
@@ -99,7 +98,7 @@ public final class LiveEmojiView extends FrameLayout {
                 // Any other loop count passes 0, and the second argument is true only while the
                 // message is not yet marked played.
                 if (loopCount == 1) {
-                    emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), true, 4000L, new EmojiViewCallback(emojiNumberView, 2));
+                    emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), true, 4000L, new ProviderLambda(emojiNumberView, 2));
                 } else {
                     emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), !groupEmoji.isPlay(), 0L, new EmojiCallback(10));
                 }
@@ -128,7 +127,7 @@ public final class LiveEmojiView extends FrameLayout {
             if (emojiNumberView != null) {
                 setDimmedOthers(emojiNumberView);
                 if (loopCount == 1) {
-                    emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), true, 4000L, new EmojiViewCallback(emojiNumberView, 1));
+                    emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), true, 4000L, new ProviderLambda(emojiNumberView, 1));
                 } else {
                     emojiNumberView.display(String.valueOf(groupEmoji.getRandomNum()), !groupEmoji.isPlay(), 0L, new EmojiCallback(9));
                 }
@@ -157,7 +156,7 @@ public final class LiveEmojiView extends FrameLayout {
                 setDimmedOthers(giftEmojiView);
                 // Single loops run 5000 ms here, against 4000 ms for the number views.
                 if (loopCount == 1) {
-                    giftEmojiView.showEmoji(groupEmoji, true, 5000L, new EmojiViewCallback(giftEmojiView, 3));
+                    giftEmojiView.showEmoji(groupEmoji, true, 5000L, new ProviderLambda(giftEmojiView, 3));
                 } else {
                     giftEmojiView.showEmoji(groupEmoji, !groupEmoji.isPlay(), 0L, new EmojiCallback(5));
                 }
@@ -184,7 +183,7 @@ public final class LiveEmojiView extends FrameLayout {
             if (guessPunchView3 != null) {
                 setDimmedOthers(guessPunchView3);
                 if (loopCount == 1) {
-                    guessPunchView3.showEmoji(groupEmoji, true, 5000L, new EmojiViewCallback(guessPunchView3, 4));
+                    guessPunchView3.showEmoji(groupEmoji, true, 5000L, new ProviderLambda(guessPunchView3, 4));
                 } else {
                     guessPunchView3.showEmoji(groupEmoji, !groupEmoji.isPlay(), 0L, new EmojiCallback(7));
                 }
@@ -252,7 +251,7 @@ public final class LiveEmojiView extends FrameLayout {
                 }
                 this.emojiJob = null;
                 if (!isOld) {
-                    this.emojiJob = BuildersKt.launch(ScopeFactory.createScope(DispatcherProvider.dispatcher), null, new EmojiSuspendBlock(this, null, 21), 3);
+                    this.emojiJob = BuildersKt.launch(ScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new EmojiSuspendBlock(this, null, 21), 3);
                 }
             }
         } else {

@@ -47,7 +47,7 @@ import unnamed.ResourceFactory;
 import unnamed.RoomEffectSettings;
 import unnamed.StringExtensions;
 import unnamed.TextHelper;
-import unnamed.UserSession;
+import unnamed.AppDataHelper;
 import unnamed.ViewRemovalRunnable;
 import unnamed.ViewResultListener;
 import unnamed.ViewUtils2;
@@ -320,7 +320,7 @@ public final class EnterAnimationView extends ConstraintLayout {
             long userId = user.getUserId();
             // The user id comes from the cache, then from MMKV "userIdKey" with a default of 0,
             // and the result is cached.
-            long currentUserId = UserSession.cachedUserId;
+            long currentUserId = AppDataHelper.cachedUserId;
             if (currentUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
@@ -328,7 +328,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                 } else {
                     currentUserId = 0L;
                 }
-                UserSession.cachedUserId = currentUserId;
+                AppDataHelper.cachedUserId = currentUserId;
             }
             if (userId != currentUserId) {
                 return;
@@ -343,14 +343,14 @@ public final class EnterAnimationView extends ConstraintLayout {
                 arrayList.add(enterRoomIM);
             } else {
                 long userId = user2.getUserId();
-                long currentUserId = UserSession.cachedUserId;
+                long currentUserId = AppDataHelper.cachedUserId;
                 if (currentUserId <= 0L) {
                     long storedUserId = 0L;
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         storedUserId = mmkv.d(0L, "userIdKey");
                     }
-                    UserSession.cachedUserId = storedUserId;
+                    AppDataHelper.cachedUserId = storedUserId;
                     currentUserId = storedUserId;
                 }
                 if (userId == currentUserId) {

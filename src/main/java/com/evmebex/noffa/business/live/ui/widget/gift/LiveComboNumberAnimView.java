@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.live.ui.widget.gift;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.MapUtils2;
-import unnamed.ValuePair;
 
 public final class LiveComboNumberAnimView extends ConstraintLayout {
     public static final Map urlByCount;
@@ -21,18 +22,18 @@ public final class LiveComboNumberAnimView extends ConstraintLayout {
         // Exact combo counts mapped to their number animation clips, listed from 777 down to 7. A
         // count with no key here has no clip in this map. For example, 100 has an entry but 99
         // does not.
-        ValuePair[] pairs = new ValuePair[11];
-        pairs[0] = new ValuePair(777, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_777.mp4");
-        pairs[1] = new ValuePair(500, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_500.mp4");
-        pairs[2] = new ValuePair(377, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_377.mp4");
-        pairs[3] = new ValuePair(277, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_277.mp4");
-        pairs[4] = new ValuePair(177, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_177.mp4");
-        pairs[5] = new ValuePair(100, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_100.mp4");
-        pairs[6] = new ValuePair(77, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_77.mp4");
-        pairs[7] = new ValuePair(50, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_50.mp4");
-        pairs[8] = new ValuePair(30, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_30.mp4");
-        pairs[9] = new ValuePair(17, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_17.mp4");
-        pairs[10] = new ValuePair(7, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_7.mp4");
+        Pair[] pairs = new Pair[11];
+        pairs[0] = new Pair(777, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_777.mp4");
+        pairs[1] = new Pair(500, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_500.mp4");
+        pairs[2] = new Pair(377, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_377.mp4");
+        pairs[3] = new Pair(277, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_277.mp4");
+        pairs[4] = new Pair(177, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_177.mp4");
+        pairs[5] = new Pair(100, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_100.mp4");
+        pairs[6] = new Pair(77, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_77.mp4");
+        pairs[7] = new Pair(50, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_50.mp4");
+        pairs[8] = new Pair(30, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_30.mp4");
+        pairs[9] = new Pair(17, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_17.mp4");
+        pairs[10] = new Pair(7, "https://img.cdn.example/app-asset/gift_num/gift_num_v2_7.mp4");
         urlByCount = MapUtils2.mapOfPairs(pairs);
     }
 
