@@ -13,10 +13,13 @@ public final class ActivitySplashBinding implements HasRoot {
 
     public final MainSplashRankView rankView;
 
+    // The same views under the names that MainSplashActivity reads.
+    public final MainSplashRankView splashBanner;
     public ActivitySplashBinding(MainSplashRankView rootView,
                                  MainSplashRankView rankView) {
         this.rootView = rootView;
         this.rankView = rankView;
+        this.splashBanner = rankView;
     }
 
     @Override

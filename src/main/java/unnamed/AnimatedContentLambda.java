@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +71,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ComposableEffect materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
-               NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+               Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);

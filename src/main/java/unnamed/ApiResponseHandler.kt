@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import retrofit2.Call
 
 import android.content.Context
@@ -143,7 +145,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         // Bits of the change mask track which parameters changed since the last composition
         @JvmStatic
-        fun modifiedLayout(modifier: UiModifier, callback: Callback, composer: Composer, changedFlags: Int) {
+        fun modifiedLayout(modifier: Modifier, callback: Callback, composer: Composer, changedFlags: Int) {
             val state = composer as ComposerState
             state.startRestartGroup(-932836462)
             val dirty = (if ((changedFlags and 6) == 0) (if (state.changed(modifier)) 4 else 2) or changedFlags else changedFlags) or
@@ -161,7 +163,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         @JvmStatic
         fun shadowSurface(
-            modifier: UiModifier,
+            modifier: Modifier,
             shape: ShapeSpec,
             color: Long,
             elevation: Float,
@@ -236,7 +238,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         fun switchThumb(
             switchState: SwitchState,
             checked: Boolean,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             highlighted: Boolean,
             backgroundColor: Long,

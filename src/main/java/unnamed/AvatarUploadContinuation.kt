@@ -74,7 +74,7 @@ suspend fun CoroutineScope.avatarUpload(
             urls[0] = "user/head/v2/"
             paths.add(path)
             urls.add("user/head/v2/hd/")
-            names.add("${StringUtil2.nameWithoutExtension(fileName)}_hd.${StringUtil2.substringAfterLast('.', fileName, fileName)}")
+            names.add("${fileName.substringBeforeLast('.')}_hd.${fileName.substringAfterLast('.', fileName)}")
         }
         // Compression can take a while, so cancellation is checked before the upload starts.
         coroutineContext.ensureActive()

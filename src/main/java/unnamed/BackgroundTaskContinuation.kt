@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.os.Environment
 import android.provider.MediaStore
 import com.privador.library.util.http.data.DataUiState
+import androidx.room.util.performBlocking as runDbQuery
 import com.evmebex.module_db.NoffaDB
 import com.evmebex.module_db.NoffaDB_Impl
 import com.evmebex.module_db.data.LiveVoiceMusicData
@@ -215,7 +216,7 @@ class BackgroundTaskContinuation(
             23 -> {
                 val self = receiver as MusicPlayerState
                 try {
-                    val dao = NoffaDB.getInstance().daoOne()
+                    val dao = NoffaDB.getInstance().liveVoiceMusicDao()
                     val query = runDbQuery(
                         dao.database as NoffaDB_Impl,
                         true,
@@ -267,7 +268,7 @@ class BackgroundTaskContinuation(
                 // Closed outside the try, so the cursor is released whether or not reading failed.
                 cursor?.close()
 
-                val dao = NoffaDB.getInstance().daoOne()
+                val dao = NoffaDB.getInstance().liveVoiceMusicDao()
                 val saved = runDbQuery(
                     dao.database as NoffaDB_Impl,
                     true,

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentName;
@@ -70,7 +71,7 @@ import org.json.JSONObject;
  * is cast, so each `kind` must be paired with the target type its branch casts to, or the callback
  * throws ClassCastException.
  */
-public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, InsetsListener, Handler2, CancelListener, RefreshListener {
+public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, Handler2, CancelListener, RefreshListener {
 
     public final Object target;
     public final int  kind;
@@ -520,7 +521,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
         }
     }
 
-    @Override public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    @Override public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 4: {
                 LiveSendMessageDialog liveSendMessageDialog = (LiveSendMessageDialog) target;
@@ -556,7 +557,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 WindowInsets rootWindowInsets = view.getRootWindowInsets();
                 // Prefers the view's root window insets while it is attached and falls back to the
                 // dispatched ones. Insets are always returned unchanged.
-                NavigationSpacerView.applyHeight(navigationSpacerView.computeInsetsHeight(rootWindowInsets != null ? InsetsSnapshot.fromPlatform(rootWindowInsets, null) : insets), view);
+                NavigationSpacerView.applyHeight(navigationSpacerView.computeInsetsHeight(rootWindowInsets != null ? WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null) : insets), view);
                 return insets;
             } default:
                 UserCpListActivity.applyInsets((UserCpListActivity) target, view, insets);

@@ -34,8 +34,6 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // the shared event list is read here but its value is not used
-        RoomEventStore.events
         // The enabled state is read once here. Later clicks and padding use this snapshot, not a
         // live value.
         isEnabled = RoomSession.instance.isEnabled()

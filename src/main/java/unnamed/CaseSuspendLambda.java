@@ -698,31 +698,31 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                     String searchKey = (String) this.L$0;
                     ResultKt.throwOnFailure(obj);
                     DatabaseHolder databaseHolder = NoffaDB.sharedPool;
-                    SearchHistoryDao dao = databaseHolder.getDatabase().getDaoFour();
+                    SearchHistoryDao dao = databaseHolder.getDatabase().searchHistoryDao();
                     // The user id is read again before each step rather than once.
                     long userId = AppDataHelper.loadUserId();
-                    List historyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao.database, true, false, new AnonymousAvatarFrame(userId, 7));
+                    List historyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao.database, true, false, new SearchKeyQuery(userId, null, 7));
                     // History is capped: at 10 or more entries, one entry from the loaded list is
                     // deleted before the new key is written.
                     if (historyList.size() >= 10) {
-                        SearchHistoryDao dao2 = databaseHolder.getDatabase().getDaoFour();
+                        SearchHistoryDao dao2 = databaseHolder.getDatabase().searchHistoryDao();
                         SearchHistoryModel searchHistoryModel = (SearchHistoryModel) CollectionsKt.last(historyList);
                         DBUtil.performBlocking((NoffaDB_Impl) dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
                     }
-                    SearchHistoryDao dao3 = databaseHolder.getDatabase().getDaoFour();
+                    SearchHistoryDao dao3 = databaseHolder.getDatabase().searchHistoryDao();
                     long userId2 = AppDataHelper.loadUserId();
                     List sameKeyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao3.database, true, false, new SearchKeyQuery(userId2, searchKey, 2));
                     // A new key is inserted. A key already present is rewritten under its existing
                     // db_id with a fresh time, so the same key never gets a second row.
                     if (sameKeyList.isEmpty()) {
-                        SearchHistoryDao dao4 = databaseHolder.getDatabase().getDaoFour();
+                        SearchHistoryDao dao4 = databaseHolder.getDatabase().searchHistoryDao();
                         SearchHistoryModel searchHistoryModel2 = new SearchHistoryModel();
                         searchHistoryModel2.setUserId(AppDataHelper.loadUserId());
                         searchHistoryModel2.setSearchKey(searchKey);
                         searchHistoryModel2.setTime(System.currentTimeMillis());
                         DBUtil.performBlocking((NoffaDB_Impl) dao4.database, false, true, new SearchHistoryAction(dao4, searchHistoryModel2, 0));
                     } else {
-                        SearchHistoryDao dao5 = databaseHolder.getDatabase().getDaoFour();
+                        SearchHistoryDao dao5 = databaseHolder.getDatabase().searchHistoryDao();
                         SearchHistoryModel searchHistoryModel3 = new SearchHistoryModel();
                         searchHistoryModel3.setDb_id(((SearchHistoryModel) sameKeyList.get(0)).getDb_id());
                         searchHistoryModel3.setUserId(AppDataHelper.loadUserId());
@@ -730,11 +730,11 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2 
                         searchHistoryModel3.setTime(System.currentTimeMillis());
                         DBUtil.performBlocking((NoffaDB_Impl) dao5.database, false, true, new SearchHistoryAction(dao5, searchHistoryModel3, 1));
                     }
-                    SearchHistoryDao dao6 = databaseHolder.getDatabase().getDaoFour();
+                    SearchHistoryDao dao6 = databaseHolder.getDatabase().searchHistoryDao();
                     long userId3 = AppDataHelper.loadUserId();
                     // The list is reloaded after the writes, so the UI shows what the database now
                     // holds.
-                    List updatedList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao6.database, true, false, new AnonymousAvatarFrame(userId3, 7));
+                    List updatedList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao6.database, true, false, new SearchKeyQuery(userId3, null, 7));
                     MutableStateFlow uiState = ((StateUpdater) this.$secondParameter).uiState;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds

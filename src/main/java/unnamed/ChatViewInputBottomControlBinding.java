@@ -18,12 +18,15 @@ public final class ChatViewInputBottomControlBinding implements HasRoot {
     public final ChatInputEmojiView chatEmojiView;
     public final ChatInputVoiceView chatInputVoiceView;
     public final ChatInputMoreActionView chatMoreActionView;
+    public final View voicePanel;
 
     public ChatViewInputBottomControlBinding(ChatInputExtendControlView rootView, ChatInputEmojiView chatEmojiView, ChatInputVoiceView chatInputVoiceView, ChatInputMoreActionView chatMoreActionView) {
         this.rootView = rootView;
         this.chatEmojiView = chatEmojiView;
         this.chatInputVoiceView = chatInputVoiceView;
         this.chatMoreActionView = chatMoreActionView;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.voicePanel = rootView.findViewById(R.id.voicePanel);
     }
 
     @Override

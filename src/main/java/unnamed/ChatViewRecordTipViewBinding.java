@@ -17,12 +17,15 @@ public final class ChatViewRecordTipViewBinding implements HasRoot {
     public final ImageView recordingIcon;
     public final TextView timeTv;
     public final TextView tipTv;
+    public final TextView durationText;
 
     public ChatViewRecordTipViewBinding(ChatInputRecordTipView rootView, ImageView recordingIcon, TextView timeTv, TextView tipTv) {
         this.rootView = rootView;
         this.recordingIcon = recordingIcon;
         this.timeTv = timeTv;
         this.tipTv = tipTv;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.durationText = rootView.findViewById(R.id.durationText);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.facebook.FacebookSdk;
 
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -2841,7 +2843,7 @@ public final class CommonUtils {
      * 2 search_history_record, any other pay_order), binds object and runs it once. A row with a
      * conflicting key is replaced.
      */
-    public void insert(SqlConnection db, Object object) {
+    public void insert(SQLiteConnection db, Object object) {
         String sql;
         switch (entityType) {
             case 0:
@@ -2858,17 +2860,17 @@ public final class CommonUtils {
                 sql = "INSERT OR REPLACE INTO `pay_order` (`db_id`,`order_id`,`user_id`,`time`,`pay_state`) VALUES (nullif(?, 0),?,?,?,?)";
                 break;
         }
-        SqlStatement statement = db.prepare(sql);
+        SQLiteStatement statement = db.prepare(sql);
         // The statement is closed on both paths. On failure the exception is handed to
         // closeFinally before it is rethrown.
         try {
             bindEntity(statement, object);
             statement.step();
         } catch (Throwable e) {
-            Closeables.closeFinally(statement, e);
+            Analytics.closeFinally(statement, e);
             throw e;
         }
-        Closeables.closeFinally(statement, null);
+        Analytics.closeFinally(statement, null);
     }
 
     /**
@@ -2876,7 +2878,7 @@ public final class CommonUtils {
      * both switches must change together. object must be of the matching class, or the cast
      * throws. Null text is bound as SQL NULL.
      */
-    public final void bindEntity(SqlStatement statement, Object object) {
+    public final void bindEntity(SQLiteStatement statement, Object object) {
         switch (entityType) {
             case 0: {
                 FunTimesData entity = (FunTimesData) object;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.sqlite.SQLiteConnection;
+
 public abstract class ComponentLifecycle {
 
 	public int state;
@@ -25,17 +28,17 @@ public abstract class ComponentLifecycle {
 		this.helper = helper;
 	}
 
-	public abstract void onCreate(LifecycleTarget owner);
+	public abstract void onCreate(SQLiteConnection owner);
 
-	public abstract void onStart(LifecycleTarget owner);
+	public abstract void onStart(SQLiteConnection owner);
 
-	public abstract void onResume(LifecycleTarget owner);
+	public abstract void onResume(SQLiteConnection owner);
 
-	public abstract void onPause(LifecycleTarget owner);
+	public abstract void onPause(SQLiteConnection owner);
 
-	public abstract void onStop(LifecycleTarget owner);
+	public abstract void onStop(SQLiteConnection owner);
 
-	public abstract void onDestroy(LifecycleTarget owner);
+	public abstract void onDestroy(SQLiteConnection owner);
 
-	public abstract SourceAppInfo createRootView(LifecycleTarget owner);
+	public abstract ValidationResult createRootView(SQLiteConnection owner);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
 
 
 import androidx.compose.runtime.ComposerImpl;
@@ -52,8 +55,8 @@ public abstract class ComposeListRenderer {
 
                 int stateKey = Long.hashCode(composer.T);
                 AttrProvider attrs = composer.m();
-                UiModifier modifier = ComposeUtils.applyModifierWithGroup(composer, FillModifierFactory.INSTANCE);
-                NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                Modifier modifier = ComposeUtils.applyModifierWithGroup(composer, FillModifierFactory.INSTANCE);
+                Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
 
                 composer.c0();
                 if (composer.S) {

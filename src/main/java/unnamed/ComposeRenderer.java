@@ -231,7 +231,7 @@ public final class ComposeRenderer implements ApplyFunction {
                     AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.w(composerImpl, modifier);
                     ComposeNodeSet.G.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeNodeKeys.b;
                     // The calls from here through the materialized modifier stay in this order.
                     // Case 9 repeats the same sequence.
                     composerImpl.startReusableNode();
@@ -421,7 +421,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.w(composer, modifier);
                 ComposeNodeSet.G.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
+                Function0 nodeFactory = ComposeNodeKeys.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

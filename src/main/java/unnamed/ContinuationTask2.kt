@@ -46,7 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.MutatePriority
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
 import androidx.datastore.preferences.core.MutablePreferences
@@ -699,7 +699,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val path = item.path
                     // This runs before refreshPlaylist, so the refreshed playlist is read after
                     // the database work with this item's userId and path.
-                    DBUtil.performBlocking(dao.db as NoffaDB_Impl, false, true, o12(userId, path, 1))
+                    performBlocking(dao.database, false, true, o12(userId, path, 1))
                     val player = VoiceMusicPlayerHolder.instance
                     state = 1
                     if (player.refreshPlaylist(this) === suspended) {

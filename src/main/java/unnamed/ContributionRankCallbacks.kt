@@ -73,7 +73,7 @@ class ContributionRankCallbacks(
                     ImageLoader.loadAvatar(
                         host.requireContext(),
                         binding.avatar,
-                        UrlUtils.fullUrl(bean.userInfo.avatarUrl),
+                        AppHelper2.fullUrl(bean.userInfo.avatarUrl),
                         R.drawable.img_header_default,
                         PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
                     )
@@ -113,7 +113,7 @@ class ContributionRankCallbacks(
                         ImageLoader.loadAvatar(
                             host.requireContext(),
                             binding.avatar,
-                            UrlUtils.fullUrl(bean.userInfo.avatarUrl),
+                            AppHelper2.fullUrl(bean.userInfo.avatarUrl),
                             R.drawable.img_header_default,
                             PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", bean.userInfo.svip?.level ?: 0)
                         )

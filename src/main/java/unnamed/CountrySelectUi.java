@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 
 
 
@@ -62,12 +64,12 @@ public abstract class CountrySelectUi {
         composer2.j0(onClick);
       }
       Modifier paddingStart = PaddingModifiers.padding(ClickableModifiers.clickable(rowModifier, false, null, (Function0) onClick, 15), 16f, 0f, 2);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutEffects.HORIZONTAL_START, centerVertically, composer2, 48);
       int cmp = Long.hashCode(composer2.T);
       LocalValuesMap localValues = composer2.m();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, paddingStart);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       composer2.c0();
       // S is set while inserting: a new row node is created, otherwise the existing node is
       // reused.
@@ -139,7 +141,7 @@ public abstract class CountrySelectUi {
       int cmp7 = Long.hashCode(composer2.T);
       LocalValuesMap localValues = composer2.m();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, fillBoth);
-      NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+      Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       composer2.c0();
       if (composer2.S) {
         composer2.l(factory);

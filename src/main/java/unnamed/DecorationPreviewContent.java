@@ -144,7 +144,7 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.h0(rq, setModifier, rowMaterialized);
             Modifier indicatorModifier = bw6.Q(rq, modifier);
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, rq, 0), "", indicatorModifier, null, null, 0.0F, null, rq, 56, 120);
-            mo6.b(StringResources_androidKt.stringResource(R.string.svip_decoration_format, new Object[]{SvipLevels.displayName(level)}, rq, 0), null,
+            mo6.b(StringResources_androidKt.stringResource(R.string.svip_decoration_format, new Object[]{SvipLevelText.levelName(level)}, rq, 0), null,
                     ColorKt.Color(4294960820L), TextUnitKt.getSp(14), FontWeight.Companion.getW600(), 0L, null, null, 0L, 0, false, 0, 0, null, rq, 1597824, 0,
                     262058);
             // Only the trailing indicator gets this extra block in its modifier. The block is

@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * Each method casts target to the type it needs, so only the methods matching the constructor that
  * set target may be called. Any other call throws ClassCastException.
  */
-public final class DelegatingHolder implements RequestConverter, OnPlayExListener, RankStateListener, KeyHolder, VerifyResultListener, LifecycleCallback, IntStringCallback, ClientConnectionCallbacks, AnimationSpecs, LanguageOptionListener, zzr, ClientEventListener {
+public final class DelegatingHolder implements RequestConverter, OnPlayExListener, RankStateListener, KeyHolder, VerifyResultListener, LifecycleCallback, IntStringCallback, ClientConnectionCallbacks, AnimationSpecs, ItemListener, zzr, ClientEventListener {
 
     public final int type;
 

@@ -1,15 +1,44 @@
 package unnamed
 
+import androidx.room.util.performBlocking
 import com.evmebex.module_db.NoffaDB
 import com.evmebex.module_db.NoffaDB_Impl
 import com.evmebex.module_db.data.FunTimesData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+// LuckyKingViewModel launches this as the coroutine block (a SuspendLambda of arity 2) on IO.
 class DialogFrequencyCoroutine(val id: Int,
                                val maxCount: Int,
                                val helper: LuckyKingViewModel,
-                               val mode: Int) {
+                               completion: Continuation<*>?,
+                               val mode: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        DialogFrequencyCoroutine(id, maxCount, helper, completion, mode)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as DialogFrequencyCoroutine).invokeSuspend(Result.success(Unit))
+
+    // Runs checkDialogFrequency with this object as its continuation; when it suspends, the
+    // resumption comes back here with label 1 and its result.
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 0) {
+            label = 1
+            @Suppress("UNCHECKED_CAST")
+            val block = (suspend { checkDialogFrequency() }) as Function1<Continuation<Unit>, Any?>
+            val value = block.invoke(this as Continuation<Unit>)
+            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            return Unit
+        }
+        result.getOrThrow()
+        return Unit
+    }
 
     // Shows the dialog while it has been shown fewer than maxCount times for the user, then counts the showing
     suspend fun checkDialogFrequency() {
@@ -19,7 +48,7 @@ class DialogFrequencyCoroutine(val id: Int,
             else -> dialogCountKey = "inviteDialogCountKey-"
         }
 
-        val dbDao = NoffaDB.Companion.sharedPool.database.daoOne()
+        val dbDao = NoffaDB.Companion.sharedPool.database.dispatchHolderDao()
         var userId = AppDataHelper.cachedUserId
 
         if (userId <= 0) {
@@ -35,7 +64,7 @@ class DialogFrequencyCoroutine(val id: Int,
         if ((funTimesData?.funFrequency ?: 0) < maxCount) {
             // The dialog runs on the main dispatcher, and the count is written only after that
             // call returns.
-            withContext(Dispatchers.Main, LuckyKingDialogSuspend(helper, null, if (mode == 0) 0 else 1))
+            withContext(Dispatchers.Main, LuckyKingDialogSuspend(helper, null, if (mode == 0) 0 else 1) as suspend CoroutineScope.() -> Any?)
 
             // A new row starts at frequency 1, while an existing row is incremented; each goes
             // through a different write action, 0 or 1.
@@ -53,11 +82,11 @@ class DialogFrequencyCoroutine(val id: Int,
                     funTime = System.currentTimeMillis()
                 }
 
-                EnvironmentHolder.runDatabaseCall(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 0))
+                performBlocking(dbDao.primary as NoffaDB_Impl, false, true, FunTimesActionCallback(dbDao, funTimesData, 0))
             } else {
                 funTimesData!!.funFrequency =  funTimesData!!.funFrequency + 1
 
-                EnvironmentHolder.runDatabaseCall(dbDao.db as NoffaDB_Impl, false, true, FunTimesWriteAction(dbDao, funTimesData, 1))
+                performBlocking(dbDao.primary as NoffaDB_Impl, false, true, FunTimesActionCallback(dbDao, funTimesData, 1))
             }
         }
     }

@@ -670,7 +670,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         // Only ranks whose type is in this fixed list survive. A rank of any other
                         // type is dropped even if it is the only one, which can leave the filtered
                         // list empty.
-                        if (ListFactory.listOfArray(new Integer[]{1, 5, 99, 7, 20, 10, 21}).contains(type)) {
+                        if (CollectionUtils.listOf(new Integer[]{1, 5, 99, 7, 20, 10, 21}).contains(type)) {
                             filtered.add(rank);
                         }
                     }
@@ -1191,7 +1191,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         if (!editorController.singleLine) {
                             // The text is committed as one command, so it goes through the same
                             // edit path as typed text.
-                            editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\n", 1)));
+                            editorController.applyEdits(CollectionUtils.singletonListOf(new CommitTextCommand("\n", 1)));
                             return Unit.INSTANCE;
                         }
                         booleanHolder.value = editorController.host.session.state.buffer.hasSelectionAt(editorController.cursorIndex);
@@ -1200,7 +1200,7 @@ public final class DispatchFunction2 implements Invokable1 {
                         // Tab inserts a tab only in multi-line editors. In single-line editors the
                         // flag is cleared.
                         if (!editorController.singleLine) {
-                            editorController.applyEdits(ListFactory.listOfOne(new CommitTextCommand("\t", 1)));
+                            editorController.applyEdits(CollectionUtils.singletonListOf(new CommitTextCommand("\t", 1)));
                             return Unit.INSTANCE;
                         }
                         booleanHolder.value = false;

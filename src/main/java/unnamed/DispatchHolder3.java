@@ -20,6 +20,7 @@ import com.ld.smile.pay.LDPurchase;
 import com.ld.smile.pay.LDSaveInfo;
 import com.ld.smile.pay.PayType;
 import com.evmebex.module_db.NoffaDB_Impl;
+import androidx.room.util.DBUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -342,7 +343,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 
 	public List queryList(long beginTimeMillis, String user) {
 		NoffaDB_Impl db = (NoffaDB_Impl) primary;
-		List result = (List) DbHelper.runDatabaseCall(db, true, false, new QueryTask(beginTimeMillis, user, 0));
+		List result = (List) DBUtil.performBlocking(db, true, false, new QueryTask(beginTimeMillis, user, 0));
 		return result;
 	}
 

@@ -63,7 +63,7 @@ public final class DispatchingFunction2 implements Function2 {
             CharSequence text = (CharSequence) first;
             int startIndex = (Integer) second;
             text.getClass();
-            int index = StringUtil2.indexOfAny(text, chars, startIndex, false);
+            int index = kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, false);
             if (index >= 0) {
                result = new Pair3(index, 1);
             } else {
@@ -82,7 +82,7 @@ public final class DispatchingFunction2 implements Function2 {
             {
                if (strings.size() == 1) {
                   String single = (String) ListUtils.first(strings);
-                  int index = StringUtil2.indexOf(text, single, startIndex, false, 4);
+                  int index = kotlin.text.StringsKt.indexOf(text, single, startIndex, false);
                   if (index >= 0) {
                      match = new Pair3(index, single);
                   } else {
@@ -134,7 +134,7 @@ public final class DispatchingFunction2 implements Function2 {
                         Iterator iterator = strings.iterator();
                         while (iterator.hasNext()) {
                            String candidate = (String) iterator.next();
-                           if (StringUtil2.regionMatches(candidate, 0, text, startIndex, candidate.length(), false)) {
+                           if (kotlin.text.StringsKt.regionMatches((CharSequence) candidate, 0, text, startIndex, candidate.length(), false)) {
                               found = candidate;
                               break;
                            }

@@ -520,7 +520,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         if (bannerUrl.length > 0) {
             ImageLoader.load(
                 dialog.context,
-                UrlUtils.fullUrl(bannerUrl),
+                AppHelper2.fullUrl(bannerUrl),
                 (dialog.binding as GiftDialogBinding).ivBanner
             )
             GuildUiHelper.setSafeClickListener(
@@ -916,7 +916,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             } else {
                 ImageLoader.load(
                     dialog.context,
-                    UrlUtils.fullUrl(bannerUrl),
+                    AppHelper2.fullUrl(bannerUrl),
                     (dialog.binding as GiftDialogBinding).ivBanner
                 )
             }

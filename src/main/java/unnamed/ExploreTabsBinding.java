@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.titlebar.TitleBar;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -15,10 +16,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class ExploreTabsBinding implements HasRoot {
     public final LinearLayout rootView;
     public final MagicIndicator indicator;
-    public final View topBar;
+    public final TitleBar topBar;
     public final ViewPager2 viewPager;
 
-    public ExploreTabsBinding(LinearLayout rootView, MagicIndicator indicator, View topBar, ViewPager2 viewPager) {
+    public ExploreTabsBinding(LinearLayout rootView, MagicIndicator indicator, TitleBar topBar, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.topBar = topBar;
@@ -48,7 +49,7 @@ public final class ExploreTabsBinding implements HasRoot {
      */
     public static ExploreTabsBinding bind(View view) {
         MagicIndicator indicator = require(view, R.id.indicator);
-        View topBar = require(view, R.id.topBar);
+        TitleBar topBar = require(view, R.id.topBar);
         ViewPager2 viewPager = require(view, R.id.viewPager);
         return new ExploreTabsBinding((LinearLayout) view, indicator, topBar, viewPager);
     }

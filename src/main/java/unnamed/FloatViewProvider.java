@@ -84,7 +84,7 @@ public final class FloatViewProvider extends GiftView {
                 UserDisplay sender = UserInfoMapper.toDisplay(giftTvIM.getSendUser());
                 GiftTvItemBinding binding = (GiftTvItemBinding) this.viewBinding;
                 ImageView avatarView = binding.avatar;
-                ImageLoading.loadAvatar(context, UrlHelper.resolve(sender.avatar), avatarView);
+                ImageLoading.loadAvatar(context, AppHelper2.resolveUrl(sender.avatar), avatarView);
                 binding.senderName.setText(sender.name);
                 String receiverText;
                 // Receiver text precedence: whole room first, then all mic users, then a count

@@ -73,7 +73,7 @@ public final class FloatingBoxContent implements Function2 {
 
             ComposeNodeSet.INSTANCE.getClass();
 
-            ComposeNodeFactory factory = ComposeNodeKeys.constructor;
+            Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.c0();
             if (composerImpl.S) {
                 composerImpl.l(factory);
@@ -83,7 +83,7 @@ public final class FloatingBoxContent implements Function2 {
 
             ComposerUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposerUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
-            ComposeSetter setHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is applied when S is set or when M() differs from it, so an unchanged
             // hash is not rewritten.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), currentCompositeKeyHash)) {

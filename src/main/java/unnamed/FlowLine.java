@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class FlowLine {
     public final List placeables;
     public final long constraints;
     public final Object key;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final Continuation2 layoutDirection;
     public final int crossAxisSize;
     public final int[] mainPositions;
@@ -19,7 +21,7 @@ public final class FlowLine {
     public int mainAxisLayoutSize;
     public final boolean isVertical;
 
-    public FlowLine(int index, int lane, List placeables, long constraints, Object key, VerticalAlignment verticalAlignment, Continuation2 layoutDirection) {
+    public FlowLine(int index, int lane, List placeables, long constraints, Object key, Alignment.Vertical verticalAlignment, Continuation2 layoutDirection) {
         this.index = index;
         this.placeables = placeables;
         this.constraints = constraints;
@@ -79,7 +81,7 @@ public final class FlowLine {
             } else {
                 int position = i * 2;
                 positions[position] = y;
-                VerticalAlignment alignment = this.verticalAlignment;
+                Alignment.Vertical alignment = this.verticalAlignment;
                 // A horizontal line requires a vertical alignment; without one it fails.
                 if (alignment == null) {
                     Checks.fail("null verticalAlignment");

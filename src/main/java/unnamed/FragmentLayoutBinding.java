@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.titlebar.TitleBar;
 
 /**
  * View binding for R.layout.fragment_layout: the root and each view that the code reads.
@@ -17,9 +18,9 @@ public final class FragmentLayoutBinding implements HasRoot {
     public final TextView backButton;
     public final ImageView closeButton;
     public final View content;
-    public final View topBar;
+    public final TitleBar topBar;
 
-    public FragmentLayoutBinding(LinearLayout rootView, TextView backButton, ImageView closeButton, View content, View topBar) {
+    public FragmentLayoutBinding(LinearLayout rootView, TextView backButton, ImageView closeButton, View content, TitleBar topBar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.closeButton = closeButton;
@@ -52,7 +53,7 @@ public final class FragmentLayoutBinding implements HasRoot {
         TextView backButton = require(view, R.id.backButton);
         ImageView closeButton = require(view, R.id.closeButton);
         View content = require(view, R.id.content);
-        View topBar = require(view, R.id.topBar);
+        TitleBar topBar = require(view, R.id.topBar);
         return new FragmentLayoutBinding((LinearLayout) view, backButton, closeButton, content, topBar);
     }
 

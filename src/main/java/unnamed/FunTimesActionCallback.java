@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.evmebex.module_db.data.FunTimesData;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * caseId 0 routes the event to firstAction, and every other value routes to secondAction. Both
- * paths return null.
+ * Writes one fun_table row on the connection that DBUtil.performBlocking hands in: caseId 0
+ * inserts it through the DAO's insert adapter, every other value updates the row with its db_id.
+ * Both paths return null.
  */
-public final class FunTimesActionCallback implements SingleArgCallback {
+public final class FunTimesActionCallback implements Function1<Object, Object> {
    public final int caseId;
-   public final FunTimesHost host;
+   public final DispatchHolder3 host;
    public final FunTimesData data;
 
-   public FunTimesActionCallback(FunTimesHost host, FunTimesData data, int caseId) {
+   public FunTimesActionCallback(DispatchHolder3 host, FunTimesData data, int caseId) {
       this.caseId = caseId;
       this.host = host;
       this.data = data;
@@ -21,14 +26,14 @@ public final class FunTimesActionCallback implements SingleArgCallback {
    public final Object invoke(Object value) {
       int caseId = this.caseId;
       FunTimesData data = this.data;
-      FunTimesHost host = this.host;
-      FunTimesEvent event = (FunTimesEvent) value;
+      DispatchHolder3 host = this.host;
+      SQLiteConnection event = (SQLiteConnection) value;
       switch(caseId) {
       case 0:
-         ((FunTimesFirstAction) host.firstAction).perform(event, data);
+         ((CommonUtils) host.secondary).insert(event, data);
          return null;
       default:
-         ((FunTimesSecondAction) host.secondAction).perform(event, data);
+         ((RetryTracker) host.tertiary).handle(event, data);
          return null;
       }
    }

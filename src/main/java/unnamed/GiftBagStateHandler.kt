@@ -110,9 +110,9 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                 }
                 ImageLoader.load(holder.context, icon, gift.giftImgUrl, R.color.baseTransColor80, true)
                 when (info.gift.priceType) {
-                    1 -> DrawableHelper.setStart(price, R.mipmap.ic_diamond_16)
-                    3 -> DrawableHelper.setStart(price, R.mipmap.ic_crystal_14)
-                    else -> DrawableHelper.setStart(price, R.mipmap.ic_diamond_16)
+                    1 -> GuildUiHelper.setStartDrawable(price, R.mipmap.ic_diamond_16)
+                    3 -> GuildUiHelper.setStartDrawable(price, R.mipmap.ic_crystal_14)
+                    else -> GuildUiHelper.setStartDrawable(price, R.mipmap.ic_diamond_16)
                 }
                 // Holders are reused, so the unselected branch must undo the scale and background
                 // left by a selected row.

@@ -19,10 +19,13 @@ public final class GiftPanelBinding implements HasRoot {
     public final ViewPager2 pager;
 
 
+    // The same views under the names that GiftPagerFragment reads.
+    public final ViewPager2 viewPager;
     public GiftPanelBinding(LinearLayout rootView, FlowIndicator indicator, ViewPager2 pager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.pager = pager;
+        this.viewPager = pager;
     }
 
     @Override

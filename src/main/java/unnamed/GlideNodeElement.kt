@@ -29,7 +29,7 @@ data class GlideNodeElement(val requestBuilder: ImageRequestBuilder, val content
         node.loadingPlaceholder = loadingPlaceholder
         node.errorPlaceholder = errorPlaceholder
         // The override size is used only when both width and height are valid.
-        val overrideSize = if (DimensionUtils.isValidDimension(requestBuilder.overrideWidth) && DimensionUtils.isValidDimension(requestBuilder.overrideHeight)) {
+        val overrideSize = if (com.bumptech.glide.util.Util.isValidDimension(requestBuilder.overrideWidth) && com.bumptech.glide.util.Util.isValidDimension(requestBuilder.overrideHeight)) {
             ImageSize(requestBuilder.overrideWidth, requestBuilder.overrideHeight)
         } else {
             null

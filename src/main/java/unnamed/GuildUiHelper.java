@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -217,28 +220,28 @@ public abstract class GuildUiHelper {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, boxModifier);
             ComposeNodeSet.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            PropertyMerger setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setPrimitive(composerImpl, keyHashValue, setKeyHash);
-            UpdateCallback applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
+            Function1 applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
             ComposeUpdater.setUpdate(composerImpl, applyUpdate);
-            PropertyMerger setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             CommonUtils.ComposeDivider(boxScope.align(modifier, Alignments.BOTTOM_CENTER), 0L, 0.0F, 0.0F, 0.0F, composerImpl, 27648, 6);
             Modifier rowModifier = boxScope.align(modifier, Alignments.CENTER_START);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -410,7 +413,7 @@ public abstract class GuildUiHelper {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUiKt.applyModifierWithGroup(composerImpl, fillElement);
             ComposeNodeSet.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -463,29 +466,29 @@ public abstract class GuildUiHelper {
             State inputState = (MutableState) rememberedValue;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.allPadding(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0F), 70.0F), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUiKt.applyModifierWithGroup(composerImpl, rowModifier);
             ComposeNodeSet.INSTANCE.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            PropertyMerger setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdater.setPrimitive(composerImpl, keyHashValue, setKeyHash);
-            UpdateCallback applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
+            Function1 applyUpdate = ComposeNodeKeys.APPLY_UPDATE;
             ComposeUpdater.setUpdate(composerImpl, applyUpdate);
-            PropertyMerger setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setModifier, modifier);
             Modifier fieldSize = LayoutModifiersKt.height(emptyModifier, 40.0F).then(new WeightModifier(true, 1.0F));
             RoundedCornerShape fieldShape = RoundedCornerShapes.rounded(100.0F);
@@ -930,7 +933,7 @@ public abstract class GuildUiHelper {
             Matcher matcher = compile.matcher(str2);
             Collection parts;
             if (!matcher.find()) {
-                parts = ListFactory.listOf(str2.toString());
+                parts = CollectionUtils.singletonListOf(str2.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int i = 0;

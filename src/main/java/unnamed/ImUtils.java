@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -524,7 +529,7 @@ public abstract class ImUtils {
             CompositionLocalMap columnLocals = composer1.currentCompositionLocalMap();
             ComposableEffect columnModifier = ComposeUtils.materializeModifier(composer1, fillMaxSize);
             ComposeNodeSet.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // The column node opened here closes at the final end(true). The divider box opened
             // further down must close before it.
             composer1.startReusableNode();
@@ -532,20 +537,20 @@ public abstract class ImUtils {
             if (composer1.inserting) composer1.createNode(factory);
             else composer1.useNode();
 
-            ComposeSetter SETTER8 = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 SETTER8 = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer1, SETTER8, columnPolicy);
 
-            ComposeSetter SETTER9 = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            Function2 SETTER9 = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeUpdater.set(composer1, SETTER9, columnLocals);
 
             Integer columnHash = columnKeyHash;
-            ComposeSetter value = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 value = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeUpdater.setKeyHash(composer1, columnHash, value);
 
-            ComposeSetterInt COMPOSITE_KEY_SETTER = ComposeNodeKeys.APPLY_DEFERRED;
+            Function1 COMPOSITE_KEY_SETTER = ComposeNodeKeys.APPLY_DEFERRED;
             ComposeUpdater.applyDeferred(composer1, COMPOSITE_KEY_SETTER);
 
-            ComposeSetter MODIFIER_SETTER = ComposeNodeKeys.SET_MODIFIER;
+            Function2 MODIFIER_SETTER = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer1, MODIFIER_SETTER, columnModifier);
 
             String titleText = ActivityUtils.stringResource(composer1, R.string.account_safe);
@@ -698,8 +703,8 @@ public abstract class ImUtils {
     public static final void ScaffoldSection(
             ComposableEffect modifier,
             HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement,
-            VerticalAlignment representedSymbols,
+            Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical representedSymbols,
             int itemLimit, int lineLimit,
             Modifier2 content,
             Composer parentComposer,
@@ -731,7 +736,7 @@ public abstract class ImUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        VerticalAlignment alignment = representedSymbols;
+        Alignment.Vertical alignment = representedSymbols;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenPageChangeListener(modifier, horizontalArrangement, verticalArrangement, alignment,
@@ -749,12 +754,12 @@ public abstract class ImUtils {
     public static final void EmailBindingSection(
             ComposableEffect afterHandlerChain,
             HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement,
+            Arrangement.Vertical verticalArrangement,
             PaymentHelper overflow,
             Modifier2 preProcess, Composer parentComposer,
             int variation) {
 
-        VerticalAlignment color = AppColors.TOP;
+        Alignment.Vertical color = AppColors.TOP;
         int indicatorSize = Integer.MAX_VALUE;
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1956591841);
@@ -1005,7 +1010,7 @@ public abstract class ImUtils {
 
             ComposeNodeSet.COMPANION.getClass();
 
-            ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
+            Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
 
             composer.startReusableNode();
 
@@ -1174,20 +1179,20 @@ public abstract class ImUtils {
                 composer.useNode();
             }
 
-            ComposeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdater.set(composer, setMeasurePolicy, wk);
 
-            ComposeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCAL_MAP;
             ComposeUpdater.set(composer, setLocals, outerProvider);
 
             Integer boxedHash = outerHash;
-            ComposeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
             ComposeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
 
-            ComposeSetterInt applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+            Function1 applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
             ComposeUpdater.applyDeferred(composer, applyDeferred);
 
-            ComposeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, outerFillModifier);
 
             CommonUtils.verticalSpacer(10.0f,
@@ -1198,7 +1203,7 @@ public abstract class ImUtils {
             ComposableEffect delUi = LayoutModifiers.fillMaxWidth(modifierRoot,
                     1.0f);
 
-            VerticalAlignment delUi2 = AppColors.CENTER_VERTICALLY;
+            Alignment.Vertical delUi2 = AppColors.CENTER_VERTICALLY;
             PaintBrush del = PaintBrushes.rowMeasurePolicy(Arrangements.START, delUi2, composer, 0x30);
 
             int delUiHash = Long.hashCode(composer.compoundKeyHash);

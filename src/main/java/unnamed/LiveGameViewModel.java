@@ -29,7 +29,7 @@ public final class LiveGameViewModel extends BaseViewModel {
         }
         this.pollingJob = null;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        Dispatcher dispatcher = IoDispatcher.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         this.pollingJob = BuildersKt.launch(viewModelScope, IoWorker.INSTANCE, new RoomTaskCoroutine(this, null, 2), 2);
     }
 }

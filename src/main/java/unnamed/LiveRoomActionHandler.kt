@@ -774,7 +774,7 @@ class LiveRoomActionHandler(
                 )
                 // The host user, when present, comes first, followed by the loaded users.
                 val users = ArrayList<RoomUserInfo>()
-                val hostUser = RoomInfoStores.current.hostUser
+                val hostUser = RoomSession.current.hostUser
                 if (hostUser != null) {
                     users.add(0, hostUser)
                 }
@@ -797,7 +797,7 @@ class LiveRoomActionHandler(
                         val info = ListLookup.getOrNull(position, users) as RoomUserInfo?
                         if (info != null) {
                             avatarView.visibility = View.VISIBLE
-                            ImageLoader.loadHeader(header.context, UrlHelper.avatarThumb(info.avatarUrl), avatarView)
+                            ImageLoader.loadHeader(header.context, AppHelper2.truncateTo200(info.avatarUrl), avatarView)
                         } else {
                             avatarView.visibility = View.GONE
                         }

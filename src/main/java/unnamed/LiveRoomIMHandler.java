@@ -477,7 +477,7 @@ public final class LiveRoomIMHandler implements Observer {
                         // A failed decode or a missing field yields the empty string, which the
                         // blank check below drops.
                         String rewardImageUrl = (String) (!(rewardResult instanceof ThrowableHolder) ? rewardResult : "");
-                        if (!StringUtil2.isBlank(rewardImageUrl)) {
+                        if (!kotlin.text.StringsKt.isBlank(rewardImageUrl)) {
                             this.roomHandler.luckyGiftLiveData.postValue(rewardImageUrl);
                         }
                         break;

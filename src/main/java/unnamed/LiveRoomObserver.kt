@@ -118,7 +118,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                             // When others' emoji are hidden, only the current user's and admins'
                             // still show. With no current user, only admins' show.
                             if ((currentUser == null || currentUser.userId != sendUserId)
-                                    && !RoomAdminList.isAdmin(sendUserId)) {
+                                    && !session.adminIds.contains(sendUserId)) {
                                 return
                             }
                         }
@@ -306,7 +306,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                 // When no key matches, the path stays empty.
                 val effectPath = levelEffects.entries.firstOrNull { level >= it.key }?.value ?: ""
                 val mp4View = GiftMP4View(comboNumberView.context, null, ComboViewCallback(comboNumberView, 25))
-                comboNumberView.addView(mp4View, ComboLayoutParams(ScreenUtils.screenWidth(), -2))
+                comboNumberView.addView(mp4View, ComboLayoutParams(AppHelpers.getScreenWidth(), -2))
                 mp4View.play(effectPath, comboNumberView.context)
             }
             else -> {

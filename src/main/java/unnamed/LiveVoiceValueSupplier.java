@@ -70,7 +70,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 models[0] = new LiveThemeModel(1, chat, 0, 0, 0, true, 28, null);
                 String game = HashUtils2.resString(R.string.game);
                 models[1] = new LiveThemeModel(2, game, 0, 0, 0, false, 28, null);
-                return ListFactory.listOf(models);
+                return CollectionUtils.listOf(models);
             }
             case 3: {
                 // Array order is the order of the returned list. Type and micCount are
@@ -132,7 +132,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 models[8] = newGameOne;
                 models[9] = newGameTwo;
                 models[10] = teamPk;
-                ArrayList themes = ListFactory.arrayListOf(models);
+                ArrayList themes = CollectionUtils.arrayListOf(models);
                 // The config may not be loaded yet. A missing config, a missing field, a null
                 // parse result and a failed parse all end in an empty supported list.
                 ConfigDateBean config = (ConfigDateBean) CacheConfigManager.pool.current().data;
@@ -177,7 +177,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 models[1] = new LiveThemeModel(2, host, 0, 0, 0, false, 60, null);
                 String customize = HashUtils2.resString(R.string.background_type_customize);
                 models[2] = new LiveThemeModel(3, customize, 0, 0, 0, false, 60, null);
-                return ListFactory.listOf(models);
+                return CollectionUtils.listOf(models);
             }
             case 5:
                 return LiveVoiceApiServiceKt.getApi();
@@ -234,7 +234,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 items[5] = new MenuToolsItem(7, false, 2, null);
                 items[6] = new MenuToolsItem(-1, false, 2, null);
                 items[7] = new MenuToolsItem(-2, false, 2, null);
-                ArrayList menu = ListFactory.mutableListOf(items);
+                ArrayList menu = CollectionUtils.mutableArrayListOf(items);
                 ExecutorPool pool = CacheConfigManager.pool;
                 // When the current pool entry is disabled, items matched by predicate 22 are
                 // removed before the room-type filter runs.

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
  * return a fallback or throw, so none of these methods throws.
  *
  * An instance is also a window insets listener, picked by kind: kind 21 pads a bottom sheet's
- * decor view above the navigation bar.
+ * decor view above the navigation bar; kind 10 pads an input dialog's content above the keyboard.
  */
 public final class Logger4 implements OnApplyWindowInsetsListener {
     private static final String TAG = "Logger4";
@@ -28,6 +28,12 @@ public final class Logger4 implements OnApplyWindowInsetsListener {
         if (kind == 21) {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
             v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bars.bottom);
+        } else if (kind == 10) {
+            // A dialog that handles its own insets (an input sheet): its content stays above the
+            // keyboard when it shows, else above the navigation bar.
+            int bottom = Math.max(insets.getInsets(WindowInsetsCompat.Type.ime()).bottom,
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
         }
         return insets;
     }

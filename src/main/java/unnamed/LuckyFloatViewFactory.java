@@ -168,7 +168,6 @@ public final class LuckyFloatViewFactory extends GiftView {
                     // different room. A room id of zero or below skips this block and gets the
                     // empty action.
                     String valueOf = String.valueOf(luckyGiftIM.getRoomId());
-                    List entries = RoomRegistry.entries;
                     if (!Intrinsics.areEqual(valueOf, RoomSession.INSTANCE.currentRoomId())) {
                         LuckyGiftFloatBinding luckyGiftFloatBinding10 = (LuckyGiftFloatBinding) this.viewBinding;
                         if (luckyGiftFloatBinding10 == null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import com.google.gson.reflect.TypeToken as TypeCarrier
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public abstract class ModifierCache {
     /**
      * Shared policy for the default arrangement and bias, returned without remembering anything.
      */
     public static final ColumnLayoutPolicy DEFAULT = new ColumnLayoutPolicy(AppUtils.cacheHelper, IntCallback.defaultBias);
 
-    public static final ColumnLayoutPolicy rememberCached(VerticalArrangement arrangement, HorizontalBias horizontalBias, ComposeContext composer, int i) {
+    public static final ColumnLayoutPolicy rememberCached(Arrangement.Vertical arrangement, HorizontalBias horizontalBias, ComposeContext composer, int i) {
         if (arrangement.equals(AppUtils.cacheHelper) && horizontalBias.equals(IntCallback.defaultBias)) {
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
             composerImpl.startReplaceableGroup(-1446604504);

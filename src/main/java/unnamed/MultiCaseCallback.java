@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
@@ -71,7 +72,7 @@ public final class MultiCaseCallback implements Function1 {
             case 2: {
                 PagerState state = (PagerState) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                ActionContext actions = (ActionContext) obj;
+                SemanticsPropertyReceiver actions = (SemanticsPropertyReceiver) obj;
                 // flag true wires page up/down. false wires page left/right, with helper kinds 2
                 // and 3.
                 if (enabled) {

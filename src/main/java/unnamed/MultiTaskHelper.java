@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -312,7 +314,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         composerImpl.startRestartGroup(257732500);
         final int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final UiModifier modifier = LayoutModifiers.withLayout(FillModifierFactory.INSTANCE, LayoutDefaults.STANDARD);
+            final Modifier modifier = LayoutModifiers.withLayout(FillModifierFactory.INSTANCE, LayoutDefaults.STANDARD);
             final boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
             if (drawableChanged || remembered == EmptyMarker.VALUE) {

@@ -1,42 +1,45 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Every callback and createRootView throws IllegalStateException. Install this delegate only where
  * none of them will be invoked.
  */
 public final class NopLifecycleDelegate extends ComponentLifecycle {
     @Override
-    public final void onCreate(iq5 owner) {
+    public final void onCreate(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onStart(iq5 owner) {
+    public final void onStart(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onResume(iq5 owner) {
+    public final void onResume(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onPause(iq5 owner) {
+    public final void onPause(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onStop(iq5 owner) {
+    public final void onStop(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final void onDestroy(iq5 owner) {
+    public final void onDestroy(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public final SourceAppInfo createRootView(iq5 owner) {
+    public final ValidationResult createRootView(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 

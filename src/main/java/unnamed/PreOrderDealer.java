@@ -85,7 +85,7 @@ public final class PreOrderDealer extends SuspendLambda implements Function2 {
                 Log.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
                 PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
                 payOrder.getClass();
-                DBUtil.performBlocking((NoffaDB_Impl) payOrder.database, false, true, new UiActionLambda(26, payOrder, model));
+                DBUtil.performBlocking((NoffaDB_Impl) payOrder.database, false, true, new PayOrderInsert(payOrder, model));
                 yield Unit.INSTANCE;
             }
         };

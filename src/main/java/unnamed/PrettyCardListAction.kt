@@ -81,7 +81,7 @@ class PrettyCardListAction(val dialog: PrettyCardListDialog, val index: Int) : (
                 itemBinding.tvExpireTime.text =
                     dialog.getString(R.string.pretty_card_valid_time_format, purchaseTimeStr)
 
-                ViewUtils.setSelected(itemBinding.ivSelect, data.isSelect)
+                itemBinding.ivSelect.isSelected = data.isSelect
             }
 
             1 -> {

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evmebex.noffa.R;
 import com.google.android.material.tabs.TabLayout;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.titlebar.TitleBar;
 import com.privador.library.widget.viewstate.ViewState;
 
 /**
@@ -23,10 +24,10 @@ public final class PrettyCenterBinding implements HasRoot {
     public final HRefreshLayout refreshLayout;
     public final ViewState stateView;
     public final TabLayout tabLayout;
-    public final View topBar;
+    public final TitleBar topBar;
     public final ViewPager2 viewPager;
 
-    public PrettyCenterBinding(LinearLayout rootView, ConstraintLayout contentView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView, TabLayout tabLayout, View topBar, ViewPager2 viewPager) {
+    public PrettyCenterBinding(LinearLayout rootView, ConstraintLayout contentView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView, TabLayout tabLayout, TitleBar topBar, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.recyclerView = recyclerView;
@@ -64,7 +65,7 @@ public final class PrettyCenterBinding implements HasRoot {
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ViewState stateView = require(view, R.id.stateView);
         TabLayout tabLayout = require(view, R.id.tabLayout);
-        View topBar = require(view, R.id.topBar);
+        TitleBar topBar = require(view, R.id.topBar);
         ViewPager2 viewPager = require(view, R.id.viewPager);
         return new PrettyCenterBinding((LinearLayout) view, contentView, recyclerView, refreshLayout, stateView, tabLayout, topBar, viewPager);
     }

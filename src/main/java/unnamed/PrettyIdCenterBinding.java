@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.titlebar.TitleBar;
 
 /**
  * View binding for R.layout.pretty_id_center: the root and each view that the code reads.
@@ -16,7 +17,7 @@ import com.evmebex.noffa.R;
 public final class PrettyIdCenterBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View appBar;
-    public final TextView clTitle;
+    public final TitleBar clTitle;
     public final ImageView ivAvatar;
     public final ImageView ivBanner;
     public final TextView tvFirstTab;
@@ -26,7 +27,7 @@ public final class PrettyIdCenterBinding implements HasRoot {
     public final View userPrettyID;
     public final ViewPager2 vpShow;
 
-    public PrettyIdCenterBinding(LinearLayout rootView, View appBar, TextView clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, View userPrettyID, ViewPager2 vpShow) {
+    public PrettyIdCenterBinding(LinearLayout rootView, View appBar, TitleBar clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, View userPrettyID, ViewPager2 vpShow) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.clTitle = clTitle;
@@ -63,7 +64,7 @@ public final class PrettyIdCenterBinding implements HasRoot {
      */
     public static PrettyIdCenterBinding bind(View view) {
         View appBar = require(view, R.id.appBar);
-        TextView clTitle = require(view, R.id.clTitle);
+        TitleBar clTitle = require(view, R.id.clTitle);
         ImageView ivAvatar = require(view, R.id.ivAvatar);
         ImageView ivBanner = require(view, R.id.ivBanner);
         TextView tvFirstTab = require(view, R.id.tvFirstTab);

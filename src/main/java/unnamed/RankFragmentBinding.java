@@ -40,6 +40,8 @@ public final class RankFragmentBinding implements HasRoot {
 
   public final UserLevelView userLevelView;
 
+    // The same views under the names that ContributionRankFragment2 reads.
+    public final ItemRankHeaderBinding hp;
   public RankFragmentBinding(ConstraintLayout root, TextView diamondTv,
       ItemRankHeaderBinding headLayout, ImageView myAvatarImg, SvipColorTextView myNameTv,
       UserPrettyIDView myPrettyIdView, TextView myRankPositionTv, ConstraintLayout myRankView,
@@ -47,6 +49,7 @@ public final class RankFragmentBinding implements HasRoot {
     this.root = root;
     this.diamondTv = diamondTv;
     this.headLayout = headLayout;
+    this.hp = headLayout;
     this.myAvatarImg = myAvatarImg;
     this.myNameTv = myNameTv;
     this.myPrettyIdView = myPrettyIdView;

@@ -69,7 +69,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Each method casts them to the types it expects, so calling a method on an instance built for a
  * different kind throws ClassCastException.
  */
-public class RequestHolder implements InstanceProvider, SuccessContinuation, InsetsListener, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback {
+public class RequestHolder implements InstanceProvider, SuccessContinuation, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback {
 public final int kind;
  public Object state;
  public Object payload;

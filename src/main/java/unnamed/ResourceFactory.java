@@ -38,7 +38,7 @@ import com.bumptech.glide.load.Options;
  * Each method implements one of the many interfaces; `kind` is fixed at construction and is read
  * only by `zza`.
  */
-public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, MemoryTrimmable, EncodingStep, FileStore, LogFileNamer, Dns, DigestFactory, KeyResolver, ComponentFactory, ListFactory, GifDataEncoder {
+public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, MemoryTrimmable, EncodingStep, FileStore, LogFileNamer, Dns, DigestFactory, KeyResolver, ComponentFactory, ListFactory, DataEncoder, EncodeStrategyProvider {
     public static MMKV cache;
     public static ClientStore httpDnsClient;
     public static final ResourceFactory KIND_ONE = new ResourceFactory(1);

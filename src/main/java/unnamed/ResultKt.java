@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.Alignment;
+
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.Result;
@@ -398,7 +404,7 @@ public abstract class ResultKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             // startNode either creates the node on first composition or reuses the existing one;
             // the setters after it apply in both cases. Each startNode here is closed by one
             // endGroup(true).
@@ -408,16 +414,16 @@ public abstract class ResultKt {
             } else {
                 composer.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            PropertyMerger setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeUpdater.setHash(composer, keyHashValue, setKeyHash);
-            ComposeSetterInt applyOnAttach = ComposeNodeKeys.applyOnAttach;
+            Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
             ComposeUpdater.init(composer, applyOnAttach);
-            PropertyMerger setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_room);
             long titleSize = Logger2.toSp(16);
@@ -478,7 +484,7 @@ public abstract class ResultKt {
             ComposableEffect barModifier = boxScope.align(PaddingModifiers.padding(ColorUtil.gradientBackground(barSize,
                     ChatComponents.verticalGradient(CollectionUtils.listOf(gradientColors)), ShapeDefaults.roundedEdges(0.0F, 3), 4),
                     12.0F, 0.0F, 2), AppColors.bottomCenter);
-            VerticalAlignment centerVertically = AppColors.centerVertically;
+            Alignment.Vertical centerVertically = AppColors.centerVertically;
             HorizontalArrangement rowStart = Alignments.rowStart;
             RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compositionId);
@@ -613,30 +619,30 @@ public abstract class ResultKt {
                 composer.updateRememberedValue(onClick);
             }
             ComposableEffect columnModifier = ClickModifiers.clickable(rowPadding, (Function0) onClick);
-            VerticalArrangement columnTop = Alignments.columnTop;
+            Arrangement.Vertical columnTop = Alignments.columnTop;
             HorizontalAlignment start = AppColors.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            PropertyMerger setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeUpdater.setHash(composer, keyHashValue, setKeyHash);
-            ComposeSetterInt applyOnAttach = ComposeNodeKeys.applyOnAttach;
+            Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
             ComposeUpdater.init(composer, applyOnAttach);
-            PropertyMerger setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_user);
             long titleSize = Logger2.toSp(16);
@@ -644,7 +650,7 @@ public abstract class ResultKt {
             TextCard.text(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             CommonUtils.verticalSpace(20.0F, composer, 6);
-            VerticalAlignment centerVertically = AppColors.centerVertically;
+            Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -836,23 +842,23 @@ public abstract class ResultKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             ComposeNodeSet.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = ComposeNodeKeys.nodeConstructor;
+            Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            PropertyMerger setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            PropertyMerger setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            PropertyMerger setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeUpdater.setHash(composer, keyHashValue, setKeyHash);
-            ComposeSetterInt applyOnAttach = ComposeNodeKeys.applyOnAttach;
+            Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
             ComposeUpdater.init(composer, applyOnAttach);
-            PropertyMerger setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             ComposableEffect headerPadding = PaddingModifiers.padding(modifier, 0.0F, 10.0F, 1);
             int checkedDirty = dirty & 0x70;
@@ -866,7 +872,7 @@ public abstract class ResultKt {
                 composer.updateRememberedValue(onToggle);
             }
             ComposableEffect headerModifier = Modifier3.noRippleClickable(headerPadding, false, null, (Function0) onToggle, 15);
-            VerticalAlignment centerVertically = AppColors.centerVertically;
+            Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -903,11 +909,11 @@ public abstract class ResultKt {
                     checkModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endGroup(true);
             EnterTransition enter = Transitions.expandVertically(13).plus(Transitions.fadeIn());
-            VerticalAlignment bottom = AppColors.bottom;
-            VerticalAlignment top = AppColors.top;
+            Alignment.Vertical bottom = AppColors.bottom;
+            Alignment.Vertical top = AppColors.top;
             Map thresholds = VisibilityThresholds.thresholds;
             SpringSpec spring = ComposeUpdater.spring(0.0F, 400.0F, new IntSizeValue(4294967297L), 1);
-            VerticalAlignment shrinkTowards;
+            Alignment.Vertical shrinkTowards;
             // 0xd & 2 is 0, so shrinkTowards is always top and shrinkAlignment resolves to
             // topCenter.
             if ((0xd & 2) != 0) {

@@ -8,7 +8,7 @@ import com.evmebex.noffa.R
 class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, RoomAnnouncementBinding>() {
 
     val roomViewModel by viewModels<RoomAnnouncementViewModel>()
-    var lastListener: AnnouncementChangeListener? = null
+    var lastListener: RoomInfoListener? = null
 
     override fun initObserver() {
         roomViewModel.adminListData.observe(this, ObserverAdapter(RoomAnnouncementListener(this, 16), 16))

@@ -75,7 +75,7 @@ public final class RoomRecommendItemView extends ConstraintLayout {
                 this.getContext(),
                 (view).coverImage,
                 coverSource != null ? coverSource.getRoomCover() : null,
-                DimensionUtils.dp(8)
+                ViewUtils2.dp(8)
         );
         ViewGroup micContainer = view.micContainer;
         int childCount = micContainer.getChildCount();
@@ -92,14 +92,14 @@ public final class RoomRecommendItemView extends ConstraintLayout {
             }
 
             if (micInfo != null) {
-                ViewVisibility.show(child);
+                ViewUtils2.setVisible(child, true);
                 ImageLoader.loadHeader(
                         this.getContext(),
-                        UrlHelper.resolve(micInfo.getAvatarUrl()),
+                        AppHelper2.resolveUrl(micInfo.getAvatarUrl()),
                         (ImageView) child
                 );
             } else {
-                ViewVisibility.hide(child);
+                ViewUtils2.setVisible(child, false);
             }
         }
 

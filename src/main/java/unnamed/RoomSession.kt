@@ -156,6 +156,9 @@ class RoomSession {
 
     fun hasManagePermission(): Boolean = isManager()
 
+    /** Room games (lucky king) are started by the room's owner or an admin. */
+    fun canCreateGame(): Boolean = isManager()
+
     fun getRoomType(): Int = roomInfo?.type ?: 0
 
     fun isVoiceMode(): Boolean = voiceMode

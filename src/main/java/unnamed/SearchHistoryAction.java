@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.evmebex.module_db.data.SearchHistoryModel;
 
-public final class SearchHistoryAction implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class SearchHistoryAction implements Function1<Object, Object> {
 
     // 0 插入，1 及其他 写入
     public final int kind;
 
-    public final SvgaLoadCallback target;
+    public final SearchHistoryDao target;
     public final SearchHistoryModel model;
 
-    public SearchHistoryAction(SvgaLoadCallback callback, SearchHistoryModel model, int kind) {
+    public SearchHistoryAction(SearchHistoryDao callback, SearchHistoryModel model, int kind) {
         this.kind = kind;
         this.target = callback;
         this.model = model;
@@ -23,24 +27,24 @@ public final class SearchHistoryAction implements UnaryCallback {
 
             case 0:
 
-                ((EntityInserter)target.insertAction).insertEntity(
-                        (EntityRecord) obj,
+                target.insertAction.insert(
+                        (SQLiteConnection) obj,
                         model
                 );
                 return null;
 
             case 1:
 
-                ((EntityWriter)target.secondaryWriter).writeEntity(
-                        (EntityRecord)obj,
+                target.secondaryWriter.handle(
+                        (SQLiteConnection) obj,
                         model
                 );
                 return null;
 
             default:
 
-                ((EntityWriter)target.primaryWriter).writeEntity(
-                        (EntityRecord)obj,
+                target.primaryWriter.handle(
+                        (SQLiteConnection) obj,
                         model
                 );
                 return null;

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -103,7 +105,7 @@ import kotlin.Unit;
 public class SessionHelper implements PlaybackListener, SelectionListener, SplashRankCallback, Trigger,
         EmojiActionListener, ResponseConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
         OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginLauncher,
-        V2TIMValueCallback, InsetsListener, FinishListener {
+        V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener {
     public static volatile SessionHelper instance;
     public static final String[] facebookAppPackages = {
         "com.facebook.katana",
@@ -841,10 +843,10 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.delegate;
         WeakHashMap animatorMap = ViewSupport.animatorMap;
-        InsetsCompat newInsets;
+        WindowInsetsCompat newInsets;
         if (appBarLayout.getFitsSystemWindows()) {
             newInsets = insets;
         } else {

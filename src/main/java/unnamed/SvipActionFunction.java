@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.reflect.KProperty;

@@ -151,8 +151,8 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             CommonUtils.ComposeHorizontalSpacer(8.0F, composerImpl, 6);
             // Both the prompt and the button label switch on isPurchase.
             int textRes = isPurchase ? R.string.confirm_buy_svip : R.string.confirm_renewal_svip;
-            List levels = SvipLevelNames.LEVELS;
-            mo6.b(StringResources_androidKt.stringResource(textRes, new Object[]{SvipLevelNames.nameOf(privilegeInfo.getLevel())}, composerImpl, 0),
+            List levels = SvipLevelText.levels;
+            mo6.b(StringResources_androidKt.stringResource(textRes, new Object[]{SvipLevelText.levelName(privilegeInfo.getLevel())}, composerImpl, 0),
                     null, ColorPalette.paletteColor14, TextUnitKt.getSp(14), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             CommonUtils.ComposeHorizontalSpacer(74.0F, composerImpl, 6);

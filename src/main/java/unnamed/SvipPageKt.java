@@ -195,8 +195,8 @@ public abstract class SvipPageKt {
             if (hasActivity) {
                 composerImpl.startReplaceGroup(1460584284);
                 Modifier tipModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
-                List levels = SvipLevels.levels;
-                String tip = StringResources_androidKt.stringResource(R.string.svip_high_buy_tip, new Object[]{SvipLevels.levelName(info.getLevel())}, composerImpl, 0);
+                List levels = SvipLevelText.levels;
+                String tip = StringResources_androidKt.stringResource(R.string.svip_high_buy_tip, new Object[]{SvipLevelText.levelName(info.getLevel())}, composerImpl, 0);
                 long tipColor = ColorKt.Color(4294961854L);
                 long tipSize = TextUnitKt.getSp(12);
                 // normalWeight is set in both branches because the badge text at 315 uses it after
@@ -674,7 +674,7 @@ public abstract class SvipPageKt {
             SvipViewModel viewModel = (SvipViewModel) model;
             State loadStateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.loadState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            Integer pageLevel = (Integer) CollectionsKt.getOrNull(SvipLevels.levels, page);
+            Integer pageLevel = (Integer) CollectionsKt.getOrNull(SvipLevelText.levels, page);
             int level;
             // When the lookup for this page gives null, level 1 is used.
             if (pageLevel != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.CornerRadius;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +97,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposableEffect materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node on the first composition and reuses the existing one
                     // afterwards; the setters that follow run in both cases.
@@ -102,16 +106,16 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeUpdater.set(composer, setMeasurePolicy, lookupStyle);
-                    NodeSetter setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                     Integer valueOf = i2;
-                    NodeSetter setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeUpdater.setTyped(composer, valueOf, setCompositeKey);
-                    NodeCallback setCompositeFlag = ComposeNodeKeys.SET_COMPOSITE_FLAG;
+                    Function1 setCompositeFlag = ComposeNodeKeys.SET_COMPOSITE_FLAG;
                     ComposeUpdater.setInt(composer, setCompositeFlag);
-                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier, materializeModifier);
                     CodecProvider codecProvider = CodecProvider.INSTANCE;
                     // Padding is chained before the background, so the rounded fill begins 68
@@ -198,7 +202,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     long textColor = ColorPalette.paletteColor9;
                     TextViews.text(confirmText, null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     CommonUtils.ComposeHorizontalSpacer(4.0f, composer, 6);
-                    VerticalArrangement verticalArrangement = AppColors.verticalArrangement;
+                    Arrangement.Vertical verticalArrangement = AppColors.verticalArrangement;
                     RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
                     int i5 = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -302,23 +306,23 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     LocalValueMap currentCompositionLocalMap5 = composer3.currentCompositionLocalMap();
                     ComposableEffect materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
+                    Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy2 = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeUpdater.set(composer3, setMeasurePolicy2, lookupStyle3);
-                    NodeSetter setLocalMap2 = ComposeNodeKeys.SET_LOCAL_MAP;
+                    Function2 setLocalMap2 = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap5);
                     Integer valueOf2 = i6;
-                    NodeSetter setCompositeKey2 = ComposeNodeKeys.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey2 = ComposeNodeKeys.SET_COMPOSITE_KEY;
                     ComposeUpdater.setTyped(composer3, valueOf2, setCompositeKey2);
-                    NodeCallback setCompositeFlag2 = ComposeNodeKeys.SET_COMPOSITE_FLAG;
+                    Function1 setCompositeFlag2 = ComposeNodeKeys.SET_COMPOSITE_FLAG;
                     ComposeUpdater.setInt(composer3, setCompositeFlag2);
-                    NodeSetter setModifier2 = ComposeNodeKeys.SET_MODIFIER;
+                    Function2 setModifier2 = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier5);
                     CodecProvider codecProvider2 = CodecProvider.INSTANCE;
                     ComposableEffect cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));

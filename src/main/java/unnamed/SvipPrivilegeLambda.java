@@ -68,7 +68,7 @@ public final class SvipPrivilegeLambda implements Function2 {
                     AttrProvider locals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableEffect appliedEffect = ComposeUtils.applyModifierWithGroup(composerImpl, chainedEffect);
                     ComposeNodeSet.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.nodeFactory;
+                    Function0 composeNodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);

@@ -69,7 +69,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 val displayInfo = UserDisplayHelper.resolve(liveVoiceTeamRankItem.user)
                 val context = holder3.context
                 val ivAvatar = binding3.ivAvatar
-                GlideImageLoader.loadHeader(context, UrlUtils.toFullUrl(displayInfo.avatarUrl), ivAvatar)
+                GlideImageLoader.loadHeader(context, AppHelper2.toFullUrl(displayInfo.avatarUrl), ivAvatar)
                 // Only the first three positions get a rank background. Resource 0 clears a
                 // background left over when a holder is recycled for a lower row.
                 when (holder3.getDataPosition()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -103,7 +105,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			id = (NodeKey) it;
 			composer.endReplaceGroup();
 		}
-		UiModifier then = FloatRounding.clickable(FillModifierFactory.instance, id, resolver, true, null, onClick);
+		Modifier then = FloatRounding.clickable(FillModifierFactory.instance, id, resolver, true, null, onClick);
 		composer.endReplaceGroup();
 		return then;
 	}
@@ -293,7 +295,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 
 	Object sub8(final Object first, final Object second, final Object third) {
 		final GestureState gestureState = (GestureState) this.captured;
-		final UiModifier modifier = (UiModifier) first;
+		final Modifier modifier = (Modifier) first;
 		final ComposerImpl composer = (ComposerImpl) second;
 		composer.startReplaceGroup(-1914520728);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
@@ -321,7 +323,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		}
 		final OneArgCallback handler = (OneArgCallback) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
-		final UiModifier modifier2 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
+		final Modifier modifier2 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
 		composer.endReplaceGroup();
 		return modifier2;
 	}
@@ -375,7 +377,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 
 	Object sub13(final Object first, final Object second, final Object third) {
 		final PlaybackSession session = (PlaybackSession) this.captured;
-		final UiModifier modifier = (UiModifier) first;
+		final Modifier modifier = (Modifier) first;
 		final ComposerImpl composer = (ComposerImpl) second;
 		composer.startReplaceGroup(1980580247);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
@@ -401,7 +403,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		}
 		final OneArgCallback handler = (OneArgCallback) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
-		final UiModifier modifier3 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
+		final Modifier modifier3 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
 		composer.endReplaceGroup();
 		return modifier3;
 	}
@@ -475,7 +477,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			measureValue = new SwitchLambda2(holder, 15);
 			composer.updateRememberedValue(measureValue);
 		}
-		final UiModifier modifier = ImUtils.withDrawModifier(FillModifierFactory.instance, (ApplyFunction) measureValue);
+		final Modifier modifier = ImUtils.withDrawModifier(FillModifierFactory.instance, (ApplyFunction) measureValue);
 		composer.endReplaceGroup();
 		return modifier;
 	}

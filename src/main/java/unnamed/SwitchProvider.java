@@ -68,7 +68,7 @@ public final class SwitchProvider implements Function0 {
                 // Full width and wrapped height, placed 39dp below the status bar with 3dp side
                 // margins.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-                int statusBarHeight = ScreenUtils.getStatusBarHeight();
+                int statusBarHeight = AppHelpers.getStatusBarHeight();
                 params.topMargin = DimenUtils.dp(39) + statusBarHeight;
                 params.setMarginStart(DimenUtils.dp(3));
                 params.setMarginEnd(DimenUtils.dp(3));
@@ -110,7 +110,6 @@ public final class SwitchProvider implements Function0 {
                 return result;
             }
             case 16: {
-                LazyValue2 client = ServiceLocatorHolder.clientLazy;
                 return (UserApiService) ActivityUtils.apiClient().create(UserApiService.class);
             }
             case 17:
@@ -127,7 +126,6 @@ public final class SwitchProvider implements Function0 {
                 return IoDispatcher.INSTANCE;
             }
             case 24: {
-                LazyValue2 client = ServiceLocatorHolder.clientLazy;
                 return (GameApiService) ActivityUtils.apiClient().create(GameApiService.class);
             }
             // Kinds 25 and 27 give the same answer: true only when the stored wealth level reaches

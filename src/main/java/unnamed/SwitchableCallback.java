@@ -245,8 +245,8 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
                 Context context = liveVoiceGiftDialog.o();
                 SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
                 Context tipContext = liveVoiceGiftDialog.o();
-                List levels = SvipLevels.levels;
-                String str = tipContext.getString(R.string.svip_level_gift_tip, SvipLevels.levelName(sendGiftBean.getSvip()));
+                List levels = SvipLevelText.levels;
+                String str = tipContext.getString(R.string.svip_level_gift_tip, SvipLevelText.levelName(sendGiftBean.getSvip()));
                 builder.content = str;
                 builder.cancelable = true;
                 // Confirming the tip runs the stored dialog action with this gift.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import kotlin.Unit;
 
 import retrofit2.Call;
@@ -56,7 +58,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many unrelated roles chosen by kind. Each interface method casts delegate to
  * the type its role stores, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaggedDelegate implements Function, MessageActionListener, InsetsListener, MenuCallback, OnApplyWindowInsetsListener, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LineLogger, ImageLoader, V2TIMCallback {
+public final class TaggedDelegate implements Function, MessageActionListener, MenuCallback, OnApplyWindowInsetsListener, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LinePrinter, ImageLoader, V2TIMCallback {
 
     /**
      * Set lazily by getInstance(); volatile so another thread never sees a partly built object.

@@ -85,7 +85,7 @@ public final class TaskRunner2 implements Runnable {
                             // The no-argument constructor leaves target null, so this kind has to
                             // check for null.
                             if (view != null) {
-                                ViewUtils.refresh(view);
+                                view.invalidate();
                             }
                         } else if (kind == 28) {
                             WheelView wheelView = (WheelView) this.target;

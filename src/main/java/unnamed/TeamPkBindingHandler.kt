@@ -86,7 +86,6 @@ class TeamPkBindingHandler(
             3 -> {
                 val isRefresh = arg as Boolean
                 val viewModel = owner.mViewModel as TeamPkRecordVM
-                val cachedList = RoomSessionData.cachedList
                 val roomId = RoomSession.getRoomId()
                 if (roomId.isEmpty()) {
                     // Without a room there is nothing to load: report an empty list

@@ -155,7 +155,6 @@ public final class TeamPkClickListener implements View.OnClickListener {
 					}
 				}
 				SearchViewModel viewModel = teamPkFragment.getViewModel();
-				List entries = RoomSessionState.entries;
 				String roomId = RoomSession.instance.getRoomId();
 				TeamPkController controller = teamPkFragment.controller;
 				// True only when a controller exists and its state is 0; a missing controller

@@ -526,7 +526,7 @@ class UiActionLambda(
                 }
                 val coin = bean.discountCouponCoin
                 tvCoin.text = if (arabic) RtlText.join(coin, "+") else LtrText.join(coin, "+")
-                ViewVisibility.setVisible(binding.newBadge, bean.newlyGet)
+                ViewUtils2.setVisible(binding.newBadge, bean.newlyGet)
 
                 val condition = target.hostContext().getString(
                     R.string.user_my_coupons_condition,
@@ -608,7 +608,7 @@ class UiActionLambda(
                         Logger2.debug("upsertAccounts..." + CommonUtils.currentUserId())
                         XGPushManager.upsertAccounts(
                             context,
-                            ListFactory.listOfOne(
+                            CollectionUtils.singletonListOf(
                                 XGPushManager.AccountInfo(
                                     0,
                                     CommonUtils.currentUserId().toString()
@@ -674,7 +674,7 @@ class UiActionLambda(
                 val ivPreview: HImageView = binding.ivPreview
                 val itemBackground: View = binding.itemBackground
                 val bean = p1.item() as UserStoreBean
-                ViewVisibility.setVisible(binding.selectedMark, bean.isSelect)
+                ViewUtils2.setVisible(binding.selectedMark, bean.isSelect)
                 itemBackground.setBackgroundResource(
                     if (bean.isSelect) {
                         R.mipmap.user_store_item_select_bg
@@ -684,7 +684,7 @@ class UiActionLambda(
                 )
                 binding.tvPrice.text = bean.price.toString()
                 // The preview icon is shown only for store type 2.
-                ViewVisibility.setVisible(ivPreview, target.storeType == 2)
+                ViewUtils2.setVisible(ivPreview, target.storeType == 2)
                 val context = target.pageContext()
                 val ivGoods: ImageView = binding.ivGoods
                 // A missing goods item passes a null URL to the image loader.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.titlebar.TitleBar;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -20,10 +21,10 @@ public final class UserActivityStoreBinding implements HasRoot {
     public final View gxCarStoreImgEnd;
     public final ViewPager2 mViewPager;
     public final MagicIndicator magicIndicator;
-    public final View title;
+    public final TitleBar title;
     public final BaseLinkerItemView userStoreShow;
 
-    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, View title, BaseLinkerItemView userStoreShow) {
+    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, TitleBar title, BaseLinkerItemView userStoreShow) {
         this.rootView = rootView;
         this.carView = carView;
         this.goodsNew = goodsNew;
@@ -61,7 +62,7 @@ public final class UserActivityStoreBinding implements HasRoot {
         View gxCarStoreImgEnd = require(view, R.id.gxCarStoreImgEnd);
         ViewPager2 mViewPager = require(view, R.id.mViewPager);
         MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
-        View title = require(view, R.id.title);
+        TitleBar title = require(view, R.id.title);
         BaseLinkerItemView userStoreShow = require(view, R.id.userStoreShow);
         return new UserActivityStoreBinding((LinearLayout) view, carView, goodsNew, gxCarStoreImgEnd, mViewPager, magicIndicator, title, userStoreShow);
     }

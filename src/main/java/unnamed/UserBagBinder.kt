@@ -102,11 +102,11 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                     true
                 )
                 // The used marker is never shown in preview mode.
-                ViewVisibility.showOrHide(
+                ViewUtils2.setVisible(
                     itemBinding.ivUsed,
                     bean.used && !page.isPreview
                 )
-                ViewVisibility.showOrHide(itemBinding.ivSelect, bean.isSelect)
+                ViewUtils2.setVisible(itemBinding.ivSelect, bean.isSelect)
                 ViewUtils2.setVisible(itemBinding.ivNew, bean.newlyGet)
             }
         }

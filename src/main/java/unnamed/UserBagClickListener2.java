@@ -122,7 +122,6 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         boolean selected5 = ((SelectBinding) fragment.binding).selectButton.isSelected();
                         long selectedId5 = fragment.adapter.getSelectedId();
                         if (selectedId5 > 0) {
-                            List list = RoomCache.roomList;
                             String roomId = RoomSession.INSTANCE.getRoomId();
                             // Type 5 sends the current room id together with the decoration id as
                             // a map. That is why it uses TaskRunner and CoroutineApiCall instead

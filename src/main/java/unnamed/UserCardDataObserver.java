@@ -90,7 +90,6 @@ public final class UserCardDataObserver implements Function1 {
                         ((UserCardDialogBinding) dialog.binding).gender.setImageResource(dialog.userCardInfo != null && dialog.userCardInfo.getGender() == UserSexEnum.MAN.getType() ? R.mipmap.ic_login_gender_man : R.mipmap.ic_login_gender_woman);
                         ((UserCardDialogBinding) dialog.binding).gender.setVisibility(0);
                         ((UserCardDialogBinding) dialog.binding).infoRow.setVisibility(0);
-                        List roomEntries = RoomStore.entries;
                         RoomUserInfo anchor = RoomSession.INSTANCE.roomUserInfo;
                         // The anchor label takes priority over the admin label. Both checks
                         // compare dialog.userId, not the user id from the loaded card info.

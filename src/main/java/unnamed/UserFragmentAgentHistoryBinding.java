@@ -21,10 +21,13 @@ public final class UserFragmentAgentHistoryBinding implements HasRoot {
     @NonNull
     public final HPageRefreshLayout sureTv;
 
+    // The same views under the names that HistoryListFragment reads.
+    public final HPageRefreshLayout refreshLayout;
     public UserFragmentAgentHistoryBinding(@NonNull HPageRefreshLayout rootView,
                                             @NonNull HPageRefreshLayout sureTv) {
         this.root = rootView;
         this.sureTv = sureTv;
+        this.refreshLayout = sureTv;
     }
 
     @Override

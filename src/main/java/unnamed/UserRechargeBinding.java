@@ -7,18 +7,19 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.titlebar.TitleBar;
 
 /**
  * View binding for R.layout.user_recharge: the root and each view that the code reads.
  */
 public final class UserRechargeBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View tabBar;
+    public final TitleBar tabBar;
     public final View tabIndicator;
     public final ViewPager2 tabVp;
     public final ViewPager2 viewPager;
 
-    public UserRechargeBinding(LinearLayout rootView, View tabBar, View tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
+    public UserRechargeBinding(LinearLayout rootView, TitleBar tabBar, View tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabBar = tabBar;
         this.tabIndicator = tabIndicator;
@@ -48,7 +49,7 @@ public final class UserRechargeBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserRechargeBinding bind(View view) {
-        View tabBar = require(view, R.id.tabBar);
+        TitleBar tabBar = require(view, R.id.tabBar);
         View tabIndicator = require(view, R.id.tabIndicator);
         ViewPager2 tabVp = require(view, R.id.tabVp);
         ViewPager2 viewPager = require(view, R.id.viewPager);

@@ -131,6 +131,16 @@ object ViewUtils2 {
     @JvmStatic
     fun isDestroyed(context: Context?): Boolean = isGoneContext(context)
 
+    /**
+     * Whether a view that leaves the window should stop its animation: yes, unless its activity is
+     * only being recreated for a configuration change, when the view comes back and goes on.
+     */
+    @JvmStatic
+    fun shouldStopOnDetach(context: Context?): Boolean {
+        val activity = activityOf(context) ?: return true
+        return !activity.isChangingConfigurations
+    }
+
     @JvmStatic
     fun isDestroyed(fragment: Fragment?): Boolean = isGone(fragment)
 

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
+import com.evmebex.noffa.business.common.webview.GameWebView;
 
 /**
  * View binding for R.layout.web_view: the root and each view that the code reads.
  */
 public final class WebViewBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final NoffaSaveWebView webContainer;
+    public final GameWebView webContainer;
 
-    public WebViewBinding(LinearLayout rootView, NoffaSaveWebView webContainer) {
+    public WebViewBinding(LinearLayout rootView, GameWebView webContainer) {
         this.rootView = rootView;
         this.webContainer = webContainer;
     }
@@ -42,7 +42,7 @@ public final class WebViewBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static WebViewBinding bind(View view) {
-        NoffaSaveWebView webContainer = require(view, R.id.webContainer);
+        GameWebView webContainer = require(view, R.id.webContainer);
         return new WebViewBinding((LinearLayout) view, webContainer);
     }
 

@@ -31,6 +31,7 @@ abstract class NoffaDB : RoomDatabase() {
         @Volatile
         private var instance: NoffaDB? = null
 
+        @JvmField
         val sharedPool = DatabaseHolder()
 
         // Opened once, on first use, through Room's builder, which finds NoffaDB_Impl by name.

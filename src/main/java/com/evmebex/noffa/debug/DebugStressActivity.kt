@@ -23,7 +23,7 @@ import unnamed.GiftViewModel2
 import unnamed.MenuAdapter
 import unnamed.RecyclerViewUtils
 import unnamed.RobotRoomLinker
-import unnamed.StressTestItem
+import unnamed.BusinessTestItem as StressTestItem
 import unnamed.ToastUtils
 
 /**

@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.game.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ServiceLocatorHolder
+import unnamed.ActivityUtils
 
 /**
  * Created on first access. The synchronized lazy makes concurrent first calls share one instance.
@@ -12,5 +12,5 @@ import unnamed.ServiceLocatorHolder
 val gameApiService: GameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::obtainGameApiService)
 
 private fun obtainGameApiService(): GameApiService {
-    return ServiceLocatorHolder.retrofit.create(GameApiService::class.java)
+    return ActivityUtils.getRetrofit().create(GameApiService::class.java)
 }

@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.game.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ServiceLocatorHolder
+import unnamed.ActivityUtils
 
 /**
  * Built once on first access. The synchronized lazy prevents two instances from racing.
@@ -12,5 +12,5 @@ import unnamed.ServiceLocatorHolder
 val gameBigWinApiService: GameBigWinApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::obtainGameBigWinApiService)
 
 private fun obtainGameBigWinApiService(): GameBigWinApiService {
-    return ServiceLocatorHolder.retrofit.create(GameBigWinApiService::class.java)
+    return ActivityUtils.getRetrofit().create(GameBigWinApiService::class.java)
 }

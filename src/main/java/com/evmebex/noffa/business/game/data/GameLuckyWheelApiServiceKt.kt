@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.game.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ServiceLocatorHolder
+import unnamed.ActivityUtils
 
 /**
  * Built once on first access. The synchronized lazy prevents two instances from racing.
@@ -12,5 +12,5 @@ import unnamed.ServiceLocatorHolder
 val gameLuckyWheelApiService: GameLuckyWheelApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::obtainGameLuckyWheelApiService)
 
 private fun obtainGameLuckyWheelApiService(): GameLuckyWheelApiService {
-    return ServiceLocatorHolder.retrofit.create(GameLuckyWheelApiService::class.java)
+    return ActivityUtils.getRetrofit().create(GameLuckyWheelApiService::class.java)
 }

@@ -38,7 +38,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import unnamed.MicRequestMark
 import retrofit2.http.POST
-import unnamed.Query
+import retrofit2.http.Query
 import unnamed.RequestMark
 
 /**

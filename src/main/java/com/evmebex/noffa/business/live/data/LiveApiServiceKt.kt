@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.live.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ServiceLocatorHolder
+import unnamed.ActivityUtils
 
 /**
  * Created on first access under a lock, so concurrent first readers share a single instance.
@@ -13,5 +13,5 @@ val liveApiService: LiveApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::
 
 private fun createLiveApiService(): LiveApiService {
     // Lookup goes through the service locator; nothing is cached here beyond the lazy holder.
-    return ServiceLocatorHolder.serviceLocator().getService(LiveApiService::class.java)
+    return ActivityUtils.getRetrofit().create(LiveApiService::class.java)
 }

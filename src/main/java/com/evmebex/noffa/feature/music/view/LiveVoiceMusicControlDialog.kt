@@ -17,7 +17,7 @@ import unnamed.MusicAnimationListener
 import unnamed.MusicPlayerManager
 import unnamed.MusicPlaylistEvent
 import unnamed.ResourceFactory
-import unnamed.StringUtil2
+import unnamed.CoroutineUtil
 import unnamed.TimeFormatter
 import unnamed.setSafeClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -99,7 +99,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
                 userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
                 AppDataHelper.userId = userId
             }
-            val userKey = StringUtil2.userKey(userId, "_music_playVolume")
+            val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
             // 100 is the default when no volume is stored or the cache is null. The toggle below
             // only swaps between 0 and 100, so a level such as 40 goes to 0 and then back to 100,
             // not back to 40.
@@ -194,7 +194,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
             userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
             AppDataHelper.userId = userId
         }
-        val userKey = StringUtil2.userKey(userId, "_music_playVolume")
+        val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
         val currentVolume = ResourceFactory.cache?.c(100, userKey) ?: 100
 
         // 根据音量值更新音量图标

@@ -82,7 +82,7 @@ class BottomItemDialog(context: Context) : BaseBottomDialog(context), View.OnCli
                 // Closing happens before the item listener, so dismissCallback fires before the
                 // item is reported.
                 cleanup()
-                listener.invoke(checkNotNull(it))
+                listener.switchLanguage(itemList.indexOf(checkNotNull(it)))
             }
             bind.linearLayout.addView(textView, params)
         }

@@ -22,9 +22,9 @@ import unnamed.ResourceFactory
 import unnamed.ObserverAdapter
 import unnamed.PostedAction
 import unnamed.RewardAnimationCallback
-import unnamed.RoomRoleManager
+import unnamed.RoomSession
 import unnamed.SelectItemClickListener
-import unnamed.UrlHelper
+import unnamed.AppHelper2
 import unnamed.UserDisplayHelper
 import unnamed.ViewActionCallback
 import unnamed.ViewExt
@@ -93,7 +93,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         // 设置头像与昵称
         ImageLoader.load(
             context,
-            UrlHelper.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
+            AppHelper2.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
             binding.ivAvatar
         )
         binding.tvNickname.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
@@ -155,7 +155,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
             0 -> {
                 // Only users allowed to create a game get the fee and player-limit pickers.
                 // Everyone else sees the waiting tip.
-                if (RoomRoleManager.instance.canCreateGame()) {
+                if (RoomSession.instance.canCreateGame()) {
                     binding.createPanel.visibility = View.VISIBLE
                     binding.idlePanel.visibility = View.VISIBLE
                     binding.waitingTipLayout.visibility = View.GONE
@@ -174,7 +174,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     // 设置头像与昵称
                     ImageLoader.load(
                         context,
-                        UrlHelper.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
+                        AppHelper2.toFullUrl(ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""),
                         binding.ivAvatar
                     )
                     binding.tvNickname.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
@@ -248,7 +248,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                         context?.getString(R.string.curr_consume_diamond, "0")
                     ImageLoader.load(
                         context,
-                        UrlHelper.toFullUrl(
+                        AppHelper2.toFullUrl(
                             ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                         ),
                         binding.ivAvatar
@@ -287,7 +287,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     outView.visibility = View.VISIBLE
                     val userShow = UserDisplayHelper.fromRoomUser(out)
                     val outBinding = outView.binding
-                    ImageLoader.load(outView.context, UrlHelper.toFullUrl(userShow.avatarUrl), outBinding.ivAvatar)
+                    ImageLoader.load(outView.context, AppHelper2.toFullUrl(userShow.avatarUrl), outBinding.ivAvatar)
                     outBinding.tvNickname.text = userShow.nickname
                     // showResultTime is in milliseconds and is shown as whole seconds with an "s"
                     // suffix. For example, 4500 shows "4s".

@@ -25,7 +25,7 @@ import unnamed.ResourceFactory
 import unnamed.RoomSession
 import unnamed.CoroutineUtil
 import unnamed.ToastUtils
-import unnamed.ViewVisibility
+import unnamed.ViewUtils2
 import unnamed.apiService
 import unnamed.onClick
 import unnamed.request
@@ -254,7 +254,7 @@ class LiveRoomSettingActivity :
 
         val roomSession = RoomSession.instance
         // Only the owner may edit the room. The blacklist row below is shown to managers.
-        ViewVisibility.visibleIf(mViewBind.updateRoomBar, roomSession.isOwner())
+        ViewUtils2.setVisible(mViewBind.updateRoomBar, roomSession.isOwner())
         mViewBind.updateRoomBar.onClick { openUpdateRoomDialog() }
 
         mViewBind.themeBar.onClick { openThemes() }

@@ -4,6 +4,7 @@ import android.view.View
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.wear.WearAnimView
+import unnamed.AppHelper2
 import unnamed.AppConfig
 import unnamed.ApiSuspendLambda
 import unnamed.BannerEventFragment
@@ -19,7 +20,6 @@ import unnamed.LiveVoiceDialogRoomInfoBinding
 import unnamed.RoomAnnouncementFragment
 import unnamed.RoomInfoListener
 import unnamed.TabPagerAdapter
-import unnamed.ViewUtils
 import unnamed.ViewUtils2
 
 class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBinding>() {
@@ -60,7 +60,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
             GlideImageLoader.loadRoundedWithFlag(
                 context,
                 binding.coverImg,
-                ViewUtils.resizeImageUrl(500, 0, 2, it.roomCover),
+                AppHelper2.toImageUrl(it.roomCover),
                 cornerRadius = ViewUtils2.dp2px(16),
                 hasTransition = true
             )

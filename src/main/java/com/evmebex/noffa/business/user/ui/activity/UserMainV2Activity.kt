@@ -60,7 +60,7 @@ import unnamed.TabPagerAdapter
 import unnamed.TitleMenuClickAction
 import unnamed.TitleRightClickAction
 import unnamed.ToastUtils
-import unnamed.UrlUtils
+import unnamed.AppHelper2
 import unnamed.UserGloryFragment
 import unnamed.UserInfoViewModel
 import unnamed.UserMainBadgeItemBinding
@@ -368,7 +368,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
 
                         ImageLoader.loadRes(this, mViewBind.hotRoomAnimView, R.mipmap.icon_hot_animator_yellow)
                         ImageLoader.load(
-                            this, userInfo?.avatarUrl?.let { UrlUtils.toWebpUrl(it) }, mViewBind.hotRoomAvatar
+                            this, userInfo?.avatarUrl?.let { AppHelper2.toImageUrl(it) }, mViewBind.hotRoomAvatar
                         )
 
                         ViewBindings3.setOnSingleClick(mViewBind.hotRoomLayout) {

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity
 
 
+import unnamed.ViewExtensions
 import unnamed.ActivityUtils
 import android.os.Bundle
 import com.privador.library.ui.base.HActivity
@@ -25,7 +26,6 @@ import unnamed.UserStoreCarListener
 import unnamed.UserStoreFragment
 import unnamed.UserStoreHelpUrl
 import unnamed.UserStoreMp4Listener
-import unnamed.ViewUtils
 import unnamed.setVisibleOrInvisible
 import unnamed.toImageUrl
 
@@ -86,7 +86,7 @@ class UserStoreActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.title.setOnClickRightListener(TitleRightClickListener(this, 20))
-        ViewUtils.setClickListener(mViewBind.gxCarStoreImgEnd) {
+        ViewExtensions.setSafeClickListener(mViewBind.gxCarStoreImgEnd) {
             WebActivity.start(this, UserStoreHelpUrl.url)
         }
         mViewModel.requestNewGoods()

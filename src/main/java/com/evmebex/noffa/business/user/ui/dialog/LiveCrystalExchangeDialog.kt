@@ -8,7 +8,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import unnamed.ClickHandler2
 import unnamed.DelayedTask
 import unnamed.InputWatcher
-import unnamed.InsetsListener
+import unnamed.Logger4 as InsetsListener
 import unnamed.LiveCrystalExchangeBinding
 import unnamed.LiveObserver
 import unnamed.ObserverAdapter

@@ -38,6 +38,7 @@ import unnamed.UserCardDataObserver
 import unnamed.UserCardDialogBinding
 import unnamed.UserDataObserver
 import unnamed.UserPermissionChecker
+import unnamed.isManager
 import unnamed.AppDataHelper
 import unnamed.ViewUtils2
 

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import unnamed.CaseDispatchFunction;
 import unnamed.MessageListener;
-import unnamed.StringUtil2;
 import unnamed.TaggedKeyListener;
 import unnamed.TextSpanHelper;
 
@@ -82,7 +81,7 @@ public final class MessageEditText extends HEditText {
         Editable text;
         if (this.atUserList.size() == 0) {
             Editable text2 = getText();
-            return String.valueOf(text2 != null ? StringUtil2.trim(text2) : null);
+            return String.valueOf(text2 != null ? kotlin.text.StringsKt.trim((CharSequence) text2) : null);
         } else if (this.realTextStart < 0 || (text = getText()) == null || this.realTextStart >= text.length()) {
             return "";
         } else {

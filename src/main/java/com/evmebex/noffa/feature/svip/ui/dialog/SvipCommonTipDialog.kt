@@ -4,7 +4,7 @@ import android.content.Context
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import unnamed.DpUtils
-import unnamed.ScreenUtils
+import unnamed.AppHelpers
 import unnamed.SvipCommonTipBuilder
 import unnamed.SvipDialogCommonTipBinding
 import unnamed.setSafeClickListener
@@ -17,7 +17,7 @@ class SvipCommonTipDialog(context: Context?) : BaseCenterDialog(context) {
   lateinit var mSvipCommonTipBuilder: SvipCommonTipBuilder
   lateinit var mViewBind: SvipDialogCommonTipBinding
   override fun getLayoutId(): Int = R.layout.svip_dialog_common_tip
-  override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
+  override fun getMaxWidth(): Int = AppHelpers.getScreenWidth()
 
   override fun getCacheKey(): String = SvipCommonTipDialog::class.java.simpleName
 

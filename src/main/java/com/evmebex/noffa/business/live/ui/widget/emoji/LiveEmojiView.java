@@ -28,7 +28,6 @@ import unnamed.ImageLoader;
 import unnamed.LaunchedJob;
 import unnamed.ScopeFactory;
 import unnamed.StringExtensions;
-import unnamed.ViewUtils;
 import unnamed.ViewUtils2;
 
 /**
@@ -271,27 +270,27 @@ public final class LiveEmojiView extends FrameLayout {
     public final void setDimmedOthers(View exceptView) {
         View view = imageView;
         if (view != null) {
-            ViewUtils.setDimmed(view, AbstractBarcodeWriter.objectsEqual(exceptView, view));
+            ViewUtils2.setVisible(view, AbstractBarcodeWriter.objectsEqual(exceptView, view));
         }
         View view2 = giftSvgaView;
         if (view2 != null) {
-            ViewUtils.setDimmed(view2, AbstractBarcodeWriter.objectsEqual(exceptView, view2));
+            ViewUtils2.setVisible(view2, AbstractBarcodeWriter.objectsEqual(exceptView, view2));
         }
         View view3 = randomNumView;
         if (view3 != null) {
-            ViewUtils.setDimmed(view3, AbstractBarcodeWriter.objectsEqual(exceptView, view3));
+            ViewUtils2.setVisible(view3, AbstractBarcodeWriter.objectsEqual(exceptView, view3));
         }
         View view4 = randomNum77View;
         if (view4 != null) {
-            ViewUtils.setDimmed(view4, AbstractBarcodeWriter.objectsEqual(exceptView, view4));
+            ViewUtils2.setVisible(view4, AbstractBarcodeWriter.objectsEqual(exceptView, view4));
         }
         View view5 = diceView;
         if (view5 != null) {
-            ViewUtils.setDimmed(view5, AbstractBarcodeWriter.objectsEqual(exceptView, view5));
+            ViewUtils2.setVisible(view5, AbstractBarcodeWriter.objectsEqual(exceptView, view5));
         }
         View view6 = guessPunchView;
         if (view6 != null) {
-            ViewUtils.setDimmed(view6, AbstractBarcodeWriter.objectsEqual(exceptView, view6));
+            ViewUtils2.setVisible(view6, AbstractBarcodeWriter.objectsEqual(exceptView, view6));
         }
 
         // Only the first view in this order that differs from the shown one gets stopped.
@@ -356,7 +355,7 @@ public final class LiveEmojiView extends FrameLayout {
         detached = true;
         // When the context says not to stop, the SVGA child keeps its state, and
         // onAttachedToWindow may call f on re-attach.
-        if (ViewUtils.shouldStopOnDetach(getContext())) {
+        if (ViewUtils2.shouldStopOnDetach(getContext())) {
             GiftSVGAView giftSvgaView2 = giftSvgaView;
             if (giftSvgaView2 != null) {
                 giftSvgaView2.stopAndClear();

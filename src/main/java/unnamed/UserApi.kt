@@ -1,0 +1,27 @@
+package unnamed
+
+import com.evmebex.noffa.business.user.data.bean.UserInfo
+import com.evmebex.noffa.business.user.data.userApiService
+import okhttp3.RequestBody
+
+/**
+ * The account calls that the settings and sign-up screens make, under the names they use, on the
+ * user service (UserApiService).
+ */
+object UserApi {
+
+    /** A new password set through the code mailed to the bound email. */
+    suspend fun resetPasswordByEmail(body: RequestBody) = userApiService.setPasswordByEmail(body)
+
+    /** The profile that sign-up filled in: name, avatar, gender, birthday and country. */
+    suspend fun updateUserInfo(userInfo: UserInfo) = userApiService.editUserInfo(
+        nickname = userInfo.nickname,
+        avatarUrl = userInfo.avatarUrl,
+        gender = userInfo.gender.toString(),
+        birthday = userInfo.birthday,
+        countryCode = userInfo.countryCode ?: "",
+    )
+
+    /** The email bound to the account, which protects it (password reset, verification). */
+    suspend fun getSafeProtectMail() = userApiService.getBindEmail()
+}
