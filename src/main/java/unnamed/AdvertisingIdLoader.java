@@ -37,7 +37,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MultiLambda2 multiLambda2 = this.listener;
         Object outcome;
         try {
@@ -55,7 +55,7 @@ public final class AdvertisingIdLoader extends SuspendingLambda implements Funct
         }
         // A throw from the listener inside the try also ends up here. In that case the listener is
         // called a second time, with an empty string.
-        if (ResultCheck.exceptionOrNull(outcome) != null) {
+        if (ResultKt.exceptionOrNull(outcome) != null) {
             multiLambda2.invoke("");
         }
         return unit;

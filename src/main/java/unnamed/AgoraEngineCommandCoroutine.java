@@ -13,7 +13,7 @@ import kotlin.Unit;
  * tears everything down, 2 pauses mixing, 3 plays the ring effect, 4 resumes mixing, 5 stops
  * mixing, and anything else leaves with a switch log.
  */
-public final class AgoraEngineCommandCoroutine extends SuspendLambda implements Function1 {
+public final class AgoraEngineCommandCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int command;
     public final ActionHandler3 engineHolder;
 

@@ -57,7 +57,7 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
     public final void joinRoomChannel(boolean flag) {
         String roomChannelName;
 
-        RoomSession room = AppConfig.roomState;
+        RoomSession room = RoomSession.INSTANCE;
         // Nothing is requested unless the room state is active.
         if (!room.isActive()) {
             return;

@@ -26,10 +26,10 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 SharedServiceHolder.getSharedInstance().searchAgent(body)
             }
             2 -> {
-                // The room id is read from AppConfig when invoke runs, so the lookup uses the room
+                // The room id is read from RoomSession when invoke runs, so the lookup uses the room
                 // that is current then, not when this object was built.
                 ApiClientProvider.getBannerApi().getRoomBanner(
-                    AppConfig.instance.roomId(),
+                    RoomSession.INSTANCE.roomId(),
                     argument
                 )
             }
@@ -47,7 +47,7 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
             6 -> {
                 liveApiService.delCustomBackground(
                     mapOf(
-                        "roomId" to AppConfig.instance.roomId(),
+                        "roomId" to RoomSession.INSTANCE.roomId(),
                         "backgroundId" to argument
                     ).toRequestBody()
                 )

@@ -50,7 +50,7 @@ private suspend fun fetchMainRoomRankList(): BaseResponse<com.evmebex.noffa.mode
 
 private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.AllPackagesResponse?> {
     val service = giftApiService
-    var userId = UserIdCache.userId
+    var userId = AppDataHelper.cachedUserId
     // A cached id of zero or less counts as not loaded, so storage is read instead.
     if (userId <= 0L) {
         // Fall back to the persisted user id and cache it
@@ -61,7 +61,7 @@ private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.Al
         }
         // If storage is unavailable or holds nothing, 0 is cached, so the next call checks storage
         // again rather than keeping a stale value.
-        UserIdCache.userId = storedId
+        AppDataHelper.cachedUserId = storedId
         userId = storedId
     }
     // The id is sent as a decimal string. With no id found, "0" is sent and no error is raised.
@@ -145,7 +145,7 @@ private suspend fun fetchAdminList(): Any? {
     // The room id is read once, before the user lookup, so both arguments come from the same
     // moment.
     val roomId = RoomSession.instance.roomId()
-    var userId = UserIdCache.userId
+    var userId = AppDataHelper.cachedUserId
     // This is the same fallback as in fetchPackage. Keep both in step so gift packages and admin
     // lists resolve the same user.
     if (userId <= 0L) {
@@ -155,7 +155,7 @@ private suspend fun fetchAdminList(): Any? {
         if (mmkv != null) {
             storedId = mmkv.d(0L, "userIdKey")
         }
-        UserIdCache.userId = storedId
+        AppDataHelper.cachedUserId = storedId
         userId = storedId
     }
     // Unlike fetchPackage, the id is passed here as a Long.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter as ImageBrush
 import androidx.compose.ui.Modifier
 
 import retrofit2.Call
@@ -590,7 +591,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             if (!file.exists()) {
                 file.mkdirs()
             }
-            file = File(file, UrlUtil.join("cache_", HashUtils.hash(key), ".json"))
+            file = File(file, FileUtils.concat("cache_", HashUtils.hash(key), ".json"))
             return file
         }
         @JvmStatic
@@ -742,7 +743,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val pair = File(context.cacheDir, "local_cache")
                     .also { if (!it.exists()) it.mkdirs() }
                     .let {
-                        val temp = File(it, UrlUtil.join("cache_", HashUtils.hash(key), ".temp"))
+                        val temp = File(it, FileUtils.concat("cache_", HashUtils.hash(key), ".temp"))
                         temp to file
                     }
 

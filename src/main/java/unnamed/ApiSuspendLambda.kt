@@ -17,6 +17,7 @@ import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagSendRequest
 import com.evmebex.noffa.feature.share.ShareRoomSelectUserDialog
 import java.util.Collections
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -223,7 +224,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     throwOnFailure(result)
                     // The room id comes from the global current config, not from the activity.
                     // Only paging state is read from the activity.
-                    val p2 = AppConfig.current.roomId()
+                    val p2 = RoomSession.INSTANCE.roomId()
                     label = 1
                     return liveApiService
                         .getBlackList(
@@ -273,7 +274,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
 
                     label = 1
                     return liveApiService.uploadRoomTheme(
-                        AppConfig.current.roomId(),
+                        RoomSession.INSTANCE.roomId(),
                         CommonUtils.requestBody(captured as LiveThemeUpdateParam),
                         this
                     )
@@ -484,7 +485,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     // The continuation is started, active is set and the continuation is stored on
                     // the source before its result is checked. Both are in place before this run
                     // may suspend.
-                    val n = PendingContinuation(1, Continuation2.intercept(this))
+                    val n = PendingContinuation(1, this.intercepted())
 
                     n.start()
                     val b1 = ks.state

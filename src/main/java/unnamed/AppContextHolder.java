@@ -37,6 +37,8 @@ public final class AppContextHolder {
         appContext = myApp;
         CONTEXT = myApp;
         AppGlobals.context = myApp;
+        AppContext.app = myApp;
+        AppContext.context = myApp;
     }
 
     public static Context getAppContext() {

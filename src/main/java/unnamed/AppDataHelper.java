@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.core.graphics.Insets;
 
 
@@ -40,7 +41,7 @@ public abstract class AppDataHelper {
    public static long cachedUserId;
    public static String cachedToken;
    public static File cacheFolder;
-   public static final Continuation2[] emptyEntries;
+   public static final Continuation[] emptyEntries;
    public static final CoroutineSingletons suspendedMarker;
    public static final Object lock;
    public static final PointerIcon2 primaryCache;
@@ -51,7 +52,7 @@ public abstract class AppDataHelper {
    static {
       // Starting with "" lets loadUserToken test the length without a null check.
       cachedToken = "";
-      emptyEntries = new Continuation2[0];
+      emptyEntries = new Continuation[0];
       suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
       lock = new Object();
       primaryCache = new PointerIcon2(1000);
@@ -122,7 +123,7 @@ public abstract class AppDataHelper {
 
       PrettyId prettyId = null;
       // Null, blank or unparsable JSON all yield null.
-      if(json != null && !TextHelper.isBlank(json)) {
+      if(json != null && !CharSequenceUtils.isBlank(json)) {
          try {
             prettyId = (PrettyId)DefaultSchedulers.getPrimary().fromJson(PrettyId.class, json);
          } catch (Throwable ignored) {
@@ -255,7 +256,7 @@ public abstract class AppDataHelper {
          }
 
          UserRole role = null;
-         if(roleJson != null && !TextHelper.isBlank(roleJson)) {
+         if(roleJson != null && !CharSequenceUtils.isBlank(roleJson)) {
             try {
                role = (UserRole)DefaultSchedulers.getPrimary().fromJson(UserRole.class, roleJson);
             } catch (Throwable ignored) {
@@ -278,7 +279,7 @@ public abstract class AppDataHelper {
       }
 
       UserLevelBean level = null;
-      if(json != null && !TextHelper.isBlank(json)) {
+      if(json != null && !CharSequenceUtils.isBlank(json)) {
          try {
             level = (UserLevelBean)DefaultSchedulers.getPrimary().fromJson(UserLevelBean.class, json);
          } catch (Throwable ignored) {

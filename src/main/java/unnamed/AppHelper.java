@@ -166,7 +166,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     public static void openLiveRoom(Context context) {
-        RoomSession instance = AppConfig.instance;
+        RoomSession instance = RoomSession.INSTANCE;
         // A live room is re-entered by its current id. A room that is held but not live goes
         // through the quit dialog before the live room screen opens. With no room, the screen is
         // opened without parameters.
@@ -223,7 +223,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         String roomId = enterRoomParam.roomId;
         // An empty room id or "0" makes the whole call a no-op. A null id passes this check.
         if ((roomId == null || roomId.length() != 0) && !AbstractBarcodeWriter.areEqual(enterRoomParam.roomId, "0")) {
-            RoomSession instance = AppConfig.instance;
+            RoomSession instance = RoomSession.INSTANCE;
             boolean hasRoom = instance.hasRoom();
             String fallbackRoomId = null;
             // With no room held, any pending next-room parameters are dropped before starting, so
@@ -325,7 +325,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.giftCount = 0;
             liveRoomViewModel.followed = false;
             liveRoomViewModel.micOpen = false;
-            String roomId = AppConfig.instance.getRoomId();
+            String roomId = RoomSession.INSTANCE.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             CoroutineScope scope = ScopeFactory.create(Dispatchers.getDefault());
             ErrorLogger errorLogger = ErrorLogger.DEFAULT;
@@ -403,7 +403,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 luckyPackageViewModel.notifyObserver = null;
             }
         }
-        RoomSession roomState = AppConfig.instance;
+        RoomSession roomState = RoomSession.INSTANCE;
         roomState.minimized = false;
         roomState.joined = false;
         roomState.currentRoom = null;
@@ -499,7 +499,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             Application application = activity.getApplication();
-            if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class))).isInTeamPk()) {
+            if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                 LambdaWrapper confirmAction = new LambdaWrapper(quitAction, 0);
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = activity.getString(R.string.team_pk_room);

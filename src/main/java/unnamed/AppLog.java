@@ -11,6 +11,11 @@ public final class AppLog {
     private AppLog() {
     }
 
+    /** A debug line under the app's own tag (the IM message traces). */
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, String.valueOf(message));
     }

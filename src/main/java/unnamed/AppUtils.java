@@ -153,9 +153,9 @@ public abstract class AppUtils {
      */
     public static float onPullDistanceCompat(EdgeEffect edgeEffect, float delta, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, delta, displacement);
+            return androidx.core.widget.EdgeEffectCompat.onPullDistance(edgeEffect, delta, displacement);
         }
-        EdgeEffectApi21.onPull(edgeEffect, delta, displacement);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, delta, displacement);
         return delta;
     }
 
@@ -455,7 +455,7 @@ public abstract class AppUtils {
             } else {
                 isMale = 0;
             }
-            Modifier sizeModifier = c66.k(Modifier.Companion, AdaptiveDp.size(composerImpl, 147));
+            Modifier sizeModifier = c66.k(Modifier.Companion, ApiResponseHandler.scaleByScreenWidth(composerImpl, 147));
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
@@ -810,7 +810,7 @@ public abstract class AppUtils {
      * The edge distance cannot be read below SDK 31, so 0 is returned there.
      */
     public static float getDistanceCompat(EdgeEffect edgeEffect) {
-        return Build.VERSION.SDK_INT >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F;
+        return Build.VERSION.SDK_INT >= 31 ? androidx.core.widget.EdgeEffectCompat.getDistance(edgeEffect) : 0.0F;
     }
 
     /**

@@ -114,7 +114,7 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
                 ViewParent rootView2 = rootView.getParent();
                 ParentGetter parentGetter = ParentGetter.INSTANCE;
                 // Keep the content while any ancestor is tagged as a pooling container.
-                for (Iterator iterator = (rootView2 == null ? EmptyItems.INSTANCE : new SwitchIterable(new SwitchCallback(rootView2, 13), parentGetter, 1)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = (rootView2 == null ? kotlin.sequences.SequencesKt.emptySequence() : new SwitchIterable(new SwitchCallback(rootView2, 13), parentGetter, 1)).iterator(); iterator.hasNext();) {
                     Object next = iterator.next();
                     if (!(next instanceof View)) {
                         continue;

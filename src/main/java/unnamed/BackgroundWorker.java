@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 import android.os.Trace;
@@ -86,7 +87,7 @@ public final class BackgroundWorker implements Runnable {
                             // restored even if measuring throws.
                             final SnapshotState enter = mutableSnapshot2.enter();
                             try {
-                                new TextMeasurement(this.key, PayLogger.createScope((ComposeScope) this.input, (Continuation2) this.output), CollectionUtils2.instance, CollectionUtils2.instance, (ComposeState) this.callback, (DensityConverter) this.extra).measure();
+                                new TextMeasurement(this.key, PayLogger.createScope((ComposeScope) this.input, (LayoutDirection) this.output), CollectionUtils2.instance, CollectionUtils2.instance, (ComposeState) this.callback, (DensityConverter) this.extra).measure();
                             }
                             finally {
                                 SnapshotState.restore(enter);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import android.content.Context;
 
 import com.evmebex.noffa.R;
@@ -41,7 +44,7 @@ public final class BagActionFunction implements Function2 {
                 int i2 = intValue & 1;
                 ComposerEngine rq = (ComposerEngine) composer;
                 if (rq.shouldRun(i2, z1)) {
-                    TextCard.text(this.text, ColorUtil.verticalScroll(LayoutModifiers.fillMaxWidth(FillModifierFactory.EMPTY, 1.0f), ColorUtil.rememberScrollState(rq), true), ColorResources.colorOf(rq, R.color.textColor_666666), TextUnits.sp(13), null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, rq, 24576, 48, 260072);
+                    TextCard.text(this.text, ColorUtil.verticalScroll(LayoutModifiers.fillMaxWidth(FillModifierFactory.EMPTY, 1.0f), ColorUtil.rememberScrollState(rq), true), ColorResources.colorOf(rq, R.color.textColor_666666), ActivityUtils.sp(13), null, 0L, null, null, ActivityUtils.sp(20), 0, false, 0, 0, null, rq, 24576, 48, 260072);
                 } else {
                     // When shouldRun declines, the group is skipped so the composer stays in step
                     // without emitting the text.
@@ -72,11 +75,11 @@ public final class BagActionFunction implements Function2 {
                 // Interface models and concrete models are registered in separate pools.
                 if (Modifier.isInterface(UserBagBean.class.getModifiers())) {
                     Map interfacePool = adapter.interfacePool;
-                    TypeKey key = TypeKeys.of(UserBagBean.class);
+                    KType key = Reflection.typeOf(UserBagBean.class);
                     interfacePool.put(key, resolver);
                 } else {
                     Map typePool = adapter.typePool;
-                    TypeKey key = TypeKeys.of(UserBagBean.class);
+                    KType key = Reflection.typeOf(UserBagBean.class);
                     typePool.put(key, resolver);
                 }
                 adapter.onBind = new BindHandler(17);

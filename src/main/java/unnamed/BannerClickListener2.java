@@ -345,7 +345,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 // The rule file is downloaded only when a URL exists and the file is not already
                 // on disk; otherwise the callback gets the local file directly.
                 if (ruleUrl != null && !ruleFile.exists()) {
-                    new FileDownloadTask(ruleUrl, ruleFile, callback).execute(new String[0]);
+                    new com.facebook.appevents.internal.FileDownloadTask(ruleUrl, ruleFile, callback).execute(new String[0]);
                     continue;
                 }
                 callback.onFileReady(ruleFile);

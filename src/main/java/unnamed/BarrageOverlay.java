@@ -90,7 +90,7 @@ public final class BarrageOverlay {
         }
 
         if (activity instanceof LiveRoomActivity) {
-            if (AppConfig.INSTANCE.blocksBarrage()) {
+            if (RoomSession.INSTANCE.blocksBarrage()) {
                 return;
             }
         }

@@ -70,7 +70,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         val giftViewModel = mGiftViewModel
 
         // 获取房间号
-        val manager = AppConfig.roomState
+        val manager = RoomSession.INSTANCE
         val roomId = manager.getRoomId()
         // An empty room id skips the gift list request, but message listening below still starts.
         if (roomId.isNotEmpty()) {
@@ -100,11 +100,11 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
 
         imViewModel.startListening()
 
-        val enterParams = manager.enterParams
+        val enterParams = manager.currentRoom
         // The flag is reset before the event is posted, so one set of enter params opens the gift
         // panel only once.
-        if (enterParams?.autoOpenGiftPanel ?: false) {
-            enterParams?.autoOpenGiftPanel = false
+        if (enterParams?.actionOpenGiftDialog ?: false) {
+            enterParams?.actionOpenGiftDialog = false
             LiveEventBus.get<Any?>("OPEN_GIFT_WINDOW").post(true)
         }
     }
@@ -183,7 +183,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     fun updateRoomBackground() {
         val backgroundView = createBackgroundView()
 
-        val room: LiveRoom? = AppConfig.roomState.room
+        val room: LiveRoom? = RoomSession.INSTANCE.room
         val roomBackground: UserDressBean? = room?.roomBackground
         val context: Context = backgroundView.context
         // imageUrl is used only when the helper prefers it and it is non-empty. Otherwise url is
@@ -225,7 +225,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
      * 在从直播间返回主页的时候显示应用悬浮窗
      */
     fun showFloatingWindow() {
-        val config = AppConfig.roomState
+        val config = RoomSession.INSTANCE
         // Outside a room there is nothing to float, so the room is quit instead.
         if (!config.isInRoom()) {
             // 退出直播间
@@ -237,7 +237,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         activity?.finish()
 
         // Set after the activity is finished, marking that the room continues in the background.
-        config.exitedToBackground = true // 标记已从直播间退出到后台
+        config.minimized = true // 标记已从直播间退出到后台
 
         val floatWindow = SharedInstances.floatWindow
         // Reset before attaching. If overlay drawing is not allowed, the window stays reset with
@@ -277,7 +277,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     override fun initViews(savedInstanceState: Bundle?) {
         // When not in a room, the foreground service, back callback and screen events are never
         // set up.
-        if (!AppConfig.roomState.isInRoom()) {
+        if (!RoomSession.INSTANCE.isInRoom()) {
             AppHelper.quitLiveRoom(true, true)
             return
         }

@@ -17,7 +17,7 @@ public abstract class BaseTarget implements Target{
    */
     @Override
     public final void getSize(SizeReadyCallback cb) {
-    if (StorageManager.isValidDimension(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    if (com.bumptech.glide.util.Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       cb.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     } else {
       Logger4.error("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"

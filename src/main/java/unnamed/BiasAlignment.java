@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Positions a child inside free space using biases where -1 is the start edge, 0 the centre and 1
  * the end edge; values outside that range place the child beyond the edges.
@@ -14,10 +15,10 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long size, long space, Continuation2 layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // sizes are packed as (width << 32) | height
         float centerY = (((int) (space & 4294967295L)) - ((int) (size & 4294967295L))) / 2.0f;
-        Continuation2 continuation2 = Continuation2.Ltr;
+        LayoutDirection continuation2 = LayoutDirection.Ltr;
         float bias = this.horizontalBias;
         // In any direction other than Ltr the horizontal bias is negated, so start and end swap.
         // Example: space width 100, size 40, bias 0 gives (0+1)*30 = 30; bias -1 gives 0; bias 1

@@ -20,7 +20,7 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
     @Override // unnamed.LayoutMeasurePolicy
     public final LayoutResult measure(RequestFactory2 sc, List list, long j) {
         PackedPositionHolder placeable;
-        EmptyMap emptyLines = EmptyMap.INSTANCE;
+        java.util.Map emptyLines = kotlin.collections.MapsKt.emptyMap();
         // With no children the box takes the minimum width and height and places nothing.
         if (list.isEmpty()) {
             return sc.requestSimple(ConstraintsUtils.minWidth(j), ConstraintsUtils.minHeight(j), emptyLines, new IndexedLambda(11));

@@ -79,7 +79,7 @@ import androidx.datastore.preferences.core.Preferences;
  * One coroutine body class for many unrelated tasks; $$case picks the branch in create, invoke and
  * invokeSuspend. super receives 2, matching the two arguments invoke takes.
  */
-public final class CaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class CaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * A case number must mean the same branch in all three switches. Any number not listed falls
      * to default, which is case 23.

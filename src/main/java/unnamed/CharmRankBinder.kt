@@ -97,7 +97,7 @@ class CharmRankBinder(
                         this.presenter.lastLoadTime = System.currentTimeMillis()
 
                         // 先默认清理一下数据
-                        this.presenter.adapter.clearItems(EmptyItemList.EMPTY)
+                        this.presenter.adapter.clearItems(emptyList<Any?>())
                         if (state.listData.isNotEmpty()) {
                             // 如果数据不足 3 个则特殊处理
                             val topThreeList = mutableListOf<LiveCharmBean>()
@@ -276,7 +276,7 @@ class CharmRankBinder(
                                 )
                             }
                         } else {
-                            this.presenter.adapter.clearItems(EmptyItemList.EMPTY)
+                            this.presenter.adapter.clearItems(emptyList<Any?>())
                             // An empty successful refresh leaves the header untouched and shows
                             // the empty state.
                             this.presenter.refreshEmptyState(true)

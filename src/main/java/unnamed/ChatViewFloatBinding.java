@@ -71,31 +71,31 @@ public final class ChatViewFloatBinding implements HasRoot {
     int id;
     missingId: {
       id = R.id.littleImg;
-      HImageView littleImg = (HImageView) BindingViews.findById(id, root);
+      HImageView littleImg = (HImageView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (littleImg == null) {
         break missingId;
       }
 
       id = R.id.messageTv;
-      TextView messageTv = (TextView) BindingViews.findById(id, root);
+      TextView messageTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (messageTv == null) {
         break missingId;
       }
 
       id = R.id.retryTv;
-      HTextView retryTv = (HTextView) BindingViews.findById(id, root);
+      HTextView retryTv = (HTextView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (retryTv == null) {
         break missingId;
       }
 
       id = R.id.userHeaderImg;
-      ImageView userHeaderImg = (ImageView) BindingViews.findById(id, root);
+      ImageView userHeaderImg = (ImageView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (userHeaderImg == null) {
         break missingId;
       }
 
       id = R.id.userNicknameTv;
-      TextView userNicknameTv = (TextView) BindingViews.findById(id, root);
+      TextView userNicknameTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (userNicknameTv == null) {
         break missingId;
       }

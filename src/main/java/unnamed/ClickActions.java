@@ -100,10 +100,10 @@ public final class ClickActions implements View.OnClickListener {
                 // afterwards.
                 EnterRoomParam enterRoomParam = new EnterRoomParam(null, null, null, 31);
                 ActivityUtils.tracker.update();
-                List listeners = AppConfig.roomState.listeners;
-                // Rejoins the room id held in AppConfig, tagged with the fixed re-entry source
+                List listeners = RoomSession.INSTANCE.listeners;
+                // Rejoins the room id held in RoomSession, tagged with the fixed re-entry source
                 // label.
-                enterRoomParam.roomId = AppConfig.INSTANCE.getRoomId();
+                enterRoomParam.roomId = RoomSession.INSTANCE.getRoomId();
                 enterRoomParam.sourceType = "最小化重回";
                 AppHelper.enterRoom(this.context, enterRoomParam, true);
                 return;
@@ -111,10 +111,10 @@ public final class ClickActions implements View.OnClickListener {
             // Cases 8 to 11 repeat 13 to 16 for another title view; change both groups together.
             case 8: {
                 int stable = LiveVoiceGameTitleView.$stable;
-                List listeners = AppConfig.roomState.listeners;
+                List listeners = RoomSession.INSTANCE.listeners;
                 // The dialog opens only once room info is loaded; otherwise the click does
                 // nothing.
-                if (AppConfig.INSTANCE.roomInfo != null) {
+                if (RoomSession.INSTANCE.roomInfo != null) {
                     new LiveVoiceRoomInfoDialog().showFor(this.context, "LiveVoiceRoomInfoDialog");
                     return;
                 }
@@ -145,8 +145,8 @@ public final class ClickActions implements View.OnClickListener {
             }
             case 13: {
                 int stable = LiveVoiceTitleView.$stable;
-                List listeners = AppConfig.roomState.listeners;
-                if (AppConfig.INSTANCE.roomInfo != null) {
+                List listeners = RoomSession.INSTANCE.listeners;
+                if (RoomSession.INSTANCE.roomInfo != null) {
                     new LiveVoiceRoomInfoDialog().showFor(this.context, "LiveVoiceRoomInfoDialog");
                     return;
                 }

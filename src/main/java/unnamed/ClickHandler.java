@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!userRelation.isShare()) {
                     constraintLayout.setAlpha(0.3f);
                     userRelation.setShare(true);
-                    LiveRoom liveRoom = AppConfig.instance.current;
+                    LiveRoom liveRoom = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom != null) {
                         try {
                             long j3 = AppDataHelper.cachedUserId;

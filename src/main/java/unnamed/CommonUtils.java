@@ -629,7 +629,7 @@ public final class CommonUtils {
         // three hold the "unchanged" value.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (colorDefault != 0) {
-                color = Units.sp(14);
+                color = ActivityUtils.sp(14);
             }
             if (content.equals("SY")) {
                 composerImpl.startReplaceGroup(-1208811273);
@@ -945,7 +945,7 @@ public final class CommonUtils {
             ComposeNodes.iconButton((Action0) backAction, Sizes.height(boxScopeInstance.align(root, Alignments.leadingAlignment),
                     CoroutineUtils.barHeight(composerImpl)), false, null, null,
                     SharedOps.composableLambda(1195728515, new IconContent(icon, 12), composerImpl), composerImpl, 1572864, 60);
-            long sp = Units.sp(18);
+            long sp = ActivityUtils.sp(18);
             TextWeight fontWeight = TextWeight.emphasized;
             ComposableEffect titleModifier = boxScopeInstance.align(root, Alignments.titleAlignment);
             int shifted = dirty >> 3;
@@ -1207,7 +1207,7 @@ public final class CommonUtils {
             }
             composerImpl.endGroup(false);
             long titleColor = ResourceColors.colorOf(composerImpl, R.color.textColor_212121);
-            long titleSize = Units.sp(16);
+            long titleSize = ActivityUtils.sp(16);
             WeightModifier titleWeight = new WeightModifier(true, 1.0F);
             int shifted = dirty >> 9;
             TextComposables.text(text, titleWeight, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1222,7 +1222,7 @@ public final class CommonUtils {
             }
             composerImpl.endGroup(false);
             long subTextColor = ResourceColors.colorOf(composerImpl, R.color.textColor_999999);
-            long subTextSize = Units.sp(16);
+            long subTextSize = ActivityUtils.sp(16);
             TextWeight regular = TextWeight.plain;
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, 0, subColor, 0L, 16711679);
             TextComposables.text(subText, Sizes.widthLimit(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
@@ -1578,19 +1578,19 @@ public final class CommonUtils {
             Toolkit.set(composerImpl, setLocalMap, locals2);
             Helpers.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             Toolkit.set(composerImpl, setModifier, materialized2);
-            long sp = Units.sp(16);
-            TextComposables.text(str1, null, Palette.primaryText, sp, TextWeight.emphasized, 0L, null, null, Units.sp(18), 0, false,
+            long sp = ActivityUtils.sp(16);
+            TextComposables.text(str1, null, Palette.primaryText, sp, TextWeight.emphasized, 0L, null, null, ActivityUtils.sp(18), 0, false,
                     2, 0, null, composerImpl, dirty >> 3 & 0xe | 0x186000, 24624, 243626);
             if ("".length() > 0) {
                 composerImpl.startReplaceGroup(1113512697);
-                long sp2 = Units.sp(13);
+                long sp2 = ActivityUtils.sp(13);
                 TextComposables.text("", root, Palette.secondaryText, sp2, TextWeight.plain, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597494, 0, 262056);
                 composerImpl.endGroup(false);
             } else {
                 if ("".length() > 0) {
                     composerImpl.startReplaceGroup(1113814544);
-                    long sp3 = Units.sp(13);
+                    long sp3 = ActivityUtils.sp(13);
                     TextComposables.richText(subText, root, Palette.secondaryText, sp3, TextWeight.plain, 0L, null, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 1597494, 0, 524200);
                 } else {
@@ -1753,7 +1753,7 @@ public final class CommonUtils {
                 textColor = Palette.primaryText;
                 flags = dirty & ~0x380;
                 if (fontSizeDefault != 0) {
-                    fontSize = Units.sp(16);
+                    fontSize = ActivityUtils.sp(16);
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     hintColor = Palette.hintText;
@@ -1992,7 +1992,7 @@ public final class CommonUtils {
         int dirty1 = composerImpl.changedInstance(onImageSelected) ? 4 : 2;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             if (textDefault != 0) {
-                textColor = Units.sp(14);
+                textColor = ActivityUtils.sp(14);
             }
             bgColor = bgDefault != 0 ? Palette.primaryText : bgColor;
             if (badgeDefault != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -126,7 +127,7 @@ public final class ComposeRenderer implements ApplyFunction {
             case 2: {
                 // Chooses the snap target between the lower and upper bound from fling velocity and page offset.
                 PagerState pagerState = (PagerState) first;
-                Continuation2 layoutDirection = (Continuation2) second;
+                LayoutDirection layoutDirection = (LayoutDirection) second;
                 float velocity = ((Float) arg1).floatValue();
                 float lowerBound = ((Float) arg2).floatValue();
                 float upperBound = ((Float) arg3).floatValue();
@@ -134,7 +135,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 boolean forward = ez7.o(pagerState, velocity);
                 // A horizontal pager with any direction other than Ltr flips the flag; a vertical
                 // one never does.
-                if (pagerState.m().e != Orientation.Vertical && layoutDirection != Continuation2.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;

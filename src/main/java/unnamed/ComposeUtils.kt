@@ -723,21 +723,21 @@ fun ShowDressPreview(
                 realComposer.startReplaceGroup(396733744)
                 val imageUrl = dress.imageUrl
                 hr6.f(
-                    c66.g(baseModifier, AdaptiveDp.size(realComposer, 160)), imageUrl, null, 0, imageScale,
+                    c66.g(baseModifier, ApiResponseHandler.scaleByScreenWidth(realComposer, 160)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
                 realComposer.endReplaceGroup()
             }
             "AVATAR_FRAME", "BADGE", "SOUND_WAVE" -> {
                 realComposer.startReplaceGroup(396514605)
-                kh1.a(c66.g(baseModifier, AdaptiveDp.size(realComposer, 160)), dress.url, false, realComposer, 0, 4)
+                kh1.a(c66.g(baseModifier, ApiResponseHandler.scaleByScreenWidth(realComposer, 160)), dress.url, false, realComposer, 0, 4)
                 realComposer.endReplaceGroup()
             }
             "CHAT_BUBBLE" -> {
                 realComposer.startReplaceGroup(397036304)
                 val imageUrl = dress.imageUrl
                 hr6.f(
-                    c66.g(baseModifier, AdaptiveDp.size(realComposer, 140)), imageUrl, null, 0, imageScale,
+                    c66.g(baseModifier, ApiResponseHandler.scaleByScreenWidth(realComposer, 140)), imageUrl, null, 0, imageScale,
                     false, false, realComposer, 12779520, 92
                 )
                 realComposer.endReplaceGroup()

@@ -40,7 +40,7 @@ class ConflatedStateFlow(
             val collectorJob = coroutineContext[CoroutineKeys.JOB] as Job?
             var oldState: Any? = null
             while (true) {
-                val newState = UnsafeHelper.unsafe.getObjectVolatile(this, stateOffset)
+                val newState = UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset)
                 if (collectorJob != null && !collectorJob.isActive) {
                     throw collectorJob.getCancellationException()
                 }
@@ -78,7 +78,7 @@ class ConflatedStateFlow(
 
     override val value: Any?
         get() {
-            val state = UnsafeHelper.unsafe.getObjectVolatile(this, stateOffset)
+            val state = UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset)
             return if (state === FlowSymbols.NULL) null else state
         }
 
@@ -97,10 +97,10 @@ class ConflatedStateFlow(
         var curSequence: Int
         var curSlots: Array<SingleUseLock?>?
         synchronized(this) {
-            val oldState = UnsafeHelper.unsafe.getObjectVolatile(this, stateOffset)
+            val oldState = UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset)
             if (expectedState != null && oldState != expectedState) return false // CAS support
             if (oldState == newState) return true // Don't do anything if value is not changing, but CAS -> true
-            UnsafeHelper.unsafe.putObjectVolatile(this, stateOffset, newState)
+            UnsafeAccess.UNSAFE.putObjectVolatile(this, stateOffset, newState)
             val currentVersion = version
             if ((currentVersion and 1) != 0) {
                 version = currentVersion + 2
@@ -165,6 +165,6 @@ class ConflatedStateFlow(
     companion object {
         @JvmField
         val stateOffset: Long =
-            UnsafeHelper.unsafe.objectFieldOffset(ConflatedStateFlow::class.java.getDeclaredField("_state\$volatile"))
+            UnsafeAccess.UNSAFE.objectFieldOffset(ConflatedStateFlow::class.java.getDeclaredField("_state\$volatile"))
     }
 }

@@ -7,12 +7,14 @@ import androidx.compose.ui.unit.constrainWidth
 
 /**
  * Builds and applies packed layout constraints for Java callers (Compose's Constraints
- * functions take the value class, so Java can't call them by name).
+ * functions take the value class, so Java can't call them by name). Constraints returned here
+ * reach Java as the packed long.
  */
 object ConstraintUtils {
     @JvmStatic
-    fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+    @JvmName("createConstraints")
+    fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight)
 
     /** The width coerced into the constraints' width range. */
     @JvmStatic
@@ -24,5 +26,6 @@ object ConstraintUtils {
 
     /** constraints narrowed to fit within bounds. */
     @JvmStatic
-    fun constrain(constraints: Long, bounds: Long): Long = Constraints(bounds).constrain(Constraints(constraints)).value
+    @JvmName("constrain")
+    fun constrain(constraints: Long, bounds: Long): Constraints = Constraints(bounds).constrain(Constraints(constraints))
 }

@@ -590,7 +590,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 event.addCallbackParameter("userId", AccountCache.userId)
                             }
                             Adjust.trackEvent(event)
-                            EventReporter.report("10min_microphone", null, 6)
+                            AnalyticsHelper.logEventWith("10min_microphone", null, 6)
                         }
                         // Pending tasks are checked only on multiples of 10. A task whose value is
                         // not a multiple of 10 is never matched; one with value 300 fires at the
@@ -1243,7 +1243,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A failed response skips the callback and the date record entirely.
                 if ((response as ApiResponse<*>).isSucces()) {
                     callback.invoke()
-                    var userId = UserIdCache.userId
+                    var userId = AppDataHelper.cachedUserId
                     // A cached id of zero or below is replaced by the stored one, read with a
                     // default of 0, and put back in the cache. With nothing stored, the id stays
                     // 0.
@@ -1253,7 +1253,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (mmkv != null) {
                             storedUserId = mmkv.d(0L, "userIdKey")
                         }
-                        UserIdCache.userId = storedUserId
+                        AppDataHelper.cachedUserId = storedUserId
                         userId = storedUserId
                     }
                     val kIv = ("" + userId + "loginReport")

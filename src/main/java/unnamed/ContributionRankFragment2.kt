@@ -7,6 +7,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveContributionBean
 
 import java.util.Locale
+import unnamed.ItemLayoutFactory as ItemLayoutProvider
 
 class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBinding>() {
     var rankType: Int = 1 // 1: 日榜, 2: 周榜, 3: 月榜

@@ -86,7 +86,7 @@ public abstract class CountrySelectUi {
       CommonWidgets.drawEmojiOrText(country.getCode(), 0L, 0f, composer2, 0, 6);
       Spacers.spacer(composer2, ComposeUiModifier.width(companion, 10f));
       String name2 = country.getName();
-      long textSize = TextUnits.sp(14);
+      long textSize = ActivityUtils.sp(14);
       TextCard.text(name2, null, ColorPalette.paletteColor10, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
       // The weighted spacer takes the leftover width, pushing the area code to the row's end.
       Spacers.spacer(composer2, new WeightElement(true, 1f));
@@ -101,7 +101,7 @@ public abstract class CountrySelectUi {
       String areaCode = country.getAreaCode();
       // Arabic layouts place the plus sign after the area code.
       String string4 = rtl ? HashUtils2.append(areaCode, "+") : FileUtils.concat("+", areaCode);
-      long textSize2 = TextUnits.sp(14);
+      long textSize2 = ActivityUtils.sp(14);
       TextCard.text(string4, null, ColorPalette.paletteColor12, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
       // Closes the row node opened by c0 above.
       composer2.q(true);

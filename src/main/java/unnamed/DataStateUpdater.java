@@ -30,7 +30,7 @@ public final class DataStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // Only an explicit false posts success. A null or true value posts nothing.
-                if (StringsHelper.areEqual((Boolean) obj, (Object) false)) {
+                if (AbstractBarcodeWriter.areEqual((Boolean) obj, (Object) false)) {
                     this.viewModel.followState.postValue(new DataUiState(true, null, null, 0, 14, null));
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class DataStoreUpdateContinuation private constructor(
                 try {
                     holder.value = (this.store.storageLazy.value as StorageReader).readScope(ReadScopeBlock(3, null))
                     result.value = (this.store.coordinator().getVersion() as Number).toInt()
-                } catch (e: DataCorruptedException) {
+                } catch (e: androidx.datastore.core.CorruptionException) {
                     // 读取失败时把当前值重新写入
                     result.value = (this.store.writeData(holder.value, true) as Number).toInt()
                 }

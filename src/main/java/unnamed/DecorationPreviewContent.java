@@ -126,7 +126,7 @@ public final class DecorationPreviewContent implements Function3 {
             qf7.h0(rq, setLocals, columnLocals);
             gg0.n(columnHash, rq, setHash, rq, setHashIfNeeded);
             qf7.h0(rq, setModifier, columnMaterialized);
-            Spacers.vertical(AdaptiveDp.size(rq, 20), rq, 0);
+            Spacers.vertical(ApiResponseHandler.scaleByScreenWidth(rq, 20), rq, 0);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rq, 48);
             int rowHash = Long.hashCode(rq.getCompositeKeyHashCode());
@@ -158,7 +158,7 @@ public final class DecorationPreviewContent implements Function3 {
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_indicator, rq, 0), "", trailingIndicatorModifier, null, null, 0.0F, null, rq,
                     56, 120);
             rq.endNode();
-            Spacers.vertical(AdaptiveDp.size(rq, 27), rq, 0);
+            Spacers.vertical(ApiResponseHandler.scaleByScreenWidth(rq, 27), rq, 0);
             List privileges = this.privileges;
             Iterator iterator = privileges.iterator();
             // Ends at the index of the first privilege whose type matches, or -1 when none does,
@@ -188,12 +188,12 @@ public final class DecorationPreviewContent implements Function3 {
                 rq.updateRememberedValue(pageCountSlot);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCountSlot, rq, 0, 2);
-            Modifier pagerModifier = c66.c(modifier, AdaptiveDp.size(rq, 170));
-            PaddingValues contentPadding = kw5.j(AdaptiveDp.size(rq, 83), 2);
-            qf7.b(AdaptiveDp.size(rq, 30), 1, 24576, 16328, null, null,
+            Modifier pagerModifier = c66.c(modifier, ApiResponseHandler.scaleByScreenWidth(rq, 170));
+            PaddingValues contentPadding = kw5.j(ApiResponseHandler.scaleByScreenWidth(rq, 83), 2);
+            qf7.b(ApiResponseHandler.scaleByScreenWidth(rq, 30), 1, 24576, 16328, null, null,
                     ComposableLambdaKt.rememberComposableLambda(687751126, true, new DecorationPageContent(pagerState, privileges), rq, 54), rq, null, null,
                     pagerModifier, null, contentPadding, pagerState, null, false);
-            Spacers.vertical(AdaptiveDp.size(rq, 45), rq, 0);
+            Spacers.vertical(ApiResponseHandler.scaleByScreenWidth(rq, 45), rq, 0);
             // Uses | rather than ||, so both checks always run. A short-circuit would skip the
             // pagerState check whenever the scope check already reports a change.
             boolean inputsChanged = rq.changedInstance(coroutineScope) | rq.changed(pagerState);

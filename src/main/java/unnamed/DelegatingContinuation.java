@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 /**
  * Wraps a continuation with a replacement context, while results go straight to the delegate.
  */
-public final class DelegatingContinuation implements Continuation2, CoroutineStackFrame {
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
     public final CoroutineContext context;
-    public final Continuation2 delegate;
+    public final Continuation delegate;
 
-    public DelegatingContinuation(Continuation2 continuation2, CoroutineContext actionParams) {
+    public DelegatingContinuation(Continuation continuation2, CoroutineContext actionParams) {
         this.delegate = continuation2;
         this.context = actionParams;
     }
@@ -17,7 +18,7 @@ public final class DelegatingContinuation implements Continuation2, CoroutineSta
     @Override
     public CoroutineStackFrame getCallerFrame() {
         // Returns null when the delegate is not a stack frame, which ends the frame chain here.
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation2;
         }

@@ -118,7 +118,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     }
 
     public static String wrapWithDelimiters(String componentName, String str) {
-        return TextHelper.concat(componentName, "|T|", str, "|*");
+        return FileUtils.concat(componentName, "|T|", str, "|*");
     }
 
     /**
@@ -788,7 +788,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 } else {
                     String languageKey = LanguageUtils.languageKey;
                     MyApp app = AppContextHolder.app;
-                    isRtl = TextHelper.isLanguage(app, app, "ar");
+                    isRtl = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 // In RTL the two top values swap places and so do the two bottom values, which
                 // mirrors the shape horizontally. The LTR branch gives the same layout as the
@@ -866,7 +866,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 } else {
                     String languageKey = LanguageUtils.languageKey;
                     MyApp app = AppContextHolder.app;
-                    isRtl = TextHelper.isLanguage(app, app, "ar");
+                    isRtl = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 // RTL reverses the color array rather than the orientation.
                 if (isRtl) {
@@ -896,7 +896,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 } else {
                     String languageKey = LanguageUtils.languageKey;
                     MyApp app = AppContextHolder.app;
-                    isRtl = TextHelper.isLanguage(app, app, "ar");
+                    isRtl = LanguageUtils.isLanguage(app, app, "ar");
                 }
                 if (isRtl) {
                     // 交换开始颜色和结束颜色

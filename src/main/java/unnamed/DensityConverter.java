@@ -25,10 +25,10 @@ public interface DensityConverter {
     }
 
     default long dpToSp(float f) {
-        float[] scales = FontScaleConverterTable.fontScaleKeys;
+        androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory tables = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03F) {
-            FontScaleConverter converter = FontScaleConverterTable.forScale(getFontScale());
-            float sp = converter != null ? converter.a(f) : f / getFontScale();
+            androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = tables.forScale(getFontScale());
+            float sp = converter != null ? converter.convertDpToSp(f) : f / getFontScale();
             return TextUnitPacker.pack(sp, 4294967296L);
         }
         return TextUnitPacker.pack(f / getFontScale(), 4294967296L);
@@ -67,13 +67,13 @@ public interface DensityConverter {
         if (!Platform.sameType(TextUnitValues.type(j), 4294967296L)) {
             ExceptionMessageBuilder.fail("Only Sp can convert to Px");
         }
-        float[] scales = FontScaleConverterTable.fontScaleKeys;
+        androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory tables = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03F) {
-            FontScaleConverter converter = FontScaleConverterTable.forScale(getFontScale());
+            androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = tables.forScale(getFontScale());
             if (converter == null) {
                 return TextUnitValues.value(j) * getFontScale();
             }
-            dp = converter.b(TextUnitValues.value(j));
+            dp = converter.convertSpToDp(TextUnitValues.value(j));
         } else {
             dp = TextUnitValues.value(j) * getFontScale();
         }

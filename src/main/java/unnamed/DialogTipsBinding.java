@@ -41,19 +41,19 @@ public final class DialogTipsBinding implements HasRoot {
     int id;
     missingId: {
       id = R.id.btnLinearLayout;
-      LinearLayout btnLinearLayout = (LinearLayout) BindingViews.findById(id, root);
+      LinearLayout btnLinearLayout = (LinearLayout) AbstractBarcodeWriter.findChildViewById(id, root);
       if (btnLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.tipsTv;
-      TextView tipsTv = (TextView) BindingViews.findById(id, root);
+      TextView tipsTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (tipsTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) BindingViews.findById(id, root);
+      TextView titleTv = (TextView) AbstractBarcodeWriter.findChildViewById(id, root);
       if (titleTv == null) {
         break missingId;
       }

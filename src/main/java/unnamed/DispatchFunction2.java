@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -60,7 +61,7 @@ import kotlin.Unit;
  * One-argument callback whose behaviour is selected by {@code kind}; the three
  * captured values are interpreted per kind.
  */
-public final class DispatchFunction2 implements Invokable1 {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -321,7 +322,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 float delta = ((Number) dismissibleState.visibleState.getValue()).floatValue() - floatHolder.value;
                 float transform = floatCurve.transform(delta);
                 floatHolder.value = ((Number) dismissibleState.visibleState.getValue()).floatValue();
-                floatHolder2.value = ((Number) ((Invokable1) dismissibleState.owner.callback).invoke(dismissibleState.progress)).floatValue();
+                floatHolder2.value = ((Number) ((Function1) dismissibleState.owner.callback).invoke(dismissibleState.progress)).floatValue();
                 // Dismisses when the curve's output differs from the raw change by more than 0.5.
                 // For example, a change of 3 mapped to 2.4 differs by 0.6 and dismisses.
                 if (Math.abs(delta - transform) > 0.5f) {
@@ -488,9 +489,9 @@ public final class DispatchFunction2 implements Invokable1 {
                 // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
                 return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableValue) this.third, (DisposableEffectScope) p1);
             case 13:
-                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Invokable1) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 14:
-                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Invokable1) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 15: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MutableValue state = (MutableValue) this.second;
@@ -530,7 +531,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Invokable1 keySelector = (Invokable1) this.first;
+                Function1 keySelector = (Function1) this.first;
                 ItemsHolder itemsHolder = (ItemsHolder) this.second;
                 ComposableBlock itemBlock = (ComposableBlock) this.third;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) p1;
@@ -612,7 +613,7 @@ public final class DispatchFunction2 implements Invokable1 {
                 return cleanup;
             }
             case 21: {
-                Invokable1 onComplete = (Invokable1) this.first;
+                Function1 onComplete = (Function1) this.first;
                 Invokable0 onCleared = (Invokable0) this.second;
                 MutableValue state = (MutableValue) this.third;
                 TextFieldValue playbackTarget = (TextFieldValue) p1;
@@ -759,7 +760,7 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             case 25: {
                 ViewMeasurer viewMeasurer = (ViewMeasurer) this.first;
-                Invokable1 onResult = (Invokable1) this.second;
+                Function1 onResult = (Function1) this.second;
                 FlowBuffer flowBuffer = (FlowBuffer) this.third;
                 List edits = (List) p1;
                 // The buffered sink, if any, is notified before onResult, with a null first
@@ -1371,7 +1372,7 @@ public final class DispatchFunction2 implements Invokable1 {
             }
             // Every kind not listed above, including any above 28, is routed to Transformations.c.
             default:
-                Transformations.c((Invokable1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
+                Transformations.c((Function1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -759,7 +761,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	 * swap sides. Margins are reassigned only when their value changes.
 	 */
 	@Override
-	public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
 		ValueAppender value = (ValueAppender) primary;
 		AdLoader value2 = (AdLoader) secondary;
 		int i = value2.paddingStart;

@@ -365,7 +365,7 @@ public final class DispatchLambda implements Function0 {
                     // The releasable is released before the counter is touched.
                     releasable.a();
                     final AtomicInteger counter = (Counter)broadcastDispatcher.d;
-                    final int slot = resultHolder.a;
+                    final int slot = resultHolder.value;
                     int value;
                     // Count down only while bits 27..30 hold this holder's value.
                     do {

@@ -169,20 +169,20 @@ class DispatchLambda2(
                 return Unit
             }
             7 -> {
-                val b = first as RoomState
+                val b = first as CustomEmojiViewModel
                 val c = second as ArrayList<*>
                 // emojiCount goes down by exactly the number of emojis removed in this batch.
                 b.emojiCount -= c.size
-                b.removedEmojis.postValue(c)
+                b.deleteEvent.postValue(c)
                 return Unit
             }
             8 -> {
-                val b = first as RoomState
+                val b = first as CustomEmojiViewModel
                 val c = second as String
                 val d = o1 as Int?
                 Analytics.instance.report()
                 b.emojiCount++
-                b.addedEmoji.postValue((CustomEmojiBean(d ?: 0, c)))
+                b.addEvent.postValue((CustomEmojiBean(d ?: 0, c)))
                 return Unit
             }
             9 -> {

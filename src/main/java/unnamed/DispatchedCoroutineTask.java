@@ -49,7 +49,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
      * code.
      */
     public final void handleFatalException(Throwable exception) {
-        FatalException fatal = new FatalException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
+        kotlinx.coroutines.CoroutinesInternalError fatal = new kotlinx.coroutines.CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
         AppUtils.handleCoroutineException(getDelegate().getContext(), fatal);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 
 
 
@@ -466,7 +467,7 @@ public final class DispatchingFunction2 implements Function2 {
          case 11: {
             HorizontalBias bias = (HorizontalBias) captured;
             LongBox size = (LongBox) first;
-            Continuation2 continuation = (Continuation2) second;
+            LayoutDirection continuation = (LayoutDirection) second;
             long position = (long) bias.calculatePosition(0, (int) (size.value >> 32), continuation) << 32;
             result = new LongResult(position);
             break;
@@ -474,7 +475,7 @@ public final class DispatchingFunction2 implements Function2 {
          case 12: {
             VerticalBias bias = (VerticalBias) captured;
             LongBox size = (LongBox) first;
-            Continuation2 continuation = (Continuation2) second;
+            LayoutDirection continuation = (LayoutDirection) second;
             long position = bias.calculatePosition(0, (int) (size.value & 0xffffffffL)) & 0xffffffffL;
             result = new LongResult(position);
             break;
@@ -482,7 +483,7 @@ public final class DispatchingFunction2 implements Function2 {
          default: {
             BiasAlignment alignment = (BiasAlignment) captured;
             LongBox size = (LongBox) first;
-            Continuation2 continuation = (Continuation2) second;
+            LayoutDirection continuation = (LayoutDirection) second;
             result = new LongResult(alignment.align(0L, size.value, continuation));
          }
       }

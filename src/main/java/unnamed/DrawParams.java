@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class DrawParams {
     public DensityConverter density;
-    public Continuation2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public CanvasOps canvas;
     public long size;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Offsets and sizes are longs packing two floats: x or width in the high 32 bits, y or height in
  * the low.
@@ -88,7 +89,7 @@ public interface DrawScope extends DensityConverter {
 
     void drawPath(PathWrapper path, long color, float alpha, ActivityUtils style);
 
-    Continuation2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawRect(long color, long topLeft, long size, float alpha, ActivityUtils style, ShaderHolder colorFilter, int blendMode);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
@@ -71,7 +72,7 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
     }
 
     @Override
-    public final Continuation2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return AppHelpers.getNodeCoordinator(this).layoutDirection;
     }
 

@@ -56,12 +56,12 @@ public final class ErrorHandlerContinuation extends SuspendBlock implements Acti
             case 0:
                 // Rethrows if the resumed value is a failure, so callback runs only on a normal
                 // resume.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 callback = this.callback;
                 callback.invoke(PaddingModifiers.createFailure(this.error));
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 callback = this.callback;
                 callback.invoke(PaddingModifiers.createFailure(this.error));
                 return unit;

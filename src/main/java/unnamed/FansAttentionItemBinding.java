@@ -74,30 +74,30 @@ public final class FansAttentionItemBinding implements HasRoot {
     public static FansAttentionItemBinding bind(View rootView2) {
         // id tracks the view being looked up so a missing one can be reported
         int id = R.id.ageSexView;
-        UserAgeSexView userAgeSexView = (UserAgeSexView) StringsHelper.findViewByIdRecursive(R.id.ageSexView, rootView2);
+        UserAgeSexView userAgeSexView = (UserAgeSexView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.ageSexView, rootView2);
         if (userAgeSexView != null) {
             id = R.id.avatarImg;
-            ImageView imageView = (ImageView) StringsHelper.findViewByIdRecursive(R.id.avatarImg, rootView2);
+            ImageView imageView = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.avatarImg, rootView2);
             if (imageView != null) {
                 id = R.id.countTv;
-                HTextView hTextView = (HTextView) StringsHelper.findViewByIdRecursive(R.id.countTv, rootView2);
+                HTextView hTextView = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.countTv, rootView2);
                 if (hTextView != null) {
                     id = R.id.funBtn;
-                    HTextView hTextView2 = (HTextView) StringsHelper.findViewByIdRecursive(R.id.funBtn, rootView2);
+                    HTextView hTextView2 = (HTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.funBtn, rootView2);
                     if (hTextView2 != null) {
                         id = R.id.inRoomView;
-                        InRoomAnimView inRoomAnimView = (InRoomAnimView) StringsHelper.findViewByIdRecursive(R.id.inRoomView, rootView2);
+                        InRoomAnimView inRoomAnimView = (InRoomAnimView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.inRoomView, rootView2);
                         if (inRoomAnimView != null) {
                             id = R.id.nicknameTv;
-                            SvipColorTextView svipColorTextView = (SvipColorTextView) StringsHelper.findViewByIdRecursive(R.id.nicknameTv, rootView2);
+                            SvipColorTextView svipColorTextView = (SvipColorTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.nicknameTv, rootView2);
                             if (svipColorTextView != null) {
                                 // The root is cast only after the first six lookups succeed.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
                                 id = R.id.timeTv;
-                                TextView textView = (TextView) StringsHelper.findViewByIdRecursive(R.id.timeTv, rootView2);
+                                TextView textView = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.timeTv, rootView2);
                                 if (textView != null) {
                                     id = R.id.userBadgesView;
-                                    UserBadgesView badgesView = (UserBadgesView) StringsHelper.findViewByIdRecursive(R.id.userBadgesView, rootView2);
+                                    UserBadgesView badgesView = (UserBadgesView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.userBadgesView, rootView2);
                                     if (badgesView != null) {
                                         FansAttentionItemBinding fansAttentionItemBinding = new FansAttentionItemBinding(constraintLayout, userAgeSexView, imageView, hTextView, hTextView2, inRoomAnimView, svipColorTextView, textView, badgesView);
                                         return fansAttentionItemBinding;

@@ -31,7 +31,7 @@ public final class FloatViewProvider extends GiftView {
     }
 
     @Override
-    public final long getDuration2(Object obj) {
+    public final long displayDurationMillis(Object obj) {
         long timeToLive;
         switch (this.$r8$classId) {
             case 0:
@@ -47,7 +47,7 @@ public final class FloatViewProvider extends GiftView {
     }
 
     @Override
-    public final View getView() {
+    public final View getClickView() {
         // viewBinding is set by createView, so calling this earlier throws.
         switch (this.$r8$classId) {
             case 0:

@@ -40,7 +40,7 @@ class FlowCollectLambda private constructor(
         0 -> {
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val wrapped = SourceWrapper(flow)
                     label = 1
                     // The label is set before collecting, so a resume after suspension lands in
@@ -53,7 +53,7 @@ class FlowCollectLambda private constructor(
                 }
 
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 }
                 else -> {
@@ -66,7 +66,7 @@ class FlowCollectLambda private constructor(
         else -> {
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (collector.collectFrom(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
                         SuspendState.COROUTINE_SUSPENDED
@@ -76,7 +76,7 @@ class FlowCollectLambda private constructor(
                 }
 
                 1 -> {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     Unit
                 }
                 else -> {

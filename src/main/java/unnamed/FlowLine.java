@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 
 import java.util.List;
@@ -14,14 +15,14 @@ public final class FlowLine {
     public final long constraints;
     public final Object key;
     public final Alignment.Vertical verticalAlignment;
-    public final Continuation2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int crossAxisSize;
     public final int[] mainPositions;
     public int offset;
     public int mainAxisLayoutSize;
     public final boolean isVertical;
 
-    public FlowLine(int index, int lane, List placeables, long constraints, Object key, Alignment.Vertical verticalAlignment, Continuation2 layoutDirection) {
+    public FlowLine(int index, int lane, List placeables, long constraints, Object key, Alignment.Vertical verticalAlignment, LayoutDirection layoutDirection) {
         this.index = index;
         this.placeables = placeables;
         this.constraints = constraints;
@@ -72,8 +73,8 @@ public final class FlowLine {
             int[] positions = this.mainPositions;
             if (vertical) {
                 float center = (lineIndex - packedPositionHolder.x) / 2.0f;
-                Continuation2 ltr = Continuation2.Ltr;
-                Continuation2 direction = this.layoutDirection;
+                LayoutDirection ltr = LayoutDirection.Ltr;
+                LayoutDirection direction = this.layoutDirection;
                 // The direction term adds 0 either way, so the result is just the rounded center.
                 positions[i * 2] = Math.round(center + (direction == ltr ? 0.0f : 0.0f * (-1.0f)));
                 positions[(i * 2) + 1] = y;

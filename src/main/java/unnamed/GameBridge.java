@@ -56,7 +56,7 @@ public final class GameBridge {
         info.put("version", CommonUtils.getVersionCode(AppHelper.getAppContext()));
         String language = LocaleStore.currentLanguage;
         info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
-        RoomSession roomState = AppConfig.roomState;
+        RoomSession roomState = RoomSession.INSTANCE;
         if (roomState.isInRoom()) {
             RoomUserInfo roomUserInfo = roomState.roomUserInfo;
             info.put("anchorId", Long.valueOf(roomUserInfo != null ? roomUserInfo.getUserId() : 0L));

@@ -139,7 +139,7 @@ public final class GameH5Bridge {
         } catch (Throwable ignored) {
         }
         baiShunGameConfig.setCode(code);
-        RoomSession authRoom = AppConfig.session;
+        RoomSession authRoom = RoomSession.INSTANCE;
         if (authRoom.isInRoom()) {
             baiShunGameConfig.setRoomId(authRoom.getRoomId());
         }
@@ -203,7 +203,7 @@ public final class GameH5Bridge {
                 OnLiveGameListener liveGameListener = ((LiveVoiceGameView) handler.payload).getMOnLiveGameListener();
                 if (liveGameListener != null) {
                     LiveRoomFragment fragment = (LiveRoomFragment) ((LiveGameListenerImpl) liveGameListener).fragment;
-                    if (AppConfig.session.isHost()) {
+                    if (RoomSession.INSTANCE.isHost()) {
                         ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
                         builder.title = fragment.getHostContext().getString(R.string.close);
                         builder.content = fragment.getHostContext().getString(R.string.finish_game_confirm);

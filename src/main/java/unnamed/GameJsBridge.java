@@ -27,7 +27,7 @@ public final class GameJsBridge {
         } catch (Throwable th) {
             function = new Failure(th);
         }
-        if (ResultCheck.exceptionOrNull(function) != null) {
+        if (ResultKt.exceptionOrNull(function) != null) {
             function = "";
         }
         String str = (String) function;

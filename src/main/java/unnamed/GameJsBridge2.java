@@ -55,7 +55,7 @@ public final class GameJsBridge2 {
         map.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
         String currentLanguage = LanguageUtils.currentLanguage;
         map.put("language", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
-        RoomSession room = AppConfig.room;
+        RoomSession room = RoomSession.INSTANCE;
         if (room.isInRoom()) {
             RoomUserInfo roomUserInfo = room.roomUserInfo;
             map.put("anchorId", Long.valueOf(roomUserInfo != null ? roomUserInfo.getUserId() : 0L));

@@ -142,7 +142,7 @@ public final class GameJsBridge3 {
             // the code is left empty when it cannot be built
         }
         baiShunGameConfig.setCode(code);
-        RoomSession roomState = AppConfig.roomSession;
+        RoomSession roomState = RoomSession.INSTANCE;
         if (roomState.isInRoom()) {
             baiShunGameConfig.setRoomId(roomState.getRoomId());
         }

@@ -131,7 +131,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         String token = CodecProvider.copyBytes(encrypted).a();
                         params.put("token", token);
                     }
-                    RoomSession room = AppConfig.currentRoom;
+                    RoomSession room = RoomSession.INSTANCE;
                     if (room.hasRoom()) {
                         params.put("roomId", room.getRoomId());
                     }
@@ -285,7 +285,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     }
                     params.put("merchant", String.valueOf(202039L));
                     params.put("platform", "2");
-                    RoomSession room = AppConfig.currentRoom;
+                    RoomSession room = RoomSession.INSTANCE;
                     if (room.hasRoom()) {
                         params.put("roomId", room.getRoomId());
                     }
@@ -363,7 +363,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         AppDataHelper.cachedUserId = userId;
                     }
                     params.put("platUserId", String.valueOf(userId));
-                    RoomSession room = AppConfig.currentRoom;
+                    RoomSession room = RoomSession.INSTANCE;
                     if (room.hasRoom()) {
                         params.put("platRoomId", room.getRoomId());
                     }

@@ -20,7 +20,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 public final class GiftBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView actionTv;
-    public final View addedEmoji;
+    public final View addEvent;
     public final View appContext;
     public final FrameLayout avatarContainer;
     public final UserAvatarFrameWearView avatarFrameView;
@@ -32,6 +32,7 @@ public final class GiftBinding implements HasRoot {
     public final TextView contentText;
     public final TextView contentTv;
     public final MainVoiceRankBannerView d;
+    public final View deleteEvent;
     public final UserBadgesView dressBadgesView;
     public final View e;
     public final TextView emojiCount;
@@ -53,7 +54,6 @@ public final class GiftBinding implements HasRoot {
     public final View p;
     public final View q;
     public final TextView rateTv;
-    public final View removedEmojis;
     public final View resultState;
     public final TextView rewardTv;
     public final TextView roomNameTv;
@@ -71,10 +71,10 @@ public final class GiftBinding implements HasRoot {
     public final View value;
     public final TextView valueTv;
 
-    public GiftBinding(LinearLayout rootView, TextView actionTv, View addedEmoji, View appContext, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, View avatarUrl, View birthday, View c, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, MainVoiceRankBannerView d, UserBadgesView dressBadgesView, View e, TextView emojiCount, GiftEmojiView emojiView, View gender, TextView heatValueTv, View iconView, View invoke, View labelView, ImageView liveAnimImg, ImageView loadImage, FrameLayout logoContainer, View mViewBind, View mViewModel, TextView nameTv, TextView nickname, View o, View onEvent, View p, View q, TextView rateTv, View removedEmojis, View resultState, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View s, View saveView, View setAvatarUrl, View setBirthday, View setNickname, TextView shareContentTv, TextView startTv, TextView tipTv, MainVoiceRankBannerView u, UserBadgesView userBadgesView, View value, TextView valueTv) {
+    public GiftBinding(LinearLayout rootView, TextView actionTv, View addEvent, View appContext, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, View avatarUrl, View birthday, View c, ConstraintLayout containerLayout, ConstraintLayout contentLayout, TextView contentText, TextView contentTv, MainVoiceRankBannerView d, View deleteEvent, UserBadgesView dressBadgesView, View e, TextView emojiCount, GiftEmojiView emojiView, View gender, TextView heatValueTv, View iconView, View invoke, View labelView, ImageView liveAnimImg, ImageView loadImage, FrameLayout logoContainer, View mViewBind, View mViewModel, TextView nameTv, TextView nickname, View o, View onEvent, View p, View q, TextView rateTv, View resultState, TextView rewardTv, TextView roomNameTv, ConstraintLayout rootLayout, View s, View saveView, View setAvatarUrl, View setBirthday, View setNickname, TextView shareContentTv, TextView startTv, TextView tipTv, MainVoiceRankBannerView u, UserBadgesView userBadgesView, View value, TextView valueTv) {
         this.rootView = rootView;
         this.actionTv = actionTv;
-        this.addedEmoji = addedEmoji;
+        this.addEvent = addEvent;
         this.appContext = appContext;
         this.avatarContainer = avatarContainer;
         this.avatarFrameView = avatarFrameView;
@@ -86,6 +86,7 @@ public final class GiftBinding implements HasRoot {
         this.contentText = contentText;
         this.contentTv = contentTv;
         this.d = d;
+        this.deleteEvent = deleteEvent;
         this.dressBadgesView = dressBadgesView;
         this.e = e;
         this.emojiCount = emojiCount;
@@ -107,7 +108,6 @@ public final class GiftBinding implements HasRoot {
         this.p = p;
         this.q = q;
         this.rateTv = rateTv;
-        this.removedEmojis = removedEmojis;
         this.resultState = resultState;
         this.rewardTv = rewardTv;
         this.roomNameTv = roomNameTv;
@@ -149,7 +149,7 @@ public final class GiftBinding implements HasRoot {
      */
     public static GiftBinding bind(View view) {
         TextView actionTv = require(view, R.id.actionTv);
-        View addedEmoji = require(view, R.id.addedEmoji);
+        View addEvent = require(view, R.id.addEvent);
         View appContext = require(view, R.id.appContext);
         FrameLayout avatarContainer = require(view, R.id.avatarContainer);
         UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
@@ -161,6 +161,7 @@ public final class GiftBinding implements HasRoot {
         TextView contentText = require(view, R.id.contentText);
         TextView contentTv = require(view, R.id.contentTv);
         MainVoiceRankBannerView d = require(view, R.id.d);
+        View deleteEvent = require(view, R.id.deleteEvent);
         UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
         View e = require(view, R.id.e);
         TextView emojiCount = require(view, R.id.emojiCount);
@@ -182,7 +183,6 @@ public final class GiftBinding implements HasRoot {
         View p = require(view, R.id.p);
         View q = require(view, R.id.q);
         TextView rateTv = require(view, R.id.rateTv);
-        View removedEmojis = require(view, R.id.removedEmojis);
         View resultState = require(view, R.id.resultState);
         TextView rewardTv = require(view, R.id.rewardTv);
         TextView roomNameTv = require(view, R.id.roomNameTv);
@@ -199,7 +199,7 @@ public final class GiftBinding implements HasRoot {
         UserBadgesView userBadgesView = require(view, R.id.userBadgesView);
         View value = require(view, R.id.value);
         TextView valueTv = require(view, R.id.valueTv);
-        return new GiftBinding((LinearLayout) view, actionTv, addedEmoji, appContext, avatarContainer, avatarFrameView, avatarUrl, birthday, c, containerLayout, contentLayout, contentText, contentTv, d, dressBadgesView, e, emojiCount, emojiView, gender, heatValueTv, iconView, invoke, labelView, liveAnimImg, loadImage, logoContainer, mViewBind, mViewModel, nameTv, nickname, o, onEvent, p, q, rateTv, removedEmojis, resultState, rewardTv, roomNameTv, rootLayout, s, saveView, setAvatarUrl, setBirthday, setNickname, shareContentTv, startTv, tipTv, u, userBadgesView, value, valueTv);
+        return new GiftBinding((LinearLayout) view, actionTv, addEvent, appContext, avatarContainer, avatarFrameView, avatarUrl, birthday, c, containerLayout, contentLayout, contentText, contentTv, d, deleteEvent, dressBadgesView, e, emojiCount, emojiView, gender, heatValueTv, iconView, invoke, labelView, liveAnimImg, loadImage, logoContainer, mViewBind, mViewModel, nameTv, nickname, o, onEvent, p, q, rateTv, resultState, rewardTv, roomNameTv, rootLayout, s, saveView, setAvatarUrl, setBirthday, setNickname, shareContentTv, startTv, tipTv, u, userBadgesView, value, valueTv);
     }
 
     /**

@@ -20,9 +20,9 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         EventBus.get<Any?>("GIFT_SELECT_NOTIFY_KEY").observe(this, EventObserver(this, 1))
 
         delegate?.initPanel()
-        UiExt.setOnSafeClick((binding as GiftDialogBinding).llBalance, GiftDialogClick(this, 0))
-        UiExt.setOnSafeClick((binding as GiftDialogBinding).ivHelp, GiftDialogClick(this, 1))
-        UiExt.setOnSafeClick((binding as GiftDialogBinding).tvRecharge, GiftDialogClick(this, 2))
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).llBalance, GiftDialogClick(this, 0))
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).ivHelp, GiftDialogClick(this, 1))
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).tvRecharge, GiftDialogClick(this, 2))
         try {
             val diamondView = (binding as GiftDialogBinding).tvDiamond
             val mmkv = ResourceFactory.cache
@@ -47,7 +47,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
             rechargeView.background = drawable
         }
 
-        UiExt.setOnSafeClick((binding as GiftDialogBinding).tvFirstRecharge, GiftDialogClick(this, 3))
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).tvFirstRecharge, GiftDialogClick(this, 3))
     }
 
     override fun initData() {}

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that builds the RTC engine, stores it in the holder's payload, then applies the
  * audio settings. Each later step re-reads the payload and is skipped if creation returned null.
  */
-public final class GiftEngineSetupTask extends SuspendLambda implements Function1 {
+public final class GiftEngineSetupTask extends SuspendLambda implements Function1<Object, Object> {
     public final ActionHandler3 $engineHolder;
 
     public GiftEngineSetupTask(ActionHandler3 actionHandler3, Continuation continuation) {

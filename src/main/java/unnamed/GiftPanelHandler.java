@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.os.SystemClock;
 
 import androidx.lifecycle.LifecycleKt;
@@ -49,9 +51,9 @@ public final class GiftPanelHandler implements Function2 {
                 menuAdapter.getClass();
                 recyclerView2.getClass();
                 if (Modifier.isInterface(GiftBean.class.getModifiers())) {
-                    menuAdapter.interfacePool.put(TypeRefs.classOf(GiftBean.class), new ViewTypeInfo(2, 20));
+                    menuAdapter.interfacePool.put(Reflection.typeOf(GiftBean.class), new ViewTypeInfo(2, 20));
                 } else {
-                    menuAdapter.typePool.put(TypeRefs.classOf(GiftBean.class), new ViewTypeInfo(2, 21));
+                    menuAdapter.typePool.put(Reflection.typeOf(GiftBean.class), new ViewTypeInfo(2, 21));
                 }
                 menuAdapter.onBind = new LiveRoomActionHandler(fragment, 2);
                 menuAdapter.onClick(R.id.rootView, new GiftPanelHandler(fragment, 2));

@@ -63,7 +63,7 @@ public final class GiftViewModel2 extends BaseViewModel {
     }
 
     public final void refreshGiftList() {
-        String roomId = AppConfig.INSTANCE.getRoomId();
+        String roomId = RoomSession.INSTANCE.getRoomId();
         // An empty room id means there is no room, so nothing is refreshed.
         if (roomId.length() == 0) {
             return;

@@ -150,7 +150,7 @@ public final class H5JsBridge {
                 AppHelper.openLiveRoom(context);
                 return;
             }
-            RoomSession roomState = AppConfig.roomState;
+            RoomSession roomState = RoomSession.INSTANCE;
             if (roomState.isInRoom()) {
                 AppHelper.enterRoom(context, new EnterRoomParam(roomState.getRoomId(), null, null, 30), false);
             } else {
@@ -163,7 +163,7 @@ public final class H5JsBridge {
     @JavascriptInterface
     public final void goRoomThemePage() {
 
-        if (!AppConfig.roomState.isInRoom()) {
+        if (!RoomSession.INSTANCE.isInRoom()) {
             return;
         }
         Context context = this.host.getContext();
@@ -223,7 +223,7 @@ public final class H5JsBridge {
     @JavascriptInterface
     public final void sendGift(String giftId, String toId, String nickname) {
         HashStringHelper.logGiftParams(giftId, toId, nickname);
-        if (!AppConfig.roomState.isInRoom()) return;
+        if (!RoomSession.INSTANCE.isInRoom()) return;
 
         Activity top = ActivityUtils.getTopActivity();
         if ((top instanceof LiveRoomActivity)) {

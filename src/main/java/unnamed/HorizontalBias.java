@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class HorizontalBias {
     public final float bias;
 
@@ -11,9 +12,9 @@ public final class HorizontalBias {
      * Offset of n within n2: (n2 - n) / 2 * (1 + bias), with bias mirrored when not Ltr. Example:
      * n=20, n2=100, bias=0.5 gives round(1.5 * 40) = 60.
      */
-    public final int calculatePosition(final int n, final int n2, final Continuation2 continuation2) {
+    public final int calculatePosition(final int n, final int n2, final LayoutDirection continuation2) {
         float n3 = this.bias;
-        if (continuation2 != Continuation2.Ltr) {
+        if (continuation2 != LayoutDirection.Ltr) {
             n3 = -1.0f * n3;
         }
         return Math.round((1.0f + n3) * ((n2 - n) / 2.0f));

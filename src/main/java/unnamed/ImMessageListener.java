@@ -62,7 +62,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             if (v2TIMMessage.getGroupID() != null && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), RoomSession.INSTANCE.getGroupId())) {
                 RoomSession roomState = RoomSession.INSTANCE;
                 if (roomState.isActive() && !AbstractBarcodeWriter.areEqual(v2TIMMessage.getGroupID(), roomState.getGroupId())) {
-                    AppLogger.log("[receiveIM]:[filterGroupId=" + v2TIMMessage.getGroupID() + "],sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
+                    AppLog.log("[receiveIM]:[filterGroupId=" + v2TIMMessage.getGroupID() + "],sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                     // Messages for another group are not delivered
                     str = "";
                 }
@@ -72,7 +72,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                     baseIM = (BaseIM) JsonUtils.getGson().fromJson(BaseIM.class, str);
                     // IDs of zero or below are never treated as duplicates.
                     if (this.recentMsgIds.contains(Long.valueOf(baseIM.getUniqueId())) && baseIM.getUniqueId() > 0) {
-                        AppLogger.log("[receiveIM]:[SameChatID=" + baseIM.getUniqueId() + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
+                        AppLog.log("[receiveIM]:[SameChatID=" + baseIM.getUniqueId() + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                         baseIM = null;
                     } else {
                         // Timestamps are in seconds. The payload's own value wins, and the SDK
@@ -90,7 +90,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                                 str3 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(new Date(timestamp * 1000));
                             } catch (Exception ignored) {
                             }
-                            AppLogger.log("[receiveIM]:[Deprecated=" + str3 + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
+                            AppLog.log("[receiveIM]:[Deprecated=" + str3 + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                             baseIM = null;
                         } else {
                             // An ID is recorded only after it passes both checks, so stale or
@@ -101,7 +101,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                             if (this.recentMsgIds.size() >= this.maxRecentIds) {
                                 this.recentMsgIds.subList(0, this.maxRecentIds / 2).clear();
                             }
-                            AppLogger.log("[receiveIM]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
+                            AppLog.log("[receiveIM]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
                         }
                     }
                 } catch (Throwable unused) {
@@ -127,7 +127,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             if (str4.length() > 0) {
                 try {
                     BaseCustomMessage baseCustomMessage = (BaseCustomMessage) JsonUtils.getGson().fromJson(BaseCustomMessage.class, str4);
-                    AppLogger.log("[receiveC2CIM]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + str4);
+                    AppLog.log("[receiveC2CIM]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + str4);
                     int cType = baseCustomMessage.getC_type();
                     JsonCodec codec = JsonUtils.getGson();
                     Object cData = baseCustomMessage.getC_data();
@@ -181,10 +181,10 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                     str3 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(new Date(timestamp2 * 1000));
                 } catch (Exception ignored) {
                 }
-                AppLogger.log("[receiveIMmsg]:[Deprecated=" + str3 + "]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + text);
+                AppLog.log("[receiveIMmsg]:[Deprecated=" + str3 + "]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + text);
                 return;
             }
-            AppLogger.log("[receiveIMmsg]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",groupID=" + groupID + ",Msg=" + text);
+            AppLog.log("[receiveIMmsg]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",groupID=" + groupID + ",Msg=" + text);
             // The raw text is posted without parsing.
             AppExtensions.channel("liveGroupKey").post(text);
         }

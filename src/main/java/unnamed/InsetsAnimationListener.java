@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import android.os.Build;
@@ -16,7 +18,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
 
     public boolean dispatchStarted;
     public final InsetsHolder host;
-    public ViewInsets lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public InsetsAnimationListener(InsetsHolder host) {
         super(!host.consumes ? 1 : 0);
@@ -25,7 +27,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
 
     @Override
     public final void onEnd(AnimationCallbackType animation) {
-        ViewInsets insets;
+        WindowInsetsCompat insets;
         this.animating = false;
         this.dispatchStarted = false;
         // Only an animation with a nonzero duration, during which insets arrived, commits final
@@ -50,9 +52,9 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final ViewInsets onProgress(ViewInsets insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         InsetsHolder.update(this.host, insets);
-        return this.host.consumes ? ViewInsets.CONSUMED : insets;
+        return this.host.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         this.lastInsets = insets;
         InsetsHolder holder = this.host;
         holder.latestImeInsets.setRect(InsetsConverter.convert(insets.impl.getInsets(8)));
@@ -77,7 +79,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
             InsetsHolder.update(this.host, insets);
         }
         // A consuming host stops the insets from reaching child views.
-        return holder.consumes ? ViewInsets.CONSUMED : insets;
+        return holder.consumes ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     @Override
@@ -91,13 +93,13 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
 
     @Override
     public final void run() {
-        ViewInsets nextInsets;
+        WindowInsetsCompat nextInsets;
         // This acts only if onStart never cleared the flag. It then commits the saved insets as
         // onEnd would.
         if (this.animating) {
             this.animating = false;
             this.dispatchStarted = false;
-            ViewInsets savedInsets = this.lastInsets;
+            WindowInsetsCompat savedInsets = this.lastInsets;
             if (savedInsets != null) {
                 this.host.settledImeInsets.setRect(InsetsConverter.convert(savedInsets.impl.getInsets(8)));
                 InsetsHolder.update(this.host, savedInsets);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Passes through only some sides: top when bit 0x10 is set, bottom always, and left and right
  * never.
@@ -23,7 +24,7 @@ public final class InsetsSidesWrapper implements InsetsSource {
     }
 
     @Override
-    public final int getLeft(DensityConverter densityConverter, Continuation2 direction) {
+    public final int getLeft(DensityConverter densityConverter, LayoutDirection direction) {
         return 0;
     }
 
@@ -34,7 +35,7 @@ public final class InsetsSidesWrapper implements InsetsSource {
     }
 
     @Override
-    public final int getRight(DensityConverter densityConverter, Continuation2 direction) {
+    public final int getRight(DensityConverter densityConverter, LayoutDirection direction) {
         return 0;
     }
 

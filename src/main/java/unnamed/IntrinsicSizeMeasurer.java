@@ -4,7 +4,7 @@ package unnamed;
  * Intrinsic sizes come from running measure over adapters that report the children's min or max
  * intrinsic sizes, then reading one dimension of the result.
  */
-public interface IntrinsicSizeMeasurer extends Node {
+public interface IntrinsicSizeMeasurer extends androidx.compose.ui.node.DelegatableNode {
     default int minIntrinsicWidth(ScopedLayoutNode layoutNode, IndexedSource measurables, int height) {
         // Width queries pass the given height and 0 for width to constraintsOf. Height queries
         // below do the reverse.

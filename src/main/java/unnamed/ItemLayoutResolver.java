@@ -182,7 +182,7 @@ public final class ItemLayoutResolver implements Function2 {
                 // Removing the element's key first means a new element replaces an old one with
                 // the same key instead of appearing twice.
                 CoroutineContext remaining = accumulated.minusKey(element.getKey());
-                EmptyActionParams empty = EmptyActionParams.INSTANCE;
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (remaining != empty) {
                     // keep the interceptor as the outermost element

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only onEvent must be implemented; the defaults are not collapsed, animated, and not handled.
  */
-public interface KeyInputNode extends Node {
+public interface KeyInputNode extends androidx.compose.ui.node.DelegatableNode {
     default boolean isCollapsed() {
         return false;
     }

@@ -486,7 +486,7 @@ public final class LambdaDispatcher implements Function2 {
                 // itemId -1 marks the upload entry, not a real background. Only the room owner
                 // gets past this check.
                 if (liveThemeBackground4.getItemId() == -1L) {
-                    if (!AppConfig.instance.isRoomOwner()) {
+                    if (!RoomSession.INSTANCE.isRoomOwner()) {
                         ToastUtils.show(R.string.only_roomowner_upload_background);
                     } else {
                         // 6 is used when no config is cached. Otherwise the configured size

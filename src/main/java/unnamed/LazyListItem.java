@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class LazyListItem implements MeasuredItem {
     public final int crossAxisSize;
     public final int index;
-    public final Continuation2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Object key;
     public final List placeables;
     public final PlacementAnimator placementAnimator;
@@ -22,7 +23,7 @@ public final class LazyListItem implements MeasuredItem {
     public int placementCrossPosition;
     public boolean visible;
 
-    public LazyListItem(int index, Object key, int crossAxisSize, int minOffset, Continuation2 layoutDirection, int startPadding, int endPadding, List placeables, long spacing, Object contentType, PlacementAnimator placementAnimator, long mainAxisSize, int span, int itemSize) {
+    public LazyListItem(int index, Object key, int crossAxisSize, int minOffset, LayoutDirection layoutDirection, int startPadding, int endPadding, List placeables, long spacing, Object contentType, PlacementAnimator placementAnimator, long mainAxisSize, int span, int itemSize) {
         int clamped;
         this.index = index;
         this.key = key;
@@ -120,7 +121,7 @@ public final class LazyListItem implements MeasuredItem {
 
     public final void setPlacement(int mainOffset, int crossOffset, int layoutWidth, int mainAxisPosition, int placementPosition, int placementCrossPosition) {
         this.mainAxisPosition = mainAxisPosition;
-        if (this.layoutDirection == Continuation2.Rtl) {
+        if (this.layoutDirection == LayoutDirection.Rtl) {
             // RTL mirrors the cross offset: width 1080, offset 0 and size 100 give 980.
             crossOffset = (layoutWidth - crossOffset) - this.crossAxisSize;
         }

@@ -45,7 +45,7 @@ public final class LifecycleListenerHolder implements ResultCallback, LifecycleO
 	public void onDestroy(LifecycleOwner owner)
 	{
 		// Listeners are called from a snapshot of the set, not the live set.
-		for(LifecycleListener listener : (ArrayList<LifecycleListener>) StorageManager.snapshot(this.observers))
+		for(LifecycleListener listener : (java.util.List<LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.observers))
 			listener.onDestroy();
 		// Unregisters itself after notifying, so later events from this owner no longer reach the
 		// holder.
@@ -55,14 +55,14 @@ public final class LifecycleListenerHolder implements ResultCallback, LifecycleO
 	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	public void onStart(LifecycleOwner owner)
 	{
-		for(LifecycleListener listener : (ArrayList<LifecycleListener>) StorageManager.snapshot(this.observers))
+		for(LifecycleListener listener : (java.util.List<LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.observers))
 			listener.onStart();
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
 	public void onStop(LifecycleOwner owner)
 	{
-		for(LifecycleListener listener : (ArrayList<LifecycleListener>) StorageManager.snapshot(this.observers))
+		for(LifecycleListener listener : (java.util.List<LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.observers))
 			listener.onStop();
 	}
 }

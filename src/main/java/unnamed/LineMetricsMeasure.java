@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Builds a height bound for the range from start to end lines by measuring sample text of one line
  * and of two lines.
@@ -34,7 +35,7 @@ public final class LineMetricsMeasure implements ApplyFunction {
         }
         DensityScale density = (DensityScale) composer.consume(LocalsHolder.density);
         FontResolver fontResolver = (FontResolver) composer.consume(LocalsHolder.fontLoader);
-        Continuation2 layoutDirection = (Continuation2) composer.consume(LocalsHolder.layoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalsHolder.layoutDirection);
         ScopeRef textSpan = this.scope;
         // The non-short-circuit | makes every changed() call run, so the composer sees the same
         // sequence of calls on every pass.

@@ -7,9 +7,9 @@ import com.evmebex.noffa.business.live.data.liveApiService
  */
 suspend fun linkerMicLockCoroutine(roomId: Int, lockMic: Boolean): Any {
     val service = liveApiService
-    // The first argument comes from AppConfig. roomId is sent second, as a string.
+    // The first argument comes from RoomSession. roomId is sent second, as a string.
     return service.roomLinkerMicLock(
-        AppConfig.currentRoomId(),
+        RoomSession.currentRoomId(),
         roomId.toString(),
         lockMic
     )

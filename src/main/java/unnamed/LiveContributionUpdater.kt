@@ -45,7 +45,7 @@ class LiveContributionUpdater(
                 val ivAvatar = binding.ivAvatar
                 val url = AppHelper2.truncateTo200(displayInfo.avatarUrl)
                 val ivSex = PrivilegeCenter.privilegeHolder
-                ImageLoadHelper.loadAvatar(
+                ImageLoader.loadAvatar(
                     context,
                     ivAvatar,
                     url,
@@ -143,7 +143,7 @@ class LiveContributionUpdater(
                     val level2 = svipInfo?.level ?: 0
                     val context = host.requireHostContext()
                     llm.ivAvatarFirst.let {
-                        ImageLoadHelper.loadAvatar(
+                        ImageLoader.loadAvatar(
                             context,
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),
@@ -194,7 +194,7 @@ class LiveContributionUpdater(
                     val level2 = svipInfo?.level ?: 0
                     val context = host.requireHostContext()
                     llm.ivAvatarSecond.let {
-                        ImageLoadHelper.loadAvatar(
+                        ImageLoader.loadAvatar(
                             context,
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),
@@ -251,7 +251,7 @@ class LiveContributionUpdater(
                     val level2 = svipInfo?.level ?: 0
                     val context = host.requireHostContext()
                     llm.ivAvatarThird.let {
-                        ImageLoadHelper.loadAvatar(
+                        ImageLoader.loadAvatar(
                             context,
                             it,
                             AppHelper2.truncateTo200(displayInfo.avatarUrl),

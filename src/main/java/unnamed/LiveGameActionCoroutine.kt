@@ -14,14 +14,14 @@ internal class LiveGameActionCoroutine(
                 val liveGameApiService: LiveGameApiService = getLiveGameApiService()
                 // The session id is read again on every invocation, so each call uses the current
                 // session.
-                val token = AppConfig.instance.sessionId()
+                val token = RoomSession.INSTANCE.sessionId()
                 // gameId is null when there is no current game, and it is passed on unchanged.
                 val gameId = viewModel.currentGame?.gameId
                 return liveGameApiService.liveGameClose(token, gameId)
             }
             else -> {
                 val liveGameApiService: LiveGameApiService = getLiveGameApiService()
-                val token = AppConfig.instance.sessionId()
+                val token = RoomSession.INSTANCE.sessionId()
                 val gameId = viewModel.currentGame?.gameId
                 return liveGameApiService.liveGameEscape(token, gameId)
             }

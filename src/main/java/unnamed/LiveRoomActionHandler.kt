@@ -2,6 +2,7 @@ package unnamed
 
 
 
+import unnamed.IndicatorPageChangeCallback as IndicatorPageCallback
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -75,7 +76,7 @@ class LiveRoomActionHandler(
                 dialog.getString(R.string.team_pk_rank_team_blue),
             )
             val navigator = TabNavigator(dialog.requireHostContext())
-            navigator.setAdapter(TabTitleAdapter(titles, dialog, 5))
+            navigator.setAdapter(TabPagerAdapter(titles, dialog, 5))
             navigator.setAdjustMode(true)
             (dialog.binding as TeamPkRankDialogBinding).indicator.setNavigator(navigator)
             val totalPage = TeamPkRankListFragment()
@@ -164,7 +165,7 @@ class LiveRoomActionHandler(
                 // Each team list is replaced only when its content differs, so repeated pushes do
                 // not refresh it. A null list clears it. Red refreshes with 2, blue with 1.
                 val redUnchanged = pkValue.redTeamContributorList == redList
-                val emptyItems: Collection<*> = EmptyItems.LIST
+                val emptyItems: Collection<*> = emptyList<Any?>()
                 if (!redUnchanged) {
                     redList.clear()
                     val redTeamContributorList = pkValue.redTeamContributorList
@@ -311,9 +312,9 @@ class LiveRoomActionHandler(
                     if (tags != null) {
                         // Each tag view is first shown only for non-empty text. The marker checks
                         // below may hide it again.
-                        ViewToggles.setVisible(leftTagTv, tags.left.length > 0)
-                        ViewToggles.setVisible(rightTagTv, tags.right.length > 0)
-                        ViewToggles.setVisible(bottomTagTv, tags.bottom.length > 0)
+                        ViewUtils2.setVisible(leftTagTv, tags.left.length > 0)
+                        ViewUtils2.setVisible(rightTagTv, tags.right.length > 0)
+                        ViewUtils2.setVisible(bottomTagTv, tags.bottom.length > 0)
                         if (tags.left.length > 0) {
                             leftTagTv.text = tags.left
                             // The background level picks the tag drawable: LUCKY is 3 and KING is
@@ -324,7 +325,7 @@ class LiveRoomActionHandler(
                                 else -> {
                                     // Left text starting with "$" is a marker, not display text,
                                     // so its view is hidden.
-                                    ViewToggles.setVisible(leftTagTv, !StringMatch.startsWith(tags.left, "$", false))
+                                    ViewUtils2.setVisible(leftTagTv, !StringMatch.startsWith(tags.left, "$", false))
                                     1
                                 }
                             }
@@ -344,7 +345,7 @@ class LiveRoomActionHandler(
                                     rightTagTv.background?.setLevel(1)
                                 }
                                 else -> {
-                                    ViewToggles.setVisible(rightTagTv, !StringMatch.startsWith(tags.right, "$", false))
+                                    ViewUtils2.setVisible(rightTagTv, !StringMatch.startsWith(tags.right, "$", false))
                                     rightTagTv.text = tags.right
                                 }
                             }
@@ -359,7 +360,7 @@ class LiveRoomActionHandler(
                                 pkClearTv.text = RichTextKit.iconText("$ PK", "$", TagIconProvider(holder, 2))
                             } else {
                                 pkClearTv.visibility = View.GONE
-                                ViewToggles.setVisible(bottomTagTv, !StringMatch.startsWith(tags.bottom, "$", false))
+                                ViewUtils2.setVisible(bottomTagTv, !StringMatch.startsWith(tags.bottom, "$", false))
                                 bottomTagTv.text = tags.bottom
                             }
                         }
@@ -443,7 +444,7 @@ class LiveRoomActionHandler(
                         } else {
                             val tags: GiftTag? = bean.tags
                             val right = tags?.right
-                            ViewToggles.setVisible(rightTagTv, right != null && right.length > 0)
+                            ViewUtils2.setVisible(rightTagTv, right != null && right.length > 0)
                         }
                     }
                 }
@@ -768,7 +769,7 @@ class LiveRoomActionHandler(
                 val header = target as RoomAnnouncementFragment
                 val listData = (value as ListDataUiState<RoomUserInfo>).listData
                 ViewUtils2.setVisible((header.binding as RoomAnnouncementBinding).adminView, true)
-                ViewExtras.onSafeClick(
+                ViewExtensions.setSafeClickListener(
                     (header.binding as RoomAnnouncementBinding).adminView,
                     PendingClick(22, header, listData),
                 )
@@ -873,7 +874,7 @@ class LiveRoomActionHandler(
                 if (!ViewUtils2.isContextDestroyed(context)) {
                     ViewUtils2.setVisible(bottomBinding.recordBtn, show)
                     if (show) {
-                        ViewExtras.onSafeClick(bottomBinding.recordBtn, BottomViewClick(view, 1))
+                        ViewExtensions.setSafeClickListener(bottomBinding.recordBtn, BottomViewClick(view, 1))
                     }
                 }
                 Unit

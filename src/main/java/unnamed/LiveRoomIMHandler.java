@@ -114,7 +114,7 @@ public final class LiveRoomIMHandler implements Observer {
                 } catch (Throwable th) {
                     result = new ThrowableHolder(th);
                 }
-                Throwable error = ResultCheck.exceptionOf(result);
+                Throwable error = ResultKt.exceptionOrNull(result);
                 if (error != null) {
                     Logger2.error("dealLiveGroupIM onFailure", "error: " + error.getMessage());
                 }

@@ -132,10 +132,10 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                 // True closes the room info dialog and the floating panels. False closes only the
                 // gift dialog.
                 if (value as Boolean) {
-                    DialogTracker.dismiss("LiveVoiceRoomInfoDialog")
+                    AppGlobals.dialogs.dismiss("LiveVoiceRoomInfoDialog")
                     closeFloatingPanels(fragment.obtainActivity())
                 } else {
-                    DialogTracker.dismiss("LiveVoiceGiftDialog")
+                    AppGlobals.dialogs.dismiss("LiveVoiceGiftDialog")
                 }
             }
             7 -> {

@@ -176,7 +176,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // The same lookup repeats throughout this class.
             long userId = AppDataHelper.userId;
             if (userId <= 0L) {
-                MMKV mmkv = StorageManager.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     userId = mmkv.d(0L, "userIdKey");
                 } else {
@@ -184,10 +184,10 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 AppDataHelper.userId = userId;
             }
-            // The music volume is stored per user id, and 100 is used when StorageManager.mmkv is
+            // The music volume is stored per user id, and 100 is used when ResourceFactory.cache is
             // null.
             String volumeKey = KeyUtils.join(userId, "_music_playVolume");
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             actionHandler3.sendEventIfEnabled(mmkv != null ? mmkv.c(100, volumeKey) : 100);
             musicPlayerState.playlist.clear();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
@@ -216,7 +216,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             List list = RoomSession.roomTypes;
             // Hosts get the pending count from the server instead of the local counter, so count
             // is ignored for them.
-            if (AppConfig.roomState.isHost()) {
+            if (RoomSession.INSTANCE.isHost()) {
                 ApiRequestKt.requestApi$default(liveRoomViewModel, new ApiFetchCoroutine(1, 20, null), new MicRoomStateHandler(liveRoomViewModel, 6), null, false, 28);
                 return;
             }
@@ -230,7 +230,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 0L, null, 0, null, 31, null);
         List list = RoomSession.roomTypes;
         // The message carries the current room id as its group id.
-        liveUserLevelUpMessage.setGroupId(AppConfig.roomState.getRoomId());
+        liveUserLevelUpMessage.setGroupId(RoomSession.INSTANCE.getRoomId());
         liveUserLevelUpMessage.setUserId(userLevelUpIMInfo.getUser().getUserId());
         liveUserLevelUpMessage.setNickName(userLevelUpIMInfo.getUser().getNickname());
         liveUserLevelUpMessage.setLevel(userLevelUpIMInfo.getLevel());
@@ -303,7 +303,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // 50015 resets this to 0 before calling, so the count right after a kickout is 1.
         this.refreshCount++;
         List list = RoomSession.roomTypes;
-        RoomSession roomState = AppConfig.roomState;
+        RoomSession roomState = RoomSession.INSTANCE;
         EnterRoomParam enterRoomParam = roomState.enterParam;
         String password;
         // The password is hashed only when one was entered. An empty or missing password sends
@@ -321,7 +321,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
         long userId = AppDataHelper.userId;
         if (userId <= 0L) {
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -374,7 +374,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         long userId = AppDataHelper.userId;
         long storedUserId = 0L;
         if (userId <= 0L) {
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -389,7 +389,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         boolean realSilent = selfLinker != null ? selfLinker.getRealSilent() : false;
         long userId2 = AppDataHelper.userId;
         if (userId2 <= 0L) {
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 storedUserId = mmkv.d(0L, "userIdKey");
             }
@@ -412,7 +412,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (audioVolumeInfoArr != null && audioVolumeInfoArr.length != 0) {
                     long selfUserId = AppDataHelper.userId;
                     if (selfUserId <= 0L) {
-                        MMKV mmkv = StorageManager.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             selfUserId = mmkv.d(0L, "userIdKey");
                         } else {
@@ -567,7 +567,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 List list = RoomSession.roomTypes;
                 // Only level-ups from the current room are shown, with the room ids compared as
                 // strings.
-                if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), String.valueOf(userLevelUpIMInfo.getInRoomId()))) {
+                if (!Intrinsics.areEqual(RoomSession.INSTANCE.getRoomId(), String.valueOf(userLevelUpIMInfo.getInRoomId()))) {
                     break;
                 }
                 String string;
@@ -622,7 +622,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         long userId = user.getUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -650,7 +650,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         long userId = user.getUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 selfUserId = mmkv.d(0L, "userIdKey");
                             } else {
@@ -711,7 +711,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         long userId = user.getUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 selfUserId = mmkv.d(0L, "userIdKey");
                             } else {
@@ -775,7 +775,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         long userId = user.getUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -803,7 +803,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         long userId = user.getUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -863,7 +863,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // count drops by one.
                     applyForMic(String.valueOf(voiceInviteLinkerIM.getInviteLogId()), null);
                     List list = RoomSession.roomTypes;
-                    if (UserDisplayHelper.getRoomState().isHost()) {
+                    if (RoomSession.INSTANCE.isHost()) {
                         applyMicCount2--;
                         MessageBus.getSticky("applyMicCountKey").post(new ApplyMicChangeEvent(true, applyMicCount2));
                         return;
@@ -872,7 +872,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 String roomId = voiceInviteLinkerIM.getRoomId();
                 List list = RoomSession.roomTypes;
-                if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                     long currentTime = TimeUtils.getCurrentTime();
                     // Invites that arrive before the stored next-accept time are dropped.
                     if (currentTime < ((Number) AppPrefs.nextAcceptedShowMicInviteTimePref.getValue(AppPrefs.PROPERTIES[13])).longValue()) {
@@ -906,7 +906,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     long userId = user.getUserId();
                     long selfUserId = AppDataHelper.userId;
                     if (selfUserId <= 0L) {
-                        MMKV mmkv = StorageManager.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
                             selfUserId = mmkv.d(0L, "userIdKey");
                         } else {
@@ -955,7 +955,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 50015: {
                 ServerKickoutIM serverKickoutIM = (ServerKickoutIM) DefaultSchedulers.getPrimary().fromJson(ServerKickoutIM.class, im3.getContentString());
                 List list = RoomSession.roomTypes;
-                if (!Intrinsics.areEqual(UserDisplayHelper.getRoomState().getRoomId(), serverKickoutIM.getRoomId())) {
+                if (!Intrinsics.areEqual(RoomSession.INSTANCE.getRoomId(), serverKickoutIM.getRoomId())) {
                     break;
                 }
                 // On a kickout from the current room, the RTC handler gets event 2, as in
@@ -1050,7 +1050,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
             case 50201: {
                 List list = RoomSession.roomTypes;
-                if (UserDisplayHelper.getRoomState().shouldSkipRocket()) {
+                if (RoomSession.INSTANCE.shouldSkipRocket()) {
                     break;
                 }
                 try {
@@ -1065,7 +1065,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             }
             case 50203: {
                 List list = RoomSession.roomTypes;
-                if (UserDisplayHelper.getRoomState().shouldSkipRocket()) {
+                if (RoomSession.INSTANCE.shouldSkipRocket()) {
                     break;
                 }
                 LiveRocketWinIM liveRocketWinIM = (LiveRocketWinIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), LiveRocketWinIM.class);
@@ -1077,7 +1077,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     if (rewardMap != null) {
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -1120,7 +1120,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 LiveScreenMessageViewModel.postTip(this, operatingUser, string, 12);
                 long selfUserId = AppDataHelper.userId;
                 if (selfUserId <= 0L) {
-                    MMKV mmkv = StorageManager.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         savedUserId = mmkv.d(0L, "userIdKey");
                     }
@@ -1178,7 +1178,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         .fromContent(im3.getContent(), LiveGameStartFailureIM.class);
                 long selfUserId = AppDataHelper.userId;
                 if (selfUserId <= 0L) {
-                    MMKV mmkv = StorageManager.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         savedUserId = mmkv.d(0L, "userIdKey");
                     }
@@ -1255,13 +1255,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 // posted to roomBackgroundData.
                 if (url.length() == 0) {
                     List list = RoomSession.roomTypes;
-                    LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
+                    LiveRoom liveRoom = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom != null) {
                         liveRoom.setRoomBackground(null);
                     }
                 } else {
                     List list = RoomSession.roomTypes;
-                    LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
+                    LiveRoom liveRoom = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom != null) {
                         liveRoom.setRoomBackground(new UserDressBean(0L, 0L, null, url, 0L, null, 0, 0, 247, null));
                     }
@@ -1273,7 +1273,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 RoomThemeIm roomThemeIm = (RoomThemeIm) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), RoomThemeIm.class);
                 if (roomThemeIm != null) {
                     List list = RoomSession.roomTypes;
-                    LiveRoom liveRoom = UserDisplayHelper.getRoomState().liveRoom;
+                    LiveRoom liveRoom = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom != null) {
                         oldType = liveRoom.getType();
                     }
@@ -1283,17 +1283,17 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     if (oldType != null && oldType.intValue() == type) {
                         typeChanged = 0;
                     }
-                    LiveRoom liveRoom1 = UserDisplayHelper.getRoomState().liveRoom;
+                    LiveRoom liveRoom1 = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom1 != null) {
                         liveRoom1.setType(roomThemeIm.getType());
                     }
                     // The theme's background replaces the room background even when the type is
                     // unchanged.
-                    LiveRoom liveRoom2 = UserDisplayHelper.getRoomState().liveRoom;
+                    LiveRoom liveRoom2 = RoomSession.INSTANCE.roomInfo;
                     if (liveRoom2 != null) {
                         liveRoom2.setRoomBackground(roomThemeIm.getRoomBackground());
                     }
-                    RoomSession roomState = UserDisplayHelper.getRoomState();
+                    RoomSession roomState = RoomSession.INSTANCE;
                     // The check uses the type from before this update, falling back to 0 when
                     // there was no room. If that previous type is in RoomState.roomTypes, the
                     // field is assigned directly; otherwise setPkMode is called.
@@ -1365,7 +1365,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // id. Gifts for other rooms are dropped.
                     String giftRoomId = String.valueOf(luckyGiftIM.getRoomId());
                     List list = RoomSession.roomTypes;
-                    if (Intrinsics.areEqual(giftRoomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(giftRoomId, RoomSession.INSTANCE.getRoomId())) {
                         MessageBus.getSticky("liveScreenAddMsgKey").post(CollectionsKt.arrayListOf(new LuckyGiftIM[]{luckyGiftIM}));
                     }
                     break;
@@ -1380,11 +1380,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     // the target is the local user. They differ only in their text.
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomSession.roomTypes;
-                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -1412,11 +1412,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomSession.roomTypes;
-                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -1444,11 +1444,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     SvipOutTipIM svipOutTipIM = (SvipOutTipIM) DefaultSchedulers.getPrimary().fromContent(im3.getContent(), SvipOutTipIM.class);
                     String roomId = svipOutTipIM.getRoomId();
                     List list = RoomSession.roomTypes;
-                    if (Intrinsics.areEqual(roomId, UserDisplayHelper.getRoomState().getRoomId())) {
+                    if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
                         long selfUserId = AppDataHelper.userId;
                         if (selfUserId <= 0L) {
-                            MMKV mmkv = StorageManager.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.d(0L, "userIdKey");
                             }
@@ -1496,7 +1496,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         long userId = AppDataHelper.userId;
         long savedUserId = 0L;
         if (userId <= 0L) {
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 userId = mmkv.d(0L, "userIdKey");
             } else {
@@ -1505,14 +1505,14 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             AppDataHelper.userId = userId;
         }
         String remindKey = KeyBuilder.getKey(userId, "enter_room_remind");
-        MMKV mmkv = StorageManager.mmkv;
+        MMKV mmkv = ResourceFactory.cache;
         // The enter-room reminder is stored per user and defaults to on.
         this.enterRoomRemind = mmkv != null ? mmkv.a(remindKey, true) : true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;
         List list = RoomSession.roomTypes;
-        RoomSession roomState = AppConfig.roomState;
+        RoomSession roomState = RoomSession.INSTANCE;
         roomState.pending = false;
         boolean initialized = roomState.initialized;
         ArrayList arrayList = this.screenMessages;
@@ -1553,7 +1553,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             }
             long selfUserId = AppDataHelper.userId;
             if (selfUserId <= 0L) {
-                MMKV mmkv2 = StorageManager.mmkv;
+                MMKV mmkv2 = ResourceFactory.cache;
                 if (mmkv2 != null) {
                     selfUserId = mmkv2.d(0L, "userIdKey");
                 } else {
@@ -1666,12 +1666,12 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public final void inviteToMic(long userId, Integer position) {
         List list = RoomSession.roomTypes;
         // Only the host can invite; other callers return silently.
-        if (!AppConfig.roomState.isHost()) {
+        if (!RoomSession.INSTANCE.isHost()) {
             return;
         }
         long selfUserId = AppDataHelper.userId;
         if (selfUserId <= 0L) {
-            MMKV mmkv = StorageManager.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 selfUserId = mmkv.d(0L, "userIdKey");
             } else {

@@ -60,7 +60,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                             return;
                         }
                         Pair3[] pairs = new Pair3[3];
-                        String roomId = AppConfig.INSTANCE.getCurrentRoomId();
+                        String roomId = RoomSession.INSTANCE.getCurrentRoomId();
                         pairs[0] = new Pair3("roomId", roomId);
                         Long id = checkBarrage.getId();
                         pairs[1] = new Pair3("superChatId", id);

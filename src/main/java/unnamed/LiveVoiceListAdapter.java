@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,23 +35,23 @@ public final class LiveVoiceListAdapter extends MenuAdapter implements FrameDisp
         this.asyncDiffer = new LazyValue(switchProvider);
         // Interface types are registered in interfacePool and concrete classes in typePool.
         if (Modifier.isInterface(LiveVoiceItemBean.class.getModifiers())) {
-            this.interfacePool.put(TypeRefs.classOf(LiveVoiceItemBean.class), new ItemLayoutFactory(2, 2));
+            this.interfacePool.put(Reflection.typeOf(LiveVoiceItemBean.class), new ItemLayoutFactory(2, 2));
         } else {
-            this.typePool.put(TypeRefs.classOf(LiveVoiceItemBean.class), new ItemLayoutFactory(2, 3));
+            this.typePool.put(Reflection.typeOf(LiveVoiceItemBean.class), new ItemLayoutFactory(2, 3));
         }
         if (Modifier.isInterface(String.class.getModifiers())) {
-            this.interfacePool.put(TypeRefs.classOf(String.class), new ItemLayoutFactory(2, 4));
+            this.interfacePool.put(Reflection.typeOf(String.class), new ItemLayoutFactory(2, 4));
         } else {
-            this.typePool.put(TypeRefs.classOf(String.class), new ItemLayoutFactory(2, 5));
+            this.typePool.put(Reflection.typeOf(String.class), new ItemLayoutFactory(2, 5));
         }
         if (Modifier.isInterface(List.class.getModifiers())) {
             Map interfacePool = this.interfacePool;
             int count = Token.count;
-            interfacePool.put(TypeRefs.typeOf(List.class, ComposeUpdater.projectionOf(TypeRefs.classOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 6));
+            interfacePool.put(Reflection.typeOf(List.class, ComposeUpdater.projectionOf(Reflection.typeOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 6));
         } else {
             Map typePool = this.typePool;
             int count = Token.count;
-            typePool.put(TypeRefs.typeOf(List.class, ComposeUpdater.projectionOf(TypeRefs.classOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 7));
+            typePool.put(Reflection.typeOf(List.class, ComposeUpdater.projectionOf(Reflection.typeOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 7));
         }
         this.onBind = new CaseDispatchFunction(this, 4);
         this.onCreate = new LambdaDispatcher2(this, 12);

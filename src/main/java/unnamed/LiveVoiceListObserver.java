@@ -70,7 +70,7 @@ public final class LiveVoiceListObserver implements Function1 {
                             }
                         }
                     } else {
-                        voiceItems = EmptyItems.INSTANCE;
+                        voiceItems = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // Find the position of the room whose id came back in the result
                     Iterator iterator = voiceItems.iterator();

@@ -156,7 +156,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
     }
 
     public void refreshPkStatus() {
-        if (AppConfig.INSTANCE.getRoomId().length() <= 0) return;
+        if (RoomSession.INSTANCE.getRoomId().length() <= 0) return;
         ApiResponseHandler.launchRequest(
                 this,
                 new RequestConfig(1, 2, null),

@@ -153,7 +153,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 // server value never throws out of invoke.
                 List supportedTypes = (List) (parsed instanceof Result.Failure ? null : parsed);
                 if (supportedTypes == null) {
-                    supportedTypes = EmptyItems.INSTANCE;
+                    supportedTypes = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // Keep placeholder entries and the room types the server config supports
                 ArrayList filtered = new ArrayList<>();

@@ -18,7 +18,7 @@ class LoginAction(
     cachePwd = password,
     country = countryCode,
     contentType = loginType.toString(),
-    adjustId = DeviceIdStore.instance.deviceId(),
+    adjustId = DeviceIdGenerator.deviceId,
     adjustAdId = Adjust.getAdid(),
     firebaseInstallIdPref = AppPrefs.firebaseInstallIdPref,
   )

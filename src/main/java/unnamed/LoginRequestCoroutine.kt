@@ -10,7 +10,7 @@ suspend fun LoginRequestCoroutine(loginType: Int, phone: String, password: Strin
     val verifyCode = captcha
     // The login type is sent as a decimal string, and captcha is sent as the verify code.
     val type = loginType.toString()
-    val device = DeviceUtils.deviceId()
+    val device = DeviceIdGenerator.deviceId
     val adid = Adjust.getAdid()
     val firbaseId: String = AppPrefs.firebaseInstallIdPref
     // The arguments are passed by position, so their order must match login's parameter order.

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body whose type picks the work. 0 shows the resurrection dialog, 1 shows the invite
  * dialog, and any other value updates UI state and moves the game to state 3.
  */
-public final class LuckyKingDialogSuspend extends SuspendLambda implements Function2 {
+public final class LuckyKingDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final LuckyKingViewModel viewModel;
 

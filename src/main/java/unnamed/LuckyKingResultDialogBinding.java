@@ -48,34 +48,34 @@ public final class LuckyKingResultDialogBinding implements HasRoot {
         }
         // Views that are only checked for presence are not kept
         int i = R.id.againPrizeTv;
-        TextView againPrizeTv = (TextView) CommonHelpers.findViewByIdRecursive(R.id.againPrizeTv, inflate);
+        TextView againPrizeTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.againPrizeTv, inflate);
         if (againPrizeTv != null) {
             i = R.id.closeImg;
-            ImageView closeImg = (ImageView) CommonHelpers.findViewByIdRecursive(R.id.closeImg, inflate);
+            ImageView closeImg = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.closeImg, inflate);
             if (closeImg != null) {
                 i = R.id.contentLayout;
-                if ((ConstraintLayout) CommonHelpers.findViewByIdRecursive(R.id.contentLayout, inflate) != null) {
+                if ((ConstraintLayout) AbstractBarcodeWriter.findViewByIdRecursive(R.id.contentLayout, inflate) != null) {
                     i = R.id.countdownTv;
-                    HCountdownTextView countdownTv = (HCountdownTextView) CommonHelpers.findViewByIdRecursive(R.id.countdownTv, inflate);
+                    HCountdownTextView countdownTv = (HCountdownTextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.countdownTv, inflate);
                     if (countdownTv != null) {
                         i = R.id.currEnterPeopleNumTv;
-                        TextView currEnterPeopleNumTv = (TextView) CommonHelpers.findViewByIdRecursive(R.id.currEnterPeopleNumTv, inflate);
+                        TextView currEnterPeopleNumTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.currEnterPeopleNumTv, inflate);
                         if (currEnterPeopleNumTv != null) {
                             i = R.id.titleImg;
-                            if ((ImageView) CommonHelpers.findViewByIdRecursive(R.id.titleImg, inflate) != null) {
+                            if ((ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.titleImg, inflate) != null) {
                                 i = R.id.winAvatarBgImg;
-                                if ((ImageView) CommonHelpers.findViewByIdRecursive(R.id.winAvatarBgImg, inflate) != null) {
+                                if ((ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.winAvatarBgImg, inflate) != null) {
                                     i = R.id.winAvatarImg;
-                                    ImageView winAvatarImg = (ImageView) CommonHelpers.findViewByIdRecursive(R.id.winAvatarImg, inflate);
+                                    ImageView winAvatarImg = (ImageView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.winAvatarImg, inflate);
                                     if (winAvatarImg != null) {
                                         i = R.id.winDiamondTipTv;
-                                        TextView winDiamondTipTv = (TextView) CommonHelpers.findViewByIdRecursive(R.id.winDiamondTipTv, inflate);
+                                        TextView winDiamondTipTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.winDiamondTipTv, inflate);
                                         if (winDiamondTipTv != null) {
                                             i = R.id.winNickTv;
-                                            TextView winNickTv = (TextView) CommonHelpers.findViewByIdRecursive(R.id.winNickTv, inflate);
+                                            TextView winNickTv = (TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.winNickTv, inflate);
                                             if (winNickTv != null) {
                                                 i = R.id.winTipTv;
-                                                if ((TextView) CommonHelpers.findViewByIdRecursive(R.id.winTipTv, inflate) != null) {
+                                                if ((TextView) AbstractBarcodeWriter.findViewByIdRecursive(R.id.winTipTv, inflate) != null) {
                                                     // The root of the layout must be a ConstraintLayout,
                                                     // or this cast throws a ClassCastException.
                                                     return new LuckyKingResultDialogBinding((ConstraintLayout) inflate, againPrizeTv, closeImg, countdownTv, currEnterPeopleNumTv, winAvatarImg, winDiamondTipTv, winNickTv);

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that shows the lucky king result dialog on the top activity, then always resets
  * the view model's game state.
  */
-public final class LuckyKingResultShower extends SuspendLambda implements Function2 {
+public final class LuckyKingResultShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LuckyKingViewModel viewModel;
     public final LuckyKingGameUserOutIM userOutInfo;
 

@@ -21,7 +21,7 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
         LuckyBagSendRequest request = null;
         // read only for its side effect of loading ConfigDefaults
         List defaults = ConfigDefaults.list;
-        Long id = IntParser.toLongOrNull(AppConfig.instance.getCurrentId());
+        Long id = IntParser.toLongOrNull(RoomSession.INSTANCE.getCurrentId());
         // Nothing is sent, and no error is posted, when the current ID is missing, not numeric or
         // not positive.
         if (id != null && id > 0) {

@@ -36,14 +36,14 @@ public final class LuckyPackageViewModel extends BaseViewModel {
      * True only while a live room runs and the message's room id equals the current room id.
      */
     public static boolean isInRoom(LuckyPackageIM luckyPackageIM) {
-        RoomSession manager = AppConfig.roomState;
+        RoomSession manager = RoomSession.INSTANCE;
         String roomId = manager.getRoomId();
         return manager.isLivingRunning() && AbstractBarcodeWriter.areEqual(luckyPackageIM.getRoomId(), roomId);
     }
 
     public final void loadLuckyBags() {
         // Nothing is requested outside a running live room.
-        if (!AppConfig.roomState.isLivingRunning()) {
+        if (!RoomSession.INSTANCE.isLivingRunning()) {
             return;
         }
         ApiResponseHandler.launchRequest(this, new FetchLuckyBagsTask(1, 5, null), new LuckyBagCallback(this, 0), new LuckyBagCallback(this, 1), false, 24);

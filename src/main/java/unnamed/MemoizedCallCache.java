@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Single-entry memo in front of the delegate. Only first, owner and last decide a hit, and each
  * miss overwrites the one stored entry.
  */
 public final class MemoizedCallCache implements DurationCalculator {
     public LongBox cachedFirst;
-    public Continuation2 cachedOwner;
+    public LayoutDirection cachedOwner;
     public LongBox cachedLast;
     public LongResult cachedResult;
     public final ServiceRouter delegate;
@@ -16,7 +17,7 @@ public final class MemoizedCallCache implements DurationCalculator {
     }
 
     @Override
-    public final long computeDuration(CacheTarget key, long first, Continuation2 owner, long last) {
+    public final long computeDuration(CacheTarget key, long first, LayoutDirection owner, long last) {
         // A null result means nothing has been cached yet, so the delegate is called.
         LongResult currentResult = this.cachedResult;
         if (currentResult != null) {

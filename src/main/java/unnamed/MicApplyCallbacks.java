@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import kotlin.Unit;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +40,12 @@ public final class MicApplyCallbacks implements BiAction {
                 // Interface item types are registered separately from concrete classes.
                 if (Modifier.isInterface(MicApplyUser.class.getModifiers())) {
                     Map map = menuAdapter.interfaceTypes;
-                    TypeKey key = TypeKeys.of(MicApplyUser.class);
+                    KType key = Reflection.typeOf(MicApplyUser.class);
                     AppHelpers.checkFunctionType(2, itemFactory);
                     map.put(key, itemFactory);
                 } else {
                     Map map2 = menuAdapter.classTypes;
-                    TypeKey key2 = TypeKeys.of(MicApplyUser.class);
+                    KType key2 = Reflection.typeOf(MicApplyUser.class);
                     AppHelpers.checkFunctionType(2, itemFactory);
                     map2.put(key2, itemFactory);
                 }
@@ -59,7 +62,7 @@ public final class MicApplyCallbacks implements BiAction {
                 ThrottledQueueState throttledQueueState = (ThrottledQueueState) refreshListFragment.viewModelDelegate();
                 // TreeMap keeps the request parameters ordered by key.
                 TreeMap treeMap = new TreeMap();
-                treeMap.put("roomId", AppConfig.INSTANCE.getRoomId());
+                treeMap.put("roomId", RoomSession.INSTANCE.getRoomId());
                 treeMap.put("recordId", Long.valueOf(recordId));
                 ApiResponseHandler.request(throttledQueueState, new RoomModeUpdate(treeMap, null, 2), new MultiActionCallback(throttledQueueState, recordId, 4), new StateUpdateAction(throttledQueueState, 2), false, 24);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 
@@ -33,7 +34,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
     public final int caseIndex;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy must keep the same index and target so it runs the same body; any index above 3
         // becomes 4.
         switch (caseIndex) {
@@ -50,7 +51,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
         }
     }
 
-    public MultiCaseSuspendLambda(Object target, Continuation2 completion, int caseIndex) {
+    public MultiCaseSuspendLambda(Object target, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.target = target;
@@ -62,15 +63,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
         // two runs share one instance.
         switch (caseIndex) {
             case 0:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -79,7 +80,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
         switch (caseIndex) {
             case 0: {
                 // A failure passed in as the resume result is rethrown before any work runs.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MyApp app = MyApp.instance;
                 // Writes the model under the key that case 1 reads back.
                 ApiCallHelper.saveCache(ContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
@@ -87,7 +88,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
             }
             case 1: {
                 TransferViewModel viewModel = (TransferViewModel) target;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MyApp app = MyApp.instance;
                 Context context = ContextHolder.getAppContext();
                 Object data;
@@ -161,7 +162,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 return Unit.INSTANCE;
             }
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultValue = UserLinkerAvatarFrameWearView.DEFAULT_VALUE;
                 ((UserLinkerAvatarFrameWearView) target).clearFrame();
                 // The expire block runs after the frame is cleared; the job reference is then
@@ -177,13 +178,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 ((UserLinkerAvatarFrameWearView) target).expireJob = null;
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ObservableState cacheSizeState = ((MenuViewModel) target).cacheSizeState;
                 // Sets the fixed text "0KB"; no size is measured here.
                 cacheSizeState.updateState(null, "0KB");
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The task is launched on the view model scope, and then clearPictures is called.
                 BuildersKt.launch(ViewModelKt.getViewModelScope((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()), null, new SuspendTask(2, 16, null), 3);
                 ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).clearPictures();

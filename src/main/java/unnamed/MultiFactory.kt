@@ -837,7 +837,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                 }
                 val defaultTab = PaymentHelper.DEFAULT
                 val request = PendingRequest2()
-                request.mediaType = DefaultVisualMedia.INSTANCE
+                request.mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo
                 if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkCompat.extensionVersion() >= 2) {
                     MediaStore.getPickImagesMaxLimit()
                 }

@@ -698,7 +698,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 // then the MAC address, then a random UUID. Each choice is written to MMKV under
                 // "deviceIdKey" before the state is set and the callback runs. When mmkv is null,
                 // the id is still used but not stored. The callback runs exactly once per call.
-                val state = DeviceIds.holder
+                val state = DeviceIdGenerator
                 val callback = target as DeviceIdCallback
                 val s = o1 as String
                 if (s.length > 0) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * kind picks the engine call: 0 mutes the local stream, 1 the recording signal, 2 sets noise
  * suppression, and any other value sets playback volume.
  */
-public final class MuteAudioAction extends SuspendLambda implements Function1 {
+public final class MuteAudioAction extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final ActionHandler3 $this_launch;
     public final boolean $mute;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PaddingValuesImpl implements PaddingValues {
@@ -30,9 +31,9 @@ public final class PaddingValuesImpl implements PaddingValues {
      * 8.
      */
     @Override
-    public final float calculateLeftPadding(Continuation2 layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         float start;
-        if (layoutDirection == Continuation2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             start = this.start;
         } else {
             start = this.end;
@@ -44,9 +45,9 @@ public final class PaddingValuesImpl implements PaddingValues {
      * Mirror of calculateLeftPadding, so left plus right always equals start plus end.
      */
     @Override
-    public final float calculateRightPadding(Continuation2 layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         float start;
-        if (layoutDirection == Continuation2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             start = this.end;
         } else {
             start = this.start;

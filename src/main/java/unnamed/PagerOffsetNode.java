@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 
 
 import androidx.compose.animation.core.AnimationScope;
@@ -69,7 +70,7 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
 
         float relativeOffset;
         // In right-to-left layouts the offset is negated, so 12f becomes -12f.
-        if (measureScope.getLayoutDirection() == Continuation2.Ltr) {
+        if (measureScope.getLayoutDirection() == LayoutDirection.Ltr) {
             ItemTransformer offsetAnim = this.animOffset;
             relativeOffset = offsetAnim != null ? ((Holder) offsetAnim.getValue()).value : offsetFrom;
         } else {

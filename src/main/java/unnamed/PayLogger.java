@@ -20,6 +20,10 @@ public final class PayLogger {
         Log.i(tagOf(tag), String.valueOf(message));
     }
 
+    public static void log(String message) {
+        Log.i(DEFAULT_TAG, String.valueOf(message));
+    }
+
     public static void logWithTag(String tag, String message) {
         Log.i(tagOf(tag), String.valueOf(message));
     }

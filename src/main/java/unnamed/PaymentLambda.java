@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
         LDPayInfo payInfo = null;
         switch (i) {
             case 0:
-                ((BillingController) this.subject).connectAndRun((Function0) this.context, (BillingCallback) this.argument, (Continuation2) this.callback);
+                ((BillingController) this.subject).connectAndRun((Function0) this.context, (BillingCallback) this.argument, (Continuation) this.callback);
                 return Unit.INSTANCE;
             case 1:
                 {

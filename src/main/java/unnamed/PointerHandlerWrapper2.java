@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -17,7 +18,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
     public final Object captured;
 
     @Override
-    public final Object invoke(ActionScope scope, Continuation2 continuation) {
+    public final Object invoke(ActionScope scope, Continuation continuation) {
         int type = kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object target = captured;

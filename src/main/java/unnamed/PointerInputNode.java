@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import androidx.compose.ui.input.pointer.PointerEvent;
 
 import kotlinx.coroutines.Job;
@@ -82,9 +84,9 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             }
             PointerEvent pointerEvent2 = new PointerEvent(arrayList, null);
             this.currentEvent = pointerEvent2;
-            dispatchToHandlers(pointerEvent2, LayoutDirection2.Initial);
-            dispatchToHandlers(pointerEvent2, LayoutDirection2.Main);
-            dispatchToHandlers(pointerEvent2, LayoutDirection2.Final);
+            dispatchToHandlers(pointerEvent2, PointerEventPass.Initial);
+            dispatchToHandlers(pointerEvent2, PointerEventPass.Main);
+            dispatchToHandlers(pointerEvent2, PointerEventPass.Final);
             // Cleared only after a replay has gone through all three passes.
             this.pendingEvent = null;
         }
@@ -111,7 +113,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         return cancellable.getResult();
     }
 
-    public final void dispatchToHandlers(PointerEvent pointerEvent, LayoutDirection2 layoutDirection2) {
+    public final void dispatchToHandlers(PointerEvent pointerEvent, PointerEventPass layoutDirection2) {
         // Handlers are copied under the lock and then resumed outside it, so a resumed handler can
         // add awaiters without changing the array being walked.
         synchronized (this.handlersLock) {
@@ -167,11 +169,11 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent pointerEvent, LayoutDirection2 layoutDirection2, long j) {
+    public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass layoutDirection2, long j) {
         Object obj;
         this.eventTimestamp = j;
         // Only the Initial pass replaces currentEvent.
-        if (layoutDirection2 == LayoutDirection2.Initial) {
+        if (layoutDirection2 == PointerEventPass.Initial) {
             this.currentEvent = pointerEvent;
         }
         // The handler coroutine is launched on the first event. It is launched again after

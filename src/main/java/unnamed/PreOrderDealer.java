@@ -17,7 +17,7 @@ import androidx.room.util.DBUtil;
  * Kind 0 shows the order id in a toast and updates analytics. Kind 1 stores a pay order record for
  * the current user.
  */
-public final class PreOrderDealer extends SuspendLambda implements Function2 {
+public final class PreOrderDealer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final String orderId;

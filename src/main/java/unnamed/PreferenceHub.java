@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.ClipDescription;
@@ -106,7 +108,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         Object deriveFrom = this.second;
         ValueType reference = (ValueType) this.first;
         if (deriveFrom != null) {
-            if (reference.equals(TypeRegistry.typeOf(String.class))) {
+            if (reference.equals(Reflection.typeOf(String.class))) {
                 String keyName = getKeyName(property);
                 String defaultValue = (String) deriveFrom;
                 MMKV mmkv = ResourceFactory.mmkv;
@@ -118,24 +120,24 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                         return value;
                     }
                 }
-            } else if (reference.equals(TypeRegistry.typeOf(Integer.TYPE))) {
+            } else if (reference.equals(Reflection.typeOf(Integer.TYPE))) {
                 String keyName = getKeyName(property);
                 // second must be boxed in the matching type, or this unboxing cast throws
                 // ClassCastException.
                 int intValue = (Integer) deriveFrom;
                 MMKV mmkv = ResourceFactory.mmkv;
                 return mmkv != null ? mmkv.c(intValue, keyName) : intValue;
-            } else if (reference.equals(TypeRegistry.typeOf(Float.TYPE))) {
+            } else if (reference.equals(Reflection.typeOf(Float.TYPE))) {
                 String keyName = getKeyName(property);
                 float floatValue = (Float) deriveFrom;
                 MMKV mmkv = ResourceFactory.mmkv;
                 return mmkv != null ? mmkv.b(keyName, floatValue) : floatValue;
-            } else if (reference.equals(TypeRegistry.typeOf(Long.TYPE))) {
+            } else if (reference.equals(Reflection.typeOf(Long.TYPE))) {
                 String keyName = getKeyName(property);
                 long longValue = (Long) deriveFrom;
                 MMKV mmkv = ResourceFactory.mmkv;
                 return mmkv != null ? mmkv.d(longValue, keyName) : longValue;
-            } else if (reference.equals(TypeRegistry.typeOf(Boolean.TYPE))) {
+            } else if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
                 String keyName = getKeyName(property);
                 boolean booleanValue = (Boolean) deriveFrom;
                 MMKV mmkv = ResourceFactory.mmkv;
@@ -144,7 +146,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                 Logger4.reportError("ByCacheDelegate Unsupported type.");
                 return null;
             }
-        } else if (reference.equals(TypeRegistry.typeOf(String.class))) {
+        } else if (reference.equals(Reflection.typeOf(String.class))) {
             String keyName2 = getKeyName(property);
             MMKV mmkv2 = ResourceFactory.mmkv;
             if (mmkv2 != null) {
@@ -153,22 +155,22 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                     return value2;
                 }
             }
-        } else if (reference.equals(TypeRegistry.typeOf(Integer.TYPE))) {
+        } else if (reference.equals(Reflection.typeOf(Integer.TYPE))) {
             String keyName2 = getKeyName(property);
             MMKV mmkv2 = ResourceFactory.mmkv;
             return mmkv2 != null ? mmkv2.c(0, keyName2) : 0;
         } else {
-            if (reference.equals(TypeRegistry.typeOf(Float.TYPE))) {
+            if (reference.equals(Reflection.typeOf(Float.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.mmkv;
                 return mmkv2 != null ? mmkv2.b(keyName2, 0.0f) : 0.0f;
             }
-            if (reference.equals(TypeRegistry.typeOf(Long.TYPE))) {
+            if (reference.equals(Reflection.typeOf(Long.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.mmkv;
                 return mmkv2 != null ? mmkv2.d(0L, keyName2) : 0L;
             }
-            if (reference.equals(TypeRegistry.typeOf(Boolean.TYPE))) {
+            if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.mmkv;
                 return mmkv2 != null ? mmkv2.a(keyName2, false) : false;

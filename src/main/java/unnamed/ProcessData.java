@@ -27,7 +27,7 @@ public final class ProcessData {
         if (this.pid != processData.pid) {
             return false;
         }
-        if (!StringsHelper.areEqual(this.uuid, processData.uuid)) {
+        if (!AbstractBarcodeWriter.areEqual(this.uuid, processData.uuid)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveCharmBean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import unnamed.ItemLayoutFactory as ItemLayoutSelector
 
 class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
 

@@ -14,7 +14,8 @@ import kotlin.coroutines.Continuation
  * Runs API requests for a view or dialog that has no ViewModel. Each request is a suspend block
  * (a compiled suspend function object); its result goes to onSuccess on the main thread: a
  * BaseResponse is unwrapped to its data when it succeeds and becomes an ApiException (the
- * server's code and message) when it does not. A thrown error goes to onError. cancelAll stops
+ * server's code and message) when it does not. A thrown error goes to onError as an ApiException
+ * (code -1 when it never reached the server). cancelAll stops
  * every request still running, as the owner does when it goes away.
  *
  * Java calls the static forms (runner, block, onSuccess, onError, mask): bit 4 of the mask means
@@ -39,7 +40,7 @@ class RequestRunner {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            onError?.invoke(e)
+            onError?.invoke(e as? ApiException ?: ApiException(-1, e.message ?: e.toString()))
             return@launch
         }
         if (outcome is BaseResponse<*>) {

@@ -58,13 +58,13 @@ suspend fun preloadResources() {
         val path = url.substring(url.lastIndexOf("/") + 1)
         // Only svga and mp4 names are checked; image URLs never block the time update.
         if (path.endsWith("svga", false)) {
-            val filePath = UrlUtil.join("${ResourceDirs.context().cacheDir}/svga", "/", path)
+            val filePath = FileUtils.concat("${ResourceDirs.context().cacheDir}/svga", "/", path)
             if (!File(filePath).exists()) {
                 isAllDown = false
                 break
             }
         } else if (path.endsWith("mp4", false)) {
-            val filePath = UrlUtil.join("${ResourceDirs.context().cacheDir}/mp4", "/", path)
+            val filePath = FileUtils.concat("${ResourceDirs.context().cacheDir}/mp4", "/", path)
             if (!File(filePath).exists()) {
                 isAllDown = false
                 break

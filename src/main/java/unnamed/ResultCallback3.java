@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback3 extends Node {
+public interface ResultCallback3 extends androidx.compose.ui.node.DelegatableNode {
     /**
      * An optional hook that does nothing unless overridden. Only onResult must be implemented.
      */

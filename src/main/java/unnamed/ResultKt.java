@@ -290,6 +290,11 @@ public abstract class ResultKt {
         }
     }
 
+    /** The exception that a Result.Failure holds, or null for a successful result. */
+    public static final Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
     /**
      * A Result.Failure's stored exception is thrown as is, checked or not; any other result returns
      * normally.

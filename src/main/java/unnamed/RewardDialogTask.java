@@ -21,7 +21,7 @@ import kotlin.Unit;
  * One coroutine body for two dialogs. Mode 0 shows the daily sign-in dialog and any other mode
  * shows the new-user reward dialog. Both read their data from the same response.
  */
-public final class RewardDialogTask extends SuspendLambda implements Function2 {
+public final class RewardDialogTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public final ApiResponse response;

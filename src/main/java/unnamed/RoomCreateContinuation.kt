@@ -26,7 +26,7 @@ class RoomCreateContinuation(
         } else {
             val liveApiService = getLiveApiService()
             return liveApiService.updateRoom(
-                id = AppConfig.instance.currentRoomId(),
+                id = RoomSession.INSTANCE.currentRoomId(),
                 name = roomName,
                 avatar = state.data as String,
                 announcement = description,

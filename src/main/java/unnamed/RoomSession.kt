@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.live.data.bean.LiveRoom
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.UserDressBean
@@ -83,6 +84,11 @@ class RoomSession {
 
     fun getId(): String = getRoomId()
 
+    fun getCurrentId(): String = getRoomId()
+
+    /** Room games identify their session by the room id. */
+    fun sessionId(): String = getRoomId()
+
     /** The room's IM group, named by the room id. */
     val groupId: String
         get() = getRoomId()
@@ -108,11 +114,23 @@ class RoomSession {
 
     fun isEnabled(): Boolean = enabled
 
+    /** Room messages about the rocket count only for the room the user is in. */
+    fun shouldSkipRocket(): Boolean = !isInRoom()
+
     var liveRoom: LiveRoom?
         get() = roomInfo
         set(value) {
             roomInfo = value
         }
+
+    var room: LiveRoom?
+        get() = roomInfo
+        set(value) {
+            roomInfo = value
+        }
+
+    val owner: RoomUserInfo?
+        get() = roomUserInfo
 
     /** The room's owner, as the room list and the room info request give it. */
     var hostUser: RoomUserInfo?
@@ -160,6 +178,17 @@ class RoomSession {
     fun canCreateGame(): Boolean = isManager()
 
     fun getRoomType(): Int = roomInfo?.type ?: 0
+
+    /** The room's theme is its type. */
+    fun getThemeType(): Int = getRoomType()
+
+    /** Team PK is set up by the room's owner or an admin. */
+    fun canManagePk(): Boolean = isManager()
+
+    /** The user has switched the room's barrage (floating messages) off. */
+    fun shouldHideBarrage(): Boolean = MyApp.hideRoomBarrage
+
+    fun blocksBarrage(): Boolean = shouldHideBarrage()
 
     fun isVoiceMode(): Boolean = voiceMode
 

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
 import kotlinx.coroutines.AwaitKt
 import androidx.compose.ui.input.pointer.PointerInputChange
 

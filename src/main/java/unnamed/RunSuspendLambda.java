@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument suspend lambda that runs action once; kinds 0, 1 and 2 behave the same.
  */
-public final class RunSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Function0 action;

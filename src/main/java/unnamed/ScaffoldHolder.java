@@ -18,10 +18,10 @@ public abstract class ScaffoldHolder {
 
     static {
         ZeroSizeLayout layout = new ZeroSizeLayout(1);
-        CoroutineScope scope = ComposeUtils2.createScope(EmptyActionParams.INSTANCE);
+        CoroutineScope scope = ComposeUtils2.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         DensityValue density = ComposeUpdater.create();
         long constraints = PackedConstraints.of(0, 0, 15);
-        DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, EmptyItemList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+        DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     public static final LiveVoiceStats rememberScaffold(Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 
 import kotlinx.coroutines.AwaitKt;
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -21,11 +23,11 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
     }
 
     @Override
-    public final void onPointerEvent(PointerEvent event, LayoutDirection2 pass, long bounds) {
+    public final void onPointerEvent(PointerEvent event, PointerEventPass pass, long bounds) {
         super.onPointerEvent(event, pass, bounds);
         // Only the Main and Final passes are handled here, and the superclass sees every pass
         // first.
-        if (pass == LayoutDirection2.Main) {
+        if (pass == PointerEventPass.Main) {
             PointerInputChange pointerInputChange = this.activeItem;
             // While a press is held, any change that is not end anchored means the gesture is
             // still going, so it is checked for leaving the area.
@@ -86,7 +88,7 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
         }
         // In the Final pass, a change consumed by someone else, other than the held pointer,
         // cancels the press.
-        if (pass == LayoutDirection2.Final && this.activeItem != null) {
+        if (pass == PointerEventPass.Final && this.activeItem != null) {
             List list4 = event.changes;
             int size4 = list4.size();
             for (int i5 = 0; i5 < size4; i5++) {

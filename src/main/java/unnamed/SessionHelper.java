@@ -365,7 +365,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsCallback) tracker.frameMetricsListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener((android.view.Window.OnFrameMetricsAvailableListener) tracker.frameMetricsListener);
     }
 
     /**
@@ -614,7 +614,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         // login_unknown error is reported.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // If the SDK is not initialised, the same message is reported with the suffix "(0)".
-            if (!AppContext.sdkInitialized.get()) {
+            if (!AppContext.isInitialized()) {
                 String message = Strings.concat(App.context.getString(R.string.login_unknown), "(0)");
                 DispatchHolder.reportError(new Exception(message));
                 return;

@@ -185,7 +185,7 @@ public final class SignatureInterceptor implements Interceptor {
             } catch (Throwable th) {
                 signedJson = new Failure(th);
             }
-            byte[] signData = HashUtils2.combine((String) (ResultCheck.exceptionOrNull(signedJson) == null ? signedJson : ""), nonce).getBytes(CharsetHolder.DEFAULT);
+            byte[] signData = HashUtils2.combine((String) (ResultKt.exceptionOrNull(signedJson) == null ? signedJson : ""), nonce).getBytes(CharsetHolder.DEFAULT);
             if (EnvironmentHolder.environment == null) {
                 RuntimeChecks.throwUninitialized("environmentInstance");
                 throw null;

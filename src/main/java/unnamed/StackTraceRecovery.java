@@ -18,7 +18,7 @@ public abstract class StackTraceRecovery {
         } catch (Throwable e) {
             canonicalName = new Failure(e);
         }
-        if (ResultCheck.exceptionOrNull(canonicalName) != null) {
+        if (ResultKt.exceptionOrNull(canonicalName) != null) {
             canonicalName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         String baseContinuationImplClassName = (String) canonicalName;
@@ -27,7 +27,7 @@ public abstract class StackTraceRecovery {
         } catch (Throwable e) {
             canonicalName2 = new Failure(e);
         }
-        if (ResultCheck.exceptionOrNull(canonicalName2) != null) {
+        if (ResultKt.exceptionOrNull(canonicalName2) != null) {
             canonicalName2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
         String stackTraceRecoveryClassName = (String) canonicalName2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 
@@ -20,7 +21,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
 
     public final MutableFlow owner;
 
-    public StateMachineContinuation(MutableFlow mutableFlow, Continuation2 continuation2) {
+    public StateMachineContinuation(MutableFlow mutableFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = mutableFlow;
     }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * two-argument one picks one of six cases by caseId, and each case casts target to its own type, so
  * caseId and target must be created together.
  */
-public final class SuspendActionLambda extends SuspendLambda implements ApplyFunction, Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements ApplyFunction, Function2<Object, Object, Object> {
     /** The three-argument lambda's path; -1 for the two-argument lambda. */
     public final int branch;
     public final int caseId;
@@ -80,13 +80,13 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
     private Object invokeBranch(Object result) {
         switch (this.branch) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

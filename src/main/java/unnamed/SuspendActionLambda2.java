@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Mode selects the action run on task: modes 0, 3 and 6 close it, and every other mode stops it.
  */
-public final class SuspendActionLambda2 extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final DelegatingDensity task;
 

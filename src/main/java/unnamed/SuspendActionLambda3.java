@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 // kind 0 snaps the animatable to a value, kind 1 renews the RTC token
-public final class SuspendActionLambda3 extends SuspendLambda implements Function1 {
+public final class SuspendActionLambda3 extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Object argument;

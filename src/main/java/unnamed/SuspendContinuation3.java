@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class SuspendContinuation3 extends CoroutineContinuationImpl {
     public LongRef longRef;
     public Object rawResult;
 
-    public SuspendContinuation3(Continuation2 completion) {
+    public SuspendContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 
 import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine3 extends CoroutineContinuationImpl {
     public DensityCoroutineScope handler;
-    public LayoutDirection2 pass;
+    public PointerEventPass pass;
     public PendingChange change;
     public DragTracker tracker;
     public int index;

@@ -518,7 +518,7 @@ public abstract class SvipPageKt {
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
                     0.0F, null, composerImpl, 25016, 104);
-            Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), AdaptiveDp.size(composerImpl, 338));
+            Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), ApiResponseHandler.scaleByScreenWidth(composerImpl, 338));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -139,7 +139,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // so the outline follows the fill.
                     ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer, 0);
                     ComposableEffect topImageModifier = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_buy_top_img, 0, composer), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
+                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer, 0), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
                     ComposableEffect align = codecProvider.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
                     boolean changed = composer.changed(onClose);
                     Object rememberedValue = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposableEffect clickable = FloatRounding.clickable(align, false, null, (Function0) rememberedValue, 15);
-                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer), "", clickable, null, null, 0.0f, null, composer, 56, 120);
+                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer, 0), "", clickable, null, null, 0.0f, null, composer, 56, 120);
                     // Closes the card box. The column below is its sibling inside the outer box,
                     // so it is laid over the card.
                     composer.endGroup(true);
@@ -200,7 +200,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // confirm_send_svip string.
                     String confirmText = ActivityUtils.formatString(R.string.confirm_send_svip, new Object[]{SvipLevelText.levelText(svipPrivilegeInfo.getLevel())}, composer);
                     long textColor = ColorPalette.paletteColor9;
-                    TextViews.text(confirmText, null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextViews.text(confirmText, null, textColor, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     CommonUtils.ComposeHorizontalSpacer(4.0f, composer, 6);
                     Arrangement.Vertical verticalArrangement = AppColors.verticalArrangement;
                     RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
@@ -223,7 +223,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // circular shape.
                     AvatarImages.asyncImage(BorderModifiers.border(BaseState.clip(avatarSize, fullyRounded), ColorUtil.colorOf(4294961854L), fullyRounded), ImageUrls.resolve(newUser.getAvatarUrl()), null, 0, null, false, false, composer, 0, 252);
                     CommonUtils.ComposeVerticalSpacer(6.0f, composer, 6);
-                    TextViews.text(newUser.getNickname(), null, textColor, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextViews.text(newUser.getNickname(), null, textColor, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
                     CommonUtils.ComposeHorizontalSpacer(22.0f, composer, 6);
                     int shareSvipId = ConfigValues.INSTANCE.getInt("SHARE_SVIP");
@@ -264,7 +264,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposableEffect buttonModifier = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
                     String giveText = ActivityUtils.getString(composer, R.string.give);
                     long colorOf = ColorUtil.colorOf(4283642112L);
-                    long sp = TextUnits.sp(16);
+                    long sp = ActivityUtils.sp(16);
                     long paletteColor5 = ColorPalette.paletteColor5;
                     long paletteColor6 = ColorPalette.paletteColor6;
                     // Bitwise | evaluates both checks, so both values are recorded. The handler is
@@ -342,7 +342,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier6);
                     ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer3, 0);
                     ComposableEffect topImageModifier2 = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_buy_top_img, 0, composer3), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
+                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer3, 0), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
                     ComposableEffect align2 = codecProvider2.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
                     boolean changed2 = composer3.changed(onClose);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -351,7 +351,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (Function0) rememberedValue3, 15);
-                    TextUtil.renderImage(StorageManager.painterResource(R.mipmap.ic_svip_close, 0, composer3), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
+                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer3, 0), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
                     composer3.endGroup(true);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
@@ -394,7 +394,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);
                     List levels2 = SvipLevelText.levels;
-                    TextViews.text(ActivityUtils.formatString(R.string.confirm_upgrade_svip, new Object[]{SvipLevelText.levelText(svipPrivilegeInfo.getLevel())}, composer3), null, ColorPalette.paletteColor14, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                    TextViews.text(ActivityUtils.formatString(R.string.confirm_upgrade_svip, new Object[]{SvipLevelText.levelText(svipPrivilegeInfo.getLevel())}, composer3), null, ColorPalette.paletteColor14, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                     CommonUtils.ComposeHorizontalSpacer(20.0f, composer3, 6);
                     boolean booleanValue = (Boolean) deductSelected.getValue();
                     boolean available;
@@ -418,7 +418,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposableEffect buttonModifier2 = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
                     String upText = ActivityUtils.getString(composer3, R.string.svip_up);
                     long colorOf = ColorUtil.colorOf(4283642112L);
-                    long sp7 = TextUnits.sp(16);
+                    long sp7 = ActivityUtils.sp(16);
                     long paletteColor52 = ColorPalette.paletteColor5;
                     long paletteColor62 = ColorPalette.paletteColor6;
                     // Keyed only on upgradeWithSpray; deductSelected needs no key because the

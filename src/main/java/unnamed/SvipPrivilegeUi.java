@@ -121,8 +121,8 @@ public abstract class SvipPrivilegeUi {
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
-            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), AdaptiveDp.size(composerImpl, 14),
-                    AdaptiveDp.size(composerImpl, 12));
+            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), ApiResponseHandler.scaleByScreenWidth(composerImpl, 14),
+                    ApiResponseHandler.scaleByScreenWidth(composerImpl, 12));
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public abstract class SvipPrivilegeUi {
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier columnModifier = c66.b(modifier, 1.0F);
-            float spacing = AdaptiveDp.size(composerImpl, 8);
+            float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(spacing, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public abstract class SvipPrivilegeUi {
             for (List row : (ArrayList<List>) CollectionsKt.windowed(privileges, 3, 3, true)) {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
-                float rowSpacing = AdaptiveDp.size(composerImpl, 8);
+                float rowSpacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new co(rowSpacing, true, new w6(1)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public abstract class SvipPrivilegeUi {
                 // pad a short last row with empty cells
                 int missing = 3 - row.size();
                 for (int index = 0; index < missing; index++) {
-                    SpacerKt.Spacer(c66.h(modifierCompanion, AdaptiveDp.size(composerImpl, 112), AdaptiveDp.size(composerImpl, 115)), composerImpl, 0);
+                    SpacerKt.Spacer(c66.h(modifierCompanion, ApiResponseHandler.scaleByScreenWidth(composerImpl, 112), ApiResponseHandler.scaleByScreenWidth(composerImpl, 115)), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -336,7 +336,7 @@ public abstract class SvipPrivilegeUi {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Spacers.vertical(4.0F, composerImpl, 6);
-            Modifier titleModifier = c66.l(modifierCompanion, AdaptiveDp.size(composerImpl, 80));
+            Modifier titleModifier = c66.l(modifierCompanion, ApiResponseHandler.scaleByScreenWidth(composerImpl, 80));
             SvipPrivilege assetModel = item.getAssetModel();
             String title;
             // A missing asset model or a null name shows an empty title.
@@ -364,7 +364,7 @@ public abstract class SvipPrivilegeUi {
         // (256/128) are computed here.
         int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier paddedModifier = kw5.K(modifier, AdaptiveDp.size(composerImpl, 12), 0.0F, 2);
+            Modifier paddedModifier = kw5.K(modifier, ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new co(0.0F, true, new w6(1)), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public abstract class SvipPrivilegeUi {
                 accelerationPercent = 0;
             }
             // f() uses the same 102 for its row height, so changing one means changing the other.
-            float height = AdaptiveDp.size(composerImpl, 102);
+            float height = ApiResponseHandler.scaleByScreenWidth(composerImpl, 102);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier aspectModifier = AspectRatioKt.aspectRatio(c66.c(modifierCompanion, height), 0.8333333F, false);
             int clickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
@@ -512,11 +512,11 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setLocalMap, columnLocalMap);
             gg0.n(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, columnMaterialized);
-            Spacers.vertical(AdaptiveDp.size(composerImpl, 8), composerImpl, 0);
-            Modifier iconModifier = c66.g(modifierCompanion, AdaptiveDp.size(composerImpl, 52));
+            Spacers.vertical(ApiResponseHandler.scaleByScreenWidth(composerImpl, 8), composerImpl, 0);
+            Modifier iconModifier = c66.g(modifierCompanion, ApiResponseHandler.scaleByScreenWidth(composerImpl, 52));
             wm.d(PainterResources_androidKt.painterResource(assetModel != null ? assetModel.bigIcon : R.mipmap.ic_svip_privilege_visitor, composerImpl, 0), "",
                     iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            Spacers.vertical(AdaptiveDp.size(composerImpl, 2), composerImpl, 0);
+            Spacers.vertical(ApiResponseHandler.scaleByScreenWidth(composerImpl, 2), composerImpl, 0);
             Modifier nameModifier = c66.b(modifierCompanion, 1.0F);
             String name;
             if (assetModel == null || (name = assetModel.name) == null) {
@@ -568,12 +568,12 @@ public abstract class SvipPrivilegeUi {
             } else {
                 background = R.mipmap.ic_svip_high_privilegle_bg_svip5;
             }
-            float height = AdaptiveDp.size(composerImpl, 102);
+            float height = ApiResponseHandler.scaleByScreenWidth(composerImpl, 102);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.c(modifierCompanion, height);
-            float spacing = AdaptiveDp.size(composerImpl, 8);
+            float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
             co arrangement = new co(spacing, true, new w6(1));
-            PaddingValues contentPadding = kw5.j(AdaptiveDp.size(composerImpl, 12), 2);
+            PaddingValues contentPadding = kw5.j(ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
             // taken from level, so a new level only counts if it maps to a different resource.
@@ -615,7 +615,7 @@ public abstract class SvipPrivilegeUi {
             } else {
                 level = 0;
             }
-            float height = AdaptiveDp.size(composerImpl, 120);
+            float height = ApiResponseHandler.scaleByScreenWidth(composerImpl, 120);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = c66.k(modifierCompanion, height);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);

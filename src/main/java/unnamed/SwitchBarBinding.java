@@ -18,15 +18,15 @@ public final class SwitchBarBinding implements HasRoot {
     public final TextView infoView;
     public final TextView tipView;
     public final View lineView;
-    public final ImageView switchView;
+    public final ImageView switchIcon;
 
-    public SwitchBarBinding(SwitchLayoutBar rootView, ImageView backImg, TextView infoView, TextView tipView, View lineView, ImageView switchView) {
+    public SwitchBarBinding(SwitchLayoutBar rootView, ImageView backImg, TextView infoView, TextView tipView, View lineView, ImageView switchIcon) {
         this.rootView = rootView;
         this.backImg = backImg;
         this.infoView = infoView;
         this.tipView = tipView;
         this.lineView = lineView;
-        this.switchView = switchView;
+        this.switchIcon = switchIcon;
     }
 
     @Override

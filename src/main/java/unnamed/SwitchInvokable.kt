@@ -147,12 +147,12 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                     "ROOM_ENTER_SHOW" -> {
                         GlideImageLoader.loadWithDefault(context2, dailySignInReward.item?.imageUrl, ivImg)
                         tvName.setText(context2.getString(R.string.noble_banner_tip))
-                        TimeFormatUtils.formatDuration(dailySignInReward.item?.duration ?: 0)
+                        TimeFormatter.formatDuration(dailySignInReward.item?.duration ?: 0)
                     }
                     "AVATAR_FRAME" -> {
                         GlideImageLoader.loadWithDefault(context2, dailySignInReward.item?.imageUrl, ivImg)
                         tvName.setText(context2.getString(R.string.avatar_fram))
-                        TimeFormatUtils.formatDuration(dailySignInReward.item?.duration ?: 0)
+                        TimeFormatter.formatDuration(dailySignInReward.item?.duration ?: 0)
                     }
                     "GAME_COIN" -> {
                         ivImg.setImageResource(R.mipmap.ic_game_coin)
@@ -169,7 +169,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                     "ROOM_ENTER_ANIMATION" -> {
                         GlideImageLoader.loadWithDefault(context2, dailySignInReward.item?.imageUrl, ivImg)
                         tvName.setText(context2.getString(R.string.user_bag_enter_car))
-                        TimeFormatUtils.formatDuration(dailySignInReward.item?.duration ?: 0)
+                        TimeFormatter.formatDuration(dailySignInReward.item?.duration ?: 0)
                     }
                     "COIN" -> {
                         ivImg.setImageResource(R.mipmap.ic_diamond_72)
@@ -207,12 +207,12 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                     "CHAT_BUBBLE" -> {
                         GlideImageLoader.loadWithDefault(context2, dailySignInReward.item?.imageUrl, ivImg)
                         tvName.setText(context2.getString(R.string.chat_bg))
-                        TimeFormatUtils.formatDuration(dailySignInReward.item?.duration ?: 0)
+                        TimeFormatter.formatDuration(dailySignInReward.item?.duration ?: 0)
                     }
                     else -> {
                         GlideImageLoader.loadWithDefault(context2, dailySignInReward.item?.imageUrl, ivImg)
                         tvName.setText(dailySignInReward.item?.name)
-                        TimeFormatUtils.formatDuration(dailySignInReward.item?.duration ?: 0)
+                        TimeFormatter.formatDuration(dailySignInReward.item?.duration ?: 0)
                     }
                 }
                 tvNum.setText(numStr)

@@ -251,7 +251,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// The message id joins time, senderId and toIntSafe(span) with "-", for example
 		// 1000-42-517. senderId appears only here, while setSendUserId uses loadUserId.
 		groupImageMessage.setMsgId(currentTimeMillis + "-" + senderId + "-" + AppDataHelper.toIntSafe(span));
-		final RoomSession session = AppConfig.instance;
+		final RoomSession session = RoomSession.INSTANCE;
 		groupImageMessage.setGroupId(session.currentGroupId());
 		groupImageMessage.setMessType(1004);
 		groupImageMessage.setSendUserId(userId);
@@ -340,7 +340,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final IndicatorScope scope = (IndicatorScope) first;
 		final Composer composer = (Composer) second;
 		// The indicator is placed at the pager's current value.
-		TextUtil.image(StorageManager.painter(R.mipmap.ic_svip_pager_indicator, 0, composer), "Tab Indicator",
+		TextUtil.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_pager_indicator, composer, 0), "Tab Indicator",
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
 						((SliderValue) pager.state.value).current(), false), 53.0f, 12.0f),
 				null, null, 0.0f, null, composer, 56, 120);

@@ -69,9 +69,9 @@ public final class SwitchProvider implements Function0 {
                 // margins.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
                 int statusBarHeight = AppHelpers.getStatusBarHeight();
-                params.topMargin = DimenUtils.dp(39) + statusBarHeight;
-                params.setMarginStart(DimenUtils.dp(3));
-                params.setMarginEnd(DimenUtils.dp(3));
+                params.topMargin = ViewUtils2.dp(39) + statusBarHeight;
+                params.setMarginStart(ViewUtils2.dp(3));
+                params.setMarginEnd(ViewUtils2.dp(3));
                 return params;
             }
             case 9:

@@ -63,7 +63,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog;
 /**
  * Several coroutine bodies merged into one class; caseId selects which one runs.
  */
-public final class SwitchSuspendLambda extends SuspendLambda implements Function2 {
+public final class SwitchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the body that runs. The receiver's runtime type has to match the type create casts to
      * for this id, or the first create call throws.

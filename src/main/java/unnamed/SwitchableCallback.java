@@ -289,7 +289,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             }
             selectedIds = userIds;
         }
-        Collection emptyList = EmptyList.INSTANCE;
+        Collection emptyList = kotlin.collections.CollectionsKt.emptyList();
         targetIds.addAll(selectedIds == null ? emptyList : selectedIds);
         ViewBinding mViewBind = liveVoiceGiftDialog.viewBinding;
         // Whole-room mode is on when the view is selected, its all flag is set, or the send mode
@@ -459,7 +459,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     public final void onStateChanged(int state) {
         BaseBindingFragment fragment = (RankRoomFragment) target;
         // State 5 clears the header background, but only while the fragment is still usable.
-        if (state == 5 && !FragmentChecks.isUnavailable(fragment)) {
+        if (state == 5 && !DpUtils.isUnavailable(fragment)) {
             ViewBinding viewBinding = fragment.viewBinding;
             ((FragmentRankRoomBinding) viewBinding).header.roomBg.setBackgroundResource(0);
         }
@@ -559,7 +559,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final void onShown() {
         BaseBindingFragment fragment = (RankRoomFragment) this.target;
-        if (FragmentChecks.isUnavailable(fragment)) {
+        if (DpUtils.isUnavailable(fragment)) {
             return;
         }
         ViewBinding viewBinding = fragment.viewBinding;

@@ -98,7 +98,7 @@ public final class SwitchedLambda implements Function1 {
                 // below moves on in every case.
                 if (!(Boolean) p1 && view.getParent() != null) {
                     try {
-                        View.OnAttachStateChangeListener giftViewAttachStateListener = giftView.attachStateListener;
+                        View.OnAttachStateChangeListener giftViewAttachStateListener = giftView.attachListener;
                         if (giftViewAttachStateListener != null) {
                             view.removeOnAttachStateChangeListener(giftViewAttachStateListener);
                         }

@@ -456,7 +456,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         KeyboardHelper.INSTANCE.hide();
         LiveSendMessageDialog dialog = (LiveSendMessageDialog) this.primary;
         // The keyboard is hidden even when the dialog is finishing and nothing is sent.
-        if (!DialogChecks.isFinishing(dialog)) {
+        if (!ViewUtils2.isUnavailable(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendTextTask(message, 0, null), 2);
@@ -998,7 +998,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         KeyboardHelper.INSTANCE.hide();
         LiveSendMessageDialog dialog = (LiveSendMessageDialog) this.primary;
         // The send is skipped once the dialog is finishing. The keyboard is hidden regardless.
-        if (!DialogChecks.isFinishing(dialog)) {
+        if (!ViewUtils2.isUnavailable(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             MessageInfo baseMessageInfo = (MessageInfo) this.secondary;

@@ -44,7 +44,7 @@ public final class TeamPkSetHandler implements Function1 {
           // 8 is View.GONE and 0 is View.VISIBLE throughout.
           binding.stateLayout.setVisibility(8);
           LiveVoiceTeamPkEditInfo data = (LiveVoiceTeamPkEditInfo)state.getData();
-          ViewExt.setOnClick(((TeamPkSetBinding)teamPkFragment.binding).detailView, new TeamPkInfoClick(1, teamPkFragment, data));
+          ViewExtensions.setSafeClickListener(((TeamPkSetBinding)teamPkFragment.binding).detailView, new TeamPkInfoClick(1, teamPkFragment, data));
 
           BindingAdapter modeAdapter = teamPkFragment.mPkModeAdapter;
           if(modeAdapter == null) {
@@ -112,7 +112,7 @@ public final class TeamPkSetHandler implements Function1 {
               binding.stateLayout.setState(3);
               binding.actionButton.setVisibility(0);
               binding.actionButton.setText(teamPkFragment.getHostContext().getString(R.string.team_pk_finish));
-              ViewExt.setOnClick(binding.actionButton, new TeamPkActionClick(teamPkFragment, 0));
+              ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkActionClick(teamPkFragment, 0));
             } else {
               binding.settingsLayout.setVisibility(8);
               binding.stateLayout.setEmptyInfo(teamPkFragment.getHostContext().getString(R.string.team_pk_is_progress));
@@ -131,7 +131,7 @@ public final class TeamPkSetHandler implements Function1 {
                   binding.readOnlyHint.setVisibility(8);
                   binding.actionButton.setVisibility(0);
                   binding.actionButton.setText(teamPkFragment.getHostContext().getString(R.string.sure));
-                  ViewExt.setOnClick(binding.actionButton, new TeamPkActionClick(teamPkFragment, 3));
+                  ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkActionClick(teamPkFragment, 3));
                 } else {
                   binding.settingsLayout.setVisibility(0);
                   binding.readOnlyHint.setVisibility(0);

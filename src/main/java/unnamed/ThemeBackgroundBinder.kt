@@ -68,13 +68,13 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                         true
                     )
 
-                    UiExt.setOnSafeClick(itemBinding.layoutContent, ThemeBackgroundClick(presenter, item))
+                    ViewExtensions.setSafeClickListener(itemBinding.layoutContent, ThemeBackgroundClick(presenter, item))
 
                     ViewUtils2.setVisible(itemBinding.ivCheck, item.isCheck)
                     ViewUtils2.setVisible(itemBinding.tvAudit, item.isCustomBackgroundAudit)
                     // The action button is shown only to the room owner.
                     ViewUtils2.setVisible(actionView, LiveRoomState.INSTANCE.isOwner())
-                    UiExt.setOnSafeClick(actionView, ThemeBackgroundClick(item, presenter))
+                    ViewExtensions.setSafeClickListener(actionView, ThemeBackgroundClick(item, presenter))
                     // Only items that expire and are not under review show a countdown.
                     if (item.expireTime > 0L && !item.isCustomBackgroundAudit) {
                         countdownView.visibility = 0

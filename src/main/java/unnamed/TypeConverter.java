@@ -18,7 +18,7 @@ public final class TypeConverter implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    float boxed = ((NumberBox) value).value;
+                    float boxed = ((androidx.compose.animation.core.AnimationVector1D) value).getValue();
                     return new Holder(boxed);
                 }
             case 1:
@@ -117,7 +117,7 @@ public final class TypeConverter implements Function1 {
                     return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
                 }
             case 13:
-                return ((NumberBox) value).value;
+                return ((androidx.compose.animation.core.AnimationVector1D) value).getValue();
             case 14:
                 return ((RangeState) value).start;
             case 15:

@@ -229,10 +229,10 @@ class UiActionHandler3(
                 // The result may be null.
                 val h = p1 as EnterRoomResult?
                 // 进入房间
-                val config = AppConfig.instance
+                val config = RoomSession.INSTANCE
                 // A null result, a result for a room other than config.groupId, or one arriving
                 // while not in a room is ignored. This also keeps h!! below from throwing.
-                if (config.isInRoom && h?.roomInfo?.roomId == config.groupId) {
+                if (config.isInRoom() && h?.roomInfo?.roomId == config.groupId) {
                     // 加入群聊
                     val groupId = config.groupId
                     // The IM group is joined only when groupId is non-empty.
@@ -485,7 +485,7 @@ class UiActionHandler3(
 
                     // The anchor check runs first, so a host who is also an admin gets the anchor
                     // label.
-                    if (AppConfig.instance.roomUserInfo?.userId == userId) {
+                    if (RoomSession.INSTANCE.roomUserInfo?.userId == userId) {
                         // 主播
                         roleIcon.visibility = View.VISIBLE
                         roleIcon.setImageResource(R.mipmap.ic_live_label_anchor)
@@ -570,7 +570,7 @@ class UiActionHandler3(
                     }
                     genderIcon.setImageResource(resId)
 
-                    if (AppConfig.instance.roomUserInfo?.userId == linker.userInfo.userId) {
+                    if (RoomSession.INSTANCE.roomUserInfo?.userId == linker.userInfo.userId) {
                         // 主播
                         roleIcon.visibility = View.VISIBLE
                         roleIcon.setImageResource(R.mipmap.ic_live_label_anchor)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -88,12 +91,12 @@ public final class UiCallback implements Lambda2 {
                 // both keyed by the item class.
                 if (Modifier.isInterface(Country.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(Country.class);
+                    KType key = Reflection.typeOf(Country.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(Country.class);
+                    KType key = Reflection.typeOf(Country.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -215,12 +218,12 @@ public final class UiCallback implements Lambda2 {
                 ItemLayoutFactory layout = new ItemLayoutFactory(7);
                 if (Modifier.isInterface(ChatListItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(ChatListItem.class);
+                    KType key = Reflection.typeOf(ChatListItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(ChatListItem.class);
+                    KType key = Reflection.typeOf(ChatListItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -300,7 +303,7 @@ public final class UiCallback implements Lambda2 {
                 int flag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flag)) {
-                    TextUtil.drawIcon(StorageManager.loadPainter(R.mipmap.icon_back, 0, composerImpl), "Back",
+                    TextUtil.drawIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.icon_back, composerImpl, 0), "Back",
                             PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(GraphPathBuilder.base, DimensionResolver.iconSize(composerImpl)), DimensionResolver.iconSize(composerImpl)), 0.0F, 15.0F, 0.0F, 15.0F, 5), null,
                             null, 0.0F, shaderHolder, composerImpl, 56, 56);
                 } else {
@@ -360,12 +363,12 @@ public final class UiCallback implements Lambda2 {
                 ItemLayoutFactory layout = new ItemLayoutFactory(23);
                 if (Modifier.isInterface(WinBannerItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(WinBannerItem.class);
+                    KType key = Reflection.typeOf(WinBannerItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(WinBannerItem.class);
+                    KType key = Reflection.typeOf(WinBannerItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -440,12 +443,12 @@ public final class UiCallback implements Lambda2 {
                 LiveVoiceItemFactory layout = new LiveVoiceItemFactory(4);
                 if (Modifier.isInterface(CustomEmojiBean.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(CustomEmojiBean.class);
+                    KType key = Reflection.typeOf(CustomEmojiBean.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(CustomEmojiBean.class);
+                    KType key = Reflection.typeOf(CustomEmojiBean.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -463,12 +466,12 @@ public final class UiCallback implements Lambda2 {
                 LiveVoiceItemFactory layout = new LiveVoiceItemFactory(6);
                 if (Modifier.isInterface(EmojiTab.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(EmojiTab.class);
+                    KType key = Reflection.typeOf(EmojiTab.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(EmojiTab.class);
+                    KType key = Reflection.typeOf(EmojiTab.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -482,12 +485,12 @@ public final class UiCallback implements Lambda2 {
                 LiveVoiceItemFactory layout = new LiveVoiceItemFactory(7);
                 if (Modifier.isInterface(LiveRocketItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    TypeKey key = TypeKeys.typeOf(LiveRocketItem.class);
+                    KType key = Reflection.typeOf(LiveRocketItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    TypeKey key = TypeKeys.typeOf(LiveRocketItem.class);
+                    KType key = Reflection.typeOf(LiveRocketItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
@@ -501,9 +504,9 @@ public final class UiCallback implements Lambda2 {
                 // The factory's second argument differs by branch: 24 for interface types, 25 for
                 // concrete ones.
                 if (Modifier.isInterface(LiveRocketRecordItem.class.getModifiers())) {
-                    adapter.interfaceTypes.put(TypeKeys.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 24));
+                    adapter.interfaceTypes.put(Reflection.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 24));
                 } else {
-                    adapter.itemTypes.put(TypeKeys.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 25));
+                    adapter.itemTypes.put(Reflection.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 25));
                 }
                 adapter.onBind = new LiveRocketRecordAction(liveRocketFragment, 2);
                 return Unit.INSTANCE;

@@ -28,7 +28,8 @@ public final class UserCarPreviewBinding implements HasRoot {
         // Read by the code under these names too; the view that builds this binding does not pass them.
         this.animView = rootView.findViewById(R.id.animView);
         this.carAnimation = rootView.findViewById(R.id.carAnimation);
-        this.maskView = rootView.findViewById(R.id.maskView);
+        // The same views, read under a second name too.
+        this.maskView = carPreview;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             UserCardActionLambda seatAction = new UserCardActionLambda(dialog, 1);
             Context applicationContext = dialog.getHostContext().getApplicationContext();
             // during a team PK the user has to confirm first
-            if (((TeamPkService) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(TeamPkService.class))).isInTeamPk()) {
+            if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                SwitchCallback callback = new SwitchCallback(seatAction, 29);
                ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
@@ -91,7 +91,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             // Same flow as case 2, but with a different seat action and callback wrapper.
             UserCardActionLambda seatAction = new UserCardActionLambda(dialog, 2);
             Context applicationContext = dialog.getHostContext().getApplicationContext();
-            if (((TeamPkService) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(TeamPkService.class))).isInTeamPk()) {
+            if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                ConfirmActionLambda callback = new ConfirmActionLambda(seatAction, 0);
                ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
@@ -301,7 +301,7 @@ public final class UserCardClickListener implements View.OnClickListener {
          default: {
             UserCardInfo info = dialog.userCardInfo;
             // The profile opens unless mysteriousMan is TRUE. Null counts as not mysterious.
-            if (info != null && !CommonHelpers.areEqual(info.getMysteriousMan(), Boolean.TRUE)) {
+            if (info != null && !AbstractBarcodeWriter.areEqual(info.getMysteriousMan(), Boolean.TRUE)) {
                dialog.closeDialog();
                Context context = dialog.getHostContext();
                long userId = dialog.userId;

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.compose.animation.core.AnimationVector1D as NumberBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.style.AbsoluteSizeSpan
 import android.view.View

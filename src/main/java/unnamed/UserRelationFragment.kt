@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.typeOf
+
 import android.os.Bundle
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserRelation
@@ -36,9 +38,9 @@ class UserRelationFragment :
             val menuAdapter = MenuAdapter()
             // Interface models and concrete models are registered in separate type tables
             if (Modifier.isInterface(UserRelation::class.java.modifiers)) {
-                menuAdapter.interfaceTypes[TypeKeys.of(UserRelation::class.java)] = ItemLayoutFunction(2, 16)
+                menuAdapter.interfaceTypes[typeOf<UserRelation>()] = ItemLayoutFunction(2, 16)
             } else {
-                menuAdapter.classTypes[TypeKeys.of(UserRelation::class.java)] = ItemLayoutFunction(2, 17)
+                menuAdapter.classTypes[typeOf<UserRelation>()] = ItemLayoutFunction(2, 17)
             }
             menuAdapter.bindCallback = UserRelationCallback(this@UserRelationFragment, 2)
             menuAdapter.addClickListener(

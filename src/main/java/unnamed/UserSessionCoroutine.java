@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * caseIndex selects the body of this suspend lambda. Every instance is built with arity 2.
  */
-public final class UserSessionCoroutine extends SuspendLambda implements Function2 {
+public final class UserSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public UserSessionCoroutine(int arity, int caseIndex, Continuation completion) {

@@ -92,7 +92,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
                result = Unit.INSTANCE;
             }
 
-            Throwable failure = ResultCheck.exceptionOf(result);
+            Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
                failure.printStackTrace();
             }
@@ -120,7 +120,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
                result = Unit.INSTANCE;
             }
 
-            Throwable failure = ResultCheck.exceptionOf(result);
+            Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
                failure.printStackTrace();
             }

@@ -261,7 +261,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     @Override
     public void showFloatPermissionTip(ArrayList values, boolean clear) {
         AppFragment fragment = (BaseLiveRoomFragment) this.value;
-        if (FloatPermissionUtils.hasFloatPermission(fragment.getAppContext())) {
+        if (PermissionUtils.hasFloatPermission(fragment.getAppContext())) {
             return;
         }
         ToastUtils.show(fragment.getAppContext().getString(R.string.call_voice_require_float_permission));
@@ -397,7 +397,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     @Override
     public void onError(int i, String str) {
-        AppLogger.log("getTotalUnreadMessageCount onError(errCode=" + i + ", errMsg=" + str + ")");
+        AppLog.log("getTotalUnreadMessageCount onError(errCode=" + i + ", errMsg=" + str + ")");
     }
 
     @Override
@@ -583,7 +583,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     public void refreshIfAttached(ArrayList values, boolean clear) {
         // The floating window is shown only while the float permission is missing.
         BaseLiveRoomFragment baseLiveRoomFragment = (BaseLiveRoomFragment) this.value;
-        if (FloatPermissionUtils.hasFloatPermission(baseLiveRoomFragment.getAppContext())) {
+        if (PermissionUtils.hasFloatPermission(baseLiveRoomFragment.getAppContext())) {
             return;
         }
         baseLiveRoomFragment.showFloatingWindow();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.os.Vibrator;
 
@@ -16,13 +17,13 @@ import kotlin.ResultKt;
  * Two coroutine bodies share this class, chosen by kind: 0 updates the chat UI state and sends a
  * request for a string, and 1 vibrates for duration milliseconds.
  */
-public final class VibrationLambda extends SuspendLambda implements Function2 {
+public final class VibrationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object receiver;
     public final long duration;
     public final Object payload;
 
-    public VibrationLambda(Vibrator vibrator, long j, State state, Continuation2 continuation) {
+    public VibrationLambda(Vibrator vibrator, long j, State state, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.receiver = vibrator;
@@ -30,7 +31,7 @@ public final class VibrationLambda extends SuspendLambda implements Function2 {
         this.payload = state;
     }
 
-    public VibrationLambda(String str, ChatRepository2 chatRepository2, long j, Continuation2 continuation) {
+    public VibrationLambda(String str, ChatRepository2 chatRepository2, long j, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.receiver = str;
@@ -43,7 +44,7 @@ public final class VibrationLambda extends SuspendLambda implements Function2 {
      * continuation.
      */
     @Override // unnamed.ze6
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new VibrationLambda((String) this.receiver, (ChatRepository2) this.payload, this.duration, continuation);
@@ -55,7 +56,7 @@ public final class VibrationLambda extends SuspendLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 VibrationLambda vibrationLambda = (VibrationLambda) create((CoroutineScope) obj, continuation2);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Kind 0 resets the UI state and then launches kind 1. Kind 1 sends the request.
  */
-public final class ViewModelActionSuspend extends SuspendLambda implements Function2 {
+public final class ViewModelActionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LiveVoiceViewModel viewModel;
 

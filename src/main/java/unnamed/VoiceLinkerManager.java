@@ -228,7 +228,7 @@ public final class VoiceLinkerManager {
      * cancelled from here.
      */
     public final void requestRoomData() {
-        if (!AppConfig.INSTANCE.isInRoom()) {
+        if (!RoomSession.INSTANCE.isInRoom()) {
             return;
         }
         RequestRunner.launch((RequestRunner) this.requestRunner.getValue(), new ApiFetchCoroutine(1, 26, null), new LinkerResultCallback(this, 1), null, 28);
@@ -242,7 +242,7 @@ public final class VoiceLinkerManager {
             jobHandle.cancel(null);
             this.refreshJob = null;
         }
-        if (!AppConfig.INSTANCE.isInRoom()) {
+        if (!RoomSession.INSTANCE.isInRoom()) {
             return;
         }
         this.refreshJob = RequestRunner.launch((RequestRunner) this.requestRunner.getValue(), new ApiFetchCoroutine(1, 27, null), new LinkerResultCallback(this, 0), null, 28);

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evmebex.noffa.business.common.webview.WebActivity;
-
 /**
  * Opens a page in the app's web screen (WebActivity, which reads the page from the "url" extra).
  * WebActivity.Companion is a WebLauncher, so Kotlin opens pages through WebActivity.start/open
@@ -18,7 +16,8 @@ public interface WebLauncher {
         if (context == null || url == null || url.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(context, WebActivity.class);
+        // Named by class name, so this opener does not wait for the Kotlin screen to be compiled.
+        Intent intent = new Intent().setClassName(context, "com.evmebex.noffa.business.common.webview.WebActivity");
         intent.putExtra("url", url);
         // Outside an activity (the application, a service) the screen needs a task of its own.
         if (!(context instanceof Activity)) {

@@ -18,12 +18,15 @@ public final class WidgetPageBinding implements HasRoot {
     public final HRefreshLayout refreshView;
     public final RecyclerView rv;
     public final ViewState viewState;
+    public final HRefreshLayout refreshLayout;
 
     public WidgetPageBinding(HPageRefreshLayout rootView, HRefreshLayout refreshView, RecyclerView rv, ViewState viewState) {
         this.rootView = rootView;
         this.refreshView = refreshView;
         this.rv = rv;
         this.viewState = viewState;
+        // The same views, read under a second name too.
+        this.refreshLayout = refreshView;
     }
 
     @Override

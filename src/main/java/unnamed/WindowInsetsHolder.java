@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
 
 /**
@@ -35,12 +38,12 @@ public final class WindowInsetsHolder implements InsetValues {
    }
 
    @Override
-   public final int getLeft(DensityConverter density, Continuation2 layoutDirection) {
+   public final int getLeft(DensityConverter density, LayoutDirection layoutDirection) {
       return this.getInsets().left;
    }
 
    @Override
-   public final int getRight(DensityConverter density, Continuation2 layoutDirection) {
+   public final int getRight(DensityConverter density, LayoutDirection layoutDirection) {
       return this.getInsets().right;
    }
 
@@ -49,7 +52,7 @@ public final class WindowInsetsHolder implements InsetValues {
       return this.getInsets().top;
    }
 
-   public final void update(WindowInsetsWrapper insets, int typeMask) {
+   public final void update(WindowInsetsCompat insets, int typeMask) {
       int type = this.type;
       // A zero mask always updates. Otherwise the update is skipped unless the mask shares a bit
       // with this type.
@@ -57,9 +60,9 @@ public final class WindowInsetsHolder implements InsetValues {
          return;
       }
 
-      Insets value = insets.impl.insetsFor(type);
+      Insets value = insets.getInsets(type);
       this.insetsState.setValue(value);
-      this.setVisible(insets.impl.isVisibleFor(type));
+      this.setVisible(insets.isVisible(type));
    }
 
    /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One class serves four coroutine bodies; switchIndex selects the one run on target.
-public final class WrapperSuspendLambda extends SuspendLambda implements Function1 {
+public final class WrapperSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     /**
      * 0 sets target.active to false, 1 calls refresh, 2 re-applies the current target.active, and
      * 3 or any other value calls release.

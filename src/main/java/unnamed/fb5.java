@@ -30,7 +30,7 @@ public abstract class fb5 {
         serializers.put(Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(Double.TYPE), DoubleSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Double.TYPE), kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(double[].class), be1.c);
         serializers.put(Reflection.getOrCreateKotlinClass(Float.TYPE), fu1.a);
         serializers.put(Reflection.getOrCreateKotlinClass(float[].class), bu1.c);

@@ -29,7 +29,7 @@ import com.evmebex.noffa.push.data.PenetrateMessageBean
 import com.evmebex.noffa.push.data.PushV2Bean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.AppDataHelper
 import unnamed.AppHelper
 import unnamed.Analytics
@@ -124,7 +124,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                         // The current room is set before the refresh, so a room exists when the
                         // gift list is requested. The result is handled by the `sendState`
                         // observer in `createObserver`, not here.
-                        AppConfig.currentRoomState.room = LiveRoom().apply { this.roomId = "1002912" }
+                        RoomSession.INSTANCE.room = LiveRoom().apply { this.roomId = "1002912" }
                         giftVm.refreshGiftList()
                     }
 

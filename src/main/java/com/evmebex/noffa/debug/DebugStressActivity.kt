@@ -15,7 +15,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.ClickableViewHolder
 import unnamed.DebugActivityBusinessBinding
 import unnamed.GiftAnimationQueue
@@ -109,7 +109,7 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
                 // room. Otherwise a toast explains why and nothing is launched.
                 if (viewModel.loggedInRobots.isEmpty()) {
                     ToastUtils.show("无登录机器人")
-                } else if (!AppConfig.instance.isInRoom()) {
+                } else if (!RoomSession.INSTANCE.isInRoom()) {
                     ToastUtils.show("请先进入房间，在后台或最小化测试进房")
                 } else {
                     Analytics.instance.show()
@@ -122,7 +122,7 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
                 val viewModel = mViewModel
                 if (viewModel.loggedInRobots.isEmpty()) {
                     ToastUtils.show("无登录机器人")
-                } else if (!AppConfig.instance.isInRoom()) {
+                } else if (!RoomSession.INSTANCE.isInRoom()) {
                     ToastUtils.show("请先进入房间，在后台或最小化测试进房")
                 } else {
                     Analytics.instance.show()
@@ -135,7 +135,7 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
                 val viewModel = mViewModel
                 if (viewModel.loggedInRobots.isEmpty()) {
                     ToastUtils.show("无登录机器人")
-                } else if (!AppConfig.instance.isInRoom()) {
+                } else if (!RoomSession.INSTANCE.isInRoom()) {
                     ToastUtils.show("请先进入房间，在后台或最小化测试进房")
                 } else {
                     Analytics.instance.show()

@@ -41,9 +41,8 @@ import unnamed.PayErrorTask
 import unnamed.PayLogger
 import unnamed.PayTracker
 import unnamed.PaymentCoordinator
-import unnamed.PlayServicesAvailability
+import com.google.android.gms.common.GoogleApiAvailability
 import unnamed.PlayServicesChecker
-import unnamed.PlayServicesVersion
 import unnamed.RepairOrderTask
 import unnamed.ResultWrapper
 
@@ -96,7 +95,7 @@ class GooglePay : IPay {
     // 支付
     override fun startPay(activity: Activity, payInfo: LDPayInfo, callback: LDPayCallback) {
         // 检查设备是否有谷歌服务（0 表示可用）
-        if (PlayServicesAvailability.instance.isAvailable(activity, PlayServicesVersion.VERSION_CODE) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             // 单独提示
             JsonUtils.runOnMainThread(PayCallbackTask(callback, 2))
             return

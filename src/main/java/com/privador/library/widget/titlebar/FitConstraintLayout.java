@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * A ConstraintLayout that keeps only the top inset of the window insets it receives.
@@ -23,11 +23,11 @@ public final class FitConstraintLayout extends ConstraintLayout {
      */
     @Override // android.view.View
     public final WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
-        WindowInsetsWrapper adjusted = null;
+        WindowInsetsCompat adjusted = null;
         if (windowInsets != null) {
-            WindowInsetsWrapper wrapped = WindowInsetsWrapper.from(windowInsets, null);
+            WindowInsetsCompat wrapped = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
             // Drop the left, right and bottom insets, keep the top one
-            adjusted = wrapped.replaceInsets(0, wrapped.getTopInset(), 0, 0);
+            adjusted = wrapped.replaceSystemWindowInsets(0, wrapped.getSystemWindowInsetTop(), 0, 0);
         }
         // A null input leaves adjusted null, so null reaches the superclass unchanged.
         if (adjusted != null) {

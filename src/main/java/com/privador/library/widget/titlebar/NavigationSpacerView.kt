@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import unnamed.Logger2
-import unnamed.ViewAttachCompat
-import unnamed.ViewInsetsApi
-import unnamed.WindowInsetsWrapper
+import androidx.core.view.ViewCompat as ViewAttachCompat
+import androidx.core.view.ViewCompat as ViewInsetsApi
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * 在手势导航 / 三键导航之间，自动匹配高度，防止遮挡底部某一栏
@@ -64,24 +64,24 @@ class NavigationSpacerView @JvmOverloads constructor(
 
     fun updateHeightFromInsets(): Boolean {
         val windowInsets = rootWindowInsets ?: return false
-        applyHeight(computeInsetsHeight(WindowInsetsWrapper.wrap(windowInsets, null)), this)
+        applyHeight(computeInsetsHeight(WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)), this)
         return true
     }
 
-    fun computeInsetsHeight(insets: WindowInsetsWrapper): Int {
+    fun computeInsetsHeight(insets: WindowInsetsCompat): Int {
         // Inset type 2: navigation bars
-        val systemInsets = insets.impl.getInsets(2)
+        val systemInsets = insets.getInsets(2)
         val height = systemInsets.bottom
         if (height > 0) {
             return height
         }
         // A zero bottom inset with hidden bars collapses to 1px. Visible bars go on to the lookups
         // below.
-        if (insets.impl.isVisible(2).not()) {
+        if (insets.isVisible(2).not()) {
             return 1
         }
         try {
-            val legacyHeight = insets.impl.getInsetsIgnoringVisibility(2).bottom
+            val legacyHeight = insets.getInsetsIgnoringVisibility(2).bottom
             legacyHeight.takeIf { it > 0 }?.let { return it }
         } catch (t: Throwable) {
             // keep fallback

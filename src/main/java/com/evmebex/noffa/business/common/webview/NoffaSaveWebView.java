@@ -17,11 +17,11 @@ import com.evmebex.noffa.R;
 import java.util.Objects;
 
 import kotlin.Result;
-import unnamed.FileListener;
+import unnamed.WebFileListener;
 import unnamed.Listener;
 import unnamed.Logger2;
 import unnamed.ProgressWebView;
-import unnamed.ResultCheck;
+import unnamed.ResultKt;
 import unnamed.StackTraceUtils;
 import unnamed.TrackedWebView;
 
@@ -70,7 +70,7 @@ public class NoffaSaveWebView extends FrameLayout {
             }
 
             // th is non-null only when creation failed.
-            Throwable th = ResultCheck.exceptionOrNull(obj);
+            Throwable th = ResultKt.exceptionOrNull(obj);
             if (th != null) {
                 Logger2.warn(
                         "errorTag", String.format(
@@ -204,7 +204,7 @@ public class NoffaSaveWebView extends FrameLayout {
         }
     }
 
-    public final FileListener getMFileListener() {
+    public final WebFileListener getMFileListener() {
         TrackedWebView webView = this.webView;
         if (webView != null) {
             return webView.getMFileListener();
@@ -212,7 +212,7 @@ public class NoffaSaveWebView extends FrameLayout {
         return null;
     }
 
-    public final void setMFileListener(FileListener value) {
+    public final void setMFileListener(WebFileListener value) {
         TrackedWebView webView = this.webView;
         if (webView != null) {
             webView.setMFileListener(value);

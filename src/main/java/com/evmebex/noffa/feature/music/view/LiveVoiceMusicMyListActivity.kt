@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.BindingListAdapter
 import unnamed.EventBus
 import unnamed.LiveActivityVoiceMusicMyItemBinding
-import unnamed.LiveVoiceChangeMusicEvent
+import unnamed.MusicPlaylistEvent as LiveVoiceChangeMusicEvent
 import unnamed.LiveVoiceMusicMyListBinding
 import unnamed.LiveVoiceMusicMyListViewModel
 import unnamed.MusicPlayer
@@ -171,7 +171,7 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
 
 
     override fun createObserver() {
-        EventBus.get<LiveVoiceChangeMusicEvent>(LiveVoiceChangeMusicEvent::class.java.name)
+        EventBus.get<Any?>(LiveVoiceChangeMusicEvent::class.java.name)
             .observe(this) {
                 mViewBind.stateView.setState(0)
                 CoroutineScope(Dispatchers.IO).launch {

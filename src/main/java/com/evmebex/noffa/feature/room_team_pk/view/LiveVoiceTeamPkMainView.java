@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.AppConfig;
+
 import unnamed.AppContextHolder;
 import unnamed.ContextActionLambda;
 import unnamed.ExceptionThrower;
@@ -112,7 +112,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
     */
    public final void updateButtons() {
       if (this.binding != null) {
-         boolean canManage = AppConfig.INSTANCE.canManagePk();
+         boolean canManage = RoomSession.INSTANCE.canManagePk();
          LiveVoiceTeamPkMainBinding current = this.binding;
          if (current != null) {
             ViewUtils2.setVisible(current.setImg, canManage);
@@ -201,7 +201,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
 
                                           // Here closeImg depends only on the permission and not
                                           // on pkMode. setPkState(1) narrows it later.
-                                          boolean canManage = AppConfig.INSTANCE.canManagePk();
+                                          boolean canManage = RoomSession.INSTANCE.canManagePk();
                                           LiveVoiceTeamPkMainBinding current = this.binding;
                                           if (current != null) {
                                              ViewUtils2.setVisible(current.setImg, canManage);
@@ -367,7 +367,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
          this.initViews();
          this.setVisibility(0);
          if (this.binding != null) {
-            boolean canManage = AppConfig.INSTANCE.canManagePk();
+            boolean canManage = RoomSession.INSTANCE.canManagePk();
             LiveVoiceTeamPkMainBinding current = this.binding;
             if (current != null) {
                current.pkTimeTv.setText(this.getContext().getString(R.string.team_pk_waiting));

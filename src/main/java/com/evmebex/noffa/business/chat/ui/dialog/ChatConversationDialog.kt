@@ -11,7 +11,7 @@ import com.evmebex.noffa.R
 import unnamed.AnalyticsHelper
 import unnamed.ChatDialogConversionBinding
 import unnamed.ConversationListFragment
-import unnamed.DialogInsetsHelper
+import unnamed.DpUtils
 
 /**
  * @desp 会话列表半屏弹窗，内部承载会话列表 Fragment。
@@ -20,7 +20,7 @@ class ChatConversationDialog : BaseDialogFragment<ChatDialogConversionBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DialogInsetsHelper.applyTopInsetPadding(0, binding.rootLayout)
+        DpUtils.applyTopInset(0, binding.rootLayout)
         AnalyticsHelper.logEventWith("Enter_IM半屏列表", null, 6)
         // allowStateLoss avoids a crash if this runs after state was saved, but then the list
         // fragment may be lost on restore.

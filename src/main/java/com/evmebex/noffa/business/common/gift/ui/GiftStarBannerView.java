@@ -19,7 +19,7 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.NoOpClickAction;
 import unnamed.AppleLoginProvider;
 import unnamed.HashStringHelper;
-import unnamed.TextHighlighter;
+import unnamed.EventBus;
 import unnamed.TimeUtils;
 import unnamed.GiftStarClickListener;
 import unnamed.UiActionHandler;
@@ -231,7 +231,7 @@ public final class GiftStarBannerView extends ConstraintLayout {
                 String time = AppleLoginProvider.formatCountdown(countDown);
                 String str = getContext().getString(R.string.gift_start_time_count_down, time);
                 // Highlights the formatted time inside the localized sentence that contains it.
-                timeTv.setText(TextHighlighter.highlight(
+                timeTv.setText(EventBus.setSpan(
                         str,
                         time,
                         new UiActionHandler(26)

@@ -28,6 +28,7 @@ import unnamed.AppHelper2
 import unnamed.UserDisplayHelper
 import unnamed.ViewActionCallback
 import unnamed.ViewExt
+import unnamed.ViewUtils2
 import unnamed.ViewModelBinder
 
 class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
@@ -354,7 +355,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         dialog?.window?.apply {
             // The window is 351 dp wide with wrap-content height (-2), bottom gravity (80), and a
             // vertical margin of 9% of the screen height.
-            setLayout(ViewExt.dpToPx(351), -2)
+            setLayout(ViewUtils2.dpToPx(351), -2)
             setGravity(80)
             attributes?.apply {
                 verticalMargin = 0.09f

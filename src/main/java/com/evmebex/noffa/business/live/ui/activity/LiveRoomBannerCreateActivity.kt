@@ -23,7 +23,7 @@ import unnamed.Diagnostics
 import unnamed.EventBus
 import unnamed.GlideImageLoader
 import unnamed.ListUtils
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.MultiFactory
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import unnamed.ResizableImageSpan
@@ -60,7 +60,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
         // room.
         mActivityRoomId = intent.getStringExtra("roomId")?.let {
             if (it.isNotEmpty()) it else null
-        } ?: AppConfig.roomState.currentRoomId()
+        } ?: RoomSession.INSTANCE.currentRoomId()
         mViewBind.roomIdText.setText(mActivityRoomId)
 
         mViewBind.apply {

@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.common.banner.data.RoomEventInfo
 import java.lang.reflect.Modifier
 
 import unnamed.ApiResponseHandler
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.BannerHistoryAdapter
 import unnamed.BannerListRequest
 import unnamed.BannerNavigation
@@ -96,7 +96,7 @@ class LiveRoomBannerHistoryActivity : HActivity<ChatViewModel2, LiveVoiceBannerL
 
         fun onBannerButtonClick(activity: LiveRoomBannerHistoryActivity, view: View) {
             // Without a room id the click does nothing.
-            if (AppConfig.instance.roomId().isEmpty()) {
+            if (RoomSession.INSTANCE.roomId().isEmpty()) {
                 return
             }
             // Only the first item whose status is PASSED or PENDING decides the outcome; later

@@ -21,7 +21,7 @@ import unnamed.ActivityLiveRoomBannerListBinding
 import unnamed.BaseHTypeAdapter
 import unnamed.BaseHViewHolder
 import unnamed.CacheUtil
-import unnamed.DtsFragmentCommonDialog
+import unnamed.ConfirmDialog
 import unnamed.HWindow
 import unnamed.LiveRoomBannerListViewModel
 import unnamed.LiveVoiceItemAllEventBinding
@@ -157,9 +157,9 @@ class LiveRoomBannerListActivity :
                         "1"
                     ) ?: "") == "0"
                 ) {
-                    val dialog = DtsFragmentCommonDialog()
+                    val dialog = ConfirmDialog()
                     dialog.title = getString(R.string.user_setting_permission_out_of_message_tip)
-                    dialog.setCancel(getString(R.string.cancel))
+                    dialog.setCancelText(getString(R.string.cancel))
                     val confirmText = getString(R.string.user_setting_permission_off)
                     dialog.setConfirm(getColor(R.color.color_main), confirmText)
                     dialog.show(supportFragmentManager).listener = OnDialogClickListener { which ->

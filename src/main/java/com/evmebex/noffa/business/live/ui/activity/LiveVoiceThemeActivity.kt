@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 import unnamed.ActivityLiveVoiceThemeBinding
 import unnamed.BaseFragment
 import unnamed.LiveApi
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.LiveThemeBackgroundListFragment
 import unnamed.LiveThemeCustomBackgroundFragment
 import unnamed.LiveVoiceFragmentThemeItemBinding
@@ -267,7 +267,7 @@ class LiveVoiceThemeActivity :
     }
     val item = vm.selectedTheme
     if (item != null) {
-      val roomManager = AppConfig.roomState
+      val roomManager = RoomSession.INSTANCE
       // Keeping the same theme type and the same background url means there is nothing to submit.
       // Success is posted directly, which shows the toast and closes the screen.
       if (roomManager.getThemeType() == item.type) {
@@ -284,7 +284,7 @@ class LiveVoiceThemeActivity :
     val micSeatCount = IconProviders.voiceLinkerManager.linkers.size
     if ((vm.selectedTheme?.micCount ?: 0) < micSeatCount) {
       val current = vm.selectedTheme
-      if (current == null || AppConfig.roomState.getThemeType() != current.type) {
+      if (current == null || RoomSession.INSTANCE.getThemeType() != current.type) {
         vm.updateResultLiveData.postValue(Unit)
         return
       }

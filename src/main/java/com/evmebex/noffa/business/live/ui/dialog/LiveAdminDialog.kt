@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.AdminBinding
 import unnamed.AdminCallback
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.CollectionUtils
 import unnamed.ItemBindCallback
 import unnamed.LiveAdminViewModel
@@ -70,7 +70,7 @@ class LiveAdminDialog : BaseDialogFragment<AdminBinding>() {
     fun showAdmins(data: ArrayList<RoomUserInfo>?) {
         // Clears the list first, so repeated calls replace the rows instead of appending them.
         adapter.submitList(null)
-        val owner = AppConfig.instance.owner
+        val owner = RoomSession.INSTANCE.owner
         // The owner section is shown only while an owner is set.
         if (owner != null) {
             adapter.addItem(CollectionUtils.wrapItem(getAttachedContext().getString(R.string.live_owen)))

@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.chat.data.im.GroupAtUser
 import unnamed.ApiFetchCallback
 import unnamed.ApiFetchCoroutine
 import unnamed.ApiResponseHandler
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.CommonUtils
 import unnamed.EmptyClickListener
 import unnamed.InsetsCallback
@@ -86,7 +86,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
         } ?: run {
             // Only without an @ user does the config decide, and the request is launched only when
             // the barrage button is shown.
-            val hideBarrage = AppConfig.instance.shouldHideBarrage()
+            val hideBarrage = RoomSession.INSTANCE.shouldHideBarrage()
             if (hideBarrage) {
                 binding.barrageButton.visibility = View.GONE
             } else {

@@ -5,7 +5,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.wear.WearAnimView
 import unnamed.AppHelper2
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.ApiSuspendLambda
 import unnamed.BannerEventFragment
 import unnamed.BaseFragment
@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.EmojiPagerAdapter
 import unnamed.GlideImageLoader
 import unnamed.IndicatorPageChangeCallback
-import unnamed.InsetsHelper
+import unnamed.EnvironmentHolder
 import unnamed.LiveRoomActionHandler
 import unnamed.LiveVoiceDialogRoomInfoBinding
 import unnamed.RoomAnnouncementFragment
@@ -29,8 +29,8 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
     var roomObserver: RoomInfoListener? = null
 
     override fun onDialogReady() {
-        InsetsHelper.applyBottomInsetPadding(0, binding.rootLayout)
-        val session = AppConfig.instance
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.rootLayout)
+        val session = RoomSession.INSTANCE
         val liveRoom = session.liveRoom
         liveRoom?.let {
             val wearBean = it.roomCoverFrame
@@ -111,7 +111,7 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
     }
 
     override fun onDestroyView() {
-        val session = AppConfig.instance
+        val session = RoomSession.INSTANCE
         val observer = roomObserver
         val listeners = session.listeners
         // Removed before super.onDestroyView so the session stops calling back into a view that is

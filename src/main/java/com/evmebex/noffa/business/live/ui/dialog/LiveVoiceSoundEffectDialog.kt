@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.InsetsHelper
+import unnamed.EnvironmentHolder
 import unnamed.LazyValue
 import unnamed.LiveVoiceDialogSoundEffectBinding
 import unnamed.LiveVoiceSoundEffectViewModel
@@ -41,7 +41,7 @@ class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffect
         // This is read once per setup. Later mode changes are not picked up here.
         speakerEnabled = MusicPlayerManager.instance.mode == 2
 
-        InsetsHelper.applyBottomInsetPadding(0, binding.recyclerView)
+        EnvironmentHolder.applyBottomInsetPadding(0, binding.recyclerView)
         binding.recyclerView.itemAnimator = null // 禁用条目动画
         RecyclerViewUtils.setup(binding.recyclerView, SoundEffectAdapterSetup(this, 0))
         binding.refreshLayout.setRefreshListener(SoundEffectCallbacks(this, 0))

@@ -3,7 +3,7 @@ package com.evmebex.noffa.business.live.ui.dialog
 import android.os.Bundle
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.HasRoot
 import unnamed.LiveRoomSettingsFragment
 import unnamed.ProviderLambda
@@ -15,7 +15,7 @@ class LiveVoiceUpdateRoomDialog :
         super.onCreate(savedInstanceState)
         // The current room goes to the settings page as a Serializable argument with type 1. It is
         // null when no room is set.
-        val currentRoomData = AppConfig.instance.liveRoom
+        val currentRoomData = RoomSession.INSTANCE.liveRoom
         val settingsFragment = LiveRoomSettingsFragment()
         settingsFragment.arguments = Bundle().apply {
             putInt("type",1)

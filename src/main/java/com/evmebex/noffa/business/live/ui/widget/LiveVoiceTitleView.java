@@ -25,7 +25,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import java.util.List;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.AppConfig;
+
 import unnamed.AppHelpers;
 import unnamed.ClickActions;
 import unnamed.ClickDispatcher;
@@ -162,7 +162,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         // Everything below reads live room state and is
                                                                         // skipped in the layout editor.
                                                                         if (!isInEditMode()) {
-                                                                            RoomSession es = AppConfig.current;
+                                                                            RoomSession es = RoomSession.INSTANCE;
                                                                             LiveRoom mLiveRoom = es.roomInfo;
                                                                             // With no current room, the cover, name and id keep
                                                                             // their layout defaults.

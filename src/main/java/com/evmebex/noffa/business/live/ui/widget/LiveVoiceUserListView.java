@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.AdapterDelegate;
-import unnamed.AppConfig;
+
 import unnamed.ClassReferences;
 import unnamed.ContextClickListener;
 import unnamed.ContinuationTask2;
@@ -132,7 +132,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
 
     public final void pollOnlineCount(long j) {
         // Polling is skipped entirely while the current config is not enabled.
-        if (!AppConfig.current.isEnabled()) {
+        if (!RoomSession.INSTANCE.isEnabled()) {
             return;
         }
         this.viewModel.poll(j);

@@ -24,7 +24,7 @@ import unnamed.ActivityStack
 import unnamed.HAnalytics
 import unnamed.LoginByEmailScreen
 import unnamed.LoginRepository
-import unnamed.LoginSession
+import unnamed.SensitiveInputHelper
 import unnamed.LoginTrace
 import unnamed.LoginViewModel
 import unnamed.RandomNumberViewModel
@@ -197,7 +197,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
     private fun onFirstLoginNavigation(isState: Boolean) {
         if (isState) {
             Starter.launch(MainActivity.Companion, this)
-            LoginSession.onLoginSuccess()
+            SensitiveInputHelper.handleDefaultJump()
             // MainActivity is launched first, then every other activity is finished so that back
             // cannot return to login.
             ActivityStack.finishAllExcept(MainActivity::class.java)
@@ -212,7 +212,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
     private fun onLoginNavigation(isState: Boolean) {
         if (isState) {
             Starter.launch(MainActivity.Companion, this)
-            LoginSession.onLoginSuccess()
+            SensitiveInputHelper.handleDefaultJump()
             ActivityStack.finishAllExcept(MainActivity::class.java)
         } else {
             R.string.login_after_again.toast()

@@ -22,7 +22,7 @@ import unnamed.LoginAction
 import unnamed.LoginByIdContent
 import unnamed.LoginErrorHandler
 import unnamed.LoginInfoStore
-import unnamed.LoginNotifier
+import unnamed.SensitiveInputHelper
 import unnamed.LoginSuccessHandler
 import unnamed.LoginViewModel
 import unnamed.ResourceFactory
@@ -87,7 +87,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
     private fun navigateAfterSimpleResult(isSuccess: Boolean) {
         if (isSuccess) {
             MainActivity.open(this)
-            LoginNotifier.onLoggedIn()
+            SensitiveInputHelper.handleDefaultJump()
             ActivityStack.finishAllExcept(MainActivity::class.java)
         } else {
             ToastUtils.showRes(R.string.login_after_again)
@@ -185,7 +185,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
     private fun navigateAfterLoginResult(isSuccess: Boolean) {
         if (isSuccess) {
             MainActivity.open(this)
-            LoginNotifier.onLoggedIn()
+            SensitiveInputHelper.handleDefaultJump()
             ActivityStack.finishAllExcept(MainActivity::class.java)
         } else {
             ToastUtils.showRes(R.string.login_after_again)

@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.login.data.enums.LoginTypeEnum
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import unnamed.ActivityUtils
 import unnamed.LoginByMobileCodeScreen
-import unnamed.LoginNotifier
+import unnamed.SensitiveInputHelper
 import unnamed.LoginViewModel
 import unnamed.RandomNumberViewModel
 import unnamed.SensitiveInputState
@@ -133,7 +133,7 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
             // Main is started before finishAllExcept runs, so Main is kept while the login
             // activities close.
             MainActivity.startMainActivity(this)
-            LoginNotifier.onLoginComplete()
+            SensitiveInputHelper.handleDefaultJump()
             ActivityUtils.finishAllExcept(MainActivity::class.java)
         } else {
             ToastUtils.show(R.string.login_after_again)

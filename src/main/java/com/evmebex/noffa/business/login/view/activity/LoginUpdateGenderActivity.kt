@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityUtils
 import unnamed.AppGlobals
 import unnamed.EventTracker
-import unnamed.LoginNotifier
+import unnamed.SensitiveInputHelper
 import unnamed.LoginUpdateGenderContent
 import unnamed.RegistrationHelper
 import unnamed.ToastUtils
@@ -133,7 +133,7 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
             // closed.
             RegistrationHelper.onRegistered()
             MainActivity.startMainActivity(this)
-            LoginNotifier.onLoginComplete()
+            SensitiveInputHelper.handleDefaultJump()
             ActivityUtils.finishAllExcept(MainActivity::class.java)
         } else {
             ToastUtils.show(R.string.login_after_again)

@@ -23,9 +23,9 @@ import unnamed.ActivityStack
 import unnamed.CommonDataConfig
 import unnamed.DialogConfig
 import unnamed.EventBus
-import unnamed.EventReport
+import unnamed.EventTracker
 import unnamed.ImageUploader
-import unnamed.LoginFlowManager
+import unnamed.SensitiveInputHelper
 import unnamed.MediaPopup
 import unnamed.PermissionRequester
 import unnamed.PictureCompressEngine
@@ -228,8 +228,8 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
     private fun onRegisterResult(it: DataUiState<UserInfo?>) {
         if (it.isSuccess) {
             //注册成功
-            EventReport.reportAction("Action_注册成功")
-            EventReport.reportEvent("id_created")
+            EventTracker.track("Action_注册成功")
+            EventTracker.logEvent("id_created")
             //加入注册token
             val adEvent = AdjustEvent("ADJUST_EVENT_TOKEN")
             // The userId callback parameter is attached only when a session id exists.
@@ -249,7 +249,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
         if (it) {
             CommonDataConfig.snapshot()
             MainActivity.startMain(this)
-            LoginFlowManager.finishLogin()
+            SensitiveInputHelper.handleDefaultJump()
             // MainActivity is started before the stack is cleared, so it survives and this screen
             // is finished.
             ActivityStack.finishAllExcept(MainActivity::class.java)

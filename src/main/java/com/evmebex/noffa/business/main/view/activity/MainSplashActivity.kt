@@ -33,7 +33,7 @@ import unnamed.CoroutineApiCall
 import unnamed.CoroutineLoaderTask
 import unnamed.DeviceIdErrorHandler
 import unnamed.DeviceIdFetchTask
-import unnamed.DeviceIdManager
+import unnamed.DeviceIdGenerator
 import unnamed.DeviceIdRequest
 import unnamed.DialogButtonListener
 import unnamed.DispatchFunction2
@@ -212,7 +212,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             viewModel.imNotifyObserver = observer
         }
 
-        val idHolder = DeviceIdManager.holder
+        val idHolder = DeviceIdGenerator
         val deviceIdCallback = SimpleCallback(4)
         // A missing MMKV instance and an empty stored id both count as no id.
         val deviceId = ResourceFactory.cache?.f("deviceIdKey", "") ?: ""

@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import androidx.compose.runtime.Composable
 
 import unnamed.ActivityStack
-import unnamed.AppConfig
+import unnamed.RoomSession
 import unnamed.CancelAccountApiCall
 import unnamed.CancelAccountResultHandler
 import unnamed.CancelAccountViewModel
@@ -45,7 +45,7 @@ class UserCancelAccountActivity :
     private fun accountLogout() {
         // When in a room, the room is left first and the request is sent from the exit callback.
         // Its argument is ignored, so the request goes out whatever the exit result.
-        if (AppConfig.isInRoom()) {
+        if (RoomSession.isInRoom()) {
             exitRoom({ _ ->
                 val viewModel = this.mViewModel
                 viewModel.request(

@@ -49,7 +49,7 @@ import unnamed.FragmentListAdapter
 import unnamed.HeaderLayoutParams
 import unnamed.AppDataHelper
 import unnamed.ImageLoader
-import unnamed.IndicatorPageCallback
+import unnamed.IndicatorPageChangeCallback as IndicatorPageCallback
 import unnamed.LanguageUtils
 import unnamed.LoadingViewModel2
 import unnamed.MenuAdapter
@@ -67,7 +67,7 @@ import unnamed.UserMainBadgeItemBinding
 import unnamed.UserMainPageCallback
 import unnamed.UserMoreMenuListener
 import unnamed.UserRelationshipFragment
-import unnamed.ViewBindings3
+import unnamed.ViewExtensions
 import unnamed.ViewUtils2
 import unnamed.VoiceExtViewModel
 import unnamed.EnvironmentHolder
@@ -107,10 +107,10 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
         })
 
-        ViewBindings3.setOnSingleClick(mViewBind.selfActionView) {
+        ViewExtensions.setSafeClickListener(mViewBind.selfActionView) {
         }
 
-        ViewBindings3.setOnSingleClick(mViewBind.chatButton) {
+        ViewExtensions.setSafeClickListener(mViewBind.chatButton) {
             onChatClick()
         }
 
@@ -131,15 +131,15 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
         } else {
-            ViewBindings3.setOnSingleClick(mViewBind.attentionNumView) {
+            ViewExtensions.setSafeClickListener(mViewBind.attentionNumView) {
                 onAttentionClick()
             }
 
-            ViewBindings3.setOnSingleClick(mViewBind.fansNumView) {
+            ViewExtensions.setSafeClickListener(mViewBind.fansNumView) {
                 onFansClick()
             }
 
-            ViewBindings3.setOnSingleClick(mViewBind.visitorsNumView) {
+            ViewExtensions.setSafeClickListener(mViewBind.visitorsNumView) {
                 onVisitorsClick()
             }
         }
@@ -273,7 +273,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             mViewBind.followText.text = getString(R.string.attention_already)
             mViewBind.followLayout.alpha = 0.5f
         }
-        ViewBindings3.setOnSingleClick(mViewBind.followLayout) {
+        ViewExtensions.setSafeClickListener(mViewBind.followLayout) {
             initFollowClick(followStatus)
         }
     }
@@ -371,7 +371,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
                             this, userInfo?.avatarUrl?.let { AppHelper2.toImageUrl(it) }, mViewBind.hotRoomAvatar
                         )
 
-                        ViewBindings3.setOnSingleClick(mViewBind.hotRoomLayout) {
+                        ViewExtensions.setSafeClickListener(mViewBind.hotRoomLayout) {
                             openRoom(roomId)
                         }
                     } else {
@@ -598,7 +598,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
                 if (info != null) {
                     mCpSoulmateAvatar = info.avatarUrl
                     mViewBind.cpAvatarView.updateFrame(mCpSoulmateAvatar, info.avatarFrame)
-                    ViewBindings3.setOnSingleClick(mViewBind.cpAvatarView) {
+                    ViewExtensions.setSafeClickListener(mViewBind.cpAvatarView) {
                         onCpUserClick(info)
                     }
                     mCpSoulmateUid = info.userId
@@ -666,7 +666,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             for (medal in userLongBadges ?: ArrayList()) {
                 val medalItem = medalView.addMedal(medal.url, medal.size, R.color.common_bar_light)
                 medalItem.tag = "medalViewTag"
-                ViewBindings3.setOnSingleClick(medalItem, BoundClickAction(14, medalView, medal))
+                ViewExtensions.setSafeClickListener(medalItem, BoundClickAction(14, medalView, medal))
             }
         }
         val couples = contentData.couples
@@ -715,10 +715,10 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             profileUserInfo.prettyId,
             AppGlobal.svipPrivilege.isEnabled("USER_COLORFUL_NICKNAME", profileUserInfo.svip?.level)
         )
-        ViewBindings3.setOnSingleClick(mViewBind.userIdLayout) {
+        ViewExtensions.setSafeClickListener(mViewBind.userIdLayout) {
             CommonUtils.openUser(this, profileUserInfo.userId.toString())
         }
-        ViewBindings3.setOnSingleClick(mViewBind.userIdCopyView) {
+        ViewExtensions.setSafeClickListener(mViewBind.userIdCopyView) {
             CommonUtils.openUser(this, profileUserInfo.userId.toString())
         }
 

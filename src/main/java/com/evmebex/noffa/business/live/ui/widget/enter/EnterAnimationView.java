@@ -46,7 +46,7 @@ import unnamed.LiveEnterAnimationBinding;
 import unnamed.ResourceFactory;
 import unnamed.RoomEffectSettings;
 import unnamed.StringExtensions;
-import unnamed.TextHelper;
+import unnamed.AppHelper2;
 import unnamed.AppDataHelper;
 import unnamed.ViewRemovalRunnable;
 import unnamed.ViewResultListener;
@@ -205,7 +205,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                             // The keyframe of the animation shows the entering user's avatar.
                             RoomUserInfo user = enterRoomIM.getUser();
                             String avatarUrl = user != null ? user.getAvatarUrl() : null;
-                            Map singletonMap = Collections.singletonMap(keyframe2, TextHelper.truncateTo200(avatarUrl != null ? avatarUrl : ""));
+                            Map singletonMap = Collections.singletonMap(keyframe2, AppHelper2.truncateTo200(avatarUrl != null ? avatarUrl : ""));
                             GiftSVGAView.play$default(giftSVGAView, url6, context3, null, singletonMap, null, false, 52);
                         }
                     }

@@ -44,7 +44,7 @@ import unnamed.LiveVoiceLinkerView2;
 import unnamed.LiveVoiceTeamPkController;
 import unnamed.LiveRoomViewModel;
 import unnamed.LiveVoiceLinkerSixView;
-import unnamed.AppConfig;
+
 import unnamed.RoomSession;
 import unnamed.LayoutHelper;
 import unnamed.TaskRunner2;
@@ -128,7 +128,7 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
      */
     public final void refreshLinkerViews() {
         int linkerCount = IconProviders.manager.linkers.size();
-        RoomSession roomState = AppConfig.roomState;
+        RoomSession roomState = RoomSession.INSTANCE;
         int roomType = roomState.getRoomType();
         if (this.lastLinkerCount != linkerCount || this.lastLinkerMode != roomType) {
             removeAllViews();

@@ -44,7 +44,7 @@ import unnamed.LiveGameViewModel;
 import unnamed.MessageBus;
 import unnamed.ProgressWebView;
 import unnamed.ResourceFactory;
-import unnamed.ResultCheck;
+import unnamed.ResultKt;
 import unnamed.RoomSession;
 import unnamed.RoundOutlineProvider;
 import unnamed.SpreadList;
@@ -216,7 +216,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
             result = new Failure(t);
         }
         multiplier = 1.0f;
-        if (ResultCheck.exceptionOrNull(result) == null) {
+        if (ResultKt.exceptionOrNull(result) == null) {
             multiplier = ((Number) result).floatValue();
         }
         // This assumes the parent supplies ConstraintParams; any other layout params type throws

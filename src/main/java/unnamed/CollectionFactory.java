@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Makes a new, empty collection for a builder to fill. */
+public interface CollectionFactory {
+
+    Object createList();
+}
