@@ -63,22 +63,24 @@ def kotlinc(classpath, out, files=None):
 
 def kotlin_partial(classpath, out, failing):
     """While some Kotlin files fail, the others are compiled on their own, so that javac sees their
-    classes. Files that fail with them are left out in turn, for a few rounds at most. Their errors
+    classes. Files that fail with them are left out in turn, for at most 12 rounds. Their errors
     follow from the failing files and are not counted."""
     ok = [f for f in sources('.kt') if os.path.relpath(f, ROOT) not in failing]
-    for _ in range(4):
+    for rounds in range(1, 13):
         if not ok:
             return None
         shutil.rmtree(out, ignore_errors=True)
         os.makedirs(out)
         returncode, output = kotlinc(classpath, out, ok)
         if returncode == 0:
+            print(f'kotlinc apart: {len(ok)} Kotlin files in {rounds} rounds')
             return out
         bad = {os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
                for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
         if not bad:
             return None
         ok = [f for f in ok if os.path.relpath(f, ROOT) not in bad]
+    print('kotlinc apart: no set of Kotlin files compiled on its own')
     return None
 
 

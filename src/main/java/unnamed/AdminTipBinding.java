@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.admin_tip: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_dialog_admin_item_tip: the root and each view that the code reads.
  */
 public final class AdminTipBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -31,7 +31,7 @@ public final class AdminTipBinding implements HasRoot {
 
     public static AdminTipBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.admin_tip, parent, false);
+        View view = inflater.inflate(R.layout.live_voice_dialog_admin_item_tip, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

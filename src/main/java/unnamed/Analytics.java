@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Handler;
@@ -31,7 +33,7 @@ public final class Analytics {
     }
 
     /** Event whose parameters builder fills; mask bit 2 means no parameters. */
-    public static void logEvent(String event, Lambda1 builder, int mask) {
+    public static void logEvent(String event, Function1 builder, int mask) {
         AnalyticsHelper.logEventWith(event, builder, mask);
     }
 

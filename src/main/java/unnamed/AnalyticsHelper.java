@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,7 +35,7 @@ public final class AnalyticsHelper {
    }
 
    // Bit 2 of defaultMask replaces the builder with the default one.
-   public static void logEventWith(String event, Lambda1 builder, int defaultMask) {
+   public static void logEventWith(String event, Function1 builder, int defaultMask) {
       if ((defaultMask & 2) != 0) {
          builder = new EmptyBundleFiller(1);
       }

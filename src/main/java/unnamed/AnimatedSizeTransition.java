@@ -87,7 +87,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
       }
 
       boolean lookingAhead = scope.isLookingAhead();
-      EmptyLines lines = EmptyLines.INSTANCE;
+      java.util.Map lines = kotlin.collections.MapsKt.emptyMap();
       if (lookingAhead) {
          PlacedChild placed = child.measure(constraints);
          // Width goes in the high 32 bits and height in the low 32. For example, 100 by 50 packs

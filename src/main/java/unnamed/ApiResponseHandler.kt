@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookException as InvalidNameException
 import androidx.compose.ui.graphics.painter.Painter as ImageBrush
 import androidx.compose.ui.Modifier
 
@@ -505,10 +506,10 @@ abstract class ApiResponseHandler: ResultCallback5 {
                         return error
                     }
                     if (error is CancellationException) {
-                        ExtUtil.addSuppressed(upstream, error)
+                        upstream.addSuppressed(error)
                         throw upstream
                     }
-                    ExtUtil.addSuppressed(error, upstream)
+                    error.addSuppressed(upstream)
                     throw error
                 }
             }
@@ -748,11 +749,11 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     }
 
                 val (tempFile, targetFile) = pair
-                FileOutputStream(tempFile).use { StreamUtil.writeText(it, jsonString, TextCharsets.DEFAULT) }
+                FileOutputStream(tempFile).use { StreamUtil.writeText(it, jsonString, Charsets2.utf8) }
                 tempFile.renameTo(targetFile)
                 tempFile.delete()
             }.onFailure { e ->
-                Logger2.v("setCache onFailure:${ExtUtil.describe(e)}")
+                Logger2.v("setCache onFailure:${e.stackTraceToString()}")
             }
         }
         @JvmStatic

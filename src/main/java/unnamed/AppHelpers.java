@@ -877,7 +877,7 @@ public abstract class AppHelpers {
             confirm = new LoginActionLambda(0, onConfirm);
             impl.updateRememberedValue(confirm);
          }
-         dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3072,
+         ComposeUtils.ShowGradientButton(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3072,
                496);
          Spacers.vertical(24.0F, impl, 6);
          impl.endNode();
@@ -988,7 +988,7 @@ public abstract class AppHelpers {
             confirm = new ScheduledAction(viewModel, 2);
             impl.updateRememberedValue(confirm);
          }
-         dr7.a(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3078,
+         ComposeUtils.ShowGradientButton(buttonModifier, confirmText, (Function0) confirm, confirmTextSize, 0L, false, 0L, 0L, null, impl, 3078,
                496);
          Spacers.vertical(24.0F, impl, 6);
          impl.endNode();
@@ -1042,7 +1042,7 @@ public abstract class AppHelpers {
          mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, new vl6(3), 0L, 0,
                false, 0, 0, null, impl, 24576, 0, 261096);
          Spacers.vertical(12.0F, impl, 6);
-         dr7.a(c66.c(c66.b(androidx.compose.ui.Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
+         ComposeUtils.ShowGradientButton(c66.c(c66.b(androidx.compose.ui.Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,
                impl, dirty << 6 & 0x380 | 0xc06, 496);
          SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 0.618F, true), impl, 0);
          impl.endNode();

@@ -630,7 +630,7 @@ public abstract class AppUtils {
             long tipFontSize = TextUnitKt.getSp(12);
             mo6.b(tip, tipModifier, fk0.k, tipFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
             Spacers.vertical(30.0F, composerImpl, 6);
-            dr7.a(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), StringResources_androidKt.stringResource(R.string.login_phone_get_code, composerImpl, 0), onGetCodeClick,
+            ComposeUtils.ShowGradientButton(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), StringResources_androidKt.stringResource(R.string.login_phone_get_code, composerImpl, 0), onGetCodeClick,
                     TextUnitKt.getSp(16), 0L, gender != 0, 0L, 0L, null, composerImpl, dirty >> 6 & 0x380 | 0xc06, 464);
             composerImpl.endNode();
         } else {
@@ -799,7 +799,7 @@ public abstract class AppUtils {
         }
         // When the minimum equals the maximum, the size is fixed and align is ignored.
         if (ou0.j(constraints) != maxSize) {
-            size = AppDataHelper.coerceIn(bw6.o(align), ou0.j(constraints), maxSize);
+            size = AppDataHelper.coerceIn(Math.round(align), ou0.j(constraints), maxSize);
         } else {
             size = maxSize;
         }
@@ -840,7 +840,7 @@ public abstract class AppUtils {
                     return;
                 }
             }
-            u1.g(ez0.D("Future was expected to be done: %s", future));
+            u1.g(String.format("Future was expected to be done: %s", future));
         } catch (Throwable throwable) {
             // Every throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(throwable);

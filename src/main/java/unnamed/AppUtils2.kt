@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.invalidateLayout
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
@@ -274,7 +276,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun invalidateLayout(node: m23) {
-      bw6.X(node).E()
+      node.invalidateLayout()
    }
 
    @JvmStatic
@@ -554,18 +556,18 @@ object AppUtils2 {
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materializeModifier(modifier)
-         val factory = eq0.b
+         val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
             composer.createNode(factory)
          } else {
             composer.useNode()
          }
-         qf7.h0(composer, eq0.f, measurePolicy)
-         qf7.h0(composer, eq0.e, locals)
-         qf7.K(composer, hash, eq0.g)
-         qf7.f0(composer, eq0.h)
-         qf7.h0(composer, eq0.d, materialized)
+         qf7.h0(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+         qf7.h0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+         qf7.K(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+         qf7.f0(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+         qf7.h0(composer, ComposeUiNode.SetModifier, materialized)
          // Content is emitted only for non-empty text with show set. Both branches open a group
          // with a different key so their slots never mix.
          if (text.length > 0 && show) {
@@ -688,28 +690,28 @@ object AppUtils2 {
          val focusRequester = remembered as hw1
          val fillMaxSize = c66.c
          qo7.v
-         val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).e, composer))
+         val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).navigationBars, composer))
          val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materializeModifier(columnModifier)
-         val factory = eq0.b
+         val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
             composer.createNode(factory)
          } else {
             composer.useNode()
          }
-         val setMeasurePolicy = eq0.f
+         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
          qf7.h0(composer, setMeasurePolicy, columnPolicy)
-         val setLocals = eq0.e
+         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
          qf7.h0(composer, setLocals, locals)
          val hashValue: Int = hash
-         val setHash = eq0.g
+         val setHash = ComposeUiNode.SetCompositeKeyHash
          qf7.K(composer, hashValue, setHash)
-         val initModifier = eq0.h
+         val initModifier = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
          qf7.f0(composer, initModifier)
-         val setModifier = eq0.d
+         val setModifier = ComposeUiNode.SetModifier
          qf7.h0(composer, setModifier, materialized)
          q12.c(null, "", ek0.f, 0L, null, composer, 432, 57)
          Spacers.vertical(288.0f, composer, 6)
@@ -755,7 +757,7 @@ object AppUtils2 {
          Spacers.vertical(24.0f, composer, 6)
          // The get-code button is enabled only when pc6.b0 is false for the current phone text.
          val canRequestCode = !phoneState.a.b.isBlank()
-         dr7.a(
+         ShowGradientButton(
             hc4.i(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), false, null, onGetCode, 15),
             zc0.L(composer, R.string.login_phone_get_code), onGetCode, 18.sp, 0L, canRequestCode, 0L, 0L, null, composer,
             ((dirty shr 3) and 0x380) or 0xc00, 464
@@ -1055,18 +1057,18 @@ object AppUtils2 {
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materializeModifier(sized)
-         val factory = eq0.b
+         val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
             composer.createNode(factory)
          } else {
             composer.useNode()
          }
-         qf7.h0(composer, eq0.f, measurePolicy)
-         qf7.h0(composer, eq0.e, locals)
-         qf7.K(composer, hash, eq0.g)
-         qf7.f0(composer, eq0.h)
-         qf7.h0(composer, eq0.d, materialized)
+         qf7.h0(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+         qf7.h0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+         qf7.K(composer, hash, ComposeUiNode.SetCompositeKeyHash)
+         qf7.f0(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+         qf7.h0(composer, ComposeUiNode.SetModifier, materialized)
          val boxScope = BoxScopeInstance
          hr6.e(c66.c, R.mipmap.ic_common_in_room, null, composer, 6)
          val liveModifier = boxScope.d(kw5.M(c66.b(Modifier, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), Alignment.BottomCenter)

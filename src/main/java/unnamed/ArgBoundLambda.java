@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ArgBoundLambda extends LambdaBase implements Function2 {
         // The class id selects which composable these captured arguments are forwarded to
         switch (classId) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // OR-ing in 1 sets the lowest changed bit before the flags go through
                 // updateChangedFlags; the default mask is passed unchanged.
@@ -52,7 +54,7 @@ public final class ArgBoundLambda extends LambdaBase implements Function2 {
             // Every class id other than 0 lands here, with the captured values cast to different
             // types.
             default: {
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 RecyclerViewUtils.render((Function1) tmp0, (ComposableEffect) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;

@@ -11,7 +11,7 @@ public final class AtomicTypeAdapter extends ValueConverter {
     }
 
     @Override
-    public final void writeValue(JsonWriter out, Object value) {
+    public final void writeValue(ValueWriter out, Object value) {
         // Id 0 handles AtomicBoolean and any other id handles AtomicInteger. A value of the other
         // type throws ClassCastException.
         switch (this.id) {
@@ -24,7 +24,7 @@ public final class AtomicTypeAdapter extends ValueConverter {
     }
 
     @Override
-    public final Object readValue(JsonReader in) {
+    public final Object readValue(ValueReader in) {
         Object atomicValue;
         switch (this.id) {
             case 0:

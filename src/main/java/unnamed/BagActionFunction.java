@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
@@ -36,7 +38,7 @@ public final class BagActionFunction implements Function2 {
         String str = this.text;
         switch (i) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // z1 is false only when the two low bits equal 2. For example, 2 gives false,
                 // while 0, 1 and 3 give true. i2 takes the lowest bit.
@@ -53,7 +55,7 @@ public final class BagActionFunction implements Function2 {
                 return unit;
             }
             case 1:
-                BagTabTitles.tabTitle(str, (ComposerHandle) obj, ChangedFlags.update(1));
+                BagTabTitles.tabTitle(str, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             case 2: {
                 ClickableViewHolder holder = (ClickableViewHolder) obj;
@@ -87,7 +89,7 @@ public final class BagActionFunction implements Function2 {
                 return unit;
             }
             default:
-                ColorUtil.personalNobleGiftItem(str, (ComposerHandle) obj, ChangedFlags.update(7));
+                ColorUtil.personalNobleGiftItem(str, (Composer) obj, ChangedFlags.update(7));
                 return unit;
         }
     }

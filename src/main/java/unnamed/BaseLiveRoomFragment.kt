@@ -145,7 +145,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     fun checkOverlayPermission() {
         // getString and childFragmentManager below need an attached fragment, so an invalid
         // fragment leaves without doing anything.
-        if (FragmentGuard.isInvalid(this)) {
+        if (ViewUtils2.isUnavailable(this)) {
             return
         }
 
@@ -165,7 +165,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         }
 
         // 确认弹框
-        val popWindowLoader = ConfirmDialogBuilder()
+        val popWindowLoader = ConfirmDialog()
 
         popWindowLoader.title = getString(R.string.room_love_tip)
         popWindowLoader.content = getString(R.string.room_open_zoom_permission)

@@ -280,7 +280,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             rankingTop1 = null;
                         }
                         int defaultValue = AnchorPkRoomPendant.DEFAULT_VALUE;
-                        AnchorPkPendantBinding binding = anchorPkRoomPendant.binding;
+                        AnchorPkViewPendantBinding binding = anchorPkRoomPendant.binding;
                         Function1 listener = anchorPkRoomPendant.listener;
                         if (listener != null) {
                             // The listener learns whether the pendant will show content before the
@@ -319,8 +319,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             firstUser = null;
                         }
                         if (firstUser != null) {
-                            AnchorPkPendantBinding binding2 = anchorPkRoomPendant.binding;
-                            AnchorPkPendantBinding pendantBinding = anchorPkRoomPendant.binding;
+                            AnchorPkViewPendantBinding binding2 = anchorPkRoomPendant.binding;
+                            AnchorPkViewPendantBinding pendantBinding = anchorPkRoomPendant.binding;
                             // 8 is View.GONE and 0 is View.VISIBLE.
                             binding2.topOneLayout.setVisibility(8);
                             PkAnchorInfo pkAnchorInfo5 = (PkAnchorInfo) apiResponse.getData();
@@ -361,7 +361,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             // Neither a top-1 entry nor a first-schedule user: report false and
                             // hide both layouts.
                             Function1 listener3 = anchorPkRoomPendant.listener;
-                            AnchorPkPendantBinding binding3 = anchorPkRoomPendant.binding;
+                            AnchorPkViewPendantBinding binding3 = anchorPkRoomPendant.binding;
                             if (listener3 != null) {
                                 listener3.invoke(Boolean.FALSE);
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -47,6 +48,6 @@ public final class CharmUserClickListener implements View.OnClickListener {
                 return;
             }
         }
-        UserNavigator.openUserHome(context, userId);
+        UserMainV2Activity.Companion.start(context, userId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import kotlin.Unit;
  * Runs one of several stored actions chosen by caseId; the four fields hold that action's
  * arguments, and every path returns Unit.INSTANCE.
  */
-public final class ChatActionLambda implements Invocable {
+public final class ChatActionLambda implements Function0 {
 
     public final Object first;
     public final Object second;
@@ -109,7 +111,7 @@ public final class ChatActionLambda implements Invocable {
                 SheetController controller2 = (SheetController)obj4;
                 CoroutineScope scope = (CoroutineScope)obj3;
                 AnimationHandle animationHandle = (AnimationHandle)obj2;
-                Invocable onComplete = (Invocable)obj;
+                Function0 onComplete = (Function0)obj;
                 SheetPosition position = (SheetPosition)controller2.dragState.currentValue.getValue();
                 SheetPosition position2 = SheetPosition.Expanded;
                 // Only an expanded sheet with a partially expanded anchor takes the two-task path,

@@ -132,7 +132,7 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
      * Self messages show the right avatar and sit at the end of the row; others show the left
      * avatar and sit at the start.
      */
-    public static void bindMessageItem(Context context, MessageViewHolder viewHolder, MessageInfo messageInfo, boolean isBubbleShow){
+    public static void bindMessageItem(Context context, ClickableViewHolder viewHolder, MessageInfo messageInfo, boolean isBubbleShow){
           ((TextView)viewHolder.itemView.findViewById(R.id.timeTv)).setVisibility(messageInfo.isShowTime() ?View.VISIBLE:View.GONE);
           ((TextView)viewHolder.itemView.findViewById(R.id.timeTv)).setText(TimeFormatter.formatMessageTime(messageInfo.getMsgTime() *1000L,System.currentTimeMillis()));
           UserAvatarFrameWearView leftImgView = viewHolder.itemView.findViewById(R.id.leftImg);

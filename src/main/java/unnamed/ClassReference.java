@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import kotlin.jvm.internal.Reflection;
 import java.lang.reflect.Constructor;

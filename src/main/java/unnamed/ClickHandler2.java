@@ -90,7 +90,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                               throw null;
                         }
 
-                        Iterable items = RecyclerViewUtils.adapterOf(binding.rv).getItems();
+                        Iterable items = RecyclerViewUtils.adapterOf(binding.rv).items;
                         if (items != null) {
                               for (Object item : items) {
                                     Country country = (Country)item;

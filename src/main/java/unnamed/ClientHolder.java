@@ -389,7 +389,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     }
 
     public ScreenState currentState() {
-        return (ScreenState) ((MutableStateBox) this.second).getValue();
+        return (ScreenState) ((androidx.compose.runtime.MutableState) this.second).getValue();
     }
 
     /**
@@ -642,7 +642,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      */
     public ClientHolder(String countryCodes) {
         this.kind = 28;
-        this.first = TextChecks.contains(countryCodes, ",", false) ? TextReplace.replace(countryCodes, ",", " ") : countryCodes;
+        this.first = CharSequenceUtils.containsText(countryCodes, ",", false) ? TextReplace.replace(countryCodes, ",", " ") : countryCodes;
     }
 
     public ClientHolder(DispatchSource source) {

@@ -125,7 +125,7 @@ public final class CommonUtils {
      */
     public static Object invokeSuspendBlock(SuspendBlock block, Object value, Continuation3 completion) {
         CoroutineContext context = completion.getContext();
-        ContinuationImpl2 interceptedContinuation = context == EmptyContext.instance
+        ContinuationImpl2 interceptedContinuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? new ThrowOnFailureSuspend(completion) : new SuspendContinuation(completion, context);
         AppHelpers.checkFunctionArity(2, block);
         return block.invoke(value, interceptedContinuation);
@@ -234,7 +234,7 @@ public final class CommonUtils {
             return ((ContinuationImpl2) block).create(continuation, continuation2);
         }
         CoroutineContext context = continuation2.getContext();
-        if (context == EmptyContext.instance) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new UninterceptedContinuation(continuation2, continuation, block);
         }
         return new UninterceptedContextContinuation(continuation2, context, block, continuation);
@@ -1808,8 +1808,9 @@ public final class CommonUtils {
             if (!hideClear) {
                 composerImpl.startReplaceGroup(1105926905);
                 boolean hasText = fieldValue.annotated.text.length() > 0;
-                EnterAnim enter = Fades.fadeIn();
-                ExitAnim exit = Fades.fadeOut();
+                // fadeIn()/fadeOut() with Compose's defaults: a spring at medium-low stiffness, from and to alpha 0.
+                androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 AnimatedShow.show(hasText, boxScope.align(root, Alignments.trailingAlignment), enter, exit, null,
                         SharedOps.composableLambda(790520724, new ClearAction(onValueChange, 0), composerImpl), composerImpl, 200064);
             } else {
@@ -2533,7 +2534,7 @@ public final class CommonUtils {
                     String.format("multipart/form-data; boundary=%s", Arrays.copyOf(new Object[]{GraphApiRequest.boundary}, 1)));
         }
         URL url = connection.getURL();
-        HashSet hashSet = FacebookSdk.INSTANCE;
+        Object hashSet = FacebookSdk.INSTANCE;
         synchronized (hashSet) {
         }
         synchronized (hashSet) {
@@ -2746,7 +2747,7 @@ public final class CommonUtils {
                         imageView = null;
                     }
                     if (imageView != null) {
-                        WearViewBinding binding = imageView.binding;
+                        CommonWearUserAvatarFrameBinding binding = imageView.binding;
                         LiveAvatarFrame theTopImg = imageView.avatarFrame;
                         if (theTopImg != null) {
                             binding.wearAnim.setVisibility(0);
@@ -2786,7 +2787,7 @@ public final class CommonUtils {
                         imageView = null;
                     }
                     if (imageView != null) {
-                        WearViewBinding binding2 = imageView.binding;
+                        CommonWearUserAvatarFrameBinding binding2 = imageView.binding;
                         binding2.wearAnim.setVisibility(View.GONE);
                         binding2.wearAnim.setFrameWear(null);
                     }
@@ -2815,7 +2816,7 @@ public final class CommonUtils {
         try {
             Signature instance = Signature.getInstance("SHA256withRSA");
             instance.initVerify(publicSignature);
-            byte[] plainText = signedString.getBytes(TextCharsets.defaultCharset);
+            byte[] plainText = signedString.getBytes(Charsets2.utf8);
             instance.update(plainText);
             byte[] b = Base64.decode(signature, 8);
             return instance.verify(b);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeStyleKt {
     /**
      * One cached map per fillMax value, each holding a policy for all nine alignments, so lookups
@@ -15,7 +17,7 @@ public abstract class ComposeStyleKt {
     }
 
     // Emits a layout node without content that uses the default style as its measure policy.
-    public static final void emptyBox(ComposableEffect modifier, ComposerHandle composer, int changed) {
+    public static final void emptyBox(ComposableEffect modifier, Composer composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(-211209833);
         int dirty;

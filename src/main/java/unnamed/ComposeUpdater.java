@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -31,15 +33,32 @@ import kotlin.reflect.KTypeProjection;
  * Helpers that the layouts and start-up code share. Most are the node updates of a layout's
  * update block (Compose's Updater.set and Updater.init, which Java can't call by name; qf7 does
  * the work); the rest are the app's cache folders, JSON and Bundle conversions and animation
- * spec defaults.
+ * spec defaults. It is also the base of ViewUtilsCompat: the view-property calls that
+ * transitions make, which that class implements.
  */
-public final class ComposeUpdater {
+public abstract class ComposeUpdater {
 
     /** Event names already handled once; filled by the event processors. */
     public static final HashSet processedEvents = new HashSet();
 
-    private ComposeUpdater() {
+    protected ComposeUpdater() {
     }
+
+    // ---- the view-property calls of transitions (ViewUtilsCompat implements them) ----
+
+    /** View.mViewFlags, looked up once on API 28 for setTransitionVisibility. */
+    protected static java.lang.reflect.Field viewFlagsField;
+    protected static boolean viewFlagsFieldFetched;
+
+    public abstract void setAnimationMatrix(View view, Matrix matrix);
+
+    public abstract void setLeftTopRightBottom(View view, int left, int top, int right, int bottom);
+
+    public abstract void setTransitionVisibility(int visibility, View view);
+
+    public abstract void transformMatrixToGlobal(View view, Matrix matrix);
+
+    public abstract void transformMatrixToLocal(View view, Matrix matrix);
 
     // ---- Updater.set: hands value to setter when the node is new or the value changed ----
 

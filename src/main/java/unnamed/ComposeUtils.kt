@@ -1,8 +1,11 @@
 @file:JvmName("ComposeUtils")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.pager.PagerState
 import android.content.Context
 import android.os.Build
@@ -28,6 +31,7 @@ import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -406,20 +410,20 @@ fun DrawPrivilegeContainer(
         val keyHash = realComposer.compoundKeyHash
         val localMap = realComposer.currentCompositionLocalMap
         val materialized = applyModifierWithGroup(realComposer, roleModifier)
-        val factory = eq0.b
+        val factory = ComposeUiNode.Constructor
         realComposer.startReusableNode()
         if (realComposer.inserting) {
             realComposer.createNode(factory)
         } else {
             realComposer.useNode()
         }
-        qf7.h0(realComposer, eq0.f, boxPolicy)
-        qf7.h0(realComposer, eq0.e, localMap)
-        val setKeyHash = eq0.g
+        qf7.h0(realComposer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        qf7.h0(realComposer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (realComposer.inserting || !Intrinsics.areEqual(realComposer.rememberedValue(), keyHash)) {
             qf7.K(realComposer, keyHash, setKeyHash)
         }
-        qf7.h0(realComposer, eq0.d, materialized)
+        qf7.h0(realComposer, ComposeUiNode.SetModifier, materialized)
         // Disabled uses the d color for content, just as the container above uses c instead of a.
         val contentColor = if (enabled) colors.b else colors.d
         // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
@@ -572,22 +576,22 @@ fun ShowDressIndicators(
         val columnKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val columnLocals = realComposer.currentCompositionLocalMap
         val columnModifier = applyModifierWithGroup(realComposer, fillWidth)
-        val factory = eq0.b
+        val factory = ComposeUiNode.Constructor
         realComposer.startReusableNode()
         if (realComposer.inserting) {
             realComposer.createNode(factory)
         } else {
             realComposer.useNode()
         }
-        val setMeasurePolicy = eq0.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         qf7.h0(realComposer, setMeasurePolicy, columnPolicy)
-        val setLocals = eq0.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         qf7.h0(realComposer, setLocals, columnLocals)
-        val setKeyHash = eq0.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         qf7.K(realComposer, columnKeyHash, setKeyHash)
-        val applyKeyHash = eq0.h
+        val applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         qf7.f0(realComposer, applyKeyHash)
-        val setModifier = eq0.d
+        val setModifier = ComposeUiNode.SetModifier
         qf7.h0(realComposer, setModifier, columnModifier)
         val rowPolicy = vp5.a(aa2.a, Alignment.CenterVertically, realComposer, 48)
         val rowKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
@@ -703,21 +707,21 @@ fun ShowDressPreview(
         val keyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val localMap = realComposer.currentCompositionLocalMap
         val boxModifier = applyModifierWithGroup(realComposer, modifier)
-        val factory = eq0.b
+        val factory = ComposeUiNode.Constructor
         realComposer.startReusableNode()
         if (realComposer.inserting) {
             realComposer.createNode(factory)
         } else {
             realComposer.useNode()
         }
-        qf7.h0(realComposer, eq0.f, boxPolicy)
-        qf7.h0(realComposer, eq0.e, localMap)
-        qf7.K(realComposer, keyHash, eq0.g)
-        qf7.f0(realComposer, eq0.h)
-        qf7.h0(realComposer, eq0.d, boxModifier)
+        qf7.h0(realComposer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        qf7.h0(realComposer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        qf7.K(realComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        qf7.f0(realComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        qf7.h0(realComposer, ComposeUiNode.SetModifier, boxModifier)
         val type = dress.type
         val baseModifier = Modifier
-        val imageScale = gv0.b
+        val imageScale = ContentScale.Fit
         when (type) {
             "ROOM_ENTER_SHOW" -> {
                 realComposer.startReplaceGroup(396733744)
@@ -745,7 +749,7 @@ fun ShowDressPreview(
             else -> {
                 realComposer.startReplaceGroup(397317071)
                 val imageUrl = dress.imageUrl
-                hr6.f(c66.b, imageUrl, null, 0, gv0.e, false, false, realComposer, 12779526, 92)
+                hr6.f(c66.b, imageUrl, null, 0, ContentScale.Inside, false, false, realComposer, 12779526, 92)
                 realComposer.endReplaceGroup()
             }
         }
@@ -906,7 +910,7 @@ fun createMeasuredItem(
 }
 
 fun computeDotBounds(
-    density: a45,
+    density: Density,
     offset: Int,
     transformedText: mt6,
     layoutResult: po6?,
@@ -919,7 +923,7 @@ fun computeDotBounds(
     } else {
         ch5.e
     }
-    val cursorWidth = density.m0(2.0f)
+    val cursorWidth = with(density) { Dp(2.0f).roundToPx() }
     val left = rect.a
     // In RTL the span is mirrored against width. Width 100, left 10 and cursor width 2 give 88 to
     // 90; LTR gives 10 to 12.
@@ -1055,7 +1059,7 @@ fun isSpecialDevice(context: Context): Boolean {
 
 fun createTrackedState(source: Function2<Any?, Any?, Any?>, onChange: Function1<Any?, Any?>): zl2 {
     val wrapped = u6(source, 22)
-    bw6.n(1, onChange)
+    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(onChange, 1)
     return zl2(29, wrapped, onChange)
 }
 

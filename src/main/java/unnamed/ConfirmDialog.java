@@ -63,6 +63,14 @@ public class ConfirmDialog extends DialogFragment {
         }
     }
 
+    public void addColoredButton(int color, String text) {
+        addButton(color, text);
+    }
+
+    public void addCancelButton(String text) {
+        setCancelText(text);
+    }
+
     public void setCancelText(String text) {
         setButton(0, text, null);
     }

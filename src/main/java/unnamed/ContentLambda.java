@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         // Sets the low bit of the stored mask before it is passed on, so a restart does not reuse
         // the mask unchanged.
         int flags = AnalyticsHolder.updateChangedFlags(this.changed | 1);

@@ -159,7 +159,7 @@ public abstract class CountrySelectUi {
       // The action lambda is rebuilt when loaderProvider changes or on first composition.
       int providerChanged = providerFlags != 4 && !composer2.i(loaderProvider) ? 0 : 1;
       Object object = composer2.M();
-      EmptyValue empty = EmptyMarker.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       if (providerChanged != 0 || object == empty) {
         object = new ModelAction(loaderProvider, 17);
         composer2.j0(object);

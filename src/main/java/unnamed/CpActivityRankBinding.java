@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.cp_activity_rank: the root and each view that the code reads.
+ * View binding for R.layout.main_splash_cp_activity_rank: the root and each view that the code reads.
  */
 public final class CpActivityRankBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -54,7 +54,7 @@ public final class CpActivityRankBinding implements HasRoot {
 
     public static CpActivityRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.cp_activity_rank, parent, false);
+        View view = inflater.inflate(R.layout.main_splash_cp_activity_rank, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -6,15 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.user_modules.UserCpView;
 
 /**
  * View binding for R.layout.cp: the root and each view that the code reads.
  */
 public final class CpBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final UserCpView cpView;
 
-    public CpBinding(LinearLayout rootView) {
+    public CpBinding(LinearLayout rootView, UserCpView cpView) {
         this.rootView = rootView;
+        this.cpView = cpView;
     }
 
     @Override
@@ -39,7 +42,8 @@ public final class CpBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static CpBinding bind(View view) {
-        return new CpBinding((LinearLayout) view);
+        UserCpView cpView = require(view, R.id.cpView);
+        return new CpBinding((LinearLayout) view, cpView);
     }
 
     /**
@@ -47,5 +51,13 @@ public final class CpBinding implements HasRoot {
      */
     public static CpBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.DataUiState;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Announces the deleted id on the delCpKey channel first, then posts a success state carrying the
  * row index.
  */
-public final class CpKeyDeleteCallback implements Lambda1 {
+public final class CpKeyDeleteCallback implements Function1 {
     public final long cpKeyId;
     public final ListDataState viewModel;
     public final int index;

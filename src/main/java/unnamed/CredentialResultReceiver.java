@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -82,7 +84,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                           if (resultCode == 0) {
                               error.value = new CredentialExceptionType("activity is cancelled by the user.", 0);
                           }
-                          Invokable task = new SwitchLambda(dispatch, error);
+                          Function0 task = new SwitchLambda(dispatch, error);
                           CredentialProviderPlayServicesImpl.Companion.getClass();
                           // Delivery happens only while the signal is not cancelled. Every
                           // delivery below repeats this check against the controller's current
@@ -181,7 +183,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                           if (resultCode == 0) {
                               error.value = new CredentialExceptionType("activity is cancelled by the user.", 0);
                           }
-                          Invokable task = new SwitchLambda(dispatch, error);
+                          Function0 task = new SwitchLambda(dispatch, error);
                           CredentialProviderPlayServicesImpl.Companion.getClass();
                           if (!CancellationChecks.isCancelled(signal)) {
                               task.invoke();

@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.LongPressResult.Canceled as LongPressCanceled
+import unnamed.LongPressResult.Released as LongPressReleased
+import unnamed.LongPressResult.Success as LongPressSuccess
 
 // One tap gesture: press, optional long press, and an optional second tap for double tap
 suspend fun AwaitPointerEventScope.detectTapGesture(

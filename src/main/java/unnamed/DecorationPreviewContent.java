@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeDress;
 
@@ -110,7 +111,7 @@ public final class DecorationPreviewContent implements Function3 {
             SvipLevelConfig config = (SvipLevelConfig) levelConfigs.get(level);
             // background preview for the level, falling back to the first level's preview
             wm.d(PainterResources_androidKt.painterResource(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, rq, 0), "",
-                    fillMaxSize, null, gv0.d, 0.0F, null, rq, 25016, 104);
+                    fillMaxSize, null, ContentScale.Companion.getFillWidth(), 0.0F, null, rq, 25016, 104);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, rq, 48);
             int columnHash = Long.hashCode(rq.getCompositeKeyHashCode());

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies default creation extras from an owner that is resolved lazily on each call.
  */
-public final class DefaultCreationExtrasProvider3 extends Lambda2 implements Function0 {
+public final class DefaultCreationExtrasProvider3 extends kotlin.jvm.internal.Lambda implements Function0 {
     public final LazyValue2 owner;
 
     public DefaultCreationExtrasProvider3(LazyValue2 owner) {

@@ -104,24 +104,24 @@ public final class DeferredAction implements Function0 {
                 ViewAction onEmojiClick = new ViewAction(chatInputEmojiView, 6);
                 // There are three pages, with emoji types 0, 1 and 2, and all share one click
                 // handler. The list order is the page order.
-                EmojiPageFragment[] pages = new EmojiPageFragment[3];
-                EmojiPageFragment firstPage = new EmojiPageFragment();
+                SelectionController[] pages = new SelectionController[3];
+                SelectionController firstPage = new SelectionController();
                 Bundle bundle = new Bundle();
                 bundle.putInt("emojiTypeKey", 0);
                 firstPage.setArguments(bundle);
-                firstPage.onEmojiClick = onEmojiClick;
+                firstPage.callback = onEmojiClick;
                 pages[0] = firstPage;
-                EmojiPageFragment secondPage = new EmojiPageFragment();
+                SelectionController secondPage = new SelectionController();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("emojiTypeKey", 1);
                 secondPage.setArguments(bundle2);
-                secondPage.onEmojiClick = onEmojiClick;
+                secondPage.callback = onEmojiClick;
                 pages[1] = secondPage;
-                EmojiPageFragment thirdPage = new EmojiPageFragment();
+                SelectionController thirdPage = new SelectionController();
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("emojiTypeKey", 2);
                 thirdPage.setArguments(bundle3);
-                thirdPage.onEmojiClick = onEmojiClick;
+                thirdPage.callback = onEmojiClick;
                 pages[2] = thirdPage;
                 return CollectionUtils.listOf(pages);
             }

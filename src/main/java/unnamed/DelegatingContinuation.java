@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
@@ -33,5 +34,11 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
     @Override
     public void resumeWith(Object result) {
         this.delegate.resumeWith(result);
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        // No source position is recorded for this frame.
+        return null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,10 +11,10 @@ import kotlin.Unit;
 /**
  * Holds every argument of one gradient-button call so the composer can run it again later.
  */
-public final class DelegatingInvoker implements Lambda2 {
+public final class DelegatingInvoker implements Function2 {
     public final Modifier2 modifier;
     public final String text;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final long startColor;
     public final long endColor;
     public final boolean enabled;
@@ -20,7 +24,7 @@ public final class DelegatingInvoker implements Lambda2 {
     public final int changed;
     public final int defaults;
 
-    public DelegatingInvoker(Modifier2 modifier, String text, Lambda0 onClick, long startColor, long endColor, boolean enabled, long textColor, long fontSize, ButtonStyle style, int changed, int defaults) {
+    public DelegatingInvoker(Modifier2 modifier, String text, Function0 onClick, long startColor, long endColor, boolean enabled, long textColor, long fontSize, ButtonStyle style, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -12,9 +13,11 @@ import com.evmebex.noffa.R;
  */
 public final class DialogWebBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final WebView webView;
 
-    public DialogWebBinding(LinearLayout rootView) {
+    public DialogWebBinding(LinearLayout rootView, WebView webView) {
         this.rootView = rootView;
+        this.webView = webView;
     }
 
     @Override
@@ -39,7 +42,8 @@ public final class DialogWebBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static DialogWebBinding bind(View view) {
-        return new DialogWebBinding((LinearLayout) view);
+        WebView webView = require(view, R.id.webView);
+        return new DialogWebBinding((LinearLayout) view, webView);
     }
 
     /**
@@ -47,5 +51,13 @@ public final class DialogWebBinding implements HasRoot {
      */
     public static DialogWebBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -522,7 +523,7 @@ public final class DispatchFunction2 implements Function1 {
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ModalSheetState modalSheetState = (ModalSheetState) this.second;
-                Invokable0 onHidden = (Invokable0) this.third;
+                Function0 onHidden = (Function0) this.third;
                 float target = (Float) p1;
                 // The completion callback runs however the animation job ends, including on
                 // cancellation.
@@ -614,7 +615,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 21: {
                 Function1 onComplete = (Function1) this.first;
-                Invokable0 onCleared = (Invokable0) this.second;
+                Function0 onCleared = (Function0) this.second;
                 MutableValue state = (MutableValue) this.third;
                 TextFieldValue playbackTarget = (TextFieldValue) p1;
                 String text = playbackTarget.inputs.text;
@@ -1361,7 +1362,7 @@ public final class DispatchFunction2 implements Function1 {
                         }
                         TaggedPair pair = (TaggedPair) match;
                         if (pair != null) {
-                            Invokable0 callback = (Invokable0) pair.second;
+                            Function0 callback = (Function0) pair.second;
                             if (callback != null) {
                                 callback.invoke();
                             }

@@ -31,6 +31,10 @@ import java.net.URL
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Placeable as b45
+import androidx.compose.ui.layout.Placeable.PlacementScope as a45
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Recomposer
@@ -77,8 +81,8 @@ class DispatchLambda2(
                     list.forEach { item ->
                         val (mask, hasUnsafeKeys) = item as Pair<*, *>
                         val alignedPlaceValue =
-                            if (hasUnsafeKeys != null) ((hasUnsafeKeys as Function0<*>).invoke() as bs2).a else 0L
-                        a45.h(d, mask as b45, alignedPlaceValue)
+                            if (hasUnsafeKeys != null) ((hasUnsafeKeys as Function0<*>).invoke() as IntOffset) else IntOffset.Zero
+                        with(d) { (mask as b45).place(alignedPlaceValue) }
                     }
                 }
                 return Unit
@@ -464,26 +468,26 @@ class DispatchLambda2(
                 val d = o1 as a45
                 val wrapSize = b.q
                 val minSize = b.o
-                // b.q chooses between a45.i and a45.g; both receive b.o and b.p converted through
-                // d.m0.
-                if (wrapSize) a45.i(d, c, d.m0(minSize), d.m0(b.p))
-                else a45.g(d, c, d.m0(minSize), d.m0(b.p))
+                // b.q chooses between placeRelative and place; both receive b.o and b.p converted
+                // to whole pixels.
+                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
+                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
                 return Unit
             }
             22 -> {
                 val b = first as yr4
                 val c = second as b45
                 val d = o1 as a45
-                val alignedPlaceValue = (b.o.invoke(d) as bs2).a
+                val alignedPlaceValue = (b.o.invoke(d) as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
                 // The packed value holds x in the high 32 bits and y in the low 32 bits. For
                 // example, 0x0000000A_00000014 gives x = 10 and y = 20. Calling toInt on the
                 // masked low half brings back a negative y.
                 val offsetX = (alignedPlaceValue shr 32).toInt()
                 val offsetY = alignedPlaceValue and 0xFFFFFFFFL
                 if (b.p) {
-                    a45.j(d, c, offsetX, offsetY.toInt())
+                    with(d) { c.placeRelativeWithLayer(offsetX, offsetY.toInt()) }
                 } else {
-                    a45.m(d, c, offsetX, offsetY.toInt(), null, 12)
+                    with(d) { c.placeWithLayer(offsetX, offsetY.toInt()) }
                 }
                 return Unit
             }
@@ -493,8 +497,8 @@ class DispatchLambda2(
                 val d = o1 as a45
                 val wrapSize = b.s
                 val minSize = b.o
-                if (wrapSize) a45.i(d, c, d.m0(minSize), d.m0(b.p))
-                else a45.g(d, c, d.m0(minSize), d.m0(b.p))
+                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
+                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
                 return Unit
             }
             24 -> {

@@ -295,12 +295,12 @@ public final class DispatchingFunction2 implements Function2 {
             if (Modifier.isInterface(UserCrystalPackage.class.getModifiers())) {
                Map factories = adapter.interfaceFactories;
                Object kotlinClass = Reflection.getOrCreateKotlinClass(UserCrystalPackage.class);
-               FunctionTypes.checkArity(2, factory);
+               AppHelpers.checkFunctionArity(2, factory);
                factories.put(kotlinClass, factory);
             } else {
                Map factories = adapter.classFactories;
                Object kotlinClass = Reflection.getOrCreateKotlinClass(UserCrystalPackage.class);
-               FunctionTypes.checkArity(2, factory);
+               AppHelpers.checkFunctionArity(2, factory);
                factories.put(kotlinClass, factory);
             }
 
@@ -450,12 +450,12 @@ public final class DispatchingFunction2 implements Function2 {
             if (Modifier.isInterface(UserStoreBean.class.getModifiers())) {
                Map factories = adapter.interfaceFactories;
                Object kotlinClass = Reflection.getOrCreateKotlinClass(UserStoreBean.class);
-               FunctionTypes.checkArity(2, factory);
+               AppHelpers.checkFunctionArity(2, factory);
                factories.put(kotlinClass, factory);
             } else {
                Map factories = adapter.classFactories;
                Object kotlinClass = Reflection.getOrCreateKotlinClass(UserStoreBean.class);
-               FunctionTypes.checkArity(2, factory);
+               AppHelpers.checkFunctionArity(2, factory);
                factories.put(kotlinClass, factory);
             }
 

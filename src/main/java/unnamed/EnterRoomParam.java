@@ -8,6 +8,11 @@ public final class EnterRoomParam implements Serializable {
     public String password;
     public boolean actionOpenGiftDialog;
 
+    /** Every field at its default: no room yet, source "其他", no password, gift dialog opened. */
+    public EnterRoomParam() {
+        this(null, null, null, 7);
+    }
+
     /**
      * Mask bits pick the defaults. 1 makes roomId null, 2 sets sourceType to "其他", 4 makes
      * password empty, and 0x10 clears actionOpenGiftDialog, which is otherwise true. Bit 8 is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends analytics events for user actions; the events go to Firebase Analytics through
  * AnalyticsHelper.
@@ -15,7 +17,7 @@ public final class EventTracker {
     }
 
     /** Logs event with the parameters that builder fills in; mask bit 2 means no parameters. */
-    public static void track(String event, Lambda1 builder, int mask) {
+    public static void track(String event, Function1 builder, int mask) {
         AnalyticsHelper.logEventWith(event, builder, mask);
     }
 

@@ -22,7 +22,7 @@ public final class FlexibleMeasureNode extends androidx.compose.ui.Modifier.Node
         return requestFactory2.requestSimple(
                 measured.x,
                 measured.y,
-                EmptyMapValue.INSTANCE,
+                kotlin.collections.MapsKt.emptyMap(),
                 new DispatchLambda2(21, this, measured));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatSizeProvider implements DensityConverter {
    public DispatchHolder provider;
    public DrawModifier delegate = DrawDefaults.EMPTY;
@@ -16,7 +18,7 @@ public final class FloatSizeProvider implements DensityConverter {
       return this.delegate.currentDensity().getFontScale();
    }
 
-   public final DispatchHolder createProvider(Lambda1 block) {
+   public final DispatchHolder createProvider(Function1 block) {
       // Each call replaces the stored provider with a new one.
       DispatchHolder holder = new DispatchHolder(18, false);
       holder.callback = block;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatStateVector extends AnimValue {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class FloatStateVector extends StateRecord {
     public float value;
 
     public FloatStateVector(float f, long j) {
@@ -12,13 +15,19 @@ public final class FloatStateVector extends AnimValue {
      * Copies only the float. The argument must be a FloatStateVector, or the cast throws.
      */
     @Override
-    public final void assign(AnimValue animValue) {
+    public final void assign(StateRecord animValue) {
         animValue.getClass();
         this.value = ((FloatStateVector) animValue).value;
     }
 
     @Override
-    public final AnimValue create(long j) {
+    public final StateRecord create(long j) {
         return new FloatStateVector(this.value, j);
+    }
+
+    /** A record for the current snapshot, as the snapshot system asks for. */
+    @Override
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
@@ -14,11 +15,13 @@ import com.privador.library.widget.refresh.HRefreshLayout;
 public final class FragmentEventListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final NoDisplayListView listView;
+    public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
 
-    public FragmentEventListBinding(LinearLayout rootView, NoDisplayListView listView, HRefreshLayout refreshLayout) {
+    public FragmentEventListBinding(LinearLayout rootView, NoDisplayListView listView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.listView = listView;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 
@@ -45,8 +48,9 @@ public final class FragmentEventListBinding implements HasRoot {
      */
     public static FragmentEventListBinding bind(View view) {
         NoDisplayListView listView = require(view, R.id.listView);
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        return new FragmentEventListBinding((LinearLayout) view, listView, refreshLayout);
+        return new FragmentEventListBinding((LinearLayout) view, listView, recyclerView, refreshLayout);
     }
 
     /**

@@ -4,17 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
  * View binding for R.layout.fragment_typed_list: the root and each view that the code reads.
  */
 public final class FragmentTypedListBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
+    public final HRefreshLayout refreshLayout;
 
-    public FragmentTypedListBinding(LinearLayout rootView) {
+    public FragmentTypedListBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @Override
@@ -39,7 +45,9 @@ public final class FragmentTypedListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static FragmentTypedListBinding bind(View view) {
-        return new FragmentTypedListBinding((LinearLayout) view);
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        return new FragmentTypedListBinding((LinearLayout) view, recyclerView, refreshLayout);
     }
 
     /**
@@ -47,5 +55,13 @@ public final class FragmentTypedListBinding implements HasRoot {
      */
     public static FragmentTypedListBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

@@ -30,18 +30,18 @@ public final class GameActionUpdater implements Function1 {
                 // Only the volume path checks that the fragment is still usable; the other paths
                 // read binding directly.
                 if (!DpUtils.isUnavailable(baseBindingFragment)) {
-                    LayoutBinding viewBinding = baseBindingFragment.binding;
+                    HasRoot viewBinding = baseBindingFragment.binding;
                     ((LiveVoiceGameFragmentBinding) viewBinding).gameView.setVolume(intValue);
                 }
                 return unit;
             case 1:
                 VoidValue it = (VoidValue) obj;
-                LayoutBinding viewBinding2 = baseBindingFragment.binding;
+                HasRoot viewBinding2 = baseBindingFragment.binding;
                 ((LiveVoiceGameFragmentBinding) viewBinding2).voiceBottomView.refresh();
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                LayoutBinding viewBinding3 = baseBindingFragment.binding;
+                HasRoot viewBinding3 = baseBindingFragment.binding;
                 LiveVoiceGameView gameView = ((LiveVoiceGameFragmentBinding) viewBinding3).gameView;
                 // true maps to role value 2 and false to 0.
                 int i2 = booleanValue ? 2 : 0;

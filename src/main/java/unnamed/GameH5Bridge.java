@@ -204,7 +204,7 @@ public final class GameH5Bridge {
                 if (liveGameListener != null) {
                     LiveRoomFragment fragment = (LiveRoomFragment) ((LiveGameListenerImpl) liveGameListener).fragment;
                     if (RoomSession.INSTANCE.isHost()) {
-                        ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+                        ConfirmDialog builder = new ConfirmDialog();
                         builder.title = fragment.getHostContext().getString(R.string.close);
                         builder.content = fragment.getHostContext().getString(R.string.finish_game_confirm);
                         builder.addCancelButton(fragment.getHostContext().getString(R.string.cancel));
@@ -214,7 +214,7 @@ public final class GameH5Bridge {
                     } else {
                         Context context = fragment.getHostContext();
                         LiveRoomCallback callback = new LiveRoomCallback(fragment, 1);
-                        ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+                        ConfirmDialog builder = new ConfirmDialog();
                         builder.title = context.getString(R.string.close);
                         builder.content = context.getString(R.string.quit_game_tip);
                         String cancel = context.getString(R.string.cancel);

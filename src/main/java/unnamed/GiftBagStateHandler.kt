@@ -105,7 +105,7 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                 val gift = info.gift
                 name.text = gift.giftName
                 try {
-                    price.text = PriceFormatter.format(gift.giftPrice)
+                    price.text = CoinFormat.format(gift.giftPrice)
                 } catch (e: Throwable) {
                 }
                 ImageLoader.load(holder.context, icon, gift.giftImgUrl, R.color.baseTransColor80, true)

@@ -34,7 +34,7 @@ public final class GiftStarClickListener implements View.OnClickListener {
                     j = wealthStar.getUserId();
                 }
                 UserMainV2Activity.Companion.getClass();
-                UserMainNavigator.open(context, j);
+                UserMainV2Activity.Companion.start(context, j);
                 return;
             default:
                 int defaultValue2 = GiftStarBannerView.DEFAULT_VALUE;
@@ -44,7 +44,7 @@ public final class GiftStarClickListener implements View.OnClickListener {
                     j = charmStar.getUserId();
                 }
                 UserMainV2Activity.Companion.getClass();
-                UserMainNavigator.open(context2, j);
+                UserMainV2Activity.Companion.start(context2, j);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.ui.node.ModifierNodeElement
 
 data class GlideNodeElement(val requestBuilder: ImageRequestBuilder, val contentScale: ContentScaleHolder, val alignment: Alignment, val alpha: Float?, val colorFilter: ShaderHolder?, val requestListener: AppDataHelper?, val draw: Boolean?, val transitionFactory: MultiTaskHelper?, val loadingPlaceholder: DrawableInfo?, val errorPlaceholder: DrawableInfo?) : ModifierNodeElement<ActionOwner>() {

@@ -373,7 +373,7 @@ public abstract class GuildUiHelper {
             int viewModelFlags = dirty & 0xe;
             int refreshChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
             Object rememberedRefresh = composerImpl.rememberedValue();
-            EmptyMarkerValue empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             // Both remembered callbacks are keyed only on the view model. The two rememberedValue
             // reads must stay in this order on every composition.
             if (refreshChanged != 0 || rememberedRefresh == empty) {
@@ -456,7 +456,7 @@ public abstract class GuildUiHelper {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarkerValue empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             // The input state is created once with no key, so it keeps its text even when the view
             // model changes.
             if (rememberedValue == empty) {
@@ -613,7 +613,7 @@ public abstract class GuildUiHelper {
             }
             return (ArrayList) builder.result;
         }
-        return EmptyCollections.EMPTY_LIST;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static final LongPair getViewSize(View view) {
@@ -772,7 +772,7 @@ public abstract class GuildUiHelper {
         List runningAppProcesses;
         // A missing service or a null process list is treated as no processes.
         if (activityManager == null || (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = EmptyCollections.EMPTY_LIST;
+            runningAppProcesses = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList processes = ListUtils.toArrayList(runningAppProcesses);
         ArrayList sameUid = new ArrayList();
@@ -853,8 +853,8 @@ public abstract class GuildUiHelper {
         return j;
     }
 
-    public static MutableStateBox createMutableState(Object obj) {
-        return new MutableStateBox(obj, IntegritySampler.NEVER_EQUAL);
+    public static <T> androidx.compose.runtime.MutableState<T> createMutableState(T obj) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     }
 
     /**

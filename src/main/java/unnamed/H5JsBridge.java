@@ -197,7 +197,7 @@ public final class H5JsBridge {
         try {
             long id = Long.parseLong(userId);
             UserMainV2Activity.Companion.getClass();
-            UserMainNavigator.open(context, id);
+            UserMainV2Activity.Companion.start(context, id);
         } catch (Throwable th) {
         }
     }

@@ -6,6 +6,7 @@ package unnamed
 
 import kotlin.Result.Failure as ResultFailure
 
+import com.ld.smile.pay.PayErrorCode
 import androidx.compose.runtime.snapshots.ObserverHandle
 
 

@@ -16,7 +16,7 @@ public final class IdTokenRequestOptions {
      * throws a NullPointerException via throw null.
      */
     public IdTokenRequestOptions(String str) {
-        this.extraKeys = EmptySets.EMPTY_SET;
+        this.extraKeys = kotlin.collections.SetsKt.emptySet();
         this.primaryParams = CollectionUtils3.createBundle(str);
         this.secondaryParams = CollectionUtils3.createBundle(str);
         this.primaryParams.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);

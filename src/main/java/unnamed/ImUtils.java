@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -1036,8 +1038,8 @@ public abstract class ImUtils {
             long fontSize =
                     TimeUnit2.sp(14);
 
-            ColorToken color =
-                    ColorToken.DEFAULT;
+            FontWeight color =
+                    FontWeight.Companion.getNormal();
 
             TextCard.text(
                     searchKey,
@@ -1230,7 +1232,7 @@ public abstract class ImUtils {
 
             String settingUi = ActivityUtils.stringResource(composer, R.string.search_history_record);
 
-            ColorToken uiut = ColorToken.DEFAULT;
+            FontWeight uiut = FontWeight.Companion.getNormal();
 
             long color1 = TimeUnit2.sp(16);
 

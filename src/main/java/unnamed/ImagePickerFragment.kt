@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.Locale
@@ -42,31 +43,31 @@ class ImagePickerFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // 结果回调
         // 单张图片
-        imageLauncher = registerForActivityResult(MediaContract(0)) { selected ->
-            handleSelectedMedia(selected, false)
+        imageLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { selected ->
+            handleSelectedMedia(listOfNotNull(selected), false)
         }
 
         // 多选
-        registerForActivityResult(PickMediaContract(9)) { uris ->
+        registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(9)) { uris ->
             handleSelectedMedia(uris, false)
         }
 
         // 动态初始化可选项
         for (i in 2..9) {
           // One launcher per selection limit from 2 to 9, keyed by that limit.
-          val contract = PickMediaContract(i)
+          val contract = ActivityResultContracts.PickMultipleVisualMedia(i)
            launcherMap[i] = registerForActivityResult(contract) { uris ->
                 handleSelectedMedia(uris, false)
             }
         }
 
         // 视频
-        videoLauncher = registerForActivityResult(MediaContract(4)) { selected ->
-            handleSelectedMedia(selected, false)
+        videoLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { selected ->
+            handleSelectedMedia(listOfNotNull(selected), false)
         }
 
         // 裁剪结果
-        cameraLauncher = registerForActivityResult(MediaContract(2)) { result ->
+        cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val file = cropFile
             // A crop result is used only when it returned OK and an output file was prepared.
             // Otherwise the pending request is dropped.

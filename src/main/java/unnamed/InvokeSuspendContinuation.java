@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InvokeSuspendContinuation extends ContinuationImpl {
    public SuspendState stateA;
    public SuspendTarget stateB;

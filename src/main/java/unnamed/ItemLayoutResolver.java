@@ -100,7 +100,7 @@ public final class ItemLayoutResolver implements Function2 {
                 // The room id is passed on as its decimal string.
                 FriendRoomInfo roomInfo = (FriendRoomInfo) HolderModels.modelAt((Integer) obj2, holder);
                 RouteNavigator.navigate(holder.context,
-                        new RoomEnterParams(String.valueOf(roomInfo.getRoomId()), "\u5173\u6ce8\u4e0a\u9ea6\u5217\u8868", null, 28),
+                        new EnterRoomParam(String.valueOf(roomInfo.getRoomId()), "\u5173\u6ce8\u4e0a\u9ea6\u5217\u8868", null, 28),
                         false);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.content.Context
 import android.content.Intent
@@ -68,7 +69,7 @@ class ItemRenderer(@JvmField val context: Context, @JvmField val type: Int) : Fu
                 return unit
             }
             2 -> {
-                UserNavigator.openUserPage(context, value as Long?)
+                UserMainV2Activity.start(context, value as Long? ?: 0L)
                 return unit
             }
             3 -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.Unit;
@@ -8,15 +12,15 @@ import kotlin.Unit;
  * Re-invokes a lifecycle effect with the captured arguments. Kind 0 calls r, and every other kind
  * calls h.
  */
-public final class LifecycleEffectComposable implements Lambda2 {
+public final class LifecycleEffectComposable implements Function2 {
     public final int kind;
     public final Object[] args;
     public final LifecycleOwner owner;
-    public final Lambda1 block;
+    public final Function1 block;
     public final int changedBits;
     public final int defaultBits;
 
-    public LifecycleEffectComposable(Object[] args, LifecycleOwner owner, Lambda1 block, int changedBits, int defaultBits, int kind) {
+    public LifecycleEffectComposable(Object[] args, LifecycleOwner owner, Function1 block, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.args = args;
         this.owner = owner;

@@ -34,7 +34,7 @@ suspend fun LifecycleRepeatCoroutine(owner: LifecycleOwner, vh: SvipViewModel, c
                         val stamp: Long = TimeUtils.now()
                         if (inDateLong > stamp) {
                             val duration: Long = inDateLong - stamp
-                            val fdDate: String = FormatUtils.formatDuration(duration)
+                            val fdDate: String = TimeUtils.formatDuration(duration / 1000)
                             val scale: Float = SpUtils.updateDp(context).toFloat()
                             // The base size of 19 is scaled per device. For example, a scale of 3
                             // gives a 57 px span.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlin.Unit;
 
-public final class ListAccessor implements Lambda0 {
+public final class ListAccessor implements Function0 {
     public final int kind;
     public final List list;
 

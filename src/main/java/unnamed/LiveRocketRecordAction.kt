@@ -105,7 +105,7 @@ class LiveRocketRecordAction(val fragment: VoiceRoomFragment, val index: Int) :
                         // "{*}" is a placeholder that LiveRocketRecordTag fills in before the
                         // price. For price 10 and amount 2 the raw text is the label then "({*}10)
                         // *2".
-                        tvName.text = ViewUtils2.format(
+                        tvName.text = EventBus.setSpan(
                             getContext().getString(R.string.chat_message_action_gift) + "({*}" + data.item.price + ") *" + data.item.amount,
                             "{*}",
                             LiveRocketRecordTag(3, fragment, holder)

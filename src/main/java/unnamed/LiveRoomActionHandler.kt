@@ -106,7 +106,7 @@ class LiveRoomActionHandler(
             }
         } else {
             (binding as TeamPkRankDialogBinding).stateView.setState(2)
-            Toasts.show(state.errorMsg)
+            ToastUtils.show(state.errorMsg)
         }
         return Unit
     }

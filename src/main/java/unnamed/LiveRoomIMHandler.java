@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import android.os.SystemClock;
 
 import androidx.lifecycle.MutableLiveData;
@@ -61,11 +63,11 @@ public final class LiveRoomIMHandler implements Observer {
                 try {
                     // Any parse or handler exception ends up in the catch below and is only
                     // logged, so one bad message does not stop the observer.
-                    JsonObjectNode tree = (JsonObjectNode) JsonUtils.getGson().fromJson(JsonObjectNode.class, json);
-                    JsonNode messTypeNode = (JsonNode) tree.members.get("messType");
+                    JsonObject tree = (JsonObject) JsonUtils.getGson().fromJson(JsonObject.class, json);
+                    JsonElement messTypeNode = (JsonElement) tree.get("messType");
                     Integer messType = null;
                     if (messTypeNode != null) {
-                        messType = messTypeNode.asInt();
+                        messType = messTypeNode.getAsInt();
                     }
                     // messType picks the chat payload. A missing field leaves messType null, and
                     // no branch runs.
@@ -107,8 +109,8 @@ public final class LiveRoomIMHandler implements Observer {
                     }
                     // cmd is read independently of messType, so one message can both add chat and
                     // run a group command. A missing cmd counts as 0.
-                    JsonNode cmdNode = (JsonNode) tree.members.get("cmd");
-                    if ((cmdNode != null ? cmdNode.asInt() : 0) > 0) {
+                    JsonElement cmdNode = (JsonElement) tree.get("cmd");
+                    if ((cmdNode != null ? cmdNode.getAsInt() : 0) > 0) {
                         LiveScreenMessageViewModel.handleGroupCommand((BaseIM) JsonUtils.getGson().decode(tree, BaseIM.class));
                     }
                 } catch (Throwable th) {
@@ -461,11 +463,11 @@ public final class LiveRoomIMHandler implements Observer {
                     case 70061: {
                         Object rewardResult = null;
                         try {
-                            JsonObjectNode tree = (JsonObjectNode) JsonUtils.getGson().decode(baseIM.getContent(), JsonObjectNode.class);
+                            JsonObject tree = (JsonObject) JsonUtils.getGson().decode(baseIM.getContent(), JsonObject.class);
                             if (tree != null) {
-                                JsonNode rewardNode = (JsonNode) tree.members.get("rewardImageUrl");
+                                JsonElement rewardNode = (JsonElement) tree.get("rewardImageUrl");
                                 if (rewardNode != null) {
-                                    rewardResult = rewardNode.asString();
+                                    rewardResult = rewardNode.getAsString();
                                 }
                             }
                             if (rewardResult == null) {

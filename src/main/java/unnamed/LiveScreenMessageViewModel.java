@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Keeps live-room screen messages and routes IM, emoji, gift and lucky-gift events onto MessageBus
  * channels.
  */
-public class LiveScreenMessageViewModel extends BaseLiveViewModel {
+public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public boolean isSelf;
 
     /**

@@ -103,7 +103,7 @@ class LiveThemeUpdateCallback(
                 if (data.expireTime > 0) {
                     countdownView.visibility = View.VISIBLE
                     val diff = data.expireTime * 1000L - ServerTime.now()
-                    countdownView.text = DateUtil.millisecondsToSalt(diff)
+                    countdownView.text = TimeUtils.formatDuration(diff / 1000)
                     countdownView.startCountdown(diff, {
                         owner.onThemeBackgroundTimeout(binding)
                     })

@@ -13,7 +13,7 @@ import com.evmebex.noffa.R;
 /**
  * Binding for the live_voice_item_all_event layout; all nine child views are required.
  */
-public final class LiveVoiceEventItemBinding implements LayoutBinding {
+public final class LiveVoiceEventItemBinding implements HasRoot {
     public final ImageView coverImage;
     public final HTextView enterText;
     public final TextView idText;

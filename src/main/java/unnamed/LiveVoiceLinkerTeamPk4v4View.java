@@ -60,7 +60,7 @@ public final class LiveVoiceLinkerTeamPk4v4View extends LinkerLayout {
                                             setLinkerViewList(CollectionUtils.asList(new LinkerItemView[]{item1, item2, item3, item4, item5, item6, item7, item8, itemHost}));
                                             // This layout has no handle views, so an empty list is
                                             // set.
-                                            setLinkerHandeViewList(EmptyListHolder.EMPTY_LIST);
+                                            setLinkerHandeViewList(kotlin.collections.CollectionsKt.emptyList());
                                             return;
                                         }
                                     }

@@ -132,7 +132,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                 if (view.currentLinkerLayout != null) {
                     Iterable linkerViews = view.linkerViews;
                     if (linkerViews == null) {
-                        linkerViews = EmptyCollection.INSTANCE;
+                        linkerViews = kotlin.collections.CollectionsKt.emptyList();
                     }
                     Iterator it = linkerViews.iterator();
                     while (it.hasNext()) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.live_voice_title_online_item: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_view_title_online_item: the root and each view that the code reads.
  */
 public final class LiveVoiceTitleOnlineItemBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -54,7 +54,7 @@ public final class LiveVoiceTitleOnlineItemBinding implements HasRoot {
 
     public static LiveVoiceTitleOnlineItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.live_voice_title_online_item, parent, false);
+        View view = inflater.inflate(R.layout.live_voice_view_title_online_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -38,7 +38,7 @@ public final class LiveVoiceTitleUpdater implements UnaryCallback {
                 return unit;
             }
 
-            LiveVoiceTitleBinding binding = v.viewBind;
+            TitleBinding binding = v.viewBind;
             if (data != null) {
                 boolean isFocused = data.getFocusStatus() == 1;
                 binding.followIcon.setSelected(isFocused);
@@ -76,7 +76,7 @@ public final class LiveVoiceTitleUpdater implements UnaryCallback {
                 if (v.initialized) {
 
                     int currentRank = data.getRank();
-                    LiveVoiceTitleBinding b = v.viewBind;
+                    TitleBinding b = v.viewBind;
 
                     View topLayout = b.topLayout;
                     View mainLayout = b.mainLayout;

@@ -562,7 +562,7 @@ public abstract class LoginScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The switch values come from loginViewModel.loginSwitchFlow, so changes to that flow
             // recompose the buttons below.
-            State switchState = bw6.p(loginViewModel.loginSwitchFlow, composer);
+            State switchState = SnapshotStateKt.collectAsState(loginViewModel.loginSwitchFlow, null, composer, 0, 1);
             Context context = (Context) composer.consume(mb.b);
             Modifier fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));

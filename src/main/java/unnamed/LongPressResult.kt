@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 sealed class LongPressResult {
     object Success : LongPressResult()
 
-    class Released(@JvmField val finalUpChange: PointerInputChange) : LongPressResult()
+    class Released(@JvmField val change: PointerInputChange) : LongPressResult()
 
     object Canceled : LongPressResult()
 }

@@ -19,6 +19,7 @@ import com.evmebex.noffa.business.main.view.dialog.MainDailySignInDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.layout.Placeable as b45
 
 /**
  * One callable whose behaviour is picked by kind; first and second carry per-kind state cast

@@ -14,7 +14,7 @@ import com.evmebex.noffa.R;
  * View binding for main_splash_common_banner. The root must be a ConstraintLayout holding all
  * three child views.
  */
-public final class MainSplashBannerBinding implements LayoutBinding {
+public final class MainSplashBannerBinding implements HasRoot {
     public final ConstraintLayout rootView;
     public final ImageView avatarImg;
     public final TextView nicknameTv;

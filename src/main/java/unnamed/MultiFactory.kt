@@ -699,7 +699,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             i: Int,
             i2: Int,
             z: Boolean,
-            onItemClick: DismissCallback?,
+            onItemClick: Function0<Any?>?,
             callback: ResultCallback?,
             i3: Int
         ) {
@@ -722,7 +722,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
         @JvmStatic
         fun showTimedPickerDialog(
             context: Context,
-            onItemClick: DismissCallback?,
+            onItemClick: Function0<Any?>?,
             callback: ResultCallback?,
             i: Int
         ) {

@@ -423,7 +423,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 Analytics.instance.dismiss()
                 dialog.showResult(state.data as UserSearchInfo?)
                 if (!state.isSuccess) {
-                    Toasts.show(state.errorMsg)
+                    ToastUtils.show(state.errorMsg)
                 }
                 done
             }
@@ -613,7 +613,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                                 cType = try {
                                     val codec = JsonUtils.getGson()
                                     val type = BaseCustomMessage::class.java
-                                    val charset: Charset = TextCharsets.DEFAULT
+                                    val charset: Charset = Charsets2.utf8
                                     (codec.decode(type, String(data, charset)) as BaseCustomMessage).c_type
                                 } catch (e: Throwable) {
                                     -1
@@ -688,7 +688,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val robots = tester.robots
                 if (count >= robots.size) {
                     Analytics.instance.dismiss()
-                    Toasts.show("\u3010\u673a\u5668\u4eba\u8fdb\u623f\u3011\u6210\u529f\uff1a" + successes.size +
+                    ToastUtils.show("\u3010\u673a\u5668\u4eba\u8fdb\u623f\u3011\u6210\u529f\uff1a" + successes.size +
                             ", \u5931\u8d25\uff1a" + (robots.size - successes.size))
                 }
                 done

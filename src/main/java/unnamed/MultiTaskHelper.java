@@ -53,7 +53,7 @@ import java.util.EnumMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, TaskCallback, SuccessContinuation, InstanceSupplier, MapFactory, QrWriter, MediaReaderCallback, FlagValueSource {
+public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, TaskCallback, SuccessContinuation, InstanceProvider, MapFactory, QrWriter, MediaReaderCallback, FlagValueSource {
     public static boolean enabled;
     public static final MultiTaskHelper INSTANCE_KIND_0 = new MultiTaskHelper(0);
     public static final MultiTaskHelper INSTANCE_KIND_1 = new MultiTaskHelper(1);

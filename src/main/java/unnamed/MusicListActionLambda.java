@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicLocalListActivity;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Calls one activity action by caseId: 0 loads data through the permission step, 1 shows the empty
  * state, and any other value requests the permission.
  */
-public final class MusicListActionLambda implements Invocable {
+public final class MusicListActionLambda implements Function0 {
     public final LiveVoiceMusicLocalListActivity activity;
     public final int caseId;
 

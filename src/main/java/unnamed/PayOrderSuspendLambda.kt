@@ -2,6 +2,7 @@
 package unnamed
 
 import com.privador.library.util.http.data.ApiResponse
+import com.ld.smile.pay.PayErrorCode as PayErrorType
 import com.ld.smile.pay.LDPayInfo
 import com.ld.smile.pay.ProductType
 import com.evmebex.module_features.pay.data.bean.CreateOrderRes

@@ -4,22 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.pretty_id_profile: the root and each view that the code reads.
  */
 public final class PrettyIdProfileBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView avatarImage;
+    public final RecyclerView countryRecycler;
+    public final EditText editButton;
     public final EditText editButtonCountry;
     public final EditText editButtonPayWay;
+    public final TextView nicknameText;
+    public final RecyclerView payWayRecycler;
+    public final UserPrettyIDView prettyIdView;
+    public final TextView saveButton;
 
-    public PrettyIdProfileBinding(LinearLayout rootView, EditText editButtonCountry, EditText editButtonPayWay) {
+    public PrettyIdProfileBinding(LinearLayout rootView, ImageView avatarImage, RecyclerView countryRecycler, EditText editButton, EditText editButtonCountry, EditText editButtonPayWay, TextView nicknameText, RecyclerView payWayRecycler, UserPrettyIDView prettyIdView, TextView saveButton) {
         this.rootView = rootView;
+        this.avatarImage = avatarImage;
+        this.countryRecycler = countryRecycler;
+        this.editButton = editButton;
         this.editButtonCountry = editButtonCountry;
         this.editButtonPayWay = editButtonPayWay;
+        this.nicknameText = nicknameText;
+        this.payWayRecycler = payWayRecycler;
+        this.prettyIdView = prettyIdView;
+        this.saveButton = saveButton;
     }
 
     @Override
@@ -44,9 +62,16 @@ public final class PrettyIdProfileBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyIdProfileBinding bind(View view) {
+        ImageView avatarImage = require(view, R.id.avatarImage);
+        RecyclerView countryRecycler = require(view, R.id.countryRecycler);
+        EditText editButton = require(view, R.id.editButton);
         EditText editButtonCountry = require(view, R.id.editButtonCountry);
         EditText editButtonPayWay = require(view, R.id.editButtonPayWay);
-        return new PrettyIdProfileBinding((LinearLayout) view, editButtonCountry, editButtonPayWay);
+        TextView nicknameText = require(view, R.id.nicknameText);
+        RecyclerView payWayRecycler = require(view, R.id.payWayRecycler);
+        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
+        TextView saveButton = require(view, R.id.saveButton);
+        return new PrettyIdProfileBinding((LinearLayout) view, avatarImage, countryRecycler, editButton, editButtonCountry, editButtonPayWay, nicknameText, payWayRecycler, prettyIdView, saveButton);
     }
 
     /**

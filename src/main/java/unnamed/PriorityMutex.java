@@ -3,13 +3,16 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Holds the single active mutation; a newcomer replaces and cancels it unless the newcomer's
  * session compares lower.
  */
 public final class PriorityMutex {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final ErrorSink job = ViewFinder.createDefaultFlag();
+    public final Mutex job = MutexKt.Mutex(false);
 
     public final void mutate(SessionPair mutation) {
         while (true) {

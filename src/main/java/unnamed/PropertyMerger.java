@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -73,26 +74,26 @@ public final class PropertyMerger extends Lambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.index) {
             case 0:
-                // Cases 0 to 5 pass p2 to a setter on the view that ez0.J gets from p1.
-                ez0.J((LayoutNode) p1).setUpdateBlock((Function1) p2);
+                // Cases 0 to 5 pass p2 to a setter on the view holder of the layout node p1.
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setUpdateBlock((Function1) p2);
                 return Unit.INSTANCE;
             case 1:
-                ez0.J((LayoutNode) p1).setReleaseBlock((Function1) p2);
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setReleaseBlock((Function1) p2);
                 return Unit.INSTANCE;
             case 2:
-                ez0.J((LayoutNode) p1).setModifier((Modifier) p2);
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setModifier((Modifier) p2);
                 return Unit.INSTANCE;
             case 3:
-                ez0.J((LayoutNode) p1).setDensity((Density) p2);
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setDensity((Density) p2);
                 return Unit.INSTANCE;
             case 4:
-                ez0.J((LayoutNode) p1).setLifecycleOwner((LifecycleOwner) p2);
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setLifecycleOwner((LifecycleOwner) p2);
                 return Unit.INSTANCE;
             case 5:
-                ez0.J((LayoutNode) p1).setSavedStateRegistryOwner((SavedStateRegistryOwner) p2);
+                ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui()).setSavedStateRegistryOwner((SavedStateRegistryOwner) p2);
                 return Unit.INSTANCE;
             case 6: {
-                final View view = ez0.J((LayoutNode) p1);
+                final View view = ((ViewFactoryHolder) ((LayoutNode) p1).getInteropViewFactoryHolder$ui());
                 // Only ordinals 0 and 1 are mapped, and they match View.LAYOUT_DIRECTION_LTR (0)
                 // and RTL (1); any other ordinal is unreachable.
                 final int ordinal = ((LayoutDirection) p2).ordinal();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Lazy line iterator. At most one line is buffered in nextLine, and endReached stops any further
  * reads once readLine returns null.
  */
-public final class ReaderLineIterator implements Iterator, KotlinMarker {
+public final class ReaderLineIterator implements Iterator, KMappedMarker {
 
     public boolean endReached;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -8,7 +10,7 @@ import java.lang.reflect.Modifier;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class RecyclerConfigurator implements Lambda2 {
+public final class RecyclerConfigurator implements Function2 {
     public final int kind;
     public final RankItemState owner;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
- * Holds one AnimValue node. combine returns null unless an implementation overrides it.
+ * Holds one StateRecord node. combine returns null unless an implementation overrides it.
  */
 public interface Resolver {
-    AnimValue getNode();
+    StateRecord getNode();
 
-    void setNode(AnimValue value);
+    void setNode(StateRecord value);
 
-    default AnimValue combine(AnimValue first, AnimValue second, AnimValue third) {
+    default StateRecord combine(StateRecord first, StateRecord second, StateRecord third) {
         return null;
     }
 }

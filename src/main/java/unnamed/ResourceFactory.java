@@ -131,7 +131,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
         if (mmkv != null) {
             value = mmkv.e(key);
         }
-        if (value != null && !TextChecks.isBlank(value)) {
+        if (value != null && !CharSequenceUtils.isBlank(value)) {
             try {
                 return DefaultSchedulers.getPrimary().parse(type, value);
             } catch (Throwable th) {
@@ -155,7 +155,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
             if (mmkv2 != null) {
                 value = mmkv2.e(key);
             }
-            if (value != null && !TextChecks.isBlank(value)) {
+            if (value != null && !CharSequenceUtils.isBlank(value)) {
                 try {
                     return DefaultSchedulers.getPrimary().parse(type, value);
                 } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -432,7 +434,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_room);
             long titleSize = Logger2.toSp(16);
-            ColorToken semiBold = ColorToken.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long textPrimary = ColorDefaults.textPrimary;
             TextCard.text(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             CommonUtils.verticalSpace(16.0F, composer, 6);
@@ -511,7 +513,7 @@ public abstract class ResultKt {
             int heatMode = HeatFormat.defaultMode;
             String heat = HeatFormat.format(roomInfo.getHeatValue(), null, 6);
             long heatSize = Logger2.toSp(12);
-            ColorToken medium = ColorToken.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextCard.text(heat, null, ColorUtil.fromLong(4294828420L), heatSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             // These two calls close the bar row and then the cover box, in reverse of their
@@ -651,7 +653,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
             String title = StringResolver.stringResource(composer, R.string.search_user);
             long titleSize = Logger2.toSp(16);
-            ColorToken semiBold = ColorToken.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextCard.text(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             CommonUtils.verticalSpace(20.0F, composer, 6);
@@ -754,7 +756,7 @@ public abstract class ResultKt {
             String nickname = friendItemBean.getNickname();
             SvipInfo nicknameSvip = friendItemBean.getSvip();
             int svipLevel = nicknameSvip != null ? nicknameSvip.getLevel() : 0;
-            ColorToken medium = ColorToken.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             ColorUtil.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Logger2.toSp(16), medium, composer, 1769478, 24);
             CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
             AppUtils2.trailingSpacer(16.0F, 1, 432, 1, composer, null);
@@ -1236,9 +1238,9 @@ public abstract class ResultKt {
      * The result works like flags: 1 bold, 2 italic, 3 both, 0 neither. Weights at or above
      * semiBold count as bold, and fontStyle 1 is italic.
      */
-    public static final int typefaceStyle(int fontStyle, ColorToken fontWeight) {
+    public static final int typefaceStyle(int fontStyle, FontWeight fontWeight) {
         int bold;
-        if (fontWeight.compareTo(ColorToken.semiBold) >= 0) {
+        if (fontWeight.compareTo(FontWeight.Companion.getSemiBold()) >= 0) {
             bold = 1;
         } else {
             bold = 0;

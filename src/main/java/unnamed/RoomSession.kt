@@ -25,7 +25,7 @@ class RoomSession {
     /** The request that the enter call was made for. */
     @JvmField var request: EnterRoomParam? = null
 
-    /** A room to enter once the current screen is done with (SvIP upgrade, room switch). */
+    /** A room to enter once the current screen is done with (SVIP upgrade, room switch). */
     @JvmField var enterParam: EnterRoomParam? = null
     @JvmField var nextRoomParam: EnterRoomParam? = null
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 
 import kotlin.coroutines.CoroutineContext;
@@ -64,5 +65,11 @@ public final class SafeContinuation implements Continuation3, CoroutineStackFram
 
     public String toString() {
         return "SafeContinuation for " + delegate;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        // No source position is recorded for this frame.
+        return null;
     }
 }

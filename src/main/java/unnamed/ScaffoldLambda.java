@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -29,7 +31,7 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         int flags = AnalyticsHolder.updateChangedFlags(this.content | 1);
         BaseState.render(this.modifier, this.enabled, this.state, this.colors, this.shape, this.label, composer, flags);
         return Unit.INSTANCE;

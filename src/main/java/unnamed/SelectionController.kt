@@ -6,6 +6,9 @@ class SelectionController : BaseMvvmFragment<BaseViewModel, SvgBinding>() {
     lateinit var emoticonsAdapter: MenuAdapter
     var decoration: ListDecoration? = null
     var emojiType: Int = 0
+    /** The emoji click handler that the chat input hands each page; cleared when the input view detaches. */
+    @JvmField
+    var callback: Function<*>? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
         // If the arguments or the key are missing, the emoji type falls back to 0.

@@ -509,12 +509,12 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
      */
     override fun onError(code: Int, message: String?) {
         LoadingState.instance.hide()
-        Toaster.show("onError（errCode=$code, errMsg=$message）")
+        ToastUtils.show("onError（errCode=$code, errMsg=$message）")
     }
 
     override fun onSuccess(o: Any?) {
         LoadingState.instance.hide()
-        Toaster.show("发送消息成功")
+        ToastUtils.show("发送消息成功")
     }
 
     fun logInfo(msg: String) {

@@ -105,7 +105,7 @@ import kotlin.Unit;
 public class SessionHelper implements PlaybackListener, SelectionListener, SplashRankCallback, Trigger,
         EmojiActionListener, ResponseConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
         OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginLauncher,
-        V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener {
+        V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener, OnMainSplashBannerListener {
     public static volatile SessionHelper instance;
     public static final String[] facebookAppPackages = {
         "com.facebook.katana",
@@ -591,6 +591,17 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public void onRankLoaded(SplashRankBean bean) {
         ((DebugBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).rankPanel.setVisibility(8);
+    }
+
+    // The debug screen's banner preview: when the banner ends or is closed, its panel goes.
+    @Override
+    public void onFinished() {
+        onRankLoaded(null);
+    }
+
+    @Override
+    public void onClose() {
+        onRankLoaded(null);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SnapshotStateRecord extends AnimValue {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class SnapshotStateRecord extends StateRecord {
     public int count;
     public int version;
     public StateContent state;
@@ -11,7 +14,7 @@ public final class SnapshotStateRecord extends AnimValue {
     }
 
     @Override
-    public final void assign(AnimValue animValue) {
+    public final void assign(StateRecord animValue) {
         // All three fields are copied under one lock, so readers holding it never see a mixed
         // record.
         synchronized (PaddingModifiers.lock) {
@@ -22,8 +25,14 @@ public final class SnapshotStateRecord extends AnimValue {
     }
 
     @Override
-    public final AnimValue create(long j) {
+    public final StateRecord create(long j) {
         // A new record takes only the state; count and version start at 0.
         return new SnapshotStateRecord(j, this.state);
+    }
+
+    /** A record for the current snapshot, as the snapshot system asks for. */
+    @Override
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

@@ -32,7 +32,7 @@ public final class StateValueProvider implements Function0 {
             if (value != null) {
                result = value;
             } else {
-               ErrorFactory.illegalState("Required value was null.");
+               Errors.illegalState("Required value was null.");
                SessionCallback.fail();
             }
 
@@ -43,7 +43,7 @@ public final class StateValueProvider implements Function0 {
             if (value != null) {
                result = value;
             } else {
-               ErrorFactory.illegalState("Required value was null.");
+               Errors.illegalState("Required value was null.");
                SessionCallback.fail();
             }
 
@@ -67,7 +67,7 @@ public final class StateValueProvider implements Function0 {
             if (value != null) {
                result = value;
             } else {
-               ErrorFactory.illegalState("Required value was null.");
+               Errors.illegalState("Required value was null.");
                SessionCallback.fail();
             }
 

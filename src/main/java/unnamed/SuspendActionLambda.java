@@ -240,7 +240,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
                      LiveVoiceSoundEffectBean effect = (LiveVoiceSoundEffectBean) item;
                      String fileName = SoundEffectViewModel.fileNameOf(effect.getSoundUrl());
                      MyApp currentApp = MyApp.instance;
-                     String localPath = TextConcat.join(AppContextHolder.getAppContext().getExternalCacheDir() + "/sound_effect", "/", fileName);
+                     String localPath = FileUtils.concat(AppContextHolder.getAppContext().getExternalCacheDir() + "/sound_effect", "/", fileName);
                      // The id is the position plus 10000, so the third item (index 2) gets id
                      // 10002. index is then set back to nextIndex.
                      index += 10000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPriceMode;
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
@@ -98,7 +99,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             BoxKt.Box(jv4.f(c66.c, ColorUtil.color(4281542937L), rp5.a(16.0F)), composerImpl, 0);
             Modifier imageModifier = c66.b(modifier, 1.0F);
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composerImpl, 0), "", imageModifier,
-                    null, gv0.d, 0.0F, null, composerImpl, 25016, 104);
+                    null, ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25016, 104);
             Modifier closeModifier = boxScope.d(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), Alignment.Companion.getTopEnd());
             Function0 onCloseClick = this.onCloseClick;
             boolean changed = composerImpl.changed(onCloseClick);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -321,7 +322,7 @@ public abstract class SvipPageKt {
                     onClick = new TaskRunner(15, currentActions, price);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                ComposeUtils.ShowGradientButton(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
                 composerImpl.endReplaceGroup();
             } else if (1 <= currentSvipId && currentSvipId < level) {
                 composerImpl.startReplaceGroup(1464118005);
@@ -336,7 +337,7 @@ public abstract class SvipPageKt {
                     onClick = new CallbackInvoker(currentActions, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                ComposeUtils.ShowGradientButton(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
                 composerImpl.endReplaceGroup();
             } else if (currentSvipId <= level && activeLevel == level) {
                 composerImpl.startReplaceGroup(1464699410);
@@ -351,7 +352,7 @@ public abstract class SvipPageKt {
                     onClick = new CallbackInvoker(currentActions, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                ComposeUtils.ShowGradientButton(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
                 composerImpl.endReplaceGroup();
             } else {
                 if (currentSvipId <= 0) {
@@ -367,7 +368,7 @@ public abstract class SvipPageKt {
                         onClick = new CallbackInvoker(currentActions, 3);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    dr7.a(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
+                    ComposeUtils.ShowGradientButton(buttonModifier, label, (Function0) onClick, 0L, textColor, false, gradientStart, gradientEnd, null, composerImpl, 14180358, 296);
                 } else {
                     // A stored id above 0 that is neither below the level nor a live renewal draws
                     // no button.
@@ -516,7 +517,7 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, setModifier, boxModifier);
             // Levels with no style entry use the svip1 top background.
             SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, gv0.d,
+            wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillWidth(),
                     0.0F, null, composerImpl, 25016, 104);
             Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), ApiResponseHandler.scaleByScreenWidth(composerImpl, 338));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -137,7 +138,7 @@ public abstract class SvipPrivilegeUi {
             qf7.h0(composerImpl, setLocalMap, imageLocalMap);
             gg0.n(imageKeyHash, composerImpl, setCompositeKeyHash, composerImpl, initNode);
             qf7.h0(composerImpl, setModifier, imageMaterialized);
-            hr6.f(fillMaxSize, dress.getImageUrl(), null, 0, gv0.b, false, false, composerImpl, 12779526, 92);
+            hr6.f(fillMaxSize, dress.getImageUrl(), null, 0, ContentScale.Companion.getFit(), false, false, composerImpl, 12779526, 92);
             // These two calls close the image box and then the outer box, in reverse order of
             // opening.
             composerImpl.endNode();
@@ -494,7 +495,7 @@ public abstract class SvipPrivilegeUi {
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
             // position, because backgroundRes is the first argument of this mf7.J call. For
             // example, 0x20 becomes 0x4.
-            wm.d(PainterResources_androidKt.painterResource(backgroundRes, composerImpl, dirtyAll >> 3 & 0xe), "", fillMaxSize, null, gv0.b, 0.0F, null,
+            wm.d(PainterResources_androidKt.painterResource(backgroundRes, composerImpl, dirtyAll >> 3 & 0xe), "", fillMaxSize, null, ContentScale.Companion.getFit(), 0.0F, null,
                     composerImpl, 25016, 104);
             Modifier columnModifier = c66.b(modifierCompanion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();

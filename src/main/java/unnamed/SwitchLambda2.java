@@ -503,6 +503,6 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final int height = placeable.y;
 		final PlaceAction place = new PlaceAction(placeable, 6);
 		// The size reported is that of the measured placeable, not of minSize.
-		return scope.requestSimple(width, height, EmptyMaps.instance, place);
+		return scope.requestSimple(width, height, kotlin.collections.MapsKt.emptyMap(), place);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationResult;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.Unit;

@@ -81,7 +81,7 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                         // expireTime is in seconds and TimeSync.now() in milliseconds, e.g.
                         // expireTime 1000 gives 1000000 ms minus now.
                         val remaining = item.expireTime * 1000L - TimeSync.now()
-                        countdownView.text = TimeFormat.countdown(remaining)
+                        countdownView.text = TimeFormatter.formatRemaining(remaining)
                         countdownView.startCountdown(remaining, CountdownEndAction(12, presenter, itemBinding))
                     } else {
                         // Stopping the countdown keeps a reused holder from running the previous

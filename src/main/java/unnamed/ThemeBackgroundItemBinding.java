@@ -11,7 +11,7 @@ import com.evmebex.noffa.R;
 import com.privador.library.widget.HCountdownTextView;
 
 /**
- * View binding for R.layout.theme_background_item: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_fragment_theme_background_item: the root and each view that the code reads.
  */
 public final class ThemeBackgroundItemBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -43,7 +43,7 @@ public final class ThemeBackgroundItemBinding implements HasRoot {
 
     public static ThemeBackgroundItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.theme_background_item, parent, false);
+        View view = inflater.inflate(R.layout.live_voice_fragment_theme_background_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

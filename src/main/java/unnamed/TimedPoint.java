@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedPoint extends AnimValue {
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimedPoint extends StateRecord {
     public long timestamp;
 
     public TimedPoint(long x, long y) {
@@ -13,7 +16,7 @@ public final class TimedPoint extends AnimValue {
      * Copies only the timestamp. value must be a TimedPoint, or the cast throws.
      */
     @Override
-    public final void copyFrom(AnimValue value) {
+    public final void assign(StateRecord value) {
         this.timestamp = ((TimedPoint) value).timestamp;
     }
 
@@ -21,7 +24,13 @@ public final class TimedPoint extends AnimValue {
      * Builds a new point at the given time that keeps this timestamp.
      */
     @Override
-    public final AnimValue withTime(long time) {
+    public final StateRecord create(long time) {
         return new TimedPoint(time, this.timestamp);
+    }
+
+    /** A record for the current snapshot, as the snapshot system asks for. */
+    @Override
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }

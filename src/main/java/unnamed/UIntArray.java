@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Read-only Collection over an int array of unsigned values; every mutating method throws
  * UnsupportedOperationException.
  */
-public final class UIntArray implements Collection, KotlinMarker
+public final class UIntArray implements Collection, KMappedMarker
 {
 	public final int[] storage;
 

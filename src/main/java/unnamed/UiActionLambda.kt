@@ -585,7 +585,7 @@ class UiActionLambda(
                 if (bean.time == -1L) {
                     tvTime.text = p1.context.getString(R.string.user_bag_forever)
                 } else {
-                    tvTime.text = TimeFormat.durationText(bean.time)
+                    tvTime.text = TimeFormatter.formatDurationText(bean.time)
                 }
 
                 tvTime.isSelected = bean.isSelect

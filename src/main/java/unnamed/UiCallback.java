@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KType;
 
@@ -54,7 +58,7 @@ import kotlin.Unit;
  * kind selects which callback body runs and what target, first and second must be; a wrong cast
  * throws ClassCastException.
  */
-public final class UiCallback implements Lambda2 {
+public final class UiCallback implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -247,7 +251,7 @@ public final class UiCallback implements Lambda2 {
                 messageInfo.setMsgTime(System.currentTimeMillis() / 1000L);
                 messageInfo.setFromUser(V2TIMManager.getInstance().getLoginUser());
                 messageInfo.setMsgType(48);
-                Lambda1 sendMessageBlock = chatInputExtendControlView.sendMessageBlock;
+                Function1 sendMessageBlock = chatInputExtendControlView.sendMessageBlock;
                 // The message is built in any case but only sent when a send block is set.
                 if (sendMessageBlock != null) {
                     sendMessageBlock.invoke(messageInfo);
@@ -283,7 +287,7 @@ public final class UiCallback implements Lambda2 {
                 String extra = (String) second;
                 // Empty text is dropped without calling onSend.
                 if (text.length() > 0) {
-                    Lambda2 onSend = handler.onSend;
+                    Function2 onSend = handler.onSend;
                     if (onSend != null) {
                         onSend.invoke(text, extra);
                     }
@@ -420,7 +424,7 @@ public final class UiCallback implements Lambda2 {
                 return new ClientHolder(3, sizes, positions);
             }
             case 22: {
-                Lambda2 saver = (Lambda2) target;
+                Function2 saver = (Function2) target;
                 ResultScope scope = (ResultScope) first;
                 List list = (List) saver.invoke(scope, second);
                 int size = list.size();

@@ -193,7 +193,7 @@ public final class UserActionHandler implements Function1 {
                 return unit;
             case 5:
                 LiveVoiceTitleView liveVoiceTitleView = (LiveVoiceTitleView) payload;
-                LiveVoiceTitleBinding liveVoiceTitleBinding = liveVoiceTitleView.viewBind;
+                TitleBinding liveVoiceTitleBinding = liveVoiceTitleView.viewBind;
                 liveVoiceTitleBinding.followImg.setSelected(enabled);
                 liveVoiceTitleBinding.followImg.setImageResource(enabled ? R.mipmap.ic_live_follow_s : followIcon);
                 if (enabled) {

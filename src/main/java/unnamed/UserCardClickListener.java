@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                SwitchCallback callback = new SwitchCallback(seatAction, 29);
-               ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+               ConfirmDialog builder = new ConfirmDialog();
                builder.title = context.getString(R.string.team_pk_room);
                builder.message = context.getString(R.string.team_pk_lower_mic_tip);
                String cancelText = context.getString(R.string.cancel);
@@ -94,7 +95,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(KClassFactory.of(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                ConfirmActionLambda callback = new ConfirmActionLambda(seatAction, 0);
-               ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+               ConfirmDialog builder = new ConfirmDialog();
                builder.title = context.getString(R.string.team_pk_room);
                builder.message = context.getString(R.string.team_pk_lower_mic_tip);
                String cancelText = context.getString(R.string.cancel);
@@ -157,7 +158,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             break;
          }
          case 7: {
-            ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+            ConfirmDialog builder = new ConfirmDialog();
             Context context = dialog.getContext();
             // A null context gives null texts instead of throwing.
             builder.message = context != null ? context.getString(R.string.attention_un_focus) : null;
@@ -170,7 +171,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             break;
          }
          case 8: {
-            ConfirmDialogBuilder builder = new ConfirmDialogBuilder();
+            ConfirmDialog builder = new ConfirmDialog();
             Context context = dialog.getContext();
             builder.message = context != null ? context.getString(R.string.attention_un_focus) : null;
             Context sureContext = dialog.getContext();
@@ -305,7 +306,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                dialog.closeDialog();
                Context context = dialog.getHostContext();
                long userId = dialog.userId;
-               UserMainNavigator.open(context, userId);
+               UserMainV2Activity.Companion.start(context, userId);
             }
             break;
          }

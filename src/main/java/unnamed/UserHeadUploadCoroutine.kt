@@ -34,8 +34,8 @@ suspend fun CoroutineScope.uploadUserHead(path: String, activity: LoginUpdateUse
                 // The three lists stay index-aligned: entry 1 uploads the original as the hd copy.
                 filePathList.add(path)
                 pathList.add("user/head/v2/hd/")
-val fw=FileNameParts.baseName(newFileName[0])
-                hdFillNameList.add(fw+"_hd."+FileNameParts.extension('.',newFileName[0],newFileName[0]))
+val fw=newFileName[0].substringBeforeLast('.')
+                hdFillNameList.add(fw+"_hd."+newFileName[0].substringAfterLast('.', newFileName[0]))
             }
             coroutineContext.ensureActive()
             LoginConfig.upload(filePathList, pathList,hdFillNameList, callback)

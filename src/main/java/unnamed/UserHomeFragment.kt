@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.main.view.activity.MainActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

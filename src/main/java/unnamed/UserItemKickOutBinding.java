@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.user_item_kick_out: the root and each view that the code reads.
+ * View binding for R.layout.user_item_kick_out_detail: the root and each view that the code reads.
  */
 public final class UserItemKickOutBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -54,7 +54,7 @@ public final class UserItemKickOutBinding implements HasRoot {
 
     public static UserItemKickOutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.user_item_kick_out, parent, false);
+        View view = inflater.inflate(R.layout.user_item_kick_out_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Lambda;
 
 import com.evmebex.noffa.debug.DebugStressActivity;

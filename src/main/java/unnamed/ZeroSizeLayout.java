@@ -32,11 +32,11 @@ public final class ZeroSizeLayout implements LayoutResult {
     public final Map getAlignmentLines() {
         switch (this.kind) {
             case 0:
-                return EmptyMapValue.EMPTY;
+                return kotlin.collections.MapsKt.emptyMap();
             case 1:
-                return EmptyMapValue.EMPTY;
+                return kotlin.collections.MapsKt.emptyMap();
             default:
-                return EmptyMapValue.EMPTY;
+                return kotlin.collections.MapsKt.emptyMap();
         }
     }
 

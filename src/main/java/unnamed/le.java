@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 public final class le implements Key {
     public final int b;
@@ -38,6 +39,6 @@ public final class le implements Key {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so hash codes stay consistent with it.
-        return mf7.C(this.b, this.c);
+        return Util.hashCode(this.c, this.b);
     }
 }

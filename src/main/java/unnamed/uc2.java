@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -95,7 +96,7 @@ public final class uc2 extends BitmapTransformation {
     @Override
     public final int hashCode() {
         // The hash covers all four radii, which keeps it consistent with equals.
-        int hash = mf7.B(-2013597734, mf7.A(this.b, 17));
-        return mf7.A(this.e, mf7.A(this.d, mf7.A(this.c, hash)));
+        int hash = Util.hashCode(-2013597734, Util.hashCode(this.b, 17));
+        return Util.hashCode(this.e, Util.hashCode(this.d, Util.hashCode(this.c, hash)));
     }
 }

@@ -33,7 +33,7 @@ import unnamed.ImLoginCallback
 import unnamed.IntCallback
 import unnamed.LanguageUtils
 import unnamed.ResourceFactory
-import unnamed.PickerItem
+import unnamed.BottomItem as PickerItem
 import unnamed.ShakeDetector
 import unnamed.ToastUtils
 import unnamed.AppDataHelper
@@ -163,18 +163,18 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
             // The order must match the pos mapping below: 0 Arabic, 1 English, 2 Chinese.
             val items = listOf(
                 PickerItem().apply {
-                    name = "阿拉伯语"
-                    color = arabicColor
+                    text = "阿拉伯语"
+                    textColor = arabicColor
                 },
 
                 PickerItem().apply {
-                    name = "英文"
-                    color = englishColor
+                    text = "英文"
+                    textColor = englishColor
                 },
 
                 PickerItem().apply {
-                    name = "中文"
-                    color = chineseColor
+                    text = "中文"
+                    textColor = chineseColor
                 }
 
             )

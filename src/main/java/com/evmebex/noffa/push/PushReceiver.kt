@@ -16,7 +16,7 @@ import com.evmebex.noffa.push.data.PushV2Bean
 import unnamed.AppUtils2
 import unnamed.AppDataHelper
 import unnamed.IndexedRunnable
-import unnamed.JsonObjectNode
+import com.google.gson.JsonObject as JsonObjectNode
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.RoomSession
@@ -100,7 +100,7 @@ class PushReceiver:XGPushBaseReceiver() {
     try {
       // A parse or conversion failure is caught below, and the message is dropped silently.
       val msgJsonObject=JsonUtils.getGson().parse(JsonObjectNode::class.java,message.content)as JsonObjectNode
-      val messageType = msgJsonObject.members["messageType"]?.asString()
+      val messageType = msgJsonObject.get("messageType")?.asString
       // A missing or unknown messageType does nothing.
       when (messageType) {
         "ROOM_ACTIVITY_BANNER_SUBSCRIPTION", "MIC" -> {

@@ -4,7 +4,7 @@ package com.evmebex.module_features.pay.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.HttpServiceFactory
+import unnamed.ActivityUtils
 
 /**
  * Built on first access, and SYNCHRONIZED makes concurrent first reads share one instance.
@@ -12,5 +12,5 @@ import unnamed.HttpServiceFactory
 val payApiService: MiddlePayApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolvePayApiService() }
 
 private fun resolvePayApiService(): MiddlePayApiService {
-    return HttpServiceFactory.instance().create(MiddlePayApiService::class.java)
+    return ActivityUtils.getRetrofit().create(MiddlePayApiService::class.java)
 }

@@ -4,11 +4,11 @@ package com.evmebex.noffa.business.live.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.RetrofitFactory
+import unnamed.ActivityUtils
 
 /**
  * Built on first use; SYNCHRONIZED ensures only one proxy is ever created.
  */
 val liveVoiceApiService: LiveVoiceApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    RetrofitFactory.getRetrofit().create(LiveVoiceApiService::class.java)
+    ActivityUtils.getRetrofit().create(LiveVoiceApiService::class.java)
 }

@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.main.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.HttpClient
+import unnamed.ActivityUtils
 
 /**
  * 首页 API 服务实例
@@ -16,5 +16,5 @@ val mainApiService: MainApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { 
  */
 private fun obtainMainApiService(): MainApiService {
     // Runs once. The SYNCHRONIZED lazy makes concurrent first accesses share one instance.
-    return HttpClient.getInstance().createService(MainApiService::class.java)
+    return ActivityUtils.getRetrofit().create(MainApiService::class.java)
 }

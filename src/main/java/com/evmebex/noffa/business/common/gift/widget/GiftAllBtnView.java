@@ -13,7 +13,7 @@ import com.evmebex.noffa.R;
 
 import unnamed.UiActionHandler;
 import unnamed.ClickHandler2;
-import unnamed.SelectCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.GuildUiHelper;
 
 /**
@@ -25,7 +25,7 @@ public final class GiftAllBtnView extends HTextView {
     public float width;
     public boolean currAllSelected;
     public boolean selected;
-    public SelectCallback onSelectBlock;
+    public Function1 onSelectBlock;
 
     // defStyle is a default-argument mask: bit 2 drops attrs.
     public GiftAllBtnView(Context context, AttributeSet attrs, int defStyle) {
@@ -60,7 +60,7 @@ public final class GiftAllBtnView extends HTextView {
         setSelected(allSelected);
     }
 
-    public final SelectCallback getOnSelectBlock() {
+    public final Function1 getOnSelectBlock() {
         return this.onSelectBlock;
     }
 
@@ -114,7 +114,7 @@ public final class GiftAllBtnView extends HTextView {
         invalidate();
     }
 
-    public final void setOnSelectBlock(SelectCallback block) {
+    public final void setOnSelectBlock(Function1 block) {
         this.onSelectBlock = block;
     }
 }

@@ -48,7 +48,7 @@ import unnamed.GiftBagFragment;
 import unnamed.IntParser;
 import unnamed.GuildUiHelper;
 import unnamed.ListHelper;
-import unnamed.PagerNavigator;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import unnamed.BaseFragment;
 
 /**
@@ -259,7 +259,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         ViewPager2 viewPager = giftNewPanelBinding.viewPager;
         MagicIndicator magicIndicator = giftNewPanelBinding.indicator;
         if (indicator.getNavigator() != null) {
-            PagerNavigator navigator = magicIndicator.getNavigator();
+            IPagerNavigator navigator = magicIndicator.getNavigator();
             CommonNavigator tabNavigator = navigator instanceof CommonNavigator2 ? (CommonNavigator2) navigator : null;
             if (tabNavigator != null) {
                 NavigatorAdapter adapter = tabNavigator.getAdapter();

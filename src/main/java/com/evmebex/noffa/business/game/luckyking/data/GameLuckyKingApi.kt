@@ -4,7 +4,7 @@ package com.evmebex.noffa.business.game.luckyking.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.RetrofitClient
+import unnamed.ActivityUtils
 
 val mGameLuckyKingApiService get() = mGameLuckyKingApiServiceDelegate.value
 
@@ -16,4 +16,4 @@ private val mGameLuckyKingApiServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRO
 }
 
 private fun createGameLuckyKingApiService(): GameLuckyKingApiService =
-    RetrofitClient.getRetrofit().create(GameLuckyKingApiService::class.java)
+    ActivityUtils.getRetrofit().create(GameLuckyKingApiService::class.java)

@@ -29,7 +29,7 @@ import unnamed.LiveVoiceItemAllEventTitleBinding
 import unnamed.MainTabViewModel
 import unnamed.ResourceFactory
 import unnamed.OnDialogClickListener
-import unnamed.RoomJoinParams
+import unnamed.EnterRoomParam
 import unnamed.UserSetViewModel
 import unnamed.buildUserKey
 import unnamed.debounceClick
@@ -255,10 +255,10 @@ class LiveRoomBannerListActivity :
 
                 // Banner click: enter the room
                 ivBanner.debounceClick {
-                    val params = RoomJoinParams()
+                    val params = EnterRoomParam()
                     // Entry uses bean.roomId, not roomInfo.roomId shown in the ID text.
                     params.roomId = bean.roomId
-                    params.source = "Event\u5217\u8868"
+                    params.sourceType = "Event\u5217\u8868"
                     enterRoom(h.context, params, false)
                 }
 
@@ -299,9 +299,9 @@ class LiveRoomBannerListActivity :
                     tvJoin.text = getString(R.string.enter_room)
                     // Enter the room
                     tvJoin.debounceClick {
-                        val params = RoomJoinParams()
+                        val params = EnterRoomParam()
                         params.roomId = bean.roomId
-                        params.source = "Event\u5217\u8868"
+                        params.sourceType = "Event\u5217\u8868"
                         enterRoom(h.context, params, false)
                     }
                 }

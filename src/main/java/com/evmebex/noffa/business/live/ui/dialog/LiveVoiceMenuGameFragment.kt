@@ -13,7 +13,7 @@ import unnamed.LambdaDispatcher2
 import unnamed.LayoutTypeProvider
 import unnamed.LiveVoiceMenuGameBinding
 import unnamed.MenuAdapter
-import unnamed.MenuGameActions
+import unnamed.LiveMenuGameItemBinder as MenuGameActions
 import unnamed.MenuItemClickHandler
 import unnamed.MenuListInitializer
 

@@ -21,7 +21,7 @@ import com.evmebex.noffa.business.login.data.bean.LoginBean
 import com.evmebex.noffa.business.login.data.enums.LoginTypeEnum
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import unnamed.ActivityStack
-import unnamed.HAnalytics
+import unnamed.Analytics
 import unnamed.LoginByEmailScreen
 import unnamed.LoginRepository
 import unnamed.SensitiveInputHelper
@@ -141,7 +141,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
         // The trace and the analytics event are recorded before the request runs, so they fire
         // whatever the login result is.
         LoginTrace.trace(loginType, code, signature)
-        HAnalytics.logEvent("Action_\u767b\u5f55\u6210\u529f", "\u767b\u5f55\u65b9\u5f0f", loginType)
+        Analytics.logEvent("Action_\u767b\u5f55\u6210\u529f", "\u767b\u5f55\u65b9\u5f0f", loginType)
         mViewModel.request(
             { LoginRepository.login(loginType, code, signature) },
             { mViewModel.onLoginSuccess(it, signature, loginType) },

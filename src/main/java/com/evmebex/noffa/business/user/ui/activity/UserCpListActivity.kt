@@ -24,7 +24,6 @@ import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
-import unnamed.UserNavigator
 import unnamed.WindowInsetsHelper
 import unnamed.loadListData
 import unnamed.request
@@ -142,7 +141,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
                     // users[1] is the partner, whose id deleteCpRelation also uses.
                     ivHeadBoyWapp.updateFrame(user.avatarUrl)
                     // Only the partner avatar opens a profile.
-                    ivHeadBoyWapp.setSafeClickListener { UserNavigator.toUserHome(context, user.userId) }
+                    ivHeadBoyWapp.setSafeClickListener { UserMainV2Activity.start(context, user.userId) }
                 }
             }
 

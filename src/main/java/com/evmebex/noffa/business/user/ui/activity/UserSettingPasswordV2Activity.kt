@@ -7,7 +7,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import unnamed.AppDataHelper
 import unnamed.HashUtils
-import unnamed.KeyboardUtils
+import unnamed.CommonUtils
 import unnamed.PreferenceHub
 import unnamed.SettingPasswordBinding
 import unnamed.ToastUtils
@@ -53,7 +53,7 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
         // 设置确认按钮的点击监听
         ViewExtensions.singleClick(mViewBind.sureTv) {
             // 收起键盘并提交
-            KeyboardUtils.hideSoftInput(this)
+            CommonUtils.hideKeyboard(this, window.decorView)
             onCommit()
         }
         // 监听密码输入框的变化

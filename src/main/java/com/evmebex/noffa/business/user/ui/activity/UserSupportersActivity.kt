@@ -14,7 +14,6 @@ import unnamed.ListStateHelper
 import unnamed.SupportersViewModel
 import unnamed.UserActivitySupportersBinding
 import unnamed.UserActivitySupportersItemBinding
-import unnamed.UserHomeLauncher
 import unnamed.toImageUrl
 
 class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySupportersBinding>(0) {
@@ -144,7 +143,7 @@ class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySuppor
         adapter.onClick(R.id.rootView) {
             val item = getModel<Any?>() as UserSupporterItem
             // A missing user opens the home page with id 0.
-            UserHomeLauncher.start(context, item.user?.userId ?: 0L)
+            UserMainV2Activity.start(context, item.user?.userId ?: 0L)
         }
     }
 }

@@ -22,7 +22,7 @@ import unnamed.HBaseViewModel
 import unnamed.ImageLoader
 import unnamed.ClickableViewHolder
 import unnamed.ResourceFactory
-import unnamed.RoomNavigator
+import unnamed.AppHelper
 import unnamed.RoundOutlineProvider
 import unnamed.SvipLevelText
 import unnamed.UserActivityVisitorsListItemBinding
@@ -110,7 +110,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
                         roomId = (visitor.inRoomId ?: 0L).toString()
                         sourceType = "访客列表"
                     }
-                    RoomNavigator.enterRoom(context, param, false)
+                    AppHelper.enterRoom(context, param, false)
                 }
             }
         }

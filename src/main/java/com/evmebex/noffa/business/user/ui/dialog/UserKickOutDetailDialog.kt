@@ -9,7 +9,7 @@ import com.evmebex.noffa.business.user.data.bean.TimeMenuBean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.CacheConfigManager
-import unnamed.GsonFactory
+import unnamed.JsonUtils
 import unnamed.GuildUiHelper
 import unnamed.MenuAdapter
 import unnamed.UserDialogKickOutDetailBinding
@@ -35,7 +35,7 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
         val supportThemeArr = runCatching {
             // With no config the input is an empty string. A parse error or null result becomes an
             // empty list, leaving no durations to pick.
-            GsonFactory.getGson().fromJson<List<Int>>(
+            JsonUtils.getGson().fromJson<List<Int>>(
                 (CacheConfigManager.instance.getConfigCache().data as ConfigDateBean?)?.room_blacklist_duration_list ?: "",
                 object : TypeToken<List<Int>>() {}.type
             )

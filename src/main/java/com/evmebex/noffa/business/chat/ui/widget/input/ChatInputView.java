@@ -28,7 +28,7 @@ import unnamed.CallSessionStore;
 import unnamed.ChatInputBackPressCallback;
 import unnamed.ChatInputBlock;
 import unnamed.ChatInputClickAction;
-import unnamed.ChatInputExtendControlBinding;
+import unnamed.ChatViewInputBottomControlBinding;
 import unnamed.ChatInputListener;
 import unnamed.ChatInputListenerImpl;
 import unnamed.ChatInputRunnable;
@@ -45,7 +45,7 @@ import unnamed.ExceptionHelper;
 import unnamed.IndexActionLambda;
 import unnamed.JobImpl;
 import unnamed.CommonUtils;
-import unnamed.PageBinding;
+import unnamed.HasRoot;
 import unnamed.PairActionLambda;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequest;
@@ -172,7 +172,7 @@ public final class ChatInputView extends ConstraintLayout {
             this.binding.softAnimView.setLayoutParams(params);
             ChatInputListener listener = this.inputListener;
             if (listener != null) {
-                PageBinding pageBinding = ((ChatPage) ((ChatInputListenerImpl) listener).page).binding;
+                HasRoot pageBinding = ((ChatPage) ((ChatInputListenerImpl) listener).page).binding;
                 ((ChatPageBinding) pageBinding).messageList.scrollToBottom();
             }
         }
@@ -228,7 +228,7 @@ public final class ChatInputView extends ConstraintLayout {
         }
         // Hiding every panel first keeps at most one panel visible.
         extendControlView.hideAllPanels();
-        ChatInputExtendControlBinding extendControlBinding = extendControlView.binding;
+        ChatViewInputBottomControlBinding extendControlBinding = extendControlView.binding;
         extendControlBinding.morePanel.setVisibility(View.VISIBLE);
         extendControlBinding.morePanel.onShow();
         // currHeight records the open panel's height. The height block then gets that height with
@@ -262,7 +262,7 @@ public final class ChatInputView extends ConstraintLayout {
             CommonUtils.hideKeyboard(context, binding.inputEt);
         }
         extendControlView.hideAllPanels();
-        ChatInputExtendControlBinding extendControlBinding = extendControlView.binding;
+        ChatViewInputBottomControlBinding extendControlBinding = extendControlView.binding;
         extendControlBinding.emojiPanel.setVisibility(View.VISIBLE);
         extendControlBinding.emojiPanel.onShow();
         int height = extendControlView.currHeight = extendControlView.emojiPanelHeight;
@@ -361,7 +361,7 @@ public final class ChatInputView extends ConstraintLayout {
         extendControlView.heightUpdateBlock = null;
         extendControlView.addEmojiBlock = null;
         extendControlView.delEmojiBlock = null;
-        ChatInputExtendControlBinding extendControlBinding = extendControlView.binding;
+        ChatViewInputBottomControlBinding extendControlBinding = extendControlView.binding;
         extendControlBinding.voicePanel.setOnRecordSuccessListener(null);
         extendControlBinding.voicePanel.setOnRecordStatusChangedListener(null);
         extendControlBinding.emojiPanel.setOnActionListener(null);

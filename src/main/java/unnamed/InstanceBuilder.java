@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a new instance each time it is asked.
+ */
+public interface InstanceBuilder {
+    Object build();
+}

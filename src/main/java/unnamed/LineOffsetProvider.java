@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the range of a laid-out text line (start and end offsets packed into a long).
+ */
+public interface LineOffsetProvider {
+    long getLineOffset(TextLayoutData textLayoutResult, int line);
+}
