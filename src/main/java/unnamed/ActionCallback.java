@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method callback. Each action passes a ViewModelOwner.
+ * Single-method callback. Each action passes the activity (a ComponentActivity).
  */
 public interface ActionCallback {
-    void onAction(ViewModelOwner viewModelOwner);
+    void onAction(androidx.activity.ComponentActivity viewModelOwner);
 }

@@ -209,7 +209,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val factory = EffectFactory(params)
                 val source = EffectSource.INSTANCE
                 val combined = styled.then(EffectElement(source, null, factory, 6))
-                val policy = BoxPolicies.create(Alignments.SURFACE_CONTENT, true)
+                val policy = BoxLayouts.create(Alignments.SURFACE_CONTENT, true)
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
                 val locals = state.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(state, combined)
@@ -354,7 +354,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     28
                 )
                 val boxModifier = PaddingUtil.apply(SizeUtil.fraction(modifier, 1.0f), padding)
-                val policy = BoxPolicies.create(Alignments.SWITCH_CONTENT, false)
+                val policy = BoxLayouts.create(Alignments.SWITCH_CONTENT, false)
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
                 val locals = state.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(state, boxModifier)

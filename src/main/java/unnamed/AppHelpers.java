@@ -452,7 +452,7 @@ public abstract class AppHelpers {
          q12.f(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
          impl.endNode();
          androidx.compose.ui.Modifier labelsModifier = c66.k(modifier, 324.0F);
-         MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(aa2.d, centerVertically, impl, 6);
+         MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, impl, 6);
          int labelsKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap labelsLocals = impl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(impl, labelsModifier);

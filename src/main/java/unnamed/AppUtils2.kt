@@ -163,9 +163,9 @@ object AppUtils2 {
    @JvmStatic
    fun deriveRootKey(first: String, second: String, third: String, salt: ByteArray, lengthBytes: Int, useSha256: Boolean): ByteArray? {
       // Only the common prefix of the three byte arrays is used; the shortest one sets keyLength.
-      val firstBytes = dr7.r(first)
-      val secondBytes = dr7.r(second)
-      val thirdBytes = dr7.r(third)
+      val firstBytes = hexToBytes(first)
+      val secondBytes = hexToBytes(second)
+      val thirdBytes = hexToBytes(third)
       var length = firstBytes.size
       val secondLength = secondBytes.size
       var keyLength = thirdBytes.size

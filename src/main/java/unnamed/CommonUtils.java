@@ -764,7 +764,7 @@ public final class CommonUtils {
                 modifier = defaultDecorator;
             }
             composerImpl.endDefaults();
-            LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, defaultDecorator);
@@ -915,7 +915,7 @@ public final class CommonUtils {
             composerImpl.endDefaults();
             ComposableEffect boxModifier = Sizes.height(SharedOps.clip(Backgrounds.background(Sizes.fillWidth(modifier, 1.0F),
                     textColor, UiCommon.rectShape), new CornerShape(15)), CoroutineUtils.barHeight(composerImpl));
-            LayoutPolicy boxMeasurePolicy = BoxLayout.policyFor(Alignments.boxAlignment, false);
+            LayoutPolicy boxMeasurePolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, boxModifier);
@@ -1564,7 +1564,7 @@ public final class CommonUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             Toolkit.set(composerImpl, setModifier, materialized);
             ComposableEffect columnModifier = RowWeights.apply(new BaseModifier());
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals2 = composerImpl.currentLocals();
             ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, columnModifier);
@@ -1777,7 +1777,7 @@ public final class CommonUtils {
                 }
             }
             composerImpl.endDefaults();
-            LayoutPolicy boxPolicy = BoxLayout.policyFor(Alignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, resolvedModifier);
@@ -1863,7 +1863,7 @@ public final class CommonUtils {
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             int shifted = dirty >> 6;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(path, Alignments.columnAlignment, composerImpl,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(path, Alignments.columnAlignment, composerImpl,
                     (shifted & 0xe | dirty >> 9 & 0x70) >> 3 & 0xe);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();

@@ -137,7 +137,7 @@ public abstract class CountrySelectUi {
       ComposeState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableStateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
           (CoroutineCtx) null, (Composer) composer2, 0, 7);
       FillElement fillBoth = ComposeUiModifier.FILL_BOTH;
-      ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutEffects.VERTICAL_TOP, Alignments.START, composer2, 0);
+      ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutEffects.VERTICAL_TOP, Alignments.START, composer2, 0);
       int cmp7 = Long.hashCode(composer2.T);
       LocalValuesMap localValues = composer2.m();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, fillBoth);

@@ -203,7 +203,7 @@ public final class DecorationPreviewContent implements Function3 {
                 selectSlot = new PageSelectAction(0, coroutineScope, pagerState);
                 rq.updateRememberedValue(selectSlot);
             }
-            dr7.f(pagerState, privileges, (Function1) selectSlot, rq, 0);
+            ComposeUtils.ShowDressIndicators(pagerState, privileges, (Function1) selectSlot, rq, 0);
             rq.endNode();
             rq.endNode();
         } else {

@@ -411,7 +411,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     }
 
     @Override
-    public void onVerifyResult(VerifyBean verifyBean) {
+    public void onVerified(VerifyBean verifyBean) {
         UserAccountEmailInfoDialog dialog = (UserAccountEmailInfoDialog) target;
 
         // Loading is hidden first, and the result is forwarded only if the helper exists.

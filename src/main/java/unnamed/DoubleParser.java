@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-	public abstract class DoubleParser extends NumberParserBase
+	public abstract class DoubleParser
 	{
 
 		//#### 工具方法

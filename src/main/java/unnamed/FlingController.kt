@@ -93,7 +93,7 @@ class FlingController {
             trackVelocity(pending)
             latest.value = (latest.value as ScrollDelta).plus(pending)
         }
-        val remaining = FloatValueRef()
+        val remaining = FloatHolder()
         remaining.value = logic.toFloat(logic.reverseOffset((latest.value as ScrollDelta).offset))
         // A merged delta near zero ends the fling without animating or invoking the fling handler.
         if (Floats.isNearZero(remaining.value)) {
@@ -192,7 +192,7 @@ class FlingController {
         suspend fun awaitNextDelta(
             controller: FlingController,
             latest: ValueRef,
-            remaining: FloatValueRef,
+            remaining: FloatHolder,
             logic: ScrollLogic,
             animState: ValueRef,
             timeoutMillis: Long

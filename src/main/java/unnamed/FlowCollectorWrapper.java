@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fusible {
-   public final MutableFlow delegate;
+   public final kotlinx.coroutines.flow.MutableSharedFlow delegate;
 
-   public FlowCollectorWrapper(MutableFlow delegate) {
+   public FlowCollectorWrapper(kotlinx.coroutines.flow.MutableSharedFlow delegate) {
       super();
       this.delegate = delegate;
    }

@@ -27,7 +27,7 @@ fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
     val context: Context = AppHelper.context
     // Type 1 selects the main list key, and any other value selects the room list key.
     val cacheKey: String = if (type == 1) "KEY_API_MAIN_GAME_LIST" else "KEY_API_ROOM_GAME_LIST"
-    Log.d("getCache(key=$cacheKey)")
+    Logger2.debug("getCache(key=$cacheKey)")
     val cachedResult: Result<HttpCacheBean<List<LiveRoomGameBean>>?> =
         runCatching<HttpCacheBean<List<LiveRoomGameBean>>?> {
             val dir = File(context.cacheDir, "local_cache")

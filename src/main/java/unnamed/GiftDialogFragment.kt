@@ -6,6 +6,16 @@ import com.evmebex.noffa.R
 
 class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>() {
     var delegate: GiftPanelDelegate? = null
+
+    /**
+     * Told about a gift that plays full screen (null when none): the host dialog uses it to clear
+     * the animation it was about to play itself.
+     */
+    fun interface Presenter {
+        fun onFullScreenGift(gift: Any?)
+    }
+
+    var presenter: Presenter? = null
     val roomViewModel by viewModels<ChatRoomViewModel>()
 
     var selectedType: Int = 1

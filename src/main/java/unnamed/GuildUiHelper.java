@@ -218,7 +218,7 @@ public abstract class GuildUiHelper {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, boxModifier);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -246,7 +246,7 @@ public abstract class GuildUiHelper {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -267,7 +267,7 @@ public abstract class GuildUiHelper {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, weightModifier);
+            Modifier columnMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, weightModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -291,7 +291,7 @@ public abstract class GuildUiHelper {
             RowMeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int infoRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier infoRowMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, modifier);
+            Modifier infoRowMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -326,7 +326,7 @@ public abstract class GuildUiHelper {
             composerImpl.endGroup(true);
             if (guildItem.getApplyStatus()) {
                 composerImpl.startReplaceGroup(-1603046867);
-                ComposeUiKt.ShowGradientButton(LayoutModifiersKt.size(modifier, 98.0F, 28.0F), StringResources.stringResource(composerImpl, R.string.already_apply_guild), null, ActivityUtils.sp(14), 0L, false, 0L,
+                ComposeUtils.ShowGradientButton(LayoutModifiersKt.size(modifier, 98.0F, 28.0F), StringResources.stringResource(composerImpl, R.string.already_apply_guild), null, ActivityUtils.sp(14), 0L, false, 0L,
                         0L, null, composerImpl, 199686, 468);
                 composerImpl.endGroup(false);
             } else {
@@ -343,7 +343,7 @@ public abstract class GuildUiHelper {
                     rememberedValue = new ViewModelActionLambda(17, guildAnchorViewModel, guildItem);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeUiKt.ShowGradientButton(buttonModifier, joinText, (Function0) rememberedValue, joinSize, 0L, true, 0L, 0L, null, composerImpl, 199686, 464);
+                ComposeUtils.ShowGradientButton(buttonModifier, joinText, (Function0) rememberedValue, joinSize, 0L, true, 0L, 0L, null, composerImpl, 199686, 464);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
@@ -411,7 +411,7 @@ public abstract class GuildUiHelper {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUiKt.applyModifierWithGroup(composerImpl, fillElement);
+            Modifier modifier = ComposeUtils.applyModifierWithGroup(composerImpl, fillElement);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -470,7 +470,7 @@ public abstract class GuildUiHelper {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeUiKt.applyModifierWithGroup(composerImpl, rowModifier);
+            Modifier modifier = ComposeUtils.applyModifierWithGroup(composerImpl, rowModifier);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -496,7 +496,7 @@ public abstract class GuildUiHelper {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeUiKt.applyModifierWithGroup(composerImpl, fieldModifier);
+            Modifier boxMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, fieldModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 
 
 class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {

@@ -14,7 +14,7 @@ public final class LinkedNode extends androidx.compose.ui.Modifier.Node implemen
     public LinkedNode right;
 
     @Override
-    public final Object getKey() {
+    public final Object getTraverseKey() {
         return MultiFactory.TWO_INSTANCE;
     }
 

@@ -15,8 +15,8 @@ public final class LiveGameViewModel extends BaseViewModel {
     public String lastQuery = "";
     public final LiveEvent gameEvents = new LiveEvent();
     public final LiveEvent chatEvents = new LiveEvent();
-    public final MutableFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
-    public final MutableFlow eventsFlow = eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow = eventFlow;
 
     /**
      * Cancels the previous job before launching, so at most one polling coroutine runs.

@@ -37,6 +37,7 @@ import com.evmebex.noffa.business.user.data.bean.UserDressBean;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -114,7 +115,7 @@ public final class LiveRoomIMHandler implements Observer {
                         LiveScreenMessageViewModel.handleGroupCommand((BaseIM) JsonUtils.getGson().decode(tree, BaseIM.class));
                     }
                 } catch (Throwable th) {
-                    result = new ThrowableHolder(th);
+                    result = new Result.Failure(th);
                 }
                 Throwable error = ResultKt.exceptionOrNull(result);
                 if (error != null) {
@@ -352,10 +353,10 @@ public final class LiveRoomIMHandler implements Observer {
                         try {
                             parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
-                            parsed = new ThrowableHolder(th);
+                            parsed = new Result.Failure(th);
                         }
                         // A parse failure leaves giftIM null and returns, which skips onImMessage.
-                        GiftIM giftIM = (GiftIM) (!(parsed instanceof ThrowableHolder) ? parsed : null);
+                        GiftIM giftIM = (GiftIM) (!(parsed instanceof Result.Failure) ? parsed : null);
                         if (giftIM == null) {
                             return;
                         }
@@ -433,9 +434,9 @@ public final class LiveRoomIMHandler implements Observer {
                         try {
                             parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
-                            parsed = new ThrowableHolder(th);
+                            parsed = new Result.Failure(th);
                         }
-                        GiftIM giftIM2 = (GiftIM) (!(parsed instanceof ThrowableHolder) ? parsed : null);
+                        GiftIM giftIM2 = (GiftIM) (!(parsed instanceof Result.Failure) ? parsed : null);
                         if (giftIM2 == null) {
                             return;
                         }
@@ -474,11 +475,11 @@ public final class LiveRoomIMHandler implements Observer {
                                 rewardResult = "";
                             }
                         } catch (Throwable th) {
-                            rewardResult = new ThrowableHolder(th);
+                            rewardResult = new Result.Failure(th);
                         }
                         // A failed decode or a missing field yields the empty string, which the
                         // blank check below drops.
-                        String rewardImageUrl = (String) (!(rewardResult instanceof ThrowableHolder) ? rewardResult : "");
+                        String rewardImageUrl = (String) (!(rewardResult instanceof Result.Failure) ? rewardResult : "");
                         if (!kotlin.text.StringsKt.isBlank(rewardImageUrl)) {
                             this.roomHandler.luckyGiftLiveData.postValue(rewardImageUrl);
                         }

@@ -164,7 +164,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
             if (previous == null || size != previous.value) {
                Function1 callback = this.onSizeChanged;
                if (callback != null) {
-                  // The two float halves of the size are swapped before the pixel-to-dp
+                  // The integer pixel size becomes a float size before the pixel-to-dp
                   // conversion.
                   callback.invoke(new DpSizeValue(currentDensity.pxSizeToDpSize(CommonHelpers.swapFloatHalves(handle.getSize()))));
                }

@@ -10,9 +10,9 @@ import java.util.TreeMap;
 
 public final class PictureLimitViewModel extends BaseViewModel {
 
-    public final MutableFlow mutableEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEvents;
 
-    public final MutableFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     public final StateHolder mutablePictures;
 
@@ -24,7 +24,7 @@ public final class PictureLimitViewModel extends BaseViewModel {
 
     public PictureLimitViewModel() {
         // `events` and `pictures` expose the same instances as their mutable fields.
-        MutableFlow flow = CollectionUtil.sharedFlow(0, 0, null, 7);
+        kotlinx.coroutines.flow.MutableSharedFlow flow = CollectionUtil.sharedFlow(0, 0, null, 7);
         this.mutableEvents = flow;
         this.events = flow;
         StateHolder state = AppHelpers.wrapNullable(new ArrayList());

@@ -450,7 +450,7 @@ public abstract class ResultKt {
                 composer.updateRememberedValue(onClick);
             }
             ComposableEffect coverModifier = ClickModifiers.clickable(coverSize, (Function0) onClick);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AppColors.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppColors.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             ComposableEffect boxMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
@@ -673,7 +673,7 @@ public abstract class ResultKt {
             KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             ComposableEffect avatarBoxModifier = LayoutModifiers.squareSize(modifier, 65.0F);
-            MeasurePolicy avatarBoxPolicy = BoxPolicies.measurePolicy(AppColors.center, false);
+            MeasurePolicy avatarBoxPolicy = BoxLayouts.measurePolicy(AppColors.center, false);
             int avatarBoxKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
             ComposableEffect avatarBoxMaterialized = ComposeUtils.materializeModifier(composer, avatarBoxModifier);

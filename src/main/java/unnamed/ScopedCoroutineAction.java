@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

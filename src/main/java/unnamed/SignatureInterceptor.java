@@ -105,7 +105,7 @@ public final class SignatureInterceptor implements Interceptor {
             treeMap.put("channel", CharSequenceUtils.textEquals("google", "google", false) ? "1" : CharSequenceUtils.textEquals("google", "huawei", false) ? "2" : "3");
             String device = "";
             try {
-                Environment2 defaultEnvironment = Environment2.DEFAULT;
+                Environment2 defaultEnvironment = Environment2.INSTANCE;
                 byte[] bytes = DefaultSchedulers.getSecondary().serialize(treeMap).getBytes(Charset.forName("UTF-8"));
                 SecretKeySpec secretKeySpec = new SecretKeySpec(aesKey, "AES");
                 Cipher instance2 = Cipher.getInstance("AES");
@@ -190,7 +190,7 @@ public final class SignatureInterceptor implements Interceptor {
                 RuntimeChecks.throwUninitialized("environmentInstance");
                 throw null;
             }
-            Environment2 defaultEnvironment = Environment2.DEFAULT;
+            Environment2 defaultEnvironment = Environment2.INSTANCE;
             Environment2 decodedKey;
             PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec((decodedKey = CodecProvider.decodeBase64("YOUR_PRIVATE_KEY_BASE64"))
                     != null ? decodedKey.toByteArray() : null);

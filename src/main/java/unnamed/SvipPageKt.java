@@ -516,8 +516,8 @@ public abstract class SvipPageKt {
             fg setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, boxModifier);
             // Levels with no style entry use the svip1 top background.
-            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBackgroundRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillWidth(),
+            SvipAssetMode style = (SvipAssetMode) ClassRegistry.typeRegistry.get(level);
+            wm.d(PainterResources_androidKt.painterResource(style != null ? style.topBgRes : R.mipmap.ic_svip_top_bg_svip1, composerImpl, 0), "", c66.b(modifierCompanion, 1.0F), null, ContentScale.Companion.getFillWidth(),
                     0.0F, null, composerImpl, 25016, 104);
             Modifier innerSize = c66.c(c66.b(modifierCompanion, 1.0F), ApiResponseHandler.scaleByScreenWidth(composerImpl, 338));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -574,9 +574,9 @@ public abstract class SvipPageKt {
         composerImpl.startRestartGroup(1029881264);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
+            SvipAssetMode style = (SvipAssetMode) ClassRegistry.typeRegistry.get(level);
             // Uses ek0.b when the level has no style entry.
-            long baseColor = style != null ? style.backgroundColor : ek0.b;
+            long baseColor = style != null ? style.bgColor : ek0.b;
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // Built only once, from the first listState and colour. A later change of level
@@ -685,8 +685,8 @@ public abstract class SvipPageKt {
             }
             Modifier fillMaxSize = c66.c;
             Modifier filled = currentModifier.then(fillMaxSize);
-            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.styles.get(level);
-            Modifier backgroundModifier = gr2.v(filled, style != null ? style.backgroundColor : ek0.b, RectangleShapeKt.getRectangleShape());
+            SvipAssetMode style = (SvipAssetMode) ClassRegistry.typeRegistry.get(level);
+            Modifier backgroundModifier = gr2.v(filled, style != null ? style.bgColor : ek0.b, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -755,7 +755,7 @@ public abstract class SvipPageKt {
                     onDismiss = new SvipPageFn(viewModel, 0);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                dr7.h(infoLevel, itemList, text, (Function0) onDismiss, composerImpl, 0);
+                ComposeUtils.ShowDressPage(infoLevel, itemList, text, (Function0) onDismiss, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }
@@ -833,7 +833,7 @@ public abstract class SvipPageKt {
                     secondAction = new SvipPageFn2(viewModel, level, 0);
                     composerImpl.updateRememberedValue(secondAction);
                 }
-                aa2.j(info, flag, dismissAction, levelAction, (Function0) secondAction, composerImpl, 0);
+                AppUtils.PrivilegeSection(info, flag, dismissAction, levelAction, (Function0) secondAction, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }

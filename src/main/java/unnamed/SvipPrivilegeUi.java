@@ -118,8 +118,8 @@ public abstract class SvipPrivilegeUi {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = c66.c;
             // A level with no entry in byLevel falls back to the svip1 decoration background.
-            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
-            wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationBg : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
+            SvipAssetMode style = (SvipAssetMode) ClassRegistry.typeRegistry.get(level);
+            wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationItemBgRes : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
             Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), ApiResponseHandler.scaleByScreenWidth(composerImpl, 14),
@@ -562,10 +562,10 @@ public abstract class SvipPrivilegeUi {
         Modifier restartModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A level with no entry in byLevel falls back to the svip5 background.
-            SvipLevelStyle style = (SvipLevelStyle) SvipLevelStyles.byLevel.get(level);
+            SvipAssetMode style = (SvipAssetMode) ClassRegistry.typeRegistry.get(level);
             int background;
             if (style != null) {
-                background = style.highPrivilegeBg;
+                background = style.highPrivilegeItemBgRes;
             } else {
                 background = R.mipmap.ic_svip_high_privilegle_bg_svip5;
             }

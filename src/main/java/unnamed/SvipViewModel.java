@@ -13,8 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Each state is exposed twice: the second field holds the same object under another name.
  */
 public final class SvipViewModel extends BaseViewModel {
-    public final MutableFlow eventChannel;
-    public final MutableFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
     public final MutableStateFlow liveState;
     public final MutableStateFlow liveFlow;
     public final MutableStateFlow loadingState;

@@ -163,7 +163,7 @@ public final class TransportHelper implements FlagProvider, ResultCallback4, Dat
         boolean z;
         if (task.isSuccessful()) {
             QueuedReport report = (QueuedReport) task.getResult();
-            HelperDispatcher dispatcher = HelperDispatcher.DEFAULT;
+            HelperDispatcher dispatcher = HelperDispatcher.loggerInstance;
             dispatcher.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId);
             File file = report.reportFile;
             // A failed delete only logs a warning; the result is still TRUE.

@@ -33,7 +33,7 @@ class UserRelationFragment :
         with(binding) {
             val rv = refreshLayout.rv
             rv.itemAnimator = null
-            InsetUtils.applyBottomInsetPadding(0, rv)
+            EnvironmentHolder.applyBottomInsetPadding(0, rv)
 
             val menuAdapter = MenuAdapter()
             // Interface models and concrete models are registered in separate type tables

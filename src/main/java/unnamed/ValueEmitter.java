@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
-public final class ValueEmitter implements ProducerScope {
+public final class ValueEmitter implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int mode;
 

@@ -51,7 +51,7 @@ import androidx.fragment.app.FragmentActivity;
  * Each method casts value to the type its role expects, so value must be the matching type or the
  * call throws ClassCastException.
  */
-public class VariantHolder implements AppEventListener, ProgressListener, ResultHandler, NavigationListener, Session, ViewBinder, ResultObserver, CredentialCallback, ErrorListener, ValueProvider, ValueSupplier, TrackingListener, SwipeListener, V2TIMValueCallback, ScrollListener, SelectionListener {
+public class VariantHolder implements AppEventListener, ProgressListener, ResultHandler, NavigationListener, Session, ViewBinder, ResultObserver, CredentialCallback, ErrorListener, ValueProvider, ValueSupplier, TrackingListener, SwipeListener, V2TIMValueCallback, ScrollListener, SelectionListener, ItemListener {
     public static volatile VariantHolder sInstance;
     public static volatile VariantHolder sBackupInstance;
     public static final MultiTypeLoaderFactory taskRunner = new MultiTypeLoaderFactory(1);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnterEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExitEvent
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -42,7 +45,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector<Any?> 
 
             1 -> {
                 val msg = value as InteractionEvent
-                val chain = target as InteractionList
+                val chain = target as MutableList<Any?>
                 // Each end event removes the start event it refers to, so the list keeps only
                 // ongoing hover, focus and press interactions. A cancel removes its press just as
                 // a release does.

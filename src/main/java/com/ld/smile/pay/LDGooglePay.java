@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DoneCallback;
 import unnamed.SdkBootstrap;
-import unnamed.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 public class LDGooglePay {
 
@@ -150,7 +150,7 @@ public class LDGooglePay {
         return GooglePayHolder.INSTANCE.isReady();
     }
 
-    public static void startPay(ViewModelOwner activity, LDPayInfo paymentInfo, LDPayCallback callback) {
+    public static void startPay(ComponentActivity activity, LDPayInfo paymentInfo, LDPayCallback callback) {
         // Initialises Google billing first if needed. An init failure is sent to callback.onError.
         LDNativePay.startPay(activity, PayType.GOOGLE, paymentInfo, callback);
     }

@@ -13,17 +13,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.SdkHelper;
-import unnamed.ViewModelOwner;
+import androidx.activity.ComponentActivity;
 
 public final class LDWebView extends WebView implements DefaultLifecycleObserver {
-    public ViewModelOwner lifecycleOwner;
+    public ComponentActivity lifecycleOwner;
 
     public LDWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Only a ViewModelOwner context registers this view for lifecycle cleanup. With any other
+        // Only a ComponentActivity context registers this view for lifecycle cleanup. With any other
         // context, onDestroy is not triggered by a lifecycle.
-        this.lifecycleOwner = context instanceof ViewModelOwner ? (ViewModelOwner) context : null;
+        this.lifecycleOwner = context instanceof ComponentActivity ? (ComponentActivity) context : null;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();

@@ -21,7 +21,7 @@ import unnamed.HashUtils
 import unnamed.LoginAction
 import unnamed.LoginByIdContent
 import unnamed.LoginErrorHandler
-import unnamed.LoginInfoStore
+import unnamed.LoginTrace
 import unnamed.SensitiveInputHelper
 import unnamed.LoginSuccessHandler
 import unnamed.LoginViewModel
@@ -61,7 +61,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
 
     /**
      * Only the hashed password goes into LoginAction; the raw text is passed just to
-     * LoginInfoStore.save.
+     * LoginTrace.trace.
      */
     private val onLoginClicked: () -> Unit = {
         hideKeyboard(this)
@@ -70,7 +70,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         val loginType = LoginTypeEnum.ID.type
         val pwd = mPsdValue.value.text
         val id = mIdValue.value.text
-        LoginInfoStore.save(loginType, pwd, id)
+        LoginTrace.trace(loginType, pwd, id)
         Analytics.track("Action_登录成功", "登录方式", loginType)
         val popularizeResourceKey = ResourceFactory.cache?.c(0, "popularizeResourceKey") ?: 0
         val password = HashUtils.hash(pwd)

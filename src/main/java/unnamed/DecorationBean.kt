@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * One decoration in the bag list, as the server sends it: its id (0 for none) and whether the
+ * user has it selected (1) or not (0); the bag screen toggles isSelect and limits themes by it.
+ */
+data class DecorationBean(
+    var decorationId: Int = 0,
+    var isSelect: Int = 0
+)
