@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.LaunchedEffectImpl;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -409,10 +410,10 @@ public abstract class AppUtils {
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new b23(context, block);
+            value = new LaunchedEffectImpl(context, block);
             composerImpl.updateRememberedValue(value);
         }
-        b23 holder = (b23) value;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberTwoWithScope(Object key1, Object key2, Function2 block, Composer composer) {
@@ -421,10 +422,10 @@ public abstract class AppUtils {
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            value = new b23(context, block);
+            value = new LaunchedEffectImpl(context, block);
             composerImpl.updateRememberedValue(value);
         }
-        b23 holder = (b23) value;
+        LaunchedEffectImpl holder = (LaunchedEffectImpl) value;
     }
 
     public static final void rememberArrayWithScope(Object[] keys, Function2 block, Composer composer) {
@@ -436,7 +437,7 @@ public abstract class AppUtils {
         }
         Object value = composer.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new b23(context, block));
+            composer.updateRememberedValue(new LaunchedEffectImpl(context, block));
         }
     }
 

@@ -64,6 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import androidx.activity.ComponentActivity;
@@ -676,7 +677,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // the block and the wait.
                     ContinuationInterceptor element = ((CoroutineScope) this.L$0).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    iw2 deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     CompleteDeferredLambda block = new CompleteDeferredLambda(deferred, (Function2) this.$secondParameter, null, 0);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.

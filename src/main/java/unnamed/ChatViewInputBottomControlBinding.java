@@ -18,7 +18,9 @@ public final class ChatViewInputBottomControlBinding implements HasRoot {
     public final ChatInputEmojiView chatEmojiView;
     public final ChatInputVoiceView chatInputVoiceView;
     public final ChatInputMoreActionView chatMoreActionView;
-    public final View voicePanel;
+    public final View morePanel;
+    public final ChatInputEmojiView emojiPanel;
+    public final ChatInputVoiceView voicePanel;
 
     public ChatViewInputBottomControlBinding(ChatInputExtendControlView rootView, ChatInputEmojiView chatEmojiView, ChatInputVoiceView chatInputVoiceView, ChatInputMoreActionView chatMoreActionView) {
         this.rootView = rootView;
@@ -26,7 +28,10 @@ public final class ChatViewInputBottomControlBinding implements HasRoot {
         this.chatInputVoiceView = chatInputVoiceView;
         this.chatMoreActionView = chatMoreActionView;
         // Read by the code under these names too; the view that builds this binding does not pass them.
-        this.voicePanel = rootView.findViewById(R.id.voicePanel);
+        this.morePanel = rootView.findViewById(R.id.morePanel);
+        // The same views, read under a second name too.
+        this.emojiPanel = chatEmojiView;
+        this.voicePanel = chatInputVoiceView;
     }
 
     @Override

@@ -15,11 +15,14 @@ public final class CommonWearUserAvatarFrameBinding implements HasRoot {
     public final UserAvatarFrameWearView rootView;
     public final WearAnimView avatarFrameWearView;
     public final ImageView avatarImv;
+    public final View wearAnim;
 
     public CommonWearUserAvatarFrameBinding(UserAvatarFrameWearView rootView, WearAnimView avatarFrameWearView, ImageView avatarImv) {
         this.rootView = rootView;
         this.avatarFrameWearView = avatarFrameWearView;
         this.avatarImv = avatarImv;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.wearAnim = rootView.findViewById(R.id.wearAnim);
     }
 
     @Override

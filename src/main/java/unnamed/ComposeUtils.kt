@@ -429,7 +429,7 @@ fun DrawPrivilegeContainer(
         // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
         // slot of the second argument.
         ez7.a(
-            LocalContentColor.a(ek0.box(contentColor)),
+            LocalContentColor provides androidx.compose.ui.graphics.Color(contentColor.toULong()),
             content,
             realComposer,
             ((dirty shr 15) and 0x70) or 8

@@ -117,7 +117,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 task
             }
-            15 -> CoroutineTask(receiver as List<*>, target as UserExtraCache, continuation, 15)
+            15 -> CoroutineTask(receiver as List<*>, target as DispatchHolder2, continuation, 15)
             16 -> CoroutineTask(receiver as RecomposerHost, target as View, continuation, 16)
             else -> CoroutineTask(receiver as SharedStateStream, target as StateReceiver, continuation, 17)
         }
@@ -555,8 +555,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val userIds = receiver as List<*>
-                val cache = argument as UserExtraCache
-                val userExits = cache.userExits as ConcurrentHashMap<String, UserExit>
+                val cache = argument as DispatchHolder2
+                val userExits = cache.primary as ConcurrentHashMap<String, UserExit>
                 val response: Any? = when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -601,7 +601,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (exit == null) {
                                 // If the own user is not in the response, the cached dress list is
                                 // cleared.
-                                cache.selfDressList = null
+                                cache.secondary = null
                                 continue
                             }
                             // The list keeps at most one nameplate followed by up to 10 medals, in
@@ -612,7 +612,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val nameplates = userBadges.filter { it.isNameplate }.take(1)
                             val medals = userBadges.filter { it.isMedal }
                             val shown = nameplates + medals.take(10)
-                            cache.selfDressList = shown.map {
+                            cache.secondary = shown.map {
                                 UserDressBean.`copy$default`(it, 0L, 0L, null, "", 0L, null, 0, 0, 247, null)
                             }
                         }

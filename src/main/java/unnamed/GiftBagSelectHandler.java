@@ -45,9 +45,9 @@ public final class GiftBagSelectHandler implements Function2 {
                 MenuAdapter.getClass();
                 recyclerView.getClass();
                 if (Modifier.isInterface(GiftBagInfo.class.getModifiers())) {
-                    MenuAdapter.interfaceLayouts.put(TypeReflection.classOf(GiftBagInfo.class), new ViewTypeInfo(2, 16));
+                    MenuAdapter.interfaceLayouts.put(kotlin.jvm.internal.Reflection.typeOf(GiftBagInfo.class), new ViewTypeInfo(2, 16));
                 } else {
-                    MenuAdapter.classLayouts.put(TypeReflection.classOf(GiftBagInfo.class), new ViewTypeInfo(2, 17));
+                    MenuAdapter.classLayouts.put(kotlin.jvm.internal.Reflection.typeOf(GiftBagInfo.class), new ViewTypeInfo(2, 17));
                 }
                 MenuAdapter.onBindHandler = new GiftBagStateHandler(host, 1);
                 // Taps anywhere on a gift row go to the type 2 handler.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -229,7 +230,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
         if (data.isComboGift()) {
             // The previous combo job is cancelled and dropped before a new one starts, so a banner
             // keeps only one.
-            iw2 job = comboJob;
+            Job job = comboJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1433,16 +1433,16 @@ public abstract class ImUtils {
                 IntRangeValue pointRange = new IntRangeValue(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum(), 1);
                 mGroupMessage.setRandomPoint(AppDataHelper.randomIn(pointRange));
             }
-            UserProfileCache userCache = UserCache.INSTANCE;
-            mGroupMessage.setSendAvatarFrame(userCache.avatarFrame());
+            DispatchHolder2 userCache = UserCache.instance;
+            mGroupMessage.setSendAvatarFrame(userCache.getAvatarFrame());
 
             String valueOf = String.valueOf(userId);
-            mGroupMessage.setChatBubbles(userCache.chatBubbles(valueOf));
+            mGroupMessage.setChatBubbles(userCache.getChatBubbles(valueOf));
 
             String valueOf2 = String.valueOf(userId);
-            mGroupMessage.setSendGiftDays(userCache.giftDays(valueOf2));
+            mGroupMessage.setSendGiftDays(userCache.getSendGiftDays(valueOf2));
 
-            mGroupMessage.setUserBadges((ArrayList) userCache.badges);
+            mGroupMessage.setUserBadges((ArrayList) userCache.secondary);
             RoomUserInfo it = roomState.user;
             // Without room user info, svip stays null and mysteriousMan is false.
             mGroupMessage.setSvip(it != null ? it.getSvip() : null);

@@ -74,12 +74,12 @@ public final class ItemLayoutResolver implements Function2 {
                 // interface models and class models are kept in separate pools
                 if (Modifier.isInterface(FriendRoomInfo.class.getModifiers())) {
                     Map interfacePool = adapter.interfacePool;
-                    ModelType interfaceType = TypeReflection.typeOf(FriendRoomInfo.class);
+                    kotlin.reflect.KType interfaceType = kotlin.jvm.internal.Reflection.typeOf(FriendRoomInfo.class);
                     AppHelpers.checkArity(2, childResolver);
                     interfacePool.put(interfaceType, childResolver);
                 } else {
                     Map typePool = adapter.typePool;
-                    ModelType classType = TypeReflection.typeOf(FriendRoomInfo.class);
+                    kotlin.reflect.KType classType = kotlin.jvm.internal.Reflection.typeOf(FriendRoomInfo.class);
                     AppHelpers.checkArity(2, childResolver);
                     typePool.put(classType, childResolver);
                 }

@@ -137,7 +137,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public static void stopVoiceLinker() {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
         RtcHolder.handler.sendEvent(2);
-        iw2 secondaryJob = voiceLinkerManager.secondaryJob;
+        Job secondaryJob = voiceLinkerManager.secondaryJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
         }
@@ -153,7 +153,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
         ActionHandler3 actionHandler3 = RtcHolder.handler;
         actionHandler3.sendEvent(1);
-        iw2 secondaryJob = voiceLinkerManager.secondaryJob;
+        Job secondaryJob = voiceLinkerManager.secondaryJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
         }
@@ -1643,7 +1643,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 MessageBus.get("liveEnterRoomCarMsgKey").post(enterRoomIM);
             }
-            UserCache.instance.refresh();
+            UserCache.instance.loadUserData();
         }
         // These steps run on every call, including calls where the setup was skipped.
         IconProviders.voiceLinkerManager.notifyLinkersChanged();
@@ -1653,7 +1653,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // setup again unless roomState.initialized is set to true before it.
         roomState.initialized = false;
         JobHolder jobHolder = ListenerRegistryHolder.registry;
-        iw2 job = (Job) jobHolder.value;
+        Job job = (Job) jobHolder.value;
         // Only one registry job runs. A new one starts only when none exists or the last one is no
         // longer active.
         if (job != null && job.isActive()) {

@@ -107,11 +107,11 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
             charmLevel = userLevel2.getCharmLevel();
         }
         preSendMessage.setSendUserCharmLevel(charmLevel);
-        UserCache userCache = UserCacheHolder.cache;
+        DispatchHolder2 userCache = UserCache.instance;
         preSendMessage.setSendAvatarFrame(userCache.getAvatarFrame());
         preSendMessage.setChatBubbles(userCache.getChatBubbles(String.valueOf(userId)));
         preSendMessage.setSendGiftDays(userCache.getSendGiftDays(String.valueOf(userId)));
-        preSendMessage.setUserBadges((ArrayList) userCache.userIdentity);
+        preSendMessage.setUserBadges((ArrayList) userCache.secondary);
         RoomUserInfo userInfo = state.user;
         // Without room user info, svip is null and mysteriousMan is false.
         preSendMessage.setSvip(userInfo != null ? userInfo.getSvip() : null);

@@ -105,12 +105,12 @@ public final class LiveVoiceItemFactory implements Function2 {
                 // item type is an interface, so the adapter can look it up in the matching map.
                 if (Modifier.isInterface(LiveRocketRecordPrizeItem.class.getModifiers())) {
                     Map interfaceLayouts = MenuAdapter.interfaceLayouts;
-                    TypeDescriptor classKey = TypeReflection.classOf(LiveRocketRecordPrizeItem.class);
+                    kotlin.reflect.KType classKey = kotlin.jvm.internal.Reflection.typeOf(LiveRocketRecordPrizeItem.class);
                     AppHelpers.checkFunctionType(2, ListCommonHeadersBinder);
                     interfaceLayouts.put(classKey, ListCommonHeadersBinder);
                 } else {
                     Map classLayouts = MenuAdapter.classLayouts;
-                    TypeDescriptor classKey = TypeReflection.classOf(LiveRocketRecordPrizeItem.class);
+                    kotlin.reflect.KType classKey = kotlin.jvm.internal.Reflection.typeOf(LiveRocketRecordPrizeItem.class);
                     AppHelpers.checkFunctionType(2, ListCommonHeadersBinder);
                     classLayouts.put(classKey, ListCommonHeadersBinder);
                 }

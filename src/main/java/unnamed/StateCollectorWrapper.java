@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,7 +31,7 @@ public final class StateCollectorWrapper implements StateFlow, ju1, w22 {
     public final ju1 n(CoroutineContext coroutineContext, int i, BufferOverflow onBufferOverflow) {
         // Only a small or -2 capacity with DROP_OLDEST can reuse this flow unchanged.
         return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST
-                ? ld4.A(this, coroutineContext, i, onBufferOverflow)
+                ? SharedFlowKt.fuseSharedFlow(this, coroutineContext, i, onBufferOverflow)
                 : this;
     }
 }

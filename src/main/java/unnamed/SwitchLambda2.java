@@ -262,11 +262,11 @@ public final class SwitchLambda2 implements ApplyFunction {
 		groupImageMessage.setSendUserLevel(wealthLevel != null ? wealthLevel.getWealthLevel() : 0);
 		final UserLevelBean charmLevel = AppDataHelper.loadUserLevel();
 		groupImageMessage.setSendUserCharmLevel(charmLevel != null ? charmLevel.getCharmLevel() : 0);
-		final UserCache userCache = UserCaches.instance;
+		final DispatchHolder2 userCache = UserCache.instance;
 		groupImageMessage.setSendAvatarFrame(userCache.getAvatarFrame());
 		groupImageMessage.setChatBubbles(userCache.getChatBubbles(String.valueOf(userId)));
 		groupImageMessage.setSendGiftDays(userCache.getSendGiftDays(String.valueOf(userId)));
-		groupImageMessage.setUserBadges((ArrayList) userCache.badges);
+		groupImageMessage.setUserBadges((ArrayList) userCache.secondary);
 		final RoomUserInfo it = session.user;
 		// Without selfInfo, svip is null and mysteriousMan is false.
 		groupImageMessage.setSvip(it != null ? it.getSvip() : null);

@@ -714,7 +714,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 if (wearExpireBlock != null) {
                     wearExpireBlock.invoke();
                 }
-                iw2 job2 = userAvatarFrameWearView.expireJob;
+                Job job2 = userAvatarFrameWearView.expireJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

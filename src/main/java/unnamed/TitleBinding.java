@@ -27,14 +27,17 @@ public final class TitleBinding implements HasRoot {
     public final ImageView roomBadgeImg;
     public final UserPrettyIDView roomIdTv;
     public final HConstraintLayout roomInfoView;
-    public final TextView roomNameTv;
+    public final TextView rankText;
     public final HLinearLayout roomRankTopView;
     public final HLinearLayout roomRankView;
     public final ImageView shareImg;
     public final ImageView titleMusicImg;
     public final LiveVoiceUserListView userListView;
+    public final ImageView followIcon;
+    public final View mainLayout;
+    public final View topLayout;
 
-    public TitleBinding(LiveVoiceTitleView rootView, ImageView coverImg, ImageView exitImg, ImageView followImg, HTextView rankTopTv, HTextView rankTv, ImageView roomBadgeImg, UserPrettyIDView roomIdTv, HConstraintLayout roomInfoView, TextView roomNameTv, HLinearLayout roomRankTopView, HLinearLayout roomRankView, ImageView shareImg, ImageView titleMusicImg, LiveVoiceUserListView userListView) {
+    public TitleBinding(LiveVoiceTitleView rootView, ImageView coverImg, ImageView exitImg, ImageView followImg, HTextView rankTopTv, HTextView rankTv, ImageView roomBadgeImg, UserPrettyIDView roomIdTv, HConstraintLayout roomInfoView, TextView rankText, HLinearLayout roomRankTopView, HLinearLayout roomRankView, ImageView shareImg, ImageView titleMusicImg, LiveVoiceUserListView userListView) {
         this.rootView = rootView;
         this.coverImg = coverImg;
         this.exitImg = exitImg;
@@ -44,12 +47,16 @@ public final class TitleBinding implements HasRoot {
         this.roomBadgeImg = roomBadgeImg;
         this.roomIdTv = roomIdTv;
         this.roomInfoView = roomInfoView;
-        this.roomNameTv = roomNameTv;
+        this.rankText = rankText;
         this.roomRankTopView = roomRankTopView;
         this.roomRankView = roomRankView;
         this.shareImg = shareImg;
         this.titleMusicImg = titleMusicImg;
         this.userListView = userListView;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.followIcon = rootView.findViewById(R.id.followIcon);
+        this.mainLayout = rootView.findViewById(R.id.mainLayout);
+        this.topLayout = rootView.findViewById(R.id.topLayout);
     }
 
     @Override

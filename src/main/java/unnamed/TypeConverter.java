@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,14 +28,14 @@ public final class TypeConverter implements Function1 {
                     PackedOffset offset = (PackedOffset) value;
                     // The shift followed by the int cast keeps only the high word. The mask keeps
                     // only the low word.
-                    return new Vector2(Float.intBitsToFloat((int) (offset.packedValue >> 32)),
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (offset.packedValue >> 32)),
                             Float.intBitsToFloat((int) (0xffffffffL & offset.packedValue)));
                 }
             case 2:
                 {
-                    Vector2 vector = (Vector2) value;
-                    float x = vector.x;
-                    float y = vector.y;
+                    AnimationVector2D vector = (AnimationVector2D) value;
+                    float x = vector.getV1();
+                    float y = vector.getV2();
                     long high = Float.floatToRawIntBits(x);
                     // The mask is needed because a y whose sign bit is set would otherwise
                     // sign-extend and overwrite x in the high word.
@@ -44,14 +45,14 @@ public final class TypeConverter implements Function1 {
             case 3:
                 {
                     PackedSize size = (PackedSize) value;
-                    return new Vector2(Float.intBitsToFloat((int) (size.packedValue >> 32)),
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (size.packedValue >> 32)),
                             Float.intBitsToFloat((int) (0xffffffffL & size.packedValue)));
                 }
             case 4:
                 {
-                    Vector2 vector = (Vector2) value;
-                    float width = vector.x;
-                    float height = vector.y;
+                    AnimationVector2D vector = (AnimationVector2D) value;
+                    float width = vector.getV1();
+                    float height = vector.getV2();
                     long high = Float.floatToRawIntBits(width);
                     long packed = Float.floatToRawIntBits(height) & 0xffffffffL | high << 32;
                     return new PackedSize(packed);
@@ -59,14 +60,14 @@ public final class TypeConverter implements Function1 {
             case 5:
                 {
                     FloatPairUtil pair = (FloatPairUtil) value;
-                    return new Vector2(Float.intBitsToFloat((int) (pair.packedValue >> 32)),
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (pair.packedValue >> 32)),
                             Float.intBitsToFloat((int) (0xffffffffL & pair.packedValue)));
                 }
             case 6:
                 {
-                    Vector2 vector = (Vector2) value;
-                    float x = vector.x;
-                    float y = vector.y;
+                    AnimationVector2D vector = (AnimationVector2D) value;
+                    float x = vector.getV1();
+                    float y = vector.getV2();
                     long high = Float.floatToRawIntBits(x);
                     long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
                     return new FloatPairUtil(packed);
@@ -78,31 +79,31 @@ public final class TypeConverter implements Function1 {
                     long packed = result.packedValue;
                     // Each half is read as an int and widened to float. For example, halves 3 and
                     // 4 give (3.0, 4.0).
-                    return new Vector2((int) (packed >> 32), (int) (0xffffffffL & packed));
+                    return new AnimationVector2D((int) (packed >> 32), (int) (0xffffffffL & packed));
                 }
             case 8:
                 {
-                    Vector2 vector = (Vector2) value;
-                    int roundedX = Math.round(vector.x);
+                    AnimationVector2D vector = (AnimationVector2D) value;
+                    int roundedX = Math.round(vector.getV1());
                     // Math.round rounds halves upward, so (1.5, -1.5) packs as (2, -1).
-                    long packed = Math.round(vector.y) & 0xffffffffL | (long) roundedX << 32;
+                    long packed = Math.round(vector.getV2()) & 0xffffffffL | (long) roundedX << 32;
                     return new LongResult(packed);
                 }
             case 9:
                 {
                     LongBox box = (LongBox) value;
                     long packed = box.packedValue;
-                    return new Vector2((int) (packed >> 32), (int) (0xffffffffL & packed));
+                    return new AnimationVector2D((int) (packed >> 32), (int) (0xffffffffL & packed));
                 }
             case 10:
                 {
                     // Rounded components are clamped to be non-negative.
-                    Vector2 vector = (Vector2) value;
-                    int roundedX = Math.round(vector.x);
+                    AnimationVector2D vector = (AnimationVector2D) value;
+                    int roundedX = Math.round(vector.getV1());
                     // A negative rounded value is clamped to 0. For example, (-0.6, 2.4) rounds to
                     // (-1, 2) and is stored as (0, 2).
                     int x = roundedX < 0 ? 0 : roundedX;
-                    int roundedY = Math.round(vector.y);
+                    int roundedY = Math.round(vector.getV2());
                     int y = roundedY >= 0 ? roundedY : 0;
                     return new LongBox((long) x << 32 | 0xffffffffL & y);
                 }
