@@ -4,6 +4,7 @@ import com.tencent.mmkv.MMKV;
 import com.evmebex.noffa.business.game.data.bean.LiveParamUpdate;
 import com.evmebex.noffa.business.game.data.bean.ParamUpdateRole;
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameView;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class GameActionUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseBindingFragment baseBindingFragment = this.fragment;
         switch (i) {
             case 0:
@@ -35,7 +36,7 @@ public final class GameActionUpdater implements Function1 {
                 }
                 return unit;
             case 1:
-                VoidValue it = (VoidValue) obj;
+                Unit it = (Unit) obj;
                 HasRoot viewBinding2 = baseBindingFragment.binding;
                 ((LiveVoiceGameFragmentBinding) viewBinding2).voiceBottomView.refresh();
                 return unit;
