@@ -874,7 +874,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public Object closeResponse(Object body) {
+    public Object convert(Object body) {
         ((ResponseBody) body).close();
         return Unit.INSTANCE;
     }

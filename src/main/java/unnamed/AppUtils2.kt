@@ -4,7 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.node.invalidateLayout
+import androidx.compose.ui.node.invalidatePlacement
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import android.util.Log
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.semantics.SemanticsNode
 import kotlin.coroutines.EmptyCoroutineContext
@@ -276,7 +276,7 @@ object AppUtils2 {
 
    @JvmStatic
    fun invalidateLayout(node: m23) {
-      node.invalidateLayout()
+      node.invalidatePlacement()
    }
 
    @JvmStatic
@@ -555,7 +555,7 @@ object AppUtils2 {
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = composer.materializeModifier(modifier)
+         val materialized = composer.materialize(modifier)
          val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
@@ -694,7 +694,7 @@ object AppUtils2 {
          val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = composer.materializeModifier(columnModifier)
+         val materialized = composer.materialize(columnModifier)
          val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
@@ -721,7 +721,7 @@ object AppUtils2 {
          val rowPolicy = vp5.a(aa2.a, centerVertically, composer, 48)
          val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val rowLocals = composer.currentCompositionLocalMap
-         val rowMaterialized = composer.materializeModifier(rowModifier)
+         val rowMaterialized = composer.materialize(rowModifier)
          composer.startReusableNode()
          if (composer.inserting) {
             composer.createNode(factory)
@@ -1056,7 +1056,7 @@ object AppUtils2 {
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = composer.materializeModifier(sized)
+         val materialized = composer.materialize(sized)
          val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {

@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // MainSplashRankView
                 final MainSplashRankView rankView = ((MainSplashRankView) target);
                 
-                final BannerListener listener;
+                final OnMainSplashBannerListener listener;
                 // cancelRefresh runs whether or not a banner listener is set.
                 if (null != (listener = rankView.bannerListener))
                     listener.onClose();

@@ -284,7 +284,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
     }
 
     @Override
-    public Object closeResponse(Object responseBody) {
+    public Object convert(Object responseBody) {
         ResponseBody body = (ResponseBody) responseBody;
         body.close();
         return null;

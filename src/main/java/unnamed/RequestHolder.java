@@ -687,7 +687,7 @@ public final int kind;
         // becomes the smallest value any child reports. For example, layout top 50 and child tops
         // 50 and 0 give top 0.
         ViewGroup layout = (InsetsLayout) this.state;
-        WindowInsetsCompat alteredInsets = ViewCompatTags.applyInsets(view, insets);
+        WindowInsetsCompat alteredInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
         if (alteredInsets.a.o()) {
             return alteredInsets;
         } else {
@@ -701,7 +701,7 @@ public final int kind;
 
             int childCount = layout.getChildCount();
             for (int index = 0; index < childCount; index++) {
-                WindowInsetsCompat childInsets = ViewCompatTags.dispatchInsets(layout.getChildAt(index), alteredInsets);
+                WindowInsetsCompat childInsets = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(layout.getChildAt(index), alteredInsets);
                 padding.left = Math.min(childInsets.b(), padding.left);
                 padding.top = Math.min(childInsets.d(), padding.top);
                 padding.right = Math.min(childInsets.c(), padding.right);

@@ -277,7 +277,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
 
     override fun clearCache() {}
 
-    override fun toResponseBody(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         return o as ResponseBody
     }
 

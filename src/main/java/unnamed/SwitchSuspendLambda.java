@@ -658,7 +658,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // never changes countdownSeconds.
                 MainSplashRankView.updateCountdown(mainSplashRankView, mainSplashRankView.countdownSeconds);
                 if (mainSplashRankView.countdownSeconds <= 0) {
-                    SplashBannerListener splashBannerListener = mainSplashRankView.getMOnMainSplashBannerListener();
+                    OnMainSplashBannerListener splashBannerListener = mainSplashRankView.getMOnMainSplashBannerListener();
                     // The listener is optional, but cancelRefresh runs either way.
                     if (splashBannerListener != null) {
                         splashBannerListener.onFinished();

@@ -661,7 +661,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         if (d != d2) {
             windowInsetsCompat = windowInsetsCompat.f(windowInsetsCompat.b(), d2, windowInsetsCompat.c(), windowInsetsCompat.a());
         }
-        return ViewCompatTags.applyInsets(view, windowInsetsCompat);
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
         WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
         // 以视图当前根 insets 的副本初始化 lastInsets
-        WindowInsetsCompat current = ViewCompatTags.getRootWindowInsets(view);
+        WindowInsetsCompat current = androidx.core.view.ViewCompat.getRootWindowInsets(view);
 
         if (current != null) {
             if (Build.VERSION.SDK_INT >= 34) {
@@ -64,7 +64,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
         if (previous == null) {
             WeakHashMap viewMap = ViewPropertyRegistry.viewMap;
-            previous = ViewCompatTags.getRootWindowInsets(view);
+            previous = androidx.core.view.ViewCompat.getRootWindowInsets(view);
             lastInsets = previous;
         }
         // With no snapshot and no root insets there is nothing to compare against, so the new
