@@ -32,36 +32,36 @@ public abstract class AnimationDefaults
         // replacement is remembered and rebuilt only if the threshold changes.
         if (placementBlock == AnimationDefaults.defaultSpec) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
-            composerImpl.Y(1144089983);
-            final boolean thresholdChanged = composerImpl.d(0.01f);
-            Object object = composerImpl.M();
+            composerImpl.startReplaceGroup(1144089983);
+            final boolean thresholdChanged = composerImpl.changed(0.01f);
+            Object object = composerImpl.rememberedValue();
             if (thresholdChanged || object == empty) {
                 object = ComposeUpdater.l0(0.0f, 0.0f, threshold, 3);
-                composerImpl.j0(object);
+                composerImpl.updateRememberedValue(object);
             }
             placementBlock = (PlacementBlock)object;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             final ComposerImpl composerImpl2 = (ComposerImpl)composer;
-            composerImpl2.Y(1144199909);
-            composerImpl2.q(false);
+            composerImpl2.startReplaceGroup(1144199909);
+            composerImpl2.endReplaceGroup();
         }
         final Float target = targetValue;
         final DispatchHolder2 fadeInTransition = AbstractBarcodeWriter.fadeInTransition;
         final ComposerImpl composerImpl3 = (ComposerImpl)composer;
-        Object object2 = composerImpl3.M();
+        Object object2 = composerImpl3.rememberedValue();
         // Each remembered object is created on first composition and reused from the slot
         // afterwards, so their order must stay fixed.
         if (object2 == empty) {
             object2 = GuildUiHelper.createMutableState(null);
-            composerImpl3.j0(object2);
+            composerImpl3.updateRememberedValue(object2);
         }
         final State animatedState = (MutableState)object2;
-        Object object3 = composerImpl3.M();
+        Object object3 = composerImpl3.rememberedValue();
         if (object3 == empty) {
             object3 = new ItemTransformer(target, fadeInTransition, threshold);
-            composerImpl3.j0(object3);
+            composerImpl3.updateRememberedValue(object3);
         }
         final ItemTransformer transformer = (ItemTransformer)object3;
         final MutableState listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
@@ -74,31 +74,31 @@ public abstract class AnimationDefaults
             }
         }
         final MutableState specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
-        Object object4 = composerImpl3.M();
+        Object object4 = composerImpl3.rememberedValue();
         if (object4 == empty) {
             object4 = TextUtil.a(-1, 6, null);
-            composerImpl3.j0(object4);
+            composerImpl3.updateRememberedValue(object4);
         }
         final fb0 channel = (fb0)object4;
-        final boolean channelChanged = composerImpl3.i(channel);
-        final boolean targetChanged = composerImpl3.i(target);
-        Object object5 = composerImpl3.M();
+        final boolean channelChanged = composerImpl3.changedInstance(channel);
+        final boolean targetChanged = composerImpl3.changedInstance(target);
+        Object object5 = composerImpl3.rememberedValue();
         // A new target is sent through the channel whenever the target or the channel changes.
         if (channelChanged | targetChanged || object5 == empty) {
             object5 = new SwitchLambda(1, channel, target);
-            composerImpl3.j0(object5);
+            composerImpl3.updateRememberedValue(object5);
         }
         AppUtils.ScrollToTop((Function0)object5, composerImpl3);
-        final boolean channelUsed = composerImpl3.i(channel);
-        final boolean transformerChanged = composerImpl3.i(transformer);
-        final boolean specChanged = composerImpl3.g(specState);
-        final boolean listenerChanged = composerImpl3.g(listenerState);
-        Object object6 = composerImpl3.M();
+        final boolean channelUsed = composerImpl3.changedInstance(channel);
+        final boolean transformerChanged = composerImpl3.changedInstance(transformer);
+        final boolean specChanged = composerImpl3.changed(specState);
+        final boolean listenerChanged = composerImpl3.changed(listenerState);
+        Object object6 = composerImpl3.rememberedValue();
         // The animating coroutine restarts when the channel, the transformer, the spec or the
         // listener state changes.
         if (channelUsed | transformerChanged | specChanged | listenerChanged || object6 == empty) {
             object6 = new UserHeadUploadCoroutine(channel, transformer, specState, listenerState, null);
-            composerImpl3.j0(object6);
+            composerImpl3.updateRememberedValue(object6);
         }
         AppUtils.rememberWithScope((Composer)composerImpl3, (Function2)object6, channel);
         // Returns the state held in animatedState once one is set, and the transformer's own value

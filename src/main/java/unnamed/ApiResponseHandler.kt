@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.facebook.FacebookException as InvalidNameException
 import androidx.compose.ui.graphics.painter.Painter as ImageBrush
 import androidx.compose.ui.Modifier
@@ -455,7 +456,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         // Collects the flow and hands back the upstream failure instead of rethrowing it
         @JvmStatic
-        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Resumable): Serializable? {
+        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Continuation): Serializable? {
             val frame: CatchContinuation
             if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE

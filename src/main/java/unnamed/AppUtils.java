@@ -819,7 +819,7 @@ public abstract class AppUtils {
      * swallowed and retried, and the thread's interrupt flag is restored before returning or
      * rethrowing.
      */
-    public static void getUninterruptibly(wa3 future) {
+    public static void getUninterruptibly(java.util.concurrent.Future future) {
         try {
             if (future.isDone()) {
                 boolean interrupted = false;

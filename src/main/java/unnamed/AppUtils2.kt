@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.node.invalidatePlacement
 import android.app.AppOpsManager
 import android.app.NotificationManager
@@ -65,6 +66,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.time.DurationUnit
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.text.input.TextFieldValue
@@ -246,12 +248,12 @@ object AppUtils2 {
 
    @JvmStatic
    fun getScaleFactor(context: CoroutineContext): Float {
-      val scale = context.get(ky3.d) as ph4?
+      val scale = context.get(MotionDurationScale.Key)
       val factor: Float
       if (scale != null) {
-         factor = scale.f()
+         factor = scale.scaleFactor
       } else {
-         // Without a ph4 element in the context, the factor is 1.0.
+         // Without a MotionDurationScale element in the context, the factor is 1.0.
          factor = 1.0f
       }
       if (factor >= 0.0f) {
@@ -763,7 +765,7 @@ object AppUtils2 {
             ((dirty shr 3) and 0x380) or 0xc00, 464
          )
          composer.endNode()
-         val inputController = composer.consume(LocalSoftwareKeyboardController) as u86
+         val inputController = composer.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
          val controllerChanged = composer.changed(inputController)
          var effect = composer.rememberedValue()
          // The effect is recreated when the input controller changes, so it always holds the

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.util.Log
+import androidx.compose.ui.text.TextRange
 import com.evmebex.noffa.business.common.update.data.bean.UpdateBean
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.main.data.mainApiService
@@ -86,7 +87,7 @@ class CacheConfigManager : zh4 {
 
     override fun b() {
         if (flag) {
-            (secondary as wn6).n(primary as zo6)
+            (secondary as wn6).n(primary as TextRange)
         }
     }
 
@@ -260,7 +261,7 @@ class CacheConfigManager : zh4 {
     fun updateSelection(value: TextFieldValue, position: Long, isStart: Boolean, adjustment: kx5): Long {
         val manager = secondary as wn6
         val range = manager.v(value, position, isStart, false, adjustment, false)
-        if (!zo6.a(range, primary as zo6?)) flag = false
+        if (!zo6.a(range, primary as TextRange?)) flag = false
         manager.r(if (zo6.c(range)) pg2.Cursor else pg2.Selection)
         return range
     }

@@ -3,12 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEtView;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView;
 
 /**
@@ -16,19 +13,11 @@ import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView;
  */
 public final class ChatInputBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final ChatInputEtView inputEt;
     public final ChatInputView inputView;
-    public final RecyclerView rv;
-    public final ImageView sendButton;
-    public final View toolPanel;
 
-    public ChatInputBinding(LinearLayout rootView, ChatInputEtView inputEt, ChatInputView inputView, RecyclerView rv, ImageView sendButton, View toolPanel) {
+    public ChatInputBinding(LinearLayout rootView, ChatInputView inputView) {
         this.rootView = rootView;
-        this.inputEt = inputEt;
         this.inputView = inputView;
-        this.rv = rv;
-        this.sendButton = sendButton;
-        this.toolPanel = toolPanel;
     }
 
     @Override
@@ -53,12 +42,8 @@ public final class ChatInputBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ChatInputBinding bind(View view) {
-        ChatInputEtView inputEt = require(view, R.id.inputEt);
         ChatInputView inputView = require(view, R.id.inputView);
-        RecyclerView rv = require(view, R.id.rv);
-        ImageView sendButton = require(view, R.id.sendButton);
-        View toolPanel = require(view, R.id.toolPanel);
-        return new ChatInputBinding((LinearLayout) view, inputEt, inputView, rv, sendButton, toolPanel);
+        return new ChatInputBinding((LinearLayout) view, inputView);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ChatOrPsdTextWatcher implements TextWatcher {
       ConstraintLayout layout = this.layout;
       switch (this.kind) {
          case 0: {
-            ChatInputBinding binding = ((ChatInputView) layout).binding;
+            ChatInputViewBinding binding = ((ChatInputView) layout).binding;
             if (editable != null && editable.length() > 0) {
                binding.sendButton.setEnabled(true);
                binding.sendButton.setImageResource(R.mipmap.ic_chat_send_s);

@@ -14,18 +14,20 @@ import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputRecordTipView;
  */
 public final class ChatViewRecordTipViewBinding implements HasRoot {
     public final ChatInputRecordTipView rootView;
-    public final ImageView recordingIcon;
+    public final ImageView tipIcon;
     public final TextView timeTv;
     public final TextView tipTv;
     public final TextView durationText;
+    public final TextView tipText;
 
-    public ChatViewRecordTipViewBinding(ChatInputRecordTipView rootView, ImageView recordingIcon, TextView timeTv, TextView tipTv) {
+    public ChatViewRecordTipViewBinding(ChatInputRecordTipView rootView, ImageView tipIcon, TextView timeTv, TextView tipTv) {
         this.rootView = rootView;
-        this.recordingIcon = recordingIcon;
+        this.tipIcon = tipIcon;
         this.timeTv = timeTv;
         this.tipTv = tipTv;
         // Read by the code under these names too; the view that builds this binding does not pass them.
         this.durationText = rootView.findViewById(R.id.durationText);
+        this.tipText = rootView.findViewById(R.id.tipText);
     }
 
     @Override

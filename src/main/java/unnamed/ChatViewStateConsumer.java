@@ -44,12 +44,12 @@ public final class ChatViewStateConsumer implements Function1 {
                 Object data = state.getData();
                 ScreenBinding binding = owner.binding;
                 if (data == null) {
-                    ChatNewMessageTipView tipView = ((ChatFragmentBinding) binding).tipView;
+                    ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
                     tipView.sourceId = "";
                     tipView.userId = "";
                     tipView.setVisibility(8);
                 } else {
-                    ChatNewMessageTipView tipView = ((ChatFragmentBinding) binding).tipView;
+                    ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
                     ConversationBean cb = (ConversationBean) state.getData();
                     tipView.sourceId = "";
                     tipView.userId = cb.getUserId();
@@ -63,12 +63,12 @@ public final class ChatViewStateConsumer implements Function1 {
             }
             case 1: {
                 ListDataUiState state = (ListDataUiState) p1;
-                ((ChatFragmentBinding) owner.binding).refreshLayout.setRefreshing(false);
+                ((ScreenBinding) owner.binding).refreshLayout.setRefreshing(false);
                 if (state.isSuccess()) {
                     if (state.isRefresh() && state.getListData().isEmpty()) {
-                        ((ChatFragmentBinding) owner.binding).refreshLayout.setEnabled(false);
+                        ((ScreenBinding) owner.binding).refreshLayout.setEnabled(false);
                     }
-                    ChatMessageView messageView = ((ChatFragmentBinding) owner.binding).messageView;
+                    ChatMessageView messageView = ((ScreenBinding) owner.binding).messageView;
                     ArrayList listData = state.getListData();
                     boolean refresh = state.isRefresh();
                     ChatMessageAdapter adapter = messageView.adapter;
@@ -94,7 +94,7 @@ public final class ChatViewStateConsumer implements Function1 {
             }
             case 2: {
                 V2TIMMessage message = (V2TIMMessage) p1;
-                ChatMessageView messageView = ((ChatFragmentBinding) owner.binding).messageView;
+                ChatMessageView messageView = ((ScreenBinding) owner.binding).messageView;
                 LinearLayoutManager layoutManager = messageView.layoutManager;
                 if (layoutManager != null) {
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
@@ -108,17 +108,17 @@ public final class ChatViewStateConsumer implements Function1 {
                     }
                     // Keep following the newest message only when already at the bottom
                     if (lastVisible == itemCount - 1) {
-                        ((ChatFragmentBinding) owner.binding).messageView.addTimMessage(message);
-                        ((ChatFragmentBinding) owner.binding).messageView.scrollToBottom();
+                        ((ScreenBinding) owner.binding).messageView.addTimMessage(message);
+                        ((ScreenBinding) owner.binding).messageView.scrollToBottom();
                         return e;
                     }
                 }
-                ((ChatFragmentBinding) owner.binding).messageView.addTimMessage(message);
+                ((ScreenBinding) owner.binding).messageView.addTimMessage(message);
                 return e;
             }
             case 3: {
                 MessageInfo info = (MessageInfo) p1;
-                ((ChatFragmentBinding) owner.binding).messageView.removeMessage(info, false);
+                ((ScreenBinding) owner.binding).messageView.removeMessage(info, false);
                 return e;
             }
             default: {
@@ -136,10 +136,10 @@ public final class ChatViewStateConsumer implements Function1 {
                         if (bean2 != null) {
                             if (bean2.getStatus() == 3) {
                                 bean2.setStatus(2);
-                                ((ChatFragmentBinding) owner.binding).messageView.removeMessage(bean2, true);
+                                ((ScreenBinding) owner.binding).messageView.removeMessage(bean2, true);
                             } else {
-                                ChatMessageView.addMessageWithTime(((ChatFragmentBinding) owner.binding).messageView, bean2);
-                                ((ChatFragmentBinding) owner.binding).messageView.scrollToBottom();
+                                ChatMessageView.addMessageWithTime(((ScreenBinding) owner.binding).messageView, bean2);
+                                ((ScreenBinding) owner.binding).messageView.scrollToBottom();
                             }
                         }
                     } else {
@@ -173,7 +173,7 @@ public final class ChatViewStateConsumer implements Function1 {
                         MessageInfo bean3 = (MessageInfo) f.getData();
                         if (bean3 != null) {
                             bean3.setStatus(3);
-                            ((ChatFragmentBinding) owner.binding).messageView.removeMessage(bean3, true);
+                            ((ScreenBinding) owner.binding).messageView.removeMessage(bean3, true);
                         }
                     }
                 }

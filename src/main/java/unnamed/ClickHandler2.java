@@ -130,7 +130,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   }
                   case 5: {
                         ChatInputView inputView = (ChatInputView)target;
-                        ChatInputBinding binding = inputView.binding;
+                        ChatInputViewBinding binding = inputView.binding;
                         ChatInputEtView inputEt = binding.inputEt;
                         // Trimmed first, so whitespace-only input sends nothing and keeps the
                         // field as is.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -218,7 +219,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     }
 
     @Override
-    public Object emit(ResultScope resultScope, Object obj) {
+    public Object emit(SaverScope resultScope, Object obj) {
         return ((Function2) this.first).invoke(resultScope, obj);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.measurement.zzpc;
 import com.google.android.gms.internal.measurement.zzqm;
 import com.google.android.gms.internal.measurement.zzqp;
@@ -34,7 +35,7 @@ import com.facebook.FacebookSdk;
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
  * constants are shared instances.
  */
-public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g08, qh1 {
+public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g08, DynamiteModule.VersionPolicy {
     public final int type;
     public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
     public static final CodecProvider INSTANCE_1 = new CodecProvider(1);
@@ -358,7 +359,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     public final Modifier d(Modifier modifier, Alignment alignment) {
-        return modifier.then(new o40(alignment, false));
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     @Override
@@ -387,20 +388,20 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     /**
-     * A nonzero e result sets c to -1 and b is never queried. Otherwise c becomes 1 only when b is
-     * nonzero.
+     * A nonzero local version selects -1 (local) and the remote version is never queried.
+     * Otherwise the selection becomes 1 (remote) only when the remote version is nonzero.
      */
     @Override
-    public final ph1 m(Context context, String str, oh1 versions) {
-        ph1 selection = new ph1();
-        selection.a = versions.e(context, str);
-        if (selection.a != 0) {
-            selection.c = -1;
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+        selection.localVersion = versions.zza(context, str);
+        if (selection.localVersion != 0) {
+            selection.selection = -1;
             return selection;
         }
-        selection.b = versions.b(context, str, true);
-        if (selection.b != 0) {
-            selection.c = 1;
+        selection.remoteVersion = versions.zzb(context, str, true);
+        if (selection.remoteVersion != 0) {
+            selection.selection = 1;
         }
         return selection;
     }

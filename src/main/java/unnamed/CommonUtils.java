@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 
 
@@ -269,7 +270,7 @@ public final class CommonUtils {
             if (httpURLConnection != null) {
                 responses = readResponses(requests, httpURLConnection);
             } else {
-                responses = SharedOps.errorResponses(requests.requests, null, new SdkException(exception));
+                responses = SharedOps.errorResponses(requests.requests, null, new FacebookException(exception));
                 dispatchCallbacks(requests, responses);
             }
             return responses;
@@ -288,7 +289,7 @@ public final class CommonUtils {
         try {
             if (!FacebookSdk.isFullyInitialized()) {
                 Log.e("ed2", "GraphRequest can't be used when Facebook SDK isn't fully initialized");
-                throw new SdkException("GraphRequest can't be used when Facebook SDK isn't fully initialized");
+                throw new FacebookException("GraphRequest can't be used when Facebook SDK isn't fully initialized");
             }
             // For status 400 and above the body is on the error stream. getInputStream would throw
             // instead, and the error body could not be parsed into responses.
@@ -298,7 +299,7 @@ public final class CommonUtils {
                 inputStream = connection.getInputStream();
             }
             responses = SharedOps.parseResponses(inputStream, connection, requests);
-        } catch (SdkException e) {
+        } catch (FacebookException e) {
             LoggerCompanion companion = RequestLogger.companion;
             synchronized (FacebookSdk.INSTANCE) {
             }
@@ -307,7 +308,7 @@ public final class CommonUtils {
             LoggerCompanion companion = RequestLogger.companion;
             synchronized (FacebookSdk.INSTANCE) {
             }
-            responses = SharedOps.errorResponses(requests, connection, new SdkException(e));
+            responses = SharedOps.errorResponses(requests, connection, new FacebookException(e));
         } finally {
             if (inputStream != null) {
                 try {
@@ -323,7 +324,7 @@ public final class CommonUtils {
         // dispatching partial results.
         int size = requests.requests.size();
         if (size != responses.size()) {
-            throw new SdkException(String.format(Locale.US, "Received %d responses while expecting %d",
+            throw new FacebookException(String.format(Locale.US, "Received %d responses while expecting %d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(responses.size()), Integer.valueOf(size)}, 2)));
         }
         dispatchCallbacks(requests, responses);
@@ -2325,7 +2326,7 @@ public final class CommonUtils {
             }
         }
         if (appId.length() == 0) {
-            throw new SdkException("App ID was not specified at the request or Settings.");
+            throw new FacebookException("App ID was not specified at the request or Settings.");
         }
         sdkStreamer.writeString("batch_app_id", appId);
         HashMap attachments2 = new HashMap<>();
@@ -2649,7 +2650,7 @@ public final class CommonUtils {
 
     /**
      * A single request goes to its own URL; several requests go to the graph domain root as one
-     * batch. If writing the body fails, the connection is disconnected before the SdkException is
+     * batch. If writing the body fails, the connection is disconnected before the FacebookException is
      * thrown.
      */
     public static HttpURLConnection openBatchConnection(RequestBatch batch) {
@@ -2670,7 +2671,7 @@ public final class CommonUtils {
                 url = new URL(String.format("https://graph.%s", Arrays.copyOf(new Object[]{FacebookSdk.getGraphDomain()}, 1)));
             }
         } catch (MalformedURLException e) {
-            throw new SdkException("could not construct URL for request", e);
+            throw new FacebookException("could not construct URL for request", e);
         }
 
         HttpURLConnection connection = null;
@@ -2680,10 +2681,10 @@ public final class CommonUtils {
             return connection;
         } catch (IOException e2) {
             Toolkit.disconnectQuietly(connection);
-            throw new SdkException("could not construct request body", e2);
+            throw new FacebookException("could not construct request body", e2);
         } catch (JSONException e3) {
             Toolkit.disconnectQuietly(connection);
-            throw new SdkException("could not construct request body", e3);
+            throw new FacebookException("could not construct request body", e3);
         }
     }
 

@@ -15,6 +15,7 @@ public final class CommonWearUserAvatarFrameBinding implements HasRoot {
     public final UserAvatarFrameWearView rootView;
     public final WearAnimView avatarFrameWearView;
     public final ImageView avatarImv;
+    public final View frameView;
     public final View wearAnim;
 
     public CommonWearUserAvatarFrameBinding(UserAvatarFrameWearView rootView, WearAnimView avatarFrameWearView, ImageView avatarImv) {
@@ -22,6 +23,7 @@ public final class CommonWearUserAvatarFrameBinding implements HasRoot {
         this.avatarFrameWearView = avatarFrameWearView;
         this.avatarImv = avatarImv;
         // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.frameView = rootView.findViewById(R.id.frameView);
         this.wearAnim = rootView.findViewById(R.id.wearAnim);
     }
 

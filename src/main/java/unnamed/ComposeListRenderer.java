@@ -22,23 +22,23 @@ public abstract class ComposeListRenderer {
 
     public static final void renderItems(ComposeInputs items, List renderers, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.a0(-1794596951);
+        composer.startRestartGroup(-1794596951);
         int $dirty;
         // Compose change mask: bits 1-2 track items and bits 4-5 track renderers. 4 or 32 marks
         // changed and 2 or 16 unchanged, filled in only when the caller left them open.
         if (($changed & 0b110) == 0) {
-            $dirty = (composer.g(items) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 0b110000) == 0) {
-            $dirty |= composer.i(renderers) ? 32 : 16;
+            $dirty |= composer.changedInstance(renderers) ? 32 : 16;
         }
 
         // 0x13 keeps bit 0 and both unchanged bits. 18 means both inputs are unchanged, so the
         // body can be skipped.
-        if (composer.P($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             int count = renderers.size();
             for (int index = 0; index < count; index++) {
                 ContentItem pair = (ContentItem) renderers.get(index);
@@ -46,23 +46,23 @@ public abstract class ComposeListRenderer {
                 int start = pair.start;
                 int end = pair.end;
 
-                Object lastValue = composer.M();
+                Object lastValue = composer.rememberedValue();
                 if (lastValue == EmptyMarker.EMPTY) {
                     lastValue = LayoutPolicies.DEFAULT;
-                    composer.j0(lastValue);
+                    composer.updateRememberedValue(lastValue);
                 }
                 LayoutPolicy owner = (LayoutPolicy) lastValue;
 
-                int stateKey = Long.hashCode(composer.T);
-                AttrProvider attrs = composer.m();
+                int stateKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                AttrProvider attrs = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.applyModifierWithGroup(composer, FillModifierFactory.INSTANCE);
                 Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
 
-                composer.c0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 ComposeUpdater.set(composer, ComposeNodeKeys.SET_POLICY, owner);
@@ -79,14 +79,14 @@ public abstract class ComposeListRenderer {
                 // within items.
                 item.apply(items.subSequence(start, end).text, composer, 0);
 
-                composer.q(true);
+                composer.endNode();
             }
 
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope tmp = composer.s();
+        ScopeUpdateScope tmp = composer.endRestartGroup();
         if (tmp != null) {
             // Captures the same arguments so this scope can be rerun on recomposition.
             tmp.updateBlock = new ComposableUpdateBlock(items, renderers, $changed, 0);

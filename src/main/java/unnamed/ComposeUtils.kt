@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.pager.PagerState
@@ -391,10 +392,10 @@ fun DrawPrivilegeContainer(
         realComposer.startReplaceGroup(977045485)
         var cached = realComposer.rememberedValue()
         if (cached === Composer.Empty) {
-            cached = uk4()
+            cached = MutableInteractionSource()
             realComposer.updateRememberedValue(cached)
         }
-        val interactionSource = cached as uk4
+        val interactionSource = cached as MutableInteractionSource
         realComposer.endReplaceGroup()
         val baseModifier = modifier.d(xf4.a)
         val padding = ef5.e

@@ -5,8 +5,8 @@ public final class ConfigHolder {
 
     static {
         VariantHolder variantHolder = new VariantHolder(14, false);
-        // value stays null when TextBreakIterator is unsupported, and no fetch is started.
-        variantHolder.value = TextBreakIterator.isSupported() ? variantHolder.fetchAsync() : null;
+        // value stays null when EmojiCompat is not configured, and no fetch is started.
+        variantHolder.value = androidx.emoji2.text.EmojiCompat.isConfigured() ? variantHolder.fetchAsync() : null;
         CONFIG = variantHolder;
     }
 }

@@ -35,48 +35,48 @@ public abstract class CountrySelectUi {
       final int n) {
     ComposerImpl composer2;
     composer2 = (ComposerImpl)composer;
-    composer2.a0(-1818976518);
+    composer2.startRestartGroup(-1818976518);
     int n2;
     // Bits 1 to 3 describe country. When the caller has not decided, the remembered value is
     // compared: 4 means changed and 2 means unchanged. Bit 8 picks which of the two comparisons is
     // used.
     if ((n & 6) == 0) {
-      n2 = (((n & 8) == 0 ? composer2.g(country) : composer2.i(country)) ? 4 : 2) | n;
+      n2 = (((n & 8) == 0 ? composer2.changed(country) : composer2.changedInstance(country)) ? 4 : 2) | n;
     } else {
       n2 = n;
     }
     if ((n & 48) == 0) {
       // Bits 4 to 6 describe function1 in the same way, with 32 for changed and 16 for unchanged.
-      n2 |= composer2.i(function1) ? 32 : 16;
+      n2 |= composer2.changedInstance(function1) ? 32 : 16;
     }
     // (n2 & 19) == 18 means both parameters are known unchanged, which lets the composer skip this
     // body.
-    if (composer2.P(n2 & 1, (n2 & 19) != 18)) {
+    if (composer2.shouldExecute((n2 & 19) != 18, n2 & 1)) {
       FillModifierFactory companion = FillModifierFactory.INSTANCE;
       Modifier rowModifier = ComposeUiModifier.height(ComposeUiModifier.fillHorizontal(companion, 1f), 56f);
       int callbackChanged = (n2 & 112) == 32 ? 1 : 0;
-      int changed = ((n2 & 14) != 4 && ((n2 & 8) == 0 || !composer2.i(country)) ? 0 : 1) | callbackChanged;
-      Object onClick = composer2.M();
+      int changed = ((n2 & 14) != 4 && ((n2 & 8) == 0 || !composer2.changedInstance(country)) ? 0 : 1) | callbackChanged;
+      Object onClick = composer2.rememberedValue();
       // The click lambda is cached in the slot table. It is rebuilt only on first composition or
       // when country or function1 changed.
       if (changed != 0 || onClick == EmptyMarker.EMPTY) {
         onClick = new ActionLambda(6, function1, country);
-        composer2.j0(onClick);
+        composer2.updateRememberedValue(onClick);
       }
       Modifier paddingStart = PaddingModifiers.padding(ClickableModifiers.clickable(rowModifier, false, null, (Function0) onClick, 15), 16f, 0f, 2);
       Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutEffects.HORIZONTAL_START, centerVertically, composer2, 48);
-      int cmp = Long.hashCode(composer2.T);
-      LocalValuesMap localValues = composer2.m();
+      int cmp = Long.hashCode(composer2.getCompositeKeyHashCode());
+      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, paddingStart);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-      composer2.c0();
+      composer2.startReusableNode();
       // S is set while inserting: a new row node is created, otherwise the existing node is
       // reused.
-      if (composer2.S) {
-        composer2.l(factory);
+      if (composer2.getInserting()) {
+        composer2.createNode(factory);
       } else {
-        composer2.m0();
+        composer2.useNode();
       }
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_LOCALS, localValues);
@@ -104,13 +104,13 @@ public abstract class CountrySelectUi {
       long textSize2 = ActivityUtils.sp(14);
       TextCard.text(string4, null, ColorPalette.paletteColor12, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
       // Closes the row node opened by c0 above.
-      composer2.q(true);
+      composer2.endNode();
     } else {
-      composer2.S();
+      composer2.skipToGroupEnd();
     }
     // Registers a restart block that reruns this function with the same arguments when state it
     // read changes.
-    RestartScope scopeUpdateScope = composer2.s();
+    RestartScope scopeUpdateScope = composer2.endRestartGroup();
     if (scopeUpdateScope != null) {
       ComposableUpdateBlock composableUpdateBlock = new ComposableUpdateBlock(country, function1, n, 6);
       scopeUpdateScope.updateBlock = composableUpdateBlock;
@@ -127,26 +127,26 @@ public abstract class CountrySelectUi {
       final int n) {
     ComposerImpl composer2;
     composer2 = (ComposerImpl)composer;
-    composer2.a0(-320847569);
+    composer2.startRestartGroup(-320847569);
     // Both parameters are always compared here, setting 4 or 2 for loaderProvider and 32 or 16 for
     // function1.
-    int n2 = n | (composer2.i(loaderProvider) ? 4 : 2) | (composer2.i(function1) ? 32 : 16);
-    if (composer2.P(n2 & 1, (n2 & 19) != 18)) {
+    int n2 = n | (composer2.changedInstance(loaderProvider) ? 4 : 2) | (composer2.changedInstance(function1) ? 32 : 16);
+    if (composer2.shouldExecute((n2 & 19) != 18, n2 & 1)) {
       // The trailing 7 leaves lifecycle owner, minimum state and context at their defaults, so
       // collection follows the lifecycle.
       ComposeState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableStateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
           (CoroutineCtx) null, (Composer) composer2, 0, 7);
       FillElement fillBoth = ComposeUiModifier.FILL_BOTH;
       ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutEffects.VERTICAL_TOP, Alignments.START, composer2, 0);
-      int cmp7 = Long.hashCode(composer2.T);
-      LocalValuesMap localValues = composer2.m();
+      int cmp7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, fillBoth);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
-      composer2.c0();
-      if (composer2.S) {
-        composer2.l(factory);
+      composer2.startReusableNode();
+      if (composer2.getInserting()) {
+        composer2.createNode(factory);
       } else {
-        composer2.m0();
+        composer2.useNode();
       }
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_LOCALS, localValues);
@@ -157,38 +157,38 @@ public abstract class CountrySelectUi {
       LoadState state = (LoadState) uiState.getValue();
       int providerFlags = n2 & 14;
       // The action lambda is rebuilt when loaderProvider changes or on first composition.
-      int providerChanged = providerFlags != 4 && !composer2.i(loaderProvider) ? 0 : 1;
-      Object object = composer2.M();
+      int providerChanged = providerFlags != 4 && !composer2.changedInstance(loaderProvider) ? 0 : 1;
+      Object object = composer2.rememberedValue();
       Object empty = EmptyMarker.EMPTY;
       if (providerChanged != 0 || object == empty) {
         object = new ModelAction(loaderProvider, 17);
-        composer2.j0(object);
+        composer2.updateRememberedValue(object);
       }
       Function0 function0 = (Function0) object;
-      Object object2 = composer2.M();
+      Object object2 = composer2.rememberedValue();
       // This lambda captures nothing, so it is created once and kept for the life of the
       // composition.
       if (object2 == empty) {
         object2 = new KeyFunction(28);
-        composer2.j0(object2);
+        composer2.updateRememberedValue(object2);
       }
       RoomEventBanner4.render(null, state, function0, false, 0L, null, false, null, null, null, null, (Function1) object2,
           ComposableLambdas.lambda(2117791258, new ItemContentLambda(function1, 1), composer2), composer2, 64, 432, 2041);
       // Closes the column node opened above.
-      composer2.q(true);
-      int effectChanged = providerFlags != 4 && !composer2.i(loaderProvider) ? 0 : 1;
-      Object object3 = composer2.M();
+      composer2.endNode();
+      int effectChanged = providerFlags != 4 && !composer2.changedInstance(loaderProvider) ? 0 : 1;
+      Object object3 = composer2.rememberedValue();
       if (effectChanged != 0 || object3 == empty) {
         // Keyed on loaderProvider, so the effect restarts only when a different provider is
         // passed.
         object3 = new LoadEffect(loaderProvider, null, 0);
-        composer2.j0(object3);
+        composer2.updateRememberedValue(object3);
       }
       LayoutEffects.launchedEffect(composer2, (Function2) object3, loaderProvider);
     } else {
-      composer2.S();
+      composer2.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = composer2.s();
+    RestartScope scopeUpdateScope = composer2.endRestartGroup();
     if (scopeUpdateScope != null) {
       LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(loaderProvider, function1, n, 4);
       scopeUpdateScope.updateBlock = lambdaDispatcher;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -292,7 +295,7 @@ public final class DispatchFunction implements Function2 {
                 return next;
             }
             case 8: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ListenerRef listenerRef = (ListenerRef) second;
 
                 // Saves each registry in the slot map into states. A registry that saves nothing
@@ -353,11 +356,11 @@ public final class DispatchFunction implements Function2 {
                 return states.isEmpty() ? null : states;
             }
             case 9: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 return second;
             }
             case 10: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ComposeInputs composeInputs = (ComposeInputs) second;
 
                 Object tag = composeInputs.tag;
@@ -367,13 +370,13 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack(tag, text);
             }
             case 11: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 SimpleValueA simpleValue = (SimpleValueA) second;
 
                 return simpleValue.value;
             }
             case 12: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 TextGeometricTransform textGeometricTransform = (TextGeometricTransform) second;
 
                 Float scaleX = textGeometricTransform.scaleX;
@@ -381,7 +384,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack((Object) scaleX, (Object) skewX);
             }
             case 13: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 FontWeight fontWeight = (FontWeight) second;
 
                 Object minValue = ValueConverter.convert(new TextDefaults(fontWeight.min), ValueConverter.FONT_WEIGHT, scope);
@@ -389,13 +392,13 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack(minValue, maxValue);
             }
             case 14: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 Alignment2 alignment2 = (Alignment2) second;
 
                 return alignment2.value;
             }
             case 15: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 LinkAnnotation linkAnnotation = (LinkAnnotation) second;
 
                 Object value = linkAnnotation.value;
@@ -403,13 +406,13 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack(value, annotation);
             }
             case 16: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ValueB value = (ValueB) second;
 
                 return value.value;
             }
             case 17: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 List list = (List) second;
 
                 // Capacity is set to the input size. The output keeps input order, with one
@@ -423,7 +426,7 @@ public final class DispatchFunction implements Function2 {
                 return values;
             }
             case 18: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 PositionToken positionToken = (PositionToken) second;
 
                 // The upper and lower 32 bits become two ints: packed 0x0000000500000007 gives 5
@@ -431,7 +434,7 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack((int) (positionToken.packed >> 32), (int) (positionToken.packed & 0xFFFFFFFFL));
             }
             case 19: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 TextShadowData textShadowData = (TextShadowData) second;
 
                 Object color = ValueConverter.convert(new ComposeColor(textShadowData.color), ValueConverter.COLOR, scope);
@@ -439,37 +442,37 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack(color, offset, textShadowData.blurRadius);
             }
             case 20: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 SimpleValueB2 simpleValueB2 = (SimpleValueB2) second;
 
                 return simpleValueB2.value;
             }
             case 21: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 SimpleValueC2 simpleValueC2 = (SimpleValueC2) second;
 
                 return simpleValueC2.value;
             }
             case 22: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 SimpleValueD2 simpleValueD2 = (SimpleValueD2) second;
 
                 return simpleValueD2.value;
             }
             case 23: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 SimpleValueE2 simpleValue2 = (SimpleValueE2) second;
 
                 return simpleValue2.value;
             }
             case 24: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ShaderOutput shaderOutput = (ShaderOutput) second;
 
                 return shaderOutput.value;
             }
             case 25: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 TextDefaults textDefaults = (TextDefaults) second;
 
                 // An UNSPECIFIED value is encoded as Boolean.FALSE instead of a pack. Otherwise
@@ -480,13 +483,13 @@ public final class DispatchFunction implements Function2 {
                 return CollectionUtils.pack(TextDefaults.getFirst(textDefaults.value), ValueConverter.convert(new TextUnit(TextDefaults.getUnitBits(textDefaults.value)), ValueConverter.TEXT_UNIT, scope));
             }
             case 26: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ClickableAnnotation clickableAnnotation = (ClickableAnnotation) second;
 
                 return CollectionUtils.pack(clickableAnnotation.value, ValueConverter.convert(clickableAnnotation.annotation, ValueConverter.ANNOTATION, scope));
             }
             case 27: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 TextUnit textUnit = (TextUnit) second;
 
                 // A unit matching 8589934592 (2^33) maps to 0 and one matching 4294967296 (2^32)
@@ -495,7 +498,7 @@ public final class DispatchFunction implements Function2 {
                         : (TextUnit.isSameUnit(textUnit.packedValue, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE);
             }
             case 28: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 FloatPairUtil floatPair = (FloatPairUtil) second;
 
                 // A match with the sentinel returns Boolean.FALSE. Otherwise the high and low 32
@@ -507,7 +510,7 @@ public final class DispatchFunction implements Function2 {
                         Float.valueOf(Float.intBitsToFloat((int) (floatPair.value & 0xffffffffL)))});
             }
             default: {
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 ContentItem item = (ContentItem) second;
 
                 Object content = item.content;

@@ -11,6 +11,9 @@ import android.text.Selection;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.emoji2.text.EmojiSpan;
+import com.facebook.FacebookException;
+import com.facebook.internal.Utility;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.ld.smile.pay.LDNotifyInfo;
@@ -50,7 +53,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
  * method casts them to that constructor's types, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class DispatchHolder3 implements pf7, ImageSource, StreamDecoder, ReportSink {
+public final class DispatchHolder3 implements Utility.GraphMeRequestWithCacheCallback, ImageSource, StreamDecoder, ReportSink {
 	public final int kind;
     public Object primary;
     public Object secondary;
@@ -98,9 +101,9 @@ public final class DispatchHolder3 implements pf7, ImageSource, StreamDecoder, R
          int start = Selection.getSelectionStart(editable);
          int selectionEnd = Selection.getSelectionEnd(editable);
          if (start != -1 && selectionEnd != -1 && start == selectionEnd) {
-            nw6[] emojiSpans = editable.getSpans(start, selectionEnd, nw6.class);
+            EmojiSpan[] emojiSpans = editable.getSpans(start, selectionEnd, EmojiSpan.class);
             if (emojiSpans != null && emojiSpans.length > 0) {
-               for (nw6 emojiSpan : emojiSpans) {
+               for (EmojiSpan emojiSpan : emojiSpans) {
                   int spanStart = editable.getSpanStart(emojiSpan);
                   int spanEnd = editable.getSpanEnd(emojiSpan);
                   if ((forwardDelete && spanStart == start) || (!forwardDelete && spanEnd == start) || (start > spanStart && start < spanEnd)) {
@@ -150,13 +153,13 @@ public final class DispatchHolder3 implements pf7, ImageSource, StreamDecoder, R
    }
  
    // Check for EmojiSpans within the range
-   nw6[] emojiSpans = editable.getSpans(startIndex, endIndex, nw6.class);
+   EmojiSpan[] emojiSpans = editable.getSpans(startIndex, endIndex, EmojiSpan.class);
    if (emojiSpans == null || emojiSpans.length <= 0) {
       return false;
    }
  
    // Find the overall range encompassing all EmojiSpans
-   for (nw6 emoji : emojiSpans) {
+   for (EmojiSpan emoji : emojiSpans) {
       // The union of the spans may reach past the requested range on either side.
       startIndex = Math.min(editable.getSpanStart(emoji), startIndex);
       endIndex = Math.max(editable.getSpanEnd(emoji), endIndex);
@@ -541,7 +544,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	}
 
 	@Override
-	public void onJsonResult(JSONObject jsonObject) {
+	public void onSuccess(JSONObject jsonObject) {
 		Bundle parameters = (Bundle) primary;
 		try {
 			parameters.putString(
@@ -566,7 +569,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	}
 
 	@Override
-	public void reportError(StagingFailure exception) {
+	public void onFailure(FacebookException exception) {
 		ShareSession session = (ShareSession) secondary;
 		EventLogger logger = session.getLogger();
 		LogSession logSession = session.getLogger().session;

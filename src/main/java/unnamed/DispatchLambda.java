@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -261,12 +262,12 @@ public final class DispatchLambda implements Function0 {
                             return null;
                         }
                         size--;
-                        final Rect rect = (Rect)((yu0)vector.getContent()[size]).a.invoke();
+                        final Rect rect = (Rect)((ContentInViewNode.Request)vector.getContent()[size]).getCurrentBounds().invoke();
                         if (rect == null ? false : !av0.O0(node, rect, 0L, 0L, 3)) {
                             break;
                         }
                         final MutableVector pending = (MutableVector)requests.b;
-                        ((yu0)pending.removeAt(pending.getSize() - 1)).b.resumeWith(instance);
+                        ((ContentInViewNode.Request)pending.removeAt(pending.getSize() - 1)).getContinuation().resumeWith(instance);
                     }
                     // u is cleared only once the rect from s passes O0.
                     if (node.u) {

@@ -539,7 +539,7 @@ class DispatchLambda2(
                     b.e = c?.apply {
                         d?.takeIf { it !is CancellationException }?.let { addSuppressed(it) }
                     }
-                    b.u.i(null, ug5.ShutDown)
+                    b.u.i(null, Recomposer.State.ShutDown)
                 }
                 return Unit
             }

@@ -65,7 +65,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ChatInputRecordTipView chatInputRecordTipView = (ChatInputRecordTipView) obj;
                 int i4 = ChatInputRecordTipView.DEFAULT_RECORD_STATE;
                 chatInputRecordTipView.resetRecord();
-                RecordTipBinding binding = chatInputRecordTipView.binding;
+                ChatViewRecordTipViewBinding binding = chatInputRecordTipView.binding;
                 // Value 4 selects the chat_record_time_little text, and any other value the
                 // failure text. The view is then hidden with GONE (8).
                 if (i2 == 4) {

@@ -16,9 +16,9 @@ public final class EditorInputConnection extends InputConnectionWrapper {
     public EditorInputConnection(EditorInfo editorInfo, InputConnection inputConnection, TextView textView) {
         super(inputConnection, false);
         this.textView = textView;
-        // editorInfo is updated only when TextBreakIterator is configured.
-        if (TextBreakIterator.isConfigured()) {
-            TextBreakIterator.get().updateEditorInfo(editorInfo);
+        // editorInfo is updated only when EmojiCompat is configured.
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            androidx.emoji2.text.EmojiCompat.get().updateEditorInfo(editorInfo);
         }
     }
 
@@ -28,7 +28,7 @@ public final class EditorInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean deleteSurroundingText(int i, int i2) {
         Editable editableText = this.textView.getEditableText();
-        return DispatchHolder3.handleDeleteSurroundingText(this, editableText, i, i2, false) || super.deleteSurroundingText(i, i2);
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(this, editableText, i, i2, false) || super.deleteSurroundingText(i, i2);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class EditorInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
         Editable editableText = this.textView.getEditableText();
-        return DispatchHolder3.handleDeleteSurroundingText(this, editableText, i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
+        return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(this, editableText, i, i2, true) || super.deleteSurroundingTextInCodePoints(i, i2);
     }
 }

@@ -23,6 +23,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.privador.library.ui.dialog.common.BaseBottomDialog;
@@ -462,7 +464,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             JsonUtils.runOnMainThread(new GooglePayCallbackAction(doneCallback, 4));
             return false;
         } else {
-            int resultCode = qb2.d.c(activity, rb2.a);
+            int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             if (resultCode != 0) {
                 JsonUtils.runOnMainThread(new GooglePayCallbackAction(doneCallback, 5));
                 return false;

@@ -46,13 +46,13 @@ public final class FloatingBoxContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.P(i, changed)) {
+        if (composerImpl.shouldExecute(changed, i)) {
             MaterializerKey enforcementKey = ComposeStyleKt.LocalMinimumInteractiveComponentEnforcement;
             IdentityNodeElement element = IdentityNodeElement.instance;
             Modifier sized = this.$modifier.then(element);
             // The fill colour is derived from the base colour and the tonal elevation.
             long surfaceColor = ComposeUtils.colorAtElevation(this.$color, this.$tonalElevation, composerImpl);
-            Object density = composerImpl.k(DensityHolder.instance);
+            Object density = composerImpl.consume(DensityHolder.instance);
             float shadowElevation = this.$shadowElevation;
             // Shadow elevation is in dp and is converted to pixels with the density read from the
             // composer.
@@ -68,17 +68,17 @@ public final class FloatingBoxContent implements Function2 {
             Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));
             Element measurePolicy = BoxLayouts.measurePolicy(IntCallback.defaultAlignment, true);
             int currentCompositeKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-            CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.m();
+            CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeAsNode = ModifierMaterializer.materialize(composerImpl, withAction);
 
             ComposeNodeSet.INSTANCE.getClass();
 
             Function0 factory = ComposeNodeKeys.constructor;
-            composerImpl.c0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m0();
+                composerImpl.useNode();
             }
 
             ComposerUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
@@ -86,7 +86,7 @@ public final class FloatingBoxContent implements Function2 {
             Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is applied when S is set or when M() differs from it, so an unchanged
             // hash is not rewritten.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ChatFlowSteps.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
             }
 
@@ -94,9 +94,9 @@ public final class FloatingBoxContent implements Function2 {
             Integer zero = 0;
             // Content runs with flags 0, after every node property has been set.
             this.$content.invoke(composerImpl, zero);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

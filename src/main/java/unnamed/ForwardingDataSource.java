@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+
 /**
  * Holds the given source and declares no other members.
  */
 public final class ForwardingDataSource implements JobResult {
-    public final vv1 source;
+    public final HoverInteraction.Enter source;
 
-    public ForwardingDataSource(vv1 source) {
+    public ForwardingDataSource(HoverInteraction.Enter source) {
         this.source = source;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.unit.Constraints
 import android.content.Context
 import android.graphics.Typeface
@@ -211,9 +213,9 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 a1
             }
             15 -> {
-                val b = first as uk4
-                val c = second as os2
-                b.b(c)
+                val b = first as MutableInteractionSource
+                val c = second as Interaction
+                b.tryEmit(c)
                 Unit
             }
             8 -> {
@@ -327,9 +329,9 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             0 -> {
-                val b = first as uk4
-                val c = second as x85
-                b.b(c)
+                val b = first as MutableInteractionSource
+                val c = second as PressInteraction.Cancel
+                b.tryEmit(c)
                 Unit
             }
             25 -> {

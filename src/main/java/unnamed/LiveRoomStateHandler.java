@@ -83,7 +83,7 @@ public final class LiveRoomStateHandler implements Function1 {
             case 3:
                 List list = (List) obj;
                 LiveVoiceBannerView liveVoiceBannerView = baseLiveRoomFragment.createBannerView();
-                LiveVoiceBannerBinding liveVoiceBannerBinding = liveVoiceBannerView.binding;
+                LiveVoiceViewBannerBinding liveVoiceBannerBinding = liveVoiceBannerView.binding;
                 // A null or empty list destroys the banner and hides its container.
                 if (list != null && !list.isEmpty()) {
                     CommonBanner commonBanner = liveVoiceBannerBinding.banner;

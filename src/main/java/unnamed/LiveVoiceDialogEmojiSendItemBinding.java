@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView;
 
 /**
  * View binding for R.layout.live_voice_dialog_emoji_send_item: the root and each view that the code reads.
@@ -21,7 +22,7 @@ public final class LiveVoiceDialogEmojiSendItemBinding implements HasRoot {
     public final TextView countryTv;
     public final ImageView coverImg;
     public final ImageView emojiImg;
-    public final GiftEmojiView emojiView;
+    public final LiveEmojiView emojiView;
     public final ImageView frameImg;
     public final ImageView giftImg;
     public final TextView heatTv;
@@ -37,7 +38,7 @@ public final class LiveVoiceDialogEmojiSendItemBinding implements HasRoot {
     public final TextView rightTagTv;
     public final TextView svipTv;
 
-    public LiveVoiceDialogEmojiSendItemBinding(LinearLayout rootView, TextView bottomTagTv, View checkBg, ConstraintLayout contentLayout, TextView countryTv, ImageView coverImg, ImageView emojiImg, GiftEmojiView emojiView, ImageView frameImg, ImageView giftImg, TextView heatTv, ImageView hotImg, TextView leftTagTv, ImageView lockImg, ConstraintLayout lockView, TextView nameTv, TextView numTv, TextView optionTv, TextView pkClearTv, TextView priceTv, TextView rightTagTv, TextView svipTv) {
+    public LiveVoiceDialogEmojiSendItemBinding(LinearLayout rootView, TextView bottomTagTv, View checkBg, ConstraintLayout contentLayout, TextView countryTv, ImageView coverImg, ImageView emojiImg, LiveEmojiView emojiView, ImageView frameImg, ImageView giftImg, TextView heatTv, ImageView hotImg, TextView leftTagTv, ImageView lockImg, ConstraintLayout lockView, TextView nameTv, TextView numTv, TextView optionTv, TextView pkClearTv, TextView priceTv, TextView rightTagTv, TextView svipTv) {
         this.rootView = rootView;
         this.bottomTagTv = bottomTagTv;
         this.checkBg = checkBg;
@@ -90,7 +91,7 @@ public final class LiveVoiceDialogEmojiSendItemBinding implements HasRoot {
         TextView countryTv = require(view, R.id.countryTv);
         ImageView coverImg = require(view, R.id.coverImg);
         ImageView emojiImg = require(view, R.id.emojiImg);
-        GiftEmojiView emojiView = require(view, R.id.emojiView);
+        LiveEmojiView emojiView = require(view, R.id.emojiView);
         ImageView frameImg = require(view, R.id.frameImg);
         ImageView giftImg = require(view, R.id.giftImg);
         TextView heatTv = require(view, R.id.heatTv);

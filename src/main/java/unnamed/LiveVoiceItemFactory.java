@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,11 +56,11 @@ public final class LiveVoiceItemFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                ResultScope ResultScope = (ResultScope) obj;
+                SaverScope SaverScope = (SaverScope) obj;
                 LiveVoiceStats LiveVoiceStats = (LiveVoiceStats) obj2;
                 return CollectionUtils.listOf(LiveVoiceStats.state.first.getIntValue(), LiveVoiceStats.state.second.getIntValue());
             case 1:
-                ResultScope ResultScope2 = (ResultScope) obj;
+                SaverScope ResultScope2 = (SaverScope) obj;
                 Map<String, ?> map = ((RestorableStateHolder) obj2).toMap();
                 // An empty saved map is returned as null rather than as an empty map.
                 if (map.isEmpty()) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
@@ -13,29 +14,35 @@ import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView;
 import com.evmebex.noffa.feature.anchor_pk.ui.AnchorPkRoomPendant;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketBannerView;
 import com.youth.banner.indicator.CircleIndicator;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.live_voice_view_banner: the root and each view that the code reads.
  */
 public final class LiveVoiceViewBannerBinding implements HasRoot {
     public final LiveVoiceBannerView rootView;
-    public final AnchorPkRoomPendant anchorBannerView;
+    public final AnchorPkRoomPendant pendant;
     public final LiveVoiceBannerFeatureView featureBanner;
     public final CommonBannerBottomIndicatorView gameBannerView;
-    public final CommonBanner pendantBanner;
+    public final CommonBanner banner;
     public final LinearLayout pendantBannerView;
     public final CircleIndicator pendantCircleIndicator;
     public final LiveRocketBannerView rocketBannerView;
+    public final ConstraintLayout container;
+    public final MagicIndicator indicator;
 
-    public LiveVoiceViewBannerBinding(LiveVoiceBannerView rootView, AnchorPkRoomPendant anchorBannerView, LiveVoiceBannerFeatureView featureBanner, CommonBannerBottomIndicatorView gameBannerView, CommonBanner pendantBanner, LinearLayout pendantBannerView, CircleIndicator pendantCircleIndicator, LiveRocketBannerView rocketBannerView) {
+    public LiveVoiceViewBannerBinding(LiveVoiceBannerView rootView, AnchorPkRoomPendant pendant, LiveVoiceBannerFeatureView featureBanner, CommonBannerBottomIndicatorView gameBannerView, CommonBanner banner, LinearLayout pendantBannerView, CircleIndicator pendantCircleIndicator, LiveRocketBannerView rocketBannerView) {
         this.rootView = rootView;
-        this.anchorBannerView = anchorBannerView;
+        this.pendant = pendant;
         this.featureBanner = featureBanner;
         this.gameBannerView = gameBannerView;
-        this.pendantBanner = pendantBanner;
+        this.banner = banner;
         this.pendantBannerView = pendantBannerView;
         this.pendantCircleIndicator = pendantCircleIndicator;
         this.rocketBannerView = rocketBannerView;
+        // Read by the code under these names too; the view that builds this binding does not pass them.
+        this.container = rootView.findViewById(R.id.container);
+        this.indicator = rootView.findViewById(R.id.indicator);
     }
 
     @Override

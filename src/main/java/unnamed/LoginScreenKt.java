@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -298,7 +299,7 @@ public abstract class LoginScreenKt {
             qf7.h0(composer, setLocalMap, dividerRowLocals);
             gg0.n(dividerRowKey, composer, setCompositeKey, composer, applyCompositeKey);
             qf7.h0(composer, setModifier, dividerRowMaterialized);
-            ky3 brushFactory = p50.a;
+            Brush.Companion brushFactory = Brush.Companion;
             // left divider line, fading in towards the label
             if (isDarkMode) {
                 // Each branch uses its own group key, so switching isDarkMode swaps groups instead
@@ -542,7 +543,7 @@ public abstract class LoginScreenKt {
             FontWeight fontWeight = FontWeight.Companion.getW900();
             // Shifts the text slot (bits 7-9) into the first slot for mo6.b. The constant marks
             // the other fixed arguments.
-            mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, new vl6(3), 0L, 0, false, 0, 0, null,
+            mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, vl6.invoke(3), 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x186000, 0, 261032);
             composer.endNode();
         } else {

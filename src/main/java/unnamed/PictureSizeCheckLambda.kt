@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.evmebex.noffa.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +29,7 @@ class PictureSizeCheckLambda private constructor(
     constructor(config: PictureSelectorConfig, selector: PictureSelectorHost, images: List<*>, force: Boolean) :
         this(1, selector, config, images, force)
 
-    constructor(holder: uk4, owner: y85, force: Boolean, target: h0) :
+    constructor(holder: MutableInteractionSource, owner: PressInteraction.Press, force: Boolean, target: h0) :
         this(0, holder, owner, target, force)
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? {
@@ -38,9 +40,9 @@ class PictureSizeCheckLambda private constructor(
     }
 
     private val emitAfterDelay: suspend CoroutineScope.() -> Unit = {
-        val owner = second as y85
+        val owner = second as PressInteraction.Press
         delay(fi0.a)
-        (first as uk4).a(owner)
+        (first as MutableInteractionSource).emit(owner)
         val target = third as h0
         if (force) {
             // force decides which field of target receives owner.

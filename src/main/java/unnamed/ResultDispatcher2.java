@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
+
 public final class ResultDispatcher2 implements Runnable {
     public final int kind;
     public final CredentialCallback callback;

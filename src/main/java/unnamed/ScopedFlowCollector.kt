@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
@@ -61,18 +65,18 @@ class ScopedFlowCollector(
                 // Each holder counts open interactions, and a state is active while its count is
                 // above 0. For example, two presses and one release leave the count at 1, so the
                 // view stays pressed.
-                value as os2
+                value as Interaction
                 val holder = third as Ref.IntRef
                 val focusHolder = second as Ref.IntRef
                 val pressHolder = first as Ref.IntRef
                 when (value) {
-                    is y85 -> pressHolder.element++
-                    is z85 -> pressHolder.element--
-                    is x85 -> pressHolder.element--
-                    is ni2 -> focusHolder.element++
-                    is oi2 -> focusHolder.element--
-                    is vv1 -> holder.element++
-                    is wv1 -> holder.element--
+                    is PressInteraction.Press -> pressHolder.element++
+                    is PressInteraction.Release -> pressHolder.element--
+                    is PressInteraction.Cancel -> pressHolder.element--
+                    is FocusInteraction.Focus -> focusHolder.element++
+                    is FocusInteraction.Unfocus -> focusHolder.element--
+                    is HoverInteraction.Enter -> holder.element++
+                    is HoverInteraction.Exit -> holder.element--
                 }
                 val pressed = pressHolder.element > 0
                 val focused = focusHolder.element > 0

@@ -6,15 +6,24 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
+import com.evmebex.noffa.business.chat.ui.widget.ChatNewMessageTipView;
+import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
  * View binding for R.layout.screen: the root and each view that the code reads.
  */
 public final class ScreenBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ChatMessageView messageView;
+    public final HRefreshLayout refreshLayout;
+    public final ChatNewMessageTipView tipView;
 
-    public ScreenBinding(LinearLayout rootView) {
+    public ScreenBinding(LinearLayout rootView, ChatMessageView messageView, HRefreshLayout refreshLayout, ChatNewMessageTipView tipView) {
         this.rootView = rootView;
+        this.messageView = messageView;
+        this.refreshLayout = refreshLayout;
+        this.tipView = tipView;
     }
 
     @Override
@@ -39,7 +48,10 @@ public final class ScreenBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ScreenBinding bind(View view) {
-        return new ScreenBinding((LinearLayout) view);
+        ChatMessageView messageView = require(view, R.id.messageView);
+        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        ChatNewMessageTipView tipView = require(view, R.id.tipView);
+        return new ScreenBinding((LinearLayout) view, messageView, refreshLayout, tipView);
     }
 
     /**
@@ -47,5 +59,13 @@ public final class ScreenBinding implements HasRoot {
      */
     public static ScreenBinding a(View view) {
         return bind(view);
+    }
+
+    private static <T extends View> T require(View view, int id) {
+        T child = view.findViewById(id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        }
+        return child;
     }
 }

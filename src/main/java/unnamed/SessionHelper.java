@@ -103,7 +103,7 @@ import kotlin.Unit;
  * ClassCastException.
  */
 public class SessionHelper implements PlaybackListener, SelectionListener, SplashRankCallback, Trigger,
-        EmojiActionListener, ResponseConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
+        EmojiActionListener, RequestConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
         OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginLauncher,
         V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener, OnMainSplashBannerListener {
     public static volatile SessionHelper instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import kotlin.Unit;
 
@@ -63,7 +64,7 @@ public abstract class SlotPool {
 
    public final void release(Slot slot) {
       SubscriberCountFlow notifyFlow;
-      Resumable[] waiters;
+      Continuation[] waiters;
       synchronized(this) {
          int remaining = --this.inUse;
          notifyFlow = this.flow;
@@ -76,7 +77,7 @@ public abstract class SlotPool {
       }
 
       // Waiters are resumed outside the lock.
-      for (Resumable waiter : waiters) {
+      for (Continuation waiter : waiters) {
          if (waiter != null) {
             waiter.resumeWith(Unit.INSTANCE);
          }

@@ -177,8 +177,8 @@ public final class SortComparator implements Comparator {
             View firstView = (View)p1;
             View secondView = (View)p2;
             WeakHashMap tags = ViewCompatTags.tags;
-            float firstZ = ViewDepth.getZ(firstView);
-            float secondZ = ViewDepth.getZ(secondView);
+            float firstZ = androidx.core.view.ViewCompat.getZ(firstView);
+            float secondZ = androidx.core.view.ViewCompat.getZ(secondView);
             return firstZ < secondZ ? 1 : (firstZ > secondZ ? -1 : 0);
          }
          case 10: {

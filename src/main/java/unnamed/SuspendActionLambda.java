@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,7 +93,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
     }
 
 
-   public SuspendActionLambda(Object target, boolean flag, Resumable completion, int caseId) {
+   public SuspendActionLambda(Object target, boolean flag, Continuation completion, int caseId) {
       super(2, completion);
       this.branch = -1;
       this.caseId = caseId;
@@ -101,7 +102,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int caseId = this.caseId;
       Object target = this.target;
       switch (caseId) {
@@ -132,22 +133,22 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
          // Every case builds a fresh instance through create and runs it once. invokeSuspend's
          // result is ignored and unit is always returned.
          case 0:
-            ((SuspendActionLambda) create((Boolean) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 2:
-            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((SuspendActionLambda) create((CoroutineScope) value, (Resumable) completion)).invokeSuspend(unit);
+            ((SuspendActionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -310,14 +311,14 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
       }
    }
 
-   public SuspendActionLambda(FlagObserver observer, Resumable completion) {
+   public SuspendActionLambda(FlagObserver observer, Continuation completion) {
       super(2, completion);
       this.branch = -1;
       this.caseId = 0;
       this.target = observer;
    }
 
-   public SuspendActionLambda(boolean flag, Object target, Resumable completion, int caseId) {
+   public SuspendActionLambda(boolean flag, Object target, Continuation completion, int caseId) {
       super(2, completion);
       this.branch = -1;
       this.caseId = caseId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteraction;
 import android.view.ActionMode;
 
 import androidx.lifecycle.runtime.R;
@@ -102,7 +103,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
             default:
                 MutableState value = (MutableState) obj;
                 // Writes null only when a value is present, so an empty holder is left untouched.
-                if (((y85) value.getValue()) != null) {
+                if (((PressInteraction.Press) value.getValue()) != null) {
                     value.setValue(null);
                     return;
                 }

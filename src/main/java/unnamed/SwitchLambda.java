@@ -53,6 +53,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -414,7 +416,7 @@ public final class SwitchLambda implements Function0 {
      */
     private Map __invoke_18() {
         SerialDescriptor self = (SerialDescriptor) target;
-        nw2 json = (nw2) value;
+        Json json = (Json) value;
         Map emptyMap = MapsKt.emptyMap();
         int count = self.f();
         Map builder = new LinkedHashMap();
@@ -423,18 +425,18 @@ public final class SwitchLambda implements Function0 {
             Iterable list = self.h(rank);
             ArrayList result = new ArrayList();
             for (Object elem : list) {
-                if (elem instanceof ox2) {
+                if (elem instanceof JsonNames) {
                     result.add(elem);
                 }
             }
-            ox2 keyName = (ox2) (result.size() == 1 ? result.get(0) : null);
+            JsonNames keyName = (JsonNames) (result.size() == 1 ? result.get(0) : null);
             if (keyName != null) {
                 String[] names = keyName.names();
                 if (names == null) {
                     continue;
                 }
                 for (String name : names) {
-                    String kind = Intrinsics.areEqual(self.e(), zz5.g) ? "enum value" : "property";
+                    String kind = Intrinsics.areEqual(self.e(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                     // A name may map to only one index. For example, element 0 names ["a","b"] and
                     // element 1 names ["b"]; the second "b" throws kx2, naming both elements. A
                     // name repeated inside one array also throws.

@@ -705,7 +705,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 28:
                 ResultKt.throwOnFailure(result);
                 UserAvatarFrameWearView userAvatarFrameWearView = (UserAvatarFrameWearView) target;
-                WearBinding wearBinding = userAvatarFrameWearView.binding;
+                CommonWearUserAvatarFrameBinding wearBinding = userAvatarFrameWearView.binding;
                 // The frame is hidden and its wear cleared before the expire block runs. Then the
                 // expiry job is cancelled and its field nulled.
                 wearBinding.frameView.setVisibility(8);

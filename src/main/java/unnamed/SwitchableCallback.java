@@ -201,7 +201,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final void onVerified(VerifyBean data) {
         // A dialog with no listener set drops the result.
-        VerifyResultListener listener = ((UserAccountVerifyDialog) target).verifyListener;
+        VerifyResultListener listener = ((UserAccountVerifyDialog) target).getOnVerified();
         if (listener != null) {
             listener.onVerified(data);
         }

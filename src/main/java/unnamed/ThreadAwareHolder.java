@@ -552,9 +552,9 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
     public void onPageChanged(int index) {
         ((BooleanHolder) primary).value = true;
         if (index == 0) {
-            ((VoidFunction) secondary).invoke();
+            ((kotlin.jvm.functions.Function0) secondary).invoke();
         } else {
-            ((VoidFunction) state).invoke();
+            ((kotlin.jvm.functions.Function0) state).invoke();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+
 class TransactionRunner(@JvmField val database: SqlStatementPreparer) : TransactionalScope, DatabaseAccess {
 
     override fun getDatabase(): Database {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -425,7 +426,7 @@ public final class UiCallback implements Function2 {
             }
             case 22: {
                 Function2 saver = (Function2) target;
-                ResultScope scope = (ResultScope) first;
+                SaverScope scope = (SaverScope) first;
                 List list = (List) saver.invoke(scope, second);
                 int size = list.size();
                 for (int index = 0; index < size; index++) {

@@ -621,14 +621,14 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     public ObservableValue fetchAsync() {
-        TextBreakIterator textBreakIterator = TextBreakIterator.getInstance();
+        androidx.emoji2.text.EmojiCompat textBreakIterator = androidx.emoji2.text.EmojiCompat.get();
         // Status 1 returns a value that is already true. Otherwise a false value is returned,
         // which FetchCallback is registered to update later.
-        if (textBreakIterator.getStatus() == 1) {
+        if (textBreakIterator.getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new BoolValue(true);
         }
         MutableValue state = ValueStates.mutableValueOf(Boolean.FALSE);
-        textBreakIterator.register(new FetchCallback(state, this));
+        textBreakIterator.registerInitCallback(new FetchCallback(state, this));
         return state;
     }
 

@@ -69,26 +69,26 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
         int[] directions = xv1.a;
         long key = sz2.u(keyEvent);
         // Map navigation keys to a focus direction.
-        qv1 focusDirection;
+        Object focusDirection;
         if (oz2.a(key, oz2.b)) {
-            focusDirection = new qv1(2);
+            focusDirection = qv1.invoke(2);
         } else if (oz2.a(key, oz2.c)) {
-            focusDirection = new qv1(1);
+            focusDirection = qv1.invoke(1);
         } else if (oz2.a(key, oz2.p)) {
             // This key gives direction 2 when shift is held and 1 otherwise.
-            focusDirection = new qv1((keyEvent.isShiftPressed() ? 2 : 1));
+            focusDirection = qv1.invoke((keyEvent.isShiftPressed() ? 2 : 1));
         } else if (oz2.a(key, oz2.g)) {
-            focusDirection = new qv1(4);
+            focusDirection = qv1.invoke(4);
         } else if (oz2.a(key, oz2.f)) {
-            focusDirection = new qv1(3);
+            focusDirection = qv1.invoke(3);
         } else if (oz2.a(key, oz2.d) || oz2.a(key, oz2.C)) {
-            focusDirection = new qv1(5);
+            focusDirection = qv1.invoke(5);
         } else if (oz2.a(key, oz2.e) || oz2.a(key, oz2.D)) {
-            focusDirection = new qv1(6);
+            focusDirection = qv1.invoke(6);
         } else if (oz2.a(key, oz2.h) || oz2.a(key, oz2.r) || oz2.a(key, oz2.E)) {
-            focusDirection = new qv1(7);
+            focusDirection = qv1.invoke(7);
         } else if (oz2.a(key, oz2.a) || oz2.a(key, oz2.u)) {
-            focusDirection = new qv1(8);
+            focusDirection = qv1.invoke(8);
         } else {
             focusDirection = null;
         }
@@ -96,7 +96,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
         if (focusDirection == null || sz2.x(keyEvent) != 2) {
             return false;
         }
-        int i = focusDirection.a;
+        int i = qv1.a(focusDirection);
         final qa view = this.view;
         pw1 focusTarget = ((dw1) view.getFocusOwner()).f();
         // If a current target exists with o set and view.u(i) returns true, the key is consumed

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What is left of a merged helper class once its collection calls point at kotlin.collections:
@@ -28,5 +32,17 @@ public final class go2 {
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    /**
+     * Shows a pending screen message as a toast once the composition is applied, then reports it
+     * shown through onShown (the SVIP page's view model then clears it, so it shows once).
+     */
+    public static void f(String message, Function0 onShown, Composer composer, int changed) {
+        EffectsKt.SideEffect(() -> {
+            ToastUtils.show(message);
+            onShown.invoke();
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 }

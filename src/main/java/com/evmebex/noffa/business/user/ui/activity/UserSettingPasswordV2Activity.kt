@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.DataUiState
@@ -186,5 +188,10 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
 
         // 邮箱验证码有效期
         const val CODE_EXPIRATION_DATA = 1000L * 60 * 5
+
+        /** Opens the page for param.pageType; initView reads param back under "model". */
+        fun start(context: Context, param: UpdateLoginPasswordParam) {
+            context.startActivity(Intent(context, UserSettingPasswordV2Activity::class.java).putExtra("model", param))
+        }
     }
 }

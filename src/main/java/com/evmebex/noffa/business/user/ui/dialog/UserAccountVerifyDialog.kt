@@ -12,11 +12,15 @@ import unnamed.SystemBarInsetsListener
 import unnamed.VerifyClickListener
 import unnamed.VerifyFragment
 import unnamed.VerifyFragmentState
+import unnamed.VerifyResultListener
 import unnamed.ViewExtensions
 
 class UserAccountVerifyDialog : BaseDialogFragment<AccountSafeVerifyDialogBinding>() {
 
     var verifyFragment: VerifyFragmentState? = null
+
+    /** Told once the identity check passes; the opener sets it. */
+    var onVerified: VerifyResultListener? = null
 
     /**
      * A fixed id, so every instance of this dialog reports the same uuid.
