@@ -61,6 +61,11 @@ public final class AbstractBarcodeWriter {
         return findViewByIdRecursive(id, root);
     }
 
+    /** The same lookup with the arguments in the order of androidx's ViewBindings. */
+    public static View findChildViewById(View root, int id) {
+        return findViewByIdRecursive(id, root);
+    }
+
     public static View findChildById(int id, View root) {
         return findViewByIdRecursive(id, root);
     }
