@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -11,7 +12,7 @@ import java.util.HashMap;
  */
 public final class BackendRegistry {
     public final DispatchHolder3 config;
-    public final HashMap<String, pu6> backendCache;
+    public final HashMap<String, TransportBackend> backendCache;
     public final TaggedDispatcher factoryLookup;
 
     public BackendRegistry(Context context, DispatchHolder3 config) {
@@ -22,8 +23,8 @@ public final class BackendRegistry {
         this.config = config;
     }
 
-    public final pu6 getBackend(String backendName) {
-        pu6 transportBackend;
+    public final TransportBackend getBackend(String backendName) {
+        TransportBackend transportBackend;
         // Locking on this makes the check, create and put one step, so concurrent callers for one
         // name share a single backend.
         synchronized (this) {
@@ -36,7 +37,7 @@ public final class BackendRegistry {
                     return null;
                 }
 
-                pu6 target = backendFactory.create(
+                TransportBackend target = backendFactory.create(
                         new BackendContext(
                                 (Context) this.config.primary,
                                 (TimestampProvider) this.config.secondary,

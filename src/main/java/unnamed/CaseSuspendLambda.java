@@ -145,9 +145,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
             case 8:
                 return new CaseSuspendLambda((LiveMusicViewModel) this.L$0, (ArrayList) obj2, continuation, 8);
             case 9:
-                return new CaseSuspendLambda((SessionLock) this.L$0, (Continuation) obj2, continuation, 9);
+                return new CaseSuspendLambda((SessionLock) this.L$0, (PauseResumeListener) obj2, continuation, 9);
             case 10:
-                return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (Continuation) obj2, continuation, 10);
+                return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (PauseResumeListener) obj2, continuation, 10);
             case 11:
                 return new CaseSuspendLambda((RandomNumberViewModel) this.L$0, (Ref.IntRef) obj2, continuation, 11);
             case 12:
@@ -508,7 +508,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // The lock is released first; the resumable is optional and resumed
                     // afterwards.
                     SessionLock.releaseLock((SessionLock) this.L$0);
-                    Continuation resumable = (Continuation) this.$secondParameter;
+                    PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();
                     }
@@ -524,7 +524,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     loginByMobileCodeActivity.mMobileArea.setValue(areaCode == null ? "" : areaCode);
                     ((SliderValue) loginByMobileCodeActivity.mCountdown).start(60);
                     loginByMobileCodeActivity.getMLoginByPhoneCodeVM().sendCode();
-                    Continuation resumable = (Continuation) this.$secondParameter;
+                    PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();
                     }

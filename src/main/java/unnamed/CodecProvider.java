@@ -416,7 +416,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
      * and any unlisted value are reported through u1.f and give null.
      */
     @Override
-    public final p20 q(String str, int i, EnumMap enumMap) {
+    public final com.google.zxing.common.BitMatrix q(String str, int i, EnumMap enumMap) {
         nq7 writer;
         switch (jx0.x(i)) {
             case 0:

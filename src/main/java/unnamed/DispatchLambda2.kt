@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 import com.drake.brv.BindingAdapter
 
 // Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
@@ -450,7 +451,7 @@ class DispatchLambda2(
                 val d = o1 as ez5
                 d.a(az5.t, 1.0f)
                 cz5.b(d, b)
-                d.a(qy5.b, AccessibilityAction(null, ne2(9, c)))
+                d.a(SemanticsActions.OnClick, AccessibilityAction(null, ne2(9, c)))
                 return Unit
             }
             20 -> {

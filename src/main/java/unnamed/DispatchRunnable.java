@@ -358,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                     // Cached models are reused only when the feature is on, the cache is
                     // non-empty, ModelCache is not disabled and a request time was stored;
                     // otherwise they are fetched.
-                    if (xo1.b(FeatureKey.ModelRequest) && jSONObject.length() != 0 && !CrashGuard.disabledClasses.contains(modelCache) && requestTimestamp != 0) {
+                    if (com.facebook.internal.FeatureManager.isEnabled(FeatureKey.ModelRequest) && jSONObject.length() != 0 && !CrashGuard.disabledClasses.contains(modelCache) && requestTimestamp != 0) {
                         // 259200000 ms = 3 × 86,400,000 ms, i.e. three days.
                         try {
                             // Stored models are reused for three days

@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 public final class SheetStateEffect implements Function1 {
     public final boolean expanded;
@@ -38,7 +39,7 @@ public final class SheetStateEffect implements Function1 {
             LoginActionLambda loginActionLambda = new LoginActionLambda(10, this.onDismiss);
             KProperty[] properties = cz5.a;
             // The tagOne action calling onDismiss is always added when expanded.
-            keyMap.a(qy5.v, new AccessibilityAction(this.tagOne, loginActionLambda));
+            keyMap.a(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.tagOne, loginActionLambda));
             SheetValue currentValue = (SheetValue) anchoredDraggableStateDismiss.g.getValue();
             CoroutineScope coroutineScope = this.config;
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
@@ -46,10 +47,10 @@ public final class SheetStateEffect implements Function1 {
             // added only when the anchors include a partially expanded state.
             if (currentValue == partiallyExpanded) {
                 DispatchLambda dispatchLambda = new DispatchLambda(sheetState, coroutineScope, sheetState, 10);
-                keyMap.a(qy5.t, new AccessibilityAction(this.tagTwo, dispatchLambda));
+                keyMap.a(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.tagTwo, dispatchLambda));
             } else if (anchoredDraggableStateDismiss.d().a.containsKey(partiallyExpanded)) {
                 TaskRunner taskRunner = new TaskRunner(2, sheetState, coroutineScope);
-                keyMap.a(qy5.u, new AccessibilityAction(this.tagThree, taskRunner));
+                keyMap.a(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.tagThree, taskRunner));
             }
         }
         return Unit.INSTANCE;
