@@ -52,6 +52,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.ResponseBody;
 import com.bumptech.glide.load.Options;
 import kotlin.Unit;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * One shared instance exists per type code. The code changes behaviour only in newGlideLoader and
@@ -890,7 +891,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public DataResource transformResource(DataResource resource, Options options) {
+    public Resource transformResource(Resource resource, Options options) {
         return resource;
     }
 
@@ -901,7 +902,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
 
     @Override
     public boolean writeGifData(Object resource, File file, Options options) {
-        WebpDrawableWrapper drawable = (WebpDrawableWrapper) ((DataResource) resource).get();
+        WebpDrawableWrapper drawable = (WebpDrawableWrapper) ((Resource) resource).get();
         try {
             // Writes the drawable's raw image bytes to the file unchanged. A write failure returns
             // false and logs a warning only when WARN logging is enabled.
