@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
@@ -645,9 +646,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         }
     }
 
-    public y2 j(int id) { return null; }
-    public y2 k(int id) { return null; }
-    public void g(int id, y2 obj, String name, Bundle b) {}
+    public AccessibilityNodeInfoCompat j(int id) { return null; }
+    public AccessibilityNodeInfoCompat k(int id) { return null; }
+    public void g(int id, AccessibilityNodeInfoCompat obj, String name, Bundle b) {}
 
     // stream readers
     @Override

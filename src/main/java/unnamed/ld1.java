@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.DisplayCutout;
 
+import androidx.core.graphics.Insets;
+
 public final class ld1 {
     public final DisplayCutout a;
 
@@ -11,13 +13,13 @@ public final class ld1 {
     }
 
     /**
-     * Before API 30 the cutout is not read, and oq2.e is always returned.
+     * The waterfall insets. Before API 30 the cutout is not read, and Insets.NONE is always returned.
      */
-    public final oq2 a() {
+    public final Insets a() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return oq2.c(w2.d(this.a));
+            return Insets.toCompatInsets(this.a.getWaterfallInsets());
         }
-        return oq2.e;
+        return Insets.NONE;
     }
 
     @Override
