@@ -14,7 +14,6 @@ import com.evmebex.noffa.R;
 
 import unnamed.KeyValueMap;
 import unnamed.OnTryListener;
-import unnamed.StyleableArrays;
 
 public class ViewState extends androidx.constraintlayout.widget.ConstraintLayout {
     public int state = STATE_LOADING;
@@ -32,7 +31,7 @@ public class ViewState extends androidx.constraintlayout.widget.ConstraintLayout
     public ViewState(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableArrays.VIEW_STATE);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewState);
 
         // Layouts per state: 0 loading, 1 failure, 2 try again, 3 empty
         layoutIds.put(STATE_LOADING, typedArray.getResourceId(5, R.layout.h_widget_view_state_loading));

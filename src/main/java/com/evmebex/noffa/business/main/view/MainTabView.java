@@ -14,7 +14,6 @@ import unnamed.ClickDispatcher;
 import unnamed.LazyValue;
 import unnamed.MainTabBinding;
 import unnamed.OnTabSelectListener;
-import unnamed.StyleableIds;
 import unnamed.SvgaDrawable;
 import unnamed.SvgaParser;
 import unnamed.SvgaParserHolder;
@@ -59,7 +58,7 @@ public final class MainTabView extends FrameLayout {
         // Attribute indexes used here are 3 title, 0 normal icon, 1 selected icon and 2 SVGA path.
         // Missing strings become "" and missing icons become 0, so refreshView can call length()
         // without null checks.
-        final TypedArray forEach = context.obtainStyledAttributes(styledAttrs, StyleableIds.mainTabView, 0, 0);
+        final TypedArray forEach = context.obtainStyledAttributes(styledAttrs, R.styleable.MainTabView, 0, 0);
         final String title = forEach.getString(3);
         tabState.title = title == null ? "" : title;
         tabState.normalIcon = forEach.getResourceId(0, 0);

@@ -19,7 +19,6 @@ import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import unnamed.Assertions;
 import unnamed.ExtendedLinearLayoutParams;
 import unnamed.ImageLoader;
-import unnamed.StyleableIds;
 import unnamed.UserPrettyIdBinding;
 import unnamed.AbstractBarcodeWriter;
 
@@ -63,7 +62,7 @@ public final class UserPrettyIDView extends LinearLayoutCompat {
                 setGravity(Gravity.CENTER_VERTICAL);
 
                 // 读取 XML 中定义的属性值
-                TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.USER_PRETTY_ID_VIEW, 0, 0);
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserPrettyIDView, 0, 0);
                 // Index 0 is the text color, defaulting to #999999. It is kept in a field because
                 // updateId restores it whenever no pretty id is shown.
                 defaultTextColor = typedArray.getColor(0, Color.parseColor("#999999"));

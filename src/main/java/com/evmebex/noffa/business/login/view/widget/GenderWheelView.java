@@ -20,7 +20,6 @@ import unnamed.AppDataHelper;
 import unnamed.CollectionUtils;
 import unnamed.HashUtils2;
 import unnamed.LanguageUtils;
-import unnamed.WheelStyleable;
 import unnamed.WheelViewAdapter;
 
 /**
@@ -54,7 +53,7 @@ public final class GenderWheelView extends WheelView {
       // × density (3.5 gives 8.75).
       this.overlap = textScaleXf < 1.0F ? 2.4F : (textScaleXf < 2.0F ? 4.0F : (!(textScaleXf < 3.0F) ? 2.5F * textScaleXf : 6.0F));
       int defaultTextSize = this.getResources().getDimensionPixelSize(R.dimen.pickerview_textsize);
-      TypedArray typedArray = context.obtainStyledAttributes(attrs, WheelStyleable.attrs);
+      TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pickerview);
       // Falls back to the pickerview_textsize dimension when the styled attribute is absent.
       this.textSize = typedArray.getDimensionPixelOffset(6, defaultTextSize);
       typedArray.recycle();

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.GuildUiHelper;
 import unnamed.HashUtils2;
 import unnamed.LanguageUtils;
-import unnamed.StyleableIds;
 import unnamed.SwitchBarBinding;
 import unnamed.ViewUtils2;
 
@@ -73,7 +72,7 @@ public final class SwitchLayoutBar extends ConstraintLayout {
                             // Attribute indices are: 0 label text, 1 text colour (default
                             // #333333), 2 bottom line shown (false), 3 back icon shown (false), 4
                             // switch shown (true), 5 initial switch state (false).
-                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.SWITCH_LAYOUT_BAR);
+                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.SwitchLayoutBar);
                             infoView.setText(obtainStyledAttributes.getString(0));
                             infoView.setTextColor(obtainStyledAttributes.getColor(1, Color.parseColor("#333333")));
                             ViewUtils2.setVisibleFlag(switchView, obtainStyledAttributes.getBoolean(4, true));

@@ -27,7 +27,6 @@ import unnamed.GlideImageLoader;
 import unnamed.GuildUiHelper;
 import unnamed.IntParser;
 import unnamed.SendGiftDaysBadgeView;
-import unnamed.StyleableIds;
 import unnamed.SvipBadgeUtils;
 import unnamed.ViewUtils2;
 import unnamed.VipBadgeClickListener;
@@ -66,7 +65,7 @@ public final class UserBadgesView extends FlowLayout {
         flowSettings.orientation = 1;
         flowSettings.grivate = 1;
         if (attributeSet != null) {
-            TypedArray flowAttrs = context.obtainStyledAttributes(attributeSet, StyleableIds.FLOW_LAYOUT);
+            TypedArray flowAttrs = context.obtainStyledAttributes(attributeSet, R.styleable.BadgeFlowLayout);
             flowSettings.orientation = flowAttrs.getInt(0, flowSettings.orientation);
             flowSettings.horizontalSpace = flowAttrs.getDimension(1, flowSettings.horizontalSpace);
             flowSettings.verticalSpace = flowAttrs.getDimension(4, flowSettings.verticalSpace);
@@ -77,7 +76,7 @@ public final class UserBadgesView extends FlowLayout {
         this.settings = flowSettings;
         this.iconSize = 100;
         // With a null attributeSet this still works, and the height falls back to 12dp.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.USER_BADGES_VIEW, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.UserBadgesView, 0, 0);
         float dimension = obtainStyledAttributes.getDimension(0, AppHelpers.dpToPx(context, 12.0f));
         this.badgeHeight = (int) dimension;
         // Badges up to 28dp high load smaller images

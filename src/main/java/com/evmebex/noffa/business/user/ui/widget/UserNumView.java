@@ -16,7 +16,6 @@ import com.evmebex.noffa.R;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.ViewUtils2;
-import unnamed.StyleableIds;
 import unnamed.ExceptionThrower;
 import unnamed.UserViewNumBinding;
 import unnamed.CoinFormat;
@@ -64,7 +63,7 @@ public final class UserNumView extends ConstraintLayout {
                         // Indexes 0 to 4 are tip text, tip colour, tip size, number colour and
                         // number size. Absent colours default to transparent, absent sizes to 0
                         // px.
-                        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.userNumView, 0, 0);
+                        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UserNumView, 0, 0);
 
                         tipTv.setText(a.getString(0));
                         tipTv.setTextColor(a.getColor(1, Color.TRANSPARENT));

@@ -21,7 +21,6 @@ import unnamed.BuiltInToggles;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IconProviders;
-import unnamed.StyleableIds;
 import unnamed.TeamPkHostItemBinding;
 import unnamed.TimeUtils;
 import unnamed.UserDisplayHelper;
@@ -92,7 +91,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
             // avatarSize is set before setAvatarSize is called. When the attribute is absent the
             // fallback equals it, so setAvatarSize returns early and no layout params change.
             avatarSize = isInEditMode() ? 75 : ViewUtils2.dp(75);
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TEAM_PK_HOST_ITEM, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LiveVoiceLinkerTeamPkHostItemView, 0, 0);
             int size = typedArray.getDimensionPixelSize(0, avatarSize);
             setAvatarSize(size);
             typedArray.recycle();

@@ -27,7 +27,6 @@ import unnamed.CoinFormat;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IconProviders;
-import unnamed.StyleableIds;
 import unnamed.TeamPkItemBinding;
 import unnamed.TimeUtils;
 import unnamed.UserDisplayHelper;
@@ -116,7 +115,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
             // avatarSize is set before setAvatarSize, so a missing attribute makes setAvatarSize
             // return without touching layout params.
             avatarSize = isInEditMode() ? 75 : ViewUtils2.dp(75);
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TEAM_PK_ITEM, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LiveVoiceLinkerTeamPkItemView, 0, 0);
             int size = typedArray.getDimensionPixelSize(0, avatarSize);
             setAvatarSize(size);
             typedArray.recycle();
