@@ -16,7 +16,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
 
     private val uiHandler = Handler()
     private val delayedTask = Runnable { onRetry() }
-    private var enabled = true
+    protected var enabled = true
     private var postScheduled = false
     lateinit var mViewModel: BaseViewModel
 

@@ -15,7 +15,7 @@ import unnamed.EncodedValue
 import retrofit2.http.FormUrlEncoded as FormEncoded
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.POST as PostRequest
-import unnamed.Streaming
+import retrofit2.http.Streaming
 
 /**
  * Every call suspends and wraps its payload in ApiResponse, so callers check the response before

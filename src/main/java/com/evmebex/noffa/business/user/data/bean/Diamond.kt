@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Holds no fields, so every instance serializes identically whichever constructor built it.
  */
-class Diamond() : Serializable {
+open class Diamond() : Serializable {
 
     // The argument is ignored.
     constructor(value: Int) : this()
