@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -36,7 +35,7 @@ object ViewUtils2 {
     private const val MAX_TEXT_LENGTH = 15
 
     @JvmStatic
-    fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun dp(value: Int): Int = DpUtils.dp(value)
 
     @JvmStatic
     fun dpToPx(value: Int): Int = dp(value)
@@ -45,7 +44,7 @@ object ViewUtils2 {
     fun dpToPx(value: Int, context: Context): Int = (value * context.resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
-    fun dpToPxFloat(value: Int, context: Context): Float = value * context.resources.displayMetrics.density
+    fun dpToPxFloat(value: Int, context: Context): Float = DpUtils.dpToPx(context, value.toFloat())
 
     @JvmStatic
     fun dp2px(value: Int): Int = dp(value)
