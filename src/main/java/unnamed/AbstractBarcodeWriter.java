@@ -42,14 +42,14 @@ public final class AbstractBarcodeWriter {
      * view with the same id as root itself is not returned. A root that is no ViewGroup has no
      * children and yields null.
      */
-    public static View findViewByIdRecursive(int id, View root) {
+    public static <T extends View> T findViewByIdRecursive(int id, View root) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
         ViewGroup group = (ViewGroup) root;
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
-            View found = group.getChildAt(i).findViewById(id);
+            T found = group.getChildAt(i).findViewById(id);
             if (found != null) {
                 return found;
             }
@@ -57,24 +57,24 @@ public final class AbstractBarcodeWriter {
         return null;
     }
 
-    public static View findChildViewById(int id, View root) {
+    public static <T extends View> T findChildViewById(int id, View root) {
         return findViewByIdRecursive(id, root);
     }
 
     /** The same lookup with the arguments in the order of androidx's ViewBindings. */
-    public static View findChildViewById(View root, int id) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         return findViewByIdRecursive(id, root);
     }
 
-    public static View findChildById(int id, View root) {
+    public static <T extends View> T findChildById(int id, View root) {
         return findViewByIdRecursive(id, root);
     }
 
-    public static View findChildView(int id, View root) {
+    public static <T extends View> T findChildView(int id, View root) {
         return findViewByIdRecursive(id, root);
     }
 
-    public static View findViewById(int id, View root) {
+    public static <T extends View> T findViewById(int id, View root) {
         return findViewByIdRecursive(id, root);
     }
 

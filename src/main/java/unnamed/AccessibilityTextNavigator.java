@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Page-wise text navigation: ranges extend one node height of lines forward or backward. node and

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public class ActionGroup {
-    public final ArrayPoolHolder children = new ArrayPoolHolder(new ClipAction[16]);
+    public final MutableVector children = new MutableVector(new ClipAction[16], 0);
     public final ArrayHolder ticker = new ArrayHolder(10);
 
     public boolean dispatch(IdMap mapVar, CoordinateSpace matrix, CacheConfigManager config, boolean z) {
-        ArrayPoolHolder children = this.children;
+        MutableVector children = this.children;
         Object[] clipActionArr = children.content;
-        int size = children.size;
+        int size = children.getSize();
         boolean z2 = false;
         for (int i = 0; i < size; i++) {
             // Each child is dispatched before the flag is tested, so none is skipped; the result
@@ -22,9 +24,9 @@ public class ActionGroup {
     }
 
     public void removeFinished(CacheConfigManager config) {
-        ArrayPoolHolder children = this.children;
+        MutableVector children = this.children;
         // Walking from the end keeps removeAt from shifting entries not yet visited.
-        for (int index = children.size - 1; -1 < index; index--) {
+        for (int index = children.getSize() - 1; -1 < index; index--) {
             if (((ClipAction) children.content[index]).ids.size == 0) {
                 children.removeAt(index);
             }

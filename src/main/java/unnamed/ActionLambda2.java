@@ -245,7 +245,7 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
                 return unit;
             }
             case 14: {
-                LayoutHelper helper = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope helper = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return unit;
             }
             case 15:

@@ -15,19 +15,19 @@ import kotlin.Unit;
 public final class AdvertisingIdLoader extends SuspendingLambda implements Function2 {
     public final MultiLambda2 listener;
 
-    public AdvertisingIdLoader(MultiLambda2 multiLambda2, ContinuationHandle continuation) {
+    public AdvertisingIdLoader(MultiLambda2 multiLambda2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = multiLambda2;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AdvertisingIdLoader(this.listener, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AdvertisingIdLoader loader = (AdvertisingIdLoader) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+        AdvertisingIdLoader loader = (AdvertisingIdLoader) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body directly on a fresh copy and always returns unit.
         loader.invokeSuspend(unit);

@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class AgoraEngineCommandCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int command;
-    public final ActionHandler3 engineHolder;
+    public final ClientHolder engineHolder;
 
-    public AgoraEngineCommandCoroutine(ActionHandler3 actionHandler3, Continuation3 continuation3, int command) {
+    public AgoraEngineCommandCoroutine(ClientHolder actionHandler3, Continuation3 continuation3, int command) {
         super(1, continuation3);
         this.command = command;
         this.engineHolder = actionHandler3;
@@ -28,7 +28,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
         // The command is carried into each fresh instance so it runs the same action; any value
         // above 5 maps to 6.
         int i = this.command;
-        ActionHandler3 actionHandler3 = this.engineHolder;
+        ClientHolder actionHandler3 = this.engineHolder;
         switch (i) {
             case 0:
                 return new AgoraEngineCommandCoroutine(actionHandler3, continuation3, 0);
@@ -82,12 +82,12 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ActionHandler3 actionHandler3 = this.engineHolder;
+        ClientHolder actionHandler3 = this.engineHolder;
         switch (this.command) {
             case 0: {
                 // Rethrows if the resumed value is a failure, before the engine is touched.
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine = (RtcEngine) actionHandler3.first;
                 // With no engine in the payload the call is skipped, but the log line is still
                 // written.
                 if (rtcEngine != null) {
@@ -98,13 +98,13 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine = (RtcEngine) actionHandler3.first;
                 if (rtcEngine != null) {
                     ResultLogger.report(rtcEngine.leaveChannel());
                 }
                 // The payload is cleared before destroy, so later commands find no engine and only
                 // log.
-                actionHandler3.payload = null;
+                actionHandler3.first = null;
                 // The static destroy runs even when no engine was held.
                 RtcEngine.destroy();
                 ScopeHandle scope = AgoraResources.scope;
@@ -130,7 +130,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
             }
             case 2:
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine2 = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine2 = (RtcEngine) actionHandler3.first;
                 if (rtcEngine2 != null) {
                     ResultLogger.report(rtcEngine2.pauseAudioMixing());
                 }
@@ -139,7 +139,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
             case 3:
                 ResultKt.throwOnFailure(obj);
                 Integer result = null;
-                RtcEngine rtcEngine3 = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine3 = (RtcEngine) actionHandler3.first;
                 if (rtcEngine3 != null) {
                     IAudioEffectManager audioEffectManager = rtcEngine3.getAudioEffectManager();
                     if (audioEffectManager != null) {
@@ -153,7 +153,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine4 = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine4 = (RtcEngine) actionHandler3.first;
                 if (rtcEngine4 != null) {
                     ResultLogger.report(rtcEngine4.resumeAudioMixing());
                 }
@@ -161,7 +161,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
                 return unit;
             case 5:
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine5 = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine5 = (RtcEngine) actionHandler3.first;
                 if (rtcEngine5 != null) {
                     ResultLogger.report(rtcEngine5.stopAudioMixing());
                 }
@@ -171,7 +171,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
             default:
                 ResultKt.throwOnFailure(obj);
                 Logger2.log("AgoraEngine switchChannelDestroy");
-                RtcEngine rtcEngine6 = (RtcEngine) actionHandler3.payload;
+                RtcEngine rtcEngine6 = (RtcEngine) actionHandler3.first;
                 if (rtcEngine6 != null) {
                     ResultLogger.report(rtcEngine6.leaveChannel());
                 }

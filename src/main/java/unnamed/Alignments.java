@@ -17,6 +17,11 @@ public final class Alignments {
     public static final BiasAlignment CENTER_START = (BiasAlignment) A.getCenterStart();
     public static final BiasAlignment BOTTOM_CENTER = (BiasAlignment) A.getBottomCenter();
     public static final BiasAlignment CENTER = (BiasAlignment) A.getCenter();
+    public static final BiasAlignment TOP_CENTER = (BiasAlignment) A.getTopCenter();
+    public static final BiasAlignment TOP_END = (BiasAlignment) A.getTopEnd();
+    public static final BiasAlignment CENTER_END = (BiasAlignment) A.getCenterEnd();
+    public static final BiasAlignment BOTTOM_START = (BiasAlignment) A.getBottomStart();
+    public static final BiasAlignment BOTTOM_END = (BiasAlignment) A.getBottomEnd();
     /** A Box's default: content at the top start. */
     public static final BiasAlignment DEFAULT = TOP_START;
     public static final BiasAlignment boxAlignment = TOP_START;

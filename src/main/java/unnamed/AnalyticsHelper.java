@@ -55,14 +55,14 @@ public final class AnalyticsHelper {
       Bundle params = new Bundle();
       if (event.length() != 0) {
          String key = "AnalyticsUtil".concat(event);
-         MMKV cache = CacheStore.mmkv;
+         MMKV cache = ResourceFactory.cache;
          // Without MMKV the sent state cannot be read, so the event is logged on every call.
-         if (cache != null ? !cache.a(key, false) : true) {
+         if (cache != null ? !cache.decodeBool(key, false) : true) {
             String sentKey = "AnalyticsUtil".concat(event);
-            MMKV store = CacheStore.mmkv;
+            MMKV store = ResourceFactory.cache;
             if (store != null) {
                // The flag is written before the event is sent.
-               store.l(sentKey, true);
+               store.encode(sentKey, true);
             }
             FirebaseAnalytics analytics = getAnalytics();
             if (analytics != null) {

@@ -15,6 +15,7 @@ import android.widget.EdgeEffect;
 import java.util.List;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Static wrappers for newer platform APIs.

@@ -18,7 +18,6 @@ public abstract class AnimationDefaults
 
     static {
         defaultSpec = ComposeUpdater.l0(0.0f, 0.0f, null, 7);
-        final Map map = jl7.a;
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -76,7 +75,7 @@ public abstract class AnimationDefaults
         final MutableState specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
         Object object4 = composerImpl3.rememberedValue();
         if (object4 == empty) {
-            object4 = TextUtil.a(-1, 6, null);
+            object4 = kotlinx.coroutines.channels.ChannelKt.Channel$default(-1, null, null, 6, null);
             composerImpl3.updateRememberedValue(object4);
         }
         final fb0 channel = (fb0)object4;

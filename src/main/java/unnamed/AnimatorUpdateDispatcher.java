@@ -76,7 +76,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 4: {
                 LiveVoiceFloatingView this$03 = (LiveVoiceFloatingView) this.target;
                 int rotation = (Integer) valueAnimator.getAnimatedValue();
-                this$03.binding.rotatingIcon.setRotation(rotation);
+                this$03.binding.voiceCoverImg.setRotation(rotation);
                 return;
             }
             case 5: {

@@ -82,7 +82,7 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 // written back to the cache so later calls skip the storage read. If storage is
                 // unavailable or holds nothing, the request goes out with "0".
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 service.wearMyEnterCar("$userId", "$argument")
@@ -91,7 +91,7 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 val service = userApiService
                 var userId = AppDataHelper.userId
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 service.wearMyEnterCar("$userId", "$argument")
@@ -100,7 +100,7 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 val service = userApiService
                 var userId = AppDataHelper.userId
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 service.wearMyHeadWear("$userId", "$argument")
@@ -109,7 +109,7 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 val service = userApiService
                 var userId = AppDataHelper.userId
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 service.wearMyHeadWear("$userId", "$argument")

@@ -46,7 +46,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
             // stays 0 and is still sent.
             if (userId <= 0L) {
                 val mmkv = ResourceFactory.cache
-                userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                userId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                 AppDataHelper.cachedUserId = userId
             }
             getUserApiService().getAgentLogs(

@@ -44,7 +44,7 @@ public suspend fun deletePassword(str: String): Any? {
     var jLongValue: Long = cachedUserId
     if (cachedUserId <= 0) {
         val mMKV: MMKV? = ResourceFactory.cache
-        jLongValue = mMKV?.d(0L, "userIdKey") ?: 0L
+        jLongValue = mMKV?.decodeLong("userIdKey", 0L) ?: 0L
         // The result is written back, so later calls skip the lookup once it is positive. A 0
         // result is also sent as "0".
         AppDataHelper.cachedUserId = jLongValue
@@ -123,7 +123,7 @@ public suspend fun hasPayPassword(str: String): Any? {
     // This uses the same user-id fallback as deletePassword, so a missing id ends up as "0".
     if (cachedUserId <= 0) {
         val mMKV: MMKV? = ResourceFactory.cache
-        jLongValue = mMKV?.d(0L, "userIdKey") ?: 0L
+        jLongValue = mMKV?.decodeLong("userIdKey", 0L) ?: 0L
         AppDataHelper.cachedUserId = jLongValue
     }
     // The raw argument is never sent. Only its HashUtils.encode form goes out, with null as the

@@ -68,7 +68,7 @@ class ApiCallTask(
                 if (userId <= 0L) {
                     // fall back to the stored user id and cache it
                     val mmkv: MMKV? = ResourceFactory.cache
-                    userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                    userId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                     AppGlobals.userId = userId
                 }
                 liveApiService.setPassword(
@@ -93,7 +93,7 @@ class ApiCallTask(
                 if (userId <= 0L) {
                     // fall back to the stored user id and cache it
                     val mmkv: MMKV? = ResourceFactory.cache
-                    userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                    userId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                     AppGlobals.userId = userId
                 }
                 userApiService.crystalExchange(

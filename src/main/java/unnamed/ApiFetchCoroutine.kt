@@ -57,7 +57,7 @@ private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.Al
         var storedId = 0L
         val mmkv: MMKV? = ResourceFactory.cache
         if (mmkv != null) {
-            storedId = mmkv.d(0L, "userIdKey")
+            storedId = mmkv.decodeLong("userIdKey", 0L)
         }
         // If storage is unavailable or holds nothing, 0 is cached, so the next call checks storage
         // again rather than keeping a stale value.
@@ -153,7 +153,7 @@ private suspend fun fetchAdminList(): Any? {
         var storedId = 0L
         val mmkv: MMKV? = ResourceFactory.cache
         if (mmkv != null) {
-            storedId = mmkv.d(0L, "userIdKey")
+            storedId = mmkv.decodeLong("userIdKey", 0L)
         }
         AppDataHelper.cachedUserId = storedId
         userId = storedId

@@ -214,20 +214,20 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
                 val locals = state.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(state, combined)
-                val nodeFactory = NodeOps.CONSTRUCTOR
+                val nodeFactory = NodeSetters.constructor
                 state.startReusableNode()
                 if (state.inserting) {
                     state.createNode(nodeFactory)
                 } else {
                     state.useNode()
                 }
-                NodeUpdater.set(state, NodeOps.SET_POLICY, policy)
-                NodeUpdater.set(state, NodeOps.SET_LOCALS, locals)
-                val hashSetter = NodeOps.SET_HASH
+                Toolkit.set(state, NodeSetters.setMeasurePolicy, policy)
+                Toolkit.set(state, NodeSetters.setLocalMap, locals)
+                val hashSetter = NodeSetters.setKeyHash
                 if (state.inserting || !CoreUtil.equal(state.rememberedValue(), keyHash)) {
                     HashUpdater.update(keyHash, state, keyHash, hashSetter)
                 }
-                NodeUpdater.set(state, NodeOps.SET_MODIFIER, materialized)
+                Toolkit.set(state, NodeSetters.setModifier, materialized)
                 content.invoke(state, (dirty shr 15) and 0xe)
                 state.end(true)
             }
@@ -359,20 +359,20 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
                 val locals = state.currentLocalMap()
                 val materialized = ModifierMaterializer.materialize(state, boxModifier)
-                val nodeFactory = NodeOps.CONSTRUCTOR
+                val nodeFactory = NodeSetters.constructor
                 state.startReusableNode()
                 if (state.inserting) {
                     state.createNode(nodeFactory)
                 } else {
                     state.useNode()
                 }
-                NodeUpdater.set(state, NodeOps.SET_POLICY, policy)
-                NodeUpdater.set(state, NodeOps.SET_LOCALS, locals)
-                val hashSetter = NodeOps.SET_HASH
+                Toolkit.set(state, NodeSetters.setMeasurePolicy, policy)
+                Toolkit.set(state, NodeSetters.setLocalMap, locals)
+                val hashSetter = NodeSetters.setKeyHash
                 if (state.inserting || !CoreUtil.equal(state.rememberedValue(), keyHash)) {
                     HashUpdater.update(keyHash, state, keyHash, hashSetter)
                 }
-                NodeUpdater.set(state, NodeOps.SET_MODIFIER, materialized)
+                Toolkit.set(state, NodeSetters.setModifier, materialized)
                 val offsetValue = (animatedOffset.value as Number).toFloat()
                 val thumbModifier = SizeUtil.size(MiscUtil.offset(androidx.compose.ui.Modifier, offsetValue), 40.0f)
                 state.startReplaceGroup(195170178)
@@ -862,7 +862,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 if (body.isSuccess()) {
                     val data = body.getData()
                     if (data == null) {
-                        val detail = if (msg.isNotEmpty()) TextUtil.wrap(')', "(", msg) else ""
+                        val detail = if (msg.isNotEmpty()) "($msg)" else ""
                         reportError(request, BillingError("data is null$detail", -120))
                     } else {
                         dispatchResult(data, null)

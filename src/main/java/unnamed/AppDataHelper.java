@@ -118,7 +118,7 @@ public abstract class AppDataHelper {
       MMKV mmkv = ResourceFactory.cache;
       String json = null;
       if(mmkv != null) {
-         json = mmkv.e("prettyIdKey");
+         json = mmkv.decodeString("prettyIdKey");
       }
 
       PrettyId prettyId = null;
@@ -143,7 +143,7 @@ public abstract class AppDataHelper {
    public static String loadAvatarUrl() {
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         String avatarUrl = mmkv.f("avatarUrlKey", "");
+         String avatarUrl = mmkv.decodeString("avatarUrlKey", "");
          if(avatarUrl != null) {
             return avatarUrl;
          }
@@ -160,7 +160,7 @@ public abstract class AppDataHelper {
       if(cached <= 0L) {
          MMKV mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            stored = mmkv.d(0L, "userIdKey");
+            stored = mmkv.decodeLong("userIdKey", 0L);
          }
 
          cachedUserId = stored;
@@ -185,52 +185,52 @@ public abstract class AppDataHelper {
 
          MMKV mmkv = ResourceFactory.cache;
          String userSig;
-         if(mmkv == null || (userSig = mmkv.f("userSignKey", "")) == null) {
+         if(mmkv == null || (userSig = mmkv.decodeString("userSignKey", "")) == null) {
             userSig = "";
          }
          info.setUserSig(userSig);
 
          mmkv = ResourceFactory.cache;
          String birthday;
-         if(mmkv == null || (birthday = mmkv.f("birthdayKey", "")) == null) {
+         if(mmkv == null || (birthday = mmkv.decodeString("birthdayKey", "")) == null) {
             birthday = "";
          }
          info.setBirthday(birthday);
 
          mmkv = ResourceFactory.cache;
          String countryName;
-         if(mmkv == null || (countryName = mmkv.f("countryNameKey", "")) == null) {
+         if(mmkv == null || (countryName = mmkv.decodeString("countryNameKey", "")) == null) {
             countryName = "";
          }
          info.setCountryName(countryName);
 
          mmkv = ResourceFactory.cache;
          String countryEnName;
-         if(mmkv == null || (countryEnName = mmkv.f("countryEnNameKey", "")) == null) {
+         if(mmkv == null || (countryEnName = mmkv.decodeString("countryEnNameKey", "")) == null) {
             countryEnName = "";
          }
          info.setCountryEnName(countryEnName);
 
          mmkv = ResourceFactory.cache;
          String countryCode;
-         if(mmkv == null || (countryCode = mmkv.f("countryCodeKey", "")) == null) {
+         if(mmkv == null || (countryCode = mmkv.decodeString("countryCodeKey", "")) == null) {
             countryCode = "";
          }
          info.setCountryCode(countryCode);
 
          mmkv = ResourceFactory.cache;
-         info.setGender(mmkv != null ? mmkv.c(0, "userGenderKey") : 0);
+         info.setGender(mmkv != null ? mmkv.decodeInt("userGenderKey", 0) : 0);
 
          mmkv = ResourceFactory.cache;
          String diamond;
-         if(mmkv == null || (diamond = mmkv.f("diamondKey", "0")) == null) {
+         if(mmkv == null || (diamond = mmkv.decodeString("diamondKey", "0")) == null) {
             diamond = "";
          }
          info.setDiamond(diamond);
 
          mmkv = ResourceFactory.cache;
          String gold;
-         if(mmkv == null || (gold = mmkv.f("goldKey", "0")) == null) {
+         if(mmkv == null || (gold = mmkv.decodeString("goldKey", "0")) == null) {
             gold = "";
          }
          info.setGold(gold);
@@ -238,7 +238,7 @@ public abstract class AppDataHelper {
          mmkv = ResourceFactory.cache;
          String blueCrystalAmount = "";
          if(mmkv != null) {
-            String stored = mmkv.f("blueCrystalAmountKey", "0");
+            String stored = mmkv.decodeString("blueCrystalAmountKey", "0");
             if(stored != null) {
                blueCrystalAmount = stored;
             }
@@ -246,13 +246,13 @@ public abstract class AppDataHelper {
          info.setBlueCrystalAmount(blueCrystalAmount);
 
          mmkv = ResourceFactory.cache;
-         info.setAge(mmkv != null ? mmkv.c(0, "ageKey") : 0);
+         info.setAge(mmkv != null ? mmkv.decodeInt("ageKey", 0) : 0);
          info.setUserLevel(loadUserLevel());
 
          mmkv = ResourceFactory.cache;
          String roleJson = null;
          if(mmkv != null) {
-            roleJson = mmkv.e("userRoleKey");
+            roleJson = mmkv.decodeString("userRoleKey");
          }
 
          UserRole role = null;
@@ -275,7 +275,7 @@ public abstract class AppDataHelper {
       MMKV mmkv = ResourceFactory.cache;
       String json = null;
       if(mmkv != null) {
-         json = mmkv.e("userLevelKey");
+         json = mmkv.decodeString("userLevelKey");
       }
 
       UserLevelBean level = null;
@@ -293,7 +293,7 @@ public abstract class AppDataHelper {
    public static String loadUserNickname() {
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         String nickname = mmkv.f("userNickNameKey", "");
+         String nickname = mmkv.decodeString("userNickNameKey", "");
          if(nickname != null) {
             return nickname;
          }
@@ -309,7 +309,7 @@ public abstract class AppDataHelper {
          MMKV mmkv = ResourceFactory.cache;
          String token = "";
          if(mmkv != null) {
-            String stored = mmkv.f("userTokenKey", "");
+            String stored = mmkv.decodeString("userTokenKey", "");
             if(stored != null) {
                token = stored;
             }
@@ -326,7 +326,7 @@ public abstract class AppDataHelper {
       // never stores gender 0, so a profile saved without a gender does not count as logged in.
       if(loadUserId() > 0L && loadUserToken().length() > 0) {
          MMKV mmkv = ResourceFactory.cache;
-         if((mmkv != null ? mmkv.c(0, "userGenderKey") : 0) != 0) {
+         if((mmkv != null ? mmkv.decodeInt("userGenderKey", 0) : 0) != 0) {
             return true;
          }
       }
@@ -440,7 +440,7 @@ public abstract class AppDataHelper {
       Analytics.userId = AppGlobals.userId = userId > 0L ? String.valueOf(userId) : "";
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         mmkv.i(userId, "userIdKey");
+         mmkv.encode("userIdKey", userId);
       }
 
       // an unset gender (0) keeps the stored value
@@ -448,7 +448,7 @@ public abstract class AppDataHelper {
       if(gender != 0) {
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.h(gender, "userGenderKey");
+            mmkv.encode("userGenderKey", gender);
          }
       }
 
@@ -456,14 +456,14 @@ public abstract class AppDataHelper {
          String userSig = userInfo.getUserSig();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("userSignKey", userSig);
+            mmkv.encode("userSignKey", userSig);
          }
       }
 
       String nickname = userInfo.getNickname();
       mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         mmkv.k("userNickNameKey", nickname);
+         mmkv.encode("userNickNameKey", nickname);
       }
 
       PrettyId prettyId = userInfo.getPrettyId();
@@ -471,12 +471,12 @@ public abstract class AppDataHelper {
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
             // An empty string is treated as missing by loadPrettyId, which then returns null.
-            mmkv.k("prettyIdKey", "");
+            mmkv.encode("prettyIdKey", "");
          }
       } else {
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("prettyIdKey", DefaultSchedulers.getPrimary().toJson(prettyId));
+            mmkv.encode("prettyIdKey", DefaultSchedulers.getPrimary().toJson(prettyId));
          }
       }
 
@@ -484,7 +484,7 @@ public abstract class AppDataHelper {
          String avatarUrl = userInfo.getAvatarUrl();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("avatarUrlKey", avatarUrl);
+            mmkv.encode("avatarUrlKey", avatarUrl);
          }
       }
 
@@ -492,7 +492,7 @@ public abstract class AppDataHelper {
          String birthday = userInfo.getBirthday();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("birthdayKey", birthday);
+            mmkv.encode("birthdayKey", birthday);
          }
       }
 
@@ -500,7 +500,7 @@ public abstract class AppDataHelper {
          String countryName = userInfo.getCountryName();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("countryNameKey", countryName);
+            mmkv.encode("countryNameKey", countryName);
          }
 
          // The country code is stored only together with a non-empty country name, and "0" stands
@@ -512,7 +512,7 @@ public abstract class AppDataHelper {
 
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("countryCodeKey", countryCode);
+            mmkv.encode("countryCodeKey", countryCode);
          }
       }
 
@@ -520,7 +520,7 @@ public abstract class AppDataHelper {
          String countryEnName = userInfo.getCountryEnName();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("countryEnNameKey", countryEnName);
+            mmkv.encode("countryEnNameKey", countryEnName);
          }
       }
 
@@ -530,7 +530,7 @@ public abstract class AppDataHelper {
          cachedToken = token;
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.k("userTokenKey", token);
+            mmkv.encode("userTokenKey", token);
          }
       }
 
@@ -538,7 +538,7 @@ public abstract class AppDataHelper {
          int age = userInfo.getAge();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.h(age, "ageKey");
+            mmkv.encode("ageKey", age);
          }
       }
 
@@ -546,7 +546,7 @@ public abstract class AppDataHelper {
          int userType = userInfo.getUserType();
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.h(userType, "popularizeResourceKey");
+            mmkv.encode("popularizeResourceKey", userType);
          }
       }
 
@@ -558,7 +558,7 @@ public abstract class AppDataHelper {
       UserRole userRole = userInfo.getUserRole();
       mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         mmkv.k("userRoleKey", DefaultSchedulers.getPrimary().toJson(userRole));
+         mmkv.encode("userRoleKey", DefaultSchedulers.getPrimary().toJson(userRole));
       }
 
       if(userInfo.getSvip() != null) {
@@ -570,7 +570,7 @@ public abstract class AppDataHelper {
 
          mmkv = ResourceFactory.cache;
          if(mmkv != null) {
-            mmkv.h(svipLevel, "SVIP_ID_KEY");
+            mmkv.encode("SVIP_ID_KEY", svipLevel);
          }
       }
    }
@@ -578,7 +578,7 @@ public abstract class AppDataHelper {
    public static void saveUserLevel(UserLevelBean userLevelBean) {
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {
-         mmkv.k("userLevelKey", DefaultSchedulers.getPrimary().toJson(userLevelBean));
+         mmkv.encode("userLevelKey", DefaultSchedulers.getPrimary().toJson(userLevelBean));
       }
    }
 

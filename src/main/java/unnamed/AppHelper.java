@@ -416,7 +416,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         roomState.enterParam = null;
         roomState.pendingGift = null;
         roomState.listeners.clear();
-        MMKV mmkv = ResourceFactory.mmkv;
+        MMKV mmkv = ResourceFactory.cache;
         if (mmkv != null) {
             mmkv.remove("DIALOG_SELECT_GIFT");
         }
@@ -501,7 +501,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         if (activity != null) {
             Application application = activity.getApplication();
             if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
-                LambdaWrapper confirmAction = new LambdaWrapper(quitAction, 0);
+                KeyboardCallback confirmAction = quitAction;
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = activity.getString(R.string.team_pk_room);
                 dialog.message = activity.getString(R.string.team_pk_lower_mic_tip);
@@ -523,9 +523,9 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                         long currentUserId = AppDataHelper.cachedUserId;
                         // the current user id is cached after the first read
                         if (currentUserId <= 0L) {
-                            MMKV mmkv = ResourceFactory.mmkv;
+                            MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                currentUserId = mmkv.d(0L, "userIdKey");
+                                currentUserId = mmkv.decodeLong("userIdKey", 0L);
                             } else {
                                 currentUserId = 0L;
                             }
@@ -539,7 +539,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 }
             }
             if (liveGameUser != null) {
-                LambdaWrapper confirmAction = new LambdaWrapper(quitAction, 1);
+                KeyboardCallback confirmAction = quitAction;
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = activity.getString(R.string.close);
                 dialog.message = activity.getString(R.string.quit_game_tip);
@@ -618,7 +618,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     public static boolean isManageAction(String str) {
         // A null action is never a manage action. Otherwise it qualifies by a "publish" or
         // "manage" prefix, or by membership in the extra permission set.
-        return str != null && (StringHelper.startsWith(str, "publish", false) || StringHelper.startsWith(str, "manage", false) || ActionRegistry.otherPublishPermissions.contains(str));
+        return str != null && (IntParser.startsWith(str, "publish", false) || IntParser.startsWith(str, "manage", false) || ActionRegistry.otherPublishPermissions.contains(str));
     }
 
     public static final void logAppActivate(Context context, String applicationId, String accessToken) {
@@ -880,13 +880,13 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         return Unit.INSTANCE;
     }
 
-    public GlideRequestManager newGlideLoader(com.bumptech.glide.a glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+    public com.bumptech.glide.RequestManager newGlideLoader(com.bumptech.glide.Glide glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
         // Only type 13 uses the app-specific request manager. Every other type gets the plain one.
         switch (this.type) {
             case 13:
                 return new AppGlideRequests(glide, lifecycle, treeNode, context);
             default:
-                return new GlideRequestManager(glide, lifecycle, treeNode, context);
+                return new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
         }
     }
 

@@ -102,8 +102,8 @@ import androidx.compose.ui.geometry.Rect;
 
 public abstract class AppHelpers {
    public static final ComposableLambda COMPOSABLE_LAMBDA;
-   public static final am2 NONE;
-   public static final am2 PENDING;
+   public static final kotlinx.coroutines.internal.Symbol NONE;
+   public static final kotlinx.coroutines.internal.Symbol PENDING;
    // HTTPDNS resolver addresses and hosts
    public static final String[] HTTPDNS_IPV4_SERVERS;
    public static final String[] HTTPDNS_IPV6_SERVERS;
@@ -113,8 +113,8 @@ public abstract class AppHelpers {
    static {
       StaticComposableLambda block = new StaticComposableLambda(8);
       COMPOSABLE_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1766388433, false, block);
-      NONE = new am2("NONE", 4);
-      PENDING = new am2("PENDING", 4);
+      NONE = new kotlinx.coroutines.internal.Symbol("NONE");
+      PENDING = new kotlinx.coroutines.internal.Symbol("PENDING");
       HTTPDNS_IPV4_SERVERS = new String[]{"161.117.200.122", "47.74.222.190"};
       HTTPDNS_IPV6_SERVERS = new String[]{"240b:4000:f10::178", "240b:4000:f10::188"};
       HTTPDNS_HOSTS_V4 = new String[]{"resolvers-sg.httpdns.aliyuncs.com"};
@@ -250,8 +250,8 @@ public abstract class AppHelpers {
    }
 
    public static boolean isReadOnlyList(Object value) {
-      // Any List counts except a zy2 that is not also a bz2.
-      return value instanceof List && (!(value instanceof KMappedMarker) || value instanceof bz2);
+      // Any List counts except a Kotlin read-only list (a KMappedMarker that is not a KMutableList).
+      return value instanceof List && (!(value instanceof KMappedMarker) || value instanceof kotlin.jvm.internal.markers.KMutableList);
    }
 
    public static final boolean isPunctuation(int codePoint) {
@@ -312,7 +312,7 @@ public abstract class AppHelpers {
       return null;
    }
 
-   public static final void scheduleInvalidation(l91 node) {
+   public static final void scheduleInvalidation(androidx.compose.ui.node.DelegatableNode node) {
       LayoutNode layoutNode = getNodeCoordinator(node);
       // Nothing is scheduled when layoutNode.u is set, qa.f() is false, or the owner has no U.
       if (!layoutNode.u) {
@@ -326,7 +326,7 @@ public abstract class AppHelpers {
       }
    }
 
-   public static final NodeCoordinator findLayoutCoordinator(l91 node, int kind) {
+   public static final NodeCoordinator findLayoutCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
       NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       coordinator.getClass();
       // a.h is returned unless its V0() is this very node and gp4.g(kind) holds; then p is
@@ -339,7 +339,7 @@ public abstract class AppHelpers {
       return wrapped;
    }
 
-   public static final NodeCoordinator requireLayoutCoordinates(l91 node) {
+   public static final NodeCoordinator requireLayoutCoordinates(androidx.compose.ui.node.DelegatableNode node) {
       if (!((androidx.compose.ui.Modifier.Node) node).a.n) {
          u1.g("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
@@ -350,7 +350,7 @@ public abstract class AppHelpers {
       return coordinator;
    }
 
-   public static final LayoutNode getNodeCoordinator(l91 node) {
+   public static final LayoutNode getNodeCoordinator(androidx.compose.ui.node.DelegatableNode node) {
       NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
       // a.h is null until the node is attached, so this throws.
       if (coordinator == null) {
@@ -359,7 +359,7 @@ public abstract class AppHelpers {
       return coordinator.o;
    }
 
-   public static final iw4 getOwnerOrThrow(l91 node) {
+   public static final iw4 getOwnerOrThrow(androidx.compose.ui.node.DelegatableNode node) {
       iw4 owner = getNodeCoordinator(node).o;
       if (owner == null) {
          throw new IllegalStateException("This node does not have an owner.");
@@ -768,7 +768,7 @@ public abstract class AppHelpers {
             selectThree = new ScheduledAction(viewModel, 3);
             impl.updateRememberedValue(selectThree);
          }
-         androidx.compose.ui.Modifier threeClickable = pq7.t(threeBorder, (Function0) selectThree);
+         androidx.compose.ui.Modifier threeClickable = hc4.i(threeBorder, true, null, (Function0) selectThree, 15);
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy threePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int threeKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -801,7 +801,7 @@ public abstract class AppHelpers {
             selectSix = new ScheduledAction(viewModel, 4);
             impl.updateRememberedValue(selectSix);
          }
-         androidx.compose.ui.Modifier sixClickable = pq7.t(sixBorder, (Function0) selectSix);
+         androidx.compose.ui.Modifier sixClickable = hc4.i(sixBorder, true, null, (Function0) selectSix, 15);
          MeasurePolicy sixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int sixKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap sixLocals = impl.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class AppHelpers {
             selectTwelve = new ScheduledAction(viewModel, 0);
             impl.updateRememberedValue(selectTwelve);
          }
-         androidx.compose.ui.Modifier twelveClickable = pq7.t(twelveBorder, (Function0) selectTwelve);
+         androidx.compose.ui.Modifier twelveClickable = hc4.i(twelveBorder, true, null, (Function0) selectTwelve, 15);
          MeasurePolicy twelvePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int twelveKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap twelveLocals = impl.getCurrentCompositionLocalMap();
@@ -1177,8 +1177,8 @@ public abstract class AppHelpers {
    }
 
    public static Collection asMutableCollection(AbstractCollection collection) {
-      // Only zy2 instances lacking az2 are rejected; every other collection is returned as is.
-      if (collection instanceof KMappedMarker && !(collection instanceof az2)) {
+      // Only Kotlin read-only collections (KMappedMarker without KMutableCollection) are rejected; every other collection is returned as is.
+      if (collection instanceof KMappedMarker && !(collection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
          throwClassCastException(collection, "kotlin.collections.MutableCollection");
          throw null;
       }
@@ -1199,7 +1199,7 @@ public abstract class AppHelpers {
 
    public static List asMutableList(Object value) {
       // null passes both checks and the cast, so null is returned unchanged.
-      if (value instanceof KMappedMarker && !(value instanceof bz2)) {
+      if (value instanceof KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableList)) {
          throwClassCastException(value, "kotlin.collections.MutableList");
          throw null;
       }
@@ -1220,7 +1220,7 @@ public abstract class AppHelpers {
    }
 
    public static Map asMutableMap(Object value) {
-      if (value instanceof KMappedMarker && !(value instanceof cz2)) {
+      if (value instanceof KMappedMarker && !(value instanceof kotlin.jvm.internal.markers.KMutableMap)) {
          throwClassCastException(value, "kotlin.collections.MutableMap");
          throw null;
       }
@@ -1421,12 +1421,8 @@ public abstract class AppHelpers {
       finishObjectHeader(start, parcel);
    }
 
-   public static do0 buildComponent(String name, String version) {
-      jv libraryVersion = new jv(name, version);
-      co0 builder = do0.b(jv.class);
-      builder.b = 1;
-      builder.g = new ConfigCallback(libraryVersion, 0);
-      return builder.b();
+   public static com.google.firebase.components.Component buildComponent(String name, String version) {
+      return com.google.firebase.platforminfo.LibraryVersionComponent.create(name, version);
    }
 
    // Header word: field id in the low 16 bits, payload size in the high 16 bits.
@@ -1468,12 +1464,8 @@ public abstract class AppHelpers {
       parcel.setDataPosition(end);
    }
 
-   public static do0 buildContextComponent(String name, xn1 extractor) {
-      co0 builder = do0.b(jv.class);
-      builder.b = 1;
-      builder.a(ma1.c(Context.class));
-      builder.g = new ContextComponentFactory(13, name, extractor);
-      return builder.b();
+   public static com.google.firebase.components.Component buildContextComponent(String name, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor extractor) {
+      return com.google.firebase.platforminfo.LibraryVersionComponent.fromContext(name, extractor);
    }
 
    public static final Class getJavaClass(KClass kClass) {

@@ -168,8 +168,8 @@ public final class AppPrefs {
     long aLong = AppDataHelper.cachedUserId;
 
     if (aLong <= 0L) {
-      MMKV mMKV = AppFoundation.mmkv;
-      long aLong1 = mMKV != null ? mMKV.d(0L, "userIdKey") : 0L;
+      MMKV mMKV = ResourceFactory.cache;
+      long aLong1 = mMKV != null ? mMKV.decodeLong("userIdKey", 0L) : 0L;
       AppDataHelper.cachedUserId = aLong1;
       aLong = aLong1;
     }

@@ -67,7 +67,7 @@ public abstract class AppUtils {
     public static final LayoutCache layoutCache;
     public static final IntegritySampler pairCache;
     public static final DialogEvent scopeCache;
-    public static final ActionHandler3 coroutineCallbacks;
+    public static final ClientHolder coroutineCallbacks;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
 
@@ -82,7 +82,7 @@ public abstract class AppUtils {
         scopeCache = new DialogEvent();
         DispatchFunction dispatchFunction = new DispatchFunction(9);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(14);
-        coroutineCallbacks = new ActionHandler3(29, dispatchFunction, dispatchingFunction);
+        coroutineCallbacks = new ClientHolder(29, dispatchFunction, dispatchingFunction);
     }
 
     /**
@@ -108,12 +108,11 @@ public abstract class AppUtils {
             if (exception instanceof InvocationTargetException) {
                 Throwable cause = exception.getCause();
                 // Unchecked exceptions thrown by isTagEnabled itself are propagated. Other causes
-                // go to xn1.g, and the method reports false.
+                // are wrapped in a RuntimeException.
                 if (cause instanceof RuntimeException) {
                     throw (RuntimeException) cause;
                 }
-                xn1.g(cause);
-                return false;
+                throw new RuntimeException(cause);
             }
             Log.v("Trace", "Unable to call isTagEnabled via reflection", exception);
             return false;
@@ -460,10 +459,10 @@ public abstract class AppUtils {
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
-                clickAction = new ne2(8, onClick);
+                clickAction = (Function0) () -> onClick.invoke();
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = pq7.t(sizeModifier, (Function0) clickAction);
+            Modifier clickableModifier = hc4.i(sizeModifier, true, null, (Function0) clickAction, 15);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -514,7 +513,10 @@ public abstract class AppUtils {
         // re-runs with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k04(gender, isSelected, onClick, changed));
+            scope.updateScope((Function2) (c, f) -> {
+                GenderSelector(gender, isSelected, onClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -528,7 +530,6 @@ public abstract class AppUtils {
                 | (composerImpl.changedInstance(onGenderChange) ? 2048 : 1024) | (composerImpl.changedInstance(onGetCodeClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillMaxSize = c66.c;
-            WeakHashMap insetsCache = qo7.v;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getNavigationBars(), composerImpl, 0));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AppUtils.cacheHelper, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -578,7 +579,7 @@ public abstract class AppUtils {
             Object maleClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (maleChanged != 0 || maleClick == empty) {
-                maleClick = new um0(onGenderChange, 3);
+                maleClick = (Function0) () -> onGenderChange.invoke(1);
                 composerImpl.updateRememberedValue(maleClick);
             }
             GenderSelector(1, maleSelected, (Function0) maleClick, composerImpl, 6);
@@ -586,7 +587,7 @@ public abstract class AppUtils {
             int femaleChanged = genderChangeBits == 2048 ? 1 : 0;
             Object femaleClick = composerImpl.rememberedValue();
             if (femaleChanged != 0 || femaleClick == empty) {
-                femaleClick = new um0(onGenderChange, 4);
+                femaleClick = (Function0) () -> onGenderChange.invoke(2);
                 composerImpl.updateRememberedValue(femaleClick);
             }
             GenderSelector(2, femaleSelected, (Function0) femaleClick, composerImpl, 6);
@@ -600,7 +601,7 @@ public abstract class AppUtils {
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(new co(4.0F, true, new w6(1)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(co.a(4.0F), verticalAlignment, composerImpl, 54);
             int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rewardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rewardModifier);
@@ -623,7 +624,7 @@ public abstract class AppUtils {
             // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
             // call uses for that argument, since 0x380 << 6 = 0xe000.
             q12.h(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
-                    StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, new f03(3, 123), 0.0F, 0, composerImpl,
+                    StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, f03.number(), 0.0F, 0, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
@@ -639,14 +640,16 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k10(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, changed));
+            scope.updateScope((Function2) (c, f) -> {
+                InviteCodeSection(gender, targetUid, onUidChange, onGenderChange, onGetCodeClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
     public static final void ScrollToTop(Function0 action, Composer composer) {
-        iv4 node = ((Composer) composer).M.b.h;
-        node.U(wu4.c);
-        q12.t0(node, 0, action);
+        // Records action as a side effect, run after this composition is applied.
+        androidx.compose.runtime.EffectsKt.SideEffect(action, composer, 0);
     }
 
     public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isRenewing, Function0 onCloseClick, Function0 onBuyClick, Function0 onRenewClick, Composer composer, int changed) {
@@ -662,7 +665,10 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pf6(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, changed));
+            scope.updateScope((Function2) (c, f) -> {
+                PrivilegeSection(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -882,8 +888,8 @@ public abstract class AppUtils {
 
     /**
      * The handler found in the context takes the exception. If the handler throws a different
-     * throwable, the two are wrapped together and passed to z92.r. If it rethrows the same
-     * exception, or there is no handler, the original goes to z92.r.
+     * throwable, the two are wrapped together and passed to the current thread's uncaught-exception
+     * handler. If it rethrows the same exception, or there is no handler, the original goes there.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
@@ -898,10 +904,10 @@ public abstract class AppUtils {
                 ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
-            z92.r(context, exception);
+            Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);
             return;
         }
-        z92.r(context, exception);
+        Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), exception);
     }
 
     // Rethrows a checked exception without declaring it

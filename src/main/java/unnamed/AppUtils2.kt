@@ -132,7 +132,7 @@ object AppUtils2 {
       // made only of dots, falls back to "jpg".
       val trimmed = suffix.trimStart('.')
       val extension = if (trimmed.length == 0) "jpg" else trimmed
-      return File(directory, vl1.i(prefix, timestamp, ".", extension))
+      return File(directory, prefix + timestamp + "." + extension)
    }
 
    @JvmStatic
@@ -211,19 +211,21 @@ object AppUtils2 {
    @JvmStatic
    fun mergeContexts(first: CoroutineContext, second: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
       val initial = false
-      // Each context is folded with w6(17) starting from false. When neither yields true, the
+      // Each context is checked for copyable thread-context elements. When neither has one, the
       // plain sum is returned and no refolding happens.
-      val firstHasCopyable = first.fold(initial, w6(17)) as Boolean
-      val secondHasCopyable = second.fold(initial, w6(17)) as Boolean
+      val hasCopyable = { found: Boolean, element: CoroutineContext.Element -> found || element is kotlinx.coroutines.CopyableThreadContextElement<*> }
+      val firstHasCopyable = first.fold(initial, hasCopyable)
+      val secondHasCopyable = second.fold(initial, hasCopyable)
       if (!firstHasCopyable && !secondHasCopyable) {
          return first.plus(second)
       }
-      val folder = w6(18)
+      val folder = { acc: CoroutineContext, element: CoroutineContext.Element -> acc + (if (isNewCoroutine && element is kotlinx.coroutines.CopyableThreadContextElement<*>) element.copyForChild() else element) }
       val empty = EmptyCoroutineContext
-      // The first context is refolded with w6(18) from rj1.a. The second is refolded with w6(19)
+      // The first context is refolded from the empty context, copying its copyable elements for a new
+      // coroutine. The second is refolded, copying them,
       // only when its own check was true; otherwise it is added as it is.
-      return (first.fold(empty, folder) as CoroutineContext).plus(
-         (if (secondHasCopyable) second.fold(empty, w6(19)) else second) as CoroutineContext
+      return (first.fold(empty as CoroutineContext, folder)).plus(
+         (if (secondHasCopyable) second.fold(empty as CoroutineContext) { acc, element -> acc + (if (element is kotlinx.coroutines.CopyableThreadContextElement<*>) element.copyForChild() else element) } else second)
       )
    }
 
@@ -605,7 +607,7 @@ object AppUtils2 {
       if (scope != null) {
          // The restart lambda captures show after defaulting, so recomposition reuses the resolved
          // value.
-         scope.updateScope(aj5(modifier, text, show, changed, defaults))
+         scope.updateScope { c, _ -> RenderTitledContent(modifier, text, show, c, AnalyticsHolder.updateFlags(changed or 1), defaults) }
       }
    }
 
@@ -656,8 +658,8 @@ object AppUtils2 {
          val countValue = count.toFloat()
          im.d(
             c66.d(modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
-            co(2.0f, true, w6(1)),
-            co(2.0f, true, w6(1)),
+            co.a(2.0f),
+            co.a(2.0f),
             null, 0, 0,
             jv4.I(857612009, d57(info, firstNumber, secondNumber, bean, itemWidth), composer),
             composer,
@@ -670,7 +672,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(e57(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, changed))
+         scope.updateScope { c, _ -> SvipBadge(modifier, itemWidth, info, firstNumber, secondNumber, bean, rowSpacing, columnSpacing, count, c, AnalyticsHolder.updateFlags(changed or 1)) }
       }
    }
 
@@ -691,7 +693,6 @@ object AppUtils2 {
          }
          val focusRequester = remembered as hw1
          val fillMaxSize = c66.c
-         qo7.v
          val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).navigationBars, composer))
          val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -745,14 +746,14 @@ object AppUtils2 {
          }
          val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as Function0<Any?>, 15), 3))
          mo6.b(
-            vl1.h(areaCode, "+"), areaTextModifier, fk0.j, 16.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "+" + areaCode, areaTextModifier, fk0.j, 16.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262120
          )
          val arrowModifier = ld4.T(2)
          wm.d(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
          val hint = zc0.L(composer, R.string.login_phone_input_hint)
          q12.h(
-            fillMaxSize, phoneState, 0L, 16.sp, onPhoneChange, hint, 0L, focusRequester, false, null, f03(3, 123), 4.0f, 0,
+            fillMaxSize, phoneState, 0L, 16.sp, onPhoneChange, hint, 0L, focusRequester, false, null, f03.number(), 4.0f, 0,
             composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
          )
          composer.endNode()
@@ -771,7 +772,7 @@ object AppUtils2 {
          // The effect is recreated when the input controller changes, so it always holds the
          // current one.
          if (controllerChanged || effect === empty) {
-            effect = q8(focusRequester, inputController, null, 9)
+            effect = CaseSuspendLambda(focusRequester, inputController, null, 9)
             composer.updateRememberedValue(effect)
          }
          aa2.d(composer, effect as Function2<Any?, Any?, Any?>, Unit)
@@ -780,7 +781,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(y00(areaCode, phoneState, onPhoneChange, onGetCode, changed, 2))
+         scope.updateScope { c, _ -> LoginPhoneScreen(areaCode, phoneState, onPhoneChange, onGetCode, c, AnalyticsHolder.updateFlags(changed or 1)) }
       }
    }
 
@@ -899,7 +900,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 4))
+         scope.updateScope { c, _ -> LevelBadge(badgeSize, level, AnalyticsHolder.updateFlags(changed or 1), defaults, c, badgeModifier) }
       }
    }
 
@@ -936,7 +937,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(c57(iconModifier, gender, iconSize, changed, defaults))
+         scope.updateScope { c, _ -> GenderIcon(iconSize, gender, AnalyticsHolder.updateFlags(changed or 1), defaults, c, iconModifier) }
       }
    }
 
@@ -991,7 +992,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 0))
+         scope.updateScope { c, _ -> CharmLevelBadge(badgeSize, level, AnalyticsHolder.updateFlags(changed or 1), defaults, c, badgeModifier) }
       }
    }
 
@@ -1044,7 +1045,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(c57(badgeModifier, badgeSize, days, changed, defaults, 1))
+         scope.updateScope { c, _ -> SendGiftDaysBadge(badgeSize, days, AnalyticsHolder.updateFlags(changed or 1), defaults, c, badgeModifier) }
       }
    }
 
@@ -1081,7 +1082,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(wy3(modifier, changed, 3))
+         scope.updateScope { c, _ -> InRoomLiveBadge(modifier, c, AnalyticsHolder.updateFlags(changed or 1)) }
       }
    }
 
@@ -1134,7 +1135,7 @@ object AppUtils2 {
       }
       val scope = composer.endRestartGroup()
       if (scope != null) {
-         scope.updateScope(c57(badgeModifier, badgeSize, level, changed, defaults, 2))
+         scope.updateScope { c, _ -> UserLevelBadge(badgeSize, level, AnalyticsHolder.updateFlags(changed or 1), defaults, c, badgeModifier) }
       }
    }
 

@@ -58,7 +58,7 @@ suspend fun CoroutineScope.avatarUpload(
     val callback = AvatarUploadCallback(viewModel, showProgress)
     var tmpFile: File? = null
     try {
-        val fileName = MessageUtil.uploadFileName(path)
+        val fileName = AppHelper2.generateFileName(path)
         val paths = arrayListOf(path)
         val urls = arrayListOf("user/head/")
         val names = arrayListOf(fileName)

@@ -53,7 +53,7 @@ class BackgroundTaskContinuation(
         // until it returns a positive id.
         var userId = AppSession.userId
         if (userId <= 0L) {
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppSession.userId = userId
         }
         return userId
@@ -98,8 +98,8 @@ class BackgroundTaskContinuation(
                         self.configDate = data
                         // The cache time is written together with the config, and only when the
                         // response carries data.
-                        ResourceFactory.cache?.i(System.currentTimeMillis(), "configDateKey_CacheTime")
-                        ResourceFactory.cache?.k("configDateKey", JsonUtils.getGson().toJson(data))
+                        ResourceFactory.cache?.encode("configDateKey_CacheTime", System.currentTimeMillis())
+                        ResourceFactory.cache?.encode("configDateKey", JsonUtils.getGson().toJson(data))
                     }
                 }
             }
@@ -230,7 +230,7 @@ class BackgroundTaskContinuation(
 
                 if (self.current == null) {
                     val key = "${currentUserId()}_music_playMusicId"
-                    val playMusicId = ResourceFactory.cache?.d(0L, key) ?: 0L
+                    val playMusicId = ResourceFactory.cache?.decodeLong(key, 0L) ?: 0L
                     // Falls back to the first saved track when the stored id is missing or
                     // unmatched; current stays null on an empty list.
                     self.current = self.list.find { it.db_id == playMusicId } ?: self.list.getOrNull(0)

@@ -126,8 +126,8 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
                 if (data != null) {
                     manager.privilegeConfig = data
                     // The cache time is saved before the config JSON.
-                    ResourceFactory.cache?.i(System.currentTimeMillis(), "sVIPPrivilegeConfigKey_CacheTime")
-                    ResourceFactory.cache?.k("sVIPPrivilegeConfigKey", JsonUtils.getGson().toJson(data))
+                    ResourceFactory.cache?.encode("sVIPPrivilegeConfigKey_CacheTime", System.currentTimeMillis())
+                    ResourceFactory.cache?.encode("sVIPPrivilegeConfigKey", JsonUtils.getGson().toJson(data))
                     manager.dispatchConfig()
                 }
             }

@@ -37,7 +37,7 @@ public final class BackgroundTintHelper {
         ConverterPair tAttr = ConverterPair.obtainAttributes(context, attrs, attrIds, defStyleAttr);
         TypedArray ta = (TypedArray) tAttr.typedArray;
         View view1 = this.view;
-        ViewCompatTags.recordAttributes(view1, view1.getContext(), attrIds, attrs, (TypedArray) tAttr.typedArray, defStyleAttr);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view1, view1.getContext(), attrIds, attrs, (TypedArray) tAttr.typedArray, defStyleAttr, 0);
         try {
             if (ta.hasValue(0)) {
                 this.backgroundResId = ta.getResourceId(0, -1);
@@ -158,7 +158,6 @@ public final class BackgroundTintHelper {
                 info.debugEnabled = false;
                 info.cachePath = null;
                 info.initialized = false;
-                WeakHashMap weakHashMap = ViewCompatTags.viewTags;
                 ColorStateList tintList = ViewSupport.getBackgroundTintList(view);
                 if (tintList != null) {
                     info.debugEnabled = true;

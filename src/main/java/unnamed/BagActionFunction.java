@@ -46,7 +46,7 @@ public final class BagActionFunction implements Function2 {
                 int i2 = intValue & 1;
                 ComposerEngine rq = (ComposerEngine) composer;
                 if (rq.shouldRun(i2, z1)) {
-                    TextCard.text(this.text, ColorUtil.verticalScroll(LayoutModifiers.fillMaxWidth(FillModifierFactory.EMPTY, 1.0f), ColorUtil.rememberScrollState(rq), true), ColorResources.colorOf(rq, R.color.textColor_666666), ActivityUtils.sp(13), null, 0L, null, null, ActivityUtils.sp(20), 0, false, 0, 0, null, rq, 24576, 48, 260072);
+                    mo6.b(this.text, ColorUtil.verticalScroll(LayoutModifiers.fillMaxWidth(FillModifierFactory.EMPTY, 1.0f), ColorUtil.rememberScrollState(rq), true), ColorResources.colorOf(rq, R.color.textColor_666666), ActivityUtils.sp(13), null, 0L, null, null, ActivityUtils.sp(20), 0, false, 0, 0, null, rq, 24576, 48, 260072);
                 } else {
                     // When shouldRun declines, the group is skipped so the composer stays in step
                     // without emitting the text.

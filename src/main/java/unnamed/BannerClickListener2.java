@@ -4,6 +4,7 @@ package unnamed;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -354,7 +355,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
     }
 
     @Override public void accept(Object obj) {
-        ((ResultHandler) target).invoke((ActivityResultData) obj);
+        ((Function1) target).invoke((ActivityResultData) obj);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
     public void onPurchasesUpdated(BillingResult result, List purchases) {
         PaymentCoordinator coordinator = (PaymentCoordinator) this.object;
         PaymentState paymentState = coordinator.paymentState;
-        PendingPurchase session = paymentState.currentSession;
+        PendingPurchase session = paymentState.pending;
         int firstCode = result.a;
         BillingError error;
         if (firstCode != 0) {
@@ -116,8 +116,8 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
                     }
                     LDNotifyInfo lDNotifyInfo = new LDNotifyInfo(amount, payCurrency, null, null, 12, null);
                     synchronized (paymentState) {
-                        if (paymentState.currentSession == session) {
-                            paymentState.currentSession = null;
+                        if (paymentState.pending == session) {
+                            paymentState.pending = null;
                         }
                     }
                     JsonUtils.runOnMainThread(new MultiLambda(17, session, lDNotifyInfo));

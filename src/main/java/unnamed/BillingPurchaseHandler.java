@@ -56,7 +56,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
             PayTracker.onPayRequest(info4, queryError2);
             // Every failure path keeps the same order: first track the request with the error,
             // then update state with its initial value and the error.
-            state3.update(state3.initial, queryError2);
+            state3.update(state3.pending, queryError2);
         } else {
             if (!details.isEmpty()) {
                 Iterator iterator = details.iterator();
@@ -81,7 +81,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                     BillingError initialState3 = new BillingError("target productDetails not found", Integer.valueOf(-304));
                     state4.owner.getClass();
                     PayTracker.onPayRequest(info, initialState3);
-                    state4.update(state4.initial, initialState3);
+                    state4.update(state4.pending, initialState3);
                 } else {
                     PurchaseLauncher launcher = this.viewModel.billingDelegate;
                     Activity launchActivity = this.activity;
@@ -315,7 +315,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                     BillingError outcomeError = purchaseResult.b;
                     state5.owner.getClass();
                     PayTracker.onPayRequest(payInfo3, outcomeError);
-                    state5.update(state5.initial, outcomeError);
+                    state5.update(state5.pending, outcomeError);
                     LDPayInfo info = this.payInfo;
                     if (purchaseResult.b != null) {
                         PayLogger.log(purchaseResult.b, "pbl8_launch_billing_failed productId=" + info.getProductId());
@@ -343,7 +343,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                 BillingError error = new BillingError("productDetails is empty", Integer.valueOf(-302));
                 state.owner.getClass();
                 PayTracker.onPayRequest(payInfo, error);
-                state.update(state.initial, error);
+                state.update(state.pending, error);
             }
         }
         return Unit.INSTANCE;

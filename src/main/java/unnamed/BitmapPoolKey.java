@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Mutable pooled key. size and config must not change while it is held in a hash-based collection.
  */

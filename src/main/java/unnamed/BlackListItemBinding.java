@@ -13,12 +13,10 @@ import com.evmebex.noffa.R;
  */
 public final class BlackListItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView remainText;
     public final TextView timeText;
 
-    public BlackListItemBinding(LinearLayout rootView, TextView remainText, TextView timeText) {
+    public BlackListItemBinding(LinearLayout rootView, TextView timeText) {
         this.rootView = rootView;
-        this.remainText = remainText;
         this.timeText = timeText;
     }
 
@@ -44,9 +42,8 @@ public final class BlackListItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static BlackListItemBinding bind(View view) {
-        TextView remainText = require(view, R.id.remainText);
         TextView timeText = require(view, R.id.timeText);
-        return new BlackListItemBinding((LinearLayout) view, remainText, timeText);
+        return new BlackListItemBinding((LinearLayout) view, timeText);
     }
 
     /**

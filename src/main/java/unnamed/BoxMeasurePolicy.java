@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.layout.BoxChildDataNode;
 import java.util.List;
 
 /**

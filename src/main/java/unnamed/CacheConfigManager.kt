@@ -179,10 +179,10 @@ class CacheConfigManager : zh4 {
         val userId: Long = AppDataHelper.getUserId()
         val cacheKey = "${userId}_gameWhiteListKey"
         val cacheTimeKey = cacheKey + "_CacheTime"
-        val cacheTime: Long = ResourceFactory.cache?.d(0L, cacheTimeKey) ?: 0L
+        val cacheTime: Long = ResourceFactory.cache?.decodeLong(cacheTimeKey, 0L) ?: 0L
 
         val gameCachedWhiteList: Boolean? = if (System.currentTimeMillis() - cacheTime <= 86400000000L) {
-            ResourceFactory.cache?.a(cacheKey, false) ?: false
+            ResourceFactory.cache?.decodeBool(cacheKey, false) ?: false
         } else {
             null
         }
@@ -303,7 +303,7 @@ class CacheConfigManager : zh4 {
 
         @JvmStatic
         fun syncRechargeUser() {
-            val isRechargeUser: Boolean = ResourceFactory.cache?.a("isRechargeUserKey", false) ?: false
+            val isRechargeUser: Boolean = ResourceFactory.cache?.decodeBool("isRechargeUserKey", false) ?: false
             if (isRechargeUser) return
             CoroutineScope(Dispatchers.IO).launch {
                 checkRechargeUser()

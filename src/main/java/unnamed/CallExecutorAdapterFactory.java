@@ -23,8 +23,8 @@ public final class CallExecutorAdapterFactory extends CallAdapterFactory {
          return null;
       } else if (returnType instanceof ParameterizedType) {
          Type responseType = RetrofitUtils.typeArgument(0, (ParameterizedType)returnType);
-         // Methods annotated with f66 get a null executor; all others use callbackExecutor.
-         Executor executor = !RetrofitUtils.hasAnnotation(annotations, f66.class) ? this.callbackExecutor : null;
+         // Methods annotated with @SkipCallbackExecutor get a null executor; all others use callbackExecutor.
+         Executor executor = !RetrofitUtils.hasAnnotation(annotations, retrofit2.SkipCallbackExecutor.class) ? this.callbackExecutor : null;
           return new ExecutorCallAdapter(18, responseType, executor);
       } else {
          Logger4.argumentError("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");

@@ -30,6 +30,7 @@ import com.ld.smile.bean.LDErrorBean;
 import com.ld.smile.bean.LDResult;
 import com.ld.smile.bean.PopupsType;
 import com.ld.smile.util.LDUtil;
+import com.contrarywind.adapter.WheelAdapter;
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.android.tpush.XGPushManager;
 import com.evmebex.noffa.app.MyApp;
@@ -100,7 +101,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         } catch (Exception e) {
             MeasurementLogger logger = dispatcher.logger;
             Dispatcher.checkInitialized(logger);
-            logger.warning.log(e, "Failed to retrieve Play Store version for Install Referrer");
+            logger.warningLog.log(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
         return versionCode >= 80837300;
@@ -212,7 +213,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
      */
     @Override
     public void onFailure(Call request, Throwable e) {
-        BillingError wrapped = TextUtil.toBillingError(request, e);
+        BillingError wrapped = ErrorReporter.build(request, e);
         if (e instanceof HttpFailure) {
             reportPayError(false, wrapped);
         } else if (e instanceof BillingError) {
@@ -627,12 +628,12 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     }
 
     /**
-     * Unlike reportPayError, this also records the failure through TextUtil before posting a
+     * Unlike reportPayError, this also records the failure through ErrorReporter before posting a
      * failed result.
      */
     public void reportError(Call pendingRequest, BillingError billingError) {
         try {
-            TextUtil.reportFailure(pendingRequest, billingError);
+            ErrorReporter.report(pendingRequest, billingError);
             Logger2.log((Object) null, "GooglePayHelper -> supplement error : " + billingError);
             MainThreadExecutor.runOnMainThread(new PayResultTask((Callback3) target, false, billingError));
         } catch (Exception e) {

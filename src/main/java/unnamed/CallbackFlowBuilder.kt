@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
+
 class CallbackFlowBuilder<T>(
     val builder: ProducerBlock,
     context: FlowContext,

@@ -34,7 +34,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView parent, ci5 state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
 
         Resources resources = parent.getResources();

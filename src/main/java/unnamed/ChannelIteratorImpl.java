@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Iterator over a channel. state is UNDEFINED until hasNext fetches something; then it holds the

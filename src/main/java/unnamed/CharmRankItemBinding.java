@@ -18,7 +18,6 @@ public final class CharmRankItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
     public final TextView country;
-    public final TextView emptyTv;
     public final ImageView gender;
     public final UserLevelView level;
     public final TextView nickname;
@@ -26,11 +25,10 @@ public final class CharmRankItemBinding implements HasRoot {
     public final TextView rank;
     public final TextView score;
 
-    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, TextView emptyTv, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rank, TextView score) {
+    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.country = country;
-        this.emptyTv = emptyTv;
         this.gender = gender;
         this.level = level;
         this.nickname = nickname;
@@ -63,14 +61,13 @@ public final class CharmRankItemBinding implements HasRoot {
     public static CharmRankItemBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
         TextView country = require(view, R.id.country);
-        TextView emptyTv = require(view, R.id.emptyTv);
         ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
         TextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyId = require(view, R.id.prettyId);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);
-        return new CharmRankItemBinding((LinearLayout) view, avatar, country, emptyTv, gender, level, nickname, prettyId, rank, score);
+        return new CharmRankItemBinding((LinearLayout) view, avatar, country, gender, level, nickname, prettyId, rank, score);
     }
 
     /**

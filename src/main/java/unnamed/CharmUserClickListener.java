@@ -35,7 +35,7 @@ public final class CharmUserClickListener implements View.OnClickListener {
             if (currentUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    storedUserId = mmkv.d(0L, "userIdKey");
+                    storedUserId = mmkv.decodeLong("userIdKey", 0L);
                 }
                 AppDataHelper.cachedUserId = storedUserId;
                 currentUserId = storedUserId;

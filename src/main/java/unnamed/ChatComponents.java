@@ -37,7 +37,7 @@ import java.util.concurrent.Executor;
  * One class serves many interfaces. The value of type picks the branch in getConfigValue and
  * create, and most other overrides ignore it.
  */
-public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScaler, WindowBoundsResolver, HitTestDelegate, LineOffsetProvider, ChangeCallback, ComponentCreator, ViewAttachListener, ScrollLimitListener, EventLogger, KindMaskProvider, SignatureReader, ConfigValueSupplier {
+public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScaler, WindowBoundsResolver, HitTestDelegate, LineOffsetProvider, ChangeCallback, ComponentCreator, ViewAttachListener, ScrollLimitListener, StateSavable, KindMaskProvider, SignatureReader, ConfigValueSupplier {
     public static ChatComponents sharedInstance;
     /**
      * Type 2 is the only value that create turns into an executor-backed dispatcher.

@@ -3,9 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 
 import com.privador.library.widget.titlebar.NavigationSpacerView;
 import com.privador.library.widget.viewstate.ViewState;
@@ -16,11 +19,16 @@ public final class ChatDialogMessageBinding implements HasRoot {
 
 	public final ConstraintLayout rootView;
 	public final GiftAnimationView animationView;
-	public final TitleBarBinding titleBinding;
+	public final ChatMessageTitleBinding titleBinding;
 	public final ConstraintLayout container;
 	public final ViewState viewState;
+	// The input row and the gift panel that the dialog's more button swaps; set by inflate.
+	public FrameLayout giftContainer;
+	public EditText etMessage;
+	public TextView tvSend;
+	public Group groupChat;
 
-	public ChatDialogMessageBinding(final ConstraintLayout rootView, final GiftAnimationView animationView, final TitleBarBinding titleBinding, final ConstraintLayout container, final ViewState viewState) {
+	public ChatDialogMessageBinding(final ConstraintLayout rootView, final GiftAnimationView animationView, final ChatMessageTitleBinding titleBinding, final ConstraintLayout container, final ViewState viewState) {
 		this.rootView = rootView;
 		this.animationView = animationView;
 		this.titleBinding = titleBinding;
@@ -48,7 +56,7 @@ public final class ChatDialogMessageBinding implements HasRoot {
 					id = R.id.includeTitleId;
 					final View includeTitleId = AbstractBarcodeWriter.findViewByIdRecursive(id, root);
 					if (includeTitleId != null) {
-						final TitleBarBinding titleBinding = TitleBarBinding.bind(includeTitleId);
+						final ChatMessageTitleBinding titleBinding = ChatMessageTitleBinding.bind(includeTitleId);
 						id = R.id.navView;
 						final NavigationSpacerView navView = (NavigationSpacerView) AbstractBarcodeWriter.findViewByIdRecursive(id, root);
 						if (navView != null) {
@@ -58,7 +66,12 @@ public final class ChatDialogMessageBinding implements HasRoot {
 							id = R.id.viewState;
 							final ViewState viewState = (ViewState) AbstractBarcodeWriter.findViewByIdRecursive(id, root);
 							if (viewState != null) {
-								return new ChatDialogMessageBinding(container, animationView, titleBinding, container, viewState);
+								final ChatDialogMessageBinding binding = new ChatDialogMessageBinding(container, animationView, titleBinding, container, viewState);
+								binding.giftContainer = require(root, R.id.giftContainer);
+								binding.etMessage = require(root, R.id.etMessage);
+								binding.tvSend = require(root, R.id.tvSend);
+								binding.groupChat = require(root, R.id.groupChat);
+								return binding;
 							}
 						}
 					}
@@ -79,5 +92,13 @@ public final class ChatDialogMessageBinding implements HasRoot {
 	 */
 	public static ChatDialogMessageBinding inflate(final LayoutInflater inflater) {
 		return inflate(inflater, null, false);
+	}
+
+	private static <T extends View> T require(final View view, final int id) {
+		final T child = view.findViewById(id);
+		if (child == null) {
+			throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+		}
+		return child;
 	}
 }

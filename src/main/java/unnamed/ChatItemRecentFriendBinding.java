@@ -48,4 +48,11 @@ public final class ChatItemRecentFriendBinding implements HasRoot {
         // With no parent, no parent layout params are applied and the view is never attached.
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static ChatItemRecentFriendBinding a(View view) {
+        return bind(view);
+    }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privador.library.widget.shape.widget.HImageView;
 import com.privador.library.widget.shape.widget.HTextView;
@@ -15,6 +17,15 @@ public final class ChatNewMessageTipBinding implements HasRoot {
 
     public ChatNewMessageTipBinding(ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+    }
+
+    /**
+     * Binding of the tip bar's own layout (chat_view_new_message_tip), which ChatNewMessageTipView
+     * inflates into itself: the bar is the root, and its children are only checked to exist there.
+     */
+    public ChatNewMessageTipBinding(ConstraintLayout root, View clickView, TextView tipTv, HTextView unUnreadTv,
+            RecyclerView userRv) {
+        this.rootView = root;
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ChildLayoutAction extends LambdaBase implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                LayoutHelper layoutHelper0 = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper0 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // Size is read once before the loop, so the list must not shrink during a pass.
                 int size = this.measurables.size();
                 for (int i = 0; i < size; i++) {
@@ -31,7 +31,7 @@ public final class ChildLayoutAction extends LambdaBase implements Function1 {
                 }
                 break;
             case 1:
-                LayoutHelper layoutHelper1 = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper1 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // Same result as case 0; the size-1 check makes an empty list a no-op.
                 int size2 = this.measurables.size() - 1;
                 if (size2 >= 0) {
@@ -47,14 +47,14 @@ public final class ChildLayoutAction extends LambdaBase implements Function1 {
                 }
                 break;
             case 2:
-                LayoutHelper layoutHelper = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int size3 = this.measurables.size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     LayoutHelper.measureChild(layoutHelper, (PackedPositionHolder) this.measurables.get(i3), 0, 0);
                 }
                 break;
             default:
-                LayoutHelper layoutHelper2 = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 int size4 = this.measurables.size();
                 for (int i4 = 0; i4 < size4; i4++) {
                     LayoutHelper.positionChild(layoutHelper2, (PackedPositionHolder) this.measurables.get(i4), 0, 0);

@@ -80,6 +80,6 @@ public final class ChildSizeConstrainer implements Runnable {
         // layout request.
         container_child0.setLayoutParams(child_layout_params);
         this.container.setLayoutParams(containerLayoutParams);
-        this.container.post(new mo4(this.callback, 1));
+        this.container.post(this.callback);
     }
 }

@@ -51,10 +51,10 @@ public final class ClickActions implements View.OnClickListener {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases
                 // request a different name.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    LoginConfig.requestPermission(this.context, "android.permission.POST_NOTIFICATIONS");
+                    PermissionRequest.openSettings(this.context, "android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
-                    LoginConfig.requestPermission(this.context, "android.permission.NOTIFICATION_SERVICE");
+                    PermissionRequest.openSettings(this.context, "android.permission.NOTIFICATION_SERVICE");
                     return;
                 }
             }

@@ -271,9 +271,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // LiveFollowFragment
                 final LiveFollowFragment fragment = ((LiveFollowFragment) target);
                 
-                final LoginConfig config = new LoginConfig(fragment.hostContext());
+                final PermissionRequest config = new PermissionRequest(fragment.hostContext());
                 
-                config.permission("android.permission.RECORD_AUDIO");
+                config.addPermission("android.permission.RECORD_AUDIO");
                 config.request(new ConverterPair(
                         fragment.hostContext().getString(R.string.chat_record_permission_disable),
                         new LiveVoiceStateUpdater(fragment, 1)
@@ -397,7 +397,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The request asks for the opposite of the button's current selected state: a
                 // selected button sends false, an unselected one true; the button is not toggled
                 // here.
-                final boolean toFollow = !titleView.viewBind.followButton.isSelected();
+                final boolean toFollow = !titleView.viewBind.followImg.isSelected();
                 
                 RequestRunner.launch(
                         titleView.dayRankManager,

@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (j3 <= 0) {
                                 MMKV mmkv2 = ResourceFactory.cache;
                                 if (mmkv2 != null) {
-                                    j2 = mmkv2.d(0L, "userIdKey");
+                                    j2 = mmkv2.decodeLong("userIdKey", 0L);
                                 }
                                 AppDataHelper.cachedUserId = j2;
                                 j = j2;
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                             String f;
                             // The nickname falls back to "" when MMKV is missing or the key is
                             // absent.
-                            if (mmkv3 == null || (f = mmkv3.f("userNickNameKey", "")) == null) {
+                            if (mmkv3 == null || (f = mmkv3.decodeString("userNickNameKey", "")) == null) {
                                 f = "";
                             }
                             CustomShareLiveRoom customShareLiveRoom = new CustomShareLiveRoom(j, f, liveRoom.getRoomId(), ViewUtils2.scaleUrl(500, 0, 2, liveRoom.getRoomCover()), liveRoom.getRoomName(), liveRoom.getHeatValue());

@@ -176,11 +176,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // 8 is View.GONE.
                         tipView.setVisibility(8);
                         long now = System.currentTimeMillis();
-                        MMKV mmkv = ResourceHolder.mmkv;
+                        MMKV mmkv = ResourceFactory.cache;
                         // The dismissal time, in milliseconds since the epoch, is only saved when
                         // MMKV is set up.
                         if (mmkv != null) {
-                              mmkv.i(now, "lastDismissNotifyTime");
+                              mmkv.encode("lastDismissNotifyTime", now);
                         }
                         break;
                   }
@@ -315,7 +315,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   default: {
                         LiveVoiceGameTitleView titleView = (LiveVoiceGameTitleView)target;
                         // Sends the inverse of the button's current selected state.
-                        boolean value = titleView.viewBind.toggleBtn.isSelected() ^ true;
+                        boolean value = titleView.viewBind.followImg.isSelected() ^ true;
                         TaskRunner.launch(titleView.requestRunner, new LiveRoomApiCall(1, null, value), new UserActionHandler(titleView, value, 4), new UiActionHandler3(17), 24);
                   }
             }

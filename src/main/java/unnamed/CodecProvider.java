@@ -212,7 +212,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     /**
-     * Lowercase text of every view lj7.b lists for the group from lj7.i, except view itself. Gives
+     * Lowercase text of every child of the view's parent (ViewHierarchy), except view itself. Gives
      * null while my0.a contains this class, or after any throwable, which is recorded with my0.a.
      * The other helpers here follow the same rule.
      */
@@ -222,9 +222,9 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
         }
         try {
             ArrayList arrayList = new ArrayList();
-            ViewGroup viewGroupI = lj7.i(view);
+            ViewGroup viewGroupI = com.facebook.appevents.codeless.internal.ViewHierarchy.getParentOfView(view);
             if (viewGroupI != null) {
-                for (View next : (ArrayList<View>) lj7.b(viewGroupI)) {
+                for (View next : (ArrayList<View>) com.facebook.appevents.codeless.internal.ViewHierarchy.getChildrenOfView(viewGroupI)) {
                     if (view != next) {
                         arrayList.addAll(INSTANCE_0.collectTextLowercase(next));
                     }
@@ -238,7 +238,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     /**
-     * Candidates are lj7.h(view), the tag, the content description and the id's entry name. Only
+     * Candidates are the view's hint, the tag, the content description and the id's entry name. Only
      * strings of 1 to 100 characters are kept, lowercased.
      */
     public static final ArrayList collectViewKeywords(View view) {
@@ -247,7 +247,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
         }
         try {
             ArrayList arrayList = new ArrayList();
-            arrayList.add(lj7.h(view));
+            arrayList.add(com.facebook.appevents.codeless.internal.ViewHierarchy.getHintOfView(view));
             Object tag = view.getTag();
             if (tag != null) {
                 arrayList.add(tag.toString());
@@ -528,7 +528,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
                     }
                 }
             } else {
-                for (View child : (ArrayList<View>) lj7.b(view)) {
+                for (View child : (ArrayList<View>) com.facebook.appevents.codeless.internal.ViewHierarchy.getChildrenOfView(view)) {
                     arrayList.addAll(collectTextLowercase(child));
                 }
             }

@@ -3,7 +3,7 @@ package unnamed;
 public final class CollectContinuation extends CoroutineContinuationImpl {
     public FlowBuffer flow;
     public Object result;
-    public ValueCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int labelBits;
 
     public CollectContinuation(Continuation3 p) {

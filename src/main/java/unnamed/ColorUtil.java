@@ -19,6 +19,12 @@ public final class ColorUtil {
         return color(argb);
     }
 
+    /** The packed colour of red, green, blue and alpha components in the given colour space. */
+    public static long color(float red, float green, float blue, float alpha,
+            androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return ColorKt.Color(red, green, blue, alpha, space);
+    }
+
     public static long fromLong(long argb) {
         return color(argb);
     }

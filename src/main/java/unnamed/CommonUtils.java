@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 
@@ -430,7 +435,7 @@ public final class CommonUtils {
      */
     public static final PublicKey parsePublicKey(String pem) {
         try {
-            String publicKeyPEM = StringOps.replaceAll(StringOps.replaceAll(StringOps.replaceAll(pem, "\n", ""),
+            String publicKeyPEM = IntParser.replaceAll(IntParser.replaceAll(IntParser.replaceAll(pem, "\n", ""),
                     "-----BEGIN PUBLIC KEY-----", ""), "-----END PUBLIC KEY-----", "");
             // Flag 0 is Base64.DEFAULT.
             byte[] keyBytes = Base64.decode(publicKeyPEM, 0);
@@ -611,8 +616,8 @@ public final class CommonUtils {
      * instead. Emoji strings are cached per code in FlagEmojiCache.cache, and an empty code shows
      * an empty string.
      */
-    public static final void DrawEmojiOrText(String content, long color, float fontSize, ComposeContext composer, int flags, int defFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void DrawEmojiOrText(String content, long color, float fontSize, Composer composer, int flags, int defFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1247975760);
         // This is the change mask. Each parameter owns a 3-bit slot, and the first slot starts at
         // bit 1. A slot holds 4 when its value changed and 2 when it did not, scaled to its
@@ -622,13 +627,13 @@ public final class CommonUtils {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((flags & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         int dirtyAll = dirty | 0x180;
         // The body is skipped only when bit 0 is clear and every checked slot reports "unchanged".
         // 0x93 keeps bit 0 plus the low bit of the first three slots, and 146 (0x92) means all
         // three hold the "unchanged" value.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (colorDefault != 0) {
                 color = ActivityUtils.sp(14);
             }
@@ -650,7 +655,7 @@ public final class CommonUtils {
                     composerImpl.updateRememberedValue(update);
                 }
                 ViewInterop.hostView(viewFactory, null, (Action1) update, composerImpl, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1208438033);
                 HashMap emojisDataMap = FlagEmojiCache.cache;
@@ -676,16 +681,16 @@ public final class CommonUtils {
                 }
                 TextComposables.text(emoji, null, Palette.emojiColor, color, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, dirtyAll << 9 & 0xe000, 0, 262122);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The restart lambda always receives a fontSize of 14 after this body has run.
             fontSize = 14.0F;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new EmojiTextRestart(content, color, fontSize, flags, defFlags);
+            s.updateScope(new EmojiTextRestart(content, color, fontSize, flags, defFlags));
         }
     }
 
@@ -701,8 +706,8 @@ public final class CommonUtils {
      * tapping the image calls onItemClick. distance is the padding around the image and becomes 10
      * whenever defaults are computed.
      */
-    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, NavIconSpec source, int image, float distance, Action0 onItemClick, ComposeContext composer, int composeFlags, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, NavIconSpec source, int image, float distance, Action0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-978561548);
         int dirty = composeFlags | 6;
         if ((composeFlags & 0x30) == 0) {
@@ -712,11 +717,11 @@ public final class CommonUtils {
         if (leftColorDefault != 0) {
             dirty |= 0x180;
         } else if ((composeFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(leftTextColor) ? 256 : 128;
+            dirty |= composerImpl.changed(leftTextColor) ? 256 : 128;
         }
         if ((composeFlags & 0xc00) == 0) {
             int colorBits;
-            if ((defaultFlags & 8) == 0 && composerImpl.changedLong(rightTextColor)) {
+            if ((defaultFlags & 8) == 0 && composerImpl.changed(rightTextColor)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -736,14 +741,14 @@ public final class CommonUtils {
         }
         int dirtyWithDefaults = dirty | 0x30000;
         int dirtyAll = ((0x180000 & composeFlags) == 0
-                ? dirtyWithDefaults | (composerImpl.changedInt(image) ? 1048576 : 524288) : dirtyWithDefaults) | 0xc00000;
+                ? dirtyWithDefaults | (composerImpl.changed(image) ? 1048576 : 524288) : dirtyWithDefaults) | 0xc00000;
         if ((0x6000000 & composeFlags) == 0) {
             dirtyAll |= composerImpl.changedInstance(onItemClick) ? 67108864 : 33554432;
         }
         ComposableEffect modifier;
         // The same skip test covers nine slots here: 0x2492493 keeps bit 0 and the low bit of each
         // slot, and 38347922 (0x2492492) means all nine are unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composerImpl.startDefaults();
             ModifierRoot defaultDecorator = ModifierRoot.instance;
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -766,12 +771,12 @@ public final class CommonUtils {
             }
             composerImpl.endDefaults();
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, defaultDecorator);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -792,15 +797,15 @@ public final class CommonUtils {
             // that Painters.resource expects.
             Images.image(Painters.resource(image, dirtyAll >> 18 & 0xe, composerImpl), "Right Img", imageModifier, null, null,
                     0.0F, null, composerImpl, 56, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier = originalModifier;
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new RightImageRestart(modifier, rightText, leftTextColor, rightTextColor, icon, image, distance, onItemClick,
-                    composeFlags, defaultFlags);
+            s.updateScope(new RightImageRestart(modifier, rightText, leftTextColor, rightTextColor, icon, image, distance, onItemClick,
+                    composeFlags, defaultFlags));
         }
     }
 
@@ -830,8 +835,8 @@ public final class CommonUtils {
      * background and tipColor colors the text. Defaults: empty text, ColorBox.baseColor
      * background, the textColor_212121 resource for the text, and no icon.
      */
-    public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, NavIconSpec source, ComposeContext composer, int flags, int defaultMask) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, NavIconSpec source, Composer composer, int flags, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2043270689);
         int modifierDefault = defaultMask & 1;
         ComposableEffect modifier;
@@ -861,11 +866,11 @@ public final class CommonUtils {
         if (backgroundDefault != 0) {
             dirty |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(textColor) ? 256 : 128;
+            dirty |= composerImpl.changed(textColor) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             int colorBits;
-            if ((defaultMask & 8) == 0 && composerImpl.changedLong(tipColor)) {
+            if ((defaultMask & 8) == 0 && composerImpl.changed(tipColor)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -889,7 +894,7 @@ public final class CommonUtils {
             dirty |= composerImpl.changedInstance(null) ? 131072 : 65536;
         }
         // 74898 (0x12492) means all six checked slots report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierRoot root = ModifierRoot.instance;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -917,12 +922,12 @@ public final class CommonUtils {
             ComposableEffect boxModifier = Sizes.height(SharedOps.clip(Backgrounds.background(Sizes.fillWidth(modifier, 1.0F),
                     textColor, UiCommon.rectShape), new CornerShape(15)), CoroutineUtils.barHeight(composerImpl));
             LayoutPolicy boxMeasurePolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, boxModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -952,13 +957,13 @@ public final class CommonUtils {
             int shifted = dirty >> 3;
             TextComposables.text(text, titleModifier, tipColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, shifted & 0xe | 0x186000 | shifted & 0x380, 0, 262056);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new LeftItemRestart(modifier, text, textColor, tipColor, icon, flags, defaultMask);
+            s.updateScope(new LeftItemRestart(modifier, text, textColor, tipColor, icon, flags, defaultMask));
         }
     }
 
@@ -981,11 +986,11 @@ public final class CommonUtils {
         return sb.toString();
     }
 
-    public static final void ComposeLabelBlock(ComposableEffect modifier, String str, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeLabelBlock(ComposableEffect modifier, String str, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1035179050);
         int dirty = flags | 6 | (composerImpl.changed(str) ? 32 : 16) | 0x180;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ColorBox.accentColor;
             long textColor = ColorBox.baseColor;
             NavIconSpec icon = new NavIconSpec(textColor, 5);
@@ -995,9 +1000,9 @@ public final class CommonUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new LabelBlockRestart(modifier, str, flags, 0);
+            s.updateScope(new LabelBlockRestart(modifier, str, flags, 0));
         }
     }
 
@@ -1026,8 +1031,8 @@ public final class CommonUtils {
      * valueClickListener. Defaults: no icons, empty sub text, subTextRight 220, subColor 0,
      * switchEnable true, row height 56, emphasized weight, and a ColorBox.baseColor background.
      */
-    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ColorBox textColor, Action0 valueClickListener, ComposeContext composer, int composeFlags, int composeFlags2, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ColorBox textColor, Action0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297458686);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -1067,10 +1072,10 @@ public final class CommonUtils {
         if (rightDefault != 0) {
             dirty |= 0x6000;
         } else if ((composeFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(subTextRight) ? 16384 : 8192;
+            dirty |= composerImpl.changed(subTextRight) ? 16384 : 8192;
         }
         if ((composeFlags & 0x30000) == 0) {
-            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.changedInt(subColor) ? 131072 : 65536;
+            dirty |= (defaultFlags & 0x20) == 0 && composerImpl.changed(subColor) ? 131072 : 65536;
         }
         int arrowDefault = defaultFlags & 0x40;
         Integer trailingIcon;
@@ -1087,13 +1092,13 @@ public final class CommonUtils {
         if (switchDefault != 0) {
             dirty |= 0xc00000;
         } else if ((composeFlags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(switchEnable) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(switchEnable) ? 8388608 : 4194304;
         }
         int widthDefault = defaultFlags & 0x100;
         if (widthDefault != 0) {
             dirty |= 0x6000000;
         } else if ((composeFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.changedFloat(subTextWidth) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(subTextWidth) ? 67108864 : 33554432;
         }
         int weightDefault = defaultFlags & 0x200;
         if (weightDefault != 0) {
@@ -1117,7 +1122,7 @@ public final class CommonUtils {
         // The first mask spans ten slots, and 306783378 (0x12492492) means all of them are
         // unchanged. The second mask covers the two extra slots for textColor and
         // valueClickListener, where 18 (0x12) means both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyClick & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyClick & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierRoot root = ModifierRoot.instance;
             ComposableEffect modifier;
@@ -1178,12 +1183,12 @@ public final class CommonUtils {
                     ? Backgrounds.background(root, background.value, UiCommon.rectShape) : root), 15.0F, 0.0F, 15.0F, 0.0F);
             VerticalAlign alignment = Alignments.itemRowAlignment;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1206,7 +1211,7 @@ public final class CommonUtils {
                 restartModifier = modifier;
                 composerImpl.startReplaceGroup(-1670268508);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long titleColor = ResourceColors.colorOf(composerImpl, R.color.textColor_212121);
             long titleSize = ActivityUtils.sp(16);
             WeightModifier titleWeight = new WeightModifier(true, 1.0F);
@@ -1221,7 +1226,7 @@ public final class CommonUtils {
             } else {
                 composerImpl.startReplaceGroup(-1670268508);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             long subTextColor = ResourceColors.colorOf(composerImpl, R.color.textColor_999999);
             long subTextSize = ActivityUtils.sp(16);
             TextWeight regular = TextWeight.plain;
@@ -1236,18 +1241,18 @@ public final class CommonUtils {
             } else {
                 composerImpl.startReplaceGroup(-1670268508);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             background = textColor;
             weight = valueFontWeight;
             restartModifier = originalModifier;
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SettingsItemRestart(restartModifier, text, leadingIcon, subText, subTextRight, subColor, trailingIcon,
-                    switchEnable, subTextWidth, weight, background, valueClickListener, composeFlags, composeFlags2, defaultFlags);
+            s.updateScope(new SettingsItemRestart(restartModifier, text, leadingIcon, subText, subTextRight, subColor, trailingIcon,
+                    switchEnable, subTextWidth, weight, background, valueClickListener, composeFlags, composeFlags2, defaultFlags));
         }
     }
 
@@ -1314,14 +1319,14 @@ public final class CommonUtils {
      * Draws a horizontal divider inset by startPadding and endPadding. Defaults:
      * Palette.dividerColor, height 0.5, and 15 on each side.
      */
-    public static final void ComposeDivider(ComposableEffect cVar, long divideColor, float divideHeight, float startPadding, float endPadding, ComposeContext composer, int composeFlags, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeDivider(ComposableEffect cVar, long divideColor, float divideHeight, float startPadding, float endPadding, Composer composer, int composeFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-738070627);
         int modifierDefault = defaultFlags & 1;
         int dirty = modifierDefault != 0 ? composeFlags | 6
                 : (composeFlags & 6) == 0 ? (composerImpl.changed(cVar) ? 4 : 2) | composeFlags : composeFlags;
         int colorBits;
-        if ((defaultFlags & 2) == 0 && composerImpl.changedLong(divideColor)) {
+        if ((defaultFlags & 2) == 0 && composerImpl.changed(divideColor)) {
             colorBits = 32;
         } else {
             colorBits = 16;
@@ -1331,22 +1336,22 @@ public final class CommonUtils {
         if (heightDefault != 0) {
             dirty |= 0x180;
         } else if ((composeFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(divideHeight) ? 256 : 128;
+            dirty |= composerImpl.changed(divideHeight) ? 256 : 128;
         }
         int startDefault = defaultFlags & 8;
         if (startDefault != 0) {
             dirty |= 0xc00;
         } else if ((composeFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(startPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(startPadding) ? 2048 : 1024;
         }
         int endDefault = defaultFlags & 0x10;
         if (endDefault != 0) {
             dirty |= 0x6000;
         } else if ((composeFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(endPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(endPadding) ? 16384 : 8192;
         }
         ComposableEffect modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1381,9 +1386,9 @@ public final class CommonUtils {
             composerImpl.skipToGroupEnd();
             modifier = cVar;
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new DividerRestart(modifier, divideColor, divideHeight, startPadding, endPadding, composeFlags, defaultFlags);
+            s.updateScope(new DividerRestart(modifier, divideColor, divideHeight, startPadding, endPadding, composeFlags, defaultFlags));
         }
     }
 
@@ -1518,17 +1523,17 @@ public final class CommonUtils {
      * anywhere on the row calls the remembered SwitchToggle. str2 and afterStr reach the restart
      * lambda only when the body is skipped.
      */
-    public static final void ComposeSwitchRow(ComposableEffect originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Action1 onSwitchChange, ComposeContext composer, int composeFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeSwitchRow(ComposableEffect originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Action1 onSwitchChange, Composer composer, int composeFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1443976504);
-        int dirty = composeFlags | 6 | (composerImpl.changed(str1) ? 32 : 16) | 0xd80 | (composerImpl.changedBoolean(switchOpen) ? 16384 : 8192);
+        int dirty = composeFlags | 6 | (composerImpl.changed(str1) ? 32 : 16) | 0xd80 | (composerImpl.changed(switchOpen) ? 16384 : 8192);
         if ((composeFlags & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onSwitchChange) ? 131072 : 65536;
         }
         StyledText subText;
         String description;
         ComposableEffect modifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             subText = new StyledText("");
             ModifierRoot root = ModifierRoot.instance;
             ComposableEffect rowSize = Sizes.height(Sizes.fillWidth(root, 1.0F), 48.0F);
@@ -1543,12 +1548,12 @@ public final class CommonUtils {
             ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Action0) toggle, 2),
                     ColorBox.baseColor, UiCommon.rectShape), 16.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1566,11 +1571,11 @@ public final class CommonUtils {
             Toolkit.set(composerImpl, setModifier, materialized);
             ComposableEffect columnModifier = RowWeights.apply(new BaseModifier());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals2 = composerImpl.currentLocals();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1587,7 +1592,7 @@ public final class CommonUtils {
                 long sp2 = ActivityUtils.sp(13);
                 TextComposables.text("", root, Palette.secondaryText, sp2, TextWeight.plain, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597494, 0, 262056);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if ("".length() > 0) {
                     composerImpl.startReplaceGroup(1113814544);
@@ -1597,9 +1602,9 @@ public final class CommonUtils {
                 } else {
                     composerImpl.startReplaceGroup(1104148000);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, Sizes.width(root, 4.0F));
             BaseModifier graphicsLayer = new BaseModifier();
             boolean isArabic;
@@ -1615,7 +1620,7 @@ public final class CommonUtils {
             ComposableEffect switchModifier = Graphics.layer(graphicsLayer, isArabic ? 1.0F : -1.0F, 0.0F, null, 524286);
             Images.image(Painters.resource(switchOpen ? R.mipmap.ic_switch_open_true : R.mipmap.ic_switch_open_false, 0, composerImpl),
                     "Switch Image", switchModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             description = "";
             modifier = root;
         } else {
@@ -1624,9 +1629,9 @@ public final class CommonUtils {
             description = str2;
             subText = afterStr;
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SwitchRowRestart(modifier, str1, description, subText, switchOpen, onSwitchChange, composeFlags);
+            s.updateScope(new SwitchRowRestart(modifier, str1, description, subText, switchOpen, onSwitchChange, composeFlags));
         }
     }
 
@@ -1651,8 +1656,8 @@ public final class CommonUtils {
         }
     }
 
-    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Action1 onValueChange, String hint, long hintColor, KeyboardSpec keyboardOptions, boolean hideClear, VisualTransform transformation, ImeConfig imeConfig, float horizontalPadding, int alignment, ComposeContext composer, int composeFlags, int composeFlags2, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Action1 onValueChange, String hint, long hintColor, KeyboardSpec keyboardOptions, boolean hideClear, VisualTransform transformation, ImeConfig imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-615306789);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -1673,7 +1678,7 @@ public final class CommonUtils {
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((composeFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(fontSize) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fontSize) ? 2048 : 1024;
         }
         if ((composeFlags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
@@ -1682,7 +1687,7 @@ public final class CommonUtils {
             dirty |= composerImpl.changed(hint) ? 131072 : 65536;
         }
         if ((composeFlags & 0x180000) == 0) {
-            dirty |= (defaultFlags & 0x40) == 0 && composerImpl.changedLong(hintColor) ? 1048576 : 524288;
+            dirty |= (defaultFlags & 0x40) == 0 && composerImpl.changed(hintColor) ? 1048576 : 524288;
         }
         KeyboardSpec keyboard;
         if ((composeFlags & 0xc00000) == 0) {
@@ -1706,7 +1711,7 @@ public final class CommonUtils {
         if (hideClearDefault != 0) {
             dirty |= 0x6000000;
         } else if ((composeFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(hideClear) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(hideClear) ? 67108864 : 33554432;
         }
         int transformDefault = defaultFlags & 0x200;
         if (transformDefault != 0) {
@@ -1727,14 +1732,14 @@ public final class CommonUtils {
         if (paddingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((composeFlags2 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedFloat(horizontalPadding) ? 32 : 16;
+            dirty1 |= composerImpl.changed(horizontalPadding) ? 32 : 16;
         }
-        int dirtyAlign = dirty1 | ((defaultFlags & 0x1000) == 0 && composerImpl.changedInt(alignment) ? 256 : 128);
+        int dirtyAlign = dirty1 | ((defaultFlags & 0x1000) == 0 && composerImpl.changed(alignment) ? 256 : 128);
         ComposableEffect resolvedModifier;
         VisualTransform resolvedTransform;
         long resolvedHintColor;
         ImeConfig resolvedIme;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAlign & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAlign & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierRoot root = ModifierRoot.instance;
             int flags;
@@ -1779,12 +1784,12 @@ public final class CommonUtils {
             }
             composerImpl.endDefaults();
             LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, resolvedModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1817,8 +1822,8 @@ public final class CommonUtils {
             } else {
                 composerImpl.startReplaceGroup(1092960225);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1826,11 +1831,11 @@ public final class CommonUtils {
             resolvedTransform = transformation;
             resolvedIme = imeConfig;
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new InputFieldRestart(resolvedModifier, fieldValue, textColor, fontSize, onValueChange, hint, resolvedHintColor,
+            s.updateScope(new InputFieldRestart(resolvedModifier, fieldValue, textColor, fontSize, onValueChange, hint, resolvedHintColor,
                     keyboard, hideClear, resolvedTransform, resolvedIme, horizontalPadding, alignment, composeFlags, composeFlags2,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 
@@ -1838,8 +1843,8 @@ public final class CommonUtils {
         return new GraphApiRequest(accessToken, subPost, null, null, requestCallback);
     }
 
-    public static final void ComposeItemGrid(List list, ComposableEffect modifier, RowArrangement bo1, ColumnArrangement path, ComposableContent content, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeItemGrid(List list, ComposableEffect modifier, RowArrangement bo1, ColumnArrangement path, ComposableContent content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-323744749);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1848,7 +1853,7 @@ public final class CommonUtils {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(3) ? 32 : 16;
+            dirty |= composerImpl.changed(3) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
@@ -1862,16 +1867,16 @@ public final class CommonUtils {
         if ((0x30000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int shifted = dirty >> 6;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(path, Alignments.columnAlignment, composerImpl,
                     (shifted & 0xe | dirty >> 9 & 0x70) >> 3 & 0xe);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1887,12 +1892,12 @@ public final class CommonUtils {
             for (List item : (ArrayList<List>) ListChunks.windowed(list, 3, 3)) {
                 ComposableEffect rowModifier = Sizes.fillWidth(ModifierRoot.instance, 1.0F);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
-                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap locals2 = composerImpl.currentLocals();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, rowModifier);
                 NodeConstructor constructor2 = NodeSetters.constructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor2);
                 } else {
                     composerImpl.useNode();
@@ -1907,7 +1912,7 @@ public final class CommonUtils {
                 while (iterator.hasNext()) {
                     content.render(iterator.next(), composerImpl, dirty >> 12 & 0x70);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // Pad the last row with weighted spacers so every cell keeps the same width.
                 if (item.size() < 3) {
                     composerImpl.startReplaceGroup(-1261019808);
@@ -1918,17 +1923,17 @@ public final class CommonUtils {
                 } else {
                     composerImpl.startReplaceGroup(-1276044578);
                 }
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new GridRestart(list, modifier, bo1, path, content, flags, 0);
+            s.updateScope(new GridRestart(list, modifier, bo1, path, content, flags, 0));
         }
     }
 
@@ -1946,8 +1951,8 @@ public final class CommonUtils {
      * Palette.primaryText for bgColor and no number badge. squareSize is stored as 70 for the
      * restart lambda.
      */
-    public static final void ComposeImageList(ComposableEffect originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Action1 onImageSelected, ComposeContext composer, int composeFlags, int defaultFlags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeImageList(ComposableEffect originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Action1 onImageSelected, Composer composer, int composeFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(181940815);
         int dirty;
         if ((composeFlags & 6) == 0) {
@@ -1956,7 +1961,7 @@ public final class CommonUtils {
             dirty = composeFlags;
         }
         if ((composeFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(radius) ? 32 : 16;
+            dirty |= composerImpl.changed(radius) ? 32 : 16;
         }
         if ((composeFlags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(list) ? 256 : 128;
@@ -1965,25 +1970,25 @@ public final class CommonUtils {
         if (textDefault != 0) {
             dirty |= 0xc00;
         } else if ((composeFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(textColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textColor) ? 2048 : 1024;
         }
         int bgDefault = defaultFlags & 0x10;
         if (bgDefault != 0) {
             dirty |= 0x6000;
         } else if ((composeFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(bgColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(bgColor) ? 16384 : 8192;
         }
         if ((0x30000 & composeFlags) == 0) {
-            dirty |= composerImpl.changedLong(iconColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(iconColor) ? 131072 : 65536;
         }
         if ((composeFlags & 0x180000) == 0) {
-            dirty |= composerImpl.changedLong(selectedIconColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selectedIconColor) ? 1048576 : 524288;
         }
         int badgeDefault = defaultFlags & 0x80;
         if (badgeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((composeFlags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(showNumberBadge) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showNumberBadge) ? 8388608 : 4194304;
         }
         int dirtyAll = dirty | 0x6000000;
         if ((composeFlags & 0x30000000) == 0) {
@@ -1992,7 +1997,7 @@ public final class CommonUtils {
         // onImageSelected has its own mask; (dirty1 & 3) != 2 runs the body unless that callback
         // is unchanged.
         int dirty1 = composerImpl.changedInstance(onImageSelected) ? 4 : 2;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             if (textDefault != 0) {
                 textColor = ActivityUtils.sp(14);
             }
@@ -2008,10 +2013,10 @@ public final class CommonUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ImageListRestart(originalModifier, radius, list, textColor, bgColor, iconColor, selectedIconColor,
-                    showNumberBadge, squareSize, content, onImageSelected, composeFlags, defaultFlags);
+            s.updateScope(new ImageListRestart(originalModifier, radius, list, textColor, bgColor, iconColor, selectedIconColor,
+                    showNumberBadge, squareSize, content, onImageSelected, composeFlags, defaultFlags));
         }
     }
 
@@ -2023,21 +2028,21 @@ public final class CommonUtils {
      * rememberLatest lets TopBarContent call the newest function0, so the content lambda need not
      * be rebuilt when only the callback changes.
      */
-    public static final void ComposeTopBar(Action0 function0, ComposableEffect original, TopBarStyle barStyle, TopBarTitle title, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeTopBar(Action0 function0, ComposableEffect original, TopBarStyle barStyle, TopBarTitle title, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | flags | (composerImpl.changed(original) ? 32 : 16)
                 | (composerImpl.changed(barStyle) ? 256 : 128) | (composerImpl.changed(title) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateRef latestAction = StateHelpers.rememberLatest(function0, composerImpl);
             Spacing.host(SharedOps.composableLambda(-933153643, new TopBarContent(barStyle, original, title, latestAction, 0),
                     composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new TopBarRestart(function0, original, barStyle, title, flags);
+            s.updateScope(new TopBarRestart(function0, original, barStyle, title, flags));
         }
     }
 
@@ -2081,23 +2086,23 @@ public final class CommonUtils {
     /**
      * A box whose measure policy is remembered once at this call site, with content drawn inside.
      */
-    public static final void ComposeContainer(ComposableEffect cVar, ComposableContent content, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeContainer(ComposableEffect cVar, ComposableContent content, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1854833411);
         int dirty = (composerImpl.changed(cVar) ? 4 : 2) | flags;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerSentinels.empty) {
                 remembered = Policies.emptyBox;
                 composerImpl.updateRememberedValue(remembered);
             }
             LayoutPolicy boxPolicy = (LayoutPolicy) remembered;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, cVar);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -2108,13 +2113,13 @@ public final class CommonUtils {
             Toolkit.runAttach(composerImpl, NodeSetters.applyOnAttach);
             Toolkit.set(composerImpl, NodeSetters.setModifier, materialized);
             content.invoke(composerImpl, 6);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new ContainerRestart(cVar, content, flags, 1);
+            s.updateScope(new ContainerRestart(cVar, content, flags, 1));
         }
     }
 
@@ -2134,7 +2139,7 @@ public final class CommonUtils {
         // A path starting with "me/" whose colon sits past index 3 and before any "?" counts as an
         // OpenGraph action. Example: "me/app:cook?x=1" has the colon at 6 and "?" at 11, so it
         // matches; "me/feed" has no colon and does not.
-        if (StringOps.startsWith(path, "me/", false) || StringOps.startsWith(path, "/me/", false)) {
+        if (IntParser.startsWith(path, "me/", false) || IntParser.startsWith(path, "/me/", false)) {
             int colonIndex = StringSearch.indexOf(graphPath, ":", 0, false, 6);
             int queryIndex = StringSearch.indexOf(graphPath, "?", 0, false, 6);
             isOgAction = colonIndex > 3 && (queryIndex == -1 || colonIndex < queryIndex);
@@ -2147,7 +2152,7 @@ public final class CommonUtils {
             Object value = json.opt(key);
             // Only the "image" key of an action has its object expanded into bracketed sub-keys.
             // Every other object collapses to a single value.
-            boolean isImageUrl = isOgAction && StringOps.equalsIgnoreCase(key, "image");
+            boolean isImageUrl = isOgAction && "image".equalsIgnoreCase(key);
             flattenParam(key, value, keyValueContainer, isImageUrl);
         }
     }
@@ -2155,23 +2160,23 @@ public final class CommonUtils {
     /**
      * Adds a gap along the vertical axis by setting the spacer's height.
      */
-    public static final void ComposeHorizontalSpacer(float height, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeHorizontalSpacer(float height, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-886299316);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composerImpl.changedFloat(height) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(height) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Spacers.spacer(composerImpl, Sizes.height(ModifierRoot.instance, height));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SpacerRestart(flags, height, 0);
+            s.updateScope(new SpacerRestart(flags, height, 0));
         }
     }
 
@@ -2251,23 +2256,23 @@ public final class CommonUtils {
     /**
      * Adds a gap along the horizontal axis by setting the spacer's width.
      */
-    public static final void ComposeVerticalSpacer(float height, ComposeContext composer, int flags) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ComposeVerticalSpacer(float height, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(458033281);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composerImpl.changedFloat(height) ? 4 : 2) | flags;
+            dirty = (composerImpl.changed(height) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Spacers.spacer(composerImpl, Sizes.width(ModifierRoot.instance, height));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScopeUpdate s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.block = new SpacerRestart(flags, height, 1);
+            s.updateScope(new SpacerRestart(flags, height, 1));
         }
     }
 

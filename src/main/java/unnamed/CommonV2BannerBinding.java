@@ -15,32 +15,14 @@ import com.evmebex.noffa.R;
 public final class CommonV2BannerBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatarImg;
-    public final ImageView checkBgImg;
-    public final ImageView firstAvatarImg;
-    public final TextView firstNameTv;
     public final TextView nicknameTv;
     public final ImageView rankBg;
-    public final ImageView rocketImg;
-    public final ImageView secondAvatarImg;
-    public final TextView secondNameTv;
-    public final TextView timeTv;
-    public final ImageView top1Img;
-    public final ImageView upImg;
 
-    public CommonV2BannerBinding(LinearLayout rootView, ImageView avatarImg, ImageView checkBgImg, ImageView firstAvatarImg, TextView firstNameTv, TextView nicknameTv, ImageView rankBg, ImageView rocketImg, ImageView secondAvatarImg, TextView secondNameTv, TextView timeTv, ImageView top1Img, ImageView upImg) {
+    public CommonV2BannerBinding(LinearLayout rootView, ImageView avatarImg, TextView nicknameTv, ImageView rankBg) {
         this.rootView = rootView;
         this.avatarImg = avatarImg;
-        this.checkBgImg = checkBgImg;
-        this.firstAvatarImg = firstAvatarImg;
-        this.firstNameTv = firstNameTv;
         this.nicknameTv = nicknameTv;
         this.rankBg = rankBg;
-        this.rocketImg = rocketImg;
-        this.secondAvatarImg = secondAvatarImg;
-        this.secondNameTv = secondNameTv;
-        this.timeTv = timeTv;
-        this.top1Img = top1Img;
-        this.upImg = upImg;
     }
 
     @Override
@@ -66,18 +48,9 @@ public final class CommonV2BannerBinding implements HasRoot {
      */
     public static CommonV2BannerBinding bind(View view) {
         ImageView avatarImg = require(view, R.id.avatarImg);
-        ImageView checkBgImg = require(view, R.id.checkBgImg);
-        ImageView firstAvatarImg = require(view, R.id.firstAvatarImg);
-        TextView firstNameTv = require(view, R.id.firstNameTv);
         TextView nicknameTv = require(view, R.id.nicknameTv);
         ImageView rankBg = require(view, R.id.rankBg);
-        ImageView rocketImg = require(view, R.id.rocketImg);
-        ImageView secondAvatarImg = require(view, R.id.secondAvatarImg);
-        TextView secondNameTv = require(view, R.id.secondNameTv);
-        TextView timeTv = require(view, R.id.timeTv);
-        ImageView top1Img = require(view, R.id.top1Img);
-        ImageView upImg = require(view, R.id.upImg);
-        return new CommonV2BannerBinding((LinearLayout) view, avatarImg, checkBgImg, firstAvatarImg, firstNameTv, nicknameTv, rankBg, rocketImg, secondAvatarImg, secondNameTv, timeTv, top1Img, upImg);
+        return new CommonV2BannerBinding((LinearLayout) view, avatarImg, nicknameTv, rankBg);
     }
 
     /**

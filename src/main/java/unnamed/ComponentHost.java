@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collection;
@@ -20,23 +22,23 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
     public final vc components = new vc((byte) 0, 14);
 
     @Override
-    public final void registerComponent(String tag, LifecycleComponent component) {
+    public final void registerComponent(String tag, LifecycleCallback component) {
         this.components.addCallback(tag, component);
     }
 
     @Override
-    public final LifecycleComponent getComponent(Class type, String tag) {
+    public final LifecycleCallback getComponent(Class type, String tag) {
         // Returns null for an unknown tag, and throws ClassCastException when the tag holds a
         // component of another type.
         Object component = ((Map)this.components.value).get(tag);
-        return (LifecycleComponent)type.cast(component);
+        return (LifecycleCallback)type.cast(component);
     }
 
     @Override
     public final void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] args) {
         super.dump(prefix, descriptor, writer, args);
         // The base dump comes first, followed by each component's dump.
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.dump(prefix, descriptor, writer, args);
         }
 
@@ -45,7 +47,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
        super.onActivityResult(requestCode, resultCode, data);
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.onActivityResult(requestCode, resultCode, data);
         }
 
@@ -63,7 +65,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
         // The value written to components.size follows the callback: 2 on start, 3 on resume, 4 on
         // stop, 5 on destroy. It is set before the components are called.
         this.components.size = 5;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.onDestroy();
         }
     }
@@ -74,7 +76,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
 
 
         this.components.size = 3;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.onResume();
         }
     }
@@ -92,7 +94,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
 
 
         this.components.size = 2;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.onStart();
         }
     }
@@ -103,7 +105,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
 
 
         this.components.size = 4;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map)this.components.value).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map)this.components.value).values()) {
             component.onStop();
         }
 

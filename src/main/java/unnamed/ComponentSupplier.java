@@ -15,7 +15,7 @@ import java.util.Set;
  * value reads the data-collection flag. Each kind casts first and second to its own types, so a
  * mismatched pair throws ClassCastException only when get() runs.
  */
-public final class ComponentSupplier implements ld5 {
+public final class ComponentSupplier implements com.google.firebase.inject.Provider {
     public final int kind;
     public final Object first;
     public final Object second;

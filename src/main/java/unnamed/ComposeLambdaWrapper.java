@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -29,7 +31,7 @@ public final class ComposeLambdaWrapper implements BiAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The stored changed flags are normalized and bit 0 is forced on.
-        this.target.render(this.firstArg, this.flag, this.secondArg, this.thirdArg, this.fourthArg, (ComposeContext) obj, AnalyticsHolder.normalizeFlags(this.changed) | 1);
+        this.target.render(this.firstArg, this.flag, this.secondArg, this.thirdArg, this.fourthArg, (Composer) obj, AnalyticsHolder.normalizeFlags(this.changed) | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -89,7 +90,7 @@ public abstract class ComposeListRenderer {
         ScopeUpdateScope tmp = composer.endRestartGroup();
         if (tmp != null) {
             // Captures the same arguments so this scope can be rerun on recomposition.
-            tmp.updateBlock = new ComposableUpdateBlock(items, renderers, $changed, 0);
+            tmp.updateScope(new ComposableUpdateBlock(items, renderers, $changed, 0));
         }
     }
 }

@@ -165,7 +165,6 @@ public final class ComposeRenderer implements ApplyFunction {
                     } else {
                         float absOffset = Math.abs(offset);
                         Density density2 = pagerState.q;
-                        jy4 snapDefaults = ky4.a;
                         // The threshold is min(aPx(56), o() / 2) divided by o(). At or beyond it,
                         // the upper bound is picked when not moving forward. Below it, the bound
                         // with the smaller magnitude wins and ties go to upper, e.g. lower -30 and
@@ -325,8 +324,8 @@ public final class ComposeRenderer implements ApplyFunction {
                 if (cachedAnimatable == empty) {
                     FloatPairUtil initialValue = (FloatPairUtil) targetState.getValue();
                     long packedInitial = initialValue.a;
-                    na6 converter = hy5.b;
-                    long threshold = hy5.c;
+                    androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+                    long threshold = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThreshold(androidx.compose.ui.geometry.Offset.Companion);
                     FloatPairUtil visibilityThreshold = new FloatPairUtil(threshold);
                     cachedAnimatable = new ItemTransformer(initialValue, converter, visibilityThreshold, 8);
                     composerImpl.updateRememberedValue(cachedAnimatable);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ComposeStyleKt {
     /**
@@ -12,7 +14,7 @@ public abstract class ComposeStyleKt {
     public static final StyleSpec defaultStyle;
 
     static {
-        new BoxMeasurePolicy(IntCallback.TOP_START, false);
+        new BoxMeasurePolicy(Alignments.TOP_START, false);
         defaultStyle = StyleSpec.DEFAULT;
     }
 
@@ -42,20 +44,20 @@ public abstract class ComposeStyleKt {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, UiNodeOps.SET_MEASURE_POLICY, ComposeStyleKt.defaultStyle);
-            NodeUpdater.set(state, UiNodeOps.SET_LOCAL_MAP, localMap);
-            NodeUpdater.apply(state, UiNodeOps.NODE_CALLBACK);
-            NodeUpdater.set(state, UiNodeOps.SET_MODIFIER, materialized);
-            NodeUpdater.setKeyHash(state, hashCode, UiNodeOps.SET_KEY_HASH);
+            Toolkit.set(state, UiNodeOps.SET_MEASURE_POLICY, ComposeStyleKt.defaultStyle);
+            Toolkit.set(state, UiNodeOps.SET_LOCAL_MAP, localMap);
+            Toolkit.runAttach(state, UiNodeOps.NODE_CALLBACK);
+            Toolkit.set(state, UiNodeOps.SET_MODIFIER, materialized);
+            Toolkit.setKeyHash(state, hashCode, UiNodeOps.SET_KEY_HASH);
             state.endNode(true);
         } else {
             state.skipToGroupEnd();
         }
-        RestartScope scope = state.endRestartGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed flags, not dirty, so a restart
             // recomputes the comparison.
-            scope.updateBlock = new BoxRestarter(modifier, changed);
+            scope.updateScope(new BoxRestarter(modifier, changed));
         }
     }
 
@@ -64,23 +66,23 @@ public abstract class ComposeStyleKt {
      */
     public static final ControlByteHashMap createStyleMap(boolean fillMax) {
         ControlByteHashMap map = new ControlByteHashMap(9);
-        BiasAlignment topStart = IntCallback.TOP_START;
+        BiasAlignment topStart = Alignments.TOP_START;
         map.put(topStart, new BoxMeasurePolicy(topStart, fillMax));
-        BiasAlignment topCenter = IntCallback.TOP_CENTER;
+        BiasAlignment topCenter = Alignments.TOP_CENTER;
         map.put(topCenter, new BoxMeasurePolicy(topCenter, fillMax));
-        BiasAlignment topEnd = IntCallback.TOP_END;
+        BiasAlignment topEnd = Alignments.TOP_END;
         map.put(topEnd, new BoxMeasurePolicy(topEnd, fillMax));
-        BiasAlignment centerStart = IntCallback.CENTER_START;
+        BiasAlignment centerStart = Alignments.CENTER_START;
         map.put(centerStart, new BoxMeasurePolicy(centerStart, fillMax));
-        BiasAlignment center = IntCallback.CENTER;
+        BiasAlignment center = Alignments.CENTER;
         map.put(center, new BoxMeasurePolicy(center, fillMax));
-        BiasAlignment centerEnd = IntCallback.CENTER_END;
+        BiasAlignment centerEnd = Alignments.CENTER_END;
         map.put(centerEnd, new BoxMeasurePolicy(centerEnd, fillMax));
-        BiasAlignment bottomStart = IntCallback.BOTTOM_START;
+        BiasAlignment bottomStart = Alignments.BOTTOM_START;
         map.put(bottomStart, new BoxMeasurePolicy(bottomStart, fillMax));
-        BiasAlignment bottomCenter = IntCallback.BOTTOM_CENTER;
+        BiasAlignment bottomCenter = Alignments.BOTTOM_CENTER;
         map.put(bottomCenter, new BoxMeasurePolicy(bottomCenter, fillMax));
-        BiasAlignment bottomEnd = IntCallback.BOTTOM_END;
+        BiasAlignment bottomEnd = Alignments.BOTTOM_END;
         map.put(bottomEnd, new BoxMeasurePolicy(bottomEnd, fillMax));
         return map;
     }

@@ -260,10 +260,10 @@ fun ShowGradientButton(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(u60(
+        updateScope.updateScope { c, _ -> ShowGradientButton(
             modifier, text, onClick, fontSize, textColor, enabled, gradientStart,
-            gradientEnd, shapeValue, changed, defaults
-        ))
+            gradientEnd, shapeValue, c, AnalyticsHolder.updateFlags(changed or 1), defaults
+        ) }
     }
 }
 
@@ -346,10 +346,10 @@ fun ShowPrivilegeCard(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(sl2(
+        updateScope.updateScope { c, _ -> ShowPrivilegeCard(
             onClick, modifier, enabled, colorsValue, shapeValue, content,
-            changed, defaults
-        ))
+            c, AnalyticsHolder.updateFlags(changed or 1), defaults
+        ) }
     }
 }
 
@@ -441,7 +441,7 @@ fun DrawPrivilegeContainer(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(sl2(modifier, onClick, enabled, shape, colors, content, changed))
+        updateScope.updateScope { c, _ -> DrawPrivilegeContainer(modifier, onClick, enabled, shape, colors, content, c, AnalyticsHolder.updateFlags(changed or 1)) }
     }
 }
 
@@ -550,9 +550,9 @@ fun HostComposeView(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(tg4(
-            onDismissRequest, offset, properties, positionProvider, content, changed
-        ))
+        updateScope.updateScope { c, _ -> HostComposeView(
+            onDismissRequest, offset, properties, positionProvider, content, c, AnalyticsHolder.updateFlags(changed or 1)
+        ) }
     }
 }
 
@@ -690,7 +690,7 @@ fun ShowDressIndicators(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(v3(pagerState, list, onPageChange, changed, 6))
+        updateScope.updateScope { c, _ -> ShowDressIndicators(pagerState, list, onPageChange, c, AnalyticsHolder.updateFlags(changed or 1)) }
     }
 }
 
@@ -760,7 +760,7 @@ fun ShowDressPreview(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(lf0(dress, modifier, changed, 27))
+        updateScope.updateScope { c, _ -> ShowDressPreview(dress, modifier, c, AnalyticsHolder.updateFlags(changed or 1)) }
     }
 }
 
@@ -1053,9 +1053,9 @@ fun isSpecialDevice(context: Context): Boolean {
         cnGoogle = context.packageManager.hasSystemFeature("cn.google")
         hasCnGoogleFeature = cnGoogle
     }
-    // True only with the cn.google feature, and then only if mb1.F() is false or the API level is
+    // True only with the cn.google feature, and then only below API 26 (O) or at API level
     // 30 or higher.
-    return cnGoogle && (!mb1.F() || Build.VERSION.SDK_INT >= 30)
+    return cnGoogle && (!com.google.android.gms.common.util.PlatformVersion.isAtLeastO() || Build.VERSION.SDK_INT >= 30)
 }
 
 fun createTrackedState(source: Function2<Any?, Any?, Any?>, onChange: Function1<Any?, Any?>): zl2 {

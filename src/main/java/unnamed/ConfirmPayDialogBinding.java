@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.evmebex.noffa.R;
 
@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
  */
 public final class ConfirmPayDialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView diamondsEditText;
+    public final EditText diamondsEditText;
 
-    public ConfirmPayDialogBinding(LinearLayout rootView, TextView diamondsEditText) {
+    public ConfirmPayDialogBinding(LinearLayout rootView, EditText diamondsEditText) {
         this.rootView = rootView;
         this.diamondsEditText = diamondsEditText;
     }
@@ -42,7 +42,7 @@ public final class ConfirmPayDialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ConfirmPayDialogBinding bind(View view) {
-        TextView diamondsEditText = require(view, R.id.diamondsEditText);
+        EditText diamondsEditText = require(view, R.id.diamondsEditText);
         return new ConfirmPayDialogBinding((LinearLayout) view, diamondsEditText);
     }
 

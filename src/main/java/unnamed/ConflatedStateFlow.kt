@@ -3,6 +3,7 @@ package unnamed
 
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -141,30 +141,30 @@ public final class ContextActionLambda implements Function0 {
                 // Permission cases do nothing when ViewUtils2.isUnavailable reports the context
                 // unusable. All of them share PermissionCallback(21).
                 if (!ViewUtils2.isUnavailable(this.context)) {
-                    LoginConfig request = new LoginConfig(this.context);
-                    request.permissions("android.permission.RECORD_AUDIO");
-                    request.start(new PermissionCallback(21));
+                    PermissionRequest request = new PermissionRequest(this.context);
+                    request.addPermission("android.permission.RECORD_AUDIO");
+                    request.request(new PermissionResultCallback(21));
                 }
                 return Unit.INSTANCE;
             case 25:
                 if (!ViewUtils2.isUnavailable(this.context)) {
-                    LoginConfig request = new LoginConfig(this.context);
-                    request.permissions("android.permission.CAMERA");
-                    request.start(new PermissionCallback(21));
+                    PermissionRequest request = new PermissionRequest(this.context);
+                    request.addPermission("android.permission.CAMERA");
+                    request.request(new PermissionResultCallback(21));
                 }
                 return Unit.INSTANCE;
             case 26:
                 if (!ViewUtils2.isUnavailable(this.context)) {
-                    LoginConfig request = new LoginConfig(this.context);
-                    request.permissions("android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS");
-                    request.start(new PermissionCallback(21));
+                    PermissionRequest request = new PermissionRequest(this.context);
+                    request.addPermission("android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS");
+                    request.request(new PermissionResultCallback(21));
                 }
                 return Unit.INSTANCE;
             case 27:
                 if (!ViewUtils2.isUnavailable(this.context)) {
-                    LoginConfig request = new LoginConfig(this.context);
-                    request.permissions("android.permission.SYSTEM_ALERT_WINDOW");
-                    request.start(new PermissionCallback(21));
+                    PermissionRequest request = new PermissionRequest(this.context);
+                    request.addPermission("android.permission.SYSTEM_ALERT_WINDOW");
+                    request.request(new PermissionResultCallback(21));
                 }
                 return Unit.INSTANCE;
             case 28:

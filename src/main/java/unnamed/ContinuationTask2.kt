@@ -708,7 +708,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The view update runs last and only after the refresh has completed.
                 state = 2
-                if (jc6.C(Dispatchers.Main, q8(arg as VoiceMusicListView, item, null, 7), this) === suspended) {
+                if (jc6.C(Dispatchers.Main, CaseSuspendLambda(arg as VoiceMusicListView, item, null, 7), this) === suspended) {
                     return suspended
                 }
                 Unit
@@ -862,7 +862,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         luckyBagView.luckyBag?.countdown = countdown
                         data = scope
                         state = 2
-                        if (jc6.C(Dispatchers.Main, q8(luckyBagView, countdownRef, null, 13), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, CaseSuspendLambda(luckyBagView, countdownRef, null, 13), this) === suspended) {
                             return suspended
                         }
                         waited = false
@@ -1125,7 +1125,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 1
                     // State is set to 1 before the call, so a suspended call resumes with the
                     // filtered list as the result.
-                    filtered = jc6.C(Dispatchers.IO, q8(images, fragment, null, 16), this)
+                    filtered = jc6.C(Dispatchers.IO, CaseSuspendLambda(images, fragment, null, 16), this)
                     if (filtered === suspended) {
                         return suspended
                     }
@@ -1251,7 +1251,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         var storedUserId = 0L
                         val mmkv = ResourceFactory.cache
                         if (mmkv != null) {
-                            storedUserId = mmkv.d(0L, "userIdKey")
+                            storedUserId = mmkv.decodeLong("userIdKey", 0L)
                         }
                         AppDataHelper.cachedUserId = storedUserId
                         userId = storedUserId
@@ -1266,7 +1266,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Exception) {
                         ""
                     }
-                    ResourceFactory.cache?.k(kIv, dateStr)
+                    ResourceFactory.cache?.encode(kIv, dateStr)
                 }
                 Unit
             }

@@ -18,22 +18,16 @@ public final class ContributionHeaderBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
     public final View clickArea;
-    public final TextView country;
-    public final TextView emptyText;
-    public final ImageView gender;
     public final UserLevelView level;
     public final TextView nickname;
     public final UserPrettyIDView prettyIdView;
     public final TextView rank;
     public final TextView score;
 
-    public ContributionHeaderBinding(LinearLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
+    public ContributionHeaderBinding(LinearLayout rootView, ImageView avatar, View clickArea, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.clickArea = clickArea;
-        this.country = country;
-        this.emptyText = emptyText;
-        this.gender = gender;
         this.level = level;
         this.nickname = nickname;
         this.prettyIdView = prettyIdView;
@@ -65,15 +59,12 @@ public final class ContributionHeaderBinding implements HasRoot {
     public static ContributionHeaderBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
         View clickArea = require(view, R.id.clickArea);
-        TextView country = require(view, R.id.country);
-        TextView emptyText = require(view, R.id.emptyText);
-        ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
         TextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);
-        return new ContributionHeaderBinding((LinearLayout) view, avatar, clickArea, country, emptyText, gender, level, nickname, prettyIdView, rank, score);
+        return new ContributionHeaderBinding((LinearLayout) view, avatar, clickArea, level, nickname, prettyIdView, rank, score);
     }
 
     /**

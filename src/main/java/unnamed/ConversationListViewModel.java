@@ -114,7 +114,7 @@ public final class ConversationListViewModel extends BaseViewModel {
             if (!conversation.isPinned()) {
                 String conversationID = conversation.getConversationID();
                 conversationID.getClass();
-                V2TIMManager.getConversationManager().pinConversation(conversationID, true, new ActionHandler3(0, conversationID, null));
+                V2TIMManager.getConversationManager().pinConversation(conversationID, true, new ClientHolder(0, conversationID, null));
             }
             ArrayList systemChats = new ArrayList();
             for (Object item : conversationList) {
@@ -179,7 +179,7 @@ public final class ConversationListViewModel extends BaseViewModel {
             if (!conversation.isPinned()) {
                 String conversationID2 = conversation.getConversationID();
                 conversationID2.getClass();
-                V2TIMManager.getConversationManager().pinConversation(conversationID2, true, new ActionHandler3(0, conversationID2, null));
+                V2TIMManager.getConversationManager().pinConversation(conversationID2, true, new ClientHolder(0, conversationID2, null));
             }
             ArrayList focusChats = new ArrayList();
             for (Object item : conversationList) {

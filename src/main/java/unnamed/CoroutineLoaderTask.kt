@@ -59,7 +59,7 @@ class CoroutineLoaderTask(private val variant: Int) {
         // reads MMKV again.
         if (userId <= 0L) {
             // Falls back to 0 when ResourceFactory.cache is null.
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = userId
         }
         return userId

@@ -511,7 +511,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (userSig != null && userSig.length > 0) {
                         val mmkv: MMKV? = ResourceFactory.cache
                         if (mmkv != null) {
-                            mmkv.k("userSignKey", userSig)
+                            mmkv.encode("userSignKey", userSig)
                         }
                         loginHandler.login(AccountState.currentAccount(), null)
                     }
@@ -592,7 +592,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         var selfId = AccountState.userId
                         if (selfId <= 0L) {
                             val mmkv: MMKV? = ResourceFactory.cache
-                            selfId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                            selfId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                             AccountState.userId = selfId
                         }
                         // Ids are compared as strings, so the Long own id is converted before the

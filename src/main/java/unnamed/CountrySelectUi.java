@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,6 +19,7 @@ import com.evmebex.noffa.business.login.data.bean.Country;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for picking a country. A title bar sits above a loadable list of rows showing code,
@@ -87,7 +89,7 @@ public abstract class CountrySelectUi {
       Spacers.spacer(composer2, ComposeUiModifier.width(companion, 10f));
       String name2 = country.getName();
       long textSize = ActivityUtils.sp(14);
-      TextCard.text(name2, null, ColorPalette.paletteColor10, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+      mo6.b(name2, null, ColorPalette.paletteColor10, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
       // The weighted spacer takes the leftover width, pushing the area code to the row's end.
       Spacers.spacer(composer2, new WeightElement(true, 1f));
       boolean rtl;
@@ -102,7 +104,7 @@ public abstract class CountrySelectUi {
       // Arabic layouts place the plus sign after the area code.
       String string4 = rtl ? HashUtils2.append(areaCode, "+") : FileUtils.concat("+", areaCode);
       long textSize2 = ActivityUtils.sp(14);
-      TextCard.text(string4, null, ColorPalette.paletteColor12, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+      mo6.b(string4, null, ColorPalette.paletteColor12, textSize2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
       // Closes the row node opened by c0 above.
       composer2.endNode();
     } else {
@@ -110,10 +112,10 @@ public abstract class CountrySelectUi {
     }
     // Registers a restart block that reruns this function with the same arguments when state it
     // read changes.
-    RestartScope scopeUpdateScope = composer2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
     if (scopeUpdateScope != null) {
       ComposableUpdateBlock composableUpdateBlock = new ComposableUpdateBlock(country, function1, n, 6);
-      scopeUpdateScope.updateBlock = composableUpdateBlock;
+      scopeUpdateScope.updateScope(composableUpdateBlock);
     }
   }
 
@@ -188,10 +190,10 @@ public abstract class CountrySelectUi {
     } else {
       composer2.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = composer2.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
     if (scopeUpdateScope != null) {
       LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(loaderProvider, function1, n, 4);
-      scopeUpdateScope.updateBlock = lambdaDispatcher;
+      scopeUpdateScope.updateScope(lambdaDispatcher);
     }
   }
 }

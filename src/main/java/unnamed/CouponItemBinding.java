@@ -94,7 +94,7 @@ public final class CouponItemBinding implements HasRoot {
         }
         // Reached only when a lookup returned null. The message carries the resource name of that
         // missing view.
-        ExceptionThrower.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

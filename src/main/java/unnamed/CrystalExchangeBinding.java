@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.evmebex.noffa.R;
 
@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
  */
 public final class CrystalExchangeBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView amountEditText;
+    public final EditText amountEditText;
 
-    public CrystalExchangeBinding(LinearLayout rootView, TextView amountEditText) {
+    public CrystalExchangeBinding(LinearLayout rootView, EditText amountEditText) {
         this.rootView = rootView;
         this.amountEditText = amountEditText;
     }
@@ -42,7 +42,7 @@ public final class CrystalExchangeBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static CrystalExchangeBinding bind(View view) {
-        TextView amountEditText = require(view, R.id.amountEditText);
+        EditText amountEditText = require(view, R.id.amountEditText);
         return new CrystalExchangeBinding((LinearLayout) view, amountEditText);
     }
 

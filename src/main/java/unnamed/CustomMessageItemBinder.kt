@@ -86,7 +86,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                 val giftTipView = holder.itemView.findViewById<View>(R.id.giftTipView)
                 val sendTv = holder.itemView.findViewById<View>(R.id.sendTv)
                 // With no cache, gender is 0.
-                val gender = ResourceFactory.cache?.c(0, "userGenderKey") ?: 0
+                val gender = ResourceFactory.cache?.decodeInt("userGenderKey", 0) ?: 0
                 // The tip is shown only when the user's gender is not MAN and the message came
                 // from the other side.
                 if(gender == UserSexEnum.MAN.type) {

@@ -35,7 +35,7 @@ public final class DataStoreFactory implements Function1 {
                 String name = owner.a;
                 LinkedHashSet pendingKeys = ListenerRegistry.pendingKeys;
                 pendingKeys.getClass();
-                q8 migration = new q8(pendingKeys, null, 19);
+                CaseSuspendLambda migration = new CaseSuspendLambda(pendingKeys, null, 19);
                 dj2 handler = new dj2(3, null);
                 LinkedHashSet keys = a46.a;
                 return CollectionUtils.F(new PreferenceChecker(context, name, keys, migration, handler));

@@ -49,4 +49,11 @@ public final class DebugDialogPreviewItemBinding implements HasRoot {
                   return new DebugDialogPreviewItemBinding((FrameLayout)rootView, layout);
             }
       }
+
+      /**
+       * bind under the short name that the adapters look up by reflection.
+       */
+      public static DebugDialogPreviewItemBinding a(View view) {
+            return bind(view);
+      }
 }

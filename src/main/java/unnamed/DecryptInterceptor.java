@@ -25,6 +25,7 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Invocation;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
 
@@ -32,12 +33,12 @@ public final class DecryptInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) {
-        RequestTag requestTag;
+        Invocation requestTag;
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.e;
         SkipDecrypt annotation = null;
-        if ((requestTag = (RequestTag) request.e.get(RequestTag.class)) != null) {
-            annotation = requestTag.target.getAnnotation(SkipDecrypt.class);
+        if ((requestTag = request.tag(Invocation.class)) != null) {
+            annotation = requestTag.method().getAnnotation(SkipDecrypt.class);
         }
         if (annotation != null) {
             return realChain.a(request);

@@ -106,7 +106,7 @@ public final class DefaultProviders implements Function0 {
                 long j = AppDataHelper.cachedUserId;
                 if (j <= 0) {
                     MMKV mmkv = ResourceFactory.cache;
-                    long jD = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                    long jD = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                     AppDataHelper.cachedUserId = jD;
                     j = jD;
                 }
@@ -115,7 +115,7 @@ public final class DefaultProviders implements Function0 {
                 long j2 = AppDataHelper.cachedUserId;
                 if (j2 <= 0) {
                     MMKV mmkv2 = ResourceFactory.cache;
-                    long jD2 = mmkv2 != null ? mmkv2.d(0L, "userIdKey") : 0L;
+                    long jD2 = mmkv2 != null ? mmkv2.decodeLong("userIdKey", 0L) : 0L;
                     AppDataHelper.cachedUserId = jD2;
                     j2 = jD2;
                 }

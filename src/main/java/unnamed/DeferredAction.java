@@ -126,7 +126,7 @@ public final class DeferredAction implements Function0 {
                 return CollectionUtils.listOf(pages);
             }
             case 7: {
-                ChatInputEtView chatInputEtView = ((ChatInputView) arg).binding.etInput;
+                ChatInputEtView chatInputEtView = ((ChatInputView) arg).binding.inputEt;
                 String valueOf = String.valueOf(chatInputEtView.getText());
                 // Without focus the cursor counts as the end of the text, so the deletion acts
                 // like a backspace at the end.

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class DeferredActionFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // The key value passed on is rebuilt from a fixed constant for each branch, not
                 // taken from the caller.
-                int initialKeyValue = EventLog.getInitialKeyValue(1);
+                int initialKeyValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionHandler.run(timeSource, effect, j, composer, initialKeyValue);
                 return Unit.INSTANCE;
             case 1:
@@ -48,7 +49,7 @@ public final class DeferredActionFunction implements Function2 {
                 Modifier2 modifier = (Modifier2) extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) changed).getClass();
-                int initialKeyValue2 = EventLog.getInitialKeyValue(385);
+                int initialKeyValue2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 EventBus.dispatch(j, topBarState, modifier, composer2, initialKeyValue2);
                 return Unit.INSTANCE;
             default:
@@ -56,7 +57,7 @@ public final class DeferredActionFunction implements Function2 {
                 PrettyId prettyId = (PrettyId) target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) changed).getClass();
-                int initialKeyValue3 = EventLog.getInitialKeyValue(7);
+                int initialKeyValue3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppUtils.PrettyIdRow(effect2, j, prettyId, composer3, initialKeyValue3);
                 return Unit.INSTANCE;
         }

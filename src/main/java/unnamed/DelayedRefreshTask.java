@@ -16,8 +16,8 @@ public final class DelayedRefreshTask implements Runnable {
 
    @Override
    public final void run() {
-      TaskScheduler scheduler = ((Dispatcher)((Holder2)this.owner.state).dispatcher).scheduler;
-      Dispatcher.checkReady(scheduler);
+      TaskQueue scheduler = ((Dispatcher)((Holder2)this.owner.state).dispatcher).scheduler;
+      Dispatcher.checkInitialized(scheduler);
       scheduler.post(new DispatchTask(this, 9));
    }
 }

@@ -127,11 +127,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
      */
     public void recordDeepLinkEvent(Bundle bundle, String str) {
         Dispatcher dispatcher = (Dispatcher) target;
-        WorkerScheduler scheduler = dispatcher.scheduler;
-        StoragePrefs storage = dispatcher.storage;
+        TaskQueue scheduler = dispatcher.scheduler;
+        HealthMonitorStore storage = dispatcher.store;
         Dispatcher.checkInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        if (!dispatcher.shouldSkip()) {
+        if (dispatcher.isEnabled()) {
             String str2 = null;
             if (!bundle.isEmpty()) {
                 if (true == str.isEmpty()) {
@@ -144,7 +144,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 str2 = appendPath.build().toString();
             }
             if (!TextUtils.isEmpty(str2)) {
-                Dispatcher.checkStarted(storage);
+                Dispatcher.checkInitialized(storage);
                 // The query and its timestamp are stored together so that isTimestampExpired can
                 // age the query.
                 storage.deepLinkQuery.set(str2);
@@ -184,8 +184,8 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         Dispatcher dispatcher = (Dispatcher) target;
         dispatcher.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        StoragePrefs storage = dispatcher.storage;
-        Dispatcher.checkStarted(storage);
+        HealthMonitorStore storage = dispatcher.store;
+        Dispatcher.checkInitialized(storage);
         // Age equal to the TTL still counts as fresh. Stored 1000, now 6000 and TTL 5000 give 5000
         // > 5000, which is false.
         return currentTimeMillis - storage.deepLinkTimestamp.get() > dispatcher.config.getLong(null, Flags.deepLinkTtl);
@@ -195,8 +195,8 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
      * A timestamp of zero or below means nothing is stored.
      */
     public boolean hasStoredTimestamp() {
-        StoragePrefs storage = ((Dispatcher) target).storage;
-        Dispatcher.checkStarted(storage);
+        HealthMonitorStore storage = ((Dispatcher) target).store;
+        Dispatcher.checkInitialized(storage);
         return storage.deepLinkTimestamp.get() > 0;
     }
 
@@ -233,9 +233,9 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         // Only an empty origin is recorded, as "_err" under "auto". Any other origin is just
         // logged as unexpected.
         boolean isEmpty = TextUtils.isEmpty(str);
-        EventLogger eventLogger = (EventLogger) target;
+        AnalyticsController eventLogger = (AnalyticsController) target;
         if (isEmpty) {
-            ((Dispatcher) eventLogger.dispatcher).clock.getClass();
+            eventLogger.host.clock.getClass();
             eventLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
@@ -540,11 +540,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         MMKV mmkvCache = ResourceFactory.cache;
         // With no cache, or with the flag unset, the result is false. The fallback id -1 can never
         // satisfy a privilege.
-        boolean hasKey = mmkvCache != null ? mmkvCache.a(key, false) : false;
+        boolean hasKey = mmkvCache != null ? mmkvCache.decodeBool(key, false) : false;
 
         if (hasKey) {
             MMKV mmkvCache2 = ResourceFactory.cache;
-            int priviledgeKey = mmkvCache2 != null ? mmkvCache2.c(-1, "SVIP_ID_KEY") : -1;
+            int priviledgeKey = mmkvCache2 != null ? mmkvCache2.decodeInt("SVIP_ID_KEY", -1) : -1;
 
             return isPrivilegeSatisfied("USER_HIDE_YOURSELF_GAME_SCREEN_CMD", priviledgeKey);
         }

@@ -13,7 +13,6 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
         int width = view.getWidth();
         // Pages scale about their vertical center.
         view.setPivotY(view.getHeight() / 2);
-        WeakHashMap weakHashMap = ViewCompatTags.tags;
         // In right-to-left layout the position is negated, so the effect mirrors.
         if (view.getLayoutDirection() == 1) {
             f = -f;

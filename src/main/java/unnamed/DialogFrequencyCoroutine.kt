@@ -53,7 +53,7 @@ class DialogFrequencyCoroutine(val id: Int,
 
         if (userId <= 0) {
             val kv = ResourceFactory.cache
-            userId = kv?.d(0L, "userIdKey") ?: 0L
+            userId = kv?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = userId
         }
 
@@ -72,7 +72,7 @@ class DialogFrequencyCoroutine(val id: Int,
                 userId = AppDataHelper.cachedUserId
                 if (userId <= 0) {
                     val kv = ResourceFactory.cache
-                    userId = kv?.d(0L, "userIdKey") ?: 0L
+                    userId = kv?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.cachedUserId = userId
                 }
                 funTimesData = FunTimesData().apply {

@@ -395,7 +395,7 @@ public final class DispatchFunction implements Function2 {
                 SaverScope scope = (SaverScope) first;
                 Alignment2 alignment2 = (Alignment2) second;
 
-                return alignment2.value;
+                return alignment2.weight;
             }
             case 15: {
                 SaverScope scope = (SaverScope) first;

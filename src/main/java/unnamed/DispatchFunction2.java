@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,6 +61,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.gestures.ScrollLogic;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; the three
@@ -402,7 +409,7 @@ public final class DispatchFunction2 implements Function1 {
                 MeasureContext measureContext = (RequestContext) this.first;
                 LayoutState layoutState = (LayoutState) this.second;
                 PackedPositionHolder packedPositionHolder = (PackedPositionHolder) this.third;
-                LayoutHelper layoutHelper = (LayoutHelper) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 // Only horizontal measurement converts the stored offset to pixels. Otherwise the
                 // measurer's fallback value is used.
                 boolean horizontal = measureContext.isHorizontal();
@@ -418,10 +425,7 @@ public final class DispatchFunction2 implements Function1 {
                 // orientation places at (0, 0).
                 float x = orientation == Orientation.Horizontal ? offset : 0.0f;
                 float y = orientation != Orientation.Vertical ? 0.0f : offset;
-                // measuring is true only while placement runs, and it is reset afterwards.
-                layoutHelper.measuring = true;
                 LayoutHelper.placeRelative(layoutHelper, packedPositionHolder, FloatRounding.roundToInt(x), FloatRounding.roundToInt(y));
-                layoutHelper.measuring = false;
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -488,14 +492,14 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 12:
                 // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
-                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableValue) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableState) this.third, (DisposableEffectScope) p1);
             case 13:
                 return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 14:
                 return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 15: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                MutableValue state = (MutableValue) this.second;
+                MutableState state = (MutableState) this.second;
                 Context context = (Context) this.third;
                 // The returned handle holds the lifecycle and the observer, which lets the caller
                 // remove the observer later.
@@ -570,12 +574,12 @@ public final class DispatchFunction2 implements Function1 {
                 PendingIntent activity = Build.VERSION.SDK_INT >= 31
                         ? PendingIntent.getActivity(context, 0, intent, 67108864)
                         : PendingIntent.getActivity(context, 0, intent, 134217728);
-                NotificationBuilder notificationBuilder = new NotificationBuilder(context, "activity");
-                notificationBuilder.notification.icon = R.mipmap.ic_logo;
-                notificationBuilder.contentTitle = NotificationBuilder.sanitize(pushV2Bean.getTitle());
-                notificationBuilder.contentText = NotificationBuilder.sanitize(pushV2Bean.getContent());
-                notificationBuilder.priority = 0;
-                notificationBuilder.contentIntent = activity;
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "activity");
+                notificationBuilder.setSmallIcon(R.mipmap.ic_logo);
+                notificationBuilder.setContentTitle(pushV2Bean.getTitle());
+                notificationBuilder.setContentText(pushV2Bean.getContent());
+                notificationBuilder.setPriority(0);
+                notificationBuilder.setContentIntent(activity);
                 notificationBuilder.setAutoCancel(true);
                 // A downloaded bitmap is used both as the large icon and as the expanded big
                 // picture. Without one, the app logo is decoded as the large icon and no style is
@@ -616,7 +620,7 @@ public final class DispatchFunction2 implements Function1 {
             case 21: {
                 Function1 onComplete = (Function1) this.first;
                 Function0 onCleared = (Function0) this.second;
-                MutableValue state = (MutableValue) this.third;
+                MutableState state = (MutableState) this.third;
                 TextFieldValue playbackTarget = (TextFieldValue) p1;
                 String text = playbackTarget.inputs.text;
                 StringBuilder sb = new StringBuilder();
@@ -710,11 +714,11 @@ public final class DispatchFunction2 implements Function1 {
                         if (timeCache != null) {
                             // The time is written before the model, and each write is skipped
                             // independently when the cache is null.
-                            timeCache.i(System.currentTimeMillis(), "SplashModel_CacheTime");
+                            timeCache.encode("SplashModel_CacheTime", System.currentTimeMillis());
                         }
                         MMKV modelCache = ResourceFactory.cache;
                         if (modelCache != null) {
-                            modelCache.k("SplashModel", DefaultSchedulers.getPrimary().toJson(next));
+                            modelCache.encode("SplashModel", DefaultSchedulers.getPrimary().toJson(next));
                         }
                         SessionHolder.preload(context, next.backgroundUrl(), new IndexedFunction(2));
                     }
@@ -1340,7 +1344,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 28: {
                 ComposeInputs inputs = (ComposeInputs) this.first;
-                ReadableValue layoutState = (MutableValue) this.second;
+                ReadableValue layoutState = (MutableState) this.second;
                 Iterable<?> handlers = (List<?>) this.third;
                 TapEvent tapEvent = (TapEvent) p1;
                 LayoutEvent layout = (LayoutEvent) layoutState.getValue();

@@ -74,7 +74,7 @@ import com.facebook.FacebookSdk;
  * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
  * fails with a ClassCastException when called.
  */
-public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r80, cr4, is4, p01, wl2, n71, mt4, kd5, m5,
+public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r80, cr4, is4, p01, wl2, n71, LifecycleCallback, kd5, m5,
         LDPayCallback {
     public Object target;
     public final int type;
@@ -108,7 +108,6 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 return;
             }
             default: {
-                ad5 defaultInstance = ad5.c;
                 xe4 infoFactory;
                 try {
                     // Prefer the descriptor based factory when it is on the classpath
@@ -125,7 +124,6 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 xe4[] factories = {v52.b, infoFactory};
                 ra4 schemaFactory = new ra4();
                 schemaFactory.a = factories;
-                Charset charset = dt2.a;
                 target = schemaFactory;
                 return;
             }
@@ -239,7 +237,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             // absent) and stored back, so the lookup is skipped once a positive id is cached.
             if (uid <= 0) {
                 MMKV mmkv = ResourceFactory.cache;
-                uid = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                uid = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                 AppDataHelper.cachedUserId = uid;
             }
             // The combo id is the current millis followed directly by the user id as decimal text;
@@ -329,9 +327,9 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         switch (this.type) {
             case 20:
                 EnterAnimationView v = (EnterAnimationView) this.target;
-                // Same behaviour as onFinish for type 20: the queue goes through ck0.c0 before the
-                // next entry plays.
-                ck0.c0(v.pendingQueue);
+                // Same behaviour as onFinish for type 20: the finished head of the queue is removed
+                // before the next entry plays.
+                kotlin.collections.CollectionsKt.removeFirstOrNull(v.pendingQueue);
                 v.playNext();
                 break;
             default:
@@ -423,7 +421,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             List messages = MessageInfoUtil.convertMessages(list);
             // Messages are sorted by the comparator and then reversed. Only those whose text
             // parses as MessageSystemInfo are kept; parse failures are skipped silently.
-            ck0.b0(messages, new MessageComparator(19));
+            kotlin.collections.CollectionsKt.sortWith(messages, new MessageComparator(19));
             Collections.reverse(messages);
             ArrayList sysInfos = new ArrayList();
             Iterator iit = messages.iterator();
@@ -546,7 +544,6 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                 z53 sched = holder.o;
                 int position = ((Number) p.a).intValue();
                 long constraints = ou0.a(p.b);
-                zl2 unusedDefault = p43.w;
                 out.add(sched.a(position, constraints, false, new tw0(null, rh, pairs, index, content)));
             }
         } finally {
@@ -558,7 +555,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
 
     @Override
     public Object get() {
-        ld5 value = (ld5) ((uv5) target).c;
+        com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) ((uv5) target).c;
         ef5.f(value);
         return value;
     }
@@ -571,7 +568,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         switch (this.type) {
             case 20:
                 EnterAnimationView v = (EnterAnimationView) this.target;
-                ck0.c0(v.pendingQueue);
+                kotlin.collections.CollectionsKt.removeFirstOrNull(v.pendingQueue);
                 v.playNext();
                 break;
             default:
@@ -594,7 +591,6 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             int count = cl.getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = cl.getChildAt(i);
-                WeakHashMap viewMap = zi7.a;
                 if (child.getFitsSystemWindows() && ((gw0) child.getLayoutParams()).a != null && up.o()) {
                     break;
                 }
@@ -623,7 +619,12 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public void y() {
+    public void onCancel() {
+        // A cancelled animation leaves the views as they are.
+    }
+
+    @Override
+    public void onStart() {
         int t = this.type;
         // Type 20 does nothing, type 23 uses the gift binding, and every other type uses the team
         // PK binding. A null binding goes to au2.O and then throws.
@@ -631,7 +632,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             // no-op
         } else if (t != 23) {
             LiveTeamPkItemBinding b = (LiveTeamPkItemBinding) ((FloatViewProvider) target).viewBinding;
-            if (b != null) b.contentLayout.setBackgroundResource(0);
+            if (b != null) b.bgImg.setBackgroundResource(0);
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                 throw null;

@@ -172,8 +172,8 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 
 	public DispatchHolder2(WindowInsetsAnimation.Bounds bounds) {
 		kind = 8;
-		primary = EdgeInsets.fromPlatform(bounds.getLowerBound());
-		secondary = EdgeInsets.fromPlatform(bounds.getUpperBound());
+		primary = androidx.core.graphics.Insets.toCompatInsets(bounds.getLowerBound());
+		secondary = androidx.core.graphics.Insets.toCompatInsets(bounds.getUpperBound());
 	}
 
 	@Override
@@ -479,7 +479,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		if (userIdValue <= 0) {
 			MMKV value = ResourceFactory.cache;
 			if (value != null) {
-				userIdValue = value.d(0L, "userIdKey");
+				userIdValue = value.decodeLong("userIdKey", 0L);
 			} else {
 				userIdValue = 0L;
 			}
@@ -522,7 +522,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		if (userIdValue <= 0) {
 			MMKV value = ResourceFactory.cache;
 			if (value != null) {
-				userIdValue = value.d(0L, "userIdKey");
+				userIdValue = value.decodeLong("userIdKey", 0L);
 			} else {
 				userIdValue = 0L;
 			}
@@ -530,7 +530,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		}
 		List u = CollectionUtils.singletonList(String.valueOf(userIdValue));
 		CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
-		ComposeScope value2 = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
+		kotlinx.coroutines.CoroutineScope value2 = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 		ExecutorPool executorPool = ExecutorPool.DEFAULT;
 		BuildersKt.launch(value2, new PoolExceptionHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);
 	}
@@ -614,7 +614,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		if (userIdValue <= 0) {
 			MMKV value = ResourceFactory.cache;
 			if (value != null) {
-				userIdValue = value.d(0L, "userIdKey");
+				userIdValue = value.decodeLong("userIdKey", 0L);
 			} else {
 				userIdValue = 0L;
 			}
@@ -624,7 +624,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		String registerKey = "newRegister_" + userIdValue;
 		MMKV cache = ResourceFactory.cache;
 		// a purchase by a newly registered user is reported once more
-		if (cache != null && cache.a(registerKey, false)) {
+		if (cache != null && cache.decodeBool(registerKey, false)) {
 			AnalyticsHelper.logEventWith("Purchase_NewUser", new PurchaseEventParams(orderState, 1), 4);
 		}
 		AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
@@ -677,7 +677,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		WebActivityCompanion companion = WebActivity.Companion;
 		TitleBar titleBar = activity.getTitleBar();
 		if (titleBar != null) {
-			titleBar.setTitle(StringMatch.matches(title, "http", false) || StringMatch.matches(title, "app.example", false)
+			titleBar.setTitle(IntParser.startsWith(title, "http", false) || IntParser.startsWith(title, "app.example", false)
 					? CommonUtils.getAppName(((WebContainer) secondary).getContext()) : title);
 		}
 	}
@@ -768,11 +768,10 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		int i2 = value2.paddingEnd;
 		int i3 = value2.paddingBottom;
 		InsetsSource source = windowInsets.insetsSource;
-		EdgeInsets value4 = source.getInsets(519);
-		EdgeInsets value5 = source.getInsets(32);
+		androidx.core.graphics.Insets value4 = source.getInsets(519);
+		androidx.core.graphics.Insets value5 = source.getInsets(32);
 		BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) value.target;
 		bottomSheetBehavior.w = value4.top;
-		WeakHashMap weakHashMap = ViewCompatTags.tagMap;
 		boolean z = view.getLayoutDirection() == 1;
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
@@ -1088,7 +1087,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	public String toString() {
 		switch (kind) {
 			case 8:
-				return "Bounds{lower=" + (EdgeInsets) primary + " upper=" + (EdgeInsets) secondary + "}";
+				return "Bounds{lower=" + (androidx.core.graphics.Insets) primary + " upper=" + (androidx.core.graphics.Insets) secondary + "}";
 			default:
 				return super.toString();
 		}

@@ -323,7 +323,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      */
     public DispatchHolder3(String className) {
 		kind = 12;
-		tertiary = secondary = new ActionHandler3(16, false);
+		tertiary = secondary = new ClientHolder(16, false);
 		this.primary = className;
 	}
 
@@ -554,7 +554,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 			((ShareSession) secondary).deliver((LogSession) tertiary, parameters);
 		} catch (JSONException e) {
 			ShareSession session = (ShareSession) secondary;
-			EventLogger logger = session.getLogger();
+			var logger = session.getLogger();
 			LogSession logSession = session.getLogger().session;
 			String errMsg = e.getMessage();
 			ArrayList<String> argumentsList = new ArrayList<>();
@@ -571,7 +571,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	@Override
 	public void onFailure(FacebookException exception) {
 		ShareSession session = (ShareSession) secondary;
-		EventLogger logger = session.getLogger();
+		var logger = session.getLogger();
 		LogSession logSession = session.getLogger().session;
 		String errMsg = exception != null ? exception.getMessage() : null;
 		ArrayList<String> argumentsList = new ArrayList<>();
@@ -1355,8 +1355,8 @@ public DispatchHolder3(Context context, Dispatcher dispatcher) {
          sb.append('{');
          String prefix = "";
          // The walk starts at the head's target, so the head node itself is never printed.
-         for (ActionHandler3 item = (ActionHandler3) ((ActionHandler3)this.secondary).target; item != null; item = (ActionHandler3) item.target) {
-   Object target1 = item.payload;
+         for (ClientHolder item = (ClientHolder) ((ClientHolder)this.secondary).second; item != null; item = (ClientHolder) item.second) {
+   Object target1 = item.first;
    sb.append(prefix);
    if (target1 != null && target1.getClass().isArray()) {
       String arrayText = Arrays.deepToString(new Object[]{target1});

@@ -131,7 +131,7 @@ public final class DispatchLambda implements Function0 {
                         else {
                             minSvipLockLevel2 = 0;
                         }
-                        gr6.c(context2.getString(R.string.svip_unlock_tip, new Object[] { SvipLevelText.levelName(minSvipLockLevel2) }));
+                        ToastUtils.show(context2.getString(R.string.svip_unlock_tip, new Object[] { SvipLevelText.levelName(minSvipLockLevel2) }));
                         return instance;
                     }
                     function0.invoke();
@@ -168,7 +168,7 @@ public final class DispatchLambda implements Function0 {
                     final String s = (String)o3;
                     final Function0 function2 = (Function0)o4;
                     ((ClipboardManager)context3.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("hTxt", s));
-                    gr6.c(context3.getString(R.string.user_copy_toast));
+                    ToastUtils.show(context3.getString(R.string.user_copy_toast));
                     function2.invoke();
                     return instance;
                 }

@@ -552,7 +552,7 @@ class DispatchLambda2(
                 val gender = b.getGender()
                 // Gender is saved under userGenderKey before the map is read, so it is saved even
                 // when the map is null.
-                ResourceFactory.cache?.h(gender, "userGenderKey")
+                ResourceFactory.cache?.encode("userGenderKey", gender)
 
                 // A null map changes no fields, but the state is still posted below. The message
                 // is shown only when it is non-empty.

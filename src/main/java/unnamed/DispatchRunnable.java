@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.feature.svip.ui.dialog.SvipCommonTipDialog;
@@ -98,7 +97,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 3:
-                int receiverField = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 4:
                 Initializer.init();
@@ -358,7 +356,7 @@ public final class DispatchRunnable implements Runnable {
                     // Cached models are reused only when the feature is on, the cache is
                     // non-empty, ModelCache is not disabled and a request time was stored;
                     // otherwise they are fetched.
-                    if (com.facebook.internal.FeatureManager.isEnabled(FeatureKey.ModelRequest) && jSONObject.length() != 0 && !CrashGuard.disabledClasses.contains(modelCache) && requestTimestamp != 0) {
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.ModelRequest) && jSONObject.length() != 0 && !CrashGuard.disabledClasses.contains(modelCache) && requestTimestamp != 0) {
                         // 259200000 ms = 3 × 86,400,000 ms, i.e. three days.
                         try {
                             // Stored models are reused for three days

@@ -93,10 +93,10 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val eventFlow: u36 = (target as NetFlowHolder).eventFlow
+                    val eventFlow: kotlinx.coroutines.flow.FlowCollector<*> = (target as NetFlowHolder).eventFlow
                     val event = EfValue(code)
                     this.label = 1
-                    if (eventFlow.emit(event, this) === suspended) {
+                    if (u36.emit(eventFlow, event, this) === suspended) {
                         return suspended
                     }
                 }
@@ -135,13 +135,13 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // without an MMKV instance, and cached back into AppDataHelper.cachedUserId.
                             if (userId <= 0L) {
                                 val mmkv: MMKV? = ResourceFactory.cache
-                                userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                                userId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                                 AppDataHelper.cachedUserId = userId
                             }
                             val key = ("" + userId + "_music_playVolume")
                             val mmkv: MMKV? = ResourceFactory.cache
                             // Without an MMKV instance the volume is 100.
-                            audioPlayer.setVolume(if (mmkv != null) mmkv.c(100, key) else 100)
+                            audioPlayer.setVolume(if (mmkv != null) mmkv.decodeInt(key, 100) else 100)
                         }
                         // The previous job is cancelled first, so player.job holds at most one
                         // running job.

@@ -225,7 +225,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                         if (colorRaw == false) {
                             ComposeColor(ComposeColor.unspecified)
                         } else {
-                            ComposeColor(ColorPacking.fromArgb(colorRaw as Int))
+                            ComposeColor(ColorUtil.toColor(colorRaw as Int))
                         }
                     } else {
                         null

@@ -326,11 +326,11 @@ public final class DispatchingFunction2 implements Function2 {
                               }
                               case 101:
                                  WebActivity.Companion.getClass();
-                                 WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu101Url);
+                                 WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu101Url);
                                  break;
                               case 102:
                                  WebActivity.Companion.getClass();
-                                 WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu102Url);
+                                 WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu102Url);
                                  break;
                               case 103:
                                  UserAgentAdminSideActivity.Companion.getClass();
@@ -338,21 +338,21 @@ public final class DispatchingFunction2 implements Function2 {
                                  break;
                               case 104:
                                  WebActivity.Companion.getClass();
-                                 WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu104Url);
+                                 WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu104Url);
                                  break;
                               case 105:
                                  WebActivity.Companion.getClass();
-                                 WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu105Url);
+                                 WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu105Url);
                                  break;
                               default:
                                  switch (id) {
                                     case 107:
                                        WebActivity.Companion.getClass();
-                                       WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu107Url);
+                                       WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu107Url);
                                        break;
                                     case 108: {
                                        WebActivity.Companion.getClass();
-                                       WebLauncher.launch(fragment.getAttachedContext(), WebUrls.dailyTaskUrl);
+                                       WebLauncher.launch(fragment.getAttachedContext(), GameConstants.dailyTaskUrl);
                                        Object tracker = Analytics.tracker;
                                        Analytics.logEvent("Enter_\u6bcf\u65e5\u4efb\u52a1", null, 6);
                                        break;
@@ -372,11 +372,11 @@ public final class DispatchingFunction2 implements Function2 {
                                     }
                                     case 111:
                                        WebActivity.Companion.getClass();
-                                       WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu111Url);
+                                       WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu111Url);
                                        break;
                                     case 112:
                                        WebActivity.Companion.getClass();
-                                       WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu112Url);
+                                       WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu112Url);
                                        break;
                                     default:
                                        switch (id) {
@@ -412,7 +412,7 @@ public final class DispatchingFunction2 implements Function2 {
                            }
                         } else {
                            WebActivity.Companion.getClass();
-                           WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu114Url);
+                           WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu114Url);
                         }
                      } else {
                         PrettyIdCenterActivity.Companion.getClass();
@@ -421,7 +421,7 @@ public final class DispatchingFunction2 implements Function2 {
                      }
                   } else {
                      WebActivity.Companion.getClass();
-                     WebLauncher.launch(fragment.getAttachedContext(), WebUrls.menu3Url);
+                     WebLauncher.launch(fragment.getAttachedContext(), GameConstants.menu3Url);
                   }
                } else {
                   UserBagActivity.Companion.getClass();

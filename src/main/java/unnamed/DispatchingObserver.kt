@@ -272,7 +272,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         JsonUtils.getGson().fromContent(event.content, DayFirstGiftTipIM::class.java) as DayFirstGiftTipIM
                     var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
-                        currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                        currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     val signUser = dayFirstGiftTipIM.user
@@ -300,7 +300,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val userId = avatarFrameWearChangeIM.userId
                     var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
-                        currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                        currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
@@ -316,7 +316,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val userId = chatBubblesChangeIM.userId
                     var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
-                        currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                        currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
@@ -372,7 +372,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         val ids = configDate?.game_notice_shield_ids ?: ""
                         var currentUserId = AppDataHelper.cachedUserId
                         if (currentUserId <= 0L) {
-                            currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                            currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                             AppDataHelper.cachedUserId = currentUserId
                         }
                         // Users listed in the shield ids never get game win notices
@@ -427,7 +427,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val svipUpIM =
                         JsonUtils.getGson().fromContent(event.content, SvipUpIM::class.java) as SvipUpIM
                     val level = svipUpIM.level
-                    ResourceFactory.cache?.h(level, "SVIP_ID_KEY")
+                    ResourceFactory.cache?.encode("SVIP_ID_KEY", level)
                 } catch (e: Throwable) {}
                 return
             }
@@ -622,7 +622,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (receiveIds != null) {
                     var currentUserId = AppDataHelper.cachedUserId
                     if (currentUserId <= 0L) {
-                        currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                        currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     if (receiveIds.contains(currentUserId.toString())) {
@@ -637,7 +637,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 val fromId = java.lang.Long.parseLong(giftResult.fromId)
                 var currentUserId = AppDataHelper.cachedUserId
                 if (currentUserId <= 0L) {
-                    currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.cachedUserId = currentUserId
                 }
                 if (fromId != currentUserId) return
@@ -719,7 +719,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             val userId = startUser.userId
                             var currentUserId = AppDataHelper.cachedUserId
                             if (currentUserId <= 0L) {
-                                currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                                currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                                 AppDataHelper.cachedUserId = currentUserId
                             }
                             // The starter is asked to add a bet once per game record
@@ -785,7 +785,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             val userId = outUser.userId
                             var currentUserId = AppDataHelper.cachedUserId
                             if (currentUserId <= 0L) {
-                                currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                                currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                                 AppDataHelper.cachedUserId = currentUserId
                             }
                             if (userId == currentUserId) {
@@ -837,7 +837,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             val userId = startUser.userId
             var currentUserId = AppDataHelper.cachedUserId
             if (currentUserId <= 0L) {
-                currentUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                currentUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.cachedUserId = currentUserId
             }
             // The starter gets the main dialog back, everyone else loses it

@@ -35,7 +35,7 @@ public abstract class DragHelper {
                 legacyBuilder.clip = clipData;
                 legacyBuilder.source = 3;
             }
-            ViewCompatTags.performReceiveContent(textView, builder.build());
+            androidx.core.view.ViewCompat.performReceiveContent(textView, builder.build());
             textView.endBatchEdit();
             return true;
         } catch (Throwable th) {
@@ -60,7 +60,7 @@ public abstract class DragHelper {
             legacyBuilder.source = 3;
         }
 
-        ViewCompatTags.performReceiveContent(view, builder.build());
+        androidx.core.view.ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }

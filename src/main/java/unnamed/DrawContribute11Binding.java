@@ -13,12 +13,10 @@ import com.evmebex.noffa.R;
 public final class DrawContribute11Binding implements HasRoot {
     public final LinearLayout rootView;
     public final View context;
-    public final View viewModel;
 
-    public DrawContribute11Binding(LinearLayout rootView, View context, View viewModel) {
+    public DrawContribute11Binding(LinearLayout rootView, View context) {
         this.rootView = rootView;
         this.context = context;
-        this.viewModel = viewModel;
     }
 
     @Override
@@ -44,8 +42,7 @@ public final class DrawContribute11Binding implements HasRoot {
      */
     public static DrawContribute11Binding bind(View view) {
         View context = require(view, R.id.context);
-        View viewModel = require(view, R.id.viewModel);
-        return new DrawContribute11Binding((LinearLayout) view, context, viewModel);
+        return new DrawContribute11Binding((LinearLayout) view, context);
     }
 
     /**

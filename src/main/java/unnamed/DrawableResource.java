@@ -104,7 +104,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
          frameDrawable.stop();
          frameDrawable.isRecycled = true;
          FrameState state = (FrameState)frameDrawable.wrapper.state;
-         GlideRequestManager requestManager = state.requestManager;
+         com.bumptech.glide.RequestManager requestManager = state.requestManager;
          state.pending.clear();
          Bitmap currentFrame = state.currentFrame;
          // currentFrame goes back to the pool and is then cleared, so it is put there only once.
@@ -182,7 +182,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
          webpDrawable.stop();
          webpDrawable.isRecycled = true;
          WebpState state = (WebpState)webpDrawable.wrapper.state;
-         GlideRequestManager requestManager = state.requestManager;
+         com.bumptech.glide.RequestManager requestManager = state.requestManager;
          state.pending.clear();
          Bitmap currentFrame = state.currentFrame;
          if(currentFrame != null) {

@@ -120,7 +120,7 @@ public final class EmojiItemClickAction implements Function2 {
 						final String serialize = DefaultSchedulers.getPrimary().serialize(groupCustomEmojiMessage);
 						serialize.getClass();
 						final String groupId = groupCustomEmojiMessage.getGroupId();
-						final ActionHandler3 actionHandler3 = new ActionHandler3(5, liveRoomViewModel, groupCustomEmojiMessage);
+						final ClientHolder actionHandler3 = new ClientHolder(5, liveRoomViewModel, groupCustomEmojiMessage);
 						groupId.getClass();
 						V2TIMManager.getInstance().sendGroupTextMessage(serialize, groupId, 2, new JoinGroupCallback(serialize, actionHandler3, 0));
 					}

@@ -23,7 +23,7 @@ public final class EmojiNumberView extends LinearLayout {
     public static final int TYPE_SECONDARY;
     public static final int TYPE_DEFAULT = 0;
     public Handler handler;
-    public LaunchedJob job;
+    public Job job;
     public final int type;
     public final int digitCount;
     public final ArrayList digitImages;

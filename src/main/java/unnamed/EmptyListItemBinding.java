@@ -54,4 +54,11 @@ public final class EmptyListItemBinding implements HasRoot {
     public static EmptyListItemBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static EmptyListItemBinding a(View view) {
+        return bind(view);
+    }
 }

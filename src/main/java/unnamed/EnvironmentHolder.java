@@ -259,7 +259,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
             c31 call = new c31(null, block, database, inTransaction, readOnly);
             Thread.interrupted();
-            q8 task = new q8(call, null, 17);
+            CaseSuspendLambda task = new CaseSuspendLambda(call, null, 17);
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
         }
         Logger4.g("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
@@ -302,7 +302,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         if (status.d()) {
             source.setResult(result);
         } else {
-            source.setException(ot7.o(status));
+            source.setException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
         }
     }
     public static void setViewSize(View view, int width, int height) {
@@ -333,7 +333,6 @@ public abstract class EnvironmentHolder implements IntTransform {
         final Ref.IntRef bottomHolder = new Ref.IntRef();
         final Ref.ObjectRef pendingPadding = new Ref.ObjectRef();
         NavigationInsetsListener listener = new NavigationInsetsListener(bottomHolder, originalBottom, pendingPadding);
-        WeakHashMap tags = zi7.a;
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
         if (view.isLaidOut() && !view.isLayoutRequested()) {
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
@@ -619,10 +618,8 @@ public abstract class EnvironmentHolder implements IntTransform {
             bm5 ltr = bm5.Ltr;
             boolean flipped;
             if (fromStart) {
-                dz5 marker = dy5.a;
                 flipped = layoutDirection == ltr && !alignStart || layoutDirection == rtl && alignStart;
             } else {
-                dz5 marker = dy5.a;
                 if (layoutDirection == ltr && !alignStart || layoutDirection == rtl && alignStart) {
                     flipped = false;
                 } else {
@@ -662,7 +659,6 @@ public abstract class EnvironmentHolder implements IntTransform {
                 | (composerImpl.changed(active) ? 256 : 128);
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            dz5 marker = dy5.a;
             SpacerKt.Spacer(DrawModifierKt.drawBehind(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -874,7 +870,6 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
             bitmap = df7.a(width, width, 1);
             kw5.h = bitmap;
-            Canvas defaultCanvas = v9.a;
             canvas = new u9();
             canvas.a = new Canvas(AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap));
             kw5.i = canvas;

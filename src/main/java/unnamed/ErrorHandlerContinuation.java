@@ -58,12 +58,12 @@ public final class ErrorHandlerContinuation extends SuspendBlock implements Acti
                 // resume.
                 ResultKt.throwOnFailure(obj);
                 callback = this.callback;
-                callback.invoke(PaddingModifiers.createFailure(this.error));
+                callback.invoke(kotlin.ResultKt.createFailure(this.error));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
                 callback = this.callback;
-                callback.invoke(PaddingModifiers.createFailure(this.error));
+                callback.invoke(kotlin.ResultKt.createFailure(this.error));
                 return unit;
         }
     }

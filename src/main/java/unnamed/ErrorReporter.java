@@ -42,6 +42,17 @@ public final class ErrorReporter {
         handle(error, target);
     }
 
+    /**
+     * The error that a failed billing request reports: a BillingError stays as it is; any other
+     * failure is wrapped with no code (getCode answers -1) and keeps its message and cause.
+     */
+    public static BillingError build(Object request, Throwable error) {
+        if (error instanceof BillingError) {
+            return (BillingError) error;
+        }
+        return new BillingError((Integer) null, error);
+    }
+
     /** Logs the failure of a request; the request's own callback gets the error. */
     public static void report(Object request, Object error) {
         if (error instanceof Throwable) {

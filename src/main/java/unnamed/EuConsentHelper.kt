@@ -23,16 +23,16 @@ object EuConsentHelper {
 
     @JvmStatic
     var euUserState: Int
-        get() = store?.c(-1, KEY_EU_USER) ?: -1
+        get() = store?.decodeInt(KEY_EU_USER, -1) ?: -1
         set(value) {
-            store?.h(value, KEY_EU_USER)
+            store?.encode(KEY_EU_USER, value)
         }
 
     @JvmStatic
     var consentState: Int
-        get() = store?.c(-1, KEY_CONSENT) ?: -1
+        get() = store?.decodeInt(KEY_CONSENT, -1) ?: -1
         set(value) {
-            store?.h(value, KEY_CONSENT)
+            store?.encode(KEY_CONSENT, value)
         }
 
     /** Forgets the consent answer (back to unknown), as for a user who is not in the EU. */

@@ -26,9 +26,9 @@ public final class EventListenerBridge implements OnEventCallback {
         } catch (RemoteException e) {
             Dispatcher dispatcher = this.service.a;
             if (dispatcher != null) {
-                EventLogger logger = dispatcher.logger;
+                MeasurementLogger logger = dispatcher.logger;
                 Dispatcher.checkInitialized(logger);
-                logger.error.log(e, "Event listener threw exception");
+                logger.errorLog.log(e, "Event listener threw exception");
             }
         }
     }

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class ExceptionDispatcher extends ContextElementBase implements ExceptionHandlerElement {
+public final class ExceptionDispatcher extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
    public final ScopeHandle scope;
    public final ScopeContext scopeContext;
 
    public ExceptionDispatcher(ScopeHandle scope, ScopeContext scopeContext) {
-      super(HandlerKey.INSTANCE);
+      super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
       this.scope = scope;
       this.scopeContext = scopeContext;
    }
 
    @Override
-   public final void handleException(ExecutionContext context, Throwable error) throws IllegalAccessException, InvocationTargetException {
+   public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
       try {
          ScopeContext scopeContext;
          ThrowableUtil.handleWith(error, new ScopeErrorCallback(5, scope, scopeContext = this.scopeContext));
-         ExceptionHandlerElement handler = (ExceptionHandlerElement) scopeContext.context.get(HandlerKey.INSTANCE);
+         kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) scopeContext.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
          if (handler == null) {
             throw error;
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Flow2
+
 import androidx.compose.foundation.gestures.Orientation
 
 public object Factories {

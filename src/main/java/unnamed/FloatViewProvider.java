@@ -60,7 +60,7 @@ public final class FloatViewProvider extends GiftView {
             default:
                 LiveTeamPkItemBinding liveTeamPkItemBinding = (LiveTeamPkItemBinding) this.viewBinding;
                 if (liveTeamPkItemBinding != null) {
-                    return liveTeamPkItemBinding.content;
+                    return liveTeamPkItemBinding.clickView;
                 }
                 AbstractBarcodeWriter.throwUninitializedError("mViewBind");
                 throw null;
@@ -172,21 +172,21 @@ public final class FloatViewProvider extends GiftView {
                 LiveTeamPkItemBinding binding = (LiveTeamPkItemBinding) this.viewBinding;
                 if (isArabic) {
                     // For Arabic, the animation is mirrored horizontally.
-                    binding.svgaView.setScaleX(-1.0F);
+                    binding.bgImg.setScaleX(-1.0F);
                 }
-                ViewClicks.onClick(binding.content, new NotifyClickHandler(notifyIM, 2));
-                binding.svgaView.setBackgroundResource(R.mipmap.ic_team_pk_float_bg);
-                binding.svgaView.setMListener(new ViewCallbackDispatcher(this, 28));
-                binding.svgaView.setLoopsCount(0);
-                GiftSVGAView.loadAnimation(binding.svgaView, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
+                ViewClicks.onClick(binding.clickView, new NotifyClickHandler(notifyIM, 2));
+                binding.bgImg.setBackgroundResource(R.mipmap.ic_team_pk_float_bg);
+                binding.bgImg.setMListener(new ViewCallbackDispatcher(this, 28));
+                binding.bgImg.setLoopsCount(0);
+                GiftSVGAView.loadAnimation(binding.bgImg, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
                         null, null, null, false, 60);
-                ImageLoading.loadResource(context, binding.pkBackground, R.mipmap.ic_team_pk_float_pk_bg);
+                ImageLoading.loadResource(context, binding.logoImg, R.mipmap.ic_team_pk_float_pk_bg);
                 RoomInfo room = notifyIM.getRoom();
                 // With no room, the cover, name and id views keep their inflated defaults.
                 if (room != null) {
-                    ImageLoading.loadCover(context, binding.roomCover, room.getRoomCover(), 0, true);
-                    binding.roomName.setText(room.getRoomName());
-                    UserPrettyIDView.bindId(binding.prettyIdView, String.valueOf(room.getRoomId()), room.getPrettyId(), false, false, 12);
+                    ImageLoading.loadCover(context, binding.coverImg, room.getRoomCover(), 0, true);
+                    binding.nameTv.setText(room.getRoomName());
+                    UserPrettyIDView.bindId(binding.goodIDView, String.valueOf(room.getRoomId()), room.getPrettyId(), false, false, 12);
                 }
                 ConstraintLayout root = binding.root;
                 return root;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Surface body: an elevation-tinted, shadowed, clickable shape wrapping the content in one box
@@ -66,7 +67,7 @@ public final class FloatingBoxContent implements Function2 {
             // The chain order is sizing element, shape and shadow, click handling, then the action
             // element. Each step wraps the previous one.
             Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));
-            Element measurePolicy = BoxLayouts.measurePolicy(IntCallback.defaultAlignment, true);
+            Element measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, true);
             int currentCompositeKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeAsNode = ModifierMaterializer.materialize(composerImpl, withAction);

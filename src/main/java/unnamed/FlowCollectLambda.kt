@@ -14,7 +14,7 @@ class FlowCollectLambda private constructor(
     val flow: ValueSource,
     val collector: FlowSink,
     continuation: ContinuationRef?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     constructor(flow: ValueSource, collector: FlowSink, continuation: ContinuationRef?) : this(
         branch = 0,

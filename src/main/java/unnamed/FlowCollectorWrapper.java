@@ -23,7 +23,7 @@ public final class FlowCollectorWrapper implements ValueBase, ActionContext, Fus
    }
 
    @Override
-   public final ActionContext fuse(CoroutineContext context, int capacity, ActionCallback2 onBufferOverflow) {
+   public final ActionContext fuse(CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
       ActionContext fused = CollectionUtil.fuseFlow(this, context, capacity, onBufferOverflow);
       return fused;
    }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public interface FlowSource {
 
-    Object collectSuspending(ValueCollector collector, Continuation3 continuation);
+    Object collectSuspending(kotlinx.coroutines.flow.FlowCollector collector, Continuation3 continuation);
 
-    default Object collect(ValueCollector collector, Continuation3 continuation) {
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation3 continuation) {
         return collectSuspending(collector, continuation);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.strictmode.FragmentReuseViolation;
 public abstract class FragmentUtils {
     public static final FragmentPolicy defaultPolicy = FragmentPolicy.DEFAULT;
 
-    public static void logStrictModeViolation(fl7 violation) {
+    public static void logStrictModeViolation(androidx.fragment.app.strictmode.Violation violation) {
         // Logs only when tz1.H(3) holds.
         if (FragmentManager.isLoggingEnabled(3)) {
             Log.d("FragmentManager", "StrictMode violation in ".concat(violation.a.getClass().getName()), violation);

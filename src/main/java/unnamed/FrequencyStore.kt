@@ -18,10 +18,10 @@ object FrequencyStore {
     private fun key(name: String): String =
         "frequency_" + name + "_" + SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
 
-    private fun read(name: String): Int = store?.c(0, key(name)) ?: 0
+    private fun read(name: String): Int = store?.decodeInt(key(name), 0) ?: 0
 
     private fun write(name: String, value: Int) {
-        store?.h(value, key(name))
+        store?.encode(key(name), value)
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class Function2Adapter implements Invocable2 {
@@ -26,13 +28,13 @@ public final class Function2Adapter implements Invocable2 {
    public final Object invoke(Object p1, Object p2) {
       switch (this.variant) {
          case 0: {
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             ActivityUtils.bindSession((PlaybackSession)this.target, this.onBack, composer, AnalyticsHolder.changedBits(1));
             return Unit.INSTANCE;
          }
          default: {
-            ComposeContext composer = (ComposeContext)p1;
+            Composer composer = (Composer)p1;
             ((Number)p2).intValue();
             CollectionUtils3.bindAction(this.onBack, (Invocable0)this.target, composer, AnalyticsHolder.changedBits(1));
             return Unit.INSTANCE;

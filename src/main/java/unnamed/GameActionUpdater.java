@@ -57,7 +57,7 @@ public final class GameActionUpdater implements Function1 {
                         // the key, 0 is cached and the read repeats on the next call.
                         if (userId <= 0) {
                             MMKV mmkv = ResourceFactory.cache;
-                            userId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                            userId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = userId;
                         }
                         String valueOf = String.valueOf(userId);

@@ -44,7 +44,7 @@ public final class GameBridge {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -71,7 +71,7 @@ public final class GameBridge {
             if (signedUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    storedUserId = mmkv.d(0L, "userIdKey");
+                    storedUserId = mmkv.decodeLong("userIdKey", 0L);
                 }
                 AppDataHelper.userId = storedUserId;
                 signedUserId = storedUserId;
@@ -84,7 +84,7 @@ public final class GameBridge {
             if (AppDataHelper.token.length() == 0) {
                 MMKV mmkv = ResourceFactory.cache;
                 String token;
-                if (mmkv == null || (token = mmkv.f("userTokenKey", "")) == null) {
+                if (mmkv == null || (token = mmkv.decodeString("userTokenKey", "")) == null) {
                     token = "";
                 }
                 AppDataHelper.token = token;

@@ -44,6 +44,22 @@ public final class GameConstants {
     public static final String defaultPrefix = H5_BASE;
     public static final String defaultLink = H5_BASE + "game/main";
 
+    /**
+     * Pages of the "me" tab's menu, by menu id: 101 joining as BD, 102 the BD agent, 104 my voice
+     * star, 105 my BD, 114 the promotion reward; 108 is the daily task. Ids 3, 107, 111 and 112
+     * come only from the server's menu list, which names no page for them here.
+     */
+    public static final String menu3Url = H5_BASE + "menu/3";
+    public static final String menu101Url = H5_BASE + "bd/join";
+    public static final String menu102Url = H5_BASE + "bd/agent";
+    public static final String menu104Url = H5_BASE + "star/mine";
+    public static final String menu105Url = H5_BASE + "bd/mine";
+    public static final String menu107Url = H5_BASE + "menu/107";
+    public static final String dailyTaskUrl = H5_BASE + "task/daily";
+    public static final String menu111Url = H5_BASE + "menu/111";
+    public static final String menu112Url = H5_BASE + "menu/112";
+    public static final String menu114Url = H5_BASE + "promotion/reward";
+
     /** Keys of the two rank tabs, in the order of their titles. */
     public static final String supporterTabKey = "supporter";
     public static final String starTabKey = "star";

@@ -70,11 +70,11 @@ public final class GameH5Bridge {
         if (trace != null) {
             trace.stop();
         }
-        ActionHandler3 handler = gameDialogController.gameViewHandler;
+        ClientHolder handler = gameDialogController.gameViewHandler;
         if (handler != null) {
-            LiveVoiceGameView liveVoiceGameView = (LiveVoiceGameView) handler.payload;
+            LiveVoiceGameView liveVoiceGameView = (LiveVoiceGameView) handler.first;
             liveVoiceGameView.loaded = true;
-            ((GameDialogController) handler.target).applyVolume(liveVoiceGameView.volume);
+            ((GameDialogController) handler.second).applyVolume(liveVoiceGameView.volume);
         }
     }
 
@@ -103,7 +103,7 @@ public final class GameH5Bridge {
             long storedUserId = 0L;
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                storedUserId = mmkv.d(0L, "userIdKey");
+                storedUserId = mmkv.decodeLong("userIdKey", 0L);
             }
             AppDataHelper.userId = storedUserId;
             userId = storedUserId;
@@ -119,7 +119,7 @@ public final class GameH5Bridge {
             if (AppDataHelper.token.length() == 0) {
                 MMKV mmkv = ResourceFactory.cache;
                 String storedToken;
-                if (mmkv == null || (storedToken = mmkv.f("userTokenKey", "")) == null) {
+                if (mmkv == null || (storedToken = mmkv.decodeString("userTokenKey", "")) == null) {
                     storedToken = "";
                 }
                 AppDataHelper.token = storedToken;
@@ -173,17 +173,17 @@ public final class GameH5Bridge {
         }
         // The game page reports what it wants by a type code
         if (type == 6) {
-            ActionHandler3 handler = gameDialogController.gameViewHandler;
+            ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
-                Context context = ((LiveVoiceGameView) handler.payload).getContext();
+                Context context = ((LiveVoiceGameView) handler.first).getContext();
                 new LiveVoiceOnlineDialog().showDialog(context, "LiveVoiceOnlineDialog");
             }
         } else if (type == 7) {
             try {
-                ActionHandler3 handler = gameDialogController.gameViewHandler;
+                ClientHolder handler = gameDialogController.gameViewHandler;
                 if (handler != null) {
                     long userId = action.optLong("userId");
-                    Context context = ((LiveVoiceGameView) handler.payload).getContext();
+                    Context context = ((LiveVoiceGameView) handler.first).getContext();
                     if (userId > 0L) {
                         UserCardDialog dialog = new UserCardDialog();
                         dialog.userId = userId;
@@ -193,14 +193,14 @@ public final class GameH5Bridge {
             } catch (Throwable ignored) {
             }
         } else if (type == 11) {
-            ActionHandler3 handler = gameDialogController.gameViewHandler;
+            ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
-                LiveVoiceGameView.accessGameViewModel((LiveVoiceGameView) handler.payload).quitGame();
+                LiveVoiceGameView.accessGameViewModel((LiveVoiceGameView) handler.first).quitGame();
             }
         } else if (type == 12) {
-            ActionHandler3 handler = gameDialogController.gameViewHandler;
+            ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
-                OnLiveGameListener liveGameListener = ((LiveVoiceGameView) handler.payload).getMOnLiveGameListener();
+                OnLiveGameListener liveGameListener = ((LiveVoiceGameView) handler.first).getMOnLiveGameListener();
                 if (liveGameListener != null) {
                     LiveRoomFragment fragment = (LiveRoomFragment) ((LiveGameListenerImpl) liveGameListener).fragment;
                     if (RoomSession.INSTANCE.isHost()) {
@@ -226,9 +226,9 @@ public final class GameH5Bridge {
                 }
             }
         } else if (type == 29) {
-            ActionHandler3 handler = gameDialogController.gameViewHandler;
+            ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
-                LiveVoiceGameView.accessGameViewModel((LiveVoiceGameView) handler.payload).quitGame();
+                LiveVoiceGameView.accessGameViewModel((LiveVoiceGameView) handler.first).quitGame();
             }
         }
     }

@@ -43,7 +43,7 @@ public final class GameJsBridge2 {
         if (userId <= 0) {
             MMKV mmkv2 = ResourceFactory.cache;
             if (mmkv2 != null) {
-                userId = mmkv2.d(0L, "userIdKey");
+                userId = mmkv2.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0;
             }
@@ -69,7 +69,7 @@ public final class GameJsBridge2 {
             if (j2 <= 0) {
                 MMKV mmkv3 = ResourceFactory.cache;
                 if (mmkv3 != null) {
-                    j = mmkv3.d(0L, "userIdKey");
+                    j = mmkv3.decodeLong("userIdKey", 0L);
                 }
                 AppDataHelper.cachedUserId = j;
                 j2 = j;
@@ -83,7 +83,7 @@ public final class GameJsBridge2 {
             if (AppDataHelper.cachedToken.length() == 0) {
                 MMKV mmkv4 = ResourceFactory.cache;
                 String token;
-                if (mmkv4 == null || (token = mmkv4.f("userTokenKey", "")) == null) {
+                if (mmkv4 == null || (token = mmkv4.decodeString("userTokenKey", "")) == null) {
                     token = "";
                 }
                 AppDataHelper.cachedToken = token;

@@ -41,7 +41,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         long userId = AppDataHelper.cachedUserId;
                         if (userId <= 0) {
                             MMKV kv = ResourceFactory.cache;
-                            userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                            userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = userId;
                         }
                         payload.put("userId", userId);
@@ -51,13 +51,13 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
-                            String savedToken = kv != null ? kv.f("userTokenKey", "") : null;
+                            String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
-                            RuntimeChecks.throwUninitialized("environmentInstance");
+                            AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
                         }
                         // AES-encrypted JSON of the session parameters
@@ -107,7 +107,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     long userId = AppDataHelper.cachedUserId;
                     if (userId <= 0) {
                         MMKV kv = ResourceFactory.cache;
-                        userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                        userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                         AppDataHelper.cachedUserId = userId;
                     }
                     if (userId > 0) {
@@ -115,7 +115,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     }
                     if (AppDataHelper.cachedToken.length() == 0) {
                         MMKV kv = ResourceFactory.cache;
-                        String savedToken = kv != null ? kv.f("userTokenKey", "") : null;
+                        String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
                         AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                     }
                     String userToken = AppDataHelper.cachedToken;
@@ -124,7 +124,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         byte[] tokenBytes = userToken.getBytes(Charsets2.utf8);
                         tokenBytes.getClass();
                         if (EnvironmentHolder.environment == null) {
-                            RuntimeChecks.throwUninitialized("environmentInstance");
+                            AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
                         }
                         byte[] encrypted = KeyEventUtils.encryptBytes(tokenBytes, (RSAPublicKey) KeyEventUtils.loadPublicKey());
@@ -161,7 +161,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     long uid = AppDataHelper.cachedUserId;
                     if (uid <= 0) {
                         MMKV kv = ResourceFactory.cache;
-                        uid = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                        uid = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                         AppDataHelper.cachedUserId = uid;
                     }
                     params.put("uid", String.valueOf(uid));
@@ -172,7 +172,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         long userId = AppDataHelper.cachedUserId;
                         if (userId <= 0) {
                             MMKV kv = ResourceFactory.cache;
-                            userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                            userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = userId;
                         }
                         payload.put("userId", userId);
@@ -182,13 +182,13 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
-                            String savedToken = kv != null ? kv.f("userTokenKey", "") : null;
+                            String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
-                            RuntimeChecks.throwUninitialized("environmentInstance");
+                            AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
                         }
                         byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(Charsets2.utf8);
@@ -236,7 +236,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         long userId = AppDataHelper.cachedUserId;
                         if (userId <= 0) {
                             MMKV kv = ResourceFactory.cache;
-                            userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                            userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = userId;
                         }
                         payload.put("userId", userId);
@@ -246,13 +246,13 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
-                            String savedToken = kv != null ? kv.f("userTokenKey", "") : null;
+                            String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
-                            RuntimeChecks.throwUninitialized("environmentInstance");
+                            AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
                         }
                         byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(Charsets2.utf8);
@@ -275,12 +275,12 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     long userId = AppDataHelper.cachedUserId;
                     if (userId <= 0) {
                         MMKV kv = ResourceFactory.cache;
-                        userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                        userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                         AppDataHelper.cachedUserId = userId;
                     }
                     params.put("userId", String.valueOf(userId));
                     if (EnvironmentHolder.environment == null) {
-                        RuntimeChecks.throwUninitialized("environmentInstance");
+                        AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                         throw null;
                     }
                     params.put("merchant", String.valueOf(202039L));
@@ -291,7 +291,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     }
                     String currentLanguage = LanguageUtils.currentLanguage;
                     MyApp application = MyApp.instance;
-                    params.put("lang", RuntimeChecks.areEqual(LanguageUtils.getSavedLanguage(AppHelper.getAppContext()), "ar") ? "2" : "1");
+                    params.put("lang", AbstractBarcodeWriter.areEqual(LanguageUtils.getSavedLanguage(AppHelper.getAppContext()), "ar") ? "2" : "1");
                     params.put("showMode", ((GameBean) this.receiver).isFullScreenGame() ? "0" : "1");
                     params.put("currencyIcon", "https://img.cdn.example/20251113150437/0f2895b10b994cd58746coin_60.png");
                     params.put("t", String.valueOf(SystemClock.elapsedRealtime()));
@@ -320,7 +320,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         long userId = AppDataHelper.cachedUserId;
                         if (userId <= 0) {
                             MMKV kv = ResourceFactory.cache;
-                            userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                            userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = userId;
                         }
                         payload.put("userId", userId);
@@ -330,13 +330,13 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
-                            String savedToken = kv != null ? kv.f("userTokenKey", "") : null;
+                            String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
                         CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
-                            RuntimeChecks.throwUninitialized("environmentInstance");
+                            AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
                         }
                         byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(Charsets2.utf8);
@@ -359,7 +359,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     long userId = AppDataHelper.cachedUserId;
                     if (userId <= 0) {
                         MMKV kv = ResourceFactory.cache;
-                        userId = kv != null ? kv.d(0L, "userIdKey") : 0L;
+                        userId = kv != null ? kv.decodeLong("userIdKey", 0L) : 0L;
                         AppDataHelper.cachedUserId = userId;
                     }
                     params.put("platUserId", String.valueOf(userId));

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
 import com.evmebex.noffa.business.game.data.bean.GameBean as LiveRoomGameBean
 
 import android.content.Context

@@ -63,4 +63,11 @@ public final class GameMainFragmentItemBinding implements HasRoot {
     public View getRoot() {
         return rootView;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static GameMainFragmentItemBinding a(View view) {
+        return bind(view);
+    }
 }

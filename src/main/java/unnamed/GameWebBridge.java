@@ -56,7 +56,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   if (userId <= 0L) {
                      MMKV mmkv = ResourceFactory.cache;
                      if (mmkv != null) {
-                        userId = mmkv.d(0L, "userIdKey");
+                        userId = mmkv.decodeLong("userIdKey", 0L);
                      } else {
                         userId = 0L;
                      }
@@ -72,7 +72,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   if (AppDataHelper.cachedToken.length() == 0) {
                      MMKV tokenStore = ResourceFactory.cache;
                      String token;
-                     if (tokenStore == null || (token = tokenStore.f("userTokenKey", "")) == null) {
+                     if (tokenStore == null || (token = tokenStore.decodeString("userTokenKey", "")) == null) {
                         token = "";
                      }
                      AppDataHelper.cachedToken = token;
@@ -157,7 +157,7 @@ public final class GameWebBridge extends BaseWebBridge {
                if (userId <= 0L) {
                   MMKV mmkv = ResourceFactory.cache;
                   if (mmkv != null) {
-                     userId = mmkv.d(0L, "userIdKey");
+                     userId = mmkv.decodeLong("userIdKey", 0L);
                   } else {
                      userId = 0L;
                   }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +14,7 @@ import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
  * View binding for R.layout.game_win_float: the root and each view that the code reads.
  */
 public final class GameWinFloatBinding implements HasRoot {
-    public final LinearLayout rootView;
+    public final ConstraintLayout root;
     public final TextView amountView;
     public final ImageView avatarView;
     public final ConstraintLayout contentView;
@@ -23,8 +22,8 @@ public final class GameWinFloatBinding implements HasRoot {
     public final TextView nicknameView;
     public final GiftMP4View svgaView;
 
-    public GameWinFloatBinding(LinearLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftMP4View svgaView) {
-        this.rootView = rootView;
+    public GameWinFloatBinding(ConstraintLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftMP4View svgaView) {
+        this.root = rootView;
         this.amountView = amountView;
         this.avatarView = avatarView;
         this.contentView = contentView;
@@ -35,7 +34,7 @@ public final class GameWinFloatBinding implements HasRoot {
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     public static GameWinFloatBinding inflate(LayoutInflater inflater) {
@@ -61,7 +60,7 @@ public final class GameWinFloatBinding implements HasRoot {
         ImageView gameLogoView = require(view, R.id.gameLogoView);
         TextView nicknameView = require(view, R.id.nicknameView);
         GiftMP4View svgaView = require(view, R.id.svgaView);
-        return new GameWinFloatBinding((LinearLayout) view, amountView, avatarView, contentView, gameLogoView, nicknameView, svgaView);
+        return new GameWinFloatBinding((ConstraintLayout) view, amountView, avatarView, contentView, gameLogoView, nicknameView, svgaView);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -52,13 +56,13 @@ public final class GiftAnimationView2 extends FrameLayout {
         // over startYSpread (0 to 200dp).
         float flightStartX = (float) (AppHelpers.getScreenWidth() / 2);
         float screenHeight = (float) AppHelpers.getScreenHeight();
-        h14 startYSpread = new h14(0L, ViewUtils2.toPixels(200));
-        if5 random = jf5.a;
-        float flightStartY = screenHeight + fm.U(startYSpread);
+        LongRange startYSpread = new LongRange(0L, ViewUtils2.toPixels(200));
+        Random random = Random.Default;
+        float flightStartY = screenHeight + RangesKt.random(startYSpread, random);
         // The negated test also catches NaN, so zero, negative or NaN means no target was given. A
         // default x is then picked across the screen width.
         if (!(endStartX > (float) 0)) {
-            endStartX = (float) fm.T(new es2(0, AppHelpers.getScreenWidth(), 1));
+            endStartX = (float) RangesKt.random(new IntRange(0, AppHelpers.getScreenWidth()), random);
         }
 
         // Without a target height the gift ends 60dp above the top edge, out of sight.
@@ -78,7 +82,7 @@ public final class GiftAnimationView2 extends FrameLayout {
         long halfDuration = duration / 2L;
         // The path takes halfDuration plus a value over 0..halfDuration, while the roll always
         // takes the full duration.
-        va.setDuration(fm.U(new h14(0L, halfDuration)) + halfDuration);
+        va.setDuration(RangesKt.random(new LongRange(0L, halfDuration), random) + halfDuration);
         va.addUpdateListener(new PathAnimationUpdateListener(pathMeasure, this, iv, 0));
         AnimatorSet set = new AnimatorSet();
         // An AnimatorSet interpolator is applied to every child, so it replaces the linear one on

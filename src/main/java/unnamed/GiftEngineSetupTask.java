@@ -17,9 +17,9 @@ import kotlin.Unit;
  * audio settings. Each later step re-reads the payload and is skipped if creation returned null.
  */
 public final class GiftEngineSetupTask extends SuspendLambda implements Function1<Object, Object> {
-    public final ActionHandler3 $engineHolder;
+    public final ClientHolder $engineHolder;
 
-    public GiftEngineSetupTask(ActionHandler3 actionHandler3, Continuation continuation) {
+    public GiftEngineSetupTask(ClientHolder actionHandler3, Continuation continuation) {
         super(1, continuation);
         this.$engineHolder = actionHandler3;
     }
@@ -54,17 +54,17 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
                 throw null;
             }
             rtcEngineConfig.mAppId = "YOUR_AGORA_APP_ID";
-            ActionHandler3 engineHolder = this.$engineHolder;
-            rtcEngineConfig.mEventHandler = (AgoraEventDispatcher) engineHolder.target;
+            ClientHolder engineHolder = this.$engineHolder;
+            rtcEngineConfig.mEventHandler = (AgoraEventDispatcher) engineHolder.second;
             rtcEngineConfig.mLogConfig.level = Constants.LogLevel.getValue(Constants.LogLevel.LOG_LEVEL_INFO);
             RtcEngine engine = RtcEngine.create(rtcEngineConfig);
             // Stored before configuring, so the AudioSetupTask launches below read the same engine
             // from the holder.
-            engineHolder.payload = engine;
+            engineHolder.first = engine;
             if (engine != null) {
                 ResultLogger.checkResult(engine.setChannelProfile(1));
             }
-            RtcEngine profileEngine = (RtcEngine) engineHolder.payload;
+            RtcEngine profileEngine = (RtcEngine) engineHolder.first;
             if (profileEngine != null) {
                 ResultLogger.checkResult(profileEngine.setAudioProfile(2, 3));
             }
@@ -72,16 +72,16 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             boolean effectsEnabled = RoomEffectSettings.instance.enabled;
             // Launched without waiting, so it may run alongside the remaining configuration.
             BuildersKt.launch(new AudioSetupTask(effectsEnabled, engineHolder, null));
-            RtcEngine volumeEngine = (RtcEngine) engineHolder.payload;
+            RtcEngine volumeEngine = (RtcEngine) engineHolder.first;
             if (volumeEngine != null) {
                 // Volume reports every 1000 ms with smoothing 3 and local voice detection off.
                 ResultLogger.checkResult(volumeEngine.enableAudioVolumeIndication(1000, 3, false));
             }
-            RtcEngine audioEngine = (RtcEngine) engineHolder.payload;
+            RtcEngine audioEngine = (RtcEngine) engineHolder.first;
             if (audioEngine != null) {
                 ResultLogger.checkResult(audioEngine.enableAudio());
             }
-            RtcEngine paramsEngine = (RtcEngine) engineHolder.payload;
+            RtcEngine paramsEngine = (RtcEngine) engineHolder.first;
             if (paramsEngine != null) {
                 ResultLogger.checkResult(paramsEngine.setParameters("{\"che.audio.bitrate_level\":1}"));
             }

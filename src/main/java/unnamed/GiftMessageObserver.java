@@ -64,7 +64,7 @@ public final class GiftMessageObserver implements Observer {
                                                 if (userId <= 0L) {
                                                     MMKV mmkv = ResourceFactory.cache;
                                                     if (mmkv != null) {
-                                                        userId = mmkv.d(0L, "userIdKey");
+                                                        userId = mmkv.decodeLong("userIdKey", 0L);
                                                     } else {
                                                         userId = 0L;
                                                     }
@@ -89,7 +89,7 @@ public final class GiftMessageObserver implements Observer {
                                         if (userId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
                                             if (mmkv != null) {
-                                                l = mmkv.d(0L, "userIdKey");
+                                                l = mmkv.decodeLong("userIdKey", 0L);
                                             }
                                             AppDataHelper.cachedUserId = l;
                                             userId = l;

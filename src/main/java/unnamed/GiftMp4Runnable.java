@@ -21,9 +21,9 @@ public final class GiftMp4Runnable implements Runnable {
         GiftMP4View view = this.giftView;
         switch (i) {
             case 0:
-                mt4 lifecycleCallback = view.getMListener();
+                LifecycleCallback lifecycleCallback = view.getMListener();
                 if (lifecycleCallback != null) {
-                    lifecycleCallback.y();
+                    lifecycleCallback.onStart();
                 }
                 break;
             default:

@@ -59,7 +59,7 @@ public final class GiftSendCallback implements Function1 {
                         MMKV mmkv = ResourceFactory.cache;
                         // With no cache the balance is not saved, but the view is still updated.
                         if (mmkv != null) {
-                            mmkv.k("diamondKey", strValueOf);
+                            mmkv.encode("diamondKey", strValueOf);
                         }
                         TextView balanceView = binding.balanceView;
                         SendReturnBean sendReturnBean3 = (SendReturnBean) dataUiState.getData();

@@ -4,52 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.combo.GiftComboNumberView;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
-import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.gift_tv_item: the root and each view that the code reads.
  */
 public final class GiftTvItemBinding implements HasRoot {
-    public final LinearLayout rootView;
+    public final ConstraintLayout root;
     public final ImageView avatar;
     public final View content;
     public final ConstraintLayout contentLayout;
     public final ImageView giftImage;
     public final GiftComboNumberView numberView;
-    public final View pkBackground;
-    public final UserPrettyIDView prettyIdView;
     public final TextView receiverName;
-    public final ImageView roomCover;
-    public final TextView roomName;
     public final TextView senderName;
     public final GiftMP4View svgaView;
 
-    public GiftTvItemBinding(LinearLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, View pkBackground, UserPrettyIDView prettyIdView, TextView receiverName, ImageView roomCover, TextView roomName, TextView senderName, GiftMP4View svgaView) {
-        this.rootView = rootView;
+    public GiftTvItemBinding(ConstraintLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, TextView receiverName, TextView senderName, GiftMP4View svgaView) {
+        this.root = rootView;
         this.avatar = avatar;
         this.content = content;
         this.contentLayout = contentLayout;
         this.giftImage = giftImage;
         this.numberView = numberView;
-        this.pkBackground = pkBackground;
-        this.prettyIdView = prettyIdView;
         this.receiverName = receiverName;
-        this.roomCover = roomCover;
-        this.roomName = roomName;
         this.senderName = senderName;
         this.svgaView = svgaView;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     public static GiftTvItemBinding inflate(LayoutInflater inflater) {
@@ -74,14 +64,10 @@ public final class GiftTvItemBinding implements HasRoot {
         ConstraintLayout contentLayout = require(view, R.id.contentLayout);
         ImageView giftImage = require(view, R.id.giftImage);
         GiftComboNumberView numberView = require(view, R.id.numberView);
-        View pkBackground = require(view, R.id.pkBackground);
-        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView receiverName = require(view, R.id.receiverName);
-        ImageView roomCover = require(view, R.id.roomCover);
-        TextView roomName = require(view, R.id.roomName);
         TextView senderName = require(view, R.id.senderName);
         GiftMP4View svgaView = require(view, R.id.svgaView);
-        return new GiftTvItemBinding((LinearLayout) view, avatar, content, contentLayout, giftImage, numberView, pkBackground, prettyIdView, receiverName, roomCover, roomName, senderName, svgaView);
+        return new GiftTvItemBinding((ConstraintLayout) view, avatar, content, contentLayout, giftImage, numberView, receiverName, senderName, svgaView);
     }
 
     /**

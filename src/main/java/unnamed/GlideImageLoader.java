@@ -6,6 +6,11 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 
@@ -16,11 +21,11 @@ public abstract class GlideImageLoader {
     public static final BubbleImageLoader circleCropOptions = (BubbleImageLoader)new BubbleImageLoader().setTransformation(new CircleCropTransformation(), true);
 
     /**
-     * Only a ".gif" path, matched without case and ignoring any query or fragment, gets
-     * EXCEPT_THREE_AND_FIVE. WebP and every other path get NONE.
+     * Only a ".gif" path, matched without case and ignoring any query or fragment, gets DATA.
+     * WebP and every other path get ALL.
      */
-    public static MessageFilter getDecodeStrategy(String path) {
-        return pathEndsWith(path, ".gif") ? MessageFilter.EXCEPT_THREE_AND_FIVE : MessageFilter.NONE;
+    public static DiskCacheStrategy getDecodeStrategy(String path) {
+        return pathEndsWith(path, ".gif") ? DiskCacheStrategy.DATA : DiskCacheStrategy.ALL;
     }
 
     public static String toHttps(String url) {
@@ -65,37 +70,37 @@ public abstract class GlideImageLoader {
         } else return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
-    public static void loadImage(GlideRequestManager requestManager, ImageView imageView, String str, BaseImageOptions option, int placeholder, int error, boolean animationFlag) {
+    public static void loadImage(RequestManager requestManager, ImageView imageView, String str, BaseImageOptions option, int placeholder, int error, boolean animationFlag) {
         if (animationFlag && (pathEndsWith(str, ".webp") || pathEndsWith(str, ".gif"))) {
             // Animated loads are the only ones given a signature, which is built from the path and
             // "_true".
-            ImageRequestBuilder builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.loadUrl(str).placeholder(placeholder)).error(error)).setFilter(getDecodeStrategy(str))).signature(new CacheSignature(HashUtils2.append(str, "_true")));
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).signature(new CacheSignature(HashUtils2.append(str, "_true")));
             if (option != null) {
-                builder = builder.applyOptions(option);
+                builder = builder.apply(option);
                 // Reuse the bitmap transformation for animated frames unless one is already set.
-                ImageTransformation transform = (ImageTransformation) option.transformations.get(Bitmap.class);
+                Transformation transform = (Transformation) option.transformations.get(Bitmap.class);
                 if (transform != null && !option.transformations.containsKey(AnimatedDrawable.class)) {
-                    builder = (ImageRequestBuilder) builder.optionalTransform(new AnimatedDrawableTransformation(transform));
+                    builder = (RequestBuilder) builder.optionalTransform(new AnimatedDrawableTransformation(transform));
                 }
             }
             builder.into(imageView);
         } else {
             // Every other case is a static bitmap load with dontAnimate. This includes a GIF or
             // WebP when animationFlag is false.
-            ImageRequestBuilder builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.asBitmap().load(str).placeholder(placeholder)).error(error)).setFilter(getDecodeStrategy(str))).dontAnimate();
-            ImageRequestBuilder target = option != null ? builder.applyOptions(option) : builder;
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asBitmap().load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).dontAnimate();
+            RequestBuilder target = option != null ? builder.apply(option) : builder;
             target.into(imageView);
         }
     }
 
     public static void loadResourceHeader(Context context, ImageView imageView, int imageUrl) {
         if (!isContextDestroyed(context)) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(imageUrl).placeholder(R.drawable.img_header_default)).error(R.drawable.img_header_default)).setFilter(MessageFilter.NEVER)).applyOptions(circleCropOptions).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(imageUrl).placeholder(R.drawable.img_header_default)).error(R.drawable.img_header_default)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).apply(circleCropOptions).into(imageView);
         }
     }
     public static void loadResourceInto(Context context, ImageView imageView, int buttonBackground) {
         if (!isContextDestroyed(context)) {
-            ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(buttonBackground).setFilter(MessageFilter.ONLY_TWO)).into(imageView);
+            ((RequestBuilder) com.bumptech.glide.a.e(context).load(buttonBackground).diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         }
     }
 
@@ -140,7 +145,7 @@ public abstract class GlideImageLoader {
         String processedUrl = toHttps(url);
         if (!isContextDestroyed(context)) {
             String imageUrl = toHttps(processedUrl);
-            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadUrl(imageUrl).setFilter(getDecodeStrategy(imageUrl))).overrideSize(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(imageUrl).diskCacheStrategy(getDecodeStrategy(imageUrl))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
         }
     }
 
@@ -157,13 +162,22 @@ public abstract class GlideImageLoader {
         loadImage(com.bumptech.glide.a.b(fragment.getContext()).c(fragment), imageView, toHttps(path), null, R.color.common_bar_light, R.color.common_bar_light, true);
     }
 
+    // The short forms that callers name loadImage: the default load and the plain one.
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadWithDefault(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
+        loadPlain(context, view, url, placeholder, animateFlag);
+    }
+
     public static void loadPlain(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
         if (!isContextDestroyed(context)) {
             loadImage(com.bumptech.glide.a.e(context), view, toHttps(url), null, placeholder, placeholder, animateFlag);
         }
     }
 
-    public static void loadRoundedCorners(GlideRequestManager requestManager, ImageView view, String url, int topLeftRadius, int bottomLeftRadius, int topRightRadius, int bottomRightRadius, int placeholder, int error, boolean animateFlag) {
+    public static void loadRoundedCorners(RequestManager requestManager, ImageView view, String url, int topLeftRadius, int bottomLeftRadius, int topRightRadius, int bottomRightRadius, int placeholder, int error, boolean animateFlag) {
         String imageUrl = toHttps(url);
         boolean isArabic;
         // If AppContextHolder.app is not set yet, the corners use the left-to-right order.
@@ -175,13 +189,13 @@ public abstract class GlideImageLoader {
             isArabic = HashUtils2.isLanguage(app, app, "ar");
         }
         // Left and right corners are mirrored for right-to-left layouts.
-        GranularRoundedCornersTransform transform;
+        GranularRoundedCorners transform;
         if (isArabic) {
             // Example: with topLeft 8, topRight 0, bottomRight 0 and bottomLeft 8, Arabic passes
             // (0, 8, 8, 0), so the right side is rounded instead of the left.
-            transform = new GranularRoundedCornersTransform(topRightRadius, topLeftRadius, bottomLeftRadius, bottomRightRadius);
+            transform = new GranularRoundedCorners(topRightRadius, topLeftRadius, bottomLeftRadius, bottomRightRadius);
         } else {
-            transform = new GranularRoundedCornersTransform(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+            transform = new GranularRoundedCorners(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         }
 
         // Center crop runs before the corner rounding, so the corners are cut on the cropped
@@ -204,7 +218,7 @@ public abstract class GlideImageLoader {
     public static void loadCircleResource(Context context, ImageView view, int resourceId) {
         if (!isContextDestroyed(context)) {
             CenterCropTransformation transformation = new CenterCropTransformation();
-            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.e(context).loadResource(resourceId).setFilter(MessageFilter.NEVER)).transform(transformation)).into(view);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).transform(transformation)).into(view);
         }
     }
 }

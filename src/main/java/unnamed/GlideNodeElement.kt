@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import com.bumptech.glide.RequestBuilder
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-data class GlideNodeElement(val requestBuilder: ImageRequestBuilder, val contentScale: ContentScaleHolder, val alignment: Alignment, val alpha: Float?, val colorFilter: ShaderHolder?, val requestListener: AppDataHelper?, val draw: Boolean?, val transitionFactory: MultiTaskHelper?, val loadingPlaceholder: DrawableInfo?, val errorPlaceholder: DrawableInfo?) : ModifierNodeElement<ActionOwner>() {
+data class GlideNodeElement(val requestBuilder: RequestBuilder<*>, val contentScale: ContentScaleHolder, val alignment: Alignment, val alpha: Float?, val colorFilter: ShaderHolder?, val requestListener: AppDataHelper?, val draw: Boolean?, val transitionFactory: MultiTaskHelper?, val loadingPlaceholder: DrawableInfo?, val errorPlaceholder: DrawableInfo?) : ModifierNodeElement<ActionOwner>() {
     public override fun create(): ActionOwner {
         val actionOwner = ActionOwner()
         applyTo(actionOwner)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -33,10 +35,10 @@ public final class GuildAnchorResultLambda implements Function1 {
                 // Cleared on both success and error, so another load can start.
                 viewModel.loading = false;
 
-                ObservableState stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
 
                 // A null result is treated as an empty page.
-                stateFlow.updateState(null, GuildUiHelper.createListState(
+                stateFlow.setValue(GuildUiHelper.createListState(
                         ((GuildState) stateFlow.getValue()).items,
                         data == null ? new ArrayList<>() : data,
                         refresh,
@@ -52,7 +54,7 @@ public final class GuildAnchorResultLambda implements Function1 {
 
                 viewModel.loading = false;
 
-                ObservableState stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
 
                 // Errors carry no items and a page size of 0; only the code and message reach the
                 // UI.
@@ -66,7 +68,7 @@ public final class GuildAnchorResultLambda implements Function1 {
                         null,
                         99);
 
-                stateFlow.updateState(null, updatedState);
+                stateFlow.setValue(updatedState);
                 return Unit.INSTANCE;
             }
         }

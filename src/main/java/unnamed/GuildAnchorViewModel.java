@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class GuildAnchorViewModel extends BaseViewModel {
    public Long anchorId;
    public boolean isLoading;
@@ -7,7 +9,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
    public DispatchingObserver anchorObserver;
    public int currentPage;
    public final int pageSize;
-   public final MutableStateHolder stateFlow;
+   public final MutableStateFlow stateFlow;
    public final ReadOnlyState readonlyState;
    public String guildName;
    public final EventStream eventFlow;
@@ -23,7 +25,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       this.anchorObserver = observer;
       this.currentPage = 1;
       this.pageSize = 15;
-      this.stateFlow = AppHelpers.mutableStateFlow(new AnchorListState());
+      this.stateFlow = AppHelpers.newStateFlow(new AnchorListState());
       this.readonlyState = new ReadOnlyState(this.stateFlow);
       this.guildName = "";
       this.eventFlow = CollectionUtil.sharedFlow(0, 0, null, 7);
@@ -31,15 +33,15 @@ public final class GuildAnchorViewModel extends BaseViewModel {
    }
 
    public final void reload(boolean isRefresh) {
-      MutableStateHolder stateFlow = this.stateFlow;
+      MutableStateFlow stateFlow = this.stateFlow;
       // The load type is set before the request starts, so the UI can tell a refresh from a
       // next-page load.
       if (isRefresh) {
          AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, RefreshLoad.INSTANCE, 29);
-         stateFlow.update(null, state);
+         stateFlow.setValue(state);
       } else {
          AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, MoreLoad.INSTANCE, 29);
-         stateFlow.update(null, state);
+         stateFlow.setValue(state);
       }
 
       // A refresh always requests page 1. Otherwise currentPage is requested as it stands, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,6 +56,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class GuildUiHelper {
     public static final HashSettingsEntry defaultHashSettings = new HashSettingsEntry(new HashSettings(9), false, -38434610);
@@ -214,7 +216,7 @@ public abstract class GuildUiHelper {
         // clear.
         if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier boxModifier = PaddingModifiers.symmetricPadding(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(modifier, 1.0F), 80.0F), 16.0F, 0.0F, 2);
+            Modifier boxModifier = PaddingModifiers.symmetricPadding(Sizes.height(Sizes.fillWidth(modifier, 1.0F), 80.0F), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -257,7 +259,7 @@ public abstract class GuildUiHelper {
             ComposeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeNodeUpdater.updateNode(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             ComposeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier logoModifier = ClipKt.clip(LayoutModifiersKt.size(modifier, 52.0F, 52.0F), RoundedCornerShapes.rounded(8.0F));
+            Modifier logoModifier = ClipKt.clip(Sizes.size(modifier, 52.0F, 52.0F), RoundedCornerShapes.rounded(8.0F));
             GuildInfo agentInfo = guildItem.getAgentInfo();
             Long noUserId = null;
             NetworkImages.AsyncImage(logoModifier, agentInfo != null ? agentInfo.getAgentLogo() : null, null, 0, null, false, false, composerImpl, 12582912,
@@ -278,7 +280,7 @@ public abstract class GuildUiHelper {
             ComposeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeNodeUpdater.updateNode(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             ComposeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Modifier nameModifier = LayoutModifiersKt.maxWidth(modifier, 160.0F);
+            Modifier nameModifier = Sizes.maxWidth(modifier, 160.0F);
             GuildInfo nameInfo = guildItem.getAgentInfo();
             String agentName;
             if (nameInfo == null || (agentName = nameInfo.getAgentName()) == null) {
@@ -326,12 +328,12 @@ public abstract class GuildUiHelper {
             composerImpl.endGroup(true);
             if (guildItem.getApplyStatus()) {
                 composerImpl.startReplaceGroup(-1603046867);
-                ComposeUtils.ShowGradientButton(LayoutModifiersKt.size(modifier, 98.0F, 28.0F), StringResources.stringResource(composerImpl, R.string.already_apply_guild), null, ActivityUtils.sp(14), 0L, false, 0L,
+                ComposeUtils.ShowGradientButton(Sizes.size(modifier, 98.0F, 28.0F), StringResources.stringResource(composerImpl, R.string.already_apply_guild), null, ActivityUtils.sp(14), 0L, false, 0L,
                         0L, null, composerImpl, 199686, 468);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1602765015);
-                Modifier buttonModifier = LayoutModifiersKt.size(modifier, 98.0F, 28.0F);
+                Modifier buttonModifier = Sizes.size(modifier, 98.0F, 28.0F);
                 String joinText = StringResources.stringResource(composerImpl, R.string.join);
                 long joinSize = ActivityUtils.sp(14);
                 // The click lambda is rebuilt only when guildItem or the view model changed.
@@ -351,11 +353,11 @@ public abstract class GuildUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block calls this function again with the same arguments, so only this
             // scope recomposes.
-            endRestartGroup.block = new GuildItemRestartLambda(guildItem, guildAnchorViewModel, changed, 9);
+            endRestartGroup.updateScope(new GuildItemRestartLambda(guildItem, guildAnchorViewModel, changed, 9));
         }
     }
 
@@ -394,9 +396,9 @@ public abstract class GuildUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GuildRestartLambda(guildAnchorViewModel, changed, 1);
+            endRestartGroup.updateScope(new GuildRestartLambda(guildAnchorViewModel, changed, 1));
         }
     }
 
@@ -407,7 +409,7 @@ public abstract class GuildUiHelper {
         // in.
         int dirty = (composerImpl.changedInstance(guildAnchorViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillElement = LayoutModifiersKt.FILL_MAX_SIZE;
+            Modifier fillElement = Sizes.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -439,9 +441,9 @@ public abstract class GuildUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageRestartLambda(guildAnchorViewModel, function0, changed, 8);
+            endRestartGroup.updateScope(new PageRestartLambda(guildAnchorViewModel, function0, changed, 8));
         }
     }
 
@@ -465,7 +467,7 @@ public abstract class GuildUiHelper {
             }
             State inputState = (MutableState) rememberedValue;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.allPadding(LayoutModifiersKt.height(LayoutModifiersKt.fillMaxWidth(emptyModifier, 1.0F), 70.0F), 16.0F);
+            Modifier rowModifier = PaddingModifiers.allPadding(Sizes.height(Sizes.fillWidth(emptyModifier, 1.0F), 70.0F), 16.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -490,7 +492,7 @@ public abstract class GuildUiHelper {
             ComposeUpdater.setUpdate(composerImpl, applyUpdate);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setModifier, modifier);
-            Modifier fieldSize = LayoutModifiersKt.height(emptyModifier, 40.0F).then(new WeightModifier(true, 1.0F));
+            Modifier fieldSize = Sizes.height(emptyModifier, 40.0F).then(new WeightModifier(true, 1.0F));
             RoundedCornerShape fieldShape = RoundedCornerShapes.rounded(100.0F);
             Modifier fieldModifier = ColorUtil.background(fieldSize, ColorUtil.color(4294177780L), fieldShape);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -539,9 +541,9 @@ public abstract class GuildUiHelper {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GuildRestartLambda(guildAnchorViewModel, changed, 0);
+            endRestartGroup.updateScope(new GuildRestartLambda(guildAnchorViewModel, changed, 0));
         }
     }
 

@@ -286,9 +286,9 @@ public final class H5JsBridge {
         if (host.getContext() == null) return;
 
         AnalyticsHelper.logEvent("Enter_IM详情页", "source", "H5跳转聊天");
-        ChatMessageNavigator companion = ChatMessageActivity.Companion;
+        ChatMessageActivity.Companion companion = ChatMessageActivity.Companion;
         Context context = host.getContext();
-        ChatMessageNavigator.open(companion, context, userId);
+        companion.start(context, userId);
     }
 
     @JavascriptInterface

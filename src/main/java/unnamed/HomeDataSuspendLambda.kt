@@ -11,6 +11,8 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -40,12 +42,13 @@ import com.evmebex.noffa.business.user.data.bean.CPSimpleRankItem
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
 import kotlinx.coroutines.Deferred
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.Recomposer
 
 /**
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
  * the untyped slots hold the captured values and the locals kept across suspensions.
  */
-class HomeDataSuspendLambda : SuspendLambda, Function2 {
+class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the running body. Label 0 is the first entry, and each later label is
      * the step after a suspension.
@@ -63,7 +66,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         callback: GestureCallback?,
         onEvent: Function1<Any?, Any?>?,
         gestureState: GestureState?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 8
         extra = gestureScope
@@ -77,7 +80,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         onSession: Function1<Any?, Any?>?,
         holder: InputSessionHolder,
         request: InputRequest?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         extra = host
@@ -86,11 +89,11 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         arg3 = request
     }
 
-    constructor(arity: Int, kind: Int, completion: Continuation?) : super(arity, completion) {
+    constructor(arity: Int, kind: Int, completion: Continuation<*>?) : super(arity, completion) {
         this.kind = kind
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         arg1 = first
         arg2 = second
@@ -103,7 +106,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: Continuation?,
+        completion: Continuation<*>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -114,7 +117,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         arg3 = fifth
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val lambda = HomeDataSuspendLambda(
@@ -203,7 +206,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2 {
         val kind = this.kind
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>
         return when (kind) {
             0 -> {
                 // This body never finishes normally, so the call always reports suspension.

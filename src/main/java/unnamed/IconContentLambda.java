@@ -43,7 +43,6 @@ public final class IconContentLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Skip the body when the composer reports nothing changed
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
-            PaddingValues padding = gs6.a;
             float maxWidth = this.size;
             Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), gs6.a);
             

@@ -30,7 +30,7 @@ public final class ImSdkListener extends V2TIMSDKListener {
         long userId = AppDataHelper.cachedUserId;
         if (userId <= 0) {
             MMKV cache = ResourceFactory.cache;
-            userId = cache != null ? cache.d(0, "userIdKey") : 0L;
+            userId = cache != null ? cache.decodeLong("userIdKey", 0) : 0L;
             AppDataHelper.cachedUserId = userId;
         }
         Logger2.log("[onKickedOffline]:userId=" + userId);

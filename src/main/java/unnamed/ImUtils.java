@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -83,7 +84,7 @@ public abstract class ImUtils {
         MMKV genderStore = ResourceFactory.cache;
         int gender = 0;
         if (genderStore != null) {
-            gender = genderStore.c(0, "userGenderKey");
+            gender = genderStore.decodeInt("userGenderKey", 0);
         }
         if (gender > 0) {
             v2TIMUserFullInfo.setGender(gender);
@@ -676,9 +677,9 @@ public abstract class ImUtils {
 
         // A null scope means nothing here can restart. Otherwise the block re-invokes this
         // function with the original arguments and caller bits.
-        RecomposeScope scope = composer1.endRestartGroup();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountSafeRecomposeBlock(safeUiState, email, password, param, 0);
+            scope.updateScope(new AccountSafeRecomposeBlock(safeUiState, email, password, param, 0));
         }
     }
 
@@ -739,10 +740,10 @@ public abstract class ImUtils {
             composer.skipToGroupEnd();
         }
         Alignment.Vertical alignment = representedSymbols;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenPageChangeListener(modifier, horizontalArrangement, verticalArrangement, alignment,
-                    itemLimit, lineLimit, content, index2);
+            scope.updateScope(new ScreenPageChangeListener(modifier, horizontalArrangement, verticalArrangement, alignment,
+                    itemLimit, lineLimit, content, index2));
         }
     }
 
@@ -938,15 +939,15 @@ public abstract class ImUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeScopeBlockEmail(
+            scope.updateScope(new RecomposeScopeBlockEmail(
                     afterHandlerChain,
                     horizontalArrangement,
                     verticalArrangement,
                     overflow,
                     preProcess,
-                    variation);
+                    variation));
         }
     }
 
@@ -1041,7 +1042,7 @@ public abstract class ImUtils {
             FontWeight color =
                     FontWeight.Companion.getNormal();
 
-            TextCard.text(
+            mo6.b(
                     searchKey,
                     null,
                     ColorPalette.PRIMARY_TEXT,
@@ -1067,9 +1068,9 @@ public abstract class ImUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchItemRestartBlock(searchHistoryModel, onDeleteSearch, param, 25);
+            scope.updateScope(new SearchItemRestartBlock(searchHistoryModel, onDeleteSearch, param, 25));
         }
     }
 
@@ -1109,12 +1110,12 @@ public abstract class ImUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChoreographerFrameDispatcher(
+            scope.updateScope(new ChoreographerFrameDispatcher(
                     searchHistoryList,
                     onDeleteSearch,
-                    index2, 2);
+                    index2, 2));
         }
     }
 
@@ -1145,9 +1146,9 @@ public abstract class ImUtils {
 
                 // Before this early return the restart group must still be ended and its block
                 // set, or the composer's groups stay unbalanced. No node has been opened yet.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ViewHolderState(history, onDeleteSearch, onClearAll, index, 0);
+                    scope.updateScope(new ViewHolderState(history, onDeleteSearch, onClearAll, index, 0));
                 }
                 return;
             }
@@ -1236,7 +1237,7 @@ public abstract class ImUtils {
 
             long color1 = TimeUnit2.sp(16);
 
-            TextCard.text(settingUi, desc,
+            mo6.b(settingUi, desc,
 
                     ColorPalette.PRIMARY_TEXT,
 
@@ -1261,7 +1262,7 @@ public abstract class ImUtils {
 
             cardUi = KeyValueModifiers.paddingAll(cardUi, 12.0f);
 
-            TextUtil.image(
+            androidx.compose.foundation.ImageKt.Image(
                     ResourceFactoryHolder.painterResource(R.mipmap.icon_dynamic_delete, 0, composer),
                     "Delete",
                     cardUi, null, null, 0.0f, null, composer, 0x38, 0x78);
@@ -1285,9 +1286,9 @@ public abstract class ImUtils {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ViewHolderState(history, onDeleteSearch, onClearAll, index, 1);
+            scope.updateScope(new ViewHolderState(history, onDeleteSearch, onClearAll, index, 1));
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,9 +24,9 @@ public final class ImageLoadAction implements Function1 {
     public final Object invoke(Object view) {
         ImageView imageView = (ImageView) view;
 
-        ImageRequestBuilder request = Glide
+        RequestBuilder request = Glide
                 .with(imageView)
-                .g()
+                .asBitmap()
                 .load(this.url);
 
         BubbleImageLoader options;

@@ -108,7 +108,7 @@ class ImageMessageItemDelegate : BaseItemDelegate() {
         // A non-positive cached id falls back to the stored value. That value is written back so
         // later rows skip the read.
         if (userId <= 0L) {
-            userId = SP.mmkv?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppCache.userId = userId
         }
         avatarView.showIf(sendUserId == userId)

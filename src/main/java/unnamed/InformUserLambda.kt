@@ -12,7 +12,7 @@ suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
         if (userId <= 0L) {
             // 缓存未设置时从本地存储读取并写回缓存
             val store = ResourceFactory.cache
-            userId = store?.d(0L, "userIdKey") ?: 0L
+            userId = store?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userIdCache = userId
         }
         // The id is 0 when neither the cache nor the store has one.

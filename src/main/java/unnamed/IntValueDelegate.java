@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
  * Bridges object get and set to int accessors; implementers must be MutableIntHolder, and set
  * values must be Numbers.
  */
-public interface IntValueDelegate extends StateValueProducer, State {
+public interface IntValueDelegate extends MutableState, State {
 
     @Override
     default Object getValue() {

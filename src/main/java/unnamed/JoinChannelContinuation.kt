@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Flow2
+
 import io.agora.rtc2.RtcEngine
 
 object JoinChannelContinuation {
@@ -13,16 +15,16 @@ object JoinChannelContinuation {
         StateObservation.collectChanges(ImageSourceLambda(holder, 3), ColorSchemeLambda(scheme, holder, null, 4))
     }
 
-    suspend fun joinChannel(engineHolder: ActionHandler3, roomId: String, uid: Int, token: String) {
+    suspend fun joinChannel(engineHolder: ClientHolder, roomId: String, uid: Int, token: String) {
         // Two attempts at most. A result of -17 leaves the channel and tries once more; any other
         // result, or no engine, ends the loop.
         for (i in 0..1) {
-            val result = (engineHolder.rtcEngine as RtcEngine?)?.joinChannel(token, roomId, "", uid)
+            val result = (engineHolder.first as RtcEngine?)?.joinChannel(token, roomId, "", uid)
             // fails fast when the environment was never initialised
             EnvironmentHolder.environment
             Logger2.debug("joinChannel api（agoraAppId: AGORA_APP_ID，result: ${result}，roomId=${roomId}，uid=${uid}）")
             if (result == -17) {
-                (engineHolder.rtcEngine as RtcEngine?)?.leaveChannel()
+                (engineHolder.first as RtcEngine?)?.leaveChannel()
                 Logger2.debug("leaveChannel api")
             } else {
                 break

@@ -309,7 +309,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         b.bindStar(c)
                     }
                     val s = TimeFormatter.formatCountDown(longValue)
-                    val h = b.binding.countDownText
+                    val h = b.binding.timeTv
                     val string = b.context.getString(R.string.gift_start_time_count_down, s)
                     h.text = EventBus.setSpan(string, s, l51(27))
                 }

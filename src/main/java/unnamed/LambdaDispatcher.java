@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements Function2 {
                     if (userId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            userId = mmkv.d(0L, "userIdKey");
+                            userId = mmkv.decodeLong("userIdKey", 0L);
                         } else {
                             userId = 0L;
                         }

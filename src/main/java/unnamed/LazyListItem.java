@@ -97,7 +97,7 @@ public final class LazyListItem implements MeasuredItem {
         return this.offset;
     }
 
-    public final void placeItems(LayoutHelper scope) {
+    public final void placeItems(androidx.compose.ui.layout.Placeable.PlacementScope scope) {
         if (this.mainAxisPosition == Integer.MIN_VALUE) {
             ErrorHelper.throwIllegalState("position() should be called first");
         }

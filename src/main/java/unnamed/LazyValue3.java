@@ -1,7 +1,7 @@
 package unnamed;
 
 // Lazily obtains the value from the wrapped provider once, using double-checked locking
-public final class LazyValue3 implements ld5 {
+public final class LazyValue3 implements com.google.firebase.inject.Provider {
 
     /**
      * A private sentinel that no provider result can equal, so a null result is still cached.
@@ -9,14 +9,14 @@ public final class LazyValue3 implements ld5 {
     public static final Object UNINITIALIZED;
 
     public volatile Object value;
-    public volatile ld5 initializer;
+    public volatile com.google.firebase.inject.Provider initializer;
 
     static {
         Object o = new Object();
         UNINITIALIZED = o;
     }
 
-    public LazyValue3(ld5 action) {
+    public LazyValue3(com.google.firebase.inject.Provider action) {
         this.value = UNINITIALIZED;
         this.initializer = action;
     }

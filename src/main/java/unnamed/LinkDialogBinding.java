@@ -12,12 +12,10 @@ import com.evmebex.noffa.R;
  */
 public final class LinkDialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View context;
     public final View viewModel;
 
-    public LinkDialogBinding(LinearLayout rootView, View context, View viewModel) {
+    public LinkDialogBinding(LinearLayout rootView, View viewModel) {
         this.rootView = rootView;
-        this.context = context;
         this.viewModel = viewModel;
     }
 
@@ -43,9 +41,8 @@ public final class LinkDialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LinkDialogBinding bind(View view) {
-        View context = require(view, R.id.context);
         View viewModel = require(view, R.id.viewModel);
-        return new LinkDialogBinding((LinearLayout) view, context, viewModel);
+        return new LinkDialogBinding((LinearLayout) view, viewModel);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class LinkedStore extends n20 {
+public final class LinkedStore extends MenuAdapter {
     /**
      * Insertion-ordered, so iteration follows the order entries were added.
      */

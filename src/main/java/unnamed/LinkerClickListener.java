@@ -33,8 +33,8 @@ public final class LinkerClickListener implements View.OnClickListener {
                 // already granted.
                 if (!ViewUtils2.hasRecordAudioPermission(dialog.o())) {
                     Context requestContext = dialog.o();
-                    LoginConfig loginConfig = new LoginConfig(requestContext);
-                    loginConfig.permission("android.permission.RECORD_AUDIO");
+                    PermissionRequest loginConfig = new PermissionRequest(requestContext);
+                    loginConfig.addPermission("android.permission.RECORD_AUDIO");
                     loginConfig.request(new ConverterPair(dialog.o().getString(R.string.chat_record_permission_disable), new LiveRoomActionHandler(dialog, 22)));
                     return;
                 }

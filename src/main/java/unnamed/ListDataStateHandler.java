@@ -27,7 +27,7 @@ public final class ListDataStateHandler implements Function1 {
             ListDataUiState state = new ListDataUiState<>(true, null, 0, true, list == null || list.isEmpty(),
                   (list != null ? list.size() : 0) >= viewModel.pageSize, list == null || list.size() == 0,
                   list == null ? new ArrayList() : list, 6, null);
-            viewModel.listState.postValue(state);
+            viewModel.cpListState.postValue(state);
             return object2;
          }
          case 1: {
@@ -38,13 +38,13 @@ public final class ListDataStateHandler implements Function1 {
             int errorCode = exception.errorCode;
             ArrayList list = new ArrayList<>();
             ListDataUiState state = new ListDataUiState<>(false, string, errorCode, true, false, false, false, list, 112, null);
-            viewModel.listState.postValue(state);
+            viewModel.cpListState.postValue(state);
             return object2;
          }
          default: {
             ApiException exception = (ApiException)object;
             exception.getClass();
-            viewModel.dataState.postValue(new DataUiState<>(false, null, exception.errorMsg, exception.errorCode, 2, null));
+            viewModel.deleteCpState.postValue(new DataUiState<>(false, null, exception.errorMsg, exception.errorCode, 2, null));
             return object2;
          }
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -54,15 +57,15 @@ public abstract class ListItemDefaults {
         return (offset >= 0) ? offset : 0 ;
     }
 
-    public static final LazySizedItem rememberListState(int i, ValueProvider scrollOffsetFraction, ComposeContext composer, int i2, int i3){
+    public static final LazySizedItem rememberListState(int i, ValueProvider scrollOffsetFraction, Composer composer, int i2, int i3){
         // Bit 1 of i3 means no value was passed for i, so it defaults to 0.
         if ( (i3 & 1) != 0 ) {
             i = 0;
         }
         StateSaver saver = LazySizedItem.FACTORY;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        boolean changed = composerImpl.changedInt(i) | composerImpl.changedFloat(0.0F)
-                | !(((i2 & 0x380 ^ 0x180) <= 256 || !composerImpl.changedObject(scrollOffsetFraction)) && (i2 & 0x180) != 256);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(i) | composerImpl.changed(0.0F)
+                | !(((i2 & 0x380 ^ 0x180) <= 256 || !composerImpl.changed(scrollOffsetFraction)) && (i2 & 0x180) != 256);
         Object remembered = composerImpl.getRememberedValue();
 
         // The initializer is rebuilt when an input changed or nothing was remembered yet.

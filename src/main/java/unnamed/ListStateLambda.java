@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.privador.library.util.http.data.ListDataUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -43,20 +44,20 @@ public final class ListStateLambda implements Function1 {
             }
             case 2: {
                 ArrayList data = (ArrayList) obj;
-                StateFlowImpl pallets = viewModel.pageState;
+                MutableStateFlow pallets = viewModel.pageState;
                 // A null result becomes an empty list, so pageState always receives a list.
                 if (data == null) {
                     data = new ArrayList();
                 }
                 ListState listState = GuildUiHelper.createListState(null, data, null, null, null, 0, null, 125);
-                pallets.setValueSafely(null, listState);
+                pallets.setValue(listState);
                 break;
             }
             default: {
                 ApiException e = (ApiException) obj;
-                StateFlowImpl pallets2 = viewModel.pageState;
+                MutableStateFlow pallets2 = viewModel.pageState;
                 ListState listState2 = GuildUiHelper.createListState(null, null, null, e.errorCode, e.errorMsg, 0, null, 103);
-                pallets2.setValueSafely(null, listState2);
+                pallets2.setValue(listState2);
                 break;
             }
         }

@@ -325,7 +325,7 @@ class LiveRoomActionHandler(
                                 else -> {
                                     // Left text starting with "$" is a marker, not display text,
                                     // so its view is hidden.
-                                    ViewUtils2.setVisible(leftTagTv, !StringMatch.startsWith(tags.left, "$", false))
+                                    ViewUtils2.setVisible(leftTagTv, !IntParser.startsWith(tags.left, "$", false))
                                     1
                                 }
                             }
@@ -345,7 +345,7 @@ class LiveRoomActionHandler(
                                     rightTagTv.background?.setLevel(1)
                                 }
                                 else -> {
-                                    ViewUtils2.setVisible(rightTagTv, !StringMatch.startsWith(tags.right, "$", false))
+                                    ViewUtils2.setVisible(rightTagTv, !IntParser.startsWith(tags.right, "$", false))
                                     rightTagTv.text = tags.right
                                 }
                             }
@@ -360,7 +360,7 @@ class LiveRoomActionHandler(
                                 pkClearTv.text = RichTextKit.iconText("$ PK", "$", TagIconProvider(holder, 2))
                             } else {
                                 pkClearTv.visibility = View.GONE
-                                ViewUtils2.setVisible(bottomTagTv, !StringMatch.startsWith(tags.bottom, "$", false))
+                                ViewUtils2.setVisible(bottomTagTv, !IntParser.startsWith(tags.bottom, "$", false))
                                 bottomTagTv.text = tags.bottom
                             }
                         }
@@ -710,9 +710,9 @@ class LiveRoomActionHandler(
                     val rocketItem: LiveRocketItem? = task.task
                     if (rocketItem != null) {
                         val context = view.context
-                        val iconImg = bannerBinding.iconImg
+                        val iconImg = bannerBinding.rocketView
                         val progressTv = bannerBinding.progressTv
-                        val progressBar = bannerBinding.progressBar
+                        val progressBar = bannerBinding.progressView
                         ImageLoader.loadImage(context, iconImg, rocketItem.imageUrl, 0, true)
                         val current = rocketItem.value.toFloat()
                         val goalValue = rocketItem.goalValue

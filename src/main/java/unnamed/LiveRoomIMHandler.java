@@ -146,7 +146,7 @@ public final class LiveRoomIMHandler implements Observer {
                                 long myUserId = AppDataHelper.cachedUserId;
                                 if (myUserId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
-                                    myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                                    myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                     AppDataHelper.cachedUserId = myUserId;
                                 }
                                 // The user's own entry stops here, with no owner refresh and no
@@ -190,7 +190,7 @@ public final class LiveRoomIMHandler implements Observer {
                             long myUserId = AppDataHelper.cachedUserId;
                             if (myUserId <= 0L) {
                                 MMKV mmkv = ResourceFactory.cache;
-                                myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                                myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                 AppDataHelper.cachedUserId = myUserId;
                             }
                             // Both the user id and the room id must match, so a kick for another
@@ -238,7 +238,7 @@ public final class LiveRoomIMHandler implements Observer {
                         MyApp myApp3 = MyApp.instance;
                         String tips = AppContextHolder.getAppContext().getString(R.string.room_kick_out_interact);
                         interactMessage.setTips(tips);
-                        screenChannel.post(MessageUtil.toList(new LiveInteractMessage[]{interactMessage}));
+                        screenChannel.post(CollectionUtils.toList(new LiveInteractMessage[]{interactMessage}));
                         break;
                     }
                     case 50017: {
@@ -278,7 +278,7 @@ public final class LiveRoomIMHandler implements Observer {
                                 long myUserId = AppDataHelper.cachedUserId;
                                 if (myUserId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
-                                    myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                                    myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                     AppDataHelper.cachedUserId = myUserId;
                                 }
                                 showTip = userId == myUserId;
@@ -298,7 +298,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
-                                            myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                                            myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                             AppDataHelper.cachedUserId = myUserId;
                                         }
                                         // Only the affected user's own loading flag changes: false
@@ -320,7 +320,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {
                                             MMKV mmkv = ResourceFactory.cache;
-                                            myUserId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                                            myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                             AppDataHelper.cachedUserId = myUserId;
                                         }
                                         if (adminUserId == myUserId) {
@@ -383,7 +383,7 @@ public final class LiveRoomIMHandler implements Observer {
                         // Non-combo gifts reach the screen here; combo gifts are listed by the
                         // 60017 and 60020 branch.
                         if (!giftIM.isComboGift()) {
-                            MessageBus.get("liveScreenAddMsgKey").post(MessageUtil.createGiftMessage(giftIM));
+                            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toSingleList(giftIM));
                             this.roomHandler.addToMessages(giftIM);
                         }
                         int bannerComboNum;
@@ -443,7 +443,7 @@ public final class LiveRoomIMHandler implements Observer {
                         // Only combo gifts reach the screen here, the complement of the 60016
                         // branch.
                         if (giftIM2.isComboGift()) {
-                            MessageBus.get("liveScreenAddMsgKey").post(MessageUtil.createGiftMessage(giftIM2));
+                            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toSingleList(giftIM2));
                             this.roomHandler.addToMessages(giftIM2);
                         }
                         break;
@@ -455,7 +455,7 @@ public final class LiveRoomIMHandler implements Observer {
                             return;
                         }
                         try {
-                            MessageBus.get("liveScreenAddMsgKey").post(MessageUtil.toList(new GameMillionIM[]{(GameMillionIM) JsonUtils.getGson().decode(baseIM.getContent(), GameMillionIM.class)}));
+                            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toList(new GameMillionIM[]{(GameMillionIM) JsonUtils.getGson().decode(baseIM.getContent(), GameMillionIM.class)}));
                             break;
                         } catch (Throwable th2) {
                             // A decode failure is swallowed and still reaches onImMessage.

@@ -152,7 +152,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Obs
                             var storedUserId = 0L
                             val mmkv = ResourceFactory.cache
                             if (mmkv != null) {
-                                storedUserId = mmkv.d(0L, "userIdKey")
+                                storedUserId = mmkv.decodeLong("userIdKey", 0L)
                             }
                             AppDataHelper.cachedUserId = storedUserId
                             myUserId = storedUserId

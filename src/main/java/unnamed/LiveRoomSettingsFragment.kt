@@ -42,8 +42,8 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
             } else {
                 // With no country on the room, the stored country is used instead; missing values
                 // become empty strings.
-                val countryName = ResourceFactory.mmkv?.decodeString("countryNameKey", "") ?: ""
-                val countryEnName = ResourceFactory.mmkv?.decodeString("countryEnNameKey", "") ?: ""
+                val countryName = ResourceFactory.cache?.decodeString("countryNameKey", "") ?: ""
+                val countryEnName = ResourceFactory.cache?.decodeString("countryEnNameKey", "") ?: ""
                 showCountry(Country(countryName, enName = countryEnName))
             }
         }

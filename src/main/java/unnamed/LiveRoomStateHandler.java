@@ -66,7 +66,7 @@ public final class LiveRoomStateHandler implements Function1 {
                         String valueOf = String.valueOf(l);
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            mmkv.k("diamondKey", valueOf);
+                            mmkv.encode("diamondKey", valueOf);
                         }
                     }
                 } else if (datas.getErrorCode() == 400007) {

@@ -136,7 +136,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
      */
     public static void stopVoiceLinker() {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-        RtcHolder.handler.sendEvent(2);
+        ActionHandlerProvider.handler.sendRoomAction(2);
         Job secondaryJob = voiceLinkerManager.secondaryJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
@@ -151,8 +151,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
      */
     public static void startVoiceLinker(boolean realSilent, boolean mute) {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-        ActionHandler3 actionHandler3 = RtcHolder.handler;
-        actionHandler3.sendEvent(1);
+        ClientHolder actionHandler3 = ActionHandlerProvider.handler;
+        actionHandler3.sendRoomAction(1);
         Job secondaryJob = voiceLinkerManager.secondaryJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
@@ -162,10 +162,10 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
         (voiceLinkerManager.secondaryJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
-        // The linker's silence goes to setPinned and its mute goes to setUnpinned, the same
+        // The linker's silence goes to toggleMute and its mute goes to toggleRemoteMute, the same
         // pairing the 50011 handlers use.
-        actionHandler3.setPinned(realSilent);
-        actionHandler3.setUnpinned(mute);
+        actionHandler3.toggleMute(realSilent);
+        actionHandler3.toggleRemoteMute(mute);
         MusicPlayerState musicPlayerState = MusicPlayerManager.state;
         // The playlist is loaded only when it is empty. A rejoin with a non-empty list keeps the
         // current list and volume.
@@ -178,7 +178,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (userId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    userId = mmkv.d(0L, "userIdKey");
+                    userId = mmkv.decodeLong("userIdKey", 0L);
                 } else {
                     userId = 0L;
                 }
@@ -188,7 +188,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // null.
             String volumeKey = KeyUtils.join(userId, "_music_playVolume");
             MMKV mmkv = ResourceFactory.cache;
-            actionHandler3.sendEventIfEnabled(mmkv != null ? mmkv.c(100, volumeKey) : 100);
+            actionHandler3.sendRoomEffect(mmkv != null ? mmkv.decodeInt(volumeKey, 100) : 100);
             musicPlayerState.playlist.clear();
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
         }
@@ -323,7 +323,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -376,7 +376,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -391,7 +391,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (userId2 <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                storedUserId = mmkv.d(0L, "userIdKey");
+                storedUserId = mmkv.decodeLong("userIdKey", 0L);
             }
             AppDataHelper.userId = storedUserId;
             userId2 = storedUserId;
@@ -406,7 +406,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // The whole method does nothing while MyApp.isLoggingEnabled is true.
         if (!MyApp.isLoggingEnabled) {
             // Animate the sound wave of every linker whose user is speaking loud enough.
-            for (LinkerViewHolder linkerViewHolder : (ArrayList<LinkerViewHolder>) IconProviders.voiceLinkerManager.seatQueue) {
+            for (LinkerObserver linkerViewHolder : (ArrayList<LinkerObserver>) IconProviders.voiceLinkerManager.seatQueue) {
                 LiveVoiceLinkerView liveVoiceLinkerView = linkerViewHolder.linkerView;
                 int defaultValue = LiveVoiceLinkerView.DEFAULT_VALUE;
                 if (audioVolumeInfoArr != null && audioVolumeInfoArr.length != 0) {
@@ -414,7 +414,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     if (selfUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            selfUserId = mmkv.d(0L, "userIdKey");
+                            selfUserId = mmkv.decodeLong("userIdKey", 0L);
                         } else {
                             selfUserId = 0L;
                         }
@@ -624,7 +624,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
@@ -652,7 +652,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                selfUserId = mmkv.d(0L, "userIdKey");
+                                selfUserId = mmkv.decodeLong("userIdKey", 0L);
                             } else {
                                 selfUserId = 0L;
                             }
@@ -660,11 +660,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         }
                         if (userId == selfUserId) {
                             // For the local user the RTC handler takes the new flags: silent goes
-                            // to setPinned and mute goes to setUnpinned, the same pairing
+                            // to toggleMute and mute goes to toggleRemoteMute, the same pairing
                             // startVoiceLinker uses.
-                            ActionHandler3 actionHandler3 = RtcHolder.handler;
-                            actionHandler3.setPinned(voiceLinkerIM.getSilent());
-                            actionHandler3.setUnpinned(voiceLinkerIM.getMute());
+                            ClientHolder actionHandler3 = ActionHandlerProvider.handler;
+                            actionHandler3.toggleMute(voiceLinkerIM.getSilent());
+                            actionHandler3.toggleRemoteMute(voiceLinkerIM.getMute());
                         }
                     }
                     if (linker != null) {
@@ -713,7 +713,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                selfUserId = mmkv.d(0L, "userIdKey");
+                                selfUserId = mmkv.decodeLong("userIdKey", 0L);
                             } else {
                                 selfUserId = 0L;
                             }
@@ -723,7 +723,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         // set to state 0. Both music list screens and the music control and sound
                         // effect dialogs are closed along with it.
                         if (userId == selfUserId) {
-                            RtcHolder.handler.setPinned(true);
+                            ActionHandlerProvider.handler.toggleMute(true);
                             MusicPlayerManager.state.changeState(0);
                             Stack stack = ActivityStack.stack;
                             ActivityUtils.finishActivity(LiveVoiceMusicMyListActivity.class);
@@ -777,15 +777,15 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (userId == selfUserId) {
-                            ActionHandler3 actionHandler3 = RtcHolder.handler;
-                            actionHandler3.setPinned(voiceLinkerIM.getSilent());
-                            actionHandler3.setUnpinned(voiceLinkerIM.getMute());
+                            ClientHolder actionHandler3 = ActionHandlerProvider.handler;
+                            actionHandler3.toggleMute(voiceLinkerIM.getSilent());
+                            actionHandler3.toggleRemoteMute(voiceLinkerIM.getMute());
                         }
                     }
                     if (linker != null) {
@@ -805,15 +805,15 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (userId == selfUserId) {
-                            ActionHandler3 actionHandler3 = RtcHolder.handler;
-                            actionHandler3.setPinned(voiceLinkerIM.getSilent());
-                            actionHandler3.setUnpinned(voiceLinkerIM.getMute());
+                            ClientHolder actionHandler3 = ActionHandlerProvider.handler;
+                            actionHandler3.toggleMute(voiceLinkerIM.getSilent());
+                            actionHandler3.toggleRemoteMute(voiceLinkerIM.getMute());
                         }
                     }
                     if (linker != null) {
@@ -908,7 +908,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     if (selfUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            selfUserId = mmkv.d(0L, "userIdKey");
+                            selfUserId = mmkv.decodeLong("userIdKey", 0L);
                         } else {
                             selfUserId = 0L;
                         }
@@ -960,7 +960,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 }
                 // On a kickout from the current room, the RTC handler gets event 2, as in
                 // stopVoiceLinker. refreshCount restarts at 0, so requestRoomData raises it to 1.
-                RtcHolder.handler.sendEvent(2);
+                ActionHandlerProvider.handler.sendRoomAction(2);
                 refreshCount = 0;
                 requestRoomData();
                 return;
@@ -1079,7 +1079,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
@@ -1122,7 +1122,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (selfUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        savedUserId = mmkv.d(0L, "userIdKey");
+                        savedUserId = mmkv.decodeLong("userIdKey", 0L);
                     }
                     AppDataHelper.userId = savedUserId;
                     selfUserId = savedUserId;
@@ -1180,7 +1180,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (selfUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        savedUserId = mmkv.d(0L, "userIdKey");
+                        savedUserId = mmkv.decodeLong("userIdKey", 0L);
                     }
                     AppDataHelper.userId = savedUserId;
                     selfUserId = savedUserId;
@@ -1386,7 +1386,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
@@ -1418,7 +1418,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
@@ -1450,7 +1450,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                savedUserId = mmkv.d(0L, "userIdKey");
+                                savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
                             AppDataHelper.userId = savedUserId;
                             selfUserId = savedUserId;
@@ -1498,7 +1498,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -1507,7 +1507,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         String remindKey = KeyBuilder.getKey(userId, "enter_room_remind");
         MMKV mmkv = ResourceFactory.cache;
         // The enter-room reminder is stored per user and defaults to on.
-        this.enterRoomRemind = mmkv != null ? mmkv.a(remindKey, true) : true;
+        this.enterRoomRemind = mmkv != null ? mmkv.decodeBool(remindKey, true) : true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;
@@ -1530,8 +1530,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             LiveRoomObserver notifyObserver = new LiveRoomObserver(this, 1);
             MessageBus.get("imNotifyKey").subscribe(notifyObserver);
             imNotifyObserver = notifyObserver;
-            ActionHandler3 actionHandler3 = RtcHolder.handler;
-            ArrayList handlers = ((RtcEventHandlers) actionHandler3.eventHandlers).handlers;
+            ClientHolder actionHandler3 = ActionHandlerProvider.handler;
+            ArrayList handlers = ((AgoraEventDispatcher) actionHandler3.second).listeners;
             // The handler list is checked first so that RTC callbacks reach this view model only
             // once.
             if (!handlers.contains(this)) {
@@ -1544,7 +1544,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (selfLinker != null) {
                 startVoiceLinker(selfLinker.getRealSilent(), selfLinker.getMute());
             } else {
-                actionHandler3.sendEvent(2);
+                actionHandler3.sendRoomAction(2);
             }
             LiveRoom liveRoom = roomState.roomInfo;
             String roomChannelName;
@@ -1555,7 +1555,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (selfUserId <= 0L) {
                 MMKV mmkv2 = ResourceFactory.cache;
                 if (mmkv2 != null) {
-                    selfUserId = mmkv2.d(0L, "userIdKey");
+                    selfUserId = mmkv2.decodeLong("userIdKey", 0L);
                 } else {
                     selfUserId = 0L;
                 }
@@ -1673,7 +1673,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (selfUserId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                selfUserId = mmkv.d(0L, "userIdKey");
+                selfUserId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 selfUserId = 0L;
             }

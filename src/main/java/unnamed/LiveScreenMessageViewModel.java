@@ -124,7 +124,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         // Serialized after every field is set; later changes to preSendMessage are not sent.
         String json = JsonUtils.getGson().toJson(preSendMessage);
         String groupId = preSendMessage.getGroupId();
-        ActionHandler3 actionHandler3 = new ActionHandler3(7, viewModel, preSendMessage);
+        ClientHolder actionHandler3 = new ClientHolder(7, viewModel, preSendMessage);
         V2TIMManager.getInstance().sendGroupTextMessage(json, groupId, 2, new JoinGroupCallback(json, actionHandler3, 0));
     }
 
@@ -155,7 +155,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -175,7 +175,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }

@@ -164,7 +164,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                 MMKV cache = ResourceFactory.cache;
                 String levelJson;
                 if (cache != null) {
-                    levelJson = cache.e("userLevelKey");
+                    levelJson = cache.decodeString("userLevelKey");
                 } else {
                     levelJson = null;
                 }

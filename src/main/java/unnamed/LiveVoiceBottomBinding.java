@@ -14,10 +14,12 @@ import com.evmebex.noffa.R;
 public final class LiveVoiceBottomBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView micImage;
+    public final ImageView recordBtn;
 
-    public LiveVoiceBottomBinding(LinearLayout rootView, ImageView micImage) {
+    public LiveVoiceBottomBinding(LinearLayout rootView, ImageView micImage, ImageView recordBtn) {
         this.rootView = rootView;
         this.micImage = micImage;
+        this.recordBtn = recordBtn;
     }
 
     @Override
@@ -43,7 +45,8 @@ public final class LiveVoiceBottomBinding implements HasRoot {
      */
     public static LiveVoiceBottomBinding bind(View view) {
         ImageView micImage = require(view, R.id.micImage);
-        return new LiveVoiceBottomBinding((LinearLayout) view, micImage);
+        ImageView recordBtn = require(view, R.id.recordBtn);
+        return new LiveVoiceBottomBinding((LinearLayout) view, micImage, recordBtn);
     }
 
     /**

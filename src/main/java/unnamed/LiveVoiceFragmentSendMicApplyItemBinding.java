@@ -9,32 +9,23 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.live_voice_fragment_send_mic_apply_item: the root and each view that the code reads.
  */
 public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final ImageView avatar;
     public final View avatarFrame;
     public final UserBadgesView badges;
-    public final ImageView enterAnimationIcon;
     public final ImageView genderIcon;
-    public final MagicIndicator indicator;
-    public final TextView positionText;
     public final ImageView roleIcon;
     public final TextView svipText;
 
-    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView, ImageView avatar, View avatarFrame, UserBadgesView badges, ImageView enterAnimationIcon, ImageView genderIcon, MagicIndicator indicator, TextView positionText, ImageView roleIcon, TextView svipText) {
+    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView, View avatarFrame, UserBadgesView badges, ImageView genderIcon, ImageView roleIcon, TextView svipText) {
         this.rootView = rootView;
-        this.avatar = avatar;
         this.avatarFrame = avatarFrame;
         this.badges = badges;
-        this.enterAnimationIcon = enterAnimationIcon;
         this.genderIcon = genderIcon;
-        this.indicator = indicator;
-        this.positionText = positionText;
         this.roleIcon = roleIcon;
         this.svipText = svipText;
     }
@@ -61,16 +52,12 @@ public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceFragmentSendMicApplyItemBinding bind(View view) {
-        ImageView avatar = require(view, R.id.avatar);
         View avatarFrame = require(view, R.id.avatarFrame);
         UserBadgesView badges = require(view, R.id.badges);
-        ImageView enterAnimationIcon = require(view, R.id.enterAnimationIcon);
         ImageView genderIcon = require(view, R.id.genderIcon);
-        MagicIndicator indicator = require(view, R.id.indicator);
-        TextView positionText = require(view, R.id.positionText);
         ImageView roleIcon = require(view, R.id.roleIcon);
         TextView svipText = require(view, R.id.svipText);
-        return new LiveVoiceFragmentSendMicApplyItemBinding((LinearLayout) view, avatar, avatarFrame, badges, enterAnimationIcon, genderIcon, indicator, positionText, roleIcon, svipText);
+        return new LiveVoiceFragmentSendMicApplyItemBinding((LinearLayout) view, avatarFrame, badges, genderIcon, roleIcon, svipText);
     }
 
     /**

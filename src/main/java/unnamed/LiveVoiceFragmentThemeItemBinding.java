@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 
@@ -15,14 +14,12 @@ import com.evmebex.noffa.R;
  */
 public final class LiveVoiceFragmentThemeItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final ConstraintLayout clRoot;
     public final ImageView ivCheck;
     public final ImageView ivTheme;
     public final TextView tvValue;
 
-    public LiveVoiceFragmentThemeItemBinding(LinearLayout rootView, ConstraintLayout clRoot, ImageView ivCheck, ImageView ivTheme, TextView tvValue) {
+    public LiveVoiceFragmentThemeItemBinding(LinearLayout rootView, ImageView ivCheck, ImageView ivTheme, TextView tvValue) {
         this.rootView = rootView;
-        this.clRoot = clRoot;
         this.ivCheck = ivCheck;
         this.ivTheme = ivTheme;
         this.tvValue = tvValue;
@@ -50,11 +47,10 @@ public final class LiveVoiceFragmentThemeItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceFragmentThemeItemBinding bind(View view) {
-        ConstraintLayout clRoot = require(view, R.id.clRoot);
         ImageView ivCheck = require(view, R.id.ivCheck);
         ImageView ivTheme = require(view, R.id.ivTheme);
         TextView tvValue = require(view, R.id.tvValue);
-        return new LiveVoiceFragmentThemeItemBinding((LinearLayout) view, clRoot, ivCheck, ivTheme, tvValue);
+        return new LiveVoiceFragmentThemeItemBinding((LinearLayout) view, ivCheck, ivTheme, tvValue);
     }
 
     /**

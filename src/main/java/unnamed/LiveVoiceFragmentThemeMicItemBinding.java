@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,15 +15,11 @@ import com.evmebex.noffa.R;
 public final class LiveVoiceFragmentThemeMicItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ConstraintLayout clRoot;
-    public final ImageView ivCheck;
-    public final ImageView ivTheme;
     public final TextView tvValue;
 
-    public LiveVoiceFragmentThemeMicItemBinding(LinearLayout rootView, ConstraintLayout clRoot, ImageView ivCheck, ImageView ivTheme, TextView tvValue) {
+    public LiveVoiceFragmentThemeMicItemBinding(LinearLayout rootView, ConstraintLayout clRoot, TextView tvValue) {
         this.rootView = rootView;
         this.clRoot = clRoot;
-        this.ivCheck = ivCheck;
-        this.ivTheme = ivTheme;
         this.tvValue = tvValue;
     }
 
@@ -51,10 +46,8 @@ public final class LiveVoiceFragmentThemeMicItemBinding implements HasRoot {
      */
     public static LiveVoiceFragmentThemeMicItemBinding bind(View view) {
         ConstraintLayout clRoot = require(view, R.id.clRoot);
-        ImageView ivCheck = require(view, R.id.ivCheck);
-        ImageView ivTheme = require(view, R.id.ivTheme);
         TextView tvValue = require(view, R.id.tvValue);
-        return new LiveVoiceFragmentThemeMicItemBinding((LinearLayout) view, clRoot, ivCheck, ivTheme, tvValue);
+        return new LiveVoiceFragmentThemeMicItemBinding((LinearLayout) view, clRoot, tvValue);
     }
 
     /**

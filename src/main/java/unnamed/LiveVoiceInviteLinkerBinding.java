@@ -70,7 +70,7 @@ public final class LiveVoiceInviteLinkerBinding implements HasRoot {
             i = R.id.acceptTv;
         }
         // The message names only the first missing id in that order.
-        ExceptionThrower.raise("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 

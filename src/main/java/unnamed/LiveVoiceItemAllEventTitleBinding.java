@@ -13,12 +13,10 @@ import com.evmebex.noffa.R;
  */
 public final class LiveVoiceItemAllEventTitleBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView tvCount;
     public final TextView tvTitle;
 
-    public LiveVoiceItemAllEventTitleBinding(LinearLayout rootView, TextView tvCount, TextView tvTitle) {
+    public LiveVoiceItemAllEventTitleBinding(LinearLayout rootView, TextView tvTitle) {
         this.rootView = rootView;
-        this.tvCount = tvCount;
         this.tvTitle = tvTitle;
     }
 
@@ -44,9 +42,8 @@ public final class LiveVoiceItemAllEventTitleBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceItemAllEventTitleBinding bind(View view) {
-        TextView tvCount = require(view, R.id.tvCount);
         TextView tvTitle = require(view, R.id.tvTitle);
-        return new LiveVoiceItemAllEventTitleBinding((LinearLayout) view, tvCount, tvTitle);
+        return new LiveVoiceItemAllEventTitleBinding((LinearLayout) view, tvTitle);
     }
 
     /**

@@ -11,7 +11,6 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserCharmLevelView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
-import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
  * View binding for R.layout.live_voice_item_contribution: the root and each view that the code reads.
@@ -23,20 +22,18 @@ public final class LiveVoiceItemContributionBinding implements HasRoot {
     public final ImageView ivSex;
     public final View nicknameView;
     public final UserPrettyIDView prettyIdView;
-    public final HRefreshLayout refreshLayout;
     public final TextView tvFlag;
     public final TextView tvRank;
     public final TextView tvScore;
     public final UserLevelView wealthLevelView;
 
-    public LiveVoiceItemContributionBinding(LinearLayout rootView, UserCharmLevelView charmLevelView, ImageView ivAvatar, ImageView ivSex, View nicknameView, UserPrettyIDView prettyIdView, HRefreshLayout refreshLayout, TextView tvFlag, TextView tvRank, TextView tvScore, UserLevelView wealthLevelView) {
+    public LiveVoiceItemContributionBinding(LinearLayout rootView, UserCharmLevelView charmLevelView, ImageView ivAvatar, ImageView ivSex, View nicknameView, UserPrettyIDView prettyIdView, TextView tvFlag, TextView tvRank, TextView tvScore, UserLevelView wealthLevelView) {
         this.rootView = rootView;
         this.charmLevelView = charmLevelView;
         this.ivAvatar = ivAvatar;
         this.ivSex = ivSex;
         this.nicknameView = nicknameView;
         this.prettyIdView = prettyIdView;
-        this.refreshLayout = refreshLayout;
         this.tvFlag = tvFlag;
         this.tvRank = tvRank;
         this.tvScore = tvScore;
@@ -70,12 +67,11 @@ public final class LiveVoiceItemContributionBinding implements HasRoot {
         ImageView ivSex = require(view, R.id.ivSex);
         View nicknameView = require(view, R.id.nicknameView);
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
-        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         TextView tvFlag = require(view, R.id.tvFlag);
         TextView tvRank = require(view, R.id.tvRank);
         TextView tvScore = require(view, R.id.tvScore);
         UserLevelView wealthLevelView = require(view, R.id.wealthLevelView);
-        return new LiveVoiceItemContributionBinding((LinearLayout) view, charmLevelView, ivAvatar, ivSex, nicknameView, prettyIdView, refreshLayout, tvFlag, tvRank, tvScore, wealthLevelView);
+        return new LiveVoiceItemContributionBinding((LinearLayout) view, charmLevelView, ivAvatar, ivSex, nicknameView, prettyIdView, tvFlag, tvRank, tvScore, wealthLevelView);
     }
 
     /**

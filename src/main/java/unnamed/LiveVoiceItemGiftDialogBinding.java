@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -17,26 +16,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class LiveVoiceItemGiftDialogBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
-    public final View avatarFrame;
-    public final UserBadgesView badges;
-    public final ImageView enterAnimationIcon;
-    public final ImageView genderIcon;
     public final MagicIndicator indicator;
     public final TextView positionText;
-    public final ImageView roleIcon;
-    public final TextView svipText;
 
-    public LiveVoiceItemGiftDialogBinding(LinearLayout rootView, ImageView avatar, View avatarFrame, UserBadgesView badges, ImageView enterAnimationIcon, ImageView genderIcon, MagicIndicator indicator, TextView positionText, ImageView roleIcon, TextView svipText) {
+    public LiveVoiceItemGiftDialogBinding(LinearLayout rootView, ImageView avatar, MagicIndicator indicator, TextView positionText) {
         this.rootView = rootView;
         this.avatar = avatar;
-        this.avatarFrame = avatarFrame;
-        this.badges = badges;
-        this.enterAnimationIcon = enterAnimationIcon;
-        this.genderIcon = genderIcon;
         this.indicator = indicator;
         this.positionText = positionText;
-        this.roleIcon = roleIcon;
-        this.svipText = svipText;
     }
 
     @Override
@@ -62,15 +49,9 @@ public final class LiveVoiceItemGiftDialogBinding implements HasRoot {
      */
     public static LiveVoiceItemGiftDialogBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
-        View avatarFrame = require(view, R.id.avatarFrame);
-        UserBadgesView badges = require(view, R.id.badges);
-        ImageView enterAnimationIcon = require(view, R.id.enterAnimationIcon);
-        ImageView genderIcon = require(view, R.id.genderIcon);
         MagicIndicator indicator = require(view, R.id.indicator);
         TextView positionText = require(view, R.id.positionText);
-        ImageView roleIcon = require(view, R.id.roleIcon);
-        TextView svipText = require(view, R.id.svipText);
-        return new LiveVoiceItemGiftDialogBinding((LinearLayout) view, avatar, avatarFrame, badges, enterAnimationIcon, genderIcon, indicator, positionText, roleIcon, svipText);
+        return new LiveVoiceItemGiftDialogBinding((LinearLayout) view, avatar, indicator, positionText);
     }
 
     /**

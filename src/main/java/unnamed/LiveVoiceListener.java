@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * view, 2 is title view, anything else is user card dialog. A mismatched target fails with
  * ClassCastException.
  */
-public final class LiveVoiceListener implements LinkerChangeListener {
+public final class LiveVoiceListener implements LinkerListener {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
         this.target = obj;
     }
 
-    @Override // unnamed.LinkerChangeListener
+    @Override // unnamed.LinkerListener
     public final void onLinkerAdded(LiveVoiceLinker liveVoiceLinker) {
         int i = this.kind;
         Object obj = this.target;
@@ -44,7 +44,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                 if (cachedUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        cachedUserId = mmkv.d(0L, "userIdKey");
+                        cachedUserId = mmkv.decodeLong("userIdKey", 0L);
                     } else {
                         cachedUserId = 0L;
                     }
@@ -73,7 +73,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
         }
     }
 
-    @Override // unnamed.LinkerChangeListener
+    @Override // unnamed.LinkerListener
     public final void onLinkerUpdated(LiveVoiceLinker liveVoiceLinker, Integer num) {
         // Only kind 1 reacts to updates. The change index num is passed through as given.
         switch (this.kind) {
@@ -90,7 +90,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
         }
     }
 
-    @Override // unnamed.LinkerChangeListener
+    @Override // unnamed.LinkerListener
     public final void onLinkersChanged(CopyOnWriteArrayList linkers) {
         int i = this.kind;
         int index = 0;
@@ -109,7 +109,7 @@ public final class LiveVoiceListener implements LinkerChangeListener {
                     if (cachedUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            cachedUserId = mmkv.d(0L, "userIdKey");
+                            cachedUserId = mmkv.decodeLong("userIdKey", 0L);
                         } else {
                             cachedUserId = 0L;
                         }

@@ -62,7 +62,7 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                         var userId: Long = AppDataHelper.cachedUserId
                         if (userId <= 0L) {
                             val cache = ResourceFactory.cache
-                            userId = if (cache != null) cache.d(0L, "userIdKey") else 0L
+                            userId = if (cache != null) cache.decodeLong("userIdKey", 0L) else 0L
                             AppDataHelper.cachedUserId = userId
                         }
                         var customSound: LiveVoiceLinker? = null

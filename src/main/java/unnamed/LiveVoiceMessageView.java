@@ -137,7 +137,7 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 				if (currentUserId <= 0L) {
 					MMKV cache = ResourceFactory.cache;
 					if (cache != null) {
-						currentUserId = cache.d(0L, "userIdKey");
+						currentUserId = cache.decodeLong("userIdKey", 0L);
 					} else {
 						currentUserId = 0L;
 					}

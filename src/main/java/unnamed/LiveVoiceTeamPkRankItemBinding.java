@@ -94,4 +94,11 @@ public final class LiveVoiceTeamPkRankItemBinding implements HasRoot {
     public final View getRoot() {
         return root;
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LiveVoiceTeamPkRankItemBinding a(View view) {
+        return bind(view);
+    }
 }

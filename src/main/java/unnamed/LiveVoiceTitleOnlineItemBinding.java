@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -15,32 +14,10 @@ import com.evmebex.noffa.R;
 public final class LiveVoiceTitleOnlineItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatarImg;
-    public final ImageView checkBgImg;
-    public final ImageView firstAvatarImg;
-    public final TextView firstNameTv;
-    public final TextView nicknameTv;
-    public final ImageView rankBg;
-    public final ImageView rocketImg;
-    public final ImageView secondAvatarImg;
-    public final TextView secondNameTv;
-    public final TextView timeTv;
-    public final ImageView top1Img;
-    public final ImageView upImg;
 
-    public LiveVoiceTitleOnlineItemBinding(LinearLayout rootView, ImageView avatarImg, ImageView checkBgImg, ImageView firstAvatarImg, TextView firstNameTv, TextView nicknameTv, ImageView rankBg, ImageView rocketImg, ImageView secondAvatarImg, TextView secondNameTv, TextView timeTv, ImageView top1Img, ImageView upImg) {
+    public LiveVoiceTitleOnlineItemBinding(LinearLayout rootView, ImageView avatarImg) {
         this.rootView = rootView;
         this.avatarImg = avatarImg;
-        this.checkBgImg = checkBgImg;
-        this.firstAvatarImg = firstAvatarImg;
-        this.firstNameTv = firstNameTv;
-        this.nicknameTv = nicknameTv;
-        this.rankBg = rankBg;
-        this.rocketImg = rocketImg;
-        this.secondAvatarImg = secondAvatarImg;
-        this.secondNameTv = secondNameTv;
-        this.timeTv = timeTv;
-        this.top1Img = top1Img;
-        this.upImg = upImg;
     }
 
     @Override
@@ -66,18 +43,7 @@ public final class LiveVoiceTitleOnlineItemBinding implements HasRoot {
      */
     public static LiveVoiceTitleOnlineItemBinding bind(View view) {
         ImageView avatarImg = require(view, R.id.avatarImg);
-        ImageView checkBgImg = require(view, R.id.checkBgImg);
-        ImageView firstAvatarImg = require(view, R.id.firstAvatarImg);
-        TextView firstNameTv = require(view, R.id.firstNameTv);
-        TextView nicknameTv = require(view, R.id.nicknameTv);
-        ImageView rankBg = require(view, R.id.rankBg);
-        ImageView rocketImg = require(view, R.id.rocketImg);
-        ImageView secondAvatarImg = require(view, R.id.secondAvatarImg);
-        TextView secondNameTv = require(view, R.id.secondNameTv);
-        TextView timeTv = require(view, R.id.timeTv);
-        ImageView top1Img = require(view, R.id.top1Img);
-        ImageView upImg = require(view, R.id.upImg);
-        return new LiveVoiceTitleOnlineItemBinding((LinearLayout) view, avatarImg, checkBgImg, firstAvatarImg, firstNameTv, nicknameTv, rankBg, rocketImg, secondAvatarImg, secondNameTv, timeTv, top1Img, upImg);
+        return new LiveVoiceTitleOnlineItemBinding((LinearLayout) view, avatarImg);
     }
 
     /**

@@ -211,7 +211,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 if (userId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        userId = mmkv.d(0L, "userIdKey");
+                        userId = mmkv.decodeLong("userIdKey", 0L);
                     } else {
                         userId = 0L;
                     }

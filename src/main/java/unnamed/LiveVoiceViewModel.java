@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.tencent.mmkv.MMKV;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.user.data.bean.ConfigBean;
@@ -8,7 +9,7 @@ import com.evmebex.noffa.business.user.data.bean.ConfigBean;
 import okhttp3.RequestBody;
 
 public final class LiveVoiceViewModel extends BaseViewModel {
-    public final StateFlowHolder viewModel = AppHelpers.wrapNullable(new ViewModelState());
+    public final MutableStateFlow viewModel = AppHelpers.newStateFlow(new ViewModelState());
     public final DelegatingStateFlow repository = new DelegatingStateFlow(viewModel);
 
     /**
@@ -25,7 +26,7 @@ public final class LiveVoiceViewModel extends BaseViewModel {
         // Rejects when the parsed level is above the cached SVIP level. With no cache the limit is
         // -1, so any level of 0 or more is rejected. Example: level 3 against cached 2 shows the
         // message and returns false.
-        if (parseLevel > (mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1)) {
+        if (parseLevel > (mmkv != null ? mmkv.decodeInt("SVIP_ID_KEY", -1) : -1)) {
             MyApp app = MyApp.instance;
             String message = AppContext.get().getString(R.string.vip_set_valid_svip_level, SvipLevelText.formatLevel(parseLevel));
             message.getClass();

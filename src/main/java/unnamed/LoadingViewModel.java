@@ -48,7 +48,7 @@ public final class LoadingViewModel extends BaseViewModel {
     }
 
     public LoadingViewModel() {
-        this.uiState = AppHelpers.wrapNullable(new LoadingState());
+        this.uiState = AppHelpers.newStateFlow(new LoadingState());
         // stateFlow is the same object as uiState, so both always expose the same value.
         this.stateFlow = this.uiState;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds two independent paged lists: the main list (uiState, currentPage) and search results
  * (searchUiState, searchPage), each with page size 10.
@@ -19,15 +21,15 @@ public final class LoadingViewModel2 extends BaseViewModel {
     public final LiveEvent selectionState = new LiveEvent();
     public int currentPage = 1;
     public final int pageSize = 10;
-    public final MutableStateHolder uiState = AppHelpers.wrapNullable(new ListUiState());
+    public final MutableStateFlow uiState = AppHelpers.newStateFlow(new ListUiState());
     /**
      * This is the same holder as uiState, not a separate copy.
      */
-    public final MutableStateHolder uiStateView = uiState;
+    public final MutableStateFlow uiStateView = uiState;
     public int searchPage = 1;
     public final int searchPageSize = 10;
-    public final MutableStateHolder searchUiState = AppHelpers.wrapNullable(new ListUiState());
-    public final MutableStateHolder searchUiStateView = searchUiState;
+    public final MutableStateFlow searchUiState = AppHelpers.newStateFlow(new ListUiState());
+    public final MutableStateFlow searchUiStateView = searchUiState;
 
     /**
      * A reset marks the list as refreshing and requests page 1. Otherwise it is marked as
@@ -35,15 +37,15 @@ public final class LoadingViewModel2 extends BaseViewModel {
      */
     public final void refresh(boolean reset) {
         if (reset) {
-            MutableStateHolder state = uiState;
+            MutableStateFlow state = uiState;
             ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, RefreshLoadState.INSTANCE, 29);
             state.getClass();
-            state.updateState(null, updated);
+            state.setValue(updated);
         } else {
-            MutableStateHolder state = uiState;
+            MutableStateFlow state = uiState;
             ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
             state.getClass();
-            state.updateState(null, updated);
+            state.setValue(updated);
         }
         int page = reset ? 1 : currentPage;
         ApiResponseHandler.request(this, new ApiCallCoroutine2(page, 8, null, this), new PagedResultCallback(reset, this), new PagedResultCallback(this, reset, 2), false, 24);
@@ -55,15 +57,15 @@ public final class LoadingViewModel2 extends BaseViewModel {
      */
     public final void search(String keyword, boolean reset) {
         if (reset) {
-            MutableStateHolder state = searchUiState;
+            MutableStateFlow state = searchUiState;
             ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, RefreshLoadState.INSTANCE, 29);
             state.getClass();
-            state.updateState(null, updated);
+            state.setValue(updated);
         } else {
-            MutableStateHolder state = searchUiState;
+            MutableStateFlow state = searchUiState;
             ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
             state.getClass();
-            state.updateState(null, updated);
+            state.setValue(updated);
         }
         int page2 = reset ? 1 : searchPage;
         ApiResponseHandler.request(this, new ApiRequestLambda(keyword, page2, this, null, 5), new MultiCaseCallback(3, this, keyword, reset), new PagedResultCallback(this, reset, 0), false, 24);

@@ -21,12 +21,12 @@ public final class LogEmitter implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 String p = (String) value;
-                gr6.c(p);
+                ToastUtils.show(p);
                 return Unit.INSTANCE;
             }
             default: {
                 String msg = (String) value;
-                gr6.c(msg);
+                ToastUtils.show(msg);
                 return Unit.INSTANCE;
             }
         }

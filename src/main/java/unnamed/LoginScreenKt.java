@@ -384,7 +384,7 @@ public abstract class LoginScreenKt {
                     onClick = new LoginActionLambda(7, google);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
+                Modifier clickableModifier = hc4.i(iconModifier, true, null, (Function0) onClick, 15);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_google, composer, 0), "Google login", clickableModifier, null, null, 0.0F,
                         null, composer, 56, 120);
             } else {
@@ -401,7 +401,7 @@ public abstract class LoginScreenKt {
                     onClick = new LoginActionLambda(3, facebook);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
+                Modifier clickableModifier = hc4.i(iconModifier, true, null, (Function0) onClick, 15);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_facebook, composer, 0), "Facebook login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
@@ -419,7 +419,7 @@ public abstract class LoginScreenKt {
                     onClick = new LoginActionLambda(4, idLogin);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
+                Modifier clickableModifier = hc4.i(iconModifier, true, null, (Function0) onClick, 15);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_logo, composer, 0), "id login", clickableModifier, null, null, 0.0F, null,
                         composer, 56, 120);
             } else {
@@ -436,7 +436,7 @@ public abstract class LoginScreenKt {
                     onClick = new LoginActionLambda(5, email);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = pq7.u(iconModifier, 0.0F, (Function0) onClick, 3);
+                Modifier clickableModifier = hc4.i(iconModifier, true, null, (Function0) onClick, 15);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_by_email, composer, 0), "Email login", clickableModifier, null, null,
                         0.0F, null, composer, 56, 120);
             } else {
@@ -514,7 +514,7 @@ public abstract class LoginScreenKt {
                 clickAction = new LoginActionLambda(6, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier rowModifier = kw5.K(gr2.v(pq7.u(sizedModifier, 0.0F, (Function0) clickAction, 3), ek0.c, shape), 12.0F,
+            Modifier rowModifier = kw5.K(gr2.v(hc4.i(sizedModifier, true, null, (Function0) clickAction, 15), ek0.c, shape), 12.0F,
                     0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +30,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final LiveEvent navigationEvent = new LiveEvent();
     public final LiveEvent loadingEvent = new LiveEvent();
     public final LiveEvent toastEvent = new LiveEvent();
-    public final MutableValue switchState;
+    public final MutableState switchState;
 
     /**
      * Cleans the nickname, copies sig and token onto the user, then persists the new-user flag,
@@ -61,7 +64,7 @@ public final class LoginViewModel extends BaseViewModel {
         boolean newUser = loginApiResult != null && (current = loginApiResult.getUserInfo()) != null && current.getNewUser();
         MMKV cache = ResourceFactory.cache;
         if (cache != null) {
-            cache.l("NEW_USER_KEY", newUser);
+            cache.encode("NEW_USER_KEY", newUser);
         }
         UserInfo savedUser = loginApiResult != null ? loginApiResult.getUserInfo() : null;
         // A null result or user throws here, after the new-user flag has already been written as
@@ -70,7 +73,7 @@ public final class LoginViewModel extends BaseViewModel {
         AppDataHelper.saveUserInfo(savedUser);
         MMKV cache2 = ResourceFactory.cache;
         if (cache2 != null) {
-            cache2.k("otherLoginTypeKey", str);
+            cache2.encode("otherLoginTypeKey", str);
         }
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // No null check is needed on loginApiResult, because requireNonNull above has already
@@ -86,7 +89,7 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public LoginViewModel() {
         new LiveEvent();
-        this.switchState = StateFactory.stateOf(new LoginBean.LoginSwitchBean(0, 0, 0, 7, null));
+        this.switchState = SnapshotStateKt.mutableStateOf(new LoginBean.LoginSwitchBean(0, 0, 0, 7, null), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -98,7 +101,7 @@ public final class LoginViewModel extends BaseViewModel {
         LoginConfig loginConfig = new LoginConfig();
         loginConfig.activity = activity;
         loginConfig.callback = callback;
-        loginConfig.listeners = new ArrayList<>();
+        loginConfig.permissions = new ArrayList<>();
         this.config = loginConfig;
     }
 

@@ -41,6 +41,8 @@ public final class LuckyBagFragmentSendBinding implements HasRoot {
    public final TextView valueTitleTv;
    public final ViewState viewState;
    public final Group visibleGroup;
+   // The panel background, which LuckyBagDialog gives a click handler. Set by inflate.
+   public ImageView bgView;
 
    /**
     * Only stores the given references; inflate is the only shown caller and supplies views already
@@ -86,9 +88,8 @@ public final class LuckyBagFragmentSendBinding implements HasRoot {
       TextView balanceTv = (TextView) AbstractBarcodeWriter.findChildViewById(R.id.balanceTv, root);
       if (balanceTv != null) {
          id = R.id.bgView;
-         // bgView is only checked for presence and has no field; the layout must still contain it,
-         // or the binding fails even though callers never use it. The same holds for countTitleTv
-         // and tabRoot.
+         // countTitleTv and tabRoot are only checked for presence and have no field; the layout
+         // must still contain them.
          ImageView bgView = (ImageView) AbstractBarcodeWriter.findChildViewById(R.id.bgView, root);
          if (bgView != null) {
             id = R.id.closeTv;
@@ -156,7 +157,9 @@ public final class LuckyBagFragmentSendBinding implements HasRoot {
                                                                      // ConstraintLayout; any other root type throws
                                                                      // ClassCastException here, after every child was
                                                                      // found.
-                                                                     return new LuckyBagFragmentSendBinding((ConstraintLayout) root, balanceTv, closeTv, coinTabTv, countRv, giftNumTv, giftTabTv, giftValueRoot, giftValueTv, helperTv, numArrowTv, numView, rechargeTv, screenPreview, sendTv, valueRv, valueTitleTv, viewState, visibleGroup);
+                                                                     LuckyBagFragmentSendBinding binding = new LuckyBagFragmentSendBinding((ConstraintLayout) root, balanceTv, closeTv, coinTabTv, countRv, giftNumTv, giftTabTv, giftValueRoot, giftValueTv, helperTv, numArrowTv, numView, rechargeTv, screenPreview, sendTv, valueRv, valueTitleTv, viewState, visibleGroup);
+                                                                     binding.bgView = bgView;
+                                                                     return binding;
                                                                   }
                                                                }
                                                             }

@@ -17,14 +17,12 @@ public final class LuckyBagFragmentSendCoinBinding implements HasRoot {
     public final ImageView bgView;
     public final ImageView coinIv;
     public final TextView coinTv;
-    public final TextView countTv;
 
-    public LuckyBagFragmentSendCoinBinding(LinearLayout rootView, ImageView bgView, ImageView coinIv, TextView coinTv, TextView countTv) {
+    public LuckyBagFragmentSendCoinBinding(LinearLayout rootView, ImageView bgView, ImageView coinIv, TextView coinTv) {
         this.rootView = rootView;
         this.bgView = bgView;
         this.coinIv = coinIv;
         this.coinTv = coinTv;
-        this.countTv = countTv;
     }
 
     @Override
@@ -52,8 +50,7 @@ public final class LuckyBagFragmentSendCoinBinding implements HasRoot {
         ImageView bgView = require(view, R.id.bgView);
         ImageView coinIv = require(view, R.id.coinIv);
         TextView coinTv = require(view, R.id.coinTv);
-        TextView countTv = require(view, R.id.countTv);
-        return new LuckyBagFragmentSendCoinBinding((LinearLayout) view, bgView, coinIv, coinTv, countTv);
+        return new LuckyBagFragmentSendCoinBinding((LinearLayout) view, bgView, coinIv, coinTv);
     }
 
     /**

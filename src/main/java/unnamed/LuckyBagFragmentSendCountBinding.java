@@ -15,15 +15,11 @@ import com.evmebex.noffa.R;
 public final class LuckyBagFragmentSendCountBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView bgView;
-    public final ImageView coinIv;
-    public final TextView coinTv;
     public final TextView countTv;
 
-    public LuckyBagFragmentSendCountBinding(LinearLayout rootView, ImageView bgView, ImageView coinIv, TextView coinTv, TextView countTv) {
+    public LuckyBagFragmentSendCountBinding(LinearLayout rootView, ImageView bgView, TextView countTv) {
         this.rootView = rootView;
         this.bgView = bgView;
-        this.coinIv = coinIv;
-        this.coinTv = coinTv;
         this.countTv = countTv;
     }
 
@@ -50,10 +46,8 @@ public final class LuckyBagFragmentSendCountBinding implements HasRoot {
      */
     public static LuckyBagFragmentSendCountBinding bind(View view) {
         ImageView bgView = require(view, R.id.bgView);
-        ImageView coinIv = require(view, R.id.coinIv);
-        TextView coinTv = require(view, R.id.coinTv);
         TextView countTv = require(view, R.id.countTv);
-        return new LuckyBagFragmentSendCountBinding((LinearLayout) view, bgView, coinIv, coinTv, countTv);
+        return new LuckyBagFragmentSendCountBinding((LinearLayout) view, bgView, countTv);
     }
 
     /**

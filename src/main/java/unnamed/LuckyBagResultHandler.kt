@@ -108,7 +108,7 @@ class LuckyBagResultHandler(val dialog: LuckyBagLotteryResultDialog, val type: I
                         var userId = AppDataHelper.cachedUserId
                         if (userId <= 0L) {
                             val kv = ResourceFactory.cache
-                            userId = kv?.d(0L, "userIdKey") ?: 0L
+                            userId = kv?.decodeLong("userIdKey", 0L) ?: 0L
                             AppDataHelper.cachedUserId = userId
                         }
                         var obj2: LuckyBagClaimRecord? = null

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
@@ -14,7 +14,7 @@ import com.privador.library.widget.shape.widget.HImageView;
  * View binding for R.layout.lucky_gift_float: the root and each view that the code reads.
  */
 public final class LuckyGiftFloatBinding implements HasRoot {
-    public final LinearLayout rootView;
+    public final ConstraintLayout root;
     public final HImageView avatarImage;
     public final View clickView;
     public final TextView contentText;
@@ -22,8 +22,8 @@ public final class LuckyGiftFloatBinding implements HasRoot {
     public final TextView nameText;
     public final TextView rateText;
 
-    public LuckyGiftFloatBinding(LinearLayout rootView, HImageView avatarImage, View clickView, TextView contentText, GiftMP4View giftView, TextView nameText, TextView rateText) {
-        this.rootView = rootView;
+    public LuckyGiftFloatBinding(ConstraintLayout rootView, HImageView avatarImage, View clickView, TextView contentText, GiftMP4View giftView, TextView nameText, TextView rateText) {
+        this.root = rootView;
         this.avatarImage = avatarImage;
         this.clickView = clickView;
         this.contentText = contentText;
@@ -34,7 +34,7 @@ public final class LuckyGiftFloatBinding implements HasRoot {
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     public static LuckyGiftFloatBinding inflate(LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public final class LuckyGiftFloatBinding implements HasRoot {
         GiftMP4View giftView = require(view, R.id.giftView);
         TextView nameText = require(view, R.id.nameText);
         TextView rateText = require(view, R.id.rateText);
-        return new LuckyGiftFloatBinding((LinearLayout) view, avatarImage, clickView, contentText, giftView, nameText, rateText);
+        return new LuckyGiftFloatBinding((ConstraintLayout) view, avatarImage, clickView, contentText, giftView, nameText, rateText);
     }
 
     /**

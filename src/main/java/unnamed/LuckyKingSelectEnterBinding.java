@@ -51,4 +51,11 @@ public final class LuckyKingSelectEnterBinding implements HasRoot {
         HTextView textView = (HTextView) rootView;
         return new LuckyKingSelectEnterBinding((HTextView) rootView, textView);
     }
+
+    /**
+     * bind under the short name that the adapters look up by reflection.
+     */
+    public static LuckyKingSelectEnterBinding a(View view) {
+        return bind(view);
+    }
 }

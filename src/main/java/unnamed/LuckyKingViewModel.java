@@ -127,7 +127,7 @@ public final class LuckyKingViewModel extends BaseViewModel {
             // "userIdKey", falling back to 0 when that cache is null, and then stored.
             if (selfId <= 0) {
                 MMKV mmkv = ResourceFactory.cache;
-                selfId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                selfId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                 AppDataHelper.cachedUserId = selfId;
             }
             // The game's starter does not join automatically.

@@ -76,7 +76,7 @@ class MainPageActionTask(
                     // Zero or below means not cached yet: read the stored id (default 0) and keep
                     // it for later calls.
                     if (userId <= 0L) {
-                        userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                        userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                         AppDataHelper.cachedUserId = userId
                     }
                     // Voice linking is stopped only when the removed linker is the current user.
@@ -302,7 +302,7 @@ class MainPageActionTask(
             6 -> {
                 val lazyLayoutState = this.first as lu5
                 val placeable = this.second as b45
-                val layoutHelper = value as LayoutHelper
+                val layoutHelper = value as b45.PlacementScope
 
                 // Offset is clamped to 0..index: offset 120 with index 80 gives n = -80.
                 var coerceAtMost = lazyLayoutState.scrollState.offset.intValue()
@@ -315,17 +315,15 @@ class MainPageActionTask(
                 val x = if (vertical) 0 else n
                 val y = if (!vertical) 0 else n
 
-                // The flag is set just for this placement and cleared right after.
-                layoutHelper.placingDirectly = true
-                LayoutHelper.placeRelative(layoutHelper, placeable, x, y)
-                layoutHelper.placingDirectly = false
+                // The scroll offset is placed in the motion frame of reference.
+                LayoutHelper.placeRelativeInMotionFrame(layoutHelper, placeable, x, y)
                 Unit
             }
 
             else -> {
                 val verticalScrollModifier = this.first as VerticalScrollModifier
                 val holder = this.second as b45
-                val layoutHelper = value as LayoutHelper
+                val layoutHelper = value as b45.PlacementScope
 
                 val cursorOffset = verticalScrollModifier.cursorOffset
                 val processor = verticalScrollModifier.scrollerPosition

@@ -1023,7 +1023,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                 val bean = holder.data as LiveScreenText
                 val binding = (holder.binding ?: LiveVoiceTextBinding.a(holder.itemView).also { holder.binding = it }) as LiveVoiceTextBinding
                 binding.run {
-                    labelView.apply {
+                    textView.apply {
                         setTextColor(bean.contentColor)
                         text = bean.content
                         // Passing 0 removes the background, so a recycled label does not keep an
@@ -1222,7 +1222,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         // Without custom data only the common message parts are bound, and the linker views are
         // not touched.
         val bytes = bean.timMessage?.customElem?.data ?: return
-        val binding = (holder.binding ?: VoiceLinkerBinding.a(holder.itemView).also { holder.binding = it }) as VoiceLinkerBinding
+        val binding = (holder.binding ?: ChatItemCustomVoiceLinkerBinding.bind(holder.itemView).also { holder.binding = it }) as ChatItemCustomVoiceLinkerBinding
         val jsonString = String(bytes, Charsets.UTF_8)
         val linker = try {
             val type = object : TypeCarrier<CustomMessageUserLinker>() {}.type
@@ -1233,9 +1233,9 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
             null
         }
         ImageLoader.loadRound(context, holder.itemView.findViewById<ImageView>(R.id.coverImg), linker?.roomCover, ViewUtils2.dp(6))
-        ImageLoader.loadRes(context, binding.liveAnimImg, R.mipmap.icon_hot_animator)
+        ImageLoader.loadRes(context, binding.hotAnimator, R.mipmap.icon_hot_animator)
         binding.roomNameTv.text = linker?.roomName
-        binding.contentLayout.onClick {
+        binding.contentView.onClick {
         }
     }
 }

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.compose.animation.core.AnimationVector;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -114,7 +115,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
             case 6:
                 break;
             case 14:
-                ((UserCarAnimationView)this.target).viewBinding.carContainer.removeAllViews();
+                ((UserCarAnimationView)this.target).viewBinding.container.removeAllViews();
                 break;
             default:
                 UserStoreBinding binding = (UserStoreBinding)((UserStoreActivity)this.target).getMViewBind();
@@ -131,9 +132,9 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
             MeasurementHost host = (MeasurementHost)this.target;
             Dispatcher dispatcher = host.dispatcher;
             if (dispatcher != null) {
-                Logger logger = dispatcher.logger;
-                Dispatcher.ensureInitialized(logger);
-                logger.errorLog.logWithArg(eventName, "AppId not known when logging event");
+                MeasurementLogger logger = dispatcher.logger;
+                Dispatcher.checkInitialized(logger);
+                logger.errorLog.log(eventName, "AppId not known when logging event");
             }
 
         } else {
@@ -146,7 +147,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     }
 
     @Override
-    public long computeDurationNanos(ValueVector start, ValueVector end, ValueVector velocity) {
+    public long computeDurationNanos(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((LoginConfig)this.target).computeDurationNanos(start, end, velocity);
     }
 
@@ -191,22 +192,22 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     @Override
     public void onResponse(int status, Throwable error, byte[] body) {
         Dispatcher dispatcher = (Dispatcher)this.target;
-        Logger logger = dispatcher.logger;
+        MeasurementLogger logger = dispatcher.logger;
         // Only 200, 204 and 304 count as success. Any other status logs a warning and stops.
         if (status != 200 && status != 204) {
             if (status == 304) {
                 status = 304;
             } else {
-                Dispatcher.ensureInitialized(logger);
-                logger.warnLog.logWithTwoArgs("Network Request for Deferred Deep Link failed. response, exception", status, error);
+                Dispatcher.checkInitialized(logger);
+                logger.warningLog.log("Network Request for Deferred Deep Link failed. response, exception", status, error);
                 return;
             }
         }
 
         // A non-null error is treated as failure even when the status is accepted.
         if (error == null) {
-            HealthMonitorStore monitorStore = dispatcher.monitorStore;
-            Dispatcher.ensureRegistered(monitorStore);
+            HealthMonitorStore monitorStore = dispatcher.store;
+            Dispatcher.checkInitialized(monitorStore);
             monitorStore.deepLinkRetrieved.set(true);
             // A null or zero-length body is logged as an empty response, not parsed.
             if (body != null && body.length != 0) {
@@ -216,7 +217,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
                     JSONObject json = new JSONObject(response);
                     String deepLink = json.optString("deeplink", "");
                     if (TextUtils.isEmpty(deepLink)) {
-                        Dispatcher.ensureInitialized(logger);
+                        Dispatcher.checkInitialized(logger);
                         logger.debugLog.log("Deferred Deep Link is empty.");
                         return;
                     }
@@ -227,7 +228,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
                     double timestamp = json.optDouble("timestamp", 0.0);
                     Bundle params = new Bundle();
                     HelperComponent linkHelper = dispatcher.linkHelper;
-                    Dispatcher.ensureRegistered(linkHelper);
+                    Dispatcher.checkInitialized(linkHelper);
                     Dispatcher helperHost = (Dispatcher)linkHelper.host;
                     if (!TextUtils.isEmpty(deepLink)) {
                         Context context = helperHost.context;
@@ -264,9 +265,9 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
                                     return;
                                 }
                             } catch (RuntimeException persistError) {
-                                Logger hostLogger = ((Dispatcher)linkHelper.host).logger;
-                                Dispatcher.ensureInitialized(hostLogger);
-                                hostLogger.errorLog.logWithArg(persistError, "Failed to persist Deferred Deep Link. exception");
+                                MeasurementLogger hostLogger = ((Dispatcher)linkHelper.host).logger;
+                                Dispatcher.checkInitialized(hostLogger);
+                                hostLogger.errorLog.log(persistError, "Failed to persist Deferred Deep Link. exception");
                                 return;
                             }
 
@@ -285,21 +286,21 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
                         }
                     }
 
-                    Dispatcher.ensureInitialized(logger);
-                    logger.warnLog.logWithThreeArgs("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
+                    Dispatcher.checkInitialized(logger);
+                    logger.warningLog.log("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
                     return;
                 } catch (JSONException parseError) {
-                    Dispatcher.ensureInitialized(logger);
-                    logger.errorLog.logWithArg(parseError, "Failed to parse the Deferred Deep Link response. exception");
+                    Dispatcher.checkInitialized(logger);
+                    logger.errorLog.log(parseError, "Failed to parse the Deferred Deep Link response. exception");
                 }
                 return;
             }
 
-            Dispatcher.ensureInitialized(logger);
+            Dispatcher.checkInitialized(logger);
             logger.debugLog.log("Deferred Deep Link response empty.");
         } else {
-            Dispatcher.ensureInitialized(logger);
-            logger.warnLog.logWithTwoArgs("Network Request for Deferred Deep Link failed. response, exception", status, error);
+            Dispatcher.checkInitialized(logger);
+            logger.warningLog.log("Network Request for Deferred Deep Link failed. response, exception", status, error);
         }
 
     }
@@ -318,7 +319,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     }
 
     @Override
-    public ValueVector valueAt(long time, ValueVector start, ValueVector end, ValueVector velocity) {
+    public AnimationVector valueAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((LoginConfig)this.target).valueAt(time, start, end, velocity);
     }
 
@@ -408,7 +409,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     }
 
     @Override
-    public ValueVector velocityAt(long time, ValueVector start, ValueVector end, ValueVector velocity) {
+    public AnimationVector velocityAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((LoginConfig)this.target).velocityAt(time, start, end, velocity);
     }
 
@@ -418,7 +419,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     }
 
     @Override
-    public ValueVector endVelocity(ValueVector start, ValueVector end, ValueVector velocity) {
+    public AnimationVector endVelocity(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((LoginConfig)this.target).endVelocity(start, end, velocity);
     }
 
@@ -469,7 +470,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
      * A null vector selects SwitchableCallback. Otherwise DelegatingHolder wraps the vector. Both
      * are wrapped in a LoginConfig.
      */
-    public MixedCallbackHandler(float first, float second, ValueVector vector) {
+    public MixedCallbackHandler(float first, float second, AnimationVector vector) {
         this.kind = 17;
         int[] unusedMapping = SwitchTables.mapping;
         FloatCurve curve;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ModifierCache {
     /**
      * Shared policy for the default arrangement and bias, returned without remembering anything.
      */
-    public static final ColumnLayoutPolicy DEFAULT = new ColumnLayoutPolicy(AppUtils.cacheHelper, IntCallback.defaultBias);
+    public static final ColumnLayoutPolicy DEFAULT = new ColumnLayoutPolicy(AppUtils.cacheHelper, Alignments.START);
 
-    public static final ColumnLayoutPolicy rememberCached(Arrangement.Vertical arrangement, HorizontalBias horizontalBias, ComposeContext composer, int i) {
-        if (arrangement.equals(AppUtils.cacheHelper) && horizontalBias.equals(IntCallback.defaultBias)) {
-            ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final ColumnLayoutPolicy rememberCached(Arrangement.Vertical arrangement, HorizontalBias horizontalBias, Composer composer, int i) {
+        if (arrangement.equals(AppUtils.cacheHelper) && horizontalBias.equals(Alignments.START)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-1446604504);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return DEFAULT;
         }
-        ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceableGroup(-1446550657);
         // Bits of i tell whether each argument is already known to have changed.
         boolean arrangementChanged = (((i & 0xe) ^ 6) > 4 && composerImpl2.changed(arrangement)) || (i & 6) == 4;
@@ -28,7 +31,7 @@ public abstract class ModifierCache {
             composerImpl2.updateRememberedValue(remembered);
         }
         ColumnLayoutPolicy policy = (ColumnLayoutPolicy) remembered;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         return policy;
     }
 }

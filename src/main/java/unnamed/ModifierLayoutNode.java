@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function1;
 
 
@@ -86,12 +88,12 @@ public final class ModifierLayoutNode extends PointF2 {
             // hitDepth is restored after the loop, so the child traversal cannot leave it changed
             // for the caller.
             int savedDepth = hitTestResult.hitDepth;
-            ArrayPoolHolder childModifiers = nodeParams.zSortedChildren();
+            MutableVector childModifiers = nodeParams.zSortedChildren();
             Object[] modifierNodes = childModifiers.content;
             // Children run from last to first in z order, so the topmost placed child is tested
             // first.
             children:
-            for (int index = childModifiers.size - 1; index >= 0; index--) {
+            for (int index = childModifiers.getSize() - 1; index >= 0; index--) {
                 NodeParams child = (NodeParams) modifierNodes[index];
                 if (child.isPlaced()) {
                     hitTestTarget.hitChildren(child, position, hitTestResult, pointerType, isInLayer);
@@ -118,7 +120,7 @@ public final class ModifierLayoutNode extends PointF2 {
                             for (; current != null; current = current.child) {
                                 if ((current.kinds & 16) != 0) {
                                     androidx.compose.ui.Modifier.Node lastNode = current;
-                                    ArrayPoolHolder arrayPoolHolder = null;
+                                    MutableVector arrayPoolHolder = null;
                                     while (lastNode != null) {
                                         if (lastNode instanceof InterceptingNode) {
                                             if (((InterceptingNode) lastNode).consumesChildEvents()) {
@@ -138,7 +140,7 @@ public final class ModifierLayoutNode extends PointF2 {
                                                         lastNode = modifierNode;
                                                     } else {
                                                         if (arrayPoolHolder == null) {
-                                                            arrayPoolHolder = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
+                                                            arrayPoolHolder = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                         }
                                                         if (lastNode != null) {
                                                             arrayPoolHolder.add(lastNode);
@@ -191,9 +193,9 @@ public final class ModifierLayoutNode extends PointF2 {
     public final void performDraw(CanvasOps canvasOps, LayerHandle layer) {
         NodeParams nodeParams = this.layoutNode;
         LayoutInfo owner = Owners.requireOwner(nodeParams);
-        ArrayPoolHolder childModifiers = nodeParams.zSortedChildren();
+        MutableVector childModifiers = nodeParams.zSortedChildren();
         Object[] modifierNodes = childModifiers.content;
-        int i = childModifiers.size;
+        int i = childModifiers.getSize();
         // Children are drawn in ascending z order, so later ones paint on top.
         for (int i2 = 0; i2 < i; i2++) {
             NodeParams child = (NodeParams) modifierNodes[i2];
@@ -262,9 +264,9 @@ public final class ModifierLayoutNode extends PointF2 {
     public final PackedPositionHolder measure(long j) {
         setConstraints(j);
         NodeParams nodeParams = this.layoutNode;
-        ArrayPoolHolder childModifiers = nodeParams.children();
+        MutableVector childModifiers = nodeParams.children();
         Object[] modifierNodes = childModifiers.content;
-        int i = childModifiers.size;
+        int i = childModifiers.getSize();
         // Every child's usage is reset to NotUsed before the policy runs, so only children
         // measured in this pass get marked.
         for (int i2 = 0; i2 < i; i2++) {

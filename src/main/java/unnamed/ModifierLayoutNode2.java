@@ -31,7 +31,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	static {
 		// Shared 1px stroke for the layout-bounds outline, built once for all instances.
 		Paint2 paintWrapper = CommonUtils.createPaintWrapper();
-		int unusedValue = ComposeColor.defaultValue;
+		int unusedValue = ComposeColor.marker;
 		paintWrapper.setColor(ComposeColor.defaultColor);
 		paintWrapper.setStrokeWidth(1.0f);
 		paintWrapper.setStyle(1);

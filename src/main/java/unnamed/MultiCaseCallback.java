@@ -78,15 +78,15 @@ public final class MultiCaseCallback implements Function1 {
                 if (enabled) {
                     AccessibilityHelper up = new AccessibilityHelper(0, scope, state);
                     KProperty[] delegates = AppPreferenceKeys.delegates;
-                    actions.set(TranslationKeys.pageUp, new AccessibilityAction(null, up));
+                    actions.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, up));
                     AccessibilityHelper down = new AccessibilityHelper(1, scope, state);
-                    actions.set(TranslationKeys.pageDown, new AccessibilityAction(null, down));
+                    actions.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, down));
                 } else {
                     AccessibilityHelper left = new AccessibilityHelper(2, scope, state);
                     KProperty[] delegates = AppPreferenceKeys.delegates;
-                    actions.set(TranslationKeys.pageLeft, new AccessibilityAction(null, left));
+                    actions.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, left));
                     AccessibilityHelper right = new AccessibilityHelper(3, scope, state);
-                    actions.set(TranslationKeys.pageRight, new AccessibilityAction(null, right));
+                    actions.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, right));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
@@ -179,9 +181,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements T
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(result);
-                ObservableState cacheSizeState = ((MenuViewModel) target).cacheSizeState;
+                MutableStateFlow cacheSizeState = ((MenuViewModel) target).cacheSizeState;
                 // Sets the fixed text "0KB"; no size is measured here.
-                cacheSizeState.updateState(null, "0KB");
+                cacheSizeState.setValue("0KB");
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);

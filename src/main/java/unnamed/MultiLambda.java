@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 
 
 
@@ -20,6 +22,7 @@ import com.ld.smile.pay.PayType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /** Shared body of several small lambdas; {@code kind} selects which one runs. */
 public final class MultiLambda extends LambdaBase implements Function0 {
@@ -209,7 +212,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 ((DrawingNode) target).onDrawBlock.invoke((FloatSizeProvider) arg);
                 return unit;
             case 6:
-                ((GlideRequestManager) target).clear((RequestTarget) arg);
+                ((com.bumptech.glide.RequestManager) target).clear((RequestTarget) arg);
                 return unit;
             case 7:
                 FlowBuffer flowBuffer = (FlowBuffer) target;
@@ -220,9 +223,9 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 ((FlowBuffer) target).value = ((FocusTarget) arg).currentValue();
                 return unit;
             case 9:
-                ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) arg;
+                com.bumptech.glide.RequestBuilder imageRequestBuilder = (com.bumptech.glide.RequestBuilder) arg;
                 ActionOwner actionOwner = (ActionOwner) target;
-                ImageRequestBuilder currentBuilder = actionOwner.requestBuilder;
+                com.bumptech.glide.RequestBuilder currentBuilder = actionOwner.requestBuilder;
                 if (currentBuilder == null) {
                     AbstractBarcodeWriter.throwUninitializedError("requestBuilder");
                     throw null;
@@ -264,7 +267,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     for (androidx.compose.ui.Modifier.Node modifierNode = (TailNode) nodeChain.tail; modifierNode != null; modifierNode = modifierNode.parent) {
                         if ((modifierNode.kindSet & 8) != 0) {
                             androidx.compose.ui.Modifier.Node node = modifierNode;
-                            ArrayPoolHolder arrayPoolHolder = null;
+                            MutableVector arrayPoolHolder = null;
                             while (node != null) {
                                 if (node instanceof EventHandler) {
                                     EventHandler eventHandler = (EventHandler) node;
@@ -291,7 +294,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                                                 node = delegateNode;
                                             } else {
                                                 if (arrayPoolHolder == null) {
-                                                    arrayPoolHolder = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
+                                                    arrayPoolHolder = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                 }
                                                 if (node != null) {
                                                     arrayPoolHolder.add(node);

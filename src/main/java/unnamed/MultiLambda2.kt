@@ -534,7 +534,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     } else {
                         binding = cachedBinding as ChatItemRecentFriendBinding
                     }
-                    val rvFriends: RecyclerView = binding.rvFriends
+                    val rvFriends: RecyclerView = binding.recyclerView
                     val header = holder.getModel() as FriendHeader
                     val adapter = rvFriends.adapter
                     var friendAdapter: FriendListAdapter?
@@ -553,7 +553,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     }
                     // An empty header collapses the row to 0dp. Otherwise the row is 85dp.
                     val empty = header.data.isEmpty()
-                    val container: View = binding.container
+                    val container: View = binding.secondaryRecyclerView
                     if (empty) {
                         container.layoutParams.height = ViewUtils2.dp(0)
                         friendAdapter.setItems(null)
@@ -703,7 +703,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val s = o1 as String
                 if (s.length > 0) {
                     val mmkv: MMKV? = ResourceFactory.cache
-                    mmkv?.k("deviceIdKey", s)
+                    mmkv?.encode("deviceIdKey", s)
                     state.deviceId = s
                     callback.invoke(s)
                 } else {
@@ -741,13 +741,13 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     // A null or empty MAC after the second read falls through to the UUID.
                     if (mac != null && mac.length > 0) {
                         val mmkv: MMKV? = ResourceFactory.cache
-                        mmkv?.k("deviceIdKey", mac)
+                        mmkv?.encode("deviceIdKey", mac)
                         state.deviceId = mac
                         callback.invoke(mac)
                     } else {
                         val uuid = UUID.randomUUID().toString()
                         val mmkv: MMKV? = ResourceFactory.cache
-                        mmkv?.k("deviceIdKey", uuid)
+                        mmkv?.encode("deviceIdKey", uuid)
                         state.deviceId = uuid
                         callback.invoke(uuid)
                     }
@@ -859,16 +859,16 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val controller = target as LuckyKingItemController
                 val holder = o1 as BindingHolder
                 val cachedBinding = holder.viewBinding
-                val binding: GameLuckykingItemSelectEnterBinding
+                val binding: LuckyKingSelectEnterBinding
                 if (cachedBinding == null) {
-                    binding = GameLuckykingItemSelectEnterBinding::class.java
+                    binding = LuckyKingSelectEnterBinding::class.java
                         .getMethod("a", View::class.java)
-                        .invoke(null, holder.itemView) as GameLuckykingItemSelectEnterBinding
+                        .invoke(null, holder.itemView) as LuckyKingSelectEnterBinding
                     holder.viewBinding = binding
                 } else {
-                    binding = cachedBinding as GameLuckykingItemSelectEnterBinding
+                    binding = cachedBinding as LuckyKingSelectEnterBinding
                 }
-                val tvEnter: HTextView = binding.tvEnter
+                val tvEnter: HTextView = binding.textView
                 val item = holder.getModel() as LuckyKingSelectItem
                 val coins = item.coins
                 // A coins value of zero or below falls back to gold.
@@ -882,7 +882,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val view = target as GameLuckyKingOutView
                 val longValue = o1 as Long
                 // The view is hidden at zero or below and is never shown again in this branch.
-                view.binding.tvTime.setText("${longValue / 1000L}s")
+                view.binding.outCountdownTv.setText("${longValue / 1000L}s")
                 if (longValue <= 0L) {
                     view.visibility = 8
                 }

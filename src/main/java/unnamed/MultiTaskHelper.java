@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -326,9 +329,9 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         else {
             composerImpl.skipToGroupEnd();
         }
-        final RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawableRecomposeLambda(this, drawable, changed, 2);
+            scope.updateScope(new DrawableRecomposeLambda(this, drawable, changed, 2));
         }
     }
     
@@ -336,7 +339,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(2116504409);
         final int dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         IconRecomposeLambda recompose;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final Context context = (Context)composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
@@ -351,7 +354,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new IconRecomposeLambda(this, icon, changed, 0);
-                    scope.updateBlock = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -366,7 +369,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
             return;
         }
         recompose = new IconRecomposeLambda(this, icon, changed, 1);
-        scope.updateBlock = recompose;
+        scope.updateScope(recompose);
     }
     
     @Override
@@ -471,7 +474,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
     }
 
     @Override
-    public QrBitMatrix encodeQrCode(final String s, final int n, final EnumMap enumMap) {
+    public BitMatrix encodeQrCode(final String s, final int n, final EnumMap enumMap) {
         try {
             final int[] alphanumericTable = ColorUtil.ALPHANUMERIC_TABLE;
             if (!s.isEmpty()) {
@@ -911,9 +914,9 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                         throw new QrWriterException(StringBuilders.startWith(totalCodewords, "Interleaving error: ", " and ").append(interleaved.sizeInBytes()).append(" differ.").toString());
                     }
                     final int dimension = versionNumber * 4 + 17;
-                    final QrByteMatrix matrix = new QrByteMatrix(dimension, dimension);
-                    final int height = matrix.height;
-                    final int width = matrix.width;
+                    final ByteMatrix matrix = new ByteMatrix(dimension, dimension);
+                    final int height = matrix.getHeight();
+                    final int width = matrix.getWidth();
                     int minPenalty = Integer.MAX_VALUE;
                     int bestMaskPattern = -1;
                     // Each mask pattern is tried and the one with the lowest penalty is kept.
@@ -921,7 +924,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                         QrMatrixUtil.buildMatrix(interleaved, ecLevel, version, maskPattern, matrix);
                         final int horizontalPenalty = QrMatrixUtil.lineRunPenalty(matrix, true);
                         final int runPenalty = QrMatrixUtil.lineRunPenalty(matrix, false) + horizontalPenalty;
-                        final byte[][] cells = (byte[][])matrix.cells;
+                        final byte[][] cells = matrix.getArray();
                         int sameColorBlocks = 0;
                         for (int y = 0; y < height - 1; y++) {
                             final byte[] row = cells[y];
@@ -1014,7 +1017,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                     final int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
                     final int leftPadding = (outputWidth - width * multiple) / 2;
                     int topPadding = (outputHeight - height * multiple) / 2;
-                    final QrBitMatrix output = new QrBitMatrix(outputWidth, outputHeight);
+                    final BitMatrix output = new BitMatrix(outputWidth, outputHeight);
                     int inputY = 0;
                     while (inputY < height) {
                         int outputX = leftPadding;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -39,7 +42,7 @@ public final class MultiTaskLambda extends ArityLambda implements Function2 {
         // Any kind outside 0 to 4 runs the default branch.
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AnalyticsHolder.content((OwnerView) first, (ComposableContent) second, composer, ChangedFlags.update(1));
                 return unit;
@@ -57,7 +60,7 @@ public final class MultiTaskLambda extends ArityLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CollectionUtils3.content((ComposableEffect) first, (Function2) second, composer2, ChangedFlags.update(1));
                 return unit;
@@ -70,50 +73,27 @@ public final class MultiTaskLambda extends ArityLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // changed is false only when the low two bits are exactly 2. For example, 0, 1 and
                 // 3 give true.
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
-                if (composerImpl.shouldExecute(forced, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(changed, forced)) {
                     Boolean bool = (Boolean) ((StateHolder) first).state.getValue();
                     boolean booleanValue = bool;
                     Function2 function2 = (Function2) second;
-                    composerImpl.recordValue(bool);
+                    // The content sits in a reusable group keyed by the active flag; an inactive
+                    // host deactivates what it holds instead of composing it.
+                    composerImpl.startReusableGroup(207, bool);
                     boolean h = composerImpl.changed(booleanValue);
                     if (booleanValue) {
                         function2.invoke(composerImpl, 0);
                     } else {
-                        // With a false value, nothing may have been emitted in this group yet.
-                        if (composerImpl.nodeCount != 0) {
-                            ComposeRuntimeErrors.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // While inserting, the group is neither skipped nor trimmed.
-                        if (!composerImpl.inserting) {
-                            if (!h) {
-                                composerImpl.skipCurrentGroup();
-                            } else {
-                                SlotCursor cursor = composerImpl.reader;
-                                // The group bounds are read before skipGroup moves the reader.
-                                // They are used to drop invalidations inside that range.
-                                int i2 = cursor.groupStart;
-                                int i3 = cursor.groupEnd;
-                                NodeCursorWriter nodeCursorWriter = composerImpl.changeWriter;
-                                nodeCursorWriter.realizePending(false);
-                                nodeCursorWriter.changes.operations.push(DeferredMeasureModifier.INSTANCE);
-                                Diagnostics.removeRange(composerImpl.invalidations, i2, i3);
-                                composerImpl.reader.skipGroup();
-                            }
-                        }
+                        composerImpl.deactivateToEndGroup(h);
                     }
-                    // Reuse mode ends once the reader is back at the group that started it.
-                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
-                        composerImpl.reusingGroup = -1;
-                        composerImpl.reusing = false;
-                    }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReusableGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

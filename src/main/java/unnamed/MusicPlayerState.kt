@@ -251,7 +251,7 @@ class MusicPlayerState {
         player = mp
         savedPosition = startAt
         playState = PLAYING
-        ResourceFactory.cache?.i(song.db_id, userKey("_music_playMusicId"))
+        ResourceFactory.cache?.encode(userKey("_music_playMusicId"), song.db_id)
         listeners.forEach { it.onPlaybackStart(song, mp.duration.toLong()) }
         listeners.forEach { it.onPlayChange(song, playlist.indexOf(song)) }
     }
@@ -281,7 +281,7 @@ class MusicPlayerState {
     }
 
     private fun savePosition() {
-        ResourceFactory.cache?.e(savedPosition, userKey("_music_playPosition"))
+        ResourceFactory.cache?.encode(userKey("_music_playPosition"), savedPosition)
     }
 
     private fun userKey(suffix: String): String = AppDataHelper.loadUserId().toString() + suffix

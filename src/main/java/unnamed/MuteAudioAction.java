@@ -15,13 +15,13 @@ import kotlin.ResultKt;
  */
 public final class MuteAudioAction extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
-    public final ActionHandler3 $this_launch;
+    public final ClientHolder $this_launch;
     public final boolean $mute;
 
     /**
      * This constructor always yields kind 3, which is the volume branch.
      */
-    public MuteAudioAction(boolean z, ActionHandler3 actionHandler3, Continuation continuation) {
+    public MuteAudioAction(boolean z, ClientHolder actionHandler3, Continuation continuation) {
         super(1, continuation);
         this.kind = 3;
         this.$mute = z;
@@ -30,7 +30,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
 
     @Override
     public final Continuation create(Continuation continuation) {
-        ActionHandler3 this_launch = this.$this_launch;
+        ClientHolder this_launch = this.$this_launch;
         boolean mute = this.$mute;
         switch (this.kind) {
             case 0:
@@ -54,13 +54,13 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        ActionHandler3 this_launch = this.$this_launch;
+        ClientHolder this_launch = this.$this_launch;
         boolean mute = this.$mute;
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 // A null engine skips the call but the request is still logged.
-                RtcEngine engine = (RtcEngine) this_launch.payload;
+                RtcEngine engine = (RtcEngine) this_launch.first;
                 if (engine != null) {
                     ResultLogger.log(engine.muteLocalAudioStream(mute));
                 }
@@ -69,7 +69,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                RtcEngine engine = (RtcEngine) this_launch.payload;
+                RtcEngine engine = (RtcEngine) this_launch.first;
                 if (engine != null) {
                     ResultLogger.log(engine.muteRecordingSignal(mute));
                 }
@@ -78,7 +78,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                RtcEngine engine = (RtcEngine) this_launch.payload;
+                RtcEngine engine = (RtcEngine) this_launch.first;
                 if (engine != null) {
                     // The mute flag is passed as the enable switch.
                     ResultLogger.log(engine.setAINSMode(mute, 0));
@@ -89,13 +89,13 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
             default: {
                 ResultKt.throwOnFailure(result);
                 Logger2.debug("setMuteVolume api mute = " + mute);
-                RtcEngine engine = (RtcEngine) this_launch.payload;
+                RtcEngine engine = (RtcEngine) this_launch.first;
                 if (mute) {
                     if (engine != null) {
                         // Muting sets both playback and mixing playout volume to zero.
                         ResultLogger.log(engine.adjustPlaybackSignalVolume(0));
                     }
-                    RtcEngine mixingEngine = (RtcEngine) this_launch.payload;
+                    RtcEngine mixingEngine = (RtcEngine) this_launch.first;
                     if (mixingEngine != null) {
                         ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(0));
                     }
@@ -105,7 +105,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
                         // user's saved setting instead.
                         ResultLogger.log(engine.adjustPlaybackSignalVolume(300));
                     }
-                    RtcEngine mixingEngine = (RtcEngine) this_launch.payload;
+                    RtcEngine mixingEngine = (RtcEngine) this_launch.first;
                     if (mixingEngine != null) {
                         long userId = AppDataHelper.cachedUserId;
                         // An id of zero or less is reloaded from storage and cached. It becomes 0
@@ -113,7 +113,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
                         if (userId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
-                                userId = mmkv.d(0L, "userIdKey");
+                                userId = mmkv.decodeLong("userIdKey", 0L);
                             } else {
                                 userId = 0L;
                             }
@@ -123,7 +123,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
                         String key = LongConcat.concat(userId, "_music_playVolume");
                         MMKV mmkv = ResourceFactory.cache;
                         // Falls back to 100 when storage is absent or has no saved value.
-                        ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(mmkv != null ? mmkv.c(100, key) : 100));
+                        ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(mmkv != null ? mmkv.decodeInt(key, 100) : 100));
                     }
                 }
                 return unit;
@@ -131,7 +131,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
         }
     }
 
-    public MuteAudioAction(int kind, Continuation continuation, ActionHandler3 actionHandler3, boolean z) {
+    public MuteAudioAction(int kind, Continuation continuation, ClientHolder actionHandler3, boolean z) {
         super(1, continuation);
         this.kind = kind;
         this.$this_launch = actionHandler3;

@@ -53,7 +53,7 @@ public abstract class NinePatchImageLoader {
         if (isContextDestroyed(context)) {
             return;
         }
-        final GlideRequestManager requestManager = com.bumptech.glide.a.f(view);
+        final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a.f(view);
         // A null or empty URL cancels any pending load for the view before the default resource is
         // shown.
         if (TextUtils.isEmpty(url)) {
@@ -63,16 +63,16 @@ public abstract class NinePatchImageLoader {
         }
         Bitmap bitmap = NinePatchBitmapCache.INSTANCE.get(url);
         // The cached bitmap is used only if it is not recycled, has a valid nine-patch chunk, and
-        // fromChunk returns a config. Otherwise, or after a logged RuntimeException, loading falls
+        // its padding reads. Otherwise, or after a logged RuntimeException, loading falls
         // through to the network path.
         if (bitmap != null && !bitmap.isRecycled()) {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 if (NinePatch.isNinePatchChunk(chunk)) {
-                    LoginConfig config = LoginConfig.fromChunk(chunk);
-                    if (config != null) {
+                    Rect padding = NinePatchTarget.paddingOf(chunk);
+                    if (padding != null) {
                         requestManager.clear(new GlideTargetClearer(view));
-                        view.setBackground(new NinePatchDrawable(context.getResources(), bitmap, chunk, (Rect) config.padding, null));
+                        view.setBackground(new NinePatchDrawable(context.getResources(), bitmap, chunk, padding, null));
                         return;
                     }
                 }

@@ -12,7 +12,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler instance = new NoOpPointerHandler();
 
     @Override
-    public Object invoke(b65 actionScope, Continuation continuation) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope actionScope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes a ListHolder as a list of BackStackStateSerializer elements. getDescriptor returns

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
@@ -15,15 +13,11 @@ import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
  */
 public final class OfficePreviewBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final RecyclerView rvViewers;
     public final NoffaSaveWebView saveWebView;
-    public final TextView tvViewerCount;
 
-    public OfficePreviewBinding(LinearLayout rootView, RecyclerView rvViewers, NoffaSaveWebView saveWebView, TextView tvViewerCount) {
+    public OfficePreviewBinding(LinearLayout rootView, NoffaSaveWebView saveWebView) {
         this.rootView = rootView;
-        this.rvViewers = rvViewers;
         this.saveWebView = saveWebView;
-        this.tvViewerCount = tvViewerCount;
     }
 
     @Override
@@ -48,10 +42,8 @@ public final class OfficePreviewBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static OfficePreviewBinding bind(View view) {
-        RecyclerView rvViewers = require(view, R.id.rvViewers);
         NoffaSaveWebView saveWebView = require(view, R.id.saveWebView);
-        TextView tvViewerCount = require(view, R.id.tvViewerCount);
-        return new OfficePreviewBinding((LinearLayout) view, rvViewers, saveWebView, tvViewerCount);
+        return new OfficePreviewBinding((LinearLayout) view, saveWebView);
     }
 
     /**

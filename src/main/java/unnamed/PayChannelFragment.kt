@@ -28,19 +28,19 @@ class PayChannelFragment : BaseMvvmFragment<PayViewModel, RechargeWebViewBinding
         @JvmStatic
         fun startPay(str: String) {
             if ("google".equals("google", false)) {
-                val plugin: PayPlugin = when (PayEnum.GooglePay) {
+                val plugin: PayChannel = when (PayEnum.GooglePay) {
                     PayEnum.GooglePay -> PaymentHelper(14)
                     PayEnum.HuaweiPay -> HuaweiPayHandler()
                 }
-                plugin.pay(str)
+                plugin.logChannel(str)
                 return
             }
             if ("google".equals("huawei", false)) {
-                val plugin: PayPlugin = when (PayEnum.HuaweiPay) {
+                val plugin: PayChannel = when (PayEnum.HuaweiPay) {
                     PayEnum.GooglePay -> PaymentHelper(14)
                     PayEnum.HuaweiPay -> HuaweiPayHandler()
                 }
-                plugin.pay(str)
+                plugin.logChannel(str)
             }
         }
     }

@@ -128,7 +128,7 @@ class PayOrderSuspendLambda(
                 val info = LDPayInfo.DefaultBuilder(productId, platformOrderId, productName, type)
                     .setAmount(request.amount.toString()).setPayCurrency(request.payCurrency)
                     .setUseQueryProductDetails(false).build()
-                val mainDispatcher: rg2 = Dispatchers.Main
+                val mainDispatcher: kotlinx.coroutines.MainCoroutineDispatcher = Dispatchers.Main
                 val payTask = StartPayLambda(info, payCallback, null, 4)
                 // Saved state is cleared before the second suspension, and a resume at label 2
                 // only returns Unit.

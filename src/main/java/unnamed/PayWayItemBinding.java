@@ -36,7 +36,7 @@ public final class PayWayItemBinding implements HasRoot {
             }
         }
         // Throws with the missing view's resource name; the null return is never reached.
-        ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

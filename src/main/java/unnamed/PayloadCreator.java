@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class PayloadCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int i) {
@@ -11,7 +13,7 @@ public final class PayloadCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int validateObjectHeader = ParcelReader.readEnd(parcel);
+      int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
       int i2 = 0;
       int i3 = 0;
       boolean z = false;
@@ -25,38 +27,38 @@ public final class PayloadCreator implements Parcelable.Creator {
          int readHeader = parcel.readInt();
          switch ((char) readHeader) {
             case 1:
-               i3 = ParcelReader.readIntField(parcel, readHeader);
+               i3 = SafeParcelReader.readInt(parcel, readHeader);
                break;
             case 2:
-               i4 = ParcelReader.readIntField(parcel, readHeader);
+               i4 = SafeParcelReader.readInt(parcel, readHeader);
                break;
             case 3:
-               z = ParcelReader.readBooleanField(parcel, readHeader);
+               z = SafeParcelReader.readBoolean(parcel, readHeader);
                break;
             case 4:
-               i5 = ParcelReader.readIntField(parcel, readHeader);
+               i5 = SafeParcelReader.readInt(parcel, readHeader);
                break;
             case 5:
-               z2 = ParcelReader.readBooleanField(parcel, readHeader);
+               z2 = SafeParcelReader.readBoolean(parcel, readHeader);
                break;
             case 6:
-               str = ParcelReader.readStringField(parcel, readHeader);
+               str = SafeParcelReader.createString(parcel, readHeader);
                break;
             case 7:
-               i2 = ParcelReader.readIntField(parcel, readHeader);
+               i2 = SafeParcelReader.readInt(parcel, readHeader);
                break;
             case 8:
-               str2 = ParcelReader.readStringField(parcel, readHeader);
+               str2 = SafeParcelReader.createString(parcel, readHeader);
                break;
             case 9:
-               payloadExtra = (PayloadExtra)ParcelReader.readParcelableField(parcel, readHeader, PayloadExtra.CREATOR);
+               payloadExtra = (PayloadExtra)SafeParcelReader.createParcelable(parcel, readHeader, PayloadExtra.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(parcel, readHeader);
+               SafeParcelReader.skipUnknownField(parcel, readHeader);
          }
       }
 
-      ParcelReader.finishObject(parcel, validateObjectHeader);
+      SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
       return new Payload(i3, i4, z, i5, z2, str, i2, str2, payloadExtra);
    }
 }

@@ -19,7 +19,7 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
   public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new vv7(21);
 
   public PendingIntentHolder(PendingIntent pendingIntent) {
-    q12.x(pendingIntent);
+    java.util.Objects.requireNonNull(pendingIntent);
     this.pendingIntent = pendingIntent;
   }
 

@@ -27,7 +27,7 @@ public final class PictureLimitViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.MutableSharedFlow flow = CollectionUtil.sharedFlow(0, 0, null, 7);
         this.mutableEvents = flow;
         this.events = flow;
-        StateHolder state = AppHelpers.wrapNullable(new ArrayList());
+        StateHolder state = AppHelpers.newStateFlow(new ArrayList());
         this.mutablePictures = state;
         this.pictures = state;
     }

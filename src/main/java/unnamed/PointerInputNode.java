@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import androidx.compose.ui.input.pointer.PointerEvent;
@@ -21,8 +23,8 @@ import kotlin.Unit;
  * registered through awaitPointerEventScope.
  */
 public final class PointerInputNode extends androidx.compose.ui.Modifier.Node implements LaunchTarget, DensityConverter, PointerEventReceiver {
-    public final ArrayPoolHolder pointerHandlers;
-    public final ArrayPoolHolder removedHandlers;
+    public final MutableVector pointerHandlers;
+    public final MutableVector removedHandlers;
     public PointerEvent currentEvent;
     public long eventTimestamp;
     public Object key1;
@@ -31,16 +33,16 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
     public StandaloneJob pointerJob;
     public PointerEvent pendingEvent;
     // Same instance as pointerHandlers; guards access to both handler lists.
-    public final ArrayPoolHolder handlersLock;
+    public final MutableVector handlersLock;
 
     public PointerInputNode(Object obj, Object obj2, PointerInputEventHandler pointerInputEventHandler) {
         this.key1 = obj;
         this.key2 = obj2;
         this.pointerInputHandler = pointerInputEventHandler;
         this.currentEvent = EmptyPointerEvent.EMPTY;
-        this.pointerHandlers = new ArrayPoolHolder(new DensityCoroutineScope[16]);
+        this.pointerHandlers = new MutableVector(new DensityCoroutineScope[16], 0);
         this.handlersLock = this.pointerHandlers;
-        this.removedHandlers = new ArrayPoolHolder(new DensityCoroutineScope[16]);
+        this.removedHandlers = new MutableVector(new DensityCoroutineScope[16], 0);
         this.eventTimestamp = 0L;
     }
 
@@ -106,7 +108,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         cancellable.initCancellability();
         DensityCoroutineScope pointerAwaiter = new DensityCoroutineScope(this, cancellable);
         synchronized (this.handlersLock) {
-            this.pointerHandlers.push(pointerAwaiter);
+            this.pointerHandlers.add(pointerAwaiter);
             new SafeContinuation(CommonUtils.interceptContinuation(CommonUtils.createCoroutineUnintercepted(function2, pointerAwaiter, pointerAwaiter))).resumeWith(Unit.INSTANCE);
         }
         cancellable.invokeOnCancellation(new UpdateAction(pointerAwaiter, 2));
@@ -117,15 +119,15 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         // Handlers are copied under the lock and then resumed outside it, so a resumed handler can
         // add awaiters without changing the array being walked.
         synchronized (this.handlersLock) {
-            ArrayPoolHolder arrayPoolHolder = this.removedHandlers;
-            arrayPoolHolder.insertFrom(arrayPoolHolder.size, this.pointerHandlers);
+            MutableVector arrayPoolHolder = this.removedHandlers;
+            arrayPoolHolder.addAll(arrayPoolHolder.getSize(), this.pointerHandlers);
         }
         try {
             int ordinal = layoutDirection2.ordinal();
             if (ordinal == 1) {
                 // The second pass walks the handlers in reverse order.
-                int i = this.removedHandlers.size - 1;
-                Object[] elements = this.removedHandlers.elements;
+                int i = this.removedHandlers.getSize() - 1;
+                Object[] elements = this.removedHandlers.content;
                 if (i < elements.length) {
                     for (; i >= 0; i--) {
                         DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) elements[i];
@@ -149,8 +151,8 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
                     throw new BaseException();
                 }
             }
-            Object[] elements2 = this.removedHandlers.elements;
-            int i2 = this.removedHandlers.size;
+            Object[] elements2 = this.removedHandlers.content;
+            int i2 = this.removedHandlers.getSize();
             for (int i3 = 0; i3 < i2; i3++) {
                 DensityCoroutineScope densityCoroutineScope2 = (DensityCoroutineScope) elements2[i3];
                 if (densityCoroutineScope2.layoutDirection == layoutDirection2) {

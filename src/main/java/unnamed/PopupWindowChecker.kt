@@ -77,7 +77,7 @@ class PopupWindowChecker : BaseManager() {
     }
 
     suspend fun checkNewUserReward(): Boolean {
-        if (ResourceFactory.cache?.a("NEW_USER_KEY", false) != true) return false
+        if (ResourceFactory.cache?.decodeBool("NEW_USER_KEY", false) != true) return false
         if (AppPreferences.hasReceivedNewUserReward) return false
 
         return runCatching {

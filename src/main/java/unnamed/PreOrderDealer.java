@@ -73,7 +73,7 @@ public final class PreOrderDealer extends SuspendLambda implements Function2<Obj
                 if (userId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        userId = mmkv.d(0L, "userIdKey");
+                        userId = mmkv.decodeLong("userIdKey", 0L);
                     } else {
                         userId = 0L;
                     }

@@ -101,7 +101,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
 
     /**
      * Reads the value stored under getKeyName(property); first is the ValueType and second the
-     * optional default. With no store in ResourceFactory.mmkv, the default is returned, or "", 0,
+     * optional default. With no store in ResourceFactory.cache, the default is returned, or "", 0,
      * 0f, 0L or false when none was given. An unsupported type is reported and yields null.
      */
     public Object getPreference(DelegatedProperty property) {
@@ -111,9 +111,9 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
             if (reference.equals(Reflection.typeOf(String.class))) {
                 String keyName = getKeyName(property);
                 String defaultValue = (String) deriveFrom;
-                MMKV mmkv = ResourceFactory.mmkv;
+                MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    String value = mmkv.f(keyName, defaultValue);
+                    String value = mmkv.decodeString(keyName, defaultValue);
                     // When the store is missing or gives null, control reaches the final return
                     // and the result is "", not defaultValue.
                     if (value != null) {
@@ -125,55 +125,55 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                 // second must be boxed in the matching type, or this unboxing cast throws
                 // ClassCastException.
                 int intValue = (Integer) deriveFrom;
-                MMKV mmkv = ResourceFactory.mmkv;
-                return mmkv != null ? mmkv.c(intValue, keyName) : intValue;
+                MMKV mmkv = ResourceFactory.cache;
+                return mmkv != null ? mmkv.decodeInt(keyName, intValue) : intValue;
             } else if (reference.equals(Reflection.typeOf(Float.TYPE))) {
                 String keyName = getKeyName(property);
                 float floatValue = (Float) deriveFrom;
-                MMKV mmkv = ResourceFactory.mmkv;
-                return mmkv != null ? mmkv.b(keyName, floatValue) : floatValue;
+                MMKV mmkv = ResourceFactory.cache;
+                return mmkv != null ? mmkv.decodeFloat(keyName, floatValue) : floatValue;
             } else if (reference.equals(Reflection.typeOf(Long.TYPE))) {
                 String keyName = getKeyName(property);
                 long longValue = (Long) deriveFrom;
-                MMKV mmkv = ResourceFactory.mmkv;
-                return mmkv != null ? mmkv.d(longValue, keyName) : longValue;
+                MMKV mmkv = ResourceFactory.cache;
+                return mmkv != null ? mmkv.decodeLong(keyName, longValue) : longValue;
             } else if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
                 String keyName = getKeyName(property);
                 boolean booleanValue = (Boolean) deriveFrom;
-                MMKV mmkv = ResourceFactory.mmkv;
-                return mmkv != null ? mmkv.a(keyName, booleanValue) : booleanValue;
+                MMKV mmkv = ResourceFactory.cache;
+                return mmkv != null ? mmkv.decodeBool(keyName, booleanValue) : booleanValue;
             } else {
                 Logger4.reportError("ByCacheDelegate Unsupported type.");
                 return null;
             }
         } else if (reference.equals(Reflection.typeOf(String.class))) {
             String keyName2 = getKeyName(property);
-            MMKV mmkv2 = ResourceFactory.mmkv;
+            MMKV mmkv2 = ResourceFactory.cache;
             if (mmkv2 != null) {
-                String value2 = mmkv2.f(keyName2, "");
+                String value2 = mmkv2.decodeString(keyName2, "");
                 if (value2 != null) {
                     return value2;
                 }
             }
         } else if (reference.equals(Reflection.typeOf(Integer.TYPE))) {
             String keyName2 = getKeyName(property);
-            MMKV mmkv2 = ResourceFactory.mmkv;
-            return mmkv2 != null ? mmkv2.c(0, keyName2) : 0;
+            MMKV mmkv2 = ResourceFactory.cache;
+            return mmkv2 != null ? mmkv2.decodeInt(keyName2, 0) : 0;
         } else {
             if (reference.equals(Reflection.typeOf(Float.TYPE))) {
                 String keyName2 = getKeyName(property);
-                MMKV mmkv2 = ResourceFactory.mmkv;
-                return mmkv2 != null ? mmkv2.b(keyName2, 0.0f) : 0.0f;
+                MMKV mmkv2 = ResourceFactory.cache;
+                return mmkv2 != null ? mmkv2.decodeFloat(keyName2, 0.0f) : 0.0f;
             }
             if (reference.equals(Reflection.typeOf(Long.TYPE))) {
                 String keyName2 = getKeyName(property);
-                MMKV mmkv2 = ResourceFactory.mmkv;
-                return mmkv2 != null ? mmkv2.d(0L, keyName2) : 0L;
+                MMKV mmkv2 = ResourceFactory.cache;
+                return mmkv2 != null ? mmkv2.decodeLong(keyName2, 0L) : 0L;
             }
             if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
                 String keyName2 = getKeyName(property);
-                MMKV mmkv2 = ResourceFactory.mmkv;
-                return mmkv2 != null ? mmkv2.a(keyName2, false) : false;
+                MMKV mmkv2 = ResourceFactory.cache;
+                return mmkv2 != null ? mmkv2.decodeBool(keyName2, false) : false;
             }
             Logger4.reportError("ByCacheDelegate Unsupported type.");
             return null;
@@ -189,33 +189,33 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     public void setPreference(Object obj, DelegatedProperty property) {
         String keyName = getKeyName(property);
         if (obj instanceof String) {
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                mmkv.k(keyName, (String) obj);
+                mmkv.encode(keyName, (String) obj);
             }
         } else if (obj instanceof Integer) {
             int intValue = ((Number) obj).intValue();
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                mmkv.h(intValue, keyName);
+                mmkv.encode(keyName, intValue);
             }
         } else if (obj instanceof Float) {
             float floatValue = ((Number) obj).floatValue();
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                mmkv.j(keyName, floatValue);
+                mmkv.encode(keyName, floatValue);
             }
         } else if (obj instanceof Long) {
             long longValue = ((Number) obj).longValue();
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                mmkv.i(longValue, keyName);
+                mmkv.encode(keyName, longValue);
             }
         } else if (obj instanceof Boolean) {
             boolean booleanValue = (Boolean) obj;
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                mmkv.l(keyName, booleanValue);
+                mmkv.encode(keyName, booleanValue);
             }
         } else {
             Logger4.reportError("Unsupported type.");
@@ -565,14 +565,14 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         uploadService.assertWorkerThread();
         UploadRow row = (UploadRow) this.third;
         if ((i == 200 || i == 204 || i == 304) && th == null) {
-            EventLogger logger = ((MeasurementHost) uploadService.host).logger;
-            MeasurementHost.requireInitialized(logger);
-            logger.verbose.logWithValue(Long.valueOf(row.rowId), "[sgtm] Upload succeeded for row_id");
+            MeasurementLogger logger = ((Dispatcher) uploadService.host).logger;
+            Dispatcher.checkInitialized(logger);
+            logger.verboseLog.log(Long.valueOf(row.rowId), "[sgtm] Upload succeeded for row_id");
             status = UploadStatus.SUCCESS;
         } else {
-            EventLogger logger2 = ((MeasurementHost) uploadService.host).logger;
-            MeasurementHost.requireInitialized(logger2);
-            logger2.error.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", Long.valueOf(row.rowId), Integer.valueOf(i), th);
+            MeasurementLogger logger2 = ((Dispatcher) uploadService.host).logger;
+            Dispatcher.checkInitialized(logger2);
+            logger2.errorLog.log("[sgtm] Upload failed for row_id. response, exception", Long.valueOf(row.rowId), Integer.valueOf(i), th);
             if (Arrays.asList(((String) MeasurementFlags.backoffResponseCodes.get(null)).split(",")).contains(String.valueOf(i))) {
                 status = UploadStatus.BACKOFF;
             } else {
@@ -588,9 +588,9 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         AppSnapshot snapshot = store.loadSnapshot(true);
         // The status record is queued before the waiter is woken below.
         store.runOnWorker(new TaskRunnable(store, snapshot, record, 18));
-        EventLogger logger3 = ((MeasurementHost) uploadService.host).logger;
-        MeasurementHost.requireInitialized(logger3);
-        logger3.verbose.logWithTwoValues("[sgtm] Updated status for row_id", Long.valueOf(j), status);
+        MeasurementLogger logger3 = ((Dispatcher) uploadService.host).logger;
+        Dispatcher.checkInitialized(logger3);
+        logger3.verboseLog.log("[sgtm] Updated status for row_id", Long.valueOf(j), status);
         // wake up the thread waiting for this upload's result
         synchronized (atomicReference) {
             atomicReference.set(status);

@@ -35,9 +35,9 @@ public final class PrettyCardActionHandler implements Function1 {
                 // the lookup next time.
                 long userId = AppDataHelper.cachedUserId;
                 if (userId <= 0L) {
-                    MMKV mmkv = ResourceFactory.mmkv;
+                    MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        userId = mmkv.d(0L, "userIdKey");
+                        userId = mmkv.decodeLong("userIdKey", 0L);
                     } else {
                         userId = 0L;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.FeatureManager;
+
 /**
  * A Runnable whose behavior is picked by the constructor. Mode 0 only checks host. Mode 1
  * registers one callback for each data and privacy feature.
@@ -34,22 +36,22 @@ public final class PrivacyRulesRegistrar implements Runnable {
             default:
                 host.getClass();
                 // Register a callback for each data and privacy feature
-                FeatureChecker.check(new FeatureCallback(3), SdkFeature.AAM);
-                FeatureChecker.check(new FeatureCallback(16), SdkFeature.RestrictiveDataFiltering);
-                FeatureChecker.check(new FeatureCallback(17), SdkFeature.PrivacyProtection);
-                FeatureChecker.check(new FeatureCallback(18), SdkFeature.EventDeactivation);
-                FeatureChecker.check(new FeatureCallback(4), SdkFeature.BannedParamFiltering);
-                FeatureChecker.check(new FeatureCallback(5), SdkFeature.IapLogging);
-                FeatureChecker.check(new FeatureCallback(6), SdkFeature.StdParamEnforcement);
-                FeatureChecker.check(new FeatureCallback(7), SdkFeature.ProtectedMode);
-                FeatureChecker.check(new FeatureCallback(8), SdkFeature.MACARuleMatching);
-                FeatureChecker.check(new FeatureCallback(9), SdkFeature.BlocklistEvents);
-                FeatureChecker.check(new FeatureCallback(10), SdkFeature.FilterRedactedEvents);
-                FeatureChecker.check(new FeatureCallback(11), SdkFeature.FilterSensitiveParams);
-                FeatureChecker.check(new FeatureCallback(12), SdkFeature.CloudBridge);
-                FeatureChecker.check(new FeatureCallback(13), SdkFeature.GPSARATriggers);
-                FeatureChecker.check(new FeatureCallback(14), SdkFeature.GPSPACAProcessing);
-                FeatureChecker.check(new FeatureCallback(15), SdkFeature.GPSTopicsObservation);
+                FeatureManager.checkFeature(FeatureManager.Feature.AAM, new FeatureCallback(3));
+                FeatureManager.checkFeature(FeatureManager.Feature.RestrictiveDataFiltering, new FeatureCallback(16));
+                FeatureManager.checkFeature(FeatureManager.Feature.PrivacyProtection, new FeatureCallback(17));
+                FeatureManager.checkFeature(FeatureManager.Feature.EventDeactivation, new FeatureCallback(18));
+                FeatureManager.checkFeature(FeatureManager.Feature.BannedParamFiltering, new FeatureCallback(4));
+                FeatureManager.checkFeature(FeatureManager.Feature.IapLogging, new FeatureCallback(5));
+                FeatureManager.checkFeature(FeatureManager.Feature.StdParamEnforcement, new FeatureCallback(6));
+                FeatureManager.checkFeature(FeatureManager.Feature.ProtectedMode, new FeatureCallback(7));
+                FeatureManager.checkFeature(FeatureManager.Feature.MACARuleMatching, new FeatureCallback(8));
+                FeatureManager.checkFeature(FeatureManager.Feature.BlocklistEvents, new FeatureCallback(9));
+                FeatureManager.checkFeature(FeatureManager.Feature.FilterRedactedEvents, new FeatureCallback(10));
+                FeatureManager.checkFeature(FeatureManager.Feature.FilterSensitiveParams, new FeatureCallback(11));
+                FeatureManager.checkFeature(FeatureManager.Feature.CloudBridge, new FeatureCallback(12));
+                FeatureManager.checkFeature(FeatureManager.Feature.GPSARATriggers, new FeatureCallback(13));
+                FeatureManager.checkFeature(FeatureManager.Feature.GPSPACAProcessing, new FeatureCallback(14));
+                FeatureManager.checkFeature(FeatureManager.Feature.GPSTopicsObservation, new FeatureCallback(15));
                 return;
         }
     }

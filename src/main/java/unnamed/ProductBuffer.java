@@ -22,7 +22,7 @@ public final class ProductBuffer {
         // 3, 4} gives 24 and {5} gives 5. A zero dimension gives size 0. The int product wraps on
         // overflow, and a negative size makes the array allocation throw.
         int product = shape[0];
-        IntProgressionBase range = new es2(1, shape.length - 1, 1);
+        IntProgressionBase range = new kotlin.ranges.IntRange(1, shape.length - 1);
         int last = range.last;
         int step = range.step;
         boolean hasNext = step > 0 ? index <= last : index >= last;

@@ -43,8 +43,8 @@ public final class ProgressAnimation extends Animation {
                 // The ring scale shrinks as the target moves.
                 float f3 = 1.0f - f;
                 ProgressRingState ringState = drawable.a;
-                if (f3 != ringState.scale) {
-                    ringState.scale = f3;
+                if (f3 != ringState.arrowScale) {
+                    ringState.arrowScale = f3;
                 }
                 drawable.invalidateSelf();
                 return;

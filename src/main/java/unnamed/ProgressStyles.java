@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 public abstract class ProgressStyles {
     public static final BezierEasing accentColor;
@@ -77,7 +78,7 @@ public abstract class ProgressStyles {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Captures the values after defaults, so a restart reuses them.
-            updateScope.block = new ProgressRingRestarter(modifier, color, size, trackColor, strokeCap, changed);
+            updateScope.updateScope(new ProgressRingRestarter(modifier, color, size, trackColor, strokeCap, changed));
         }
     }
 

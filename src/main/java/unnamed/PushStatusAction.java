@@ -76,7 +76,7 @@ public final class PushStatusAction implements Function1 {
                     if (cachedId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            userId = mmkv.d(0L, "userIdKey");
+                            userId = mmkv.decodeLong("userIdKey", 0L);
                         }
                         AppDataHelper.cachedUserId = userId;
                         cachedId = userId;
@@ -86,7 +86,7 @@ public final class PushStatusAction implements Function1 {
                     String key = StringConcat.concat(cachedId, "out_of_message_id");
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        mmkv.k(key, value);
+                        mmkv.encode(key, value);
                     }
                     // Only the exact string "1" counts as enabled.
                     stateFlow.setValue(Boolean.valueOf(value.equals("1")));
@@ -95,7 +95,7 @@ public final class PushStatusAction implements Function1 {
                     if (cachedId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            userId = mmkv.d(0L, "userIdKey");
+                            userId = mmkv.decodeLong("userIdKey", 0L);
                         }
                         AppDataHelper.cachedUserId = userId;
                         cachedId = userId;
@@ -105,7 +105,7 @@ public final class PushStatusAction implements Function1 {
                     if (mmkv != null) {
                         // With no server value, "1" is stored locally, but the state is cleared
                         // with null rather than set to a Boolean.
-                        mmkv.k(key, "1");
+                        mmkv.encode(key, "1");
                     }
                     stateFlow.setValue(null);
                 }

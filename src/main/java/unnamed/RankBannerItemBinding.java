@@ -13,7 +13,7 @@ import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerItemView;
  * View binding for R.layout.main_item_voice_view_rank_banner_item: the root and each view that the code reads.
  */
 public final class RankBannerItemBinding implements HasRoot {
-    public final MainVoiceRankBannerItemView rootView;
+    public final MainVoiceRankBannerItemView root;
     public final View bgView;
     public final ImageView rank1Img;
     public final ImageView rank2Img;
@@ -21,7 +21,7 @@ public final class RankBannerItemBinding implements HasRoot {
     public final TextView titleTv;
 
     public RankBannerItemBinding(MainVoiceRankBannerItemView rootView, View bgView, ImageView rank1Img, ImageView rank2Img, ImageView rank3Img, TextView titleTv) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.bgView = bgView;
         this.rank1Img = rank1Img;
         this.rank2Img = rank2Img;
@@ -31,6 +31,6 @@ public final class RankBannerItemBinding implements HasRoot {
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

@@ -188,7 +188,7 @@ public final int kind;
      */
     @Override
     public void handleResult(Bundle result, StagingFailure failure) {
-        ResultHandler handler = (ResultHandlerImpl) this.payload;
+        ResultHandlerImpl handler = (ResultHandlerImpl) this.payload;
         ResultTarget target = (ResultTarget) this.state;
         target.getClass();
 
@@ -246,7 +246,7 @@ public final int kind;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0L;
             }
@@ -257,7 +257,7 @@ public final int kind;
         String newRegisterKey = "newRegister_" + userId;
         MMKV prefs = ResourceFactory.cache;
         // Missing MMKV counts as not a new user.
-        boolean b = prefs != null ? prefs.a(newRegisterKey, false) : false;
+        boolean b = prefs != null ? prefs.decodeBool(newRegisterKey, false) : false;
         if ( b) {
 
             String s1 = "Purchase_NewUser";

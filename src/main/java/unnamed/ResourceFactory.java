@@ -129,7 +129,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
         String value = null;
         MMKV mmkv = cache;
         if (mmkv != null) {
-            value = mmkv.e(key);
+            value = mmkv.decodeString(key);
         }
         if (value != null && !CharSequenceUtils.isBlank(value)) {
             try {
@@ -146,14 +146,14 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
         // counts as expired unless `ttl` spans the whole epoch.
         String timeKey = key.concat("_CacheTime");
         MMKV mmkv = cache;
-        long readCacheTime = mmkv != null ? mmkv.d(0L, timeKey) : 0L;
+        long readCacheTime = mmkv != null ? mmkv.decodeLong(timeKey, 0L) : 0L;
         // The bound is inclusive. With a `ttl` of 60000, an entry stored 60000 ms ago is still
         // returned.
         if (System.currentTimeMillis() - readCacheTime <= ttl) {
             String value = null;
             MMKV mmkv2 = cache;
             if (mmkv2 != null) {
-                value = mmkv2.e(key);
+                value = mmkv2.decodeString(key);
             }
             if (value != null && !CharSequenceUtils.isBlank(value)) {
                 try {

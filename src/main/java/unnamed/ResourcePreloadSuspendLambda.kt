@@ -12,7 +12,7 @@ import java.io.File
 suspend fun preloadResources() {
     val apiService = mainApiService
     // When there is no cache or no stored value, 0 is sent.
-    val oldTime = ResourceFactory.cache?.d(0L, "resourceTimeKey")
+    val oldTime = ResourceFactory.cache?.decodeLong("resourceTimeKey", 0L)
     val response1 = apiService.getResourceConfig(oldTime ?: 0L)
 
     // Without data nothing is created or downloaded and the stored time stays unchanged.
@@ -74,7 +74,7 @@ suspend fun preloadResources() {
 
     // If any file is missing, the old time is sent again on the next run.
     if (isAllDown) {
-        ResourceFactory.cache?.i(newTime, "resourceTimeKey")
+        ResourceFactory.cache?.encode("resourceTimeKey", newTime)
     }
 }
 

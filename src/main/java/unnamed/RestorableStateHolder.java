@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 
@@ -73,7 +74,7 @@ public final class RestorableStateHolder implements Saveable, SaveableHolder {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs with the same key, content and original changed flags.
-            endRestartGroup.block = new ComposeLambda2(this, key, content, changed, 8);
+            endRestartGroup.updateScope(new ComposeLambda2(this, key, content, changed, 8));
         }
     }
 

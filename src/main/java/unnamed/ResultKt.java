@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -436,7 +437,7 @@ public abstract class ResultKt {
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long textPrimary = ColorDefaults.textPrimary;
-            TextCard.text(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            mo6.b(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             CommonUtils.verticalSpace(16.0F, composer, 6);
             ComposableEffect coverSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
             // The click lambda is rebuilt when the context instance changed, when roomInfo is
@@ -514,7 +515,7 @@ public abstract class ResultKt {
             String heat = HeatFormat.format(roomInfo.getHeatValue(), null, 6);
             long heatSize = Logger2.toSp(12);
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextCard.text(heat, null, ColorUtil.fromLong(4294828420L), heatSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            mo6.b(heat, null, ColorUtil.fromLong(4294828420L), heatSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597824, 0, 262058);
             // These two calls close the bar row and then the cover box, in reverse of their
             // startNode order.
@@ -543,7 +544,7 @@ public abstract class ResultKt {
             }
             CommonUtils.countryFlag(code, 0L, 0.0F, composer, 0, 6);
             CommonUtils.horizontalSpace(4.0F, composer, 6);
-            TextCard.text(roomInfo.getRoomName(), null, textPrimary, Logger2.toSp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            mo6.b(roomInfo.getRoomName(), null, textPrimary, Logger2.toSp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     1597440, 24960, 241578);
             // This closes the name row and then the outer column; the four startNode calls are
             // matched by four endGroup(true) calls.
@@ -555,7 +556,7 @@ public abstract class ResultKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the caller's changed flags, not dirty.
-            scope.updateScope = new RecomposeCallback(roomInfo, changed, 20);
+            scope.updateScope(new RecomposeCallback(roomInfo, changed, 20));
         }
     }
 
@@ -590,7 +591,7 @@ public abstract class ResultKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda2(searchItemState, map, function2, changed, 13);
+            scope.updateScope(new ComposeLambda2(searchItemState, map, function2, changed, 13));
         }
     }
 
@@ -654,7 +655,7 @@ public abstract class ResultKt {
             String title = StringResolver.stringResource(composer, R.string.search_user);
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextCard.text(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            mo6.b(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             CommonUtils.verticalSpace(20.0F, composer, 6);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
@@ -824,7 +825,7 @@ public abstract class ResultKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambda2(friendItemBean, map, function2, changed, 14);
+            scope.updateScope(new ComposeLambda2(friendItemBean, map, function2, changed, 14));
         }
     }
 
@@ -896,7 +897,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             String title = StringResolver.stringResource(composer, R.string.smart_deduction);
             long hintText = ColorDefaults.hintText;
-            TextCard.text(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            mo6.b(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             CommonUtils.horizontalSpace(6.0F, composer, 6);
             ComposableEffect helpSize = LayoutModifiers.squareSize(modifier, 16.0F);
             // Rebuilt only when function0's slot (0x1c00) reads 2048.
@@ -945,7 +946,7 @@ public abstract class ResultKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DeductCardRestarter(svipDeductPrice, z, z1, function0, function1, changed);
+            scope.updateScope(new DeductCardRestarter(svipDeductPrice, z, z1, function0, function1, changed));
         }
     }
 
@@ -967,7 +968,7 @@ public abstract class ResultKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SvipPrivilegeLambda(svipPrivilegeInfo, svipDeductPrice, function0, function1, function2, changed);
+            scope.updateScope(new SvipPrivilegeLambda(svipPrivilegeInfo, svipDeductPrice, function0, function1, function2, changed));
         }
     }
 

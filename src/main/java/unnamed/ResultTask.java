@@ -95,7 +95,7 @@ public final class ResultTask implements Runnable {
                 // The store must be ready before its parameters are turned into the request
                 // Bundle.
                 HealthMonitorStore store = ((Dispatcher) this.owner.host).store;
-                Dispatcher.requireStoreReady(store);
+                Dispatcher.checkInitialized(store);
                 Bundle bundle = store.parameters.toBundle();
                 RemoteServiceClient client = ((Dispatcher) this.owner.host).serviceClient();
                 AtomicReference pendingResult = this.result;

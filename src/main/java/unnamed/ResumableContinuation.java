@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ff6 receiver;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope receiver;
     public Function1 block;
 
     public ResumableContinuation(Continuation completion) {

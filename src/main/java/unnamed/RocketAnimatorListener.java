@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,14 +9,14 @@ import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView;
 
 /**
  * Kinds 0 and 1 drive the balloon image of a LiveRocketSendAnimView, and kind 2 drives the rings
- * of a CircularProgressDrawable. target and source hold different types for each kind.
+ * of a RingProgressDrawable. target and source hold different types for each kind.
  */
 public final class RocketAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
     public final Object target;
     public final Object source;
 
-    public RocketAnimatorListener(CircularProgressDrawable drawable, ProgressRingState ringState) {
+    public RocketAnimatorListener(RingProgressDrawable drawable, ProgressRingState ringState) {
         this.kind = 2;
         this.source = drawable;
         this.target = ringState;
@@ -89,14 +88,14 @@ public final class RocketAnimatorListener implements Animator.AnimatorListener {
                 }
             default:
                 {
-                    CircularProgressDrawable drawable = (CircularProgressDrawable) this.source;
+                    RingProgressDrawable drawable = (RingProgressDrawable) this.source;
                     ProgressRingState ringState = (ProgressRingState) this.target;
                     // Completes the cycle at full progress, then saves its positions as the start
                     // of the next cycle.
                     drawable.updateRingState(1.0f, ringState, true);
-                    ringState.savedStart = ringState.start;
-                    ringState.savedEnd = ringState.end;
-                    ringState.savedRotation = ringState.rotation;
+                    ringState.startTrimPrev = ringState.startTrim;
+                    ringState.endTrimPrev = ringState.endTrim;
+                    ringState.rotationPrev = ringState.rotationOffset;
                     // Wraps past the last color, e.g. index 2 of 3 colors becomes 0.
                     int nextIndex = (ringState.colorIndex + 1) % ringState.colors.length;
                     ringState.setColorIndex(nextIndex);
@@ -107,8 +106,8 @@ public final class RocketAnimatorListener implements Animator.AnimatorListener {
                         animator.cancel();
                         animator.setDuration(1332L);
                         animator.start();
-                        if (ringState.restartPending) {
-                            ringState.restartPending = false;
+                        if (ringState.showArrow) {
+                            ringState.showArrow = false;
                         }
                     } else {
                         drawable.groupRotation += 1.0f;
@@ -137,7 +136,7 @@ public final class RocketAnimatorListener implements Animator.AnimatorListener {
                     return;
                 }
             default:
-                ((CircularProgressDrawable) source).groupRotation = 0.0f;
+                ((RingProgressDrawable) source).groupRotation = 0.0f;
                 return;
         }
     }

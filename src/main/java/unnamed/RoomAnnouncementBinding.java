@@ -29,9 +29,8 @@ public final class RoomAnnouncementBinding implements HasRoot {
     public final ChatInputMoreActionView primaryActionView;
     public final ChatInputMoreActionView secondaryActionView;
     public final View text;
-    public final View when;
 
-    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text, View when) {
+    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text) {
         this.rootView = rootView;
         this.adminView = adminView;
         this.announcementText = announcementText;
@@ -45,7 +44,6 @@ public final class RoomAnnouncementBinding implements HasRoot {
         this.primaryActionView = primaryActionView;
         this.secondaryActionView = secondaryActionView;
         this.text = text;
-        this.when = when;
     }
 
     @Override
@@ -82,8 +80,7 @@ public final class RoomAnnouncementBinding implements HasRoot {
         ChatInputMoreActionView primaryActionView = require(view, R.id.primaryActionView);
         ChatInputMoreActionView secondaryActionView = require(view, R.id.secondaryActionView);
         View text = require(view, R.id.text);
-        View when = require(view, R.id.when);
-        return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarsLayout, primaryActionView, secondaryActionView, text, when);
+        return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarsLayout, primaryActionView, secondaryActionView, text);
     }
 
     /**

@@ -44,7 +44,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
             if (userId <= 0L) {
                 val mmkv = ResourceFactory.cache
                 // Without a store the id stays 0 and is still cached.
-                userId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                userId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                 AppDataHelper.cachedUserId = userId
             }
             if (UserPermissionCheckerHolder.instance.hasPermission(userId)) {

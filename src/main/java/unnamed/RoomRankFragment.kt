@@ -39,7 +39,7 @@ class RoomRankFragment : BaseFragment2<RankQuery, RankPagerBinding2>() {
         // The offset is given in dp and converted to pixels.
         items.yOffset = ViewUtils2.dp(5)
         val navigator: CommonNavigator = TabNavigator(context, pager, mList, fragmentAdapter, items)
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         binding.c.navigator = navigator
         val iEvent = binding.c
         attachIndicator(this, iEvent, navigator, pager)

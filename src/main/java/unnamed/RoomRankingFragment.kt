@@ -111,7 +111,7 @@ class RoomRankingFragment : BaseMvvmFragment<RankQuery, RoomRankingBinding>() {
             // A non-positive session id is treated as unset: fall back to the stored id and cache
             // it in the session.
             if (myUserId <= 0L) {
-                myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.cachedUserId = myUserId
             }
             // Users below the wealth level may only open their own entry

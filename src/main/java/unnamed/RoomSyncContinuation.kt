@@ -1,8 +1,9 @@
 package unnamed
 
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ff6
 import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
-import kotlinx.coroutines.AwaitKt
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 class RoomSyncContinuation(
@@ -16,7 +17,7 @@ class RoomSyncContinuation(
             val currentEvent = KeyEventUtils.awaitFirstChange(scope) as PointerInputChange
             currentEvent.a()
             this.onTimeUpdate.invoke(FloatPairUtil(currentEvent.c))
-            val event = AwaitKt.awaitNextChange(scope, LayoutDirection2.Main) as PointerInputChange?
+            val event = scope.waitForUpOrCancellation(LayoutDirection2.Main) as PointerInputChange?
             if (event != null) {
                 event.a()
             }
@@ -24,7 +25,7 @@ class RoomSyncContinuation(
         } else {
             var pass = LayoutDirection2.Initial
             while (true) {
-                val event = scope.c(pass)
+                val event = scope.awaitPointerEvent(pass)
                 val pressed = !ActivityUtils.isReleased(event as ProbeResult)
                 this.onTimeUpdate.invoke(pressed)
             }

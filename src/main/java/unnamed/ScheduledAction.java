@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class ScheduledAction implements Function0 {
@@ -23,17 +24,17 @@ public final class ScheduledAction implements Function0 {
         // Any kind above 3 falls to default and pushes 6.
         switch (kind) {
             case 0: {
-                StateFlowImpl actionFlow = owner.actionFlow;
+                MutableStateFlow actionFlow = owner.actionFlow;
                 Integer value = 12;
                 actionFlow.getClass();
-                actionFlow.updateState(null, value);
+                actionFlow.setValue(value);
                 return unit;
             }
             case 1: {
-                StateFlowImpl statusFlow = owner.statusFlow;
+                MutableStateFlow statusFlow = owner.statusFlow;
                 Integer value = 2;
                 statusFlow.getClass();
-                statusFlow.updateState(null, value);
+                statusFlow.setValue(value);
                 return unit;
             }
             case 2: {
@@ -43,17 +44,17 @@ public final class ScheduledAction implements Function0 {
                 return unit;
             }
             case 3: {
-                StateFlowImpl actionFlow = owner.actionFlow;
+                MutableStateFlow actionFlow = owner.actionFlow;
                 Integer value = 3;
                 actionFlow.getClass();
-                actionFlow.updateState(null, value);
+                actionFlow.setValue(value);
                 return unit;
             }
             default: {
-                StateFlowImpl actionFlow = owner.actionFlow;
+                MutableStateFlow actionFlow = owner.actionFlow;
                 Integer value = 6;
                 actionFlow.getClass();
-                actionFlow.updateState(null, value);
+                actionFlow.setValue(value);
                 return unit;
             }
         }

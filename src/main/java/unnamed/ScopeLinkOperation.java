@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Switches the current node to the entry linked to a recompose scope, keeping the previous node so
@@ -40,7 +43,7 @@ public final class ScopeLinkOperation extends SpanSpec {
                 pendingNodes = new ArrayList<>();
                 state.pendingNodes = pendingNodes;
             }
-            ArrayPoolHolder currentNode = (ArrayPoolHolder) state.currentNode;
+            MutableVector currentNode = (MutableVector) state.currentNode;
             // The previous node is pushed before switching so it can be restored later in order.
             pendingNodes.add(currentNode);
             state.currentNode = entry.node;

@@ -24,7 +24,7 @@ public final class ScopedCoroutine extends ErrorReportingHandler {
 
         try {
             Continuation3 intercepted = CommonUtils.interceptContinuation(continuation3);
-            TextUtil.resume(intercepted, Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         } catch (Throwable exception) {
             this.resumeWith(new Failure(exception));
             throw exception;

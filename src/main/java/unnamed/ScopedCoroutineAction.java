@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ScopedCoroutineAction extends CoroutineAction {
     public final ApplyFunction scope;
 
-    public ScopedCoroutineAction(ApplyFunction scope, ActionContext actionContext, CoroutineContext actionParams, int i, ActionCallback2 actionCallback) {
+    public ScopedCoroutineAction(ApplyFunction scope, ActionContext actionContext, CoroutineContext actionParams, int i, kotlinx.coroutines.channels.BufferOverflow actionCallback) {
         super(actionContext, actionParams, i, actionCallback);
         this.scope = scope;
     }
@@ -17,7 +17,7 @@ public final class ScopedCoroutineAction extends CoroutineAction {
      * Keeps this action's scope and context and takes the new params, int and callback.
      */
     @Override
-    public final CoroutineActionBase copyWith(CoroutineContext actionParams, int i, ActionCallback2 actionCallback) {
+    public final CoroutineActionBase copyWith(CoroutineContext actionParams, int i, kotlinx.coroutines.channels.BufferOverflow actionCallback) {
         return new ScopedCoroutineAction(this.scope, super.actionContext, actionParams, i, actionCallback);
     }
 

@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ff6
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
@@ -14,15 +14,15 @@ import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
  * View binding for R.layout.screen_preview: the root and each view that the code reads.
  */
 public final class ScreenPreviewBinding implements HasRoot {
-    public final LinearLayout rootView;
+    public final ConstraintLayout root;
     public final TextView amountText;
     public final ImageView avatarImage;
     public final GiftSVGAView giftView;
     public final TextView nicknameText;
     public final ImageView rewardImage;
 
-    public ScreenPreviewBinding(LinearLayout rootView, TextView amountText, ImageView avatarImage, GiftSVGAView giftView, TextView nicknameText, ImageView rewardImage) {
-        this.rootView = rootView;
+    public ScreenPreviewBinding(ConstraintLayout rootView, TextView amountText, ImageView avatarImage, GiftSVGAView giftView, TextView nicknameText, ImageView rewardImage) {
+        this.root = rootView;
         this.amountText = amountText;
         this.avatarImage = avatarImage;
         this.giftView = giftView;
@@ -32,7 +32,7 @@ public final class ScreenPreviewBinding implements HasRoot {
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     public static ScreenPreviewBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public final class ScreenPreviewBinding implements HasRoot {
         GiftSVGAView giftView = require(view, R.id.giftView);
         TextView nicknameText = require(view, R.id.nicknameText);
         ImageView rewardImage = require(view, R.id.rewardImage);
-        return new ScreenPreviewBinding((LinearLayout) view, amountText, avatarImage, giftView, nicknameText, rewardImage);
+        return new ScreenPreviewBinding((ConstraintLayout) view, amountText, avatarImage, giftView, nicknameText, rewardImage);
     }
 
     /**

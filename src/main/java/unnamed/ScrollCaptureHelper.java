@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -17,8 +19,8 @@ public final class ScrollCaptureHelper {
 
     public final void performScrollCapture(ContentCaptureHost contentCaptureHost, NodeOwner nodeOwner, CoroutineContext actionParams, Consumer consumer) {
         // The buffer starts with 16 slots and collects every candidate found from the root down.
-        ArrayPoolHolder arrayPoolHolder = new ArrayPoolHolder(new ScrollCaptureCandidate[16]);
-        StorageManager.collectCandidates(nodeOwner.getRoot(), 0, new BoundFunctionReference(1, 8, ArrayPoolHolder.class, arrayPoolHolder, "add", "add(Ljava/lang/Object;)Z"
+        MutableVector arrayPoolHolder = new MutableVector(new ScrollCaptureCandidate[16], 0);
+        StorageManager.collectCandidates(nodeOwner.getRoot(), 0, new BoundFunctionReference(1, 8, MutableVector.class, arrayPoolHolder, "add", "add(Ljava/lang/Object;)Z"
         ));
 
         Function1[] selectors = {ActionLambda2.primarySortKey, ActionLambda2.secondarySortKey};
@@ -26,8 +28,8 @@ public final class ScrollCaptureHelper {
         Object[] items = arrayPoolHolder.items;
         // Only the first size entries are sorted, ascending by the two keys, and the last one
         // after sorting is the one chosen.
-        Arrays.sort(items, 0, arrayPoolHolder.size, comparator);
-        int i = arrayPoolHolder.size;
+        Arrays.sort(items, 0, arrayPoolHolder.getSize(), comparator);
+        int i = arrayPoolHolder.getSize();
         // With no candidates, the method returns and consumer is never called.
         ScrollCaptureCandidate scrollCaptureCandidate = (ScrollCaptureCandidate) (i == 0 ? null : items[i - 1]);
         if (scrollCaptureCandidate == null) {

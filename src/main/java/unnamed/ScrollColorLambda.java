@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollColorLambda implements Function0 {
@@ -29,7 +31,7 @@ public final class ScrollColorLambda implements Function0 {
         float fraction = 1.0F;
         float coerced = AppDataHelper.coerceFloat(offset / 300.0F, 0.0F, 1.0F);
         long startColor = ComposeColor.DEFAULT;
-        ColorSpaceModel mixSpace = ColorSpaceRegistry.mixSpace;
+        ColorSpace mixSpace = ColorSpaces.INSTANCE.getOklab();
         // Both colors are converted to the shared mix space and interpolated per channel there.
         // The result is converted back into the target color's space.
         long start = ComposeColor.convert(startColor, mixSpace);
@@ -50,7 +52,7 @@ public final class ScrollColorLambda implements Function0 {
             fraction = lower;
         }
         // color() takes red, green, blue and then alpha, so the alpha interpolation comes last.
-        long mixed = ComposeColor.convert(ColorUtil.color(CommonUtils.lerp(startRed, endRed, fraction), CommonUtils.lerp(startGreen, endGreen, fraction), CommonUtils.lerp(startBlue, endBlue, fraction), CommonUtils.lerp(startAlpha, endAlpha, fraction), mixSpace), ComposeColor.getColorSpace(target));
+        long mixed = ComposeColor.convert(ColorUtil.color(CommonUtils.lerpFloat(startRed, endRed, fraction), CommonUtils.lerpFloat(startGreen, endGreen, fraction), CommonUtils.lerpFloat(startBlue, endBlue, fraction), CommonUtils.lerpFloat(startAlpha, endAlpha, fraction), mixSpace), ComposeColor.getColorSpace(target));
         return new ComposeColor(mixed);
     }
 }

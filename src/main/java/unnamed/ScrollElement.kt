@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.gestures.ScrollConfig
 
 /**
  * Compose calls update only when a new element is not equal to the old one, so equals must cover

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputEtView;
 
 /**
  * View binding for R.layout.select_country: the root and each view that the code reads.
@@ -17,19 +16,15 @@ public final class SelectCountryBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View btnClose;
     public final TextView btnConfirm;
-    public final ChatInputEtView inputEt;
     public final RecyclerView rv;
     public final RecyclerView rvCountry;
-    public final View toolPanel;
 
-    public SelectCountryBinding(LinearLayout rootView, View btnClose, TextView btnConfirm, ChatInputEtView inputEt, RecyclerView rv, RecyclerView rvCountry, View toolPanel) {
+    public SelectCountryBinding(LinearLayout rootView, View btnClose, TextView btnConfirm, RecyclerView rv, RecyclerView rvCountry) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
-        this.inputEt = inputEt;
         this.rv = rv;
         this.rvCountry = rvCountry;
-        this.toolPanel = toolPanel;
     }
 
     @Override
@@ -56,11 +51,9 @@ public final class SelectCountryBinding implements HasRoot {
     public static SelectCountryBinding bind(View view) {
         View btnClose = require(view, R.id.btnClose);
         TextView btnConfirm = require(view, R.id.btnConfirm);
-        ChatInputEtView inputEt = require(view, R.id.inputEt);
         RecyclerView rv = require(view, R.id.rv);
         RecyclerView rvCountry = require(view, R.id.rvCountry);
-        View toolPanel = require(view, R.id.toolPanel);
-        return new SelectCountryBinding((LinearLayout) view, btnClose, btnConfirm, inputEt, rv, rvCountry, toolPanel);
+        return new SelectCountryBinding((LinearLayout) view, btnClose, btnConfirm, rv, rvCountry);
     }
 
     /**

@@ -219,7 +219,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                     val latest = pendingSplashRank
                     if (latest != null && latest.actionData.isNotEmpty()) {
                         ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                            .startJob(CoroutineErrorHandler(ExceptionHandlerKey.instance, 3)) {
+                            .startJob(CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 3)) {
                                 PushJumpRepository.handlePushAction()
                             }
                     }
@@ -242,7 +242,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         fun openRoomOrWeb(roomId: Long, source: String, sourceType: String) {
             if (source.isNotEmpty() && roomId <= 0) {
                 ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                    .startJob(CoroutineErrorHandler(ExceptionHandlerKey.instance, 4)) {
+                    .startJob(CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 4)) {
                         PushJumpRepository.enterUserRoom(source, sourceType)
                     }
             } else if (roomId > 0) {

@@ -27,9 +27,9 @@ public final class ServiceConnectionTask implements Runnable {
                     handler.connecting = false;
                     RemoteServiceClient client = handler.client;
                     if (!client.isConnected()) {
-                        EventLog eventLog = ((Dispatcher) client.host).eventLog;
-                        Dispatcher.requireLoggerReady(eventLog);
-                        eventLog.verbose.write("Connected to service");
+                        MeasurementLogger eventLog = ((Dispatcher) client.host).logger;
+                        Dispatcher.checkInitialized(eventLog);
+                        eventLog.verboseLog.log("Connected to service");
                         RemoteService value = this.connection;
                         client.checkOnWorker();
                         // service is set before onServiceBound and drainPending, so queued
@@ -49,9 +49,9 @@ public final class ServiceConnectionTask implements Runnable {
                     remoteHandler.connecting = false;
                     RemoteServiceClient client = remoteHandler.client;
                     if (!client.isConnected()) {
-                        EventLog eventLog = ((Dispatcher) client.host).eventLog;
-                        Dispatcher.requireLoggerReady(eventLog);
-                        eventLog.info.write("Connected to remote service");
+                        MeasurementLogger eventLog = ((Dispatcher) client.host).logger;
+                        Dispatcher.checkInitialized(eventLog);
+                        eventLog.infoLog.log("Connected to remote service");
                         RemoteService value = this.connection;
                         client.checkOnWorker();
                         CommonUtils.requireNonNull(value);

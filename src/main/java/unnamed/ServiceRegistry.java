@@ -8,7 +8,7 @@ import java.util.HashMap;
  */
 public abstract class ServiceRegistry {
 
-	public static final ActionHandler3 REGISTRY;
+	public static final ClientHolder REGISTRY;
 
 	static {
 		final HashMap primaryMap = new HashMap();
@@ -29,6 +29,6 @@ public abstract class ServiceRegistry {
 		primaryMap.put(ValueWrapper.class, ValueWrapperEncoder.instance);
 		secondaryMap.remove(ValueWrapper.class);
 		// Both maps are copied into fresh HashMaps before being handed over.
-		REGISTRY = new ActionHandler3(24, new HashMap(primaryMap), new HashMap(secondaryMap));
+		REGISTRY = new ClientHolder(24, new HashMap(primaryMap), new HashMap(secondaryMap));
 	}
 }

@@ -59,7 +59,7 @@ import com.facebook.FacebookSdk;
  * picks the branch a shared method runs. payload is the object that branch casts to, so calling a
  * method meant for another kind fails on the cast.
  */
-public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, mt4, z03, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
+public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, LifecycleCallback, z03, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -133,7 +135,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         this.variant = i;
         switch (i) {
             case 6:
-                this.delegate = new ArrayPoolHolder(new FrameRequest[16]);
+                this.delegate = new MutableVector(new FrameRequest[16], 0);
                 break;
             case 11:
                 // A single count, released by whichever of onSuccess (variant 11), onFailure or
@@ -189,7 +191,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     public static void completeFacebookLogin(com.facebook.AccessToken token, LoginConfig loginConfig) {
-        DispatchHolder dispatcher = (DispatchHolder) loginConfig.resultDispatcher;
+        DispatchHolder dispatcher = (DispatchHolder) loginConfig.callback;
         String accessToken = token.getToken();
         String userId = token.getUserId();
         ProfileManager profileManager = ProfileManagerHolder.instance;
@@ -202,8 +204,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             if (fbProfileUri == null) {
                 Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
                 String currentToken = null;
-                if (TextUtil.isCurrentAccessTokenActive()) {
-                    com.facebook.AccessToken current = TextUtil.getCurrentAccessToken();
+                if (com.facebook.AccessToken.isCurrentAccessTokenActive()) {
+                    com.facebook.AccessToken current = com.facebook.AccessToken.getCurrentAccessToken();
                     if (current != null) {
                         currentToken = current.getToken();
                     }
@@ -373,8 +375,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      * resume in insertion order before the pool is cleared.
      */
     public void resumeAllRequests() {
-        ArrayPoolHolder arrayPoolHolder = (ArrayPoolHolder) this.delegate;
-        IntSpan span = AppDataHelper.until(0, arrayPoolHolder.size);
+        MutableVector arrayPoolHolder = (MutableVector) this.delegate;
+        IntSpan span = AppDataHelper.until(0, arrayPoolHolder.getSize());
         int index = span.first;
         int last = span.last;
         if (index <= last) {
@@ -615,7 +617,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onLoadFailed(String message) {
         Analytics.tracker.stop();
         ProgressHolder.instance.dismiss();
-        ((ResultHandler) this.delegate).invoke(new DataUiState(false, null, message, 0, 10, null));
+        ((Function1) this.delegate).invoke(new DataUiState(false, null, message, 0, 10, null));
     }
 
     @Override
@@ -631,7 +633,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 return;
             }
             Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
-            com.facebook.AccessToken current = TextUtil.getCurrentAccessToken();
+            com.facebook.AccessToken current = com.facebook.AccessToken.getCurrentAccessToken();
             // An unexpired cached token completes the login at once, with no activity launched.
             if (current != null && !new Date().after(current.getExpires())) {
                 completeFacebookLogin(current, loginConfig);
@@ -738,7 +740,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 String loginSource = source == null ? "" : source;
                 LoginRequest request = new LoginRequest(behavior, requestPermissions, applicationId, authId, nonce, codeVerifier, codeChallenge, challengeMethod, loginExtra, loginSource);
                 Date tokenMaxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
-                request.isReauthorize = TextUtil.isCurrentAccessTokenActive();
+                request.isReauthorize = com.facebook.AccessToken.isCurrentAccessTokenActive();
                 request.pageId = null;
                 request.resetState = false;
                 request.familyLogin = false;
@@ -837,8 +839,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      * error is raised.
      */
     public void cancelAllRequests(CancellationException e) {
-        ArrayPoolHolder arrayPoolHolder = (ArrayPoolHolder) this.delegate;
-        int size = arrayPoolHolder.size;
+        MutableVector arrayPoolHolder = (MutableVector) this.delegate;
+        int size = arrayPoolHolder.getSize();
         PendingContinuation[] continuations = new PendingContinuation[size];
         int i = 0;
         for (int i1 = 0; i1 < size; i1++) {
@@ -847,7 +849,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         for (; i < size; i++) {
             continuations[i].cancel(e);
         }
-        if (arrayPoolHolder.size == 0) {
+        if (arrayPoolHolder.getSize() == 0) {
             return;
         }
         Errors.illegalState("uncancelled requests present");
@@ -1215,7 +1217,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onLoaded(ArrayList arrayList) {
         Analytics.tracker.stop();
         ProgressHolder.instance.dismiss();
-        ((ResultHandler) this.delegate).invoke(new DataUiState(true, CollectionUtils.copyOf(arrayList), null, 0, 12, null));
+        ((Function1) this.delegate).invoke(new DataUiState(true, CollectionUtils.copyOf(arrayList), null, 0, 12, null));
     }
 
     /**

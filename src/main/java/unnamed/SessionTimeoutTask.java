@@ -43,12 +43,12 @@ public final class SessionTimeoutTask implements Runnable {
             case 0:
                 Dispatcher host = (Dispatcher) controller.host;
                 HealthMonitorStore store = host.store;
-                Dispatcher.requireStore(store);
+                Dispatcher.checkInitialized(store);
                 // Here timeMillis is a duration, not a timestamp.
                 store.sessionTimeout.set(j);
-                AnalyticsLogger logger = host.logger;
-                Dispatcher.requireLogger(logger);
-                logger.debugLog.logValue(j, "Session timeout duration set");
+                MeasurementLogger logger = host.logger;
+                Dispatcher.checkInitialized(logger);
+                logger.debugLog.log(j, "Session timeout duration set");
                 return;
             default:
                 // Must run on the worker thread after initialisation, and both checks come before
@@ -56,11 +56,11 @@ public final class SessionTimeoutTask implements Runnable {
                 controller.checkOnWorkerThread();
                 controller.checkInitialized();
                 Dispatcher host2 = (Dispatcher) controller.host;
-                AnalyticsLogger logger2 = host2.logger;
-                Dispatcher.requireLogger(logger2);
+                MeasurementLogger logger2 = host2.logger;
+                Dispatcher.checkInitialized(logger2);
                 logger2.debugLog.log("Resetting analytics data (FE)");
                 SessionTracker tracker = host2.sessionTracker;
-                Dispatcher.requireTracker(tracker);
+                Dispatcher.checkInitialized(tracker);
                 tracker.checkOnWorkerThread();
                 SessionTimer timer = tracker.timer;
                 DelayedRunnable timeoutTask = ((DelayedRunnable) timer.timeoutTask);
@@ -76,11 +76,11 @@ public final class SessionTimeoutTask implements Runnable {
                 // applyEnabledState and resetFlag.
                 boolean z = !host2.isEnabled();
                 HealthMonitorStore store2 = host2.store;
-                Dispatcher.requireStore(store2);
+                Dispatcher.checkInitialized(store2);
                 store2.resetTimestamp.set(j);
                 Dispatcher storeHost = (Dispatcher) store2.host;
                 HealthMonitorStore store3 = storeHost.store;
-                Dispatcher.requireStore(store3);
+                Dispatcher.checkInitialized(store3);
                 // primaryId is cleared only when it is non-empty.
                 if (!TextUtils.isEmpty(store3.primaryId.get())) {
                     store2.primaryId.set(null);
@@ -103,7 +103,7 @@ public final class SessionTimeoutTask implements Runnable {
                 service.prepare();
                 ((Dispatcher) service.host).getDataStore().clear();
                 service.post(new ServiceTask(service, request, 0));
-                Dispatcher.requireTracker(tracker);
+                Dispatcher.checkInitialized(tracker);
                 tracker.sessionState.reset();
                 controller.resetFlag = z;
                 host2.getService().requestState(new AtomicReference());

@@ -66,7 +66,7 @@ public abstract class SessionTracker {
     if (!codelessInitialized.compareAndSet(false, true)) {
       return;
     }
-    FeatureChecker.runWhenReady(new SharedLambdas(1), FeatureKey.CodelessEvents);
+    com.facebook.internal.FeatureManager.checkFeature(com.facebook.internal.FeatureManager.Feature.CodelessEvents, new SharedLambdas(1));
     sourceAppId = applicationId;
     application.registerActivityLifecycleCallbacks(new ActivityCallbacks(0));
   }

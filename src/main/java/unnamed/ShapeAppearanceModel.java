@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
  * Per-corner treatments and sizes, plus one treatment per edge.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();

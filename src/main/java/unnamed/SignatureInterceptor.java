@@ -65,7 +65,7 @@ public final class SignatureInterceptor implements Interceptor {
             long userId = AppDataHelper.cachedUserId;
             if (userId <= 0) {
                 MMKV mmkv = ResourceFactory.cache;
-                userId = mmkv != null ? mmkv.d(0L, "userIdKey") : 0L;
+                userId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                 AppDataHelper.cachedUserId = userId;
             }
             if (userId > 0) {
@@ -74,7 +74,7 @@ public final class SignatureInterceptor implements Interceptor {
             if (AppDataHelper.cachedToken.length() == 0) {
                 MMKV mmkv2 = ResourceFactory.cache;
                 String savedToken;
-                AppDataHelper.cachedToken = (mmkv2 == null || (savedToken = mmkv2.f("userTokenKey", "")) == null) ? "" : savedToken;
+                AppDataHelper.cachedToken = (mmkv2 == null || (savedToken = mmkv2.decodeString("userTokenKey", "")) == null) ? "" : savedToken;
             }
             String token = AppDataHelper.cachedToken;
             if (token.length() > 0) {
@@ -119,7 +119,7 @@ public final class SignatureInterceptor implements Interceptor {
             urlBuilder.a("timestamp", String.valueOf(timestamp));
             urlBuilder.a("device", device);
             if (EnvironmentHolder.environment == null) {
-                RuntimeChecks.throwUninitialized("environmentInstance");
+                AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                 throw null;
             }
             byte[] encryptedKey = KeyEventUtils.encryptRsa(aesKey, (RSAPublicKey) KeyEventUtils.loadPublicKey());
@@ -187,7 +187,7 @@ public final class SignatureInterceptor implements Interceptor {
             }
             byte[] signData = HashUtils2.combine((String) (ResultKt.exceptionOrNull(signedJson) == null ? signedJson : ""), nonce).getBytes(CharsetHolder.DEFAULT);
             if (EnvironmentHolder.environment == null) {
-                RuntimeChecks.throwUninitialized("environmentInstance");
+                AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                 throw null;
             }
             Environment2 defaultEnvironment = Environment2.INSTANCE;

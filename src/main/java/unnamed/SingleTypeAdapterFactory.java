@@ -16,7 +16,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(ee2 gson, TypeToken typeToken) {
+    public final TypeAdapter create(com.google.gson.Gson gson, TypeToken typeToken) {
         Class cls = typeToken.getRawType();
         // Only an exact class match gets the adapter. Subclasses get null, which leaves them to
         // other factories.

@@ -17,7 +17,7 @@ public final class SnapshotStateRecord extends StateRecord {
     public final void assign(StateRecord animValue) {
         // All three fields are copied under one lock, so readers holding it never see a mixed
         // record.
-        synchronized (PaddingModifiers.lock) {
+        synchronized (SnapshotKt.getLock()) {
             this.state = ((SnapshotStateRecord) animValue).state;
             this.count = ((SnapshotStateRecord) animValue).count;
             this.version = ((SnapshotStateRecord) animValue).version;

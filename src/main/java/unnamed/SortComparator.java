@@ -34,9 +34,9 @@ public final class SortComparator implements Comparator {
    public final int compare(Object p1, Object p2) {
       switch (this.variant) {
          case 0: {
-            FocusTarget first = (FocusTarget)p1;
-            FocusTarget second = (FocusTarget)p2;
-            if (TextUtil.hasFocusNode(first) && TextUtil.hasFocusNode(second)) {
+            androidx.compose.ui.focus.FocusTargetNode first = (androidx.compose.ui.focus.FocusTargetNode)p1;
+            androidx.compose.ui.focus.FocusTargetNode second = (androidx.compose.ui.focus.FocusTargetNode)p2;
+            if (androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(first) && androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(second)) {
                NodeParams node = AppHelpers.getFocusNode(first);
                NodeParams otherNode = AppHelpers.getFocusNode(second);
                if (!AbstractBarcodeWriter.objectsEqual(node, otherNode)) {
@@ -102,9 +102,9 @@ public final class SortComparator implements Comparator {
 
                return 0;
             } else {
-               if (TextUtil.hasFocusNode(first)) {
+               if (androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(first)) {
                   return -1;
-               } else if (TextUtil.hasFocusNode(second)) {
+               } else if (androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(second)) {
                   return 1;
                } else {
                   return 0;
@@ -176,7 +176,6 @@ public final class SortComparator implements Comparator {
          case 9: {
             View firstView = (View)p1;
             View secondView = (View)p2;
-            WeakHashMap tags = ViewCompatTags.tags;
             float firstZ = androidx.core.view.ViewCompat.getZ(firstView);
             float secondZ = androidx.core.view.ViewCompat.getZ(secondView);
             return firstZ < secondZ ? 1 : (firstZ > secondZ ? -1 : 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Four shared instances told apart by kind. Pop and push counts go to SpanSpec, and every instance
  * pops 1.
@@ -69,7 +72,7 @@ public final class StackOperation extends SpanSpec {
                 // A remembered holder is taken out of abandonSet and rememberList before it is
                 // stored.
                 if (obj instanceof RememberedHolder holder) {
-                    ((ArrayPoolHolder) measureScope.abandonSet).remove(holder);
+                    ((MutableVector) measureScope.abandonSet).remove(holder);
                     ((EventSink) measureScope.rememberList).remove(holder);
                 }
 
@@ -88,7 +91,7 @@ public final class StackOperation extends SpanSpec {
                 Object obj = spanContext.getObject(0);
                 int realSlotIndex = spanContext.getInt(0);
                 if (obj instanceof RememberedHolder holder) {
-                    ((ArrayPoolHolder) measureScope.abandonSet).remove(holder);
+                    ((MutableVector) measureScope.abandonSet).remove(holder);
                     ((EventSink) measureScope.rememberList).remove(holder);
                 }
                 // Same as kind 2, but writes at the tree's current index instead of a looked-up

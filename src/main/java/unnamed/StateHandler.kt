@@ -27,12 +27,12 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
                     cardAdapter.setList(listDataUiState.listData)
                     // An empty successful list shows state 3. A non-empty one hides the state
                     // view, since 8 is View.GONE.
-                    if (listDataUiState.listData.isEmpty()) e.binding.stateView.setState(3) else {
-                        e.binding.stateView.visibility = 8
+                    if (listDataUiState.listData.isEmpty()) e.binding.stateLayout.setState(3) else {
+                        e.binding.stateLayout.visibility = 8
                     }
                 } else {
                     ToastUtils.showToast(listDataUiState.errMessage)
-                    e.binding.stateView.setState(2)
+                    e.binding.stateLayout.setState(2)
                 }
             }
             1 -> {
@@ -144,13 +144,13 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
                 // end, because setText would otherwise move it.
                 if (e.lowercasePattern.containsMatchIn(rawStr)) {
                     val upperCased = rawStr.uppercase(Locale.getDefault())
-                    e.binding.inputEdit.setText(upperCased)
-                    e.binding.inputEdit.setSelection(upperCased.length)
+                    e.binding.inputEt.setText(upperCased)
+                    e.binding.inputEt.setSelection(upperCased.length)
                 }
                 // Whitespace-only input disables the button and dims it to 70% opacity.
                 val isNotBlank = rawStr.trim().isNotEmpty()
-                e.binding.confirmButton.isEnabled = isNotBlank
-                e.binding.confirmButton.alpha = if (isNotBlank) 1.0f else 0.7f
+                e.binding.confirmBtn.isEnabled = isNotBlank
+                e.binding.confirmBtn.alpha = if (isNotBlank) 1.0f else 0.7f
             }
         }
     }

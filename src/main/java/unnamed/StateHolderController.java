@@ -31,7 +31,7 @@ public final class StateHolderController implements ScrollController {
     }
 
     @Override
-    public final Object scroll(Flow2 flow, Function2 block, CoroutineContinuationImpl continuation) {
+    public final Object scroll(androidx.compose.foundation.MutatePriority flow, Function2 block, CoroutineContinuationImpl continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by unit.
         Object result = WallpaperHelper.withContext(new SuspendLambdaTask2(this, flow, block, null, 13), continuation);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState as MutableValue
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -57,7 +58,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                 } else {
                     false
                 }
-                (xb as MutableValueImpl<Boolean>).value = b1
+                xb.value = b1
             }
             2 -> {
                 // Once the predicate has failed, every later value is emitted without evaluating

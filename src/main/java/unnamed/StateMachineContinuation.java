@@ -10,7 +10,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
 
     public MutableFlow flow;
 
-    public ValueCollector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public FlowSlot slot;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -30,7 +31,7 @@ public final class StateUpdateAction2 implements Function0 {
             // Mode 0 writes the fifth copy argument. Mask 15 is binary 01111, keeping the other
             // four as they were.
             case 0:
-                StateFlowImpl stateFlowImpl = liveVoiceViewModel.viewModel;
+                MutableStateFlow stateFlowImpl = liveVoiceViewModel.viewModel;
                 Object value;
                 TextStyle textStyle;
                 ToggleSettings settings;
@@ -40,12 +41,12 @@ public final class StateUpdateAction2 implements Function0 {
                     value = stateFlowImpl.getValue();
                     textStyle = (TextStyle) value;
                     settings = (ToggleSettings) textStyle.settings;
-                } while (!stateFlowImpl.compareAndSetValue(value, TextStyle.copy(textStyle, settings != null ? ToggleSettings.copy(settings, null, null, null, null, Boolean.valueOf(enabled), 15) : null, 7)));
+                } while (!stateFlowImpl.compareAndSet(value, TextStyle.copy(textStyle, settings != null ? ToggleSettings.copy(settings, null, null, null, null, Boolean.valueOf(enabled), 15) : null, 7)));
                 return unit;
             // Mode 1 writes the second argument. Mask 29 is binary 11101, clearing only that
             // argument's bit.
             case 1:
-                StateFlowImpl stateFlowImpl2 = liveVoiceViewModel.viewModel;
+                MutableStateFlow stateFlowImpl2 = liveVoiceViewModel.viewModel;
                 Object value2;
                 TextStyle textStyle2;
                 ToggleSettings settings2;
@@ -53,11 +54,11 @@ public final class StateUpdateAction2 implements Function0 {
                     value2 = stateFlowImpl2.getValue();
                     textStyle2 = (TextStyle) value2;
                     settings2 = (ToggleSettings) textStyle2.settings;
-                } while (!stateFlowImpl2.compareAndSetValue(value2, TextStyle.copy(textStyle2, settings2 != null ? ToggleSettings.copy(settings2, null, Boolean.valueOf(enabled), null, null, null, 29) : null, 7)));
+                } while (!stateFlowImpl2.compareAndSet(value2, TextStyle.copy(textStyle2, settings2 != null ? ToggleSettings.copy(settings2, null, Boolean.valueOf(enabled), null, null, null, 29) : null, 7)));
                 return unit;
             // Mode 2 writes the third argument. Mask 27 is binary 11011.
             case 2:
-                StateFlowImpl stateFlowImpl3 = liveVoiceViewModel.viewModel;
+                MutableStateFlow stateFlowImpl3 = liveVoiceViewModel.viewModel;
                 Object value3;
                 TextStyle textStyle3;
                 ToggleSettings settings3;
@@ -65,11 +66,11 @@ public final class StateUpdateAction2 implements Function0 {
                     value3 = stateFlowImpl3.getValue();
                     textStyle3 = (TextStyle) value3;
                     settings3 = (ToggleSettings) textStyle3.settings;
-                } while (!stateFlowImpl3.compareAndSetValue(value3, TextStyle.copy(textStyle3, settings3 != null ? ToggleSettings.copy(settings3, null, null, Boolean.valueOf(enabled), null, null, 27) : null, 7)));
+                } while (!stateFlowImpl3.compareAndSet(value3, TextStyle.copy(textStyle3, settings3 != null ? ToggleSettings.copy(settings3, null, null, Boolean.valueOf(enabled), null, null, 27) : null, 7)));
                 return unit;
             // Any other mode writes the fourth argument. Mask 23 is binary 10111.
             default:
-                StateFlowImpl stateFlowImpl4 = liveVoiceViewModel.viewModel;
+                MutableStateFlow stateFlowImpl4 = liveVoiceViewModel.viewModel;
                 Object value4;
                 TextStyle textStyle4;
                 ToggleSettings settings4;
@@ -77,7 +78,7 @@ public final class StateUpdateAction2 implements Function0 {
                     value4 = stateFlowImpl4.getValue();
                     textStyle4 = (TextStyle) value4;
                     settings4 = (ToggleSettings) textStyle4.settings;
-                } while (!stateFlowImpl4.compareAndSetValue(value4, TextStyle.copy(textStyle4, settings4 != null ? ToggleSettings.copy(settings4, null, null, null, Boolean.valueOf(enabled), null, 23) : null, 7)));
+                } while (!stateFlowImpl4.compareAndSet(value4, TextStyle.copy(textStyle4, settings4 != null ? ToggleSettings.copy(settings4, null, null, null, Boolean.valueOf(enabled), null, 23) : null, 7)));
                 return unit;
         }
     }

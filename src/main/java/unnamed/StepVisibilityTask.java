@@ -5,7 +5,7 @@ package unnamed;
  * progress of an animator batch.
  */
 public final class StepVisibilityTask
-        extends PaddingModifiers {
+        implements BatchListener {
 
     public final int kind;
     public final Object target;

@@ -61,7 +61,7 @@ public final class StoreStateHandler implements Function1 {
                         }
                     }
                 } else {
-                    gr6.c(DataUiState.getErrorMsg());
+                    ToastUtils.show(DataUiState.getErrorMsg());
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class StoreStateHandler implements Function1 {
                         TopUpTipV2Dialog.setRechargeSource("\u8d2d\u4e70\u5546\u54c1");
                         BaseCenterDialog.showDefault(TopUpTipV2Dialog);
                     } else {
-                        gr6.c(DataUiState.getErrorMsg());
+                        ToastUtils.show(DataUiState.getErrorMsg());
                     }
                 }
                 return Unit.INSTANCE;

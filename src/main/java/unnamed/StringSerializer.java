@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StringSerializer implements KSerializer {
     public static final StringSerializer instance = new StringSerializer();

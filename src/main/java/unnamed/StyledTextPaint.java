@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * TextPaint that remembers the last brush, color, draw style, shadow and decoration it applied, so
@@ -88,7 +89,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public final void setColorValue(long value) {
         ComposeColor current = this.colorValue;
-        boolean changed = current == null ? true : !ComposeColors.equalsColor(current.value, value);
+        boolean changed = current == null ? true : !ColorEquality.equal(current.value, value);
         // The constant 16 is never applied. A new color drops the brush state so no shader paints
         // over it.
         if (changed && value != 16L) {

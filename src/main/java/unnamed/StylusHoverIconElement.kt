@@ -44,7 +44,7 @@ class StylusHoverIconElement(
 
     override fun hashCode(): Int {
         // A fixed part plus icon's hash, matching equals, which compares only icon.
-        val result = ex5.j(1022 * 31, 31, false)
+        val result = (1022 * 31 + false.hashCode()) * 31
         return result + (icon?.hashCode() ?: 0)
     }
 

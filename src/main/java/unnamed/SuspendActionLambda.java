@@ -9,7 +9,7 @@ import com.privador.library.util.http.cache.HttpCacheBean;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectBean;
-import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectVM$getSoundEffectList$1$invokeSuspend$$inlined$getCache$1;
+import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectCacheType;
 import com.evmebex.noffa.business.user.ui.activity.SysPermissionActivity;
 import java.io.File;
 import java.lang.reflect.Type;
@@ -187,7 +187,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
 
                   String hashedKey = KeyHasher.hash("KEY_API_ROOM_SOUND_EFFECT_LIST");
                   String json = FileTexts.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
-                  Type type = new LiveVoiceSoundEffectVM$getSoundEffectList$1$invokeSuspend$$inlined$getCache$1().type;
+                  Type type = new LiveVoiceSoundEffectCacheType().getType();
                   HttpCacheBean parsed = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                   cached = parsed;
                   // a cached list holding a null element is treated as no cache
@@ -270,8 +270,8 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
 
             // Reached with no usable cache, an empty list, flag false, or a cache older than two
             // hours. Both callbacks get cacheBean, which may be null.
-            RequestLauncher.launch(viewModel, new SoundEffectRequest(1, 0, null), new SoundEffectCallback(viewModel, cacheBean),
-                    new SoundEffectCallback(cacheBean, viewModel), false, 24);
+            RequestLauncher.launch(viewModel, new SoundEffectRequest(1, 0, null), new SoundEffectLoader(viewModel, cacheBean),
+                    new SoundEffectLoader(cacheBean, viewModel), false, 24);
             return unit;
          }
          case 3:

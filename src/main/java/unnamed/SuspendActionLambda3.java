@@ -26,7 +26,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 0:
                 return new SuspendActionLambda3((wg) this.receiver, this.argument, completion, 0);
             default:
-                return new SuspendActionLambda3((ActionHandler3) this.receiver, (String) this.argument, completion, 1);
+                return new SuspendActionLambda3((ClientHolder) this.receiver, (String) this.argument, completion, 1);
         }
     }
 
@@ -54,7 +54,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             default:
                 String token = (String) this.argument;
                 ResultKt.throwOnFailure(obj);
-                RtcEngine rtcEngine = (RtcEngine) ((ActionHandler3) this.receiver).payload;
+                RtcEngine rtcEngine = (RtcEngine) ((ClientHolder) this.receiver).first;
                 // Without an engine the renewal is skipped, but the message below is still logged.
                 if (rtcEngine != null) {
                     ResultLogger.log(rtcEngine.renewToken(token));

@@ -7,13 +7,13 @@ import kotlin.Unit;
 public class SuspendBlock extends CoroutineActionBase {
     public final Function2 block;
 
-    public SuspendBlock(Function2 block, CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
+    public SuspendBlock(Function2 block, CoroutineContext actionParams, int i, kotlinx.coroutines.channels.BufferOverflow actionCallback2) {
         super(actionParams, i, actionCallback2);
         this.block = block;
     }
 
     @Override
-    public Object collectTo(SendScope scope, ContinuationHandle continuation) {
+    public Object collectTo(SendScope scope, kotlin.coroutines.Continuation continuation) {
         Object objInvoke = this.block.invoke(scope, continuation);
         if (objInvoke == CoroutineStatus.COROUTINE_SUSPENDED) {
             return objInvoke;
@@ -22,7 +22,7 @@ public class SuspendBlock extends CoroutineActionBase {
     }
 
     @Override
-    public CoroutineActionBase create(CoroutineContext actionParams, int i, ActionCallback2 actionCallback2) {
+    public CoroutineActionBase create(CoroutineContext actionParams, int i, kotlinx.coroutines.channels.BufferOverflow actionCallback2) {
         return new SuspendBlock(this.block, actionParams, i, actionCallback2);
     }
 

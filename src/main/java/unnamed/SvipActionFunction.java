@@ -41,7 +41,7 @@ public final class SvipActionFunction implements Function1 {
                 EventCallback eventCallback = (EventCallback) obj;
                 return Unit.INSTANCE;
             case 1:
-                LayoutHelper layoutHelper = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).getClass();
@@ -54,7 +54,7 @@ public final class SvipActionFunction implements Function1 {
                 if (userId <= 0L) {
                     MMKV userCache = ResourceFactory.cache;
                     if (userCache != null) {
-                        userId = userCache.d(0L, "userIdKey");
+                        userId = userCache.decodeLong("userIdKey", 0L);
                     } else {
                         userId = 0L;
                     }
@@ -64,7 +64,7 @@ public final class SvipActionFunction implements Function1 {
                 String modifiedKey = StringHelper.concatLong(userId, "isModifySelfIM_");
                 MMKV flagCache = ResourceFactory.cache;
                 // Without a cache the profile counts as not yet modified.
-                if ((flagCache != null ? !flagCache.a(modifiedKey, false) : true) && booleanValue) {
+                if ((flagCache != null ? !flagCache.decodeBool(modifiedKey, false) : true) && booleanValue) {
                     // Runs only when the argument is true and the flag is not already set.
                     ImHelper.modifySelfInfo();
                 }
@@ -89,7 +89,7 @@ public final class SvipActionFunction implements Function1 {
                     if (newUserCache != null) {
                         // The new-user flag is lost without a cache, but the user info is still
                         // saved.
-                        newUserCache.l("NEW_USER_KEY", newUser);
+                        newUserCache.encode("NEW_USER_KEY", newUser);
                     }
                     AppDataHelper.saveUserInfo(userInfo);
                     // For any status other than 3 the group is joined here. For status 3 the
@@ -187,7 +187,7 @@ public final class SvipActionFunction implements Function1 {
                 giftMP4View2.resumePlayback();
                 return Unit.INSTANCE;
             case 18:
-                LayoutHelper layoutHelper2 = (LayoutHelper) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 19:
                 ((Float) obj).getClass();

@@ -19,7 +19,7 @@ class SvipEmojiFragment() : BaseMvvmFragment<BaseViewModel, FragmentSvipEmojiBin
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Uses -1 when the cache or the key is missing.
-        svipId = ResourceFactory.cache?.c(-1, "SVIP_ID_KEY") ?: -1
+        svipId = ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         setBottomPadding(0, binding.recyclerView)
         binding.recyclerView.clipToPadding = false
         emojiAdapter = binding.recyclerView.loadList(SvipEmojiClickListener(this))

@@ -338,7 +338,7 @@ public abstract class SvipHistoryUi {
             Function0 onLoadMore = (Function0) rememberedValue2;
             // Items are spaced 12 apart. This is created anew on every pass because it is not
             // cached.
-            co arrangement = new co(12.0F, true, new w6(1));
+            Arrangement.HorizontalOrVertical arrangement = co.a(12.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Cached once with no key, since nothing it is built from changes.
             if (rememberedValue3 == empty) {

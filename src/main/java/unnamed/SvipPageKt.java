@@ -113,7 +113,7 @@ public abstract class SvipPageKt {
             MMKV mmkv = ResourceFactory.cache;
             // Gives -1 when MMKV is not available or the key was never written. The button rules
             // below treat any value up to 0 as no stored id.
-            int currentSvipId = mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1;
+            int currentSvipId = mmkv != null ? mmkv.decodeInt("SVIP_ID_KEY", -1) : -1;
             // level that is still active, 0 when the membership has expired
             int activeLevel = info.getExpireTime() > 0L ? info.getLevel() : 0;
             int level = info.getLevel();
@@ -265,7 +265,7 @@ public abstract class SvipPageKt {
                     String originalPriceText = PriceFormatter.format(price.getPrice());
                     long greyColor = ColorKt.Color(4290292381L);
                     FontWeight weight = FontWeight.Companion.getW500();
-                    mo6.b(originalPriceText, null, greyColor, TextUnitKt.getSp(12), weight, 0L, an6.d, null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,
+                    mo6.b(originalPriceText, null, greyColor, TextUnitKt.getSp(12), weight, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,
                             261546);
                     Spacers.horizontal(2.0F, composerImpl, 6);
                     mo6.b("/", null, ColorKt.Color(4290292381L), TextUnitKt.getSp(12), weight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -642,7 +642,6 @@ public abstract class SvipPageKt {
                 topInset = 0.0F;
             } else {
                 composerImpl.startReplaceGroup(-1156777451);
-                WeakHashMap insetHolders = qo7.v;
                 topInset = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars(), composerImpl, 0).d();
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
@@ -32,7 +37,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
      */
     public final Object target;
     /**
-     * Holds a UserInfo for kind 0 and a OneArgCallback for kind 1, and is cast by kind the same
+     * Holds a UserInfo for kind 0 and a Function1 for kind 1, and is cast by kind the same
      * way as target.
      */
     public final Object payload;
@@ -51,7 +56,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
     }
 
     // Constructor for SVIP upgrade content
-    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, SvipDeductPrice svipDeductPrice, Function0 onConfirm, OneArgCallback function1) {
+    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, SvipDeductPrice svipDeductPrice, Function0 onConfirm, Function1 function1) {
         this.kind = 1;
         this.onClose = onClose;
         this.privilegeInfo = privilegeInfo;
@@ -77,7 +82,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                 TwoArgCallback openBecomeGuruPopup = (TwoArgCallback) obj5;
                 UserInfo newUser = (UserInfo) obj4;
                 ColumnArea columnScope = (ColumnArea) obj;
-                ComposeContext context = (ComposeContext) obj2;
+                Composer context = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope; the scope is not used otherwise.
                 columnScope.getClass();
@@ -85,23 +90,23 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                 // false while 17 or 0 give true. When shouldExecute returns false, the whole group
                 // is skipped.
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposeContextImpl composer = (ComposeContextImpl) context;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) context;
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     ComposableEffect wrapContentHeight = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
                     BoxAlignment centerAlignment = AppColors.centerAlignment;
                     StyleResult lookupStyle = ComposeStyleKt.lookupStyle(centerAlignment, false);
                     // The key hash is read before startNode and written into the node after it has
                     // been created or reused.
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
                     // Creates the node on the first composition and reuses the existing one
                     // afterwards; the setters that follow run in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -122,11 +127,11 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // below the top of the box.
                     ComposableEffect cardModifier = ColorUtil.background(PaddingModifiers.padding(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
                     StyleResult lookupStyle2 = ComposeStyleKt.lookupStyle(centerAlignment, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier2 = ComposeUtils.applyModifierWithGroup(composer, cardModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -139,7 +144,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // so the outline follows the fill.
                     ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer, 0);
                     ComposableEffect topImageModifier = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer, 0), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer, 0), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
                     ComposableEffect align = codecProvider.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
                     boolean changed = composer.changed(onClose);
                     Object rememberedValue = composer.rememberedValue();
@@ -150,10 +155,10 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposableEffect clickable = FloatRounding.clickable(align, false, null, (Function0) rememberedValue, 15);
-                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer, 0), "", clickable, null, null, 0.0f, null, composer, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer, 0), "", clickable, null, null, 0.0f, null, composer, 56, 120);
                     // Closes the card box. The column below is its sibling inside the outer box,
                     // so it is laid over the card.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Remembered with no key, so it starts false once and keeps its value across
                     // recompositions.
                     Object rememberedValue2 = composer.rememberedValue();
@@ -161,14 +166,14 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue2 = GuildUiHelper.createMutableState(Boolean.FALSE);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    MutableValue shareSelected = (MutableValue) rememberedValue2;
+                    MutableState shareSelected = (MutableState) rememberedValue2;
                     HorizontalBias horizontalBias = AppColors.horizontalBias;
                     ColumnMeasure columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
-                    int i4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -187,12 +192,12 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer.startReplaceGroup(1994628598);
                         SvipPriceMode price = svipPrivilegeInfo.getPrice();
                         ColorUtil.priceText(null, 0.0d, price != null ? price.getPrice() : defaultPrice, composer, 48, 1);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1994818659);
                         SvipPriceMode price2 = svipPrivilegeInfo.getPrice();
                         ColorUtil.priceText(null, price2 != null ? price2.getPrice() : defaultPrice, null, composer, 0, 5);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer, 6);
                     List levels = SvipLevelText.levels;
@@ -204,11 +209,11 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     CommonUtils.ComposeHorizontalSpacer(4.0f, composer, 6);
                     Arrangement.Vertical verticalArrangement = AppColors.verticalArrangement;
                     RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
-                    int i5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier4 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -224,14 +229,14 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     AvatarImages.asyncImage(BorderModifiers.border(BaseState.clip(avatarSize, fullyRounded), ColorUtil.colorOf(4294961854L), fullyRounded), ImageUrls.resolve(newUser.getAvatarUrl()), null, 0, null, false, false, composer, 0, 252);
                     CommonUtils.ComposeVerticalSpacer(6.0f, composer, 6);
                     TextViews.text(newUser.getNickname(), null, textColor, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    composer.endGroup(true);
+                    composer.endNode();
                     CommonUtils.ComposeHorizontalSpacer(22.0f, composer, 6);
                     int shareSvipId = ConfigValues.INSTANCE.getInt("SHARE_SVIP");
                     MMKV mmkv = ResourceFactory.cache;
                     // The share option appears only when the stored SVIP id is at least
                     // SHARE_SVIP. With no MMKV instance, -1 is compared instead, which hides the
                     // option for any threshold above -1. Otherwise a 40 gap takes its place.
-                    if ((mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1) >= shareSvipId) {
+                    if ((mmkv != null ? mmkv.decodeInt("SVIP_ID_KEY", -1) : -1) >= shareSvipId) {
                         composer.startReplaceGroup(1996434534);
                         // getExpireTime is multiplied by 1000 so it compares in the same units as
                         // TimeUtils.currentTime(); 30 × 3600 × 1000 = 108000000. An already
@@ -246,20 +251,20 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         boolean shareChecked = (Boolean) shareSelected.getValue();
                         // Keyed on enoughTime so the toggle always captures the current value;
                         // shareSelected is the same remembered object on every pass.
-                        boolean changed2 = composer.changedBoolean(enoughTime);
+                        boolean changed2 = composer.changed(enoughTime);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed2 || rememberedValue3 == emptyMarker) {
                             rememberedValue3 = new ToggleLambda(enoughTime, shareSelected, 6);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        OneArgCallback onShareToggle = (OneArgCallback) rememberedValue3;
+                        Function1 onShareToggle = (Function1) rememberedValue3;
                         ComposeHelpers.ShareSvipOption(shareSvipId, shareChecked, enoughTime, this.onConfirm, onShareToggle, composer, 0);
                         CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1997129430);
                         CommonUtils.ComposeHorizontalSpacer(40.0f, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ComposableEffect buttonModifier = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
                     String giveText = ActivityUtils.getString(composer, R.string.give);
@@ -279,8 +284,8 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
                     // Closes the column, then the outer box. Ends must mirror the starts in
                     // reverse, or the composer's group stack falls out of step.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing is emitted; the composer keeps the content from the previous pass.
                     composer.skipCurrentGroup();
@@ -290,25 +295,25 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
             // Upgrade layout, taken for every kind other than 0.
             default: {
                 SvipDeductPrice svipDeductPrice = (SvipDeductPrice) obj5;
-                OneArgCallback upgradeWithSpray = (OneArgCallback) obj4;
+                Function1 upgradeWithSpray = (Function1) obj4;
                 ColumnArea columnScope2 = (ColumnArea) obj;
-                ComposeContext context2 = (ComposeContext) obj2;
+                Composer context2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope2.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
-                ComposeContextImpl composer3 = (ComposeContextImpl) context2;
-                if (composer3.shouldExecute(intValue & 1, shouldRun)) {
+                ComposerImpl composer3 = (ComposerImpl) context2;
+                if (composer3.shouldExecute(shouldRun, intValue & 1)) {
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     ComposableEffect wrapContentHeight2 = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
                     BoxAlignment centerAlignment3 = AppColors.centerAlignment;
                     StyleResult lookupStyle3 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
-                    int i6 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap5 = composer3.currentCompositionLocalMap();
+                    int i6 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -327,11 +332,11 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     CodecProvider codecProvider2 = CodecProvider.INSTANCE;
                     ComposableEffect cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
                     StyleResult lookupStyle4 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
-                    int i7 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
+                    int i7 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier6 = ComposeUtils.applyModifierWithGroup(composer3, cardModifier2);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -342,7 +347,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier6);
                     ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer3, 0);
                     ComposableEffect topImageModifier2 = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer3, 0), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer3, 0), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
                     ComposableEffect align2 = codecProvider2.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
                     boolean changed2 = composer3.changed(onClose);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -351,22 +356,22 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (Function0) rememberedValue3, 15);
-                    TextUtil.renderImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer3, 0), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
-                    composer3.endGroup(true);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer3, 0), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
+                    composer3.endNode();
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         rememberedValue4 = GuildUiHelper.createMutableState(Boolean.FALSE);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // Starts false, so the deduction stays off until the user toggles it.
-                    ValueState deductSelected = (MutableValue) rememberedValue4;
+                    ValueState deductSelected = (MutableState) rememberedValue4;
                     HorizontalBias horizontalBias2 = AppColors.horizontalBias;
                     ColumnMeasure columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
-                    int i8 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
+                    int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalValueMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
                     } else {
                         composer3.useNode();
@@ -385,12 +390,12 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         double deductPrice = svipDeductPrice != null ? svipDeductPrice.getPrice() : defaultPrice;
                         SvipPriceMode price3 = svipPrivilegeInfo.getPrice();
                         ColorUtil.priceText(null, deductPrice, price3 != null ? Double.valueOf(price3.getUpgradePrice()) : null, composer3, 0, 1);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(487465916);
                         SvipPriceMode price4 = svipPrivilegeInfo.getPrice();
                         ColorUtil.priceText(null, price4 != null ? price4.getUpgradePrice() : defaultPrice, null, composer3, 0, 5);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);
                     List levels2 = SvipLevelText.levels;
@@ -412,7 +417,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue5 = new UiActionLambda(8, svipDeductPrice, deductSelected);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    OneArgCallback onDeductToggle = (OneArgCallback) rememberedValue5;
+                    Function1 onDeductToggle = (Function1) rememberedValue5;
                     DeductPriceViews.showPriceButton(svipDeductPrice, booleanValue, available, this.onConfirm, onDeductToggle, composer3, 0);
                     CommonUtils.ComposeHorizontalSpacer(34.0f, composer3, 6);
                     ComposableEffect buttonModifier2 = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
@@ -431,8 +436,8 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUtils.ShowGradientButton(buttonModifier2, upText, (Function0) rememberedValue6, sp7, colorOf, false, paletteColor52, paletteColor62, null, composer3, 27654, 288);
                     CommonUtils.ComposeHorizontalSpacer(20.0f, composer3, 6);
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipCurrentGroup();
                 }

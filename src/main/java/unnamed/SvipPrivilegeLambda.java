@@ -61,7 +61,7 @@ public final class SvipPrivilegeLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ComposableEffect chainedEffect = CommonUtils.chain(composableEffect, (Function1) remembered);
-                    ComposeAnimation policy = ComposeStyleKt.lookupStyle(IntCallback.start, true);
+                    ComposeAnimation policy = ComposeStyleKt.lookupStyle(Alignments.TOP_START, true);
                     // The hash and locals are captured before the node starts so they describe the
                     // enclosing composition.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

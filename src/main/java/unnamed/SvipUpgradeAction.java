@@ -41,7 +41,7 @@ public final class SvipUpgradeAction implements Function0 {
                 DelegatingHolder holder = SvipConfigStore.privilegeConfigHolder;
                 MMKV store = ResourceFactory.cache;
                 // -1 means no cached level, either because the store is null or the key is absent.
-                int cachedLevel = store != null ? store.c(-1, "SVIP_ID_KEY") : -1;
+                int cachedLevel = store != null ? store.decodeInt("SVIP_ID_KEY", -1) : -1;
 
                 SVIPPrivilegeConfig privilegeConfig = (SVIPPrivilegeConfig) holder.target;
                 Map<String, SVIPPrivilegeConfigItem> map = privilegeConfig != null ? privilegeConfig.getPrivilegeMap() : null;

@@ -38,27 +38,27 @@ public final class SvipViewModel extends BaseViewModel {
             null, 1));
         // Privilege state starts with an empty wrapper rather than null. All other states start as
         // null, except userIdState, which starts as "".
-        this.svipPrivilegeState = AppHelpers.wrapNullable(new vx6());
+        this.svipPrivilegeState = AppHelpers.newStateFlow(new PayloadState());
         this.svipPrivilegeFlow = svipPrivilegeState;
 
         Object liveValue = null;
-        this.dataState = AppHelpers.wrapNullable(liveValue);
+        this.dataState = AppHelpers.newStateFlow(liveValue);
         this.dataFlow = dataState;
-        this.loadingState = AppHelpers.wrapNullable(liveValue);
+        this.loadingState = AppHelpers.newStateFlow(liveValue);
         this.loadingFlow = loadingState;
-        this.errorState = AppHelpers.wrapNullable(liveValue);
+        this.errorState = AppHelpers.newStateFlow(liveValue);
         this.errorFlow = errorState;
-        this.tipState = AppHelpers.wrapNullable(liveValue);
+        this.tipState = AppHelpers.newStateFlow(liveValue);
         this.tipFlow = tipState;
-        this.liveState = AppHelpers.wrapNullable(liveValue);
+        this.liveState = AppHelpers.newStateFlow(liveValue);
         this.liveFlow = liveState;
-        MutableStateFlow userIdState = AppHelpers.wrapNullable("");
+        MutableStateFlow userIdState = AppHelpers.newStateFlow("");
         this.userIdState = userIdState;
         this.userIdBinding = new DelegatingStateFlow(userIdState);
     }
 
     public final SvipPrivilegeInfo getSvipPrivilegeInfo() {
-        return (SvipPrivilegeInfo) ((vx6) this.svipPrivilegeState.getValue()).c;
+        return (SvipPrivilegeInfo) ((PayloadState) this.svipPrivilegeState.getValue()).payload;
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SvipViewModel extends BaseViewModel {
         if (userId <= 0) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0;
             }

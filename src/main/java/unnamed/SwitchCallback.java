@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.Unit;
 
 import android.app.ActivityOptions;
@@ -24,6 +26,7 @@ import java.util.Arrays;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Function0 serves many unrelated callbacks. kind picks the branch, and target is cast to the
@@ -149,10 +152,10 @@ public final class SwitchCallback implements Function0 {
                             if (!scopedLocker.c) {
                                 scopedLocker.c = true;
                                 try {
-                                    ArrayPoolHolder arrayPoolHolder = scopedLocker.f;
+                                    MutableVector arrayPoolHolder = scopedLocker.f;
                                     int i = 0;
-                                    Object[] lockStates = arrayPoolHolder.a;
-                                    int size = arrayPoolHolder.c;
+                                    Object[] lockStates = arrayPoolHolder.content;
+                                    int size = arrayPoolHolder.getSize();
                                     while (i < size) {
                                         LockState lockState = (LockState) lockStates[i];
                                         EventSink eventSink = lockState.g;

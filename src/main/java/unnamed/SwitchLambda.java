@@ -455,7 +455,7 @@ public final class SwitchLambda implements Function0 {
         ua1 holder = (ua1) target;
         p43 colorProvider = (p43) value;
         z33 state = (z33) holder.getValue();
-        es2 plugin = (es2) colorProvider.d.f.getValue();
+        kotlin.ranges.IntRange plugin = (kotlin.ranges.IntRange) colorProvider.d.f.getValue();
         vc color = new vc(plugin, state);
         a43 res = new a43(colorProvider, state, color);
         return res;
@@ -465,7 +465,7 @@ public final class SwitchLambda implements Function0 {
         ua1 holder = (ua1) target;
         PagerState provider = (PagerState) value;
         ux4 state = (ux4) holder.getValue();
-        es2 plugin = (es2) ((q53) provider.d.f).getValue();
+        kotlin.ranges.IntRange plugin = (kotlin.ranges.IntRange) ((q53) provider.d.f).getValue();
         vc color = new vc(plugin, state);
         vx4 res = new vx4(provider, state, color);
         return res;
@@ -595,7 +595,7 @@ public final class SwitchLambda implements Function0 {
         int i = LiveVoiceLinkerView.DEFAULT_VALUE;
 
         Context context = view.getContext();
-        LoginConfig builder = new LoginConfig(context);
+        PermissionRequest builder = new PermissionRequest(context);
 
         builder.addPermission("android.permission.RECORD_AUDIO");
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -240,7 +241,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		if (cachedId <= 0L) {
 			final MMKV mmkv = ResourceFactory.cache;
 			if (mmkv != null) {
-				senderId = mmkv.d(0L, "userIdKey");
+				senderId = mmkv.decodeLong("userIdKey", 0L);
 			}
 			AppDataHelper.cachedUserId = senderId;
 		} else {
@@ -321,7 +322,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			handlerValue = new DensityTask(density, offset, 0);
 			composer.updateRememberedValue(handlerValue);
 		}
-		final OneArgCallback handler = (OneArgCallback) handlerValue;
+		final Function1 handler = (Function1) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
 		final Modifier modifier2 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
 		composer.endReplaceGroup();
@@ -340,7 +341,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final IndicatorScope scope = (IndicatorScope) first;
 		final Composer composer = (Composer) second;
 		// The indicator is placed at the pager's current value.
-		TextUtil.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_pager_indicator, composer, 0), "Tab Indicator",
+		androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_pager_indicator, composer, 0), "Tab Indicator",
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
 						((SliderValue) pager.state.value).current(), false), 53.0f, 12.0f),
 				null, null, 0.0f, null, composer, 56, 120);
@@ -401,7 +402,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			handlerValue = new DensityTask(density, offset, 2);
 			composer.updateRememberedValue(handlerValue);
 		}
-		final OneArgCallback handler = (OneArgCallback) handlerValue;
+		final Function1 handler = (Function1) handlerValue;
 		final DrawConfig drawConfig = DrawDefaults.config;
 		final Modifier modifier3 = ComposeUtils.withDrawHandler(modifier, new DrawCallbacks(block, handler, 6));
 		composer.endReplaceGroup();

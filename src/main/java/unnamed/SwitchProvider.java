@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Each instance is a zero-argument factory. kind picks what invoke builds or does, and any kind

@@ -33,6 +33,7 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
 import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
 import com.evmebex.noffa.business.common.gift.data.bean.SendGiftParam;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.databinding.DialogLiveVoiceGiftBinding;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateUserInfoActivity;
 import com.evmebex.noffa.business.main.view.activity.MainSplashActivity;
@@ -237,10 +238,10 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     public final void onSendGift(SendGiftBean sendGiftBean, int giftNum, int packageTotalNum) {
         LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.target;
         if (sendGiftBean.getSvip() > 0) {
-            MMKV mmkv = ResourceFactory.mmkv;
+            MMKV mmkv = ResourceFactory.cache;
             // With no MMKV or no stored level the user level counts as -1, so any gift with svip
             // above 0 opens the tip instead of sending.
-            if ((mmkv != null ? mmkv.c(-1, "SVIP_ID_KEY") : -1) < sendGiftBean.getSvip()) {
+            if ((mmkv != null ? mmkv.decodeInt("SVIP_ID_KEY", -1) : -1) < sendGiftBean.getSvip()) {
                 int tipType = SvipCommonTipDialog.tipType;
                 Context context = liveVoiceGiftDialog.o();
                 SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
@@ -351,9 +352,9 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
                 // The user id is read from MMKV only while the cached id is not positive. It falls
                 // back to 0 without MMKV, and the result is written back to the cache.
                 if (userId <= 0L) {
-                    MMKV userMmkv = ResourceFactory.mmkv;
+                    MMKV userMmkv = ResourceFactory.cache;
                     if (userMmkv != null) {
-                        userId = userMmkv.d(0L, "userIdKey");
+                        userId = userMmkv.decodeLong("userIdKey", 0L);
                     } else {
                         userId = 0L;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 
 import com.bumptech.glide.manager.ConnectivityMonitor;
 import androidx.compose.foundation.gestures.Orientation;
@@ -196,7 +198,7 @@ public final class SwitchedLambda implements Function1 {
                 // The clock comes from the inner state when one is present, otherwise from the
                 // frame time p1.
                 long clock = clockState != null ? ((Number) clockState.getValue()).longValue() : lastClock;
-                ArrayPoolHolder anims = animatableState.animations;
+                MutableVector anims = animatableState.animations;
                 // The timeline restarts on the first frame (start time still Long.MIN_VALUE) or
                 // when the scale factor has changed. Every entry is then flagged to take a new
                 // offset.
@@ -204,7 +206,7 @@ public final class SwitchedLambda implements Function1 {
                     animatableState.startTime = lastClock;
 
                     Object[] entries = anims.content;
-                    int count = anims.size;
+                    int count = anims.getSize();
                     for (int index = 0; index < count; index++) {
                         ((AnimationEntry) entries[index]).needsRestart = true;
                     }
@@ -217,7 +219,7 @@ public final class SwitchedLambda implements Function1 {
                 // untouched.
                 if (scale == 0.0F) {
                     Object[] entries = anims.content;
-                    int count = anims.size;
+                    int count = anims.getSize();
                     for (int index = 0; index < count; index++) {
                         AnimationEntry anim = (AnimationEntry) entries[index];
                         Object targetValue = anim.animation.targetValue;
@@ -229,7 +231,7 @@ public final class SwitchedLambda implements Function1 {
                     // elapsed at scale 2 gives 100.
                     long playTime = (long) ((clock - animatableState.startTime) / scale);
                     Object[] entries = anims.content;
-                    int count = anims.size;
+                    int count = anims.getSize();
                     boolean allFinished = true;
 
                     for (int index = 0; index < count; index++) {

@@ -67,7 +67,7 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((LiveScreenMessageMainView) target).binding.viewPager.setCurrentItem(pageIndex);
+                ((LiveScreenMessageMainView) target).binding.viewPager2.setCurrentItem(pageIndex);
                 return;
             case 3:
                 LinkerMainBinding binding = (LinkerMainBinding) ((LiveVoiceLinkerMainDialog) target).binding;

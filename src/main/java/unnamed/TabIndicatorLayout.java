@@ -82,7 +82,6 @@ public final class TabIndicatorLayout extends LinearLayout {
         } else {
             b.Q.interpolateIndicator(b, view, view2, f, b.o);
         }
-        WeakHashMap weakHashMap = ViewCompatTags.tagMap;
         postInvalidateOnAnimation();
     }
 

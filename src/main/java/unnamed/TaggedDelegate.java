@@ -318,7 +318,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     }
 
     @Override
-    public Object collectSuspending(ValueCollector valueCollector, Continuation3 continuation3) {
+    public Object collectSuspending(kotlinx.coroutines.flow.FlowCollector valueCollector, Continuation3 continuation3) {
         Object c = ((AnimListenerAdapter) this.delegate).collect(new ViewEventCollector(valueCollector, 3), continuation3);
         // The suspend marker is passed through so the caller's coroutine resumes later; a direct
         // finish returns Unit.
@@ -587,7 +587,6 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
                 int i2 = rect.left;
                 int i3 = rect.right;
                 ViewGroup viewGroup2 = hostContext.subDecor;
-                WeakHashMap weakHashMap = ViewCompatTags.viewTags;
                 WindowInsetsCompat a = RootInsetsHelper.getRootWindowInsets(viewGroup2);
                 int b = a == null ? 0 : a.b();
                 int c = a == null ? 0 : a.c();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -78,7 +80,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                     for (androidx.compose.ui.Modifier.Node node = resetTimer; node != null; node = node.child) {
                         if ((node.kindSet & 256) != 0) {
                             androidx.compose.ui.Modifier.Node scroll = node;
-                            ArrayPoolHolder user = null;
+                            MutableVector user = null;
                             // This is a depth-first walk over delegates, using user as an explicit
                             // stack. It ends once popLastNode yields null.
                             while (scroll != null) {
@@ -100,7 +102,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                                                 if (user == null) {
                                                     // The stack is allocated only when a delegating node
                                                     // has more than one matching delegate.
-                                                    user = new ArrayPoolHolder(new androidx.compose.ui.Modifier.Node[16]);
+                                                    user = new MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                                 }
                                                 if (scroll != null) {
                                                     user.add(scroll);
@@ -129,9 +131,9 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             }
             // The flag is cleared even when the callbacks were skipped for this node.
             boatList.needsPositionDispatch = false;
-            ArrayPoolHolder set = boatList.children();
-            Object[] children = set.items;
-            int count = set.size;
+            MutableVector set = boatList.children();
+            Object[] children = set.content;
+            int count = set.getSize();
             for (; i < count; i++) {
                 // Recursion goes one level per tree level, visiting every attached descendant.
                 drop((NodeParams) children[i]);
@@ -162,7 +164,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 this.secondary = new ControlByteHashMap();
                 return;
             case 16:
-                this.primary = new ArrayPoolHolder(new NodeParams[16]);
+                this.primary = new MutableVector(new NodeParams[16], 0);
                 return;
             // Kind 25 backs computeDigest. primary is the digest cache and secondary is the pool
             // of digest sinks.

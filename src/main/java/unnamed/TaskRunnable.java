@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 
 import java.io.ByteArrayInputStream;

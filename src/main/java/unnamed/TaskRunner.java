@@ -396,7 +396,7 @@ public final class TaskRunner implements Function0 {
                                 uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             }
                             catch (ActivityNotFoundException activityNotFoundException) {
-                                throw new IllegalArgumentException(ex5.m('.', "Can't open ", url), activityNotFoundException);
+                                throw new IllegalArgumentException("Can't open " + url + '.', activityNotFoundException);
                             }
                         }
                         catch (IllegalArgumentException illegalArgumentException) {
@@ -514,7 +514,7 @@ public final class TaskRunner implements Function0 {
                     // and cached back into fm.i.
                     if (cachedUserId <= 0L) {
                         MMKV storage = ResourceFactory.cache;
-                        long storedUserId = storage != null ? storage.d(0L, "userIdKey") : 0L;
+                        long storedUserId = storage != null ? storage.decodeLong("userIdKey", 0L) : 0L;
                         fm.i = storedUserId;
                         cachedUserId = storedUserId;
                     }
@@ -522,7 +522,7 @@ public final class TaskRunner implements Function0 {
                     String key = ("" + cachedUserId + "out_of_message_id");
                     MMKV storage = ResourceFactory.cache;
                     if (storage != null) {
-                        storage.k(key, value);
+                        storage.encode(key, value);
                     }
                     MutableStateFlow outOfMessageFlow = menuViewModel.outOfMessageFlow;
                     // Only the exact string "1" counts as enabled.

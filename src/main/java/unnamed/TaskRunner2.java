@@ -398,7 +398,7 @@ public final class TaskRunner2 implements Runnable {
                                     }
                                     return;
                                 case 19:
-                                    GlideRequestManager glideRequestManager = (GlideRequestManager) this.target;
+                                    com.bumptech.glide.RequestManager glideRequestManager = (com.bumptech.glide.RequestManager) this.target;
                                     glideRequestManager.lifecycle.addListener(glideRequestManager);
                                     return;
                                 case 20:

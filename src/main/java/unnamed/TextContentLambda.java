@@ -29,7 +29,7 @@ public final class TextContentLambda implements ApplyFunction {
       if (composerImpl.P(n2, bl)) {
          Alignment2 alignment = Alignment2.DEFAULT;
          PxTypeUnit unit = new PxTypeUnit(3);
-         TextTestKt.TextCard(this.text, null, this.startTime, this.endTime, alignment, 0L, null, unit, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 261034);
+         mo6.b(this.text, null, this.startTime, this.endTime, alignment, 0L, null, unit, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 261034);
       } else {
          composerImpl.S();
       }

@@ -8,6 +8,7 @@ import android.os.LocaleList;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.graphics.Shadow;
 
 /**
  * Style defaults and the merge of override values into a ContentStyle.

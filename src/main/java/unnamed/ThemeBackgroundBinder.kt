@@ -27,7 +27,7 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                     if (adapter != null) {
                         val index: Int = positions.getOrNull(1) ?: -1
                         if (index >= 0) {
-                            val list = adapter.items
+                            val list = adapter.models
                             if (index < (list?.size ?: 0)) {
                                 adapter.notifyItemChanged(index)
                             }
@@ -37,21 +37,21 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
             }
             1 -> {
                 val list = arg as List<Any?>
-                ((presenter.binding as ThemeBackgroundBinding).recyclerView.adapter as BindingAdapter).setItems(list)
+                ((presenter.binding as ThemeBackgroundBinding).recyclerView.adapter as BindingAdapter).setModels(list)
             }
             else -> {
                 val holder = arg as BindingViewHolder
-                val item = holder.getItem() as LiveThemeBackground
+                val item = holder.getModel<Any?>() as LiveThemeBackground
                 // Items with itemId -1 are not bound here, so their views stay as the layout left
                 // them.
                 if (item.itemId != -1L) {
-                    val cached = holder.binding
+                    val cached = holder.c
                     val itemBinding: LiveVoiceFragmentThemeBackgroundCustomItemBinding
                     if (cached == null) {
                         // the generated binding is created once per holder and cached on it
                         itemBinding = LiveVoiceFragmentThemeBackgroundCustomItemBinding::class.java.getMethod("a", View::class.java)
                             .invoke(null, holder.itemView) as LiveVoiceFragmentThemeBackgroundCustomItemBinding
-                        holder.binding = itemBinding
+                        holder.c = itemBinding
                     } else itemBinding = cached as LiveVoiceFragmentThemeBackgroundCustomItemBinding
                     val actionView = itemBinding.ivAction
                     val coverView = itemBinding.ivCover

@@ -14,14 +14,12 @@ import com.evmebex.noffa.R;
 public final class ThemeBackgroundBinding implements HasRoot {
     public final LinearLayout rootView;
     public final RecyclerView backgroundList;
-    public final View items;
     public final View notifyItemChanged;
     public final RecyclerView recyclerView;
 
-    public ThemeBackgroundBinding(LinearLayout rootView, RecyclerView backgroundList, View items, View notifyItemChanged, RecyclerView recyclerView) {
+    public ThemeBackgroundBinding(LinearLayout rootView, RecyclerView backgroundList, View notifyItemChanged, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.backgroundList = backgroundList;
-        this.items = items;
         this.notifyItemChanged = notifyItemChanged;
         this.recyclerView = recyclerView;
     }
@@ -49,10 +47,9 @@ public final class ThemeBackgroundBinding implements HasRoot {
      */
     public static ThemeBackgroundBinding bind(View view) {
         RecyclerView backgroundList = require(view, R.id.backgroundList);
-        View items = require(view, R.id.items);
         View notifyItemChanged = require(view, R.id.notifyItemChanged);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
-        return new ThemeBackgroundBinding((LinearLayout) view, backgroundList, items, notifyItemChanged, recyclerView);
+        return new ThemeBackgroundBinding((LinearLayout) view, backgroundList, notifyItemChanged, recyclerView);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
 
 import kotlin.coroutines.CoroutineContext;
 import android.app.ActivityManager;
@@ -780,7 +782,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
                 imageDownload.task = source.getTask();
             }
             DisplayNotification notification = NotificationFactory.create((FirebaseMessagingService) this.secondary, (NotificationParams) this.state);
-            NotificationBuilder builder = (NotificationBuilder) notification.builder;
+            NotificationCompat.Builder builder = (NotificationCompat.Builder) notification.builder;
 
             if (imageDownload != null) {
                 try {
@@ -839,7 +841,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             NotificationManager manager = (NotificationManager) ((FirebaseMessagingService) this.secondary).getSystemService(Context.NOTIFICATION_SERVICE);
 
             String tag = (String) notification.tag;
-            builder = (NotificationBuilder) notification.builder;
+            builder = (NotificationCompat.Builder) notification.builder;
             Notification built = builder.build();
             // The id is always 0, so the tag alone tells notifications apart; a new one with the
             // same tag replaces the earlier one.

@@ -136,7 +136,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
             // A non-positive cached id counts as unknown. The stored id is written back so later
             // calls skip the store read. With no store, the id stays 0.
             if (userId <= 0L) {
-                userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AccountCache.userId = userId
             }
             if (UserPermissionChecker.check(userId)) {

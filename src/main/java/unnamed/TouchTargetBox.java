@@ -73,14 +73,14 @@ public final class TouchTargetBox implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            Toolkit.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, layoutPolicy);
+            Toolkit.set(composerImpl, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdateFunction setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // Refresh the stored composite key hash when inserting or when it changed
             if (composerImpl.inserting || !AbstractBarcodeWriter.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+            Toolkit.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
             Integer zero = 0;
             content.invoke(composerImpl, zero);
             composerImpl.endGroup(true);

@@ -69,7 +69,6 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
                 float rotation = values.rotation;
                 view.setTranslationX(translationX);
                 view.setTranslationY(translationY);
-                WeakHashMap weakHashMap = ViewCompatTags.tags;
                 ViewDepthHelper.setElevation(this.view, elevation);
                 this.view.setScaleX(scaleX);
                 this.view.setScaleY(scaleY);
@@ -97,7 +96,6 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
         float rotation = values2.rotation;
         view2.setTranslationX(translationX);
         view2.setTranslationY(translationY);
-        WeakHashMap weakHashMap3 = ViewCompatTags.tags;
         ViewDepthHelper.setElevation(this.view, elevation);
         this.view.setScaleX(scaleX);
         this.view.setScaleY(scaleY);
@@ -124,7 +122,6 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
         float rotation = values.rotation;
         view.setTranslationX(translationX);
         view.setTranslationY(translationY);
-        WeakHashMap weakHashMap = ViewCompatTags.tags;
         ViewDepthHelper.setElevation(view, elevation);
         view.setScaleX(scaleX);
         view.setScaleY(scaleY);
@@ -140,7 +137,6 @@ public final class TransformAnimatorListener extends AnimatorListenerAdapter {
         View view = this.view;
         view.setTranslationX(0f);
         view.setTranslationY(0f);
-        WeakHashMap weakHashMap = ViewCompatTags.tags;
         ViewDepthHelper.setElevation(view, 0f);
         view.setScaleX(1f);
         view.setScaleY(1f);

@@ -5,6 +5,7 @@ package unnamed;
 
 
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class TransitionState {
         // invalidated.
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableUpdateBlock(this, targetValue, changed, 20);
+            endRestartGroup.updateScope(new ComposableUpdateBlock(this, targetValue, changed, 20));
         }
     }
 

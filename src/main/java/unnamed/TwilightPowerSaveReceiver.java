@@ -72,7 +72,7 @@ public final class TwilightPowerSaveReceiver extends NightModeTracker
         Context context = (Context) sources.first;
         Location location = null;
         Location lastKnownLocation;
-        if (TextUtil.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
           try {
             if (lm.isProviderEnabled("network")) {
               lastKnownLocation = lm.getLastKnownLocation("network");
@@ -87,7 +87,7 @@ public final class TwilightPowerSaveReceiver extends NightModeTracker
           lastKnownLocation = null;
         }
         // With both permissions granted, both providers are queried.
-        if (TextUtil.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
           try {
             if (lm.isProviderEnabled("gps")) {
               location = lm.getLastKnownLocation("gps");

@@ -64,7 +64,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val helper = obj as LayoutHelper
+                val helper = obj as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
             7 -> {
@@ -108,7 +108,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return sb.toString()
             }
             13 -> {
-                val helper = obj as LayoutHelper
+                val helper = obj as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
             14 -> {
@@ -134,7 +134,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return null
             }
             18 -> {
-                val helper = obj as LayoutHelper
+                val helper = obj as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
             19 -> {

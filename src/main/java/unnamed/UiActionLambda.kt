@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privador.library.util.http.data.DataUiState
@@ -35,6 +35,8 @@ import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog
 import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.gestures.ScrollConfig
+import androidx.compose.foundation.text.selection.SelectionManager
 
 /**
  * One function object that runs one of many actions chosen by branch. The types of target,
@@ -115,7 +117,7 @@ class UiActionLambda(
                             var stored = 0L
                             val mmkv: MMKV? = ResourceFactory.cache
                             if (mmkv != null) {
-                                stored = mmkv.d(0L, "userIdKey")
+                                stored = mmkv.decodeLong("userIdKey", 0L)
                             }
                             CommonUtils.cachedUserId = stored
                             currentUserId = stored
@@ -387,9 +389,14 @@ class UiActionLambda(
             }
 
             14 -> {
-                this.target as MediatorLiveData<Any?>?
-                this.argument as MutableRef?
-                Transformations.b(this.target, this.argument, p1)
+                this.target as MediatorLiveData<Any?>
+                this.argument as Ref.BooleanRef
+                // Distinct until changed: the first value passes, later ones only when they differ.
+                val previous = this.target.value
+                if (this.argument.element || previous == null && p1 != null || previous != null && previous != p1) {
+                    this.argument.element = false
+                    this.target.value = p1
+                }
                 Unit
             }
 

@@ -166,7 +166,7 @@ public final class UiCallback implements Function2 {
                                 if (selfId <= 0L) {
                                     MMKV mmkv = ResourceFactory.cache;
                                     if (mmkv != null) {
-                                        selfId = mmkv.d(0L, "userIdKey");
+                                        selfId = mmkv.decodeLong("userIdKey", 0L);
                                     } else {
                                         // Without MMKV the own id is 0, which no numeric user id
                                         // except "0" will equal.
@@ -181,11 +181,11 @@ public final class UiCallback implements Function2 {
                                     chatMessageDialog.showFor(context, "ChatMessageDialog");
                                 }
                             } else {
-                                ChatMessageLauncher.start(ChatMessageActivity.Companion, fragment.requireContext(), bean.getUserId());
+                                ChatMessageActivity.Companion.start(fragment.requireContext(), bean.getUserId());
                             }
                         }
                         // Tracking runs for every ordinary chat, whichever path above was taken.
-                        LambdaWrapper lambdaWrapper = Analytics.instance;
+                        LoadingIndicator lambdaWrapper = Analytics.instance;
                         Analytics.track("Enter_IM\u8be6\u60c5\u9875", "source", "IM\u5217\u8868");
                     }
                 }
@@ -308,7 +308,7 @@ public final class UiCallback implements Function2 {
                 int flag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flag)) {
-                    TextUtil.drawIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.icon_back, composerImpl, 0), "Back",
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.icon_back, composerImpl, 0), "Back",
                             PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(GraphPathBuilder.base, DimensionResolver.iconSize(composerImpl)), DimensionResolver.iconSize(composerImpl)), 0.0F, 15.0F, 0.0F, 15.0F, 5), null,
                             null, 0.0F, shaderHolder, composerImpl, 56, 56);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.app.NotificationCompat;
+
+import com.bumptech.glide.RequestBuilder;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -288,9 +291,9 @@ public abstract class UiCompat {
             notificationChannel.setLightColor(context.getColor(R.color.color_main));
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        NotificationBuilder builder = new NotificationBuilder(context, "channelId");
-        builder.notification.icon = R.mipmap.ic_logo;
-        builder.contentTitle = NotificationBuilder.limitLength(CommonUtils.getAppLabel(context));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channelId");
+        builder.setSmallIcon(R.mipmap.ic_logo);
+        builder.setContentTitle(CommonUtils.getAppLabel(context));
         Notification notification;
         String contentText;
         if (AbstractBarcodeWriter.areEqual(penetrateMessageBean.getMessageType(), "ROOM_ACTIVITY_BANNER_SUBSCRIPTION")) {
@@ -301,15 +304,15 @@ public abstract class UiCompat {
             contentText = HashUtils2.concat(appendStringSuffix, context.getString(R.string.invite_into_room));
         }
 
-        builder.contentText = NotificationBuilder.limitLength(contentText);
+        builder.setContentText(contentText);
         builder.setAutoCancel(true);
-        builder.contentView = remoteViews;
-        builder.bigContentView = remoteViews;
+        builder.setCustomContentView(remoteViews);
+        builder.setCustomBigContentView(remoteViews);
         // 2 equals Notification.PRIORITY_MAX. From API 26 the channel importance applies instead.
-        builder.priority = 2;
-        builder.contentIntent = pendingIntent2;
+        builder.setPriority(2);
+        builder.setContentIntent(pendingIntent2);
         if (Build.VERSION.SDK_INT < 31) {
-            builder.headsUpContentView = remoteViews;
+            builder.setCustomHeadsUpContentView(remoteViews);
         }
         // The notification is built before the layout is filled. The RemoteViews are changed
         // afterwards and passed with the notification to each image target.
@@ -337,7 +340,7 @@ public abstract class UiCompat {
             // The same avatar URL is loaded twice: circle-cropped into coverImv, and
             // center-cropped with 16 dp corners into bigCoverImv. A null user or avatar URL loads
             // null.
-            ImageRequestBuilder avatarRequestBase = com.bumptech.glide.a.b(appContext).e(appContext).g();
+            RequestBuilder avatarRequestBase = com.bumptech.glide.a.b(appContext).e(appContext).asBitmap();
             RoomUserInfo user = penetrateMessageBean.getUser();
             String avatarUrl;
             String avatarFullUrl;
@@ -346,10 +349,10 @@ public abstract class UiCompat {
             } else {
                 avatarFullUrl = null;
             }
-            ImageRequestBuilder avatarRequest = avatarRequestBase.load(avatarFullUrl).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
-            avatarRequest.into(coverTarget, null, avatarRequest, executor);
+            RequestBuilder avatarRequest = avatarRequestBase.load(avatarFullUrl).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
+            avatarRequest.into(coverTarget);
             Context appContext2 = AppHelper.getAppContext();
-            ImageRequestBuilder bigCoverRequestBase = com.bumptech.glide.a.b(appContext2).e(appContext2).g();
+            RequestBuilder bigCoverRequestBase = com.bumptech.glide.a.b(appContext2).e(appContext2).asBitmap();
             RoomUserInfo user2 = penetrateMessageBean.getUser();
             String avatarUrl2;
             String avatarFullUrl2;
@@ -358,18 +361,18 @@ public abstract class UiCompat {
             } else {
                 avatarFullUrl2 = null;
             }
-            ImageRequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(BubbleImageLoader.transformOptions(new CombinedTransformation(new CenterCropTransformation(), new GranularRoundedCornersTransform(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
-            bigCoverRequest.into(bigCoverTarget, null, bigCoverRequest, executor);
+            RequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(BubbleImageLoader.transformOptions(new CombinedTransformation(new CenterCropTransformation(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
+            bigCoverRequest.into(bigCoverTarget);
             return;
         }
         if (AbstractBarcodeWriter.areEqual(messageType, "ROOM_ACTIVITY_BANNER_SUBSCRIPTION")) {
             remoteViews.setTextViewText(R.id.roomNameTv, context.getString(R.string.invite_into_room_by_event_banner));
             remoteViews.setTextViewText(R.id.contentTv, penetrateMessageBean.getDescription());
             Context appContext3 = AppHelper.getAppContext();
-            ImageRequestBuilder roomCoverRequestBase = com.bumptech.glide.a.b(appContext3).e(appContext3).g();
+            RequestBuilder roomCoverRequestBase = com.bumptech.glide.a.b(appContext3).e(appContext3).asBitmap();
             RoomMessageBean room = penetrateMessageBean.getRoom();
-            ImageRequestBuilder roomCoverRequest = roomCoverRequestBase.load(room != null ? room.getRoomCover() : null).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
-            roomCoverRequest.into(coverTarget, null, roomCoverRequest, executor);
+            RequestBuilder roomCoverRequest = roomCoverRequestBase.load(room != null ? room.getRoomCover() : null).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
+            roomCoverRequest.into(coverTarget);
         }
     }
 
@@ -390,8 +393,8 @@ public abstract class UiCompat {
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(pushV2Bean, context, notificationManager, 19);
         // getImgUrl() must not return null. Only a non-empty URL starts an image load.
         if (pushV2Bean.getImgUrl().length() > 0) {
-            ImageRequestBuilder imageRequest = com.bumptech.glide.a.b(context).e(context).g().load(pushV2Bean.getImgUrl());
-            imageRequest.into(new BitmapCallbackTarget(dispatchFunction2, 2), null, imageRequest, AbstractBarcodeWriter.tabSpacingSmall);
+            RequestBuilder imageRequest = com.bumptech.glide.a.b(context).e(context).asBitmap().load(pushV2Bean.getImgUrl());
+            imageRequest.into(new BitmapCallbackTarget(dispatchFunction2, 2));
         } else {
             // No image to load: show the notification without a bitmap.
             dispatchFunction2.invoke(null);

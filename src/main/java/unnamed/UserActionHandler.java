@@ -3,6 +3,7 @@ package unnamed;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 
@@ -78,7 +79,7 @@ public final class UserActionHandler implements Function1 {
                         // When enabled, joins the channel with the token; otherwise leaves it with
                         // the same token.
                         if (enabled) {
-                            ActionHandler3 handler = ActionHandlerProvider.handler;
+                            ClientHolder handler = ActionHandlerProvider.handler;
                             handler.getClass();
                             CoroutineRunner.execute(new AgoraEngineCommandCoroutine(handler, null, 0));
                             long cachedId = AppDataHelper.cachedUserId;
@@ -90,14 +91,14 @@ public final class UserActionHandler implements Function1 {
                             } else {
                                 MMKV mmkv = ResourceFactory.cache;
                                 if (mmkv != null) {
-                                    userId = mmkv.d(0L, "userIdKey");
+                                    userId = mmkv.decodeLong("userIdKey", 0L);
                                 }
                                 AppDataHelper.cachedUserId = userId;
                             }
                             // The long id is cut to int; 4294967297 would become 1.
                             CoroutineRunner.execute(new JoinChannelContinuation(handler, voiceInfo, (int) userId, str, null));
                         } else {
-                            ActionHandler3 leaveHandler = ActionHandlerProvider.handler;
+                            ClientHolder leaveHandler = ActionHandlerProvider.handler;
                             leaveHandler.getClass();
                             CoroutineRunner.execute(new SuspendActionLambda3(leaveHandler, str, null, 1));
                         }
@@ -245,10 +246,10 @@ public final class UserActionHandler implements Function1 {
                     mysteriousMan = Boolean.valueOf(mysteriousManValue.equals("1"));
                 }
                 PrivacyConfig privacyConfig = new PrivacyConfig(enabledValue, hideGameScreen, hideTrace, hideOnlineStatus, mysteriousMan);
-                StateFlowImpl stateFlowImpl = liveVoiceViewModel.viewModel;
-                vx6 privacyPayload = GuildUiHelper.createPayload$default(privacyConfig, null, null, 6);
+                MutableStateFlow stateFlowImpl = liveVoiceViewModel.viewModel;
+                PayloadState privacyPayload = GuildUiHelper.createPayload(privacyConfig, null, null, 6);
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, privacyPayload);
+                stateFlowImpl.setValue(privacyPayload);
                 return unit;
             default:
                 CpViewModel cpViewModel = (CpViewModel) payload;

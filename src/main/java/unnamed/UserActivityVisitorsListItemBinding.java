@@ -173,4 +173,11 @@ public final class UserActivityVisitorsListItemBinding implements HasRoot {
 			viewGroup.addView(v);
 		return bind(v);
 	}
+
+	/**
+	 * bind under the short name that the adapters look up by reflection.
+	 */
+	public static UserActivityVisitorsListItemBinding a(View view) {
+		return bind(view);
+	}
 }

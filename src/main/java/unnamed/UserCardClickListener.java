@@ -221,7 +221,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                }
                // The gift panel is opened for exactly this one user.
                IntegritySampler.showGiftPanel(context,
-                     MessageUtil.listOf(new LiveVoiceGiftUser[]{new LiveVoiceGiftUser(avatarUrl, giftUserId, 0, true, nickname, null,
+                     CollectionUtils.listOf(new LiveVoiceGiftUser[]{new LiveVoiceGiftUser(avatarUrl, giftUserId, 0, true, nickname, null,
                      mysterious, 32, null)}), null, 0L, 28);
             }
             break;
@@ -247,7 +247,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                   if (currentUserId <= 0L) {
                      MMKV mmkv = ResourceFactory.cache;
                      if (mmkv != null) {
-                        fallbackId = mmkv.d(0L, "userIdKey");
+                        fallbackId = mmkv.decodeLong("userIdKey", 0L);
                      }
                      AppCache.currentUserId = fallbackId;
                      currentUserId = fallbackId;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Flow2
+
 import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp

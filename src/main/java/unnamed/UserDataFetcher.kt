@@ -17,7 +17,7 @@ private class UserDataFetcher(private val caseIndex: Int) {
                 // cached and sent as "0".
                 if (userId <= 0) {
                     // Fall back to the user id persisted in MMKV and cache it
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.cachedUserId = userId
                 }
                 userApiService.getMyProfileBackgroundList(userId.toString())

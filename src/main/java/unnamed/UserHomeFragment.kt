@@ -348,7 +348,7 @@ class UserHomeFragment :
         // Fall back to the persisted user id when none is cached yet
         var userId = AppDataHelper.userId
         if (userId <= 0L) {
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userId = userId
         }
         loadingViewModel.launchRequest(
@@ -361,7 +361,7 @@ class UserHomeFragment :
         // Re-read after the write above, so this usually finds the id already stored.
         var countUserId = AppDataHelper.userId
         if (countUserId <= 0L) {
-            countUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            countUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userId = countUserId
         }
         viewModel.loadCounts(countUserId, "2,15")

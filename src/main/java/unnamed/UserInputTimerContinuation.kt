@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as Flow2
+
 class UserInputTimerContinuation(
     private val viewModel: InputViewModel,
     private val delayMillis: Long,

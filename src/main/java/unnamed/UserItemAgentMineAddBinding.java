@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,18 +14,10 @@ import com.evmebex.noffa.R;
 public final class UserItemAgentMineAddBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView addButton;
-    public final TextView countryCode;
-    public final TextView countryName;
-    public final ImageView deleteImv;
-    public final TextView payWayName;
 
-    public UserItemAgentMineAddBinding(LinearLayout rootView, TextView addButton, TextView countryCode, TextView countryName, ImageView deleteImv, TextView payWayName) {
+    public UserItemAgentMineAddBinding(LinearLayout rootView, TextView addButton) {
         this.rootView = rootView;
         this.addButton = addButton;
-        this.countryCode = countryCode;
-        this.countryName = countryName;
-        this.deleteImv = deleteImv;
-        this.payWayName = payWayName;
     }
 
     @Override
@@ -52,11 +43,7 @@ public final class UserItemAgentMineAddBinding implements HasRoot {
      */
     public static UserItemAgentMineAddBinding bind(View view) {
         TextView addButton = require(view, R.id.addButton);
-        TextView countryCode = require(view, R.id.countryCode);
-        TextView countryName = require(view, R.id.countryName);
-        ImageView deleteImv = require(view, R.id.deleteImv);
-        TextView payWayName = require(view, R.id.payWayName);
-        return new UserItemAgentMineAddBinding((LinearLayout) view, addButton, countryCode, countryName, deleteImv, payWayName);
+        return new UserItemAgentMineAddBinding((LinearLayout) view, addButton);
     }
 
     /**

@@ -14,19 +14,15 @@ import com.evmebex.noffa.R;
  */
 public final class UserItemAgentMineCountryBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView addButton;
     public final TextView countryCode;
     public final TextView countryName;
     public final ImageView deleteImv;
-    public final TextView payWayName;
 
-    public UserItemAgentMineCountryBinding(LinearLayout rootView, TextView addButton, TextView countryCode, TextView countryName, ImageView deleteImv, TextView payWayName) {
+    public UserItemAgentMineCountryBinding(LinearLayout rootView, TextView countryCode, TextView countryName, ImageView deleteImv) {
         this.rootView = rootView;
-        this.addButton = addButton;
         this.countryCode = countryCode;
         this.countryName = countryName;
         this.deleteImv = deleteImv;
-        this.payWayName = payWayName;
     }
 
     @Override
@@ -51,12 +47,10 @@ public final class UserItemAgentMineCountryBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserItemAgentMineCountryBinding bind(View view) {
-        TextView addButton = require(view, R.id.addButton);
         TextView countryCode = require(view, R.id.countryCode);
         TextView countryName = require(view, R.id.countryName);
         ImageView deleteImv = require(view, R.id.deleteImv);
-        TextView payWayName = require(view, R.id.payWayName);
-        return new UserItemAgentMineCountryBinding((LinearLayout) view, addButton, countryCode, countryName, deleteImv, payWayName);
+        return new UserItemAgentMineCountryBinding((LinearLayout) view, countryCode, countryName, deleteImv);
     }
 
     /**

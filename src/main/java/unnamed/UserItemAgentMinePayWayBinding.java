@@ -14,17 +14,11 @@ import com.privador.library.widget.shape.widget.HConstraintLayout;
  */
 public final class UserItemAgentMinePayWayBinding implements HasRoot {
     public final HConstraintLayout rootView;
-    public final TextView addButton;
-    public final TextView countryCode;
-    public final TextView countryName;
     public final ImageView deleteImv;
     public final TextView payWayName;
 
-    public UserItemAgentMinePayWayBinding(HConstraintLayout rootView, TextView addButton, TextView countryCode, TextView countryName, ImageView deleteImv, TextView payWayName) {
+    public UserItemAgentMinePayWayBinding(HConstraintLayout rootView, ImageView deleteImv, TextView payWayName) {
         this.rootView = rootView;
-        this.addButton = addButton;
-        this.countryCode = countryCode;
-        this.countryName = countryName;
         this.deleteImv = deleteImv;
         this.payWayName = payWayName;
     }
@@ -51,12 +45,9 @@ public final class UserItemAgentMinePayWayBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserItemAgentMinePayWayBinding bind(View view) {
-        TextView addButton = require(view, R.id.addButton);
-        TextView countryCode = require(view, R.id.countryCode);
-        TextView countryName = require(view, R.id.countryName);
         ImageView deleteImv = require(view, R.id.deleteImv);
         TextView payWayName = require(view, R.id.payWayName);
-        return new UserItemAgentMinePayWayBinding((HConstraintLayout) view, addButton, countryCode, countryName, deleteImv, payWayName);
+        return new UserItemAgentMinePayWayBinding((HConstraintLayout) view, deleteImv, payWayName);
     }
 
     /**

@@ -16,14 +16,12 @@ public final class UserItemGameCoinBinding implements HasRoot {
     public final LinearLayout rootView;
     public final HCountdownTextView countdownText;
     public final TextView remainText;
-    public final TextView timeText;
     public final TextView totalText;
 
-    public UserItemGameCoinBinding(LinearLayout rootView, HCountdownTextView countdownText, TextView remainText, TextView timeText, TextView totalText) {
+    public UserItemGameCoinBinding(LinearLayout rootView, HCountdownTextView countdownText, TextView remainText, TextView totalText) {
         this.rootView = rootView;
         this.countdownText = countdownText;
         this.remainText = remainText;
-        this.timeText = timeText;
         this.totalText = totalText;
     }
 
@@ -51,9 +49,8 @@ public final class UserItemGameCoinBinding implements HasRoot {
     public static UserItemGameCoinBinding bind(View view) {
         HCountdownTextView countdownText = require(view, R.id.countdownText);
         TextView remainText = require(view, R.id.remainText);
-        TextView timeText = require(view, R.id.timeText);
         TextView totalText = require(view, R.id.totalText);
-        return new UserItemGameCoinBinding((LinearLayout) view, countdownText, remainText, timeText, totalText);
+        return new UserItemGameCoinBinding((LinearLayout) view, countdownText, remainText, totalText);
     }
 
     /**

@@ -463,9 +463,9 @@ class UserListDispatcher(val selector: Int) :
             // is null, only the store is updated.
             23 -> {
                 (it as String?)?.let { genderText ->
-                    ResourceFactory.cache?.h(
-                        genderText.toIntOrNull() ?: 1,
-                        "userGenderKey"
+                    ResourceFactory.cache?.encode(
+                        "userGenderKey",
+                        genderText.toIntOrNull() ?: 1
                     )
                     UserStore.update(UserStore.current.copy(gender = genderText))
                 }
@@ -475,14 +475,14 @@ class UserListDispatcher(val selector: Int) :
             // user store gets an updated copy.
             24 -> {
                 (it as String?)?.let { url ->
-                    ResourceFactory.cache?.k("avatarUrlKey", url)
+                    ResourceFactory.cache?.encode("avatarUrlKey", url)
                     UserStore.update(UserStore.current.copy(avatarUrl = url))
                 }
                 Unit
             }
             25 -> {
                 (it as String?)?.let { birthday ->
-                    ResourceFactory.cache?.k("birthdayKey", birthday)
+                    ResourceFactory.cache?.encode("birthdayKey", birthday)
                     UserStore.update(UserStore.current.copy(birthday = birthday))
                 }
                 Unit

@@ -73,7 +73,7 @@ public final class UserProfileAction implements Function1 {
             if (nickName != null) {
                MMKV cache = ResourceFactory.cache;
                if (cache != null) {
-                  cache.k("userNickNameKey", nickName);
+                  cache.encode("userNickNameKey", nickName);
                }
 
                UserStore.save(UserState.copyWith((UserState) UserStore.stateLazy.getValue(), null, nickName, null, null, null, 29));

@@ -102,7 +102,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                 ((UserSessionCoroutine) create((ChannelScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((UserSessionCoroutine) create((ValueCollector) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((UserSessionCoroutine) create((kotlinx.coroutines.flow.FlowCollector) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
                 ((UserSessionCoroutine) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);

@@ -68,7 +68,7 @@ class UserSettingsSuspendLambda(
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val dataFlow: u36 = (activity.mViewModel as SvipViewModel).dataFlow
+                    val dataFlow: kotlinx.coroutines.flow.Flow<*> = (activity.mViewModel as SvipViewModel).dataFlow
                     val collector = SettingFlowCollector(activity, 0)
                     // The label is set before collection starts so that a resume lands in the
                     // label 1 branch.
@@ -87,7 +87,7 @@ class UserSettingsSuspendLambda(
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val updateFlow: u36 = (activity.mViewModel as SvipViewModel).updateFlow
+                    val updateFlow: kotlinx.coroutines.flow.Flow<*> = (activity.mViewModel as SvipViewModel).updateFlow
                     val collector = SettingFlowCollector(activity, 1)
                     this.label = 1
                     u36.i(updateFlow, collector, this)

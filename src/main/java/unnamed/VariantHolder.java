@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
+import androidx.compose.runtime.MutableState;
+
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -161,7 +165,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     /**
-     * Kind 1 gets a HashMap, 24 an ArrayPoolHolder of 16 buckets, and 29 an ArrayDeque with
+     * Kind 1 gets a HashMap, 24 an MutableVector of 16 buckets, and 29 an ArrayDeque with
      * initial capacity 20, which is the pool obtain reads. Every other kind gets a HashSet.
      */
     public VariantHolder(int i) {
@@ -171,7 +175,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                 this.value = new HashMap();
                 return;
             case 24:
-                this.value = new ArrayPoolHolder(new Bucket[16]);
+                this.value = new MutableVector(new Bucket[16], 0);
                 return;
             case 29:
                 this.value = new ArrayDeque(20);
@@ -627,7 +631,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         if (textBreakIterator.getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new BoolValue(true);
         }
-        MutableValue state = ValueStates.mutableValueOf(Boolean.FALSE);
+        MutableState state = ValueStates.mutableValueOf(Boolean.FALSE);
         textBreakIterator.registerInitCallback(new FetchCallback(state, this));
         return state;
     }

@@ -175,7 +175,6 @@ public final class VectorDrawableRenderer {
                                 fillPaint.setAlpha(255);
                                 int baseColor = fillColor.b;
                                 float fillAlpha = vectorPath.h;
-                                PorterDuff.Mode mode = xg7.j;
                                 // Keeps the RGB and multiplies the color's own alpha by the fill
                                 // alpha. For example, 0x80FF0000 with alpha 0.5 gives alpha 64,
                                 // which is 0x40FF0000.
@@ -215,7 +214,6 @@ public final class VectorDrawableRenderer {
                                 strokePaint.setAlpha(255);
                                 int baseColor2 = strokeColor.b;
                                 float strokeAlpha = vectorPath.g;
-                                PorterDuff.Mode mode2 = xg7.j;
                                 strokePaint.setColor((baseColor2 & 16777215) | (((int) (Color.alpha(baseColor2) * strokeAlpha)) << 24));
                             }
                             strokePaint.setColorFilter(null);

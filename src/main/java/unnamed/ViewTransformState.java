@@ -22,7 +22,6 @@ public final class ViewTransformState {
     public ViewTransformState(View view) {
         this.translationX = view.getTranslationX();
         this.translationY = view.getTranslationY();
-        WeakHashMap weakHashMap = ViewCompatTags.TAGS;
         this.elevation = ViewCompat.getElevation(view);
         this.scaleX = view.getScaleX();
         this.scaleY = view.getScaleY();

@@ -113,16 +113,16 @@ public final class VoiceLinkerManager {
     }
 
     /**
-     * A non-null payload goes to onLinkerPayloadChanged for a partial update, otherwise
-     * onLinkerChanged is called. Listeners run in registration order on the calling thread.
+     * A non-null payload goes to onLinkerUpdated for a partial update, otherwise
+     * onLinkerAdded is called. Listeners run in registration order on the calling thread.
      */
     public final void notifyLinkerChanged(LiveVoiceLinker linker, Integer payload) {
         ArrayList arrayList = this.listeners;
         for (Object obj : arrayList) {
             if (payload != null) {
-                ((LinkerListener) obj).onLinkerPayloadChanged(linker, payload);
+                ((LinkerListener) obj).onLinkerUpdated(linker, payload);
             } else {
-                ((LinkerListener) obj).onLinkerChanged(linker);
+                ((LinkerListener) obj).onLinkerAdded(linker);
             }
         }
     }
@@ -173,7 +173,7 @@ public final class VoiceLinkerManager {
         if (myUserId <= 0) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                myUserId = mmkv.d(0L, "userIdKey");
+                myUserId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 myUserId = 0;
             }
@@ -195,7 +195,7 @@ public final class VoiceLinkerManager {
         if (myUserId <= 0) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                myUserId = mmkv.d(0L, "userIdKey");
+                myUserId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 myUserId = 0;
             }
@@ -264,7 +264,7 @@ public final class VoiceLinkerManager {
             if (myUserId <= 0) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    myUserId = mmkv.d(0L, "userIdKey");
+                    myUserId = mmkv.decodeLong("userIdKey", 0L);
                 } else {
                     myUserId = 0;
                 }
@@ -283,7 +283,7 @@ public final class VoiceLinkerManager {
                 if (myUserId <= 0) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        myUserId = mmkv.d(0L, "userIdKey");
+                        myUserId = mmkv.decodeLong("userIdKey", 0L);
                     } else {
                         myUserId = 0;
                     }
@@ -317,7 +317,7 @@ public final class VoiceLinkerManager {
                     if (myUserId <= 0) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            myUserId = mmkv.d(0L, "userIdKey");
+                            myUserId = mmkv.decodeLong("userIdKey", 0L);
                         } else {
                             myUserId = 0;
                         }

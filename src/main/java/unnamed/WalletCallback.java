@@ -49,7 +49,7 @@ public final class WalletCallback implements Function1 {
                     if (coinAmount != null) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            mmkv.k("diamondKey", coinAmount);
+                            mmkv.encode("diamondKey", coinAmount);
                         }
                     }
                 }
@@ -58,7 +58,7 @@ public final class WalletCallback implements Function1 {
                     if (diamondsAmount != null) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            mmkv.k("goldKey", diamondsAmount);
+                            mmkv.encode("goldKey", diamondsAmount);
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class WalletCallback implements Function1 {
                     if (blueCrystalAmount != null) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            mmkv.k("blueCrystalAmountKey", blueCrystalAmount);
+                            mmkv.encode("blueCrystalAmountKey", blueCrystalAmount);
                         }
                     }
                 }
@@ -77,7 +77,7 @@ public final class WalletCallback implements Function1 {
                     if (gameCoinAmount != null) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
-                            mmkv.k("gameCoinAmountKey", gameCoinAmount);
+                            mmkv.encode("gameCoinAmountKey", gameCoinAmount);
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import java.util.Objects;
 import java.util.Set;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Base whose two Object fields hold different things depending on the constructor used. Each

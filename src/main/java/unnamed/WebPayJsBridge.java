@@ -82,7 +82,7 @@ public final class WebPayJsBridge {
         } else {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
-                userId = mmkv.d(0L, "userIdKey");
+                userId = mmkv.decodeLong("userIdKey", 0L);
             } else {
                 userId = 0;
             }
@@ -122,7 +122,7 @@ public final class WebPayJsBridge {
     public final void toChatPage(String userId) {
         LazyValue lazyValue = AnalyticsHelper.firebaseLazy;
         AnalyticsHelper.logEvent("Enter_IM\u8be6\u60c5\u9875", "source", "\u5e01\u5546\u4ee3\u7406\u5145\u503c");
-        ChatPageStarter.start(ChatMessageActivity.Companion, this.this$0.getHostContext(), userId);
+        ChatMessageActivity.Companion.start(this.this$0.getHostContext(), userId);
     }
 
     @JavascriptInterface

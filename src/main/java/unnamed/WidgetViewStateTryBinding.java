@@ -38,7 +38,7 @@ public final class WidgetViewStateTryBinding implements HasRoot {
                 return new WidgetViewStateTryBinding((ConstraintLayout) root);
             }
         }
-        ExceptionThrower.throwNpe("Missing required view with ID: " + (root.getResources().getResourceName(id)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: " + (root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.WindowInsetsCompat;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 
@@ -42,10 +43,10 @@ public final class WindowHostLayout extends AbstractComposeView implements Compo
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs Content with the same incoming value i.
-            endRestartGroup.block = new ContentUpdate(this, i, 5);
+            endRestartGroup.updateScope(new ContentUpdate(this, i, 5));
         }
     }
 

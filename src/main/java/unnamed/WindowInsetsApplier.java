@@ -37,7 +37,6 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         if (Build.VERSION.SDK_INT >= 30) {
             return wrap.toWindowInsets();
         }
-        WeakHashMap weakHashMap = ViewCompatTags.viewTags;
         // Below API 30, insets are requested again after every changed set.
         ViewCompatDispatcher.requestApplyInsets(v);
         return wrap.toWindowInsets();

@@ -516,7 +516,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 // The cached user id is loaded from storage when not set yet.
                 if (userId <= 0L) {
                     val c: MMKV? = ResourceFactory.cache
-                    userId = if (c != null) c.d(0L, "userIdKey") else 0L
+                    userId = if (c != null) c.decodeLong("userIdKey", 0L) else 0L
                     AppDataHelper.cachedUserId = userId
                 }
                 val valueOf = userId.toString()
@@ -526,7 +526,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     val c: MMKV? = ResourceFactory.cache
-                    userId = if (c != null) c.d(0L, "userIdKey") else 0L
+                    userId = if (c != null) c.decodeLong("userIdKey", 0L) else 0L
                     AppDataHelper.cachedUserId = userId
                 }
                 val valueOf2 = userId.toString()

@@ -31,39 +31,39 @@ public abstract class fb5 {
         serializers.put(Reflection.getOrCreateKotlinClass(Character.TYPE), CharSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(char[].class), CharArraySerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Double.TYPE), kotlinx.serialization.internal.DoubleSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(double[].class), be1.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(Float.TYPE), fu1.a);
-        serializers.put(Reflection.getOrCreateKotlinClass(float[].class), bu1.c);
+        serializers.put(Reflection.getOrCreateKotlinClass(double[].class), kotlinx.serialization.internal.DoubleArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Float.TYPE), kotlinx.serialization.internal.FloatSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(float[].class), kotlinx.serialization.internal.FloatArraySerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Long.TYPE), LongSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(long[].class), LongArraySerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(jx6.class), ULongSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), hs2.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(kotlin.ULong.class), ULongSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Integer.TYPE), kotlinx.serialization.internal.IntSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(int[].class), IntArraySerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(ex6.class), ix6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(kotlin.UInt.class), kotlinx.serialization.internal.UIntSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Short.TYPE), ShortSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(short[].class), ShortArraySerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(UShort.class), UShortSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Byte.TYPE), ByteSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(byte[].class), a70.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(UByte.class), dx6.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(byte[].class), kotlinx.serialization.internal.ByteArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(UByte.class), kotlinx.serialization.internal.UByteSerializer.INSTANCE);
         serializers.put(Reflection.getOrCreateKotlinClass(Boolean.TYPE), BooleanSerializer.INSTANCE);
-        serializers.put(Reflection.getOrCreateKotlinClass(boolean[].class), l30.c);
-        serializers.put(Reflection.getOrCreateKotlinClass(Unit.class), fz6.b);
-        serializers.put(Reflection.getOrCreateKotlinClass(Void.class), aq4.a);
+        serializers.put(Reflection.getOrCreateKotlinClass(boolean[].class), kotlinx.serialization.internal.BooleanArraySerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Unit.class), kotlinx.serialization.internal.UnitSerializer.INSTANCE);
+        serializers.put(Reflection.getOrCreateKotlinClass(Void.class), kotlinx.serialization.internal.NothingSerializer.INSTANCE);
         // The following types may be missing at runtime; each is registered only if it loads.
         try {
-            KClass kotlinClass = Reflection.getOrCreateKotlinClass(eh1.class);
-            // reading the field loads eh1 inside the try
-            int loaded = eh1.d;
-            serializers.put(kotlinClass, ih1.a);
+            KClass kotlinClass = Reflection.getOrCreateKotlinClass(kotlin.time.Duration.class);
+            // reading the companion loads Duration inside the try
+            Object loaded = kotlin.time.Duration.Companion;
+            serializers.put(kotlinClass, kotlinx.serialization.internal.DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(kx6.class), mx6.c);
+            serializers.put(Reflection.getOrCreateKotlinClass(kotlin.ULongArray.class), kotlinx.serialization.internal.ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused2) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(UIntArray.class), hx6.c);
+            serializers.put(Reflection.getOrCreateKotlinClass(kotlin.UIntArray.class), kotlinx.serialization.internal.UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused3) {
         }
         try {
@@ -71,11 +71,11 @@ public abstract class fb5 {
         } catch (NoClassDefFoundError unused4) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(ax6.class), cx6.c);
+            serializers.put(Reflection.getOrCreateKotlinClass(kotlin.UByteArray.class), kotlinx.serialization.internal.UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused5) {
         }
         try {
-            serializers.put(Reflection.getOrCreateKotlinClass(Uuid.class), cg7.a);
+            serializers.put(Reflection.getOrCreateKotlinClass(Uuid.class), kotlinx.serialization.internal.UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused6) {
         }
         // a is assigned only after every entry, optional ones included, has been put.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
@@ -9,7 +10,7 @@ public final class fb6 extends AbstractSharedFlowSlot {
 
     @Override
     public final boolean allocateLocked(Object owner) {
-        StateFlowImpl flow = (StateFlowImpl) owner;
+        MutableStateFlow flow = (MutableStateFlow) owner;
         AtomicReference state = this.a;
         if (state.get() != null) {
             return false;
@@ -20,7 +21,7 @@ public final class fb6 extends AbstractSharedFlowSlot {
 
     @Override
     public final Continuation[] freeLocked(Object owner) {
-        StateFlowImpl flow = (StateFlowImpl) owner;
+        MutableStateFlow flow = (MutableStateFlow) owner;
         this.a.set(null);
         return fm.a;
     }

@@ -38,7 +38,7 @@ public final class fc4 extends AppCompatTextView {
         super.setTextAppearance(context, i);
         // Line height is applied only when this theme flag is on; it defaults to true.
         if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, bf5.m);
+            TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
             int lineHeight = d(getContext(), typedArrayObtainStyledAttributes, 1, 2);
             typedArrayObtainStyledAttributes.recycle();
             // A negative result means no line height was given, so the current one stays.

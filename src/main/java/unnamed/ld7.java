@@ -35,7 +35,6 @@ public final class ld7 implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putString("advertiser_id", str);
                         bundle.putString("fields", "auto_event_setup_enabled");
-                        String tag = bd2.j;
                         bd2 request = q12.h0(null, "app", null);
                         request.d = bundle;
                         JSONObject jSONObject = request.c().b;

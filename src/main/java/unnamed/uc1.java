@@ -9,5 +9,5 @@ import com.bumptech.glide.load.Key;
 public interface uc1 {
     File a(Key key);
 
-    void c(Key key, j76 writer);
+    void c(Key key, com.bumptech.glide.load.engine.cache.DiskCache.Writer writer);
 }

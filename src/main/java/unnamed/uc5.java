@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public abstract class uc5 {
 
-    public static final ActionHandler3 a;
+    public static final ClientHolder a;
 
     static {
         HashMap map = new HashMap();
@@ -17,6 +17,6 @@ public abstract class uc5 {
         map2.remove(if4.class);
         // Copies of both maps are handed over, so later changes to the local maps never reach the
         // handler.
-        a = new ActionHandler3(24, new HashMap(map), new HashMap(map2));
+        a = new ClientHolder(24, new HashMap(map), new HashMap(map2));
     }
 }

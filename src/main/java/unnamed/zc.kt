@@ -31,7 +31,7 @@ import java.util.TreeMap
  * Dispatches on kind; each kind fixes what target and value must be, and a mismatch fails with a
  * cast exception.
  */
-class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector<Any?> {
+class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -68,7 +68,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector<Any?> 
             }
             3 -> {
                 val pref = value as StoreState
-                val dest = target as ValueCollector<Any?>
+                val dest = target as ValueCollector
                 // A read failure is rethrown into the collecting coroutine rather than emitted.
                 if (pref is ReadFailedState) {
                     throw pref.error
@@ -194,7 +194,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector<Any?> 
                 val viewerCount = onlineVoiceBean?.viewerCount ?: 0
                 val updateCallback = view.updateCountBlock
                 updateCallback.invoke(viewerCount)
-                binding.tvViewerCount.text = viewerCount.toString()
+                binding.peopleNumTv.text = viewerCount.toString()
                 // While paused, the count keeps updating but the list and its diff are left
                 // untouched.
                 if (!ViewerListState.isPaused()) {
@@ -392,7 +392,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector<Any?> 
                     } else {
                         adapter.itemCount
                     }
-                    (binding.rvViewers.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
+                    (binding.onlineRv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
                 }
             }
             10 -> {

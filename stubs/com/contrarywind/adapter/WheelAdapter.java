@@ -7,5 +7,14 @@ public interface WheelAdapter<T> {
 
     T getItem(int index);
 
-    int indexOf(T o);
+    /** The index of the first item equal to o, or -1. */
+    default int indexOf(T o) {
+        for (int i = 0; i < getItemsCount(); i++) {
+            T item = getItem(i);
+            if (item == null ? o == null : item.equals(o)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Tencent's MMKV (com.tencent:mmkv). The served artifact can't be used here: its store is
-// native code built for Android devices only, which doesn't load on the JVM that builds and tests the app,
-// and the app's code calls its methods by their shrunk names (a = decodeBool, b = decodeFloat, c = decodeInt,
-// d = decodeLong, e = decodeString or encode(int), f = decodeString with a default, h/e = encode(int),
-// i = encode(long), j = encode(float), k = encode(String), l = encode(boolean)). Each store is kept in a
-// SharedPreferences file of its own, so values last across runs as they do in MMKV.
+// native code built for Android devices only, which doesn't load on the JVM that builds and tests the app.
+// Only the members that the app calls, under MMKV's own names. Each store is kept in a SharedPreferences
+// file of its own, so values last across runs as they do in MMKV.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -48,51 +46,53 @@ public class MMKV {
         }
     }
 
-    public boolean a(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
 
-    public float b(String key, float defaultValue) {
+    public float decodeFloat(String key, float defaultValue) {
         return prefs.getFloat(key, defaultValue);
     }
 
-    public int c(int defaultValue, String key) {
+    public int decodeInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
 
-    public long d(long defaultValue, String key) {
+    public long decodeLong(String key, long defaultValue) {
         return prefs.getLong(key, defaultValue);
     }
 
-    public String e(String key) {
+    public String decodeString(String key) {
         return prefs.getString(key, null);
     }
 
-    public boolean e(int value, String key) {
-        return h(value, key);
-    }
-
-    public String f(String key, String defaultValue) {
+    public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }
 
-    public boolean h(int value, String key) {
+    public boolean encode(String key, int value) {
         return prefs.edit().putInt(key, value).commit();
     }
 
-    public boolean i(long value, String key) {
+    public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    public boolean j(String key, float value) {
+    public boolean encode(String key, float value) {
         return prefs.edit().putFloat(key, value).commit();
     }
 
-    public boolean k(String key, String value) {
+    public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
 
-    public boolean l(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    /** Drops the key's value; MMKV returns itself as the editor. */
+    public MMKV remove(String key) {
+        prefs.edit().remove(key).commit();
+        return this;
     }
 }

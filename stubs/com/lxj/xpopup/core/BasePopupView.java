@@ -1,7 +1,8 @@
 // Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup, on JitPack only, not served here): a view
 // shown above the current activity's content. Shrunk names that the app's dialogs use: a_4 = the PopupInfo,
 // s = the container that holds the dialog's own layout, p() = show, c() = dismiss, and the callbacks
-// l() = created (once, after the layout is inflated), n() = shown, m() = dismissed.
+// l() = created (once, after the layout is inflated), n() = shown, m() = dismissed. Some dialogs call XPopup's
+// own names: dismiss() and getPopupImplView() (the dialog's inflated layout).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupInfo a_4 = new PopupInfo();
     protected ViewGroup s;
     private boolean created;
+    private View implView;
     private boolean showing;
 
     protected BasePopupView(Context context, String containerIdName) {
@@ -62,7 +64,8 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             ViewGroup host = s != null ? s : (ViewGroup) getChildAt(0);
             if (getImplLayoutId() != 0) {
-                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), host, true);
+                implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), host, false);
+                host.addView(implView);
             }
             created = true;
             l();
@@ -76,6 +79,16 @@ public abstract class BasePopupView extends FrameLayout {
         showing = true;
         requestFocus();
         n();
+    }
+
+    /** The dialog's own layout, once it is created. */
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    /** Dismisses the popup, through c() that the dialogs extend. */
+    public void dismiss() {
+        c();
     }
 
     /** Dismisses the popup. */

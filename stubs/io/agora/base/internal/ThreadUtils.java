@@ -7,12 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public final class ThreadUtils {
     private ThreadUtils() {
     }
 
     public static <V> V invokeAtFrontUninterruptibly(Handler handler, Callable<V> callable) {
+        return invokeAtFrontUninterruptibly(handler, -1L, callable);
+    }
+
+    /** As above, waiting at most timeoutMs (none when negative): null when the task isn't done by then. */
+    public static <V> V invokeAtFrontUninterruptibly(Handler handler, long timeoutMs, Callable<V> callable) {
         if (handler.getLooper() == Looper.myLooper()) {
             try {
                 return callable.call();
@@ -31,7 +37,11 @@ public final class ThreadUtils {
             }
             done.countDown();
         });
-        awaitUninterruptibly(done);
+        if (timeoutMs < 0) {
+            awaitUninterruptibly(done);
+        } else if (!awaitUninterruptibly(done, timeoutMs)) {
+            return null;
+        }
         if (failure[0] != null) {
             RuntimeException e = new RuntimeException(failure[0]);
             e.setStackTrace(failure[0].getStackTrace());
@@ -62,5 +72,24 @@ public final class ThreadUtils {
         if (interrupted) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Waits at most timeoutMs for the latch, through interrupts; true when it opened in time. */
+    public static boolean awaitUninterruptibly(CountDownLatch latch, long timeoutMs) {
+        boolean interrupted = false;
+        boolean opened;
+        long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMs);
+        while (true) {
+            try {
+                opened = latch.await(deadline - System.nanoTime(), TimeUnit.NANOSECONDS);
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+        return opened;
     }
 }

@@ -16,14 +16,12 @@ public final class LoginDialogItemSelectCountAreaBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView countryName;
     public final TextView flagText;
-    public final View getMethod;
     public final View selectedIndicator;
 
-    public LoginDialogItemSelectCountAreaBinding(LinearLayout rootView, TextView countryName, TextView flagText, View getMethod, View selectedIndicator) {
+    public LoginDialogItemSelectCountAreaBinding(LinearLayout rootView, TextView countryName, TextView flagText, View selectedIndicator) {
         this.rootView = rootView;
         this.countryName = countryName;
         this.flagText = flagText;
-        this.getMethod = getMethod;
         this.selectedIndicator = selectedIndicator;
     }
 
@@ -51,9 +49,8 @@ public final class LoginDialogItemSelectCountAreaBinding implements HasRoot {
     public static LoginDialogItemSelectCountAreaBinding bind(View view) {
         TextView countryName = require(view, R.id.countryName);
         TextView flagText = require(view, R.id.flagText);
-        View getMethod = require(view, R.id.getMethod);
         View selectedIndicator = require(view, R.id.selectedIndicator);
-        return new LoginDialogItemSelectCountAreaBinding((LinearLayout) view, countryName, flagText, getMethod, selectedIndicator);
+        return new LoginDialogItemSelectCountAreaBinding((LinearLayout) view, countryName, flagText, selectedIndicator);
     }
 
     /**

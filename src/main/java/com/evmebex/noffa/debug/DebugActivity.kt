@@ -250,7 +250,7 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
                 // A non-positive session id falls back to the stored id (default 0) and is written
                 // back to the session.
                 if (cachedUserId <= 0L) {
-                    cachedUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    cachedUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.cachedUserId = cachedUserId
                 }
                 val userId = cachedUserId.toString()

@@ -56,7 +56,7 @@ class DebugBusiness2Activity(
         Analytics.showDialog()
         val newDeviceId = UUID.randomUUID().toString()
         val mmkv: MMKV? = ResourceFactory.cache
-        mmkv?.k("deviceIdKey", newDeviceId)
+        mmkv?.encode("deviceIdKey", newDeviceId)
         DeviceIdGenerator.deviceId = newDeviceId
         // Every activity, this one included, is finished before the restart is requested.
         ActivityUtils.finishAll()

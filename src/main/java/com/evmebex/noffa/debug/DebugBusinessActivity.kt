@@ -176,7 +176,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                                 icon = "https://img.assets.example/itembox/image/20250711160302/5a828018350944bfb4db1.png",
                                 mp4 = "https://img.assets.example/animation/20250715151920/9e69e8dfbf114bc6ac76itembox.mp4",
                                 userInfo = RoomUserInfo(
-                                    avatarUrl = ResourceFactory.cache?.f("avatarUrlKey", "") ?: ""
+                                    avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                                 ),
                                 countDown = 10000
                             )
@@ -190,19 +190,19 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                         // instead, or 0 when MMKV is unavailable, and written back to the cache.
                         var id = AppDataHelper.cachedUserId
                         if (id <= 0L) {
-                            id = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                            id = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                             AppDataHelper.cachedUserId = id
                         }
-                        val nickname = ResourceFactory.cache?.f("userNickNameKey", "") ?: ""
+                        val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                         val roomInfo = RoomInfo(
                             roomId = id,
                             roomTitle = "这里是测试一个超长的语音房名称：$nickname",
-                            roomCover = ResourceFactory.cache?.f("avatarUrlKey", "") ?: "",
+                            roomCover = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: "",
 
                             )
                         val roomList = arrayListOf(
                             RoomRecommendMicInfo(
-                                avatarUrl = ResourceFactory.cache?.f("avatarUrlKey", "") ?: "",
+                                avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: "",
                             )
                         )
                         showRecommendRoom(

@@ -2,8 +2,8 @@
 // core of the first commit's copy, absent until something creates it.
 package com.google.android.gms.measurement.internal;
 
-import unnamed.MeasurementCore;
+import unnamed.Dispatcher;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementCore a;
+    public Dispatcher a;
 }

@@ -6,19 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.coroutineScope
 import com.privador.library.ui.base.HActivity
 import unnamed.BaseViewModel
-import unnamed.Box
+import androidx.compose.foundation.layout.Box
 import unnamed.HasRoot
 import unnamed.IbmFontTheme
 import unnamed.LanguageUtils
 import androidx.compose.ui.Modifier
 import unnamed.ToastUtils
-import unnamed.SizeModifiers
-import unnamed.SystemBarInsets
-import unnamed.WindowInsetsHelper
-import unnamed.asPaddingValues
-import unnamed.launch
-import unnamed.padding
-import unnamed.setComposeContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.core.view.WindowCompat
+import androidx.compose.foundation.layout.asPaddingValues
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.padding
+import androidx.activity.compose.setContent
 
 abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
 
@@ -65,16 +66,16 @@ abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
         createBaseObserver()
         // Content is drawn behind the system bars, which is why the status bar padding below is
         // applied by hand.
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
-        setComposeContent {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
             IbmFontTheme {
                 // Keep the content below the status bar unless the screen is full screen
                 val insetModifier = if (isFullScreen()) {
                     Modifier
                 } else {
-                    Modifier.padding(SystemBarInsets.current().statusBars.asPaddingValues())
+                    Modifier.padding(WindowInsets.statusBars.asPaddingValues())
                 }
-                Box(modifier = SizeModifiers.fillMaxSize.then(insetModifier)) {
+                Box(modifier = Modifier.fillMaxSize().then(insetModifier)) {
                     SetScreen()
                 }
             }

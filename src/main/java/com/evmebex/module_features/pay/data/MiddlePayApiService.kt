@@ -13,7 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import unnamed.Json
-import unnamed.RequestPath
+import retrofit2.http.POST as RequestPath
 import retrofit2.http.Field
 
 /**

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import unnamed.FillMode;
 import unnamed.GlideImageLoader;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import unnamed.GlideTargetClearer;
 import unnamed.IntParser;
 import unnamed.PlayBuildConfig;
@@ -214,7 +214,7 @@ public class CommonAnimView extends FrameLayout {
         // The Glide request is cleared only when the context is not reported destroyed. release
         // runs either way.
         if (!ViewUtils2.isDestroyed(this.getContext()) && this.imageView != null) {
-            GlideRequestManager requestManager = a.e(this.getContext());
+            RequestManager requestManager = a.e(this.getContext());
             ImageView imageView = this.imageView;
             GlideTargetClearer target = new GlideTargetClearer(imageView);
             requestManager.clear(target);

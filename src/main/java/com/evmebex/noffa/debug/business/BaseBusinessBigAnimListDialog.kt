@@ -187,13 +187,13 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
             5 -> {
                 NewUserReward()
                 // A missing key or a null mmkv both give an empty avatar string.
-                val avatar = ResourceFactory.mmkv?.decodeString("avatarUrlKey", "") ?: ""
+                val avatar = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                 var userId = AppDataHelper.userId
-                // A non-positive id falls back to the value read from ResourceFactory.mmkv under
+                // A non-positive id falls back to the value read from ResourceFactory.cache under
                 // "userIdKey", or 0 if mmkv is null. The result is written back to
                 // AppDataHelper.userId.
                 if (userId <= 0L) {
-                    userId = ResourceFactory.mmkv?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 val rewardData = NewUserReward(

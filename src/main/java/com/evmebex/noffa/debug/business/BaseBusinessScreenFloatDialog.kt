@@ -92,8 +92,8 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
             TEST_TYPE_ROCKET -> {
                 val sender = RocketFloatHolder.sender
                 // If the store is unavailable or has no value, the avatar is an empty string.
-                val avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                val prettyIdJson = ResourceFactory.mmkv?.e("prettyIdKey")
+                val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                val prettyIdJson = ResourceFactory.cache?.decodeString("prettyIdKey")
                 var prettyId: PrettyId? = null
                 // A missing or blank cached value is not parsed, and prettyId stays null.
                 if (prettyIdJson != null && !CharSequenceUtils.isBlank(prettyIdJson)) {
@@ -105,7 +105,7 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 }
                 // This message goes directly through RocketFloatHolder.sender, not through the
                 // enqueue queue used by the gift, lucky and game items.
-                sender.send(
+                sender.post(
                         LiveRocketFloatIM(
                                 info =
                                         RoomInfo(
@@ -127,14 +127,14 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 val luckyGiftIM = LuckyGiftIM()
                 luckyGiftIM.totalRate = 9999.0
                 luckyGiftIM.type = 2
-                val nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
-                val avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
+                val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
+                val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                 var userId = AppDataHelper.cachedUserId
                 // A value of zero or below counts as not cached. The id is then read from the
                 // store and written back so later calls skip the lookup. If the store also has no
                 // id, 0 is written, and the next call reads the store again.
                 if (userId <= 0L) {
-                    userId = ResourceFactory.mmkv?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.cachedUserId = userId
                 }
                 luckyGiftIM.user = RoomUserInfo(avatarUrl = avatarUrl, nickname = nickname, userId = userId)
@@ -149,8 +149,8 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
             }
             TEST_TYPE_TEAM_PK -> {
                 val sender = RocketFloatHolder.sender
-                val avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                val prettyIdJson = ResourceFactory.mmkv?.e("prettyIdKey")
+                val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                val prettyIdJson = ResourceFactory.cache?.decodeString("prettyIdKey")
                 var prettyId: PrettyId? = null
                 if (prettyIdJson != null && !CharSequenceUtils.isBlank(prettyIdJson)) {
                     try {
@@ -161,7 +161,7 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 }
                 // Sent the same way as the rocket item, with an identical RoomInfo. Only the
                 // message type and the toast delay differ.
-                sender.send(
+                sender.post(
                         LiveVoiceTeamPkNotifyIM(
                                 info =
                                         RoomInfo(
@@ -178,8 +178,8 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 val manager = ConstraintDefaults.defaultInstance
                 val gameH5WinNotifyIM = GameH5WinNotifyIM()
                 val roomUserInfo = RoomUserInfo()
-                roomUserInfo.avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                roomUserInfo.nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                roomUserInfo.avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                roomUserInfo.nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                 gameH5WinNotifyIM.user = roomUserInfo
                 gameH5WinNotifyIM.duration = 5_000L
                 gameH5WinNotifyIM.amount = 100_000.0 // 中奖金额

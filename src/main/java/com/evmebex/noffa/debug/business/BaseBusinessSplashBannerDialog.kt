@@ -42,8 +42,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                         // The test id doubles as the bean type. Changing a constant changes the
                         // type the banner receives.
                         type = TEST_SPLASH_NORMAL_BANNER_TOP_1
-                        avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                        nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                        avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                        nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                     }
                 )
             }
@@ -57,8 +57,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                         cpInfoList =
                             CollectionUtils.asList(
                                 RoomUserInfo().apply {
-                                    avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                                    nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                                    avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                                    nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                                 },
                                 RoomUserInfo().apply {
                                     // An empty avatar is deliberate, to show how the banner
@@ -75,8 +75,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                 bannerBlock.invoke(
                     SplashRankBean().apply {
                         type = TEST_SPLASH_NORMAL_BANNER_TOP_CASH_LOTTERY
-                        avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                        nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                        avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                        nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                     }
                 )
             }
@@ -86,8 +86,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                 bannerBlock.invoke(
                     SplashRankBean().apply {
                         type = TEST_SPLASH_NORMAL_BANNER_TOP_RAMADAN
-                        avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                        nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                        avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                        nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                         cover = "https://img.media-cdn.example/app-asset/splash_banner/ic_main_splash_iftar_rank_bg.webp"
                     }
                 )
@@ -99,8 +99,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                         // top is given as a string, not a number.
                         top = "308"
                         type = TEST_SPLASH_NORMAL_BANNER_TOP_3
-                        avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                        nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                        avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                        nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                         cover = "https://assets.storage-cdn.example/58aed8cb98f448869897/banner/20240514110140/2d1e20baa1964f8a838c\u00c6o\u0302\u00b6\u00afO\u0300\u00b3 1.png"
                     }
                 )
@@ -112,7 +112,7 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                         type = TEST_SPLASH_NORMAL_BANNER
                         // This item has no rank data. Its cover is the stored avatar URL, or empty
                         // if the store has none.
-                        cover = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
+                        cover = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                     }
                 )
             }
@@ -124,8 +124,8 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
                         cpInfoList =
                             CollectionUtils.asList(
                                 RoomUserInfo().apply {
-                                    avatarUrl = ResourceFactory.mmkv?.f("avatarUrlKey", "") ?: ""
-                                    nickname = ResourceFactory.mmkv?.f("userNickNameKey", "") ?: ""
+                                    avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
+                                    nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                                 },
                                 RoomUserInfo().apply {
                                     avatarUrl = ""

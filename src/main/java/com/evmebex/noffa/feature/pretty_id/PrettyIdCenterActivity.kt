@@ -192,7 +192,7 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         // A positive in-memory userId wins; otherwise the stored value, or 0 if missing, is read
         // and written back. The also covers only that fallback, so a positive userId is never
         // rewritten.
-        val userId = AppDataHelper.userId.takeIf { it > 0 } ?: (ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L)
+        val userId = AppDataHelper.userId.takeIf { it > 0 } ?: (ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L)
             .also { AppDataHelper.userId = it }
         mUserVM.getUserInfoReFlesh(userId.toString())
 

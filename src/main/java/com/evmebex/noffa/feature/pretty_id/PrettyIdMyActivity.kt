@@ -318,7 +318,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             // A userId of 0 or less falls back to the value stored under "userIdKey" and is
             // written back into ImSession. If nothing is stored, it stays 0.
             if (userId <= 0L) {
-                userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.cachedUserId = userId
             }
             binding.idView.updateId(

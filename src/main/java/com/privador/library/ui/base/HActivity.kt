@@ -103,10 +103,10 @@ abstract class HActivity<VM : BaseViewModel, DB : HasRoot>() : BaseVmVbActivity<
         // Full-screen activities skip the inset listener, so their content is not padded above the
         // navigation bar.
         if(!isFullScreen()) {
-            val contentView = findViewById<View>(android.R.id.content)
+            val contentView = findViewById<View>(android.R.id.content)!!
             ViewCompat.setOnApplyWindowInsetsListener(contentView) { v: View, windowInsets: WindowInsetsCompat ->
                 // 仅在底部设置内边距
-                var insets: Insets2 = windowInsets.a.g(2)
+                var insets: Insets2 = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
                 // Left, top and right padding are reset to 0 each time insets arrive. Only the
                 // bottom inset is kept.

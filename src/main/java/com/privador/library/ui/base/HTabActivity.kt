@@ -19,7 +19,7 @@ import unnamed.OnPositionChangeListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import androidx.viewbinding.ViewBinding
 import unnamed.HasRoot
-import unnamed.gk6
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.fragment.app.FragmentManager
 
 abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, DB>(0) {
@@ -186,8 +186,8 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
     fun setViewPager(tabLayout: TabLayout, viewPager: ViewPager2) {
         mViewPager = viewPager
 
-        gk6(tabLayout, viewPager, false) { tab, int ->
-        }.a()
+        TabLayoutMediator(tabLayout, viewPager, false) { tab, int ->
+        }.attach()
 
         val  fragmentList2= fragmentList
 

@@ -28,7 +28,6 @@ import unnamed.DynamicAvatarSettings;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IoDispatcher;
-import unnamed.LaunchedJob;
 import unnamed.TimeUtils;
 import unnamed.TimeoutBlock;
 
@@ -44,7 +43,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
     public boolean useCache;
 
     public LiveAvatarFrame frame;
-    public LaunchedJob expireJob;
+    public Job expireJob;
     public Function0 wearExpireBlock;
 
     public UserAvatarFrameWearView(Context context) {

@@ -23,7 +23,6 @@ import unnamed.ComposeUtils2;
 import unnamed.DynamicAvatarSettings;
 import unnamed.GlideImageLoader;
 import unnamed.IoDispatcher;
-import unnamed.LaunchedJob;
 import unnamed.LazyValue;
 import unnamed.TaskRunner;
 import unnamed.TimeUtils;
@@ -35,7 +34,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
     public final LazyValue viewBindingLazy;
     public boolean useSvgaCache;
     public Function0 wearExpireBlock;
-    public LaunchedJob expireJob;
+    public Job expireJob;
 
     /**
      * Bit 2 of i drops the attribute set. The binding is not built here but taken from

@@ -2,6 +2,7 @@ package com.evmebex.noffa.business.live.vm
 
 import unnamed.LiveEvent
 
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
 import com.evmebex.noffa.business.live.data.bean.LiveThemeInfo
 import com.evmebex.noffa.business.live.data.bean.LiveThemeModel

@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
-import unnamed.j30
+import retrofit2.http.Body as j30
 import retrofit2.http.POST
 import retrofit2.http.GET
 

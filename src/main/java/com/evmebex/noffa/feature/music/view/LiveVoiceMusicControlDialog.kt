@@ -96,21 +96,21 @@ class LiveVoiceMusicControlDialog(context: Context) :
             // A userId of 0 or less means it is not loaded yet. The cached value is read and
             // written back, and it stays 0 when the cache is null.
             if (userId <= 0L) {
-                userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.userId = userId
             }
             val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
             // 100 is the default when no volume is stored or the cache is null. The toggle below
             // only swaps between 0 and 100, so a level such as 40 goes to 0 and then back to 100,
             // not back to 40.
-            val currentVolume = ResourceFactory.cache?.c(100, userKey) ?: 100
+            val currentVolume = ResourceFactory.cache?.decodeInt(userKey, 100) ?: 100
 
             // 如果音量为 0，恢复为 100；否则设置为 0
             val newVolume = if (currentVolume == 0) 100 else 0
 
             // 设置新的音量值并缓存
             MusicPlayerManager.setVolume(newVolume)
-            ResourceFactory.cache?.e(newVolume, userKey)
+            ResourceFactory.cache?.encode(userKey, newVolume)
         }
         // 进度条拖动事件
         mViewBind.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -191,11 +191,11 @@ class LiveVoiceMusicControlDialog(context: Context) :
         // 从缓存读取当前音量状态，用户 id 未缓存时先从本地存储读取
         var userId = AppDataHelper.userId
         if (userId <= 0L) {
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userId = userId
         }
         val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
-        val currentVolume = ResourceFactory.cache?.c(100, userKey) ?: 100
+        val currentVolume = ResourceFactory.cache?.decodeInt(userKey, 100) ?: 100
 
         // 根据音量值更新音量图标
         if (currentVolume <= 0) {

@@ -19,7 +19,7 @@ import unnamed.DpUtils
 import unnamed.EnvironmentHolder
 import unnamed.FriendListAdapter
 import unnamed.LiveVoiceMusicLocalListViewModel
-import unnamed.LoginConfig
+import unnamed.PermissionRequest
 import unnamed.RecyclerViewUtils
 import unnamed.ToggleMusicChecked
 
@@ -125,9 +125,9 @@ class LiveVoiceMusicLocalListActivity :
                 return@delayBlock
             }
 
-            val loginConfig = LoginConfig(this@LiveVoiceMusicLocalListActivity)
-            loginConfig.setPermission(Manifest.permission.READ_MEDIA_AUDIO)
-            loginConfig.setCallback(
+            val loginConfig = PermissionRequest(this@LiveVoiceMusicLocalListActivity)
+            loginConfig.addPermission(Manifest.permission.READ_MEDIA_AUDIO)
+            loginConfig.request(
                 CanvasAccess(getString(R.string.user_setting_permission_storage)) {
                     // 权限请求成功后重新加载音乐
                     val viewModel = mViewModel
@@ -154,12 +154,12 @@ class LiveVoiceMusicLocalListActivity :
                 return@delayBlock
             }
 
-            val loginConfig = LoginConfig(this@LiveVoiceMusicLocalListActivity)
-            loginConfig.setPermission(Manifest.permission.READ_MEDIA_AUDIO)
+            val loginConfig = PermissionRequest(this@LiveVoiceMusicLocalListActivity)
+            loginConfig.addPermission(Manifest.permission.READ_MEDIA_AUDIO)
             val message = getString(R.string.user_setting_permission_storage)
             // This callback has a denial branch that shows state 3. The request made from initView
             // handles only the grant.
-            loginConfig.setCallback(
+            loginConfig.request(
                 CanvasAccess(
                     message,
                     {

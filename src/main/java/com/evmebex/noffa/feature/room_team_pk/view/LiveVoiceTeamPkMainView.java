@@ -41,7 +41,7 @@ import unnamed.LiveVoiceValueSupplier;
 import unnamed.MainViewClickListener;
 import unnamed.MainViewEventObserver;
 import unnamed.ObserverAdapter;
-import unnamed.RoomEventBus;
+import unnamed.EventBus;
 import unnamed.RoomSession;
 import unnamed.SearchViewModel;
 import unnamed.SwitchInvokable;
@@ -307,11 +307,11 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
       LifecycleBinder.bind(owner, pkData);
       // Observer indices: 1 is time, 2 is progress, 3 is MVP user, 4 is red top 3, 0 is blue top
       // 3. Keep each index matched to its event name.
-      RoomEventBus.get("EVENT_TIME_UPDATE").observe(owner, new MainViewEventObserver(this, 1));
-      RoomEventBus.get("EVENT_UPDATE_PROGRESS").observe(owner, new MainViewEventObserver(this, 2));
-      RoomEventBus.get("EVENT_UPDATE_MVP_USER").observe(owner, new MainViewEventObserver(this, 3));
-      RoomEventBus.get("EVENT_UPDATE_RANK_RED_TOP3").observe(owner, new MainViewEventObserver(this, 4));
-      RoomEventBus.get("EVENT_UPDATE_RANK_BLUE_TOP3").observe(owner, new MainViewEventObserver(this, 0));
+      EventBus.get("EVENT_TIME_UPDATE").observe(owner, new MainViewEventObserver(this, 1));
+      EventBus.get("EVENT_UPDATE_PROGRESS").observe(owner, new MainViewEventObserver(this, 2));
+      EventBus.get("EVENT_UPDATE_MVP_USER").observe(owner, new MainViewEventObserver(this, 3));
+      EventBus.get("EVENT_UPDATE_RANK_RED_TOP3").observe(owner, new MainViewEventObserver(this, 4));
+      EventBus.get("EVENT_UPDATE_RANK_BLUE_TOP3").observe(owner, new MainViewEventObserver(this, 0));
       LiveEvent stateEvent = this.getMLiveVoiceTeamPkVM().stateEvent;
       LiveRoomActionHandler handler = new LiveRoomActionHandler(this, 23);
       stateEvent.observe(owner, new ObserverAdapter(handler, 2));

@@ -8,7 +8,7 @@ import unnamed.DialogConfig
 import unnamed.DialogHolder
 import unnamed.RequestRunner
 import unnamed.ValueAppender
-import unnamed.d75
+import com.lxj.xpopup.core.PopupInfo as d75
 import unnamed.isContextDead
 import com.lxj.xpopup.core.BottomPopupView
 

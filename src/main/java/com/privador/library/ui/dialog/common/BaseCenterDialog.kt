@@ -8,9 +8,9 @@ import unnamed.DialogConfig
 import unnamed.DialogHolder
 import unnamed.RequestRunner
 import unnamed.ValueAppender
-import unnamed.d75
+import com.lxj.xpopup.core.PopupInfo as d75
 import unnamed.isContextDead
-import unnamed.ka0
+import com.lxj.xpopup.core.CenterPopupView as ka0
 
 abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
     companion object {

@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding
 import unnamed.HasRoot
 import unnamed.isActivityDead
 import unnamed.isContextDead
-import unnamed.lj
+import androidx.appcompat.app.AppCompatActivity as lj
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment

@@ -14,7 +14,7 @@ import unnamed.RequestRunner
 import unnamed.ScrollStateListener
 import unnamed.TabClickListener
 import unnamed.ValueAppender
-import unnamed.m12
+import com.lxj.xpopup.core.FullScreenPopupView as m12
 import unnamed.setSafeClickListener
 import unnamed.EnvironmentHolder
 

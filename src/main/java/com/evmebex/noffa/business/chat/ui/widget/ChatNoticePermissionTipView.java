@@ -60,7 +60,7 @@ public final class ChatNoticePermissionTipView  extends ConstraintLayout {
             // reference is 0 and the tip shows.
             MMKV cache = ResourceFactory.cache;
             //距上次关闭提示已超过24小时则重新显示
-            if (time - (cache != null ? cache.d(0, "lastDismissNotifyTime") : 0L) >= (long)(1000 * 60 * 60 * 24)) {
+            if (time - (cache != null ? cache.decodeLong("lastDismissNotifyTime", 0) : 0L) >= (long)(1000 * 60 * 60 * 24)) {
                 //显示
                 setVisibility(0);
             }
@@ -69,7 +69,7 @@ public final class ChatNoticePermissionTipView  extends ConstraintLayout {
         // while the cache exists, and on every call when it is null.
         MMKV eventCache = ResourceFactory.cache;
         //每天只统计一次
-        if (AppleLoginProvider.formatDate(eventCache != null ? eventCache.d(0, "lastEventNotifyTime") : 0L).equals(AppleLoginProvider.formatDate(System.currentTimeMillis()))) {
+        if (AppleLoginProvider.formatDate(eventCache != null ? eventCache.decodeLong("lastEventNotifyTime", 0) : 0L).equals(AppleLoginProvider.formatDate(System.currentTimeMillis()))) {
 
             return;
         }
@@ -79,7 +79,7 @@ public final class ChatNoticePermissionTipView  extends ConstraintLayout {
         if (saveCache != null) {
             // The time is stored before logging, so a log call that throws is not retried the same
             // day.
-            saveCache.i(now, "lastEventNotifyTime");
+            saveCache.encode("lastEventNotifyTime", now);
         }
 
         AnalyticsHelper.logEvent("通知权限", "通知权限统计",

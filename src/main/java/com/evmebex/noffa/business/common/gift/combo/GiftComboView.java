@@ -38,7 +38,7 @@ import unnamed.ComboSendSuccess;
 import unnamed.ComboSendFailure;
 import unnamed.LazyValue;
 import unnamed.IoDispatcher;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.AnimatorUpdateDispatcher;
 import unnamed.SvipBadgeUtils;
 import unnamed.LazyFactory;
@@ -71,7 +71,7 @@ public final class GiftComboView extends ConstraintLayout {
     public int baseGiftNum;//赠送礼物数量
     public final LambdaWrapper httpManagerLazy = new LambdaWrapper(new ConstantProvider(26));
     public ValueAnimator countdownAnimator;
-    public LaunchedJob sendJob;
+    public Job sendJob;
     public final LazyValue viewBindLazy;
 
     private RequestRunner getHttpManager() {

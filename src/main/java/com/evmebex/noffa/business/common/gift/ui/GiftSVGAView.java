@@ -35,7 +35,8 @@ import unnamed.FillMode;
 import unnamed.FlowBuffer;
 import unnamed.GiftSvgaDownloadListener;
 import unnamed.HashUtils;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.IntParser;
 import unnamed.IoDispatcher;
 import unnamed.LazyConstants;
@@ -205,7 +206,7 @@ public class GiftSVGAView extends SVGAImageView {
                 return;
             }
             for (Map.Entry entry : map.entrySet()) {
-                ImageRequestBuilder requestBuilder = a.e(getContext()).g();
+                RequestBuilder requestBuilder = a.e(getContext()).asBitmap();
                 // values made only of digits load as an Integer model, anything else as the string itself
                 String value = (String) entry.getValue();
                 int length = value.length();
@@ -225,8 +226,8 @@ public class GiftSVGAView extends SVGAImageView {
                     }
                     index++;
                 }
-                ImageRequestBuilder request = requestBuilder.load(model).apply(BubbleImageLoader.bitmapTransform(new CircleCropTransformation())).dontAnimate().diskCacheStrategy(MessageFilter.EXCEPT_THREE_AND_FIVE);
-                request.into(new LoadResultListener(1, flowLayout, entry), null, request, AbstractBarcodeWriter.tabSpacingSmall);
+                RequestBuilder request = (RequestBuilder) requestBuilder.load(model).apply(BubbleImageLoader.bitmapTransform(new CircleCropTransformation())).dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA);
+                request.into(new LoadResultListener(1, flowLayout, entry));
             }
         }
         if (!map2.isEmpty()) {

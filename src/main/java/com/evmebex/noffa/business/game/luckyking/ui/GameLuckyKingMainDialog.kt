@@ -288,12 +288,12 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     outView.visibility = View.VISIBLE
                     val userShow = UserDisplayHelper.fromRoomUser(out)
                     val outBinding = outView.binding
-                    ImageLoader.load(outView.context, AppHelper2.toFullUrl(userShow.avatarUrl), outBinding.ivAvatar)
-                    outBinding.tvNickname.text = userShow.nickname
+                    ImageLoader.load(outView.context, AppHelper2.toFullUrl(userShow.avatarUrl), outBinding.outAvatarImg)
+                    outBinding.outNickTv.text = userShow.nickname
                     // showResultTime is in milliseconds and is shown as whole seconds with an "s"
                     // suffix. For example, 4500 shows "4s".
-                    outBinding.tvCountdown.text = "${showTime / 1000L}s"
-                    outBinding.tvCountdown.startCountdown(showTime, ViewActionCallback(outView, 29))
+                    outBinding.outCountdownTv.text = "${showTime / 1000L}s"
+                    outBinding.outCountdownTv.startCountdown(showTime, ViewActionCallback(outView, 29))
 
                     binding.joinLayout.visibility = View.GONE
                     binding.waitingTipLayout.visibility = View.GONE

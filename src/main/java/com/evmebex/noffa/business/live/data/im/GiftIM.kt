@@ -140,7 +140,7 @@ data class GiftIM constructor(
             // 缓存中没有用户 id 时从 MMKV 读取并缓存
             if (myUserId <= 0L) {
                 val mmkv: MMKV? = ResourceFactory.cache
-                myUserId = if (mmkv != null) mmkv.d(0L, "userIdKey") else 0L
+                myUserId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
                 AppDataHelper.cachedUserId = myUserId
             }
             if (senderId == myUserId) {

@@ -114,12 +114,12 @@ class LiveRoomBannerListActivity :
                 // CacheUtil may not hold the id yet; fall back to the stored one and write it back
                 // so later reads skip storage.
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     CacheUtil.userId = userId
                 }
                 // The key is built per user id, so one account's switch never answers for another.
                 val outMessageKey = buildUserKey(userId, "out_of_message_id")
-                ResourceFactory.cache?.k(outMessageKey, value)
+                ResourceFactory.cache?.encode(outMessageKey, value)
             }
         }
         mViewModel.roomEventListUIChange.observe(this@LiveRoomBannerListActivity) { state ->
@@ -146,13 +146,13 @@ class LiveRoomBannerListActivity :
                 // Ask to enable notifications when the user has turned message push off
                 var userId = CacheUtil.userId
                 if (userId <= 0L) {
-                    userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     CacheUtil.userId = userId
                 }
                 val outMessageKey = buildUserKey(userId, "out_of_message_id")
                 // The default "1" means the dialog only appears when a "0" was actually cached; a
                 // null store yields "" and no dialog.
-                if ((ResourceFactory.cache?.f(
+                if ((ResourceFactory.cache?.decodeString(
                         outMessageKey,
                         "1"
                     ) ?: "") == "0"

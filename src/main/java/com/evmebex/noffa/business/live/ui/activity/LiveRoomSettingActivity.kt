@@ -84,7 +84,7 @@ class LiveRoomSettingActivity :
         // to the session. If nothing is stored, the id stays 0.
         var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = userId
         }
         // The key is built per user, so each account keeps its own reminder setting.
@@ -231,7 +231,7 @@ class LiveRoomSettingActivity :
         showRoomLockUI(LivePsdConfig(hasPassword = false))
         var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
-            userId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = userId
         }
         val enterRemindKey =

@@ -28,7 +28,7 @@ class LiveVoiceMenuV2Dialog : BaseDialogFragment<LiveVoiceMenuV2Binding>() {
             mIndicatorTitleList,
             TabTitleStyler(23),
             TabTitleStyler(24))
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         val colorFragment = LiveVoiceMenuGameFragment()
         // Both pages use ToolsMenuFragment and differ only by the toolsType argument.
         val tools_polity = ToolsMenuFragment().apply { arguments = Bundle().apply { putInt("toolsType",1) } }

@@ -44,7 +44,7 @@ class LiveVoiceRankDialog : BaseDialogFragment<LiveVoiceRankBinding>() {
             context,
             binding.viewPager,
             mIndicatorTitleList)
-        navigator2.adjustMode = true
+        navigator2.isAdjustMode = true
         // The same title list feeds both the navigator and the tab adapter, so their counts and
         // order stay equal.
         navigator2.adapter = TabPagerAdapter(mIndicatorTitleList, this, 3)

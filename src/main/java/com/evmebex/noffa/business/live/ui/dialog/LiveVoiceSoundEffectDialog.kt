@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.EnvironmentHolder
 import unnamed.LazyValue
 import unnamed.LiveVoiceDialogSoundEffectBinding
-import unnamed.LiveVoiceSoundEffectViewModel
+import unnamed.SoundEffectViewModel
 import unnamed.MusicPlayerManager
 import unnamed.ObserverAdapter
 import unnamed.ProviderLambda
@@ -25,7 +25,7 @@ class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffect
     override val uuid: String
         get() = "LiveVoiceSoundEffectDialog"
 
-    val viewModel by viewModels<LiveVoiceSoundEffectViewModel>()
+    val viewModel by viewModels<SoundEffectViewModel>()
 
     val lazyAdapter = LazyValue(ProviderLambda(this, 14))
     var speakerEnabled: Boolean = false

@@ -34,7 +34,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ContextClickListener;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.RequestManager;
 import unnamed.GlideTargetClearer;
 import unnamed.GuildUiHelper;
 import unnamed.IconProviders;
@@ -321,10 +321,10 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
         }
         // Glide.with throws for a destroyed activity, so image clearing is skipped in that case.
         if (!ViewUtils2.isDestroyed(getContext())) {
-            GlideRequestManager requestManager = Glide.with(getContext());
+            RequestManager requestManager = Glide.with(getContext());
             ImageView imageView = this.viewBind.coverImg;
             requestManager.clear(new GlideTargetClearer(imageView));
-            GlideRequestManager requestManager2 = Glide.with(getContext());
+            RequestManager requestManager2 = Glide.with(getContext());
             ImageView imageView2 = this.viewBind.roomBadgeImg;
             requestManager2.clear(new GlideTargetClearer(imageView2));
         }

@@ -72,7 +72,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         val id = mIdValue.value.text
         LoginTrace.trace(loginType, pwd, id)
         Analytics.track("Action_登录成功", "登录方式", loginType)
-        val popularizeResourceKey = ResourceFactory.cache?.c(0, "popularizeResourceKey") ?: 0
+        val popularizeResourceKey = ResourceFactory.cache?.decodeInt("popularizeResourceKey", 0) ?: 0
         val password = HashUtils.hash(pwd)
         // GOOGLE_V2 is sent as GOOGLE
         val requestLoginType = if (loginType == "GOOGLE_V2") "GOOGLE" else loginType

@@ -31,7 +31,7 @@ import unnamed.PermissionRequester
 import unnamed.PictureCompressEngine
 import unnamed.PictureSelectHelper
 import unnamed.RunOnceEffect
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import unnamed.ToastUtils
 import unnamed.UpdateUserInfoScreen
 import unnamed.UpdateUserInfoViewModel
@@ -43,11 +43,11 @@ import unnamed.startMain
 
 class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0) {
 
-    var mAvatarUrlState = StateFactory.createMutableState("")
-    val mNicknameState = StateFactory.createMutableState("")
+    var mAvatarUrlState = mutableStateOf("")
+    val mNicknameState = mutableStateOf("")
     private var mLastAgeLong: Long = 0L
-    private val mAgeState = StateFactory.createMutableState("")
-    val mCountryState = StateFactory.createMutableState(Country())
+    private val mAgeState = mutableStateOf("")
+    val mCountryState = mutableStateOf(Country())
     var defaultUserInfo: UserInfo? = null
     var isPostAvatar = false
 

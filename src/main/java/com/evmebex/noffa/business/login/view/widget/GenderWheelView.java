@@ -20,7 +20,7 @@ import unnamed.AppDataHelper;
 import unnamed.CollectionUtils;
 import unnamed.HashUtils2;
 import unnamed.LanguageUtils;
-import unnamed.WheelViewAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Wheel that draws a gender icon beside each label. Item 0 gets the man icon and item 1 the woman
@@ -116,7 +116,7 @@ public final class GenderWheelView extends WheelView {
    public final void onDraw(Canvas canvas) {
       Float clipStart = 0.0F;
       super.onDraw(canvas);
-      WheelViewAdapter adapter = this.getAdapter();
+      WheelAdapter adapter = this.getAdapter();
       if (adapter != null) {
          int itemsCount = adapter.getItemsCount();
          if (itemsCount != 0 && !(this.getItemHeight() <= 0.0F)) {

@@ -41,17 +41,17 @@ import unnamed.DynamicAvatarSettings
 import unnamed.EuCheckHandler
 import unnamed.EuConsentHelper
 import unnamed.EventBus
-import unnamed.ExceptionHandlerElement
-import unnamed.ExceptionHandlerKey
+import unnamed.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.DispatchingObserver
 import unnamed.LangVersionCallback
 import unnamed.LangVersionTask
 import unnamed.LanguageUtils
 import unnamed.Logger2
-import unnamed.LoginConfig
+import unnamed.PermissionRequest
 import unnamed.ResourceFactory
 import unnamed.ObserverAdapter
-import unnamed.PermissionResultCallback
+import unnamed.SwitchableCallback
 import unnamed.PushActivityParam
 import unnamed.SensitiveInputHelper
 import unnamed.SessionHolder
@@ -116,9 +116,9 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         val mgr = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A null network info counts as offline.
         if (mgr.activeNetworkInfo?.isAvailable == true) {
-            LoginConfig(this).let {
+            PermissionRequest(this).let {
                 it.addPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                it.requestPermissions(PermissionResultCallback(this, 6))
+                it.request(SwitchableCallback(this, 6))
             }
             return
         }
@@ -203,7 +203,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
 
     private fun setupMainContent() {
         val viewModel = mViewModel
-        val handlerKey = ExceptionHandlerKey.key
+        val handlerKey = CoroutineExceptionHandler.Key
         // observeForever is not bound to a lifecycle, so the observer is stored on the view model
         // and registered only once.
         if (viewModel.imNotifyObserver == null) {
@@ -215,7 +215,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         val idHolder = DeviceIdGenerator
         val deviceIdCallback = SimpleCallback(4)
         // A missing MMKV instance and an empty stored id both count as no id.
-        val deviceId = ResourceFactory.cache?.f("deviceIdKey", "") ?: ""
+        val deviceId = ResourceFactory.cache?.decodeString("deviceIdKey", "") ?: ""
         if (deviceId.isNotEmpty()) {
             idHolder.deviceId = deviceId
             deviceIdCallback.invoke(deviceId)
@@ -237,7 +237,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             if (version != AppPrefs.lastAsyncVersion) {
                 val versionCallback = LangVersionCallback(version, 18)
                 CoroutineScope(Dispatchers.IO).launch(
-                    ExceptionHandlerElement(handlerKey, 7),
+                    CoroutineErrorHandler(handlerKey, 7),
                     block = LangVersionTask(versionCallback, null, 28)
                 )
             }
@@ -295,7 +295,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
 
                     "3" -> {
                         val popularizeResource = (uri.getQueryParameter("resource") ?: "0").toInt()
-                        ResourceFactory.cache?.h(popularizeResource, "popularizeResourceKey")
+                        ResourceFactory.cache?.encode("popularizeResourceKey", popularizeResource)
                     }
 
                     "5" -> {

@@ -80,7 +80,7 @@ class MainWelcomeBannerActivity : HActivity<WelcomeBannerViewModel, WelcomeBanne
         val item = holder.getData() as BannerBean
         ImageLoader.loadRounded(
             this,
-            itemBinding.ivCover,
+            itemBinding.coverImg,
             item.cover,
             DpUtils.dp2px(8))
     }

@@ -5,7 +5,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import unnamed.ActivityBannerAdapter
 import unnamed.MainDialogActivityV2Binding
-import unnamed.bq5
+import unnamed.DepthPageTransformer
 import unnamed.clickNoRepeat
 import unnamed.getScreenWidth
 
@@ -48,7 +48,7 @@ class MainShowActivityV2Dialog(context: Context) : BaseCenterDialog(context) {
             // 画廊效果
             setBannerGalleryEffect(25, 13, 0.8f)
             // 页面切换动画
-            addPageTransformer(bq5())
+            addPageTransformer(DepthPageTransformer())
             // 启用自动播放
             isAutoLoop(true)
             // 自动切换间隔 2 秒

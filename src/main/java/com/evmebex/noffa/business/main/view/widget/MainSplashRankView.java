@@ -26,10 +26,9 @@ import unnamed.BuildersKt;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.GuildUiHelper;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.IoDispatcher;
 import unnamed.LambdaDispatcher;
-import unnamed.LaunchedJob;
 import unnamed.OnMainSplashBannerListener;
 import unnamed.RecyclerViewUtils;
 import unnamed.SimpleBindingAdapter;
@@ -43,7 +42,7 @@ public final class MainSplashRankView extends ConstraintLayout {
 
     public OnMainSplashBannerListener bannerListener;
 
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
 
     public final SplashRankViewHolder binding;
 
@@ -92,7 +91,7 @@ public final class MainSplashRankView extends ConstraintLayout {
      * The seconds go in as text, so 3 becomes the format argument "3".
      */
     private final void setTime(int time) {
-        binding.countTimeTv.setText(getContext().getString(R.string.skip_time_tip, String.valueOf(time)));
+        binding.tvTitle.setText(getContext().getString(R.string.skip_time_tip, String.valueOf(time)));
     }
 
     public final OnMainSplashBannerListener getMOnMainSplashBannerListener() {
@@ -115,9 +114,9 @@ public final class MainSplashRankView extends ConstraintLayout {
         // The image request is sized to the full screen in pixels, e.g. 1080 by 2400 on such a
         // display.
         final DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) a.f(this).g()
-                .a0(GlideImageLoader.buildModel(str)).k(GlideImageLoader.buildOptions(str)))
-                .B(displayMetrics.widthPixels, displayMetrics.heightPixels)).e()).C(0)).V(targetView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) a.f(this).asBitmap()
+                .load(GlideImageLoader.toHttps(str)).diskCacheStrategy(GlideImageLoader.getDecodeStrategy(str)))
+                .override(displayMetrics.widthPixels, displayMetrics.heightPixels)).centerCrop()).placeholder(0)).into(targetView);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.evmebex.module_compose.ui.base.HComposeActivity
 import com.evmebex.noffa.R
 import unnamed.AboutContent
 import unnamed.GuildUiHelper
-import unnamed.LoginConfig
+import unnamed.PermissionRequest
 import unnamed.MixedCallbackHandler
 import unnamed.SysAboutViewModel
 import unnamed.ViewUtils2
@@ -22,9 +22,9 @@ class SysAboutAppActivity : HComposeActivity<SysAboutViewModel>() {
         mViewModel.installApkEvent.observe(this) {
             // 没有安装权限时先申请
             if (!ViewUtils2.canInstallPackages(this)) {
-                LoginConfig(this).apply {
+                PermissionRequest(this).apply {
                     addPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                    setCallback(MixedCallbackHandler(this@SysAboutAppActivity, 10))
+                    request(MixedCallbackHandler(this@SysAboutAppActivity, 10))
                 }
             }
         }

@@ -80,7 +80,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         // reads skip the cache.
         var myUserId = AppDataHelper.userId
         if (myUserId <= 0L) {
-            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userId = myUserId
         }
         // Only the signed-in user's own list may delete relations.

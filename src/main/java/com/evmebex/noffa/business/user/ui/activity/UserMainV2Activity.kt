@@ -126,7 +126,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             // When the session id is not positive, it falls back to the id stored in MMKV and
             // writes that back to the session. If neither exists, it uses 0.
             if (myUserId <= 0L) {
-                myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.cachedUserId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
@@ -294,7 +294,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     private fun isMyUserPage(): Boolean {
         var myUserId = AppDataHelper.cachedUserId
         if (myUserId <= 0L) {
-            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = myUserId
         }
         return currUserId == myUserId
@@ -436,7 +436,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             mBlacklistId = null
             var myUserId = AppDataHelper.cachedUserId
             if (myUserId <= 0L) {
-                myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+                myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                 AppDataHelper.cachedUserId = myUserId
             }
             mLiveVoiceExtVM.getRoomBlacklistId(myUserId.toString(), currUserId)
@@ -701,7 +701,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
 
         var myUserId = AppDataHelper.cachedUserId
         if (myUserId <= 0L) {
-            myUserId = ResourceFactory.cache?.d(0L, "userIdKey") ?: 0L
+            myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = myUserId
         }
         // Follow status is requested only for other users, since the follow button is not used on

@@ -18,7 +18,7 @@ import unnamed.DpUtils
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator as PagerNavigator
 import unnamed.PayChannelFragment
 import unnamed.PaymentFragment
-import unnamed.PreferenceHub
+import unnamed.ResourceFactory
 import unnamed.RechargeBackCallback
 import unnamed.RechargePageChangeCallback
 import unnamed.TabIndicator
@@ -171,7 +171,7 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
                 if (userId <= 0L) {
                     // Falls back to the stored "userIdKey" value. The id stays 0 when that storage
                     // is missing or holds nothing.
-                    userId = PreferenceHub.mmkv?.d(0L, "userIdKey") ?: 0L
+                    userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
                     AppDataHelper.userId = userId
                 }
                 fragment.refreshWalletBalance(userId.toString())

@@ -10,7 +10,7 @@ import com.evmebex.noffa.app.MyApp
 import unnamed.AppDataHelper
 import unnamed.HashUtils
 import unnamed.CommonUtils
-import unnamed.PreferenceHub
+import unnamed.ResourceFactory
 import unnamed.SettingPasswordBinding
 import unnamed.ToastUtils
 import unnamed.UserApi
@@ -67,7 +67,7 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
         // Same fallback as elsewhere: the stored "userIdKey" is read once and cached in
         // AppDataHelper. The id is 0 if nothing is stored.
         if (userId <= 0L) {
-            userId = PreferenceHub.mmkv?.d(0L, "userIdKey") ?: 0L
+            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.userId = userId
         }
         mViewBind.userAccountLabel.text = getString(R.string.user_account, userId.toString())

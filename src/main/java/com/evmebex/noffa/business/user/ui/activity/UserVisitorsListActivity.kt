@@ -65,7 +65,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         // When mmkv is null, -1 is passed as the SVIP id.
         mEnableVisitorsPrivilege = AppRuntime.svipPrivileges.hasPrivilege(
             "VISITOR_LIST_VIEW",
-            ResourceFactory.cache?.c(-1, "SVIP_ID_KEY") ?: -1
+            ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         )
         showSvipUI()
 
@@ -229,7 +229,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         super.onResume()
         val enable = AppRuntime.svipPrivileges.hasPrivilege(
             "VISITOR_LIST_VIEW",
-            ResourceFactory.cache?.c(-1, "SVIP_ID_KEY") ?: -1
+            ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         )
         // The privilege is rechecked on every resume, so a change made while another screen was in
         // front is picked up. Only on a change are the tip and all rows redrawn.

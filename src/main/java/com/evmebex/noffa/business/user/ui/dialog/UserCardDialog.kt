@@ -165,7 +165,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
         // user's own.
         if (selfId <= 0L) {
             val mmkv: MMKV? = ResourceFactory.cache
-            selfId = mmkv?.d(0L, "userIdKey") ?: 0L
+            selfId = mmkv?.decodeLong("userIdKey", 0L) ?: 0L
             AppDataHelper.cachedUserId = selfId
         }
         return userId == selfId

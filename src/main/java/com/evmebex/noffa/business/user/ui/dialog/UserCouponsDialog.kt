@@ -22,7 +22,7 @@ class UserCouponsDialog : BaseDialogFragment<UserDialogCouponsBinding>() {
     override fun isDimDisabled() = false
 
     override fun onDialogReady() {
-        GuildUiHelper.setSafeClickListener(binding.b, FragmentClickListener(this, 29))
+        GuildUiHelper.setSafeClickListener(binding.closeImage, FragmentClickListener(this, 29))
         // allowStateLoss lets the commit run after state is saved without throwing, though the add
         // may then not be restored.
         childFragmentManager.commit(allowStateLoss = true) {

@@ -92,7 +92,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                                                 // empty avatar URL.
                                                 MMKV cache = ResourceFactory.cache;
                                                 if (cache != null) {
-                                                    String value = cache.f("avatarUrlKey", "");
+                                                    String value = cache.decodeString("avatarUrlKey", "");
                                                     if (value != null) {
                                                         avatarUrl = value;
                                                     } else {
@@ -188,7 +188,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                         MMKV cache = ResourceFactory.cache;
                         String avatarUrlKey;
                         if (cache != null) {
-                            String string = cache.f("avatarUrlKey", "");
+                            String string = cache.decodeString("avatarUrlKey", "");
                             if (string != null) {
                                 avatarUrlKey = string;
                             } else {
@@ -203,7 +203,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                         MMKV cache = ResourceFactory.cache;
                         String avatarUrlKey;
                         if (cache != null) {
-                            String string = cache.f("avatarUrlKey", "");
+                            String string = cache.decodeString("avatarUrlKey", "");
                             if (string != null) {
                                 avatarUrlKey = string;
                             } else {
@@ -262,7 +262,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                     MMKV cache = ResourceFactory.cache;
                     String avatarUrlKey;
                     if (cache != null) {
-                        String string = cache.f("avatarUrlKey", "");
+                        String string = cache.decodeString("avatarUrlKey", "");
                         if (string != null) {
                             avatarUrlKey = string;
                         } else {
@@ -275,7 +275,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                     MMKV cache2 = ResourceFactory.cache;
                     String userNickNameKey;
                     if (cache2 != null) {
-                        String string = cache2.f("userNickNameKey", "");
+                        String string = cache2.decodeString("userNickNameKey", "");
                         if (string != null) {
                             userNickNameKey = string;
                         } else {
@@ -359,7 +359,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                     MMKV cache4 = ResourceFactory.cache;
                     String avatarUrlKey2;
                     if (cache4 != null) {
-                        String string = cache4.f("avatarUrlKey", "");
+                        String string = cache4.decodeString("avatarUrlKey", "");
                         if (string != null) {
                             avatarUrlKey2 = string;
                         } else {

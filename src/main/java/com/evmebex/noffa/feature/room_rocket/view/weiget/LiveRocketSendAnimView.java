@@ -34,7 +34,6 @@ import unnamed.AppHelper2;
 import unnamed.LiveRocketSendAnimBinding;
 import unnamed.ImageLoader;
 import unnamed.ProfileUpdateCallback;
-import unnamed.LaunchedJob;
 import unnamed.ContextActionLambda;
 
 /**
@@ -47,7 +46,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
     public final LambdaWrapper bindingLazy;
     public final LambdaWrapper countdownDrawablesLazy;
 
-    public LaunchedJob countdownJob;
+    public Job countdownJob;
     public boolean detached;
     public boolean animating;
 

@@ -47,7 +47,7 @@ import unnamed.JobImpl;
 import unnamed.CommonUtils;
 import unnamed.HasRoot;
 import unnamed.PairActionLambda;
-import unnamed.PermissionCallback;
+import unnamed.PermissionResultCallback;
 import unnamed.PermissionRequest;
 import unnamed.RoomSession;
 import unnamed.SoftKeyboardWatcher;
@@ -161,7 +161,7 @@ public final class ChatInputView extends ConstraintLayout {
     /**
      * No-op when the height is unchanged. Otherwise it resizes the spacer and scrolls the message
      * list to the bottom so the latest message stays in view. A set listener must be a
-     * ChatInputListenerImpl whose page is a ChatPage, or the casts throw.
+     * ChatInputListenerImpl whose page is a ChatMessageActivity, or the casts throw.
      */
     public final void setInputHeight(int height) {
         if (height != this.inputHeight) {
@@ -172,7 +172,7 @@ public final class ChatInputView extends ConstraintLayout {
             this.binding.softAnimView.setLayoutParams(params);
             ChatInputListener listener = this.inputListener;
             if (listener != null) {
-                HasRoot pageBinding = ((ChatPage) ((ChatInputListenerImpl) listener).page).binding;
+                HasRoot pageBinding = ((ChatMessageActivity) ((ChatInputListenerImpl) listener).page).mViewBind;
                 ((ChatPageBinding) pageBinding).messageList.scrollToBottom();
             }
         }
@@ -200,7 +200,7 @@ public final class ChatInputView extends ConstraintLayout {
         // follow-up action both go to PermissionCallback.
         PermissionRequest permissionRequest = new PermissionRequest(context);
         permissionRequest.addPermission("android.permission.RECORD_AUDIO");
-        permissionRequest.request(new PermissionCallback(context.getString(R.string.chat_record_permission_disable), new ContextActionLambda(9, context, view)));
+        permissionRequest.request(new PermissionResultCallback(context.getString(R.string.chat_record_permission_disable), new ContextActionLambda(9, context, view)));
     }
 
     /**

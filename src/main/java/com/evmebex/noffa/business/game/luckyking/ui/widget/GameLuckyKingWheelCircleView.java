@@ -27,11 +27,11 @@ import unnamed.CircleCropTransformation;
 import unnamed.CollectionUtils;
 import unnamed.ConstantProvider;
 import unnamed.GlideImageLoader;
-import unnamed.ImageRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.LambdaWrapper;
 import unnamed.ListSorter;
 import unnamed.ListUtils;
-import unnamed.LoadOptions;
 import unnamed.LoadResultListener;
 import unnamed.MessageFilter;
 import unnamed.SortComparator;
@@ -131,18 +131,18 @@ public final class GameLuckyKingWheelCircleView extends View {
 
                 // Load Image
                 Context context = getContext();
-                ImageRequestBuilder bitmapRequest = (ImageRequestBuilder) a.e(context).g().a0(secureUrl).m();
+                RequestBuilder bitmapRequest = (RequestBuilder) a.e(context).asBitmap().load(secureUrl).dontAnimate();
                 CircleCropTransformation transformationInstance = new CircleCropTransformation(); 
-                ImageRequestBuilder transformedRequest = (ImageRequestBuilder) bitmapRequest.R_2(BubbleImageLoader.asTransformation(transformationInstance));
-                LoadOptions loadOptions = (ImageRequestBuilder) transformedRequest.k(MessageFilter.EXCEPT_THREE_AND_FIVE);
+                RequestBuilder transformedRequest = (RequestBuilder) bitmapRequest.apply(BubbleImageLoader.asTransformation(transformationInstance));
+                RequestBuilder loadOptions = (RequestBuilder) transformedRequest.diskCacheStrategy(DiskCacheStrategy.DATA);
                 
                 // Requests are sized to avatarSize, so setPrizeUser sets it before calling this.
                 int size = avatarSize;
-                ImageRequestBuilder resizedRequest = (ImageRequestBuilder) loadOptions.B(size, size);
+                RequestBuilder resizedRequest = (RequestBuilder) loadOptions.override(size, size);
                 
                 // Add Listener
                 LoadResultListener listener = new LoadResultListener(0, this, avatarToLoad);
-                resizedRequest.U(listener, null, resizedRequest, AbstractBarcodeWriter.tabSpacingSmall);
+                resizedRequest.into(listener);
             }
         }
     }

@@ -25,9 +25,8 @@ import unnamed.ProviderLambda;
 import unnamed.GiftEmojiView;
 import unnamed.GuessPunchView;
 import unnamed.ImageLoader;
-import unnamed.LaunchedJob;
 import unnamed.ScopeFactory;
-import unnamed.StringExtensions;
+import unnamed.IntParser;
 import unnamed.ViewUtils2;
 
 /**
@@ -44,7 +43,7 @@ public final class LiveEmojiView extends FrameLayout {
     /**
      * At most one job is live at a time. It is cancelled before a new one starts and on detach.
      */
-    public LaunchedJob emojiJob;
+    public Job emojiJob;
     public ImageView imageView;
     public GiftSVGAView giftSvgaView;
     public EmojiNumberView randomNumView;
@@ -213,7 +212,7 @@ public final class LiveEmojiView extends FrameLayout {
 
         // The suffix test comes before the image check, so an ".svga" URL never reaches
         // ImageLoader.
-        if (StringExtensions.endsWith(emojiDynamicUrl, ".svga", false)) {
+        if (IntParser.endsWith(emojiDynamicUrl, ".svga", false)) {
             if (giftSvgaView == null) {
                 GiftSVGAView giftSvgaView2 = new GiftSVGAView(Objects.requireNonNull(getContext()), null, null, 14);
                 this.giftSvgaView = giftSvgaView2;

@@ -45,7 +45,7 @@ import unnamed.ListUtils;
 import unnamed.LiveEnterAnimationBinding;
 import unnamed.ResourceFactory;
 import unnamed.RoomEffectSettings;
-import unnamed.StringExtensions;
+import unnamed.IntParser;
 import unnamed.AppHelper2;
 import unnamed.AppDataHelper;
 import unnamed.ViewRemovalRunnable;
@@ -167,9 +167,9 @@ public final class EnterAnimationView extends ConstraintLayout {
                     String url2 = roomEnterAnimation != null ? roomEnterAnimation.getUrl() : null;
                     // The player is chosen by suffix: .svga, then .mp4. Anything else is loaded as
                     // an image and handed to a runnable posted 5000 ms later.
-                    if (url2 == null || !StringExtensions.endsWith(url2, ".svga", false)) {
+                    if (url2 == null || !IntParser.endsWith(url2, ".svga", false)) {
                         String url3 = roomEnterAnimation != null ? roomEnterAnimation.getUrl() : null;
-                        if (url3 == null || !StringExtensions.endsWith(url3, ".mp4", false)) {
+                        if (url3 == null || !IntParser.endsWith(url3, ".mp4", false)) {
                             ImageView imageView = new ImageView(getContext());
                             frameLayout.addView(imageView, new ConstraintLayout.LayoutParams(-1, -1));
                             ImageLoader.loadPlain(getContext(), imageView, roomEnterAnimation != null ? roomEnterAnimation.getUrl() : null, 0, true);
@@ -324,7 +324,7 @@ public final class EnterAnimationView extends ConstraintLayout {
             if (currentUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
-                    currentUserId = mmkv.d(0L, "userIdKey");
+                    currentUserId = mmkv.decodeLong("userIdKey", 0L);
                 } else {
                     currentUserId = 0L;
                 }
@@ -348,7 +348,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                     long storedUserId = 0L;
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
-                        storedUserId = mmkv.d(0L, "userIdKey");
+                        storedUserId = mmkv.decodeLong("userIdKey", 0L);
                     }
                     AppDataHelper.cachedUserId = storedUserId;
                     currentUserId = storedUserId;

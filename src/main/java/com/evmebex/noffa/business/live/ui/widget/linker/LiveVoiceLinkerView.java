@@ -29,7 +29,7 @@ import unnamed.LiveVoiceListener;
 import unnamed.LinkerClickHandler;
 import unnamed.MicRequestListener;
 import unnamed.LinkerObserver;
-import unnamed.LoginConfig;
+import unnamed.PermissionRequest;
 import unnamed.ConverterPair;
 import unnamed.DialogAction;
 import unnamed.PlayBuildConfig;
@@ -46,7 +46,7 @@ import unnamed.LiveRoomViewModel;
 import unnamed.LiveVoiceLinkerSixView;
 
 import unnamed.RoomSession;
-import unnamed.LayoutHelper;
+import androidx.core.view.OneShotPreDrawListener;
 import unnamed.TaskRunner2;
 import unnamed.ListUtils;
 import unnamed.IconProviders;
@@ -184,9 +184,10 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             this.addView(this.currentLinkerLayout, -1, -2);
             LinkerLayout attached = this.currentLinkerLayout;
-            // The voice-mode layout is the only one not passed to LayoutHelper.attach.
+            // The voice-mode layout is the only one whose seat positions are not collected after its
+            // first layout pass.
             if (!(attached instanceof LiveVoiceLinkerVoiceModeView) && attached != null) {
-                LayoutHelper.attach(attached, new TaskRunner2(attached, this));
+                OneShotPreDrawListener.add(attached, new TaskRunner2(attached, this));
             }
         }
     }
@@ -217,9 +218,9 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
                 dialog.show(((FragmentActivity) context).getSupportFragmentManager()).callback = new DialogAction(0, action);
             } else {
                 Context context = getContext();
-                LoginConfig permissionRequest = new LoginConfig(context);
-                permissionRequest.requirePermission("android.permission.RECORD_AUDIO");
-                permissionRequest.setCallback(new ConverterPair(getContext().getString(R.string.chat_record_permission_disable), new MicRequestListener(this, linker, 0)));
+                PermissionRequest permissionRequest = new PermissionRequest(context);
+                permissionRequest.addPermission("android.permission.RECORD_AUDIO");
+                permissionRequest.request(new ConverterPair(getContext().getString(R.string.chat_record_permission_disable), new MicRequestListener(this, linker, 0)));
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.ActionHandler3;
+import unnamed.ClientHolder;
 import unnamed.AppDataHelper;
 import unnamed.AppHelpers;
 import unnamed.BaseWebBridge;
@@ -169,7 +169,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
                         // available it stays 0, and the read is tried again on the next call.
                         if (id <= 0) {
                             MMKV mmkv = ResourceFactory.cache;
-                            id = (mmkv != null) ? mmkv.d(0L, "userIdKey") : 0L;
+                            id = (mmkv != null) ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                             AppDataHelper.cachedUserId = id;
                         }
                         if (spreadList.containsLong(id)) {
@@ -244,7 +244,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         if (pwv != null) {
             dialogController.attach(pwv);
         }
-        dialogController.callback = new ActionHandler3(9, this, dialogController);
+        dialogController.callback = new ClientHolder(9, this, dialogController);
         this.gameController = dialogController;
     }
 

@@ -1,0 +1,96 @@
+package com.evmebex.noffa.business.chat.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.privador.library.ui.base.HActivity
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import unnamed.Analytics
+import unnamed.ChatMessageViewModel
+import unnamed.ChatPageBinding
+
+/**
+ * The full-screen chat with one user: the history of the C2C conversation, then each new message
+ * from that user as it arrives.
+ */
+class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) {
+
+    /** The user this chat is with (the C2C conversation's peer). */
+    var userId: String = ""
+        private set
+
+    private val messageListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            // Messages of other conversations stay out of this page.
+            if (msg.userID != userId) return
+            runOnUiThread {
+                mViewBind.messageList.addTimMessage(msg)
+                mViewBind.messageList.scrollToBottom()
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        userId = intent.getStringExtra(EXTRA_USER_ID).orEmpty()
+        if (userId.isEmpty()) {
+            finish()
+            return
+        }
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
+        loadHistory()
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
+    }
+
+    private fun loadHistory() {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, HISTORY_COUNT, null,
+            object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(messages: List<V2TIMMessage>?) {
+                    // The history comes newest first and the list inserts at its head, so the
+                    // oldest goes in first.
+                    runOnUiThread {
+                        messages.orEmpty().asReversed().forEach { mViewBind.messageList.addTimMessage(it) }
+                        mViewBind.messageList.scrollToBottom()
+                    }
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    // The page then starts empty; new messages still arrive through the listener.
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_USER_ID = "userId"
+        private const val HISTORY_COUNT = 20
+
+        /** Opens the chat with userId; from a non-activity context it starts a new task. */
+        @JvmStatic
+        fun start(context: Context, userId: String) {
+            val intent = Intent(context, ChatMessageActivity::class.java).putExtra(EXTRA_USER_ID, userId)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+
+        /** Opens the chat with userId (a push message or another page that leads into it). */
+        @JvmStatic
+        fun trackEnterDetailPage(context: Context, userId: String) = start(context, userId)
+
+        /** Records where the chat was entered from, then opens it. */
+        @JvmStatic
+        fun trackEnterDetailPage(context: Context, userId: String, source: String) {
+            Analytics.logEvent("Enter_IM详情页", "source", source)
+            start(context, userId)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.privador.library.util.http.data.DataUiState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * State of the guild agency application: the guild applied to (sequence), the application's
+ * result (chatFlow: success with the guild id, or the failure), a second failure channel, and the
+ * dialog's current action and status codes.
+ */
+class ChatFlowViewModel : BaseViewModel() {
+    /** The guild id that the application goes to. */
+    @JvmField
+    var sequence: Long = 0L
+
+    @JvmField
+    val chatFlow = MutableSharedFlow<DataUiState<Any>>()
+
+    @JvmField
+    val secondaryFlow = MutableSharedFlow<DataUiState<Any>>()
+
+    /** The dialog's current step; the dialog's actions set it. */
+    @JvmField
+    val actionFlow = MutableStateFlow(0)
+
+    @JvmField
+    val statusFlow = MutableStateFlow(0)
+
+    /** The result flow under the name the success path emits to. */
+    val requestFlow: MutableSharedFlow<DataUiState<Any>> get() = chatFlow
+
+    /** What a successful application reports: the guild id. */
+    val requestId: Long get() = sequence
+
+    /** The loading-dialog and toast events that the screen shows. */
+    val event: SharedFlow<Any> get() = uiEvents
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The measurement core of the analytics copy in this package: it owns the components (logger,
+ * worker, stores, flags, remote service client) that the tasks and callbacks reach through their
+ * host, and counts how many of them were created and initialized.
+ */
+public final class Dispatcher {
+    public final Context context;
+    public final AnalyticsConfig settings;
+    public final Clock clock = DefaultClock.getInstance();
+    // Components count themselves in InitializableResource's constructor and initialize.
+    public int createdCount;
+    public final AtomicInteger initializedCount = new AtomicInteger(0);
+    public final MeasurementLogger logger;
+    public final TaskQueue scheduler;
+    public final HealthMonitorStore store;
+    public final FlagReader config;
+    public final HelperComponent linkHelper;
+    public final AnalyticsController eventSink;
+    public final RemoteServiceClient client;
+
+    public Dispatcher(AnalyticsConfig settings) {
+        this.settings = settings;
+        this.context = settings.context;
+        // The logger comes first, so that every later component can report through it.
+        MeasurementLogger logger = new MeasurementLogger(this);
+        logger.initialize();
+        this.logger = logger;
+        TaskQueue scheduler = new TaskQueue(this);
+        scheduler.initialize();
+        this.scheduler = scheduler;
+        this.store = new HealthMonitorStore(this);
+        this.config = new FlagReader(this);
+        this.linkHelper = new HelperComponent(this);
+        this.eventSink = new AnalyticsController(this);
+        this.client = new RemoteServiceClient(this);
+    }
+
+    /**
+     * A component is usable once it exists and, where it needs an initialize step, has had it.
+     */
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+        if (component instanceof InitializableResource && !((InitializableResource) component).initialized) {
+            throw new IllegalStateException("Component not initialized: " + component.getClass());
+        }
+    }
+
+    public RemoteServiceClient serviceClient() {
+        checkInitialized(this.client);
+        return this.client;
+    }
+
+    /**
+     * Collection follows the settings the core was started with: off when they turn it off, and
+     * off when the manifest's dataCollectionDefaultEnabled says false.
+     */
+    public boolean isEnabled() {
+        if (!this.settings.enabled) {
+            return false;
+        }
+        Boolean collectionDefault = this.settings.collectionDefaultEnabled;
+        return collectionDefault == null || collectionDefault;
+    }
+}

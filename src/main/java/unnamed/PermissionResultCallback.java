@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A permission callback made on the spot: with an action, the action runs once every permission
+ * asked for is granted, and a refusal shows the given message; made with a kind alone, the
+ * request only asks (a settings page shows the result itself).
+ */
+public final class PermissionResultCallback implements PermissionCallback {
+    public final int kind;
+    public final String deniedMessage;
+    public final Function0 onGranted;
+
+    public PermissionResultCallback(int kind) {
+        this.kind = kind;
+        this.deniedMessage = null;
+        this.onGranted = null;
+    }
+
+    public PermissionResultCallback(String deniedMessage, Function0 onGranted) {
+        this.kind = 0;
+        this.deniedMessage = deniedMessage;
+        this.onGranted = onGranted;
+    }
+
+    @Override
+    public void onGranted(ArrayList<String> permissions, boolean all) {
+        if (all && onGranted != null) {
+            onGranted.invoke();
+        }
+    }
+
+    @Override
+    public void onDenied(ArrayList<String> permissions, boolean doNotAskAgain) {
+        if (deniedMessage != null && !deniedMessage.isEmpty()) {
+            ToastUtils.show(deniedMessage);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaverScope;
+
+/**
+ * A function of a value that runs inside a saver scope, e.g. to turn the value into its saved form.
+ */
+public interface ScopedFunction {
+    Object emit(SaverScope scope, Object value);
+}
