@@ -2,10 +2,11 @@ package unnamed;
 
 import android.accounts.Account;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-public final class AccountParcel extends SafeParcelable {
+public final class AccountParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountParcel> CREATOR = new TypedParcelCreator(13);
     public final int version;
     public final int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.unit.IntRect;
 
 import java.util.List;

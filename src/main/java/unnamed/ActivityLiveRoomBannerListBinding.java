@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.shape.widget.HTextView;
+import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
  * View binding for R.layout.activity_live_room_banner_list: the root and each view that the code reads.
@@ -16,13 +17,13 @@ import com.privador.library.widget.shape.widget.HTextView;
 public final class ActivityLiveRoomBannerListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final HTextView emptyView;
-    public final View lv;
+    public final HRefreshLayout lv;
     public final RecyclerView pv;
     public final TextView tvCount;
     public final TextView tvTip;
     public final TextView tvTitle;
 
-    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, HTextView emptyView, View lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
+    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, HTextView emptyView, HRefreshLayout lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.lv = lv;
@@ -55,7 +56,7 @@ public final class ActivityLiveRoomBannerListBinding implements HasRoot {
      */
     public static ActivityLiveRoomBannerListBinding bind(View view) {
         HTextView emptyView = require(view, R.id.emptyView);
-        View lv = require(view, R.id.lv);
+        HRefreshLayout lv = require(view, R.id.lv);
         RecyclerView pv = require(view, R.id.pv);
         TextView tvCount = require(view, R.id.tvCount);
         TextView tvTip = require(view, R.id.tvTip);

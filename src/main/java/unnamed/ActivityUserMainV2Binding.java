@@ -25,6 +25,7 @@ import com.privador.library.widget.rv.WrapContentRecyclerView;
 import com.privador.library.widget.titlebar.TitleBar;
 import com.privador.library.widget.viewstate.ViewState;
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
 
 /**
  * View binding for R.layout.activity_user_main_v2: the root and each view that the code reads.
@@ -67,14 +68,14 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final ChatInputMoreActionView selfActionView;
     public final UserNumView sendNumView;
     public final ViewState statusView;
-    public final View svipFrameView;
+    public final WearAnimView svipFrameView;
     public final TitleBar titleBar;
     public final View userIdCopyView;
     public final FrameLayout userIdLayout;
     public final ViewPager2 viewPager;
     public final UserNumView visitorsNumView;
 
-    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, BaseLinkerItemView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, View svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
+    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, BaseLinkerItemView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, WearAnimView svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.attentionNumView = attentionNumView;
@@ -178,7 +179,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
         ChatInputMoreActionView selfActionView = require(view, R.id.selfActionView);
         UserNumView sendNumView = require(view, R.id.sendNumView);
         ViewState statusView = require(view, R.id.statusView);
-        View svipFrameView = require(view, R.id.svipFrameView);
+        WearAnimView svipFrameView = require(view, R.id.svipFrameView);
         TitleBar titleBar = require(view, R.id.titleBar);
         View userIdCopyView = require(view, R.id.userIdCopyView);
         FrameLayout userIdLayout = require(view, R.id.userIdLayout);

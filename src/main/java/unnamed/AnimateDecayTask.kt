@@ -2,6 +2,8 @@ package unnamed
 
 
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationSpec
 import java.util.concurrent.CancellationException
@@ -10,7 +12,7 @@ suspend fun ItemTransformer.AnimateDecayTask(
     initialValue: Any,
     animationSpec: AnimationSpec,
     timeoutMillis: Long,
-): ViewMeasurer {
+): AnimationResult<*, *> {
     try {
         internalState.velocity = converter.toVector.invoke(initialValue)
         targetState.setValue(animationSpec.target)
@@ -19,12 +21,12 @@ suspend fun ItemTransformer.AnimateDecayTask(
         // Works on a copy of the velocity vector, so the run leaves internalState's vector
         // untouched.
         val state = AnimationState(internalState.converter, internalState.valueState.getValue(), ComposeUtils.copyVector(internalState.velocity), internalState.lastFrameTime, Long.MIN_VALUE, internalState.running)
-        val decayResult = DecayResult()
+        val decayResult = BooleanHolder()
         runAnimation(state, animationSpec, timeoutMillis, DispatchFunction2(this, state, decayResult, 0))
         // BoundReached only when the frame callback flagged it.
-        val outcome = if (decayResult.boundReached) DecayOutcome.BoundReached else DecayOutcome.Finished
+        val outcome = if (decayResult.value) AnimationEndReason.BoundReached else AnimationEndReason.Finished
         endAnimation()
-        return ViewMeasurer(6, state, outcome)
+        return AnimationResult(state, outcome)
     } catch (e: CancellationException) {
         endAnimation()
         throw e

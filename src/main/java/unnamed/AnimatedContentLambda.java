@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +59,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
 
                // Hidden until the position can be calculated
                ComposableEffect visibleModifier = AppUtils2.applyScale(ComposableHelpers.attachCallback(baseModifier, (Function1)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
-               CompositionKey positionKey = GestureLocals.positionKey;
+               ProvidableCompositionLocal positionKey = GestureLocals.positionKey;
                Function2 content = (Function2)stateValue.getValue();
                Object policy = composerImpl.rememberedValue();
                if (policy == empty) {
@@ -69,7 +71,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                // Long.hashCode XORs the high and low 32 bits. For example, 0x1_00000002 gives 1 ^
                // 2 = 3.
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ComposableEffect materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
                Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                composerImpl.startReusableNode();

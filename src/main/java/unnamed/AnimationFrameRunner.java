@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class AnimationFrameRunner implements Runnable {
 
-    public final o35 owner;
+    public final PhotoViewAttacher owner;
     public final float targetX;
     public final float targetY;
     public final long startTime = System.currentTimeMillis();
     public final float startValue;
     public final float endValue;
 
-    public AnimationFrameRunner(o35 owner, float startValue, float endValue, float targetX, float targetY) {
+    public AnimationFrameRunner(PhotoViewAttacher owner, float startValue, float endValue, float targetX, float targetY) {
         this.owner = owner;
         this.targetX = targetX;
         this.targetY = targetY;

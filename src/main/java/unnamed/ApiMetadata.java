@@ -3,6 +3,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.ComplianceOptions;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 import java.util.Arrays;
@@ -11,7 +12,7 @@ import java.util.Arrays;
  * equals and hashCode both cover complianceOptions, skipHeader and enabled. toString shows only
  * complianceOptions.
  */
-public final class ApiMetadata extends SafeParcelable {
+public final class ApiMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiMetadata> CREATOR = CreatorFactory.apiMetadataCreator;
     public static final ApiMetadata EMPTY;
     public final ComplianceOptions complianceOptions;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import com.facebook.FacebookException as InvalidNameException
 import androidx.compose.ui.graphics.painter.Painter as ImageBrush
@@ -475,8 +476,8 @@ abstract class ApiResponseHandler: ResultCallback5 {
                         frame.holder = holder
                         frame.label = 1
                         val outcome = flow.collect(catching, frame)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (outcome === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return null
                     } catch (t: Throwable) {

@@ -361,7 +361,7 @@ public abstract class AppDataHelper {
     * An empty range makes nextInt throw IllegalArgumentException, and that is handed on as a
     * no-such-element failure. The 0 is reached only if that call returns.
     */
-   public static int toIntSafe(IntSpan range) {
+   public static int toIntSafe(kotlin.ranges.IntRange range) {
       try {
          return RandomRanges.nextInt(range);
       } catch (IllegalArgumentException e) {
@@ -636,13 +636,13 @@ public abstract class AppDataHelper {
       return (long)start << 32 | (long)end & 4294967295L;
    }
 
-   public static IntProgressionBase stepRange(IntSpan $this$step, int step) {
+   public static kotlin.ranges.IntProgression stepRange(kotlin.ranges.IntRange $this$step, int step) {
       if(!(step > 0)) {
          throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
       } else {
          // The new step takes the sign of the original span, so a descending span stays
          // descending. For example, a span with step -1 and step 3 gets step -3.
-         return new IntProgressionBase($this$step.first, $this$step.last, $this$step.step <= 0 ? -step : step);
+         return kotlin.ranges.IntProgression.Companion.fromClosedRange($this$step.getFirst(), $this$step.getLast(), $this$step.getStep() <= 0 ? -step : step);
       }
    }
 
@@ -684,13 +684,13 @@ public abstract class AppDataHelper {
       }
    }
 
-   public static IntSpan untilRange(int $this$until, int to) {
+   public static kotlin.ranges.IntRange untilRange(int $this$until, int to) {
       // to - 1 would wrap around at Integer.MIN_VALUE, so that case is the empty span. For
       // example, untilRange(0, 5) is 0..4.
       if(to <= Integer.MIN_VALUE) {
-         return IntSpan.EMPTY;
+         return kotlin.ranges.IntRange.Companion.getEMPTY();
       } else {
-         return new IntSpan($this$until, to - 1, 1);
+         return new kotlin.ranges.IntRange($this$until, to - 1);
       }
    }
 

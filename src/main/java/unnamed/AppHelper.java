@@ -447,7 +447,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         ((RoomLruCache) CacheHolder.instance.cache).evictAll();
         TickerState tickerState = ListenerRegistryHolder.ticker;
         tickerState.tickCount = 0;
-        Job tickerJob = (StandaloneJob) tickerState.job;
+        Job tickerJob = (Job) tickerState.job;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }

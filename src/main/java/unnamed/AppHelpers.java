@@ -291,13 +291,13 @@ public abstract class AppHelpers {
       return modifier.then(GraphicsLayerModifierKt.graphicsLayer(androidx.compose.ui.Modifier.Companion, block));
    }
 
-   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, Painter painter, Alignment alignment, hv0 contentScale, float alpha,
+   public static androidx.compose.ui.Modifier withBrushBackground(androidx.compose.ui.Modifier modifier, Painter painter, Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
          ColorFilter colorFilter, int defaults) {
       // Bit 4 of defaults swaps alignment for to1.l and bit 0x10 forces alpha to 1.0. Example:
       // 0x14 applies both; other bits are ignored.
       Alignment usedAlignment = (defaults & 4) != 0 ? Alignment.Companion.getCenter() : alignment;
       float usedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
-      return modifier.then(new py4(painter, usedAlignment, contentScale, usedAlpha, colorFilter));
+      return androidx.compose.ui.draw.PainterModifierKt.paint(modifier, painter, true, usedAlignment, contentScale, usedAlpha, colorFilter);
    }
 
    public static final androidx.compose.ui.Modifier.Node popLastNode(MutableVector vector) {
@@ -436,7 +436,7 @@ public abstract class AppHelpers {
             impl.endReplaceGroup();
             firstColor = fk0.g;
          }
-         q12.f(firstLine, firstColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
+         CommonUtils.ComposeDivider(firstLine, firstColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
          Spacers.horizontal(28.0F, impl, 6);
          androidx.compose.ui.Modifier secondLine = c66.h(modifier, 80.0F, 4.0F);
          long secondColor;
@@ -449,7 +449,7 @@ public abstract class AppHelpers {
             impl.endReplaceGroup();
             secondColor = fk0.g;
          }
-         q12.f(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
+         CommonUtils.ComposeDivider(secondLine, secondColor, 4.0F, 0.0F, 0.0F, impl, 28038, 0);
          impl.endNode();
          androidx.compose.ui.Modifier labelsModifier = c66.k(modifier, 324.0F);
          MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, impl, 6);
@@ -585,7 +585,7 @@ public abstract class AppHelpers {
          }
          q12.b(null, title, 0L, 0L, null, R.mipmap.ic_user_helper, 0.0F, (Function0) onBack, impl, 0, 189);
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-         q12.f(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
+         CommonUtils.ComposeDivider(c66.b(modifier, 1.0F), 0L, 0.0F, 0.0F, 0.0F, impl, 27654, 6);
          agencyStepIndicator(((Number) stepState.getValue()).intValue(), 0, impl);
          BoxKt.Box(gr2.v(c66.c(c66.b(modifier, 1.0F), 10.0F), ColorResources_androidKt.colorResource(R.color.theme_gary, impl, 0), RectangleShapeKt.getRectangleShape()), impl, 0);
          int step = ((Number) stepState.getValue()).intValue();
@@ -1535,12 +1535,9 @@ public abstract class AppHelpers {
       return -1;
    }
 
-   public static final gz2 ensureWrapped(gz2 serializer) {
-      serializer.getClass();
-      if (serializer.e().c()) {
-         return serializer;
-      }
-      return new wq4(serializer);
+   // The serializer itself when its descriptor is nullable already, else its nullable wrapper.
+   public static final kotlinx.serialization.KSerializer ensureWrapped(kotlinx.serialization.KSerializer serializer) {
+      return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
    }
 
    public abstract Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException;

@@ -160,6 +160,33 @@ public final class AppPrefs {
     return ((Boolean) giftHidingKeyPref.getPreference(AppPrefs.PROPERTIES[9])).booleanValue();
   }
 
+  /** How many main-window pop-ups a day may show; 0 until the server has said. */
+  public static int getDayShowMainWindowActivityMax() {
+    return ((Number) dayShowMainWindowActivityMaxPref.getPreference(PROPERTIES[12])).intValue();
+  }
+
+  public static void setDayShowMainWindowActivityMax(int value) {
+    dayShowMainWindowActivityMaxPref.setPreference(value, PROPERTIES[12]);
+  }
+
+  /** The activity id of the main-window pop-up shown last; rotation starts after it. */
+  public static long getLastShowMainWindowActivityId() {
+    return ((Number) lastShowMainWindowActivityIdPref.getPreference(PROPERTIES[11])).longValue();
+  }
+
+  public static void setLastShowMainWindowActivityId(long value) {
+    lastShowMainWindowActivityIdPref.setPreference(value, PROPERTIES[11]);
+  }
+
+  /** Whether the new-user reward was received, so it is asked for once. */
+  public static boolean getNewUserRewardReceive() {
+    return ((Boolean) newUserRewardReceivePref.getPreference(PROPERTIES[17])).booleanValue();
+  }
+
+  public static void setNewUserRewardReceive(boolean value) {
+    newUserRewardReceivePref.setPreference(value, PROPERTIES[17]);
+  }
+
   public static boolean isOpenAins() {
     return ((Boolean) openAinsPref.getPreference(AppPrefs.PROPERTIES[16])).booleanValue();
   }

@@ -782,7 +782,7 @@ public abstract class AppUtils {
 
     public static final CoroutineScope createCoroutineScope(Composer composer) {
         CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
-        return new gk5(context);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static boolean equalsNullable(Object a, Object b) {

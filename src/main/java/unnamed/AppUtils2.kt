@@ -430,29 +430,14 @@ object AppUtils2 {
 
    @JvmStatic
    fun setTooltipText(view: View, text: CharSequence?) {
-      // From API 26 the platform tooltip is used through zr6.a, and the code below is skipped.
+      // From API 26 the platform tooltip is used, and the code below is skipped.
       if (Build.VERSION.SDK_INT >= 26) {
-         zr6.a(view, text)
+         view.tooltipText = text
          return
       }
-      val pending = bs6.k
-      // A pending tooltip that belongs to this view is cleared before anything is changed.
-      if (pending != null && pending.a === view) {
-         bs6.b(null)
-      }
-      if (TextUtils.isEmpty(text)) {
-         val active = bs6.l
-         if (active != null && active.a === view) {
-            active.a()
-         }
-         // Empty text removes every long-click and hover listener on the view, including ones not
-         // set here.
-         view.setOnLongClickListener(null)
-         view.isLongClickable = false
-         view.setOnHoverListener(null)
-         return
-      }
-      bs6(view, text)
+      // Below API 26 appcompat's handler shows it on long click and hover; empty text removes
+      // every long-click and hover listener on the view, including ones not set here.
+      androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text)
    }
 
    @JvmStatic
@@ -463,13 +448,13 @@ object AppUtils2 {
       var unsupported = supported.inv() and requested
       for (bit in 0 until 32) {
          if ((unsupported and 1) != 0) {
-            names.add(descriptor.g(bit))
+            names.add(descriptor.getElementName(bit))
          }
          // ushr shifts in zeros, so bit 31 is checked once and the sign bit is not copied back in.
          unsupported = unsupported ushr 1
       }
       // This always throws, even when no bit is unsupported; the name list is then empty.
-      throw zf4(descriptor.a(), names)
+      throw kotlinx.serialization.MissingFieldException(names as List<String>, descriptor.serialName)
    }
 
    @JvmStatic

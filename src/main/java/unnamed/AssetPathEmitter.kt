@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 import kotlin.jvm.functions.Function2
@@ -13,7 +14,7 @@ class AssetPathEmitter(
     val path: String,
     completion: CoroutineContinuation?,
     val mode: Int,
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -49,7 +50,7 @@ class AssetPathEmitter(
         var outcome: Any? = Unit
         val path = this.path
         val source = this.source
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val state = label

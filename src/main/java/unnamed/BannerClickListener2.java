@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -499,7 +501,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                     AppColors.clearUserData();
                     LoginLauncher.startWithDefaults(LoginActivity.Companion, userSettingV2Activity, 6);
                     Stack stack = ActivityStack.stack;
-                    StringResolver.finishAllExcept(LoginActivity.class);
+                    ActivityUtils.finishAllExcept(LoginActivity.class);
                 }
                 return;
             } default: {
@@ -534,7 +536,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 if (imeBottom > 0) {
                     AppPrefs.INSTANCE.getClass();
                     PreferencesProperty keyboardHeight = AppPrefs.keyboardHeight;
-                    PropertyRef property = AppPrefs.PROPERTIES[18];
+                    KProperty property = AppPrefs.PROPERTIES[18];
                     keyboardHeight.setValue(imeBottom, property);
                     Logger2.keyboardHeight = imeBottom;
                 }

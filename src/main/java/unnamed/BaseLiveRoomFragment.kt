@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.LiveRoomObserver as LiveScreenEventObservers
+import unnamed.LiveRoomStateHandler as LiveRoomDataHandlers
+import unnamed.GiftScreenGroup as LiveScreenController
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvmFragment<VM, DB>() {
 
     // 房间的操作事件
-    var mRoomScreen: LiveScreenController? = null
+    var giftLayer: LiveScreenController? = null
 
     // 语音房间的viewModel
     val mVoiceViewModel: VoiceRoomViewModel by lazy {
@@ -149,9 +152,9 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
             return
         }
 
-        val hasPermission = z15.a(
+        val hasPermission = PermissionUtils.hasAll(
             obtainContext(),
-            l25.b(
+            PermissionUtils.toList(
                 arrayOf("android.permission.SYSTEM_ALERT_WINDOW")
             )
         )
@@ -299,7 +302,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         requireActivity().onBackPressedDispatcher.addCallback(mBackPressedCallback)
 
         // 注册房间操作的点击事件
-        mRoomScreen = createScreenController()
+        giftLayer = createScreenController()
         bindLiveScreenEvents()
     }
 

@@ -6,14 +6,15 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs block in the view model's scope. Its result goes to onSuccess; any failure other than
+ * Runs block in the view model's scope. Its result goes to onSuccess (a callback's own result is
+ * not used, so Java callbacks that return a value fit); any failure other than
  * cancellation reaches onError as an ApiException (code -1 where the server gave none). With
  * showLoading the loading dialog is shown first and dismissed on every path.
  */
 fun BaseViewModel.request(
     block: suspend () -> Any?,
-    onSuccess: (Any?) -> Unit,
-    onError: (ApiException) -> Unit = {},
+    onSuccess: (Any?) -> Any?,
+    onError: (ApiException) -> Any? = {},
     showLoading: Boolean = false
 ): Job = viewModelScope.launch {
     if (showLoading) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 
 /** Yields the stored values in linked order, starting at the head and following the links. */
@@ -71,7 +72,7 @@ class BitArrayWalker(
             label = 1
             receiver!!.yieldValue(this, element)
             // Every yield suspends. The resume at label 1 continues from the saved next index.
-            return SuspendMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * Equality and hash depend only on flag, so two instances with the same value are interchangeable
  * as map keys.
  */
-public final class BooleanParcelable extends SafeParcelBase {
+public final class BooleanParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR;
     public final boolean flag;
 

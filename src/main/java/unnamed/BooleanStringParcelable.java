@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanStringParcelable extends SafeParcelableBase {
+public final class BooleanStringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanStringParcelable> CREATOR = new IndexedCreator(15);
     public final boolean enabled;
     public final String token;

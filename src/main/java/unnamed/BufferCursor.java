@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.Closeable;
 
 /**
  * Position and mark use -1 to mean detached.
  */
 public final class BufferCursor implements Closeable {
-   public Buffer2 buffer;
+   public Buffer buffer;
    public byte[] data;
    public boolean closed;
    public long position = -1L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -7,7 +9,7 @@ public interface BufferSink extends Closeable, Flushable {
     /**
      * Writes from buffer to this sink. j is the byte count.
      */
-    void write(Buffer2 buffer, long j);
+    void write(Buffer buffer, long j);
 
     @Override
     void close();

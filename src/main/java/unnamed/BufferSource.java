@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.Closeable;
 import okio.Timeout;
 
@@ -10,7 +12,7 @@ public interface BufferSource extends Closeable {
     /**
      * 从此源读取字节并追加到 {@code sink}。
      */
-    long read(Buffer2 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
     /**
      * 返回此源的超时时间。

@@ -392,7 +392,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         // Type 0 closes LiveRoomActivity. Any other type runs the dialog helper if one is set.
         if (liveRoomSettingsFragment.type == 0) {
             Stack stack = ActivityStack.stack;
-            StringResolver.finishActivity(LiveRoomActivity.class);
+            ActivityUtils.finishActivity(LiveRoomActivity.class);
         } else {
             ProviderLambda dialogHelper = liveRoomSettingsFragment.dialogHelper;
             if (dialogHelper != null) {

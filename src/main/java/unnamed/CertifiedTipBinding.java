@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
 public final class CertifiedTipBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View closeView;
-    public final View content;
+    public final CertifiedTipContentBinding content;
 
-    public CertifiedTipBinding(LinearLayout rootView, View closeView, View content) {
+    public CertifiedTipBinding(LinearLayout rootView, View closeView, CertifiedTipContentBinding content) {
         this.rootView = rootView;
         this.closeView = closeView;
         this.content = content;
@@ -44,7 +44,8 @@ public final class CertifiedTipBinding implements HasRoot {
      */
     public static CertifiedTipBinding bind(View view) {
         View closeView = require(view, R.id.closeView);
-        View content = require(view, R.id.content);
+        // content is an included layout with a binding of its own.
+        CertifiedTipContentBinding content = CertifiedTipContentBinding.bind(require(view, R.id.content));
         return new CertifiedTipBinding((LinearLayout) view, closeView, content);
     }
 

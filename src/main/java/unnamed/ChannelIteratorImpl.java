@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 
 import kotlinx.coroutines.channels.ChannelSegment;
 import kotlin.Result;
@@ -19,7 +21,7 @@ public final class ChannelIteratorImpl implements Waiter {
     /**
      * Set only while hasNext waits for an element; cleared once the waiter is resumed.
      */
-    public Cancellable continuation;
+    public CancellableContinuationImpl continuation;
     public final FlowEmitter channel;
     public Object state;
 
@@ -113,7 +115,7 @@ public final class ChannelIteratorImpl implements Waiter {
                             FlowEmitter suspendChannel = this.channel;
                             // The continuation is stored before the cell is retried, so a sender
                             // that fills the cell can resume this waiter.
-                            Cancellable cancellable = CancellableKt.getOrCreateCancellable(CommonUtils.interceptContinuation(frame));
+                            CancellableContinuationImpl cancellable = CancellableKt.getOrCreateCancellable(CommonUtils.interceptContinuation(frame));
                             suspended: {
                                 try {
                                     this.continuation = cancellable;
@@ -133,7 +135,7 @@ public final class ChannelIteratorImpl implements Waiter {
                                                 // is resumed with false, or with the close cause as
                                                 // a failure.
                                                 if (suspendChannel.isClosedForReceive()) {
-                                                    Cancellable waiting = this.continuation;
+                                                    CancellableContinuationImpl waiting = this.continuation;
                                                     waiting.getClass();
                                                     this.continuation = null;
                                                     this.state = ChannelConstants.CLOSED;
@@ -215,7 +217,7 @@ public final class ChannelIteratorImpl implements Waiter {
     @Override
     public final void invokeOnCancellation(Segment segment, int index) {
         // Does nothing unless a waiter is registered.
-        Cancellable continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
             continuation.invokeOnCancellation(segment, index);
         }

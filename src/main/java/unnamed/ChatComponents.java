@@ -293,7 +293,7 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
     public void onViewAttached(View view, boolean fromInterceptedRootView){
         // Both arguments are ignored; every call ends the same way.
         Stack activityStack = ActivityStack.stack;
-        StringResolver.finish(MainRankActivity.class);
+        ActivityUtils.finishActivity(MainRankActivity.class);
     }
 
     @Override public void onScrollProgress(int firstItemIndex, int firstItemTop, int visibleItemCount, int totalItemCount){

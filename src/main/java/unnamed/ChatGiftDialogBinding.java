@@ -16,13 +16,15 @@ public final class ChatGiftDialogBinding implements HasRoot {
     public final View f;
     public final View l;
     public final View p;
+    public final View panelView;
 
-    public ChatGiftDialogBinding(LinearLayout rootView, View e, View f, View l, View p) {
+    public ChatGiftDialogBinding(LinearLayout rootView, View e, View f, View l, View p, View panelView) {
         this.rootView = rootView;
         this.e = e;
         this.f = f;
         this.l = l;
         this.p = p;
+        this.panelView = panelView;
     }
 
     @Override
@@ -51,7 +53,8 @@ public final class ChatGiftDialogBinding implements HasRoot {
         View f = require(view, R.id.f);
         View l = require(view, R.id.l);
         View p = require(view, R.id.p);
-        return new ChatGiftDialogBinding((LinearLayout) view, e, f, l, p);
+        View panelView = require(view, R.id.panelView);
+        return new ChatGiftDialogBinding((LinearLayout) view, e, f, l, p, panelView);
     }
 
     /**

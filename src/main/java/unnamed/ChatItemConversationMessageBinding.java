@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
@@ -18,36 +16,28 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 public final class ChatItemConversationMessageBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View avatarFrame;
-    public final ConstraintLayout container;
     public final View focusUnread;
     public final View inRoomAnim;
     public final ImageView ivAvatar;
     public final UserLevelView levelView;
     public final View officialBadge;
     public final View onlineDot;
-    public final RecyclerView rvFriends;
     public final View topFlag;
-    public final TextView tvCountdown;
-    public final TextView tvEnter;
     public final TextView tvMessage;
     public final TextView tvName;
     public final TextView tvTime;
     public final TextView tvUnread;
 
-    public ChatItemConversationMessageBinding(LinearLayout rootView, View avatarFrame, ConstraintLayout container, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, RecyclerView rvFriends, View topFlag, TextView tvCountdown, TextView tvEnter, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
+    public ChatItemConversationMessageBinding(LinearLayout rootView, View avatarFrame, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, View topFlag, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
-        this.container = container;
         this.focusUnread = focusUnread;
         this.inRoomAnim = inRoomAnim;
         this.ivAvatar = ivAvatar;
         this.levelView = levelView;
         this.officialBadge = officialBadge;
         this.onlineDot = onlineDot;
-        this.rvFriends = rvFriends;
         this.topFlag = topFlag;
-        this.tvCountdown = tvCountdown;
-        this.tvEnter = tvEnter;
         this.tvMessage = tvMessage;
         this.tvName = tvName;
         this.tvTime = tvTime;
@@ -77,22 +67,18 @@ public final class ChatItemConversationMessageBinding implements HasRoot {
      */
     public static ChatItemConversationMessageBinding bind(View view) {
         View avatarFrame = require(view, R.id.avatarFrame);
-        ConstraintLayout container = require(view, R.id.container);
         View focusUnread = require(view, R.id.focusUnread);
         View inRoomAnim = require(view, R.id.inRoomAnim);
         ImageView ivAvatar = require(view, R.id.ivAvatar);
         UserLevelView levelView = require(view, R.id.levelView);
         View officialBadge = require(view, R.id.officialBadge);
         View onlineDot = require(view, R.id.onlineDot);
-        RecyclerView rvFriends = require(view, R.id.rvFriends);
         View topFlag = require(view, R.id.topFlag);
-        TextView tvCountdown = require(view, R.id.tvCountdown);
-        TextView tvEnter = require(view, R.id.tvEnter);
         TextView tvMessage = require(view, R.id.tvMessage);
         TextView tvName = require(view, R.id.tvName);
         TextView tvTime = require(view, R.id.tvTime);
         TextView tvUnread = require(view, R.id.tvUnread);
-        return new ChatItemConversationMessageBinding((LinearLayout) view, avatarFrame, container, focusUnread, inRoomAnim, ivAvatar, levelView, officialBadge, onlineDot, rvFriends, topFlag, tvCountdown, tvEnter, tvMessage, tvName, tvTime, tvUnread);
+        return new ChatItemConversationMessageBinding((LinearLayout) view, avatarFrame, focusUnread, inRoomAnim, ivAvatar, levelView, officialBadge, onlineDot, topFlag, tvMessage, tvName, tvTime, tvUnread);
     }
 
     /**

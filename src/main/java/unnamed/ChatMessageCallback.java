@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -90,11 +92,11 @@ public final class ChatMessageCallback implements Function1 {
                             dialog.userCardFragment = userCardFragment;
                             FragmentManager childFragmentManager = dialog.getChildFragmentManager();
                             childFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
                             UserCardFragment fragment = dialog.userCardFragment;
                             fragment.getClass();
                             transaction.add(R.id.containerView, fragment);
-                            transaction.commit(true);
+                            transaction.commitAllowingStateLoss();
                         } else {
                             binding1.getClass();
                             ((ChatDialogMessageBinding) binding1).viewState.setState(2);

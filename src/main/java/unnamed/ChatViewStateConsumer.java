@@ -74,15 +74,15 @@ public final class ChatViewStateConsumer implements Function1 {
                     ChatMessageAdapter adapter = messageView.adapter;
                     if (refresh) {
                         if (adapter != null) {
-                            BaseListAdapter.setItems(adapter, listData, 0, 6);
+                            MenuAdapter.updateList(adapter, listData, 0, 6);
                         }
                         LinearLayoutManager layoutManager = messageView.layoutManager;
                         if (layoutManager != null) {
-                            BaseListAdapter currentAdapter = messageView.adapter;
+                            MenuAdapter currentAdapter = messageView.adapter;
                             layoutManager.scrollToPositionWithOffset(currentAdapter.getItemCount() - 1, 0);
                         }
                     } else if (adapter != null) {
-                        BaseListAdapter.setItems(adapter, listData, 0, 2);
+                        MenuAdapter.updateList(adapter, listData, 0, 2);
                     }
                 } else {
                     ToastUtils.show(state.getErrMessage());
@@ -98,7 +98,7 @@ public final class ChatViewStateConsumer implements Function1 {
                 LinearLayoutManager layoutManager = messageView.layoutManager;
                 if (layoutManager != null) {
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
-                    BaseListAdapter adapter = messageView.adapter;
+                    MenuAdapter adapter = messageView.adapter;
                     List itemList;
                     int itemCount;
                     if (adapter != null && (itemList = adapter.items) != null) {

@@ -149,9 +149,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
 
                         // Runs whether or not a message was sent.
-                        BackHandler backHandler = inputView.backPressCallback;
+                        ChatInputBackPressCallback backHandler = inputView.backPressCallback;
                         if (backHandler != null) {
-                              backHandler.setActive(false);
+                              backHandler.setEnabled(false);
                         }
                         break;
                   }

@@ -27,7 +27,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
         Context context = menuAdapter.context;
         context.getClass();
         this.context = context;
-        for (Map.Entry entry : (Set<Map.Entry>) menuAdapter.clickListeners.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) menuAdapter.clickListeners.entrySet()) {
             View view = this.itemView.findViewById(((Number) entry.getKey()).intValue());
             if (view == null) {
                 continue;
@@ -41,7 +41,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
                 view.setOnClickListener(clickListener);
             }
         }
-        for (Map.Entry entry : (Set<Map.Entry>) this.owner.longClickListeners.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.owner.longClickListeners.entrySet()) {
             View view = this.itemView.findViewById(((Number) entry.getKey()).intValue());
             if (view == null) {
                 continue;
@@ -119,7 +119,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
         // Each click entry maps a view id to a pair. When second is true, a plain ClickHandler is
         // used. Otherwise the action is wrapped in a ThrottledClickListener. Ids with no matching
         // view are skipped.
-        for (Map.Entry entry : (Set<Map.Entry>) menuAdapter.clickListeners.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) menuAdapter.clickListeners.entrySet()) {
             View v = this.itemView.findViewById(((Number) entry.getKey()).intValue());
             if (v == null) {
                 continue;
@@ -134,7 +134,7 @@ public final class ClickableViewHolder extends RecyclerView.ViewHolder {
             }
         }
         // Long-click entries map a view id directly to the listener, not to a pair.
-        for (Map.Entry entry : (Set<Map.Entry>) this.owner.longClickListeners.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) this.owner.longClickListeners.entrySet()) {
             View v = this.itemView.findViewById(((Number) entry.getKey()).intValue());
             if (v == null) {
                 continue;

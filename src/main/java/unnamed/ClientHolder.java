@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PointF;
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +46,7 @@ import kotlin.jvm.functions.Function1;
  * kind, so each method only works on holders built for its kind, and any other kind fails on a
  * cast.
  */
-public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallback, Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction {
+public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallback, androidx.activity.Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction {
     public final int kind;
     public Object second;
     public Object first;
@@ -122,13 +123,13 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         } catch (Exception e) {
             // A malformed number leaves the remaining arguments at zero.
         }
-        PathPoint start = new PathPoint(0.0F, 0.0F);
+        PointF start = new PointF(0.0F, 0.0F);
         if (command.equals("M")) {
             target.moveTo(x1, y1);
-            start = new PathPoint(x1, y1);
+            start = new PointF(x1, y1);
         } else if (command.equals("m")) {
             target.rMoveTo(x1, y1);
-            start = new PathPoint(0.0F + x1, 0.0F + y1);
+            start = new PointF(0.0F + x1, 0.0F + y1);
         }
         if (command.equals("L")) {
             target.lineTo(x1, y1);
@@ -192,7 +193,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      * so each source is read once.
      */
     @Override
-    public void readInto(ByteSource source, int i) throws IOException {
+    public void readInto(java.io.InputStream source, int i) throws IOException {
         int[] offset = (int[]) this.second;
         try {
             source.read((byte[]) this.first, offset[0], i);

@@ -18,42 +18,24 @@ public final class CommonGiftRvItemBinding implements HasRoot {
     public final TextView bottomTagTv;
     public final View checkBg;
     public final ConstraintLayout contentLayout;
-    public final TextView countryTv;
-    public final ImageView coverImg;
-    public final ImageView emojiImg;
     public final ImageView frameImg;
     public final ImageView giftImg;
-    public final TextView heatTv;
-    public final ImageView hotImg;
     public final TextView leftTagTv;
-    public final ImageView lockImg;
-    public final ConstraintLayout lockView;
     public final TextView nameTv;
-    public final TextView numTv;
-    public final TextView optionTv;
     public final TextView pkClearTv;
     public final TextView priceTv;
     public final TextView rightTagTv;
     public final TextView svipTv;
 
-    public CommonGiftRvItemBinding(LinearLayout rootView, TextView bottomTagTv, View checkBg, ConstraintLayout contentLayout, TextView countryTv, ImageView coverImg, ImageView emojiImg, ImageView frameImg, ImageView giftImg, TextView heatTv, ImageView hotImg, TextView leftTagTv, ImageView lockImg, ConstraintLayout lockView, TextView nameTv, TextView numTv, TextView optionTv, TextView pkClearTv, TextView priceTv, TextView rightTagTv, TextView svipTv) {
+    public CommonGiftRvItemBinding(LinearLayout rootView, TextView bottomTagTv, View checkBg, ConstraintLayout contentLayout, ImageView frameImg, ImageView giftImg, TextView leftTagTv, TextView nameTv, TextView pkClearTv, TextView priceTv, TextView rightTagTv, TextView svipTv) {
         this.rootView = rootView;
         this.bottomTagTv = bottomTagTv;
         this.checkBg = checkBg;
         this.contentLayout = contentLayout;
-        this.countryTv = countryTv;
-        this.coverImg = coverImg;
-        this.emojiImg = emojiImg;
         this.frameImg = frameImg;
         this.giftImg = giftImg;
-        this.heatTv = heatTv;
-        this.hotImg = hotImg;
         this.leftTagTv = leftTagTv;
-        this.lockImg = lockImg;
-        this.lockView = lockView;
         this.nameTv = nameTv;
-        this.numTv = numTv;
-        this.optionTv = optionTv;
         this.pkClearTv = pkClearTv;
         this.priceTv = priceTv;
         this.rightTagTv = rightTagTv;
@@ -85,24 +67,15 @@ public final class CommonGiftRvItemBinding implements HasRoot {
         TextView bottomTagTv = require(view, R.id.bottomTagTv);
         View checkBg = require(view, R.id.checkBg);
         ConstraintLayout contentLayout = require(view, R.id.contentLayout);
-        TextView countryTv = require(view, R.id.countryTv);
-        ImageView coverImg = require(view, R.id.coverImg);
-        ImageView emojiImg = require(view, R.id.emojiImg);
         ImageView frameImg = require(view, R.id.frameImg);
         ImageView giftImg = require(view, R.id.giftImg);
-        TextView heatTv = require(view, R.id.heatTv);
-        ImageView hotImg = require(view, R.id.hotImg);
         TextView leftTagTv = require(view, R.id.leftTagTv);
-        ImageView lockImg = require(view, R.id.lockImg);
-        ConstraintLayout lockView = require(view, R.id.lockView);
         TextView nameTv = require(view, R.id.nameTv);
-        TextView numTv = require(view, R.id.numTv);
-        TextView optionTv = require(view, R.id.optionTv);
         TextView pkClearTv = require(view, R.id.pkClearTv);
         TextView priceTv = require(view, R.id.priceTv);
         TextView rightTagTv = require(view, R.id.rightTagTv);
         TextView svipTv = require(view, R.id.svipTv);
-        return new CommonGiftRvItemBinding((LinearLayout) view, bottomTagTv, checkBg, contentLayout, countryTv, coverImg, emojiImg, frameImg, giftImg, heatTv, hotImg, leftTagTv, lockImg, lockView, nameTv, numTv, optionTv, pkClearTv, priceTv, rightTagTv, svipTv);
+        return new CommonGiftRvItemBinding((LinearLayout) view, bottomTagTv, checkBg, contentLayout, frameImg, giftImg, leftTagTv, nameTv, pkClearTv, priceTv, rightTagTv, svipTv);
     }
 
     /**

@@ -3,42 +3,21 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
-import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
  * View binding for R.layout.common_list_empty_item: the root and each view that the code reads.
  */
 public final class CommonListEmptyItemBinding implements HasRoot {
     public final ConstraintLayout rootView;
-    public final ImageView avatar;
-    public final View clickArea;
-    public final TextView country;
     public final TextView emptyText;
-    public final ImageView gender;
-    public final UserLevelView level;
-    public final TextView nickname;
-    public final UserPrettyIDView prettyIdView;
-    public final TextView rank;
-    public final TextView score;
 
-    public CommonListEmptyItemBinding(ConstraintLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
+    public CommonListEmptyItemBinding(ConstraintLayout rootView, TextView emptyText) {
         this.rootView = rootView;
-        this.avatar = avatar;
-        this.clickArea = clickArea;
-        this.country = country;
         this.emptyText = emptyText;
-        this.gender = gender;
-        this.level = level;
-        this.nickname = nickname;
-        this.prettyIdView = prettyIdView;
-        this.rank = rank;
-        this.score = score;
     }
 
     @Override
@@ -63,17 +42,8 @@ public final class CommonListEmptyItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static CommonListEmptyItemBinding bind(View view) {
-        ImageView avatar = require(view, R.id.avatar);
-        View clickArea = require(view, R.id.clickArea);
-        TextView country = require(view, R.id.country);
         TextView emptyText = require(view, R.id.emptyText);
-        ImageView gender = require(view, R.id.gender);
-        UserLevelView level = require(view, R.id.level);
-        TextView nickname = require(view, R.id.nickname);
-        UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
-        TextView rank = require(view, R.id.rank);
-        TextView score = require(view, R.id.score);
-        return new CommonListEmptyItemBinding((ConstraintLayout) view, avatar, clickArea, country, emptyText, gender, level, nickname, prettyIdView, rank, score);
+        return new CommonListEmptyItemBinding((ConstraintLayout) view, emptyText);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -250,7 +254,7 @@ public final class CommonUtils {
      * Launches in the view model's scope, so the job is cancelled when the view model is cleared.
      * delayMillis and action go to DelayedLaunchBlock.
      */
-    public static final void launchInViewModelScope(BaseViewModel baseViewModel, long delayMillis, Action0 action) {
+    public static final void launchInViewModelScope(BaseViewModel baseViewModel, long delayMillis, Function0 action) {
         ScopeRef viewModelScope = ViewModelKt.getViewModelScope(baseViewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineUtils.launch(viewModelScope, LaunchContext.instance, new DelayedLaunchBlock(delayMillis, action, null, 0), 2);
@@ -645,7 +649,7 @@ public final class CommonUtils {
                     factory = new SizeLambda(14.0F, 0);
                     composerImpl.updateRememberedValue(factory);
                 }
-                Action1 viewFactory = (Action1) factory;
+                Function1 viewFactory = (Function1) factory;
                 // The update lambda is rebuilt only when content changed, so the hosted view picks
                 // up a new code.
                 int contentChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -654,7 +658,7 @@ public final class CommonUtils {
                     update = new CountryLambda(content, 1);
                     composerImpl.updateRememberedValue(update);
                 }
-                ViewInterop.hostView(viewFactory, null, (Action1) update, composerImpl, 0, 2);
+                ViewInterop.hostView(viewFactory, null, (Function1) update, composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1208438033);
@@ -706,7 +710,7 @@ public final class CommonUtils {
      * tapping the image calls onItemClick. distance is the padding around the image and becomes 10
      * whenever defaults are computed.
      */
-    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, NavIconSpec source, int image, float distance, Action0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, NavIconSpec source, int image, float distance, Function0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-978561548);
         int dirty = composeFlags | 6;
@@ -948,7 +952,7 @@ public final class CommonUtils {
                 backAction = new ContextAction(context, 0);
                 composerImpl.updateRememberedValue(backAction);
             }
-            ComposeNodes.iconButton((Action0) backAction, Sizes.height(boxScopeInstance.align(root, Alignments.leadingAlignment),
+            ComposeNodes.iconButton((Function0) backAction, Sizes.height(boxScopeInstance.align(root, Alignments.leadingAlignment),
                     CoroutineUtils.barHeight(composerImpl)), false, null, null,
                     SharedOps.composableLambda(1195728515, new IconContent(icon, 12), composerImpl), composerImpl, 1572864, 60);
             long sp = ActivityUtils.sp(18);
@@ -1031,7 +1035,7 @@ public final class CommonUtils {
      * valueClickListener. Defaults: no icons, empty sub text, subTextRight 220, subColor 0,
      * switchEnable true, row height 56, emphasized weight, and a ColorBox.baseColor background.
      */
-    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ColorBox textColor, Action0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ColorBox textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297458686);
         int modifierDefault = defaultFlags & 1;
@@ -1260,7 +1264,7 @@ public final class CommonUtils {
      * Applies one page result to the list UI. Loading is finished first, then load-more is set up,
      * then the data or error is applied.
      */
-    public static final void applyListState(ListDataUiState listDataUiState, BaseListAdapter adapter, HRefreshLayout hRefreshLayout, ViewState viewState) {
+    public static final void applyListState(ListDataUiState listDataUiState, MenuAdapter adapter, HRefreshLayout hRefreshLayout, ViewState viewState) {
         if (hRefreshLayout != null) {
             hRefreshLayout.finishAfterDelay();
         }
@@ -1287,7 +1291,7 @@ public final class CommonUtils {
                 if (viewState != null) {
                     viewState.setVisibility(8);
                 }
-                BaseListAdapter.addDataDefault(adapter, listDataUiState.getListData(), 0, 6);
+                MenuAdapter.addData(adapter, listDataUiState.getListData(), 0, 6);
                 return;
             }
             adapter.setList(NoItems.instance);
@@ -1523,7 +1527,7 @@ public final class CommonUtils {
      * anywhere on the row calls the remembered SwitchToggle. str2 and afterStr reach the restart
      * lambda only when the body is skipped.
      */
-    public static final void ComposeSwitchRow(ComposableEffect originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Action1 onSwitchChange, Composer composer, int composeFlags) {
+    public static final void ComposeSwitchRow(ComposableEffect originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Function1 onSwitchChange, Composer composer, int composeFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1443976504);
         int dirty = composeFlags | 6 | (composerImpl.changed(str1) ? 32 : 16) | 0xd80 | (composerImpl.changed(switchOpen) ? 16384 : 8192);
@@ -1545,7 +1549,7 @@ public final class CommonUtils {
                 toggle = new SwitchToggle(onSwitchChange, switchOpen, 0);
                 composerImpl.updateRememberedValue(toggle);
             }
-            ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Action0) toggle, 2),
+            ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
                     ColorBox.baseColor, UiCommon.rectShape), 16.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1656,7 +1660,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Action1 onValueChange, String hint, long hintColor, KeyboardSpec keyboardOptions, boolean hideClear, VisualTransform transformation, ImeConfig imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, KeyboardSpec keyboardOptions, boolean hideClear, VisualTransform transformation, ImeConfig imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-615306789);
         int modifierDefault = defaultFlags & 1;
@@ -1951,7 +1955,7 @@ public final class CommonUtils {
      * Palette.primaryText for bgColor and no number badge. squareSize is stored as 70 for the
      * restart lambda.
      */
-    public static final void ComposeImageList(ComposableEffect originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Action1 onImageSelected, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeImageList(ComposableEffect originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Function1 onImageSelected, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(181940815);
         int dirty;
@@ -2020,7 +2024,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final ComposableEffect applyDrawModifier(ComposableEffect modifier, Action1 callback) {
+    public static final ComposableEffect applyDrawModifier(ComposableEffect modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -2028,7 +2032,7 @@ public final class CommonUtils {
      * rememberLatest lets TopBarContent call the newest function0, so the content lambda need not
      * be rebuilt when only the callback changes.
      */
-    public static final void ComposeTopBar(Action0 function0, ComposableEffect original, TopBarStyle barStyle, TopBarTitle title, Composer composer, int flags) {
+    public static final void ComposeTopBar(Function0 function0, ComposableEffect original, TopBarStyle barStyle, TopBarTitle title, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | flags | (composerImpl.changed(original) ? 32 : 16)

@@ -11,7 +11,7 @@ import java.util.Objects;
  */
 public final class ComposeInputs implements CharSequence {
     public final String text;
-    /** ContentItemWrapper ranges, in the order they were added. */
+    /** ContentItem ranges, in the order they were added. */
     public final List annotations;
 
     public ComposeInputs(List annotations, String text) {
@@ -27,7 +27,7 @@ public final class ComposeInputs implements CharSequence {
     public List annotationsInRange(int start, int end, String tag) {
         ArrayList result = new ArrayList();
         for (Object item : annotations) {
-            ContentItemWrapper range = (ContentItemWrapper) item;
+            ContentItem range = (ContentItem) item;
             if (tag.equals(range.tag) && intersects(start, end, range.start, range.end)) {
                 result.add(range);
             }
@@ -66,9 +66,9 @@ public final class ComposeInputs implements CharSequence {
         }
         ArrayList clipped = new ArrayList();
         for (Object item : annotations) {
-            ContentItemWrapper range = (ContentItemWrapper) item;
+            ContentItem range = (ContentItem) item;
             if (intersects(start, end, range.start, range.end)) {
-                clipped.add(new ContentItemWrapper(range.content,
+                clipped.add(new ContentItem(range.item,
                         Math.max(start, range.start) - start,
                         Math.min(end, range.end) - start, range.tag));
             }

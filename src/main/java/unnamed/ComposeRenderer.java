@@ -255,7 +255,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         composerImpl.startReplaceGroup(1224123548);
                     } else {
                         composerImpl.startReplaceGroup(1224123549);
-                        zt2.c(user, map, onUserAction, composerImpl, FriendItemBean.$stable);
+                        ResultKt.UserSearchRow(user, map, onUserAction, composerImpl, FriendItemBean.$stable);
                     }
                     composerImpl.endReplaceGroup();
                     RoomInfo room = userSearchInfo != null ? userSearchInfo.getRoom() : null;
@@ -268,7 +268,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         CommonUtils.ComposeHorizontalSpacer(24.0f, composerImpl, 6);
                         ComposeStyleKt.a(ColorUtil.v(c66.c(c66.b(modifier, 1.0f), 10.0f), ColorResources_androidKt.colorResource(R.color.theme_gary, composerImpl, 0), ActivityUtils.c), composerImpl, 0);
                         CommonUtils.ComposeHorizontalSpacer(16.0f, composerImpl, 6);
-                        zt2.a(room, composerImpl, RoomInfo.$stable);
+                        ResultKt.SearchRoomItem(room, composerImpl, RoomInfo.$stable);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -411,7 +411,7 @@ public final class ComposeRenderer implements ApplyFunction {
             case 9: {
                 LiveVoiceViewModel liveVoiceViewModel = (LiveVoiceViewModel) first;
                 Context context = (Context) second;
-                PrivacySettings settings = (PrivacySettings) arg1;
+                ToggleSettings settings = (ToggleSettings) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 DelegatingHolder delegatingHolder = ez7.e;

@@ -216,12 +216,13 @@ fun ShowGradientButton(
         }
         val alphaModifier = modifier.alpha(if (enabled) 1.0f else 0.5f)
         val gradientColors = listOf(ek0.box(gradientStart), ek0.box(gradientEnd))
-        // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal gradient
+        // Offsets packed as two float bit patterns: from (0, 0) to (Infinity, 0), a horizontal
+        // gradient (what Brush.horizontalGradient draws)
         val startOffset = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
         val endOffset = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or
             (0.0f.toRawBits().toLong() and 0xffffffffL)
         val backgroundModifier =
-            c66.c(gr2.u(alphaModifier, f93(gradientColors, startOffset, endOffset), rp5.a(100.0f), 4), 28.0f)
+            c66.c(gr2.u(alphaModifier, androidx.compose.ui.graphics.Brush.horizontalGradient(gradientColors as List<androidx.compose.ui.graphics.Color>), rp5.a(100.0f), 4), 28.0f)
         val containerColor = ek0.f
         val contentColor = ek0.c
         val disabledColor = ek0.g
@@ -609,12 +610,11 @@ fun ShowDressIndicators(
         gg0.n(rowKeyHash, realComposer, setKeyHash, realComposer, applyKeyHash)
         qf7.h0(realComposer, setModifier, rowModifier)
         val previousBase = bw6.Q(realComposer, baseModifier)
-        val pageHolder = pagerState.d
         // The previous arrow is dimmed to 0.5 and disabled on page 0. The next arrow below does
         // the same from the last page on.
-        val previousModifier = previousBase.alpha(if ((pageHolder.c as nz4).h() <= 0) 0.5f else 1.0f)
-        val currentPage = pageHolder.c as nz4
-        val hasPrevious = currentPage.h() > 0
+        val previousModifier = previousBase.alpha(if (pagerState.currentPage <= 0) 0.5f else 1.0f)
+        val currentPage = pagerState.currentPage
+        val hasPrevious = currentPage > 0
         val callbackBits = dirty and 0x380
         val stateBits = dirty and 0xe
         // The click lambdas are rebuilt when the onPageChange slot reads 256 or the pagerState
@@ -623,7 +623,7 @@ fun ShowDressIndicators(
         var previousClick = realComposer.rememberedValue()
         val empty = Composer.Empty
         if (previousChanged || previousClick === empty) {
-            previousClick = yf6(onPageChange, pagerState, 0)
+            previousClick = { onPageChange.invoke(pagerState.currentPage - 1) }
             realComposer.updateRememberedValue(previousClick)
         }
         val previousButton = hc4.i(previousModifier, hasPrevious, null, previousClick as Function0<Any?>, 14)
@@ -633,7 +633,7 @@ fun ShowDressIndicators(
         )
         val labelModifier = c66.k(baseModifier, 150.0f)
         val context = realComposer.consume(mb.b) as Context
-        val dress = list.getOrNull(currentPage.h()) as SvipPrivilegeDress?
+        val dress = list.getOrNull(currentPage) as SvipPrivilegeDress?
         var label = ""
         val type = dress?.type ?: ""
         // A null dress or an unlisted type leaves the label empty.
@@ -664,12 +664,12 @@ fun ShowDressIndicators(
         // An empty list gives lastIndex -1, so the next arrow is dimmed and hasNext is false. On
         // page 0 the counter then reads "(1/0)".
         val lastIndex = totalItems - 1
-        val nextModifier = nextBase.alpha(if (currentPage.h() >= lastIndex) 0.5f else 1.0f)
-        val hasNext = currentPage.h() < lastIndex
+        val nextModifier = nextBase.alpha(if (currentPage >= lastIndex) 0.5f else 1.0f)
+        val hasNext = currentPage < lastIndex
         val nextChanged = (stateBits == 4) or (callbackBits == 256)
         var nextClick = realComposer.rememberedValue()
         if (nextChanged || nextClick === empty) {
-            nextClick = yf6(onPageChange, pagerState, 1)
+            nextClick = { onPageChange.invoke(pagerState.currentPage + 1) }
             realComposer.updateRememberedValue(nextClick)
         }
         val nextButton = hc4.i(nextModifier, hasNext, null, nextClick as Function0<Any?>, 14)
@@ -679,7 +679,7 @@ fun ShowDressIndicators(
         )
         realComposer.endNode()
         // The page index is zero-based, so page 2 of 5 shows "(3/5)".
-        val counter = ("" + "(" + (currentPage.h() + 1) + "/" + totalItems + ")")
+        val counter = ("" + "(" + (currentPage + 1) + "/" + totalItems + ")")
         mo6.b(
             counter, null, gr2.d(4292269782L), 12.sp, FontWeight.W400, 0L, null, null, 0L, 0, false, 0, 0,
             null, realComposer, 1597824, 0, 262058

@@ -14,10 +14,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Client configuration for one account. It holds the region's server lists, three thread pools and
- * persisted flags. It is itself a ConfigStore, so its own keys share the preferences file with the
+ * persisted flags. It is itself a PreferenceItem, so its own keys share the preferences file with the
  * resolver and the cache.
  */
-public final class ConfigurableDnsClient implements ConfigStore {
+public final class ConfigurableDnsClient implements PreferenceItem {
     public final String accountId;
     public final Context context;
     public final String region;
@@ -206,11 +206,11 @@ public final class ConfigurableDnsClient implements ConfigStore {
             SharedPreferences preferences = context.getSharedPreferences("httpdns_config_" + this.accountId, 0);
             // Loading runs before refreshFlag and scheduler are assigned, so both are still null
             // while any load executes.
-            ConfigStore[] stores = new ConfigStore[]{this, this.resolver, this.cache};
+            PreferenceItem[] stores = new PreferenceItem[]{this, this.resolver, this.cache};
             int count = stores.length;
 
             for(int index = 0; index < count; ++index) {
-                ConfigStore store = stores[index];
+                PreferenceItem store = stores[index];
                 store.load(preferences);
             }
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends SuspendFrame {
+public final class ContinuationImpl3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final ConfigFetcher fetcher;
 
-   public ContinuationImpl3(ConfigFetcher fetcher, SuspendFrame completion) {
+   public ContinuationImpl3(ConfigFetcher fetcher, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.fetcher = fetcher;
    }

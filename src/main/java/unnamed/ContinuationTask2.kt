@@ -586,8 +586,8 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val event = AdjustEvent("ADJUST_EVENT_TOKEN")
                             // An empty user id sends the event without the userId callback
                             // parameter.
-                            if (AccountCache.userId.length > 0) {
-                                event.addCallbackParameter("userId", AccountCache.userId)
+                            if (AppGlobals.userId.length > 0) {
+                                event.addCallbackParameter("userId", AppGlobals.userId)
                             }
                             Adjust.trackEvent(event)
                             AnalyticsHelper.logEventWith("10min_microphone", null, 6)

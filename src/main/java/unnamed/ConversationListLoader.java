@@ -48,7 +48,7 @@ public final class ConversationListLoader implements Function1 {
                 HRefreshLayout hRefreshLayout = ((ConversationListBinding) viewBinding2).refreshLayout;
                 ViewBinding viewBinding3 = conversationListFragment.binding;
                 viewBinding3.getClass();
-                AppVersionUtil.applyListState(listDataUiState, chatItemStyle, hRefreshLayout, ((ConversationListBinding) viewBinding3).emptyView);
+                CommonUtils.applyListState(listDataUiState, chatItemStyle, hRefreshLayout, ((ConversationListBinding) viewBinding3).emptyView);
                 // This runs only when the load failed and the adapter holds at most two rows. A
                 // null list counts as zero rows.
                 if (!listDataUiState.isSuccess()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Result;
 
 import androidx.lifecycle.ViewModelKt;
@@ -24,7 +25,7 @@ import kotlin.Unit;
  * and conversation updates.
  */
 public final class ConversationListViewModel extends BaseViewModel {
-    public StandaloneJob fetchJob;
+    public Job fetchJob;
     public boolean cleared;
     public long lastUpdateTime;
     public final CopyOnWriteArrayList defaultChats;
@@ -222,7 +223,7 @@ public final class ConversationListViewModel extends BaseViewModel {
             store.listener = null;
         }
         // Cancels any pending fetch and drops the reference, so a second call does nothing.
-        StandaloneJob job = this.fetchJob;
+        Job job = this.fetchJob;
         if (job != null) {
             job.cancel(null);
         }

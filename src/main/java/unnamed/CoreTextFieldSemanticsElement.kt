@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping as ur4
 
 class CoreTextFieldSemanticsElement(
     val transformedText: DelegatingTextBox,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 
@@ -155,7 +156,7 @@ public abstract class CountrySelectUi {
       ComposeUpdater.setKeyHash(composer2, cmp7, ComposeNodeKeys.SET_KEY_HASH);
       ComposeUpdater.setInit(composer2, ComposeNodeKeys.APPLY_PENDING);
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier6);
-      CommonWidgets.titleBar(null, StringResolver.getString(composer2, R.string.login_select_count), 0L, 0L, null, composer2, 0, 61);
+      CommonWidgets.titleBar(null, StringResources_androidKt.stringResource(R.string.login_select_count, composer2, 0), 0L, 0L, null, composer2, 0, 61);
       LoadState state = (LoadState) uiState.getValue();
       int providerFlags = n2 & 14;
       // The action lambda is rebuilt when loaderProvider changes or on first composition.

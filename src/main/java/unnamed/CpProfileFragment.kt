@@ -54,7 +54,7 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
                 cpLyt.tvSecondName.text = it.nickname
                 cpLyt.avatarSecond.updateFrame(it.avatarUrl)
                 // In the CP case only the second avatar gets a click listener here.
-                ClickExtensions.setSafeClickListener(cpLyt.avatarSecond, CpViewActions(20, topView, it))
+                GuildUiHelper.setSafeClickListener(cpLyt.avatarSecond, CpViewActions(20, topView, it))
             }
             cpLyt.cpInfoGroup.setVisibility(View.VISIBLE)
             cpLyt.tvLevel.setVisibility(View.VISIBLE)
@@ -103,11 +103,11 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
             cpLyt.avatarFirst.setFrameRes(R.mipmap.ic_cp_avatar_bg_level1)
             cpLyt.avatarFirst.updateFrame(info.avatarUrl ?: "")
             cpLyt.tvFirstName.text = info.nickname
-            ClickExtensions.setSafeClickListener(cpLyt.avatarFirst, CpClickActions(9))
+            GuildUiHelper.setSafeClickListener(cpLyt.avatarFirst, CpClickActions(9))
             cpLyt.avatarSecond.setFrameRes(0)
             UserAvatarFrameWearView.reset(cpLyt.avatarSecond)
             cpLyt.tvSecondName.text = ""
-            ClickExtensions.setSafeClickListener(cpLyt.avatarSecond, CpClickActions(9))
+            GuildUiHelper.setSafeClickListener(cpLyt.avatarSecond, CpClickActions(9))
             cpLyt.cpInfoGroup.setVisibility(View.GONE)
             cpLyt.tvFraction.text = topView.context.getString(R.string.cp_empty_title)
             cpLyt.tvStartTime.text = ""

@@ -10,7 +10,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputMoreActionView;
 
 /**
- * View binding for R.layout.custom_invite_bind: the root and each view that the code reads.
+ * View binding for R.layout.chat_item_message_custom_invite_bind: the root and each view that the code reads.
  */
 public final class CustomInviteBindBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -38,7 +38,7 @@ public final class CustomInviteBindBinding implements HasRoot {
 
     public static CustomInviteBindBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.custom_invite_bind, parent, false);
+        View view = inflater.inflate(R.layout.chat_item_message_custom_invite_bind, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -23,7 +23,7 @@ public final class DataStoreFactory implements Function1 {
         switch (this.kind) {
             // Logs the exception with the store name and process id, then returns il4(true).
             case 0:
-                ay0 exception = (ay0) arg;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) arg;
                 exception.getClass();
                 Log.w(Reflection.getOrCreateKotlinClass(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new MutablePreferences(new java.util.LinkedHashMap(), true);

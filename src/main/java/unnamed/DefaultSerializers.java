@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultSerializers {
     /**
      * Built once at class load, so every access returns the same instance.
      */
-    public static final CompositionKey DEFAULT = new CompositionKey(1, new vw6(0));
+    public static final ProvidableCompositionLocal DEFAULT = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new vw6(0));
 }

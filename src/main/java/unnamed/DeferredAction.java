@@ -164,7 +164,7 @@ public final class DeferredAction implements Function0 {
                 if (inputFragment != null && !inputFragment.destroyed && inputFragment.isAdded() && !inputFragment.isRemoving()) {
                     Activity fragmentActivity = inputFragment.getActivity();
                     if (fragmentActivity == null || !fragmentActivity.isFinishing()) {
-                        BindingHolder binding = inputFragment.binding;
+                        HasRoot binding = inputFragment.binding;
                         ChatInputView chatInputView = ((ChatInputBinding) binding).inputView;
                         InputPanelState panelState = chatInputView.panelState;
                         // An expanded panel is collapsed and the dialog stays open, so a second
@@ -251,7 +251,7 @@ public final class DeferredAction implements Function0 {
                 OpenHelperConfig config = (OpenHelperConfig) arg;
                 Context context = config.context;
                 String name = config.name;
-                ValueRef ref = new ValueRef(23, false);
+                ValueRef ref = new ValueRef();
                 ref.value = null;
                 OpenHelperCallback callback = config.callback;
                 SQLiteOpenHelper helper = new FrameworkOpenHelper(context, name, ref, callback);
@@ -295,7 +295,7 @@ public final class DeferredAction implements Function0 {
                 return new OwnerAdapter(owner);
             }
             case 26:
-                return CoroutineUtils.jobOf(((CoroutineScope) arg).getCoroutineContext());
+                return kotlinx.coroutines.JobKt.getJob(((CoroutineScope) arg).getCoroutineContext());
             case 27: {
                 // A null service fails here with NullPointerException instead of being returned as
                 // null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
@@ -33,7 +35,7 @@ public final class DelayAwareDispatcher extends TaskDispatcher implements DelayS
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, Cancellable cancellable) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl cancellable) {
         delay.scheduleResumeAfterDelay(timeMillis, cancellable);
     }
 

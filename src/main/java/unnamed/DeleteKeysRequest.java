@@ -14,7 +14,7 @@ public final class DeleteKeysRequest extends AbstractSafeParcelable {
     public final ArrayList keys;
     public final boolean deleteAll;
 
-    public static final Parcelable.Creator<DeleteKeysRequest> CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator<DeleteKeysRequest> CREATOR = new ParcelCreator(16);
 
     public DeleteKeysRequest(ArrayList list, boolean deleteAll) {
         // deleteAll together with keys is only logged. Both are kept and both are written to the

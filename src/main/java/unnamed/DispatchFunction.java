@@ -513,7 +513,7 @@ public final class DispatchFunction implements Function2 {
                 SaverScope scope = (SaverScope) first;
                 ContentItem item = (ContentItem) second;
 
-                Object content = item.content;
+                Object content = item.item;
 
                 // The first matching instanceof decides the kind, so the order of these checks
                 // settles a content that matches more than one type.
@@ -569,7 +569,7 @@ public final class DispatchFunction implements Function2 {
                         return null;
                 }
 
-                return CollectionUtils.pack(annotationKind, value, item.startOffset, item.endOffset, item.tag);
+                return CollectionUtils.pack(annotationKind, value, item.start, item.end, item.tag);
             }
         }
     }

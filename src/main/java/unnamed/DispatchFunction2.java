@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.core.app.NotificationCompat;
 
 import androidx.compose.runtime.MutableState;
@@ -108,7 +110,7 @@ public final class DispatchFunction2 implements Function1 {
     /**
      * The holder goes into third, not first, which matches the casts in the kind 24 branch.
      */
-    public DispatchFunction2(BooleanHolder booleanHolder, ContentItemWrapper contentItemWrapper, ContentStyle contentStyle) {
+    public DispatchFunction2(BooleanHolder booleanHolder, ContentItem contentItemWrapper, ContentStyle contentStyle) {
         kind = 24;
         this.third = booleanHolder;
         this.first = contentItemWrapper;
@@ -144,7 +146,7 @@ public final class DispatchFunction2 implements Function1 {
                 SemanticsReceiver receiver = (SemanticsReceiver) p1;
                 // The click action is registered under the given label as its accessibility label.
                 SwitchLambda action = new SwitchLambda(4, scope, target);
-                PropertyRef[] properties = SemanticsProps.delegatedProperties;
+                KProperty[] properties = SemanticsProps.delegatedProperties;
                 receiver.set(SemanticsKeys.ON_CLICK, new LabeledAction(label, action));
                 return Unit.INSTANCE;
             }
@@ -350,13 +352,13 @@ public final class DispatchFunction2 implements Function1 {
                     if (listItem instanceof TextItem) {
                         TextItem textItem = (TextItem) listItem;
                         UiCallback callback = new UiCallback(textItem, 17);
-                        ComposableBlock icon;
+                        Modifier2 icon;
                         // Text items with priority 0 get no icon.
                         if (textItem.priority == 0) {
                             icon = null;
                         } else {
                             ValueWrapper wrapper = new ValueWrapper(textItem, 0);
-                            icon = new ComposableBlock(wrapper, true, -1930700965);
+                            icon = new Modifier2(wrapper, true, -1930700965);
                         }
                         ActionCollector.addItem(actionCollector, callback, icon, new SwitchLambda(9, textItem, actionSink), 6);
                     } else if (listItem instanceof ClassifiedItem) {
@@ -373,10 +375,10 @@ public final class DispatchFunction2 implements Function1 {
                                 if (index < 0) {
                                     DispatchingFunction2 label = new DispatchingFunction2(textClassification, 2);
                                     Drawable drawable = textClassification.getIcon();
-                                    ComposableBlock icon;
+                                    Modifier2 icon;
                                     if (drawable != null) {
                                         ValueWrapper wrapper = new ValueWrapper(drawable, 2);
-                                        icon = new ComposableBlock(wrapper, true, -1123224187);
+                                        icon = new Modifier2(wrapper, true, -1123224187);
                                     } else {
                                         icon = null;
                                     }
@@ -385,14 +387,14 @@ public final class DispatchFunction2 implements Function1 {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
                                     boolean primary = index == 0;
                                     DispatchingFunction2 label = new DispatchingFunction2(remoteAction, 3);
-                                    ComposableBlock icon;
+                                    Modifier2 icon;
                                     // The action at index 0 is primary and always gets an icon.
                                     // Other actions get one only when shouldShowIcon is true.
                                     if (!primary && !remoteAction.shouldShowIcon()) {
                                         icon = null;
                                     } else {
                                         ValueWrapper wrapper = new ValueWrapper(remoteAction, 3);
-                                        icon = new ComposableBlock(wrapper, true, -1261173016);
+                                        icon = new Modifier2(wrapper, true, -1261173016);
                                     }
                                     ActionCollector.addItem(actionCollector, label, icon, new SwitchCallback(remoteAction, 24), 6);
                                 }
@@ -449,7 +451,7 @@ public final class DispatchFunction2 implements Function1 {
                 String bannerJson = (String) this.second;
                 GiftViewModel2 giftViewModel = (GiftViewModel2) this.third;
                 GiftStar giftStar = (GiftStar) p1;
-                PropertyRef[] properties = GiftViewModel2.delegatedProperties;
+                KProperty[] properties = GiftViewModel2.delegatedProperties;
                 // A null result is replaced by an empty star, so the image and banner fields are
                 // always set and a value is always posted.
                 if (giftStar == null) {
@@ -538,7 +540,7 @@ public final class DispatchFunction2 implements Function1 {
             case 18: {
                 Function1 keySelector = (Function1) this.first;
                 ItemsHolder itemsHolder = (ItemsHolder) this.second;
-                ComposableBlock itemBlock = (ComposableBlock) this.third;
+                Modifier2 itemBlock = (Modifier2) this.third;
                 LazyListBuilder lazyListBuilder = (LazyListBuilder) p1;
                 // With a key selector each item gets a stable key. Without one the interval has no
                 // keys, and the list falls back to position.
@@ -549,14 +551,14 @@ public final class DispatchFunction2 implements Function1 {
                     ItemKeyHolder itemKeyHolder = new ItemKeyHolder(4, keyFunction, items);
                     ItemSpan itemSpan = new ItemSpan(0, items);
                     ItemContent itemContent = new ItemContent(items, itemBlock, 0);
-                    ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
+                    Modifier2 content = new Modifier2(itemContent, true, 802480018);
                     lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(itemKeyHolder, itemSpan, content));
                 } else {
                     List items = itemsHolder.items;
                     int size = items.size();
                     ItemSpan itemSpan = new ItemSpan(1, items);
                     ItemContent itemContent = new ItemContent(items, itemBlock, 1);
-                    ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
+                    Modifier2 content = new Modifier2(itemContent, true, 802480018);
                     lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(null, itemSpan, content));
                 }
                 return Unit.INSTANCE;
@@ -734,22 +736,22 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 24: {
                 BooleanHolder booleanHolder = (BooleanHolder) this.third;
-                ContentItemWrapper contentItemWrapper = (ContentItemWrapper) this.first;
+                ContentItem contentItemWrapper = (ContentItem) this.first;
                 ContentStyle contentStyle = (ContentStyle) this.second;
-                ContentItemWrapper current = (ContentItemWrapper) p1;
-                ContentItemWrapper result;
+                ContentItem current = (ContentItem) p1;
+                ContentItem result;
                 // The holder carries the result of the previous call, so this callback depends on
                 // being fed elements in order. An element is replaced only when the element before
                 // it equalled contentItemWrapper. The holder must start false for the first
                 // element to pass through unchanged.
                 if (booleanHolder.value) {
-                    Object content = current.content;
+                    Object content = current.item;
                     int end = current.end;
                     int start = current.start;
                     if (content instanceof ContentStyle && start == contentItemWrapper.start && end == contentItemWrapper.end) {
                         // The replacement keeps the current start and end. It uses the captured
                         // style, or a fresh default style when none was captured.
-                        result = new ContentItemWrapper(contentStyle == null
+                        result = new ContentItem(contentStyle == null
                                 ? new ContentStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                                 : contentStyle, start, end);
                     } else {
@@ -1353,13 +1355,13 @@ public final class DispatchFunction2 implements Function1 {
                     // The tap is mapped to a character offset, and only the first annotation
                     // tagged "tag" covering that offset is used.
                     int offset = layout.info.offsetForPosition(position);
-                    ContentItemWrapper annotation = (ContentItemWrapper) ListUtils.firstOrNull(inputs.annotationsInRange(offset, offset, "tag"));
+                    ContentItem annotation = (ContentItem) ListUtils.firstOrNull(inputs.annotationsInRange(offset, offset, "tag"));
                     if (annotation != null) {
                         Object match = null;
                         // The first handler whose key equals the annotation content wins. A
                         // missing match or a null callback makes the tap a no-op.
                         for (Object handler : handlers) {
-                            if (AbstractBarcodeWriter.areEqual(((TaggedPair) handler).first, annotation.content)) {
+                            if (AbstractBarcodeWriter.areEqual(((TaggedPair) handler).first, annotation.item)) {
                                 match = handler;
                                 break;
                             }

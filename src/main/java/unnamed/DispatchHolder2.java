@@ -695,7 +695,6 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 				break;
 			default:
 				GenericIdpActivity genericIdpActivity = (GenericIdpActivity) primary;
-				IdpTag idpTag = GenericIdpActivity.c;
 				Intent intent = new Intent("android.intent.action.VIEW");
 				String str = (String) secondary;
 				if (genericIdpActivity.getPackageManager().resolveActivity(intent, 0) != null) {

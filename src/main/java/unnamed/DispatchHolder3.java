@@ -330,7 +330,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
     /**
      * The source value is captured at construction for hasChanged to compare against.
      */
-    public DispatchHolder3(ValueState source, DispatchHolder3 parent) {
+    public DispatchHolder3(androidx.compose.runtime.State source, DispatchHolder3 parent) {
 		kind = 15;
 		this.primary = source;
 		this.secondary = parent;
@@ -1238,9 +1238,9 @@ public Object getThreadValue() {
  * lock stops two threads that both passed the first check from both winning. Any other type
  * returns false.
  */
-public boolean tryAcquire(String tag, LatchType latchType, String countDownId) {
+public boolean tryAcquire(String tag, IpType latchType, String countDownId) {
    LatchRegistry latchRegistry = cacheFor(countDownId);
-   if (latchType == LatchType.both) {
+   if (latchType == IpType.both) {
       if (!latchRegistry.bothKeys.contains(tag)) {
          synchronized (latchRegistry.lock) {
             if (!latchRegistry.bothKeys.contains(tag)) {
@@ -1252,7 +1252,7 @@ public boolean tryAcquire(String tag, LatchType latchType, String countDownId) {
 
          return false;
       }
-   } else if (latchType == LatchType.v4) {
+   } else if (latchType == IpType.v4) {
       if (!latchRegistry.v4Keys.contains(tag)) {
          synchronized (latchRegistry.lock) {
             if (!latchRegistry.v4Keys.contains(tag)) {
@@ -1264,7 +1264,7 @@ public boolean tryAcquire(String tag, LatchType latchType, String countDownId) {
 
          return false;
       }
-   } else if (latchType == LatchType.v6 && !latchRegistry.v6Keys.contains(tag)) {
+   } else if (latchType == IpType.v6 && !latchRegistry.v6Keys.contains(tag)) {
       synchronized (latchRegistry.lock) {
          if (!latchRegistry.v6Keys.contains(tag)) {
             latchRegistry.v6Keys.add(tag);
@@ -1283,7 +1283,7 @@ public boolean tryAcquire(String tag, LatchType latchType, String countDownId) {
  * Returns true when no latch exists or it is released within timeoutMs, and false on timeout. A
  * null dnsType throws, because switching on a null enum does.
  */
-public boolean awaitLatch(String lookupKey, LatchType dnsType, String cacheKey, long timeoutMs) throws InterruptedException {
+public boolean awaitLatch(String lookupKey, IpType dnsType, String cacheKey, long timeoutMs) throws InterruptedException {
       LatchRegistry cache = this.cacheFor(cacheKey);
       CountDownLatch latch = null;
       switch (dnsType) {
@@ -1308,7 +1308,7 @@ public boolean awaitLatch(String lookupKey, LatchType dnsType, String cacheKey, 
     * Removes the key first so a new tryAcquire can win, then counts down. The latch stays in its
     * map at count 0, so later awaitLatch calls return at once.
     */
-   public void releaseLatch(String host, LatchType type, String dnsServer) {
+   public void releaseLatch(String host, IpType type, String dnsServer) {
       LatchRegistry registry = this.cacheFor(dnsServer);
       switch (type) {
          case v4:

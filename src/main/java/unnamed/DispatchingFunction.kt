@@ -137,7 +137,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             6 -> {
                 (arg0 as RequestPartApplier)
-                    .apply(EventKey.progressRange, hc5.b)
+                    .apply(EventKey.progressRange, androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate)
                 Unit
             }
             // Kinds 7, 8 and 9 share the same tab text size and colors.
@@ -191,7 +191,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
             18 ->
                 (arg0 as List<*>).let {
                     // Any Number is accepted and converted to Float.
-                    do6((it[0] as Number).toFloat(), (it[1] as Number).toFloat())
+                    androidx.compose.ui.text.style.TextGeometricTransform((it[0] as Number).toFloat(), (it[1] as Number).toFloat())
                 }
             19 ->
                 (arg0 as List<*>).let {

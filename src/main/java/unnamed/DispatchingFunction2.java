@@ -96,10 +96,10 @@ public final class DispatchingFunction2 implements Function2 {
                   }
 
                   int length = text.length();
-                  IntProgressionBase range = new IntRange(startIndex, length, 1);
+                  kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex, length, 1);
                   boolean isString = text instanceof String;
-                  int step = range.step;
-                  int last = range.last;
+                  int step = range.getStep();
+                  int last = range.getLast();
                   if (isString) {
                      if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                         while (true) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposableHandle2 implements DisposableHandle {
     public final MutableFlow owner;
     public final Object value;
     public final long index;
-    public final Cancellable job;
+    public final CancellableContinuationImpl job;
 
-    public DisposableHandle2(MutableFlow owner, long index, Object value, Cancellable job) {
+    public DisposableHandle2(MutableFlow owner, long index, Object value, CancellableContinuationImpl job) {
         this.owner = owner;
         this.index = index;
         this.value = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 import android.content.Context;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -18,8 +20,8 @@ public final class DynamicAvatarSettings {
 
     static {
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_AVATAR", "getDISABLE_DYNAMIC_AVATAR()Z", 0);
-        kPropertyArr[1] = new PropertyRef(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_COVER", "getDISABLE_DYNAMIC_COVER()Z", 0);
+        kPropertyArr[0] = new MutablePropertyReference1Impl(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_AVATAR", "getDISABLE_DYNAMIC_AVATAR()Z", 0);
+        kPropertyArr[1] = new MutablePropertyReference1Impl(DynamicAvatarSettings.class, "DISABLE_DYNAMIC_COVER", "getDISABLE_DYNAMIC_COVER()Z", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

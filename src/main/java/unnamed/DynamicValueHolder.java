@@ -4,9 +4,9 @@ package unnamed;
  * Ignores its input and returns the wrapped state's current value on every call.
  */
 public final class DynamicValueHolder implements Transformer {
-	public final ValueState state;
+	public final androidx.compose.runtime.State state;
 
-	public DynamicValueHolder(ValueState state) {
+	public DynamicValueHolder(androidx.compose.runtime.State state) {
 		this.state = state;
 	}
 

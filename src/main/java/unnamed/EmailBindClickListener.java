@@ -107,9 +107,9 @@ public final class EmailBindClickListener implements View.OnClickListener {
                             newCode.getClass();
                             // Sends the new and old email with their verification codes as four
                             // JSON fields. A missing old code is sent as "".
-                            RequestBody body = RequestBodies.jsonBody(MapUtils2.mapOf(new NamedPair("newEmail",
-                                    newEmail), new NamedPair("newVerificationCode", newCode),
-                                    new NamedPair("oldEmail", oldEmail), new NamedPair("oldVerificationCode", oldValue)));
+                            RequestBody body = RequestBodies.jsonBody(MapUtils2.mapOf(new kotlin.Pair("newEmail",
+                                    newEmail), new kotlin.Pair("newVerificationCode", newCode),
+                                    new kotlin.Pair("oldEmail", oldEmail), new kotlin.Pair("oldVerificationCode", oldValue)));
                             RequestLauncher.launch(viewModel, new ApiCallBlock(body, null, 3), new EmailViewModelAction(viewModel, newEmail, 2),
                                     new EmailViewModelCallback(viewModel, 6), true, 16);
                          }

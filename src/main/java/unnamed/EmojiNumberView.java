@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -167,7 +169,7 @@ public final class EmojiNumberView extends LinearLayout {
      * When animate is set, previous work is cancelled before the new job starts. The callback is
      * posted only if delayMillis is positive. With zero or a negative delay it never runs.
      */
-    public final void display(String displayString, boolean animate, long delayMillis, Action0 callback) {
+    public final void display(String displayString, boolean animate, long delayMillis, Function0 callback) {
         int type = this.type;
         displayString.getClass();
         Handler handler;

@@ -921,10 +921,9 @@ public abstract class EnvironmentHolder implements IntTransform {
         return o1.compareTo(o2);
     }
 
-    public static final ju1 ensureWrapped(ju1 arg) {
-        if (arg instanceof StateFlow) return arg;
-        if (arg instanceof wd1) return arg;
-        return new wd1(arg);
+    // A StateFlow is distinct already; any other flow gets its repeated values dropped.
+    public static final kotlinx.coroutines.flow.Flow ensureWrapped(kotlinx.coroutines.flow.Flow arg) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(arg);
     }
 
     public static int dpToPx(Context context, float dpValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Immutable value object. Equality and hashing cover the payload, the priority and the nullable
  * productData.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * OutputStream over a Buffer2 (kind 0) or a FileOutputStream (kind 1). The constructor used fixes
+ * OutputStream over a Buffer (kind 0) or a FileOutputStream (kind 1). The constructor used fixes
  * the kind.
  */
 public final class FileOutputWrapper extends OutputStream {
@@ -45,7 +47,7 @@ public final class FileOutputWrapper extends OutputStream {
         }
     }
 
-    public FileOutputWrapper(Buffer2 buffer) {
+    public FileOutputWrapper(Buffer buffer) {
         super();
 
         this.kind = 0;
@@ -56,7 +58,7 @@ public final class FileOutputWrapper extends OutputStream {
     public final void write(byte[] bArr, int i, int i2) throws IOException {
         switch (this.kind) {
             case 0:
-                ((Buffer2) this.target).write(bArr, i, i2);
+                ((Buffer) this.target).write(bArr, i, i2);
                 break;
             default:
                 ((FileOutputStream) this.target).write(bArr, i, i2);
@@ -83,7 +85,7 @@ public final class FileOutputWrapper extends OutputStream {
     public final void write(int i) throws IOException {
         switch (this.kind) {
             case 0:
-                ((Buffer2) this.target).writeByte(i);
+                ((Buffer) this.target).writeByte(i);
                 break;
             default:
                 ((FileOutputStream) this.target).write(i);
@@ -95,7 +97,7 @@ public final class FileOutputWrapper extends OutputStream {
     public String toString() {
         switch (this.kind) {
             case 0:
-                return ((Buffer2) this.target) + ".outputStream()";
+                return ((Buffer) this.target) + ".outputStream()";
             default:
                 return super.toString();
         }

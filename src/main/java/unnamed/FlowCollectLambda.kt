@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as JobScope
 
 import kotlin.jvm.functions.Function2
@@ -45,8 +46,8 @@ class FlowCollectLambda private constructor(
                     label = 1
                     // The label is set before collecting, so a resume after suspension lands in
                     // state 1 instead of collecting again.
-                    if (collector.collectFrom(wrapped, this) === SuspendState.COROUTINE_SUSPENDED) {
-                        SuspendState.COROUTINE_SUSPENDED
+                    if (collector.collectFrom(wrapped, this) === COROUTINE_SUSPENDED) {
+                        COROUTINE_SUSPENDED
                     } else {
                         Unit
                     }
@@ -68,8 +69,8 @@ class FlowCollectLambda private constructor(
                 0 -> {
                     ResultKt.throwOnFailure(result)
                     label = 1
-                    if (collector.collectFrom(flow, this) === SuspendState.COROUTINE_SUSPENDED) {
-                        SuspendState.COROUTINE_SUSPENDED
+                    if (collector.collectFrom(flow, this) === COROUTINE_SUSPENDED) {
+                        COROUTINE_SUSPENDED
                     } else {
                         Unit
                     }

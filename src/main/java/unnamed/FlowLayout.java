@@ -229,7 +229,7 @@ public abstract class FlowLayout extends ViewGroup {
             if (AppContextHolder.app == null) {
                 rtl = false;
             } else {
-                String language = AppLanguage.code;
+                String language = LanguageUtils.currentLanguage;
                 MyApp app = AppContextHolder.app;
                 rtl = HashUtils2.matchesLanguage(app, app, "ar");
             }
@@ -256,7 +256,7 @@ public abstract class FlowLayout extends ViewGroup {
                     if (AppContextHolder.app == null) {
                         viewRtl = false;
                     } else {
-                        String language = AppLanguage.code;
+                        String language = LanguageUtils.currentLanguage;
                         MyApp app = AppContextHolder.app;
                         viewRtl = HashUtils2.matchesLanguage(app, app, "ar");
                     }

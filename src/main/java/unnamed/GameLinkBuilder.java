@@ -55,7 +55,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
-                        CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
                             AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
@@ -120,7 +119,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     }
                     String userToken = AppDataHelper.cachedToken;
                     if (userToken.length() > 0) {
-                        CodecUtils aesAnalysis = CodecUtils.Companion;
                         byte[] tokenBytes = userToken.getBytes(Charsets2.utf8);
                         tokenBytes.getClass();
                         if (EnvironmentHolder.environment == null) {
@@ -186,7 +184,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
-                        CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
                             AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
@@ -250,7 +247,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
-                        CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
                             AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;
@@ -334,7 +330,6 @@ public final class GameLinkBuilder extends BaseWebBridge {
                             AppDataHelper.cachedToken = savedToken != null ? savedToken : "";
                         }
                         payload.put("token", AppDataHelper.cachedToken);
-                        CodecUtils aesAnalysis = CodecUtils.Companion;
                         if (EnvironmentHolder.environment == null) {
                             AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                             throw null;

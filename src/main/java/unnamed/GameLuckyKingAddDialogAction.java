@@ -60,7 +60,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                 }
                 return unit;
             case 1:
-                ((ob4) obj).getClass();
+                java.util.Objects.requireNonNull(obj);
                 return new ResizableImageSpan(Objects.requireNonNull(gameLuckyKingAddDialog.requireContext()), R.mipmap.ic_diamond_16);
             default:
                 long longValue = ((Long) obj).longValue();

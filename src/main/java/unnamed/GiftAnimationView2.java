@@ -7,6 +7,7 @@ import kotlin.ranges.RangesKt;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.graphics.PointF;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Path;
@@ -42,7 +43,7 @@ public final class GiftAnimationView2 extends FrameLayout {
     public static ImageView createImageView(GiftAnimationView2 view, String url) {
         ImageView iv = new ImageView(view.getContext());
         iv.setLayoutParams(view.getImgLp());
-        GiftImageLoader.loadPlain(view.getContext(), iv, url, 0, true);
+        GlideImageLoader.loadPlain(view.getContext(), iv, url, 0, true);
         return iv;
     }
 
@@ -98,7 +99,7 @@ public final class GiftAnimationView2 extends FrameLayout {
             this.getImgLp().gravity = 1;
             ImageView giftView = new ImageView(context);
             giftView.setLayoutParams(this.getImgLp());
-            GiftImageLoader.loadWithDefault(context, url, giftView);
+            GlideImageLoader.loadWithDefault(context, url, giftView);
             this.addView(giftView);
             // Rises from the bottom edge to the vertical middle less 60dp. A 2400px screen where
             // 60dp is 180px stops at 1110.
@@ -163,7 +164,7 @@ public final class GiftAnimationView2 extends FrameLayout {
                         index = next++;
                         ImageView flyer = createImageView(this, url);
                         // The modulo keeps the index inside the list.
-                        Point2d point = (Point2d) points.get((index - 1) % points.size());
+                        PointF point = (PointF) points.get((index - 1) % points.size());
                         // Each flyer lands 30dp left of and 30dp below its layout point.
                         float endX = (float) point.x - (float) ViewUtils2.toPixels(30);
                         float endY = (float) point.y + (float) ViewUtils2.toPixels(30);
@@ -204,7 +205,7 @@ public final class GiftAnimationView2 extends FrameLayout {
                     do {
                         index = next++;
                         ImageView flyer = createImageView(this, url);
-                        Point2d point = (Point2d) points.get((index - 1) % points.size());
+                        PointF point = (PointF) points.get((index - 1) % points.size());
                         float endX = (float) point.x - (float) ViewUtils2.toPixels(30);
                         float endY = (float) point.y + (float) ViewUtils2.toPixels(30);
                         allFlightSet.playTogether(this.createFlightAnimation(flyer, endX, endY, 7000L));
@@ -240,7 +241,7 @@ public final class GiftAnimationView2 extends FrameLayout {
                     do {
                         index = next++;
                         ImageView flyer = createImageView(this, url);
-                        Point2d point = (Point2d) points.get((index - 1) % points.size());
+                        PointF point = (PointF) points.get((index - 1) % points.size());
                         float endX = (float) point.x - (float) ViewUtils2.toPixels(30);
                         float endY = (float) point.y + (float) ViewUtils2.toPixels(30);
                         allFlightSet.playTogether(this.createFlightAnimation(flyer, endX, endY, 5200L));
@@ -311,7 +312,7 @@ public final class GiftAnimationView2 extends FrameLayout {
         this.listener = null;
     }
 
-    public GiftAnimationView2(Context context, GiftLifecycleCallback listener) {
+    public GiftAnimationView2(Context context, LifecycleCallback listener) {
         super(context);
         this.listener = listener;
         this.imgLayoutParams = kotlin.LazyKt.lazy(new LayoutParamsFactory(0));

@@ -18,11 +18,11 @@ public final class GiftBagRvItemBinding implements HasRoot {
     public final TextView giftAmount;
     public final ImageView giftIcon;
     public final TextView giftName;
-    public final View giftPrice;
+    public final TextView giftPrice;
     public final View selectBg;
     public final View typeTag;
 
-    public GiftBagRvItemBinding(LinearLayout rootView, TextView expireText, TextView giftAmount, ImageView giftIcon, TextView giftName, View giftPrice, View selectBg, View typeTag) {
+    public GiftBagRvItemBinding(LinearLayout rootView, TextView expireText, TextView giftAmount, ImageView giftIcon, TextView giftName, TextView giftPrice, View selectBg, View typeTag) {
         this.rootView = rootView;
         this.expireText = expireText;
         this.giftAmount = giftAmount;
@@ -59,7 +59,7 @@ public final class GiftBagRvItemBinding implements HasRoot {
         TextView giftAmount = require(view, R.id.giftAmount);
         ImageView giftIcon = require(view, R.id.giftIcon);
         TextView giftName = require(view, R.id.giftName);
-        View giftPrice = require(view, R.id.giftPrice);
+        TextView giftPrice = require(view, R.id.giftPrice);
         View selectBg = require(view, R.id.selectBg);
         View typeTag = require(view, R.id.typeTag);
         return new GiftBagRvItemBinding((LinearLayout) view, expireText, giftAmount, giftIcon, giftName, giftPrice, selectBg, typeTag);

@@ -146,7 +146,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
         if (AppContextHolder.app == null) {
             isRTL = false;
         } else {
-            String language = AppLanguage.code;
+            String language = LanguageUtils.currentLanguage;
 
             MyApp app = AppContextHolder.app;
             isRTL = HashUtils2.matchesLanguage(app, app, "ar");
@@ -293,7 +293,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
                         if (AppContextHolder.app == null) {
                             isRTL = false;
                         } else {
-                            String language = AppLanguage.code;
+                            String language = LanguageUtils.currentLanguage;
 
                             MyApp app = AppContextHolder.app;
                             isRTL = HashUtils2.matchesLanguage(app, app, "ar");
@@ -317,7 +317,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
                         if (AppContextHolder.app == null) {
                             isRTL = false;
                         } else {
-                            String language = AppLanguage.code;
+                            String language = LanguageUtils.currentLanguage;
 
                             MyApp app = AppContextHolder.app;
                             isRTL = HashUtils2.matchesLanguage(app, app, "ar");
@@ -341,7 +341,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
                         if (AppContextHolder.app == null) {
                             isRTL = false;
                         } else {
-                            String language = AppLanguage.code;
+                            String language = LanguageUtils.currentLanguage;
 
                             MyApp app = AppContextHolder.app;
                             isRTL = HashUtils2.matchesLanguage(app, app, "ar");
@@ -365,7 +365,7 @@ public final class GiftBannerView extends BaseGiftBannerView {
                         if (AppContextHolder.app == null) {
                             isRTL = false;
                         } else {
-                            String language = AppLanguage.code;
+                            String language = LanguageUtils.currentLanguage;
 
                             MyApp app = AppContextHolder.app;
                             isRTL = HashUtils2.matchesLanguage(app, app, "ar");

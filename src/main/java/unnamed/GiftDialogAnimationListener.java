@@ -6,6 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.privador.library.ui.dialog.common.BaseDialogFragment;
 import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.databinding.DialogLiveVoiceGiftBinding;
 
 /**
  * Mode 0 treats the fragment as a ChatGiftDialog and any other mode as a LiveVoiceGiftDialog. A
@@ -38,7 +39,7 @@ public final class GiftDialogAnimationListener extends AnimatorListenerAdapter {
                     voiceBinding.getClass();
                     // Both branches run the same call on panelView with value. They differ only in
                     // the dialog type.
-                    DpUtils.animateValue(((GiftPanelBinding) voiceBinding).panelView, endValue, 1000000.0f, null, 16);
+                    DpUtils.animateValue(((DialogLiveVoiceGiftBinding) voiceBinding).panelView, endValue, 1000000.0f, null, 16);
                     return;
                 }
                 return;
@@ -48,7 +49,7 @@ public final class GiftDialogAnimationListener extends AnimatorListenerAdapter {
                 if (!DpUtils.isDetached(chatGiftDialog)) {
                     HasRoot chatBinding = chatGiftDialog.binding;
                     chatBinding.getClass();
-                    DpUtils.animateValue(((GiftPanelBinding) chatBinding).panelView, endValue, 1000000.0f, null, 16);
+                    DpUtils.animateValue(((ChatGiftDialogBinding) chatBinding).panelView, endValue, 1000000.0f, null, 16);
                     return;
                 }
                 return;

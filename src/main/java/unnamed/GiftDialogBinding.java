@@ -35,8 +35,11 @@ public final class GiftDialogBinding implements HasRoot {
     public final TextView tvLuckyNumber;
     public final TextView tvRecharge;
     public final View userId;
+    public final ImageView ivArrow;
+    public final View imgLiveGiftPackage;
+    public final GiftNewPanelView giftTabView;
 
-    public GiftDialogBinding(LinearLayout rootView, View background, TextView balanceView, View colorContent, View content, FrameLayout customizedLayout, GiftNewPanelView giftPanel, ImageView ivBanner, ImageView ivHelp, View length, LinearLayout llBalance, FrameLayout starLayout, SwitchCompat switchHide, View text, TextView tvDiamond, TextView tvFirstRecharge, TextView tvLuckyNumber, TextView tvRecharge, View userId) {
+    public GiftDialogBinding(LinearLayout rootView, View background, TextView balanceView, View colorContent, View content, FrameLayout customizedLayout, GiftNewPanelView giftPanel, ImageView ivBanner, ImageView ivHelp, View length, LinearLayout llBalance, FrameLayout starLayout, SwitchCompat switchHide, View text, TextView tvDiamond, TextView tvFirstRecharge, TextView tvLuckyNumber, TextView tvRecharge, View userId, ImageView ivArrow, View imgLiveGiftPackage, GiftNewPanelView giftTabView) {
         this.rootView = rootView;
         this.background = background;
         this.balanceView = balanceView;
@@ -56,6 +59,9 @@ public final class GiftDialogBinding implements HasRoot {
         this.tvLuckyNumber = tvLuckyNumber;
         this.tvRecharge = tvRecharge;
         this.userId = userId;
+        this.ivArrow = ivArrow;
+        this.imgLiveGiftPackage = imgLiveGiftPackage;
+        this.giftTabView = giftTabView;
     }
 
     @Override
@@ -98,7 +104,10 @@ public final class GiftDialogBinding implements HasRoot {
         TextView tvLuckyNumber = require(view, R.id.tvLuckyNumber);
         TextView tvRecharge = require(view, R.id.tvRecharge);
         View userId = require(view, R.id.userId);
-        return new GiftDialogBinding((LinearLayout) view, background, balanceView, colorContent, content, customizedLayout, giftPanel, ivBanner, ivHelp, length, llBalance, starLayout, switchHide, text, tvDiamond, tvFirstRecharge, tvLuckyNumber, tvRecharge, userId);
+        ImageView ivArrow = require(view, R.id.ivArrow);
+        View imgLiveGiftPackage = require(view, R.id.imgLiveGiftPackage);
+        GiftNewPanelView giftTabView = require(view, R.id.giftTabView);
+        return new GiftDialogBinding((LinearLayout) view, background, balanceView, colorContent, content, customizedLayout, giftPanel, ivBanner, ivHelp, length, llBalance, starLayout, switchHide, text, tvDiamond, tvFirstRecharge, tvLuckyNumber, tvRecharge, userId, ivArrow, imgLiveGiftPackage, giftTabView);
     }
 
     /**

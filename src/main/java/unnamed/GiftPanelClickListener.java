@@ -33,10 +33,10 @@ public final class GiftPanelClickListener implements View.OnClickListener {
 
       case 0: {
         ViewBindingHolder binding = giftDialogFragment.binding;
-        ((GiftPanelBinding) binding).ivArrow.animate().rotation(180F).setDuration(200L).start();
+        ((GiftDialogBinding) binding).ivArrow.animate().rotation(180F).setDuration(200L).start();
         Context context = giftDialogFragment.requireHostContext();
         binding = giftDialogFragment.binding;
-        View imgLiveGiftPackage = ((GiftPanelBinding) binding).imgLiveGiftPackage;
+        View imgLiveGiftPackage = ((GiftDialogBinding) binding).imgLiveGiftPackage;
         int count = giftDialogFragment.giftCount;
         GiftCountCallback callback = new GiftCountCallback(giftDialogFragment, 1);
         if (ViewUtils2.isContextDestroyed(context)) {
@@ -100,11 +100,11 @@ public final class GiftPanelClickListener implements View.OnClickListener {
       case 2: {
         ViewBindingHolder binding = giftDialogFragment.binding;
         // Without a selected gift the user is told so and nothing is sent.
-        if (((GiftPanelBinding) binding).giftTabView.getSelectGift() == null) {
+        if (((GiftDialogBinding) binding).giftTabView.getSelectGift() == null) {
           ToastUtils.show(R.string.gift_select_null);
         } else {
           binding = giftDialogFragment.binding;
-          SendGiftBean giftBean = ((GiftPanelBinding) binding).giftTabView.getSelectGift();
+          SendGiftBean giftBean = ((GiftDialogBinding) binding).giftTabView.getSelectGift();
           if (giftBean != null) {
             GiftSendListener presenter = giftDialogFragment.presenter;
             // Without a presenter the send tap does nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +20,7 @@ public abstract class GlideImageLoader {
     /**
      * One shared circle-crop options object is reused by every header and transformed load.
      */
-    public static final BubbleImageLoader circleCropOptions = (BubbleImageLoader)new BubbleImageLoader().setTransformation(new CircleCropTransformation(), true);
+    public static final RequestOptions circleCropOptions = new RequestOptions().transform(new CircleCropTransformation());
 
     /**
      * Only a ".gif" path, matched without case and ignoring any query or fragment, gets DATA.
@@ -200,7 +202,7 @@ public abstract class GlideImageLoader {
 
         // Center crop runs before the corner rounding, so the corners are cut on the cropped
         // image. A new options object is built for each call.
-        loadImage(requestManager, view, imageUrl, new BubbleImageLoader().setTransformation(new CompositeTransformation(new CenterCropTransformation(), transform), true), placeholder, error, animateFlag);
+        loadImage(requestManager, view, imageUrl, new RequestOptions().transform(new CompositeTransformation(new CenterCropTransformation(), transform)), placeholder, error, animateFlag);
     }
 
     public static void loadRounded(Context context, ImageView view, String url, int radius) {

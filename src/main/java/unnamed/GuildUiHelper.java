@@ -705,7 +705,7 @@ public abstract class GuildUiHelper {
      * Scans the groups in [start, end) and returns the index of the matching group, or null if
      * there is none.
      */
-    public static final Integer findGroupIndex(GroupReader reader, Tag tag, int start, int end) {
+    public static final Integer findGroupIndex(GroupReader reader, Object tag, int start, int end) {
         int[] groups = reader.groups;
         while (true) {
             OwnerTag ownerTag = null;

@@ -157,9 +157,9 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 3
             )
             4 -> return HomeDataSuspendLambda(
-                arg1 as PurchaseSession?,
+                arg1 as OrderState?,
                 arg2 as BillingClientHolder?,
-                arg3 as PayResultHandler?,
+                arg3 as ResultCallback2?,
                 completion,
                 4
             )
@@ -452,11 +452,11 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val unit = Unit
                 val empty = ""
-                val handler = arg3 as PayResultHandler
+                val handler = arg3 as ResultCallback2
                 val label = this.label
                 var outcome: Any? = null
                 val holder: BillingClientHolder
-                val session: PurchaseSession
+                val session: OrderState
                 var created: Any? = null
                 var failure: Throwable? = null
                 if (label != 0) {
@@ -465,7 +465,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = extra as BillingClientHolder
-                    session = receiver as PurchaseSession
+                    session = receiver as OrderState
                     try {
                         ResultKt.throwOnFailure(result)
                         created = result
@@ -474,7 +474,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    session = arg1 as PurchaseSession
+                    session = arg1 as OrderState
                     holder = arg2 as BillingClientHolder
                     try {
                         // Order creation runs on the IO scheduler. The session and holder are kept

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
@@ -23,7 +24,7 @@ class HttpRequestCoroutine(
     val onSuccess: Function1<Any?, Any?>,
     val onError: Function1<Any?, Any?>,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the request outcome and handler across suspensions. States 2 and 3
      * rebuild their locals from them.
@@ -59,7 +60,7 @@ class HttpRequestCoroutine(
         val unit = Unit
         val onError = this.onError
         val showLoading = this.showLoading
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome: Any?
         var index = 0
         var handler: Function1<Any?, Any?>? = null

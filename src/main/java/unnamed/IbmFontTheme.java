@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.material3.ColorScheme;
 
 

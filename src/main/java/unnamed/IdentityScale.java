@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class IdentityScale implements pu5 {
+public final class IdentityScale implements androidx.compose.foundation.gestures.ScrollScope {
     @Override
-    public final float a(float f) {
+    public final float scrollBy(float f) {
         return f;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -29,15 +31,12 @@ public final class ImageLoadAction implements Function1 {
                 .asBitmap()
                 .load(this.url);
 
-        BubbleImageLoader options;
+        RequestOptions options;
         if (this.useSharedOptions) {
-            options = BubbleImageLoader.sharedOptions;
-            if (options == null) {
-                options = (BubbleImageLoader) new BubbleImageLoader().withTransform().locked();
-                BubbleImageLoader.sharedOptions = options;
-            }
+            // Glide keeps one shared, locked circle-crop options object.
+            options = RequestOptions.circleCropTransform();
         } else {
-            options = new BubbleImageLoader();
+            options = new RequestOptions();
         }
 
         request.apply(options)

@@ -104,12 +104,12 @@ class ImageMessageItemDelegate : BaseItemDelegate() {
         avatarFrameView.setSafeClickListener { holder.postItemClickFrameAvatar(showIdentity) }
         // 发送者是当前用户时显示
         val sendUserId = data.sendUserId
-        var userId = AppCache.userId
+        var userId = AppDataHelper.cachedUserId
         // A non-positive cached id falls back to the stored value. That value is written back so
         // later rows skip the read.
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppCache.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         avatarView.showIf(sendUserId == userId)
         avatarView.setSafeClickListener { holder.postItemClickAvatar(data) }

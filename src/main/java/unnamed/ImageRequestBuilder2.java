@@ -1,12 +1,20 @@
 package unnamed;
 
 
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
@@ -15,7 +23,7 @@ import java.io.File;
  * chained calls keep this type. A cast throws ClassCastException if the superclass returns an
  * instance of another class.
  */
-public final class ImageRequestBuilder2 extends ImageRequestBuilder {
+public final class ImageRequestBuilder2 extends RequestBuilder {
     @Override
     public final BaseRequestOptions optionalCenterCrop() {
         return (ImageRequestBuilder2) super.optionalCenterCrop();
@@ -32,8 +40,8 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions onlyRetrieveFromCache() {
-        return (ImageRequestBuilder2) super.onlyRetrieveFromCache();
+    public final BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestBuilder2) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
@@ -41,9 +49,8 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
         return (ImageRequestBuilder2) super.dontAnimate();
     }
 
-    @Override
-    public final ImageRequestBuilder copy() {
-        return (ImageRequestBuilder2) super.copy();
+    public final RequestBuilder copy() {
+        return (ImageRequestBuilder2) super.clone();
     }
 
     @Override
@@ -52,19 +59,16 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder load(String str) {
-        // The String, Object and File loads go through loadWith, while the Integer overload goes
-        // through super.load.
-        return (ImageRequestBuilder2) loadWith(str);
+    public final RequestBuilder load(String str) {
+        return (ImageRequestBuilder2) super.load(str);
     }
 
-    @Override
     public final BaseRequestOptions applyOptions(BaseRequestOptions baseRequestOptions) {
         return (ImageRequestBuilder2) super.apply(baseRequestOptions);
     }
 
     @Override
-    public final ImageRequestBuilder load(Integer num) {
+    public final RequestBuilder load(Integer num) {
         return (ImageRequestBuilder2) super.load(num);
     }
 
@@ -78,14 +82,13 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
         return (ImageRequestBuilder2) super.override(i, i2);
     }
 
-    @Override
     public final BaseRequestOptions copyOptions() {
-        return (ImageRequestBuilder2) super.copy();
+        return (ImageRequestBuilder2) super.clone();
     }
 
     @Override
-    public final ImageRequestBuilder listener(ResultListener resultListener) {
-        return (ImageRequestBuilder2) super.listener(resultListener);
+    public final RequestBuilder listener(RequestListener requestListener) {
+        return (ImageRequestBuilder2) super.listener(requestListener);
     }
 
     @Override
@@ -94,14 +97,14 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions centerCrop(CenterCropTransformation transformation) {
-        // Both transformation overloads end in applyTransform. centerCrop passes false as the flag
-        // and transform(Transformation) passes true.
-        return (ImageRequestBuilder2) applyTransform(transformation, false);
+    public final BaseRequestOptions optionalTransform(Transformation transformation) {
+        // The optional transform skips resources it can't transform; transform(Transformation)
+        // requires it.
+        return (ImageRequestBuilder2) super.optionalTransform(transformation);
     }
 
     @Override
-    public final ImageRequestBuilder apply(BaseRequestOptions baseRequestOptions) {
+    public final RequestBuilder apply(BaseRequestOptions baseRequestOptions) {
         return (ImageRequestBuilder2) super.apply(baseRequestOptions);
     }
 
@@ -111,9 +114,9 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final BaseRequestOptions transform(BitmapTransform bitmapTransform) {
-        // The bitmap transform is registered against TransformedDrawable.class.
-        return (ImageRequestBuilder2) applyTransform(TransformedDrawable.class, bitmapTransform, false);
+    public final BaseRequestOptions optionalTransform(Class resourceClass, Transformation transformation) {
+        // The transform is registered against the given resource class.
+        return (ImageRequestBuilder2) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
@@ -121,7 +124,6 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
         return (ImageRequestBuilder2) super.fitCenter();
     }
 
-    @Override
     public final BaseRequestOptions overrideOriginal() {
         // Passes Integer.MIN_VALUE for both width and height, the value Glide uses for
         // Target.SIZE_ORIGINAL, instead of a pixel size.
@@ -135,16 +137,16 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
 
     @Override
     public final BaseRequestOptions transform(Transformation transformation) {
-        return (ImageRequestBuilder2) applyTransform(transformation, true);
+        return (ImageRequestBuilder2) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions into(TargetSpec targetSpec) {
-        return (ImageRequestBuilder2) super.into(targetSpec);
+    public final BaseRequestOptions signature(Key key) {
+        return (ImageRequestBuilder2) super.signature(key);
     }
 
     @Override
-    public final BaseRequestOptions set(OptionKey key, Object obj) {
+    public final BaseRequestOptions set(Option key, Object obj) {
         return (ImageRequestBuilder2) super.set(key, obj);
     }
 
@@ -154,18 +156,18 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final ImageRequestBuilder load(Object obj) {
-        return (ImageRequestBuilder2) loadWith(obj);
+    public final RequestBuilder load(Object obj) {
+        return (ImageRequestBuilder2) super.load(obj);
     }
 
     @Override
-    public final BaseRequestOptions signature(MessageFilter messageFilter) {
-        return (ImageRequestBuilder2) super.signature(messageFilter);
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder2) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final ImageRequestBuilder load(File file) {
-        return (ImageRequestBuilder2) loadWith(file);
+    public final RequestBuilder load(File file) {
+        return (ImageRequestBuilder2) super.load(file);
     }
 
     @Override
@@ -174,10 +176,9 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
     }
 
     @Override
-    public final Object clone() {
-        // Returns super.copy() rather than Object.clone(), so clone() and copyOptions() give the
-        // same result.
-        return (ImageRequestBuilder2) super.copy();
+    public final RequestBuilder clone() {
+        // copy() and copyOptions() give the same result.
+        return (ImageRequestBuilder2) super.clone();
     }
 
     @Override
@@ -185,27 +186,25 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
         return (ImageRequestBuilder2) super.theme(theme);
     }
 
-    @Override
     public final BaseRequestOptions lockOptions() {
-        // Sets the flag on this instance and returns it, with no copy and no cast.
-        this.locked = true;
-        return this;
+        // Locks this instance and returns it, with no copy.
+        return lock();
     }
 
     @Override
-    public final BaseRequestOptions asClass(Class cls) {
-        return (ImageRequestBuilder2) super.asClass(cls);
+    public final BaseRequestOptions decode(Class cls) {
+        return (ImageRequestBuilder2) super.decode(cls);
     }
 
     @Override
-    public final ImageRequestBuilder thumbnail(Resize resize) {
-        return (ImageRequestBuilder2) super.thumbnail(resize);
+    public final RequestBuilder thumbnail(RequestBuilder thumbnailRequest) {
+        return (ImageRequestBuilder2) super.thumbnail(thumbnailRequest);
     }
 
     @Override
-    public final BaseRequestOptions transformOption(ImageOption imageOption) {
-        // Goes through this class's own set override, under ImageOption.OPTION_TRANSFORM.
-        return (ImageRequestBuilder2) set(ImageOption.OPTION_TRANSFORM, imageOption);
+    public final BaseRequestOptions downsample(DownsampleStrategy strategy) {
+        // Goes through this class's own set override, under DownsampleStrategy.OPTION.
+        return (ImageRequestBuilder2) set(DownsampleStrategy.OPTION, strategy);
     }
 
     @Override
@@ -213,7 +212,7 @@ public final class ImageRequestBuilder2 extends ImageRequestBuilder {
         return (ImageRequestBuilder2) super.fallback(drawable);
     }
 
-    public ImageRequestBuilder2(Glide glide, GlideRequestManager glideRequestManager, Class cls, Context context) {
-        super(glide, glideRequestManager, cls, context);
+    public ImageRequestBuilder2(Glide glide, RequestManager requestManager, Class cls, Context context) {
+        super(glide, requestManager, cls, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
@@ -30,7 +32,7 @@ public final class JsonRequestBodyConverter implements RequestConverter {
 
    @Override
    public final Object convert(Object value) {
-      Buffer2 buffer = new Buffer2();
+      Buffer buffer = new Buffer();
       OutputStreamWriter writer = new OutputStreamWriter(new FileOutputWrapper(buffer), UTF_8);
       JsonStreamWriter jsonWriter = this.gson.newJsonWriter(writer);
       this.adapter.writeValue(jsonWriter, value);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class JsonValueReader(
     private val owner: JsonReaderOwner,
     continuation: Continuation3?
-) : ArityLambda(3, continuation), ApplyFunction {
+) : SuspendLambda(3, continuation), ApplyFunction {
 
     private var label: Int = 0
     var scope: RecursiveScope? = null

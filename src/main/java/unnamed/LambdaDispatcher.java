@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -611,7 +612,7 @@ public final class LambdaDispatcher implements Function2 {
                         composer.endReplaceGroup();
                     } else if (state instanceof NoDataState) {
                         composer.startReplaceGroup(-1640282964);
-                        empty.a(StringResolver.getString(composer, R.string.empty_data), composer, zero);
+                        empty.a(StringResources_androidKt.stringResource(R.string.empty_data, composer, 0), composer, zero);
                         composer.endReplaceGroup();
                     } else if (state instanceof ErrorFirstState) {
                         composer.startReplaceGroup(-1640133730);
@@ -643,16 +644,16 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ji5 previous = (ji5) this.first;
+                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 r81 scrollHolder = (r81) this.second;
                 float fFloatValue = (Float) obj;
                 // previous holds the last absolute position seen, so only the step since then is
                 // passed on. previous advances by the consumed amount, not the full step. Example:
                 // previous 10, new value 25 gives delta 15. If 12 is consumed, previous becomes
                 // 22, and the unconsumed 3 is part of the next delta.
-                float delta = fFloatValue - previous.a;
-                float consumed = ((pu5) scrollHolder.b).a(delta);
-                previous.a += consumed;
+                float delta = fFloatValue - previous.element;
+                float consumed = ((androidx.compose.foundation.gestures.ScrollScope) scrollHolder.b).scrollBy(delta);
+                previous.element += consumed;
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -684,14 +685,14 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ji5 previous = (ji5) this.first;
-                pu5 scrollScope = (pu5) this.second;
+                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) this.first;
+                androidx.compose.foundation.gestures.ScrollScope scrollScope = (androidx.compose.foundation.gestures.ScrollScope) this.second;
                 float fFloatValue2 = (Float) obj;
-                float last = previous.a;
+                float last = previous.element;
                 // Same bookkeeping as id 21: previous moves only by what scrollScope consumed,
                 // added to the old position. Example: last 10, value 25, 12 consumed leaves
                 // previous at 22.
-                previous.a = scrollScope.a(fFloatValue2 - last) + last;
+                previous.element = scrollScope.scrollBy(fFloatValue2 - last) + last;
                 return Unit.INSTANCE;
             }
             case 25: {

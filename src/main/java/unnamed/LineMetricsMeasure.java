@@ -65,7 +65,7 @@ public final class LineMetricsMeasure implements ApplyFunction {
             rememberedValue2 = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, fontStyle, fontSynthesis);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ValueState resolvedFont = (ValueState) rememberedValue2;
+        androidx.compose.runtime.State resolvedFont = (androidx.compose.runtime.State) rememberedValue2;
         Object changed = resolvedFont.getValue();
         boolean shouldExecute2 = composer.changed(density) | composer.changed(fontResolver) | composer.changed(textSpan) | composer.changedInt(layoutDirection.ordinal());
         boolean shouldExecute3 = composer.changed(changed) | shouldExecute2;

@@ -15,14 +15,12 @@ import com.privador.library.widget.shape.widget.HTextView;
 public final class LivePsdSetBinding implements HasRoot {
     public final LinearLayout rootView;
     public final HTextView cancelTv;
-    public final View mViewBind;
     public final HTextView okTv;
     public final LiveRoomPsdInputView psdInputView;
 
-    public LivePsdSetBinding(LinearLayout rootView, HTextView cancelTv, View mViewBind, HTextView okTv, LiveRoomPsdInputView psdInputView) {
+    public LivePsdSetBinding(LinearLayout rootView, HTextView cancelTv, HTextView okTv, LiveRoomPsdInputView psdInputView) {
         this.rootView = rootView;
         this.cancelTv = cancelTv;
-        this.mViewBind = mViewBind;
         this.okTv = okTv;
         this.psdInputView = psdInputView;
     }
@@ -50,10 +48,9 @@ public final class LivePsdSetBinding implements HasRoot {
      */
     public static LivePsdSetBinding bind(View view) {
         HTextView cancelTv = require(view, R.id.cancelTv);
-        View mViewBind = require(view, R.id.mViewBind);
         HTextView okTv = require(view, R.id.okTv);
         LiveRoomPsdInputView psdInputView = require(view, R.id.psdInputView);
-        return new LivePsdSetBinding((LinearLayout) view, cancelTv, mViewBind, okTv, psdInputView);
+        return new LivePsdSetBinding((LinearLayout) view, cancelTv, okTv, psdInputView);
     }
 
     /**

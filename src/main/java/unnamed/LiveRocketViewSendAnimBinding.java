@@ -10,7 +10,7 @@ import com.evmebex.noffa.business.common.CommonAnimView;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView;
 
 /**
- * View binding for R.layout.gift_view_combo: the root and each view that the code reads.
+ * View binding for R.layout.live_rocket_view_send_anim: the root and each view that the code reads.
  */
 public final class LiveRocketViewSendAnimBinding implements HasRoot {
     public final LiveRocketSendAnimView rootView;

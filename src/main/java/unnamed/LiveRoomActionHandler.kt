@@ -70,7 +70,7 @@ class LiveRoomActionHandler(
             (binding as TeamPkRankDialogBinding).stateView.visibility = View.GONE
             // Tab titles and pages share one order: total, red, blue. The pages get type 1, 2 and
             // 3 in that order.
-            val titles = CollectionHelpers.arrayListOf(
+            val titles = arrayListOf(
                 dialog.getString(R.string.team_pk_rank_total),
                 dialog.getString(R.string.team_pk_rank_team_red),
                 dialog.getString(R.string.team_pk_rank_team_blue),
@@ -91,7 +91,7 @@ class LiveRoomActionHandler(
             val blueArgs = Bundle()
             blueArgs.putInt("type", 3)
             bluePage.arguments = blueArgs
-            val pages = CollectionHelpers.arrayListOf(totalPage, redPage, bluePage)
+            val pages = arrayListOf(totalPage, redPage, bluePage)
             (dialog.binding as TeamPkRankDialogBinding).viewPager.offscreenPageLimit = pages.size
             (dialog.binding as TeamPkRankDialogBinding).viewPager.adapter = FragmentPageAdapter(pages, dialog)
             val indicator = (dialog.binding as TeamPkRankDialogBinding).indicator
@@ -793,7 +793,7 @@ class LiveRoomActionHandler(
                     var position = 0
                     // Five avatar slots are filled in list order. Slots past the end of the
                     // combined list are hidden, so at most five avatars show.
-                    for (item in CollectionHelpers.listOf(*views)) {
+                    for (item in listOf(*views)) {
                         val avatarView = item as HImageView
                         val info = ListLookup.getOrNull(position, users) as RoomUserInfo?
                         if (info != null) {

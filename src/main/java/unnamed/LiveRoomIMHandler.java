@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jeremyliao.liveeventbus.core.Observable;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import android.os.SystemClock;
@@ -212,7 +214,7 @@ public final class LiveRoomIMHandler implements Observer {
                     }
                     case 50016: {
                         KickoutIM kickoutIM = (KickoutIM) JsonUtils.getGson().fromJson(KickoutIM.class, baseIM.getContentString());
-                        BusChannel screenChannel = MessageBus.get("liveScreenAddMsgKey");
+                        Observable screenChannel = MessageBus.get("liveScreenAddMsgKey");
                         LiveInteractMessage interactMessage = new LiveInteractMessage(0L, null, 0L, null, null, 31, null);
                         RoomUserInfo kickOutUser2 = kickoutIM.getKickOutUser();
                         interactMessage.setUserId(kickOutUser2 != null ? kickOutUser2.getUserId() : 0L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jeremyliao.liveeventbus.core.Observable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -674,7 +676,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         VoiceLinkerManager.notifyLinker(voiceLinkerManager, linker);
                     }
                     if (voiceLinkerIM.getUser() != null) {
-                        BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                        Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                         LiveInteractMessage message = new LiveInteractMessage(0L,
                                 null, 0L, null, null, 31, null);
                         RoomUserInfo user1 = voiceLinkerIM.getUser();
@@ -740,7 +742,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         VoiceLinkerManager.notifyLinker(voiceLinkerManager, linker);
                     }
                     if (voiceLinkerIM.getUser() != null) {
-                        BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                        Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                         LiveInteractMessage message = new LiveInteractMessage(0L,
                                 null, 0L, null, null, 31, null);
                         RoomUserInfo user1 = voiceLinkerIM.getUser();
@@ -919,7 +921,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     }
                 }
                 if (linkerInteractIM.getUser() != null) {
-                    BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                    Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                     LiveInteractMessage message = new LiveInteractMessage(0L,
                             null, 0L, null, null, 31, null);
                     RoomUserInfo user1 = linkerInteractIM.getUser();
@@ -1392,7 +1394,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
-                            BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                            Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                             LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
                                     false, 7, null);
                             MyApp myApp = MyApp.instance;
@@ -1424,7 +1426,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
-                            BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                            Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                             LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
                                     false, 7, null);
                             MyApp myApp = MyApp.instance;
@@ -1456,7 +1458,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
-                            BusChannel channel = MessageBus.getSticky("liveScreenAddMsgKey");
+                            Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
                             LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
                                     false, 7, null);
                             MyApp myApp = MyApp.instance;

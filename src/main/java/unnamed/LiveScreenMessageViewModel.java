@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jeremyliao.liveeventbus.core.Observable;
+
 import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelKt;
@@ -258,7 +260,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
             // below that nothing is kept.
             if (gift.getComboId().length() == 0) {
                 if (gift.getTotalRate() >= ((Number) comboThreshold.getValue()).intValue()) {
-                    BusChannel channel = MessageBus.get("SHOW_LUCKY_GIFT_WIN_BALL");
+                    Observable channel = MessageBus.get("SHOW_LUCKY_GIFT_WIN_BALL");
                     RoomUserInfo user = gift.getUser();
                     String str = "";
                     if (user != null) {
@@ -285,7 +287,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
                 it.setTotalRate(totalRate + gift.getTotalRate());
                 // The double total rate is compared against the threshold's int value.
                 if (it.getTotalRate() >= ((Number) comboThreshold.getValue()).intValue()) {
-                    BusChannel channel2 = MessageBus.get("SHOW_LUCKY_GIFT_WIN_BALL");
+                    Observable channel2 = MessageBus.get("SHOW_LUCKY_GIFT_WIN_BALL");
                     RoomUserInfo user2 = gift.getUser();
                     String str2 = "";
                     if (user2 != null) {

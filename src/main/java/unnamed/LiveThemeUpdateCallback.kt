@@ -102,7 +102,7 @@ class LiveThemeUpdateCallback(
                 // example, expireTime 1000 and server time 990,000 leaves 10,000 ms.
                 if (data.expireTime > 0) {
                     countdownView.visibility = View.VISIBLE
-                    val diff = data.expireTime * 1000L - ServerTime.now()
+                    val diff = data.expireTime * 1000L - TimeUtils.now()
                     countdownView.text = TimeUtils.formatDuration(diff / 1000)
                     countdownView.startCountdown(diff, {
                         owner.onThemeBackgroundTimeout(binding)

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,20 +13,14 @@ import com.evmebex.noffa.R;
  */
 public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final ImageView avatar;
     public final View image;
-    public final View name;
     public final TextView price;
-    public final View rank;
     public final View selectView;
 
-    public LiveVoiceDialogSendMessageBarrageItemBinding(LinearLayout rootView, ImageView avatar, View image, View name, TextView price, View rank, View selectView) {
+    public LiveVoiceDialogSendMessageBarrageItemBinding(LinearLayout rootView, View image, TextView price, View selectView) {
         this.rootView = rootView;
-        this.avatar = avatar;
         this.image = image;
-        this.name = name;
         this.price = price;
-        this.rank = rank;
         this.selectView = selectView;
     }
 
@@ -53,13 +46,10 @@ public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRo
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceDialogSendMessageBarrageItemBinding bind(View view) {
-        ImageView avatar = require(view, R.id.avatar);
         View image = require(view, R.id.image);
-        View name = require(view, R.id.name);
         TextView price = require(view, R.id.price);
-        View rank = require(view, R.id.rank);
         View selectView = require(view, R.id.selectView);
-        return new LiveVoiceDialogSendMessageBarrageItemBinding((LinearLayout) view, avatar, image, name, price, rank, selectView);
+        return new LiveVoiceDialogSendMessageBarrageItemBinding((LinearLayout) view, image, price, selectView);
     }
 
     /**

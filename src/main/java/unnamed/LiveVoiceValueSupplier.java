@@ -275,8 +275,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return filtered;
             }
             case 14: {
-                ApiClientCompanion companion = ApiClient.Companion;
-                return (VoiceRoomApi) ApiFactory.instance().create(VoiceRoomApi.class);
+                return (VoiceRoomApi) ActivityUtils.getRetrofit().create(VoiceRoomApi.class);
             }
             case 15: {
                 int stability = LiveVoiceTeamPkMainView.STABILITY;
@@ -348,8 +347,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return unit;
             }
             default: {
-                ApiClientCompanion companion = ApiClient.Companion;
-                return (GameApi) ApiFactory.instance().create(GameApi.class);
+                return (GameApi) ActivityUtils.getRetrofit().create(GameApi.class);
             }
         }
     }

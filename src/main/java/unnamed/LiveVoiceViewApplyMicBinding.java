@@ -9,7 +9,7 @@ import com.evmebex.noffa.business.live.ui.widget.LiveVoiceApplyMicView;
 import com.privador.library.widget.shape.widget.HTextView;
 
 /**
- * View binding for R.layout.gift_view_combo: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_view_apply_mic: the root and each view that the code reads.
  */
 public final class LiveVoiceViewApplyMicBinding implements HasRoot {
     public final LiveVoiceApplyMicView rootView;

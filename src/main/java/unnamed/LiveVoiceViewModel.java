@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.tencent.mmkv.MMKV;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.evmebex.noffa.R;
@@ -15,7 +17,7 @@ public final class LiveVoiceViewModel extends BaseViewModel {
     /**
      * Sends the key/value pair as a JSON body. success is handed only to the result callback.
      */
-    public final void saveConfig(String configKey, String configValue, Action0 success) {
+    public final void saveConfig(String configKey, String configValue, Function0 success) {
         RequestBody body = ViewUtils2.toJsonRequestBody(new ConfigBean(configKey, configValue));
         RequestLauncher.launchRequest(this, new UserApiCall(body, null, 1), new ResultCallbackAdapter(7, success), new ErrorCallbackAdapter(this, 5), true, 16);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class LogRequestEncoder implements RecordEncoder {
+public final class LogRequestEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
     public static final FieldKey logRequestField = FieldKey.of("logRequest");
 

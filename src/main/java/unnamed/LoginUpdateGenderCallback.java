@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -11,7 +12,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
  * The type selects the activity handler. The obj cast must match it: 0 and 1 take DataUiState, 2
  * takes TextFieldValue, 3 takes Integer, and any other type takes Boolean.
  */
-public final class LoginUpdateGenderCallback implements ResultFunction {
+public final class LoginUpdateGenderCallback implements Function1 {
     public final int type;
     public final LoginUpdateGenderActivity activity;
 

@@ -119,7 +119,7 @@ public final class LoginViewModel extends BaseViewModel {
             AbstractBarcodeWriter.throwUninitializedError("config");
             throw null;
         }
-        provider.startFacebookLogin(config, (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this));
+        provider.launchLogin(config, (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this));
     }
 
     public final void initGoogleLogin() {
@@ -157,7 +157,7 @@ public final class LoginViewModel extends BaseViewModel {
             AbstractBarcodeWriter.throwUninitializedError("config");
             throw null;
         }
-        loginProvider.startFacebookLogin(config2, (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this));
+        loginProvider.launchLogin(config2, (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -189,7 +189,7 @@ public final class LoginViewModel extends BaseViewModel {
                 AbstractBarcodeWriter.throwUninitializedError("config");
                 throw null;
             }
-            loginProvider.onActivityResult2(i, i2, intent, config);
+            loginProvider.onActivityResult(i, i2, intent, config);
         }
     }
 

@@ -14,12 +14,12 @@ import com.privador.library.widget.HCountdownTextView;
  */
 public final class MainFragmentRoomGameDialogBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View background;
+    public final ImageView background;
     public final ImageView closeButton;
     public final HCountdownTextView countdownText;
     public final ImageView logoImage;
 
-    public MainFragmentRoomGameDialogBinding(LinearLayout rootView, View background, ImageView closeButton, HCountdownTextView countdownText, ImageView logoImage) {
+    public MainFragmentRoomGameDialogBinding(LinearLayout rootView, ImageView background, ImageView closeButton, HCountdownTextView countdownText, ImageView logoImage) {
         this.rootView = rootView;
         this.background = background;
         this.closeButton = closeButton;
@@ -49,7 +49,7 @@ public final class MainFragmentRoomGameDialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static MainFragmentRoomGameDialogBinding bind(View view) {
-        View background = require(view, R.id.background);
+        ImageView background = require(view, R.id.background);
         ImageView closeButton = require(view, R.id.closeButton);
         HCountdownTextView countdownText = require(view, R.id.countdownText);
         ImageView logoImage = require(view, R.id.logoImage);

@@ -17,9 +17,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 public final class MainRankItemBinding implements HasRoot {
     public final ConstraintLayout rootView;
     public final ImageView avatar;
-    public final View clickArea;
     public final TextView country;
-    public final TextView emptyText;
     public final ImageView gender;
     public final UserLevelView level;
     public final TextView nickname;
@@ -27,12 +25,10 @@ public final class MainRankItemBinding implements HasRoot {
     public final TextView rank;
     public final TextView score;
 
-    public MainRankItemBinding(ConstraintLayout rootView, ImageView avatar, View clickArea, TextView country, TextView emptyText, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
+    public MainRankItemBinding(ConstraintLayout rootView, ImageView avatar, TextView country, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyIdView, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
-        this.clickArea = clickArea;
         this.country = country;
-        this.emptyText = emptyText;
         this.gender = gender;
         this.level = level;
         this.nickname = nickname;
@@ -64,16 +60,14 @@ public final class MainRankItemBinding implements HasRoot {
      */
     public static MainRankItemBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
-        View clickArea = require(view, R.id.clickArea);
         TextView country = require(view, R.id.country);
-        TextView emptyText = require(view, R.id.emptyText);
         ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
         TextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);
-        return new MainRankItemBinding((ConstraintLayout) view, avatar, clickArea, country, emptyText, gender, level, nickname, prettyIdView, rank, score);
+        return new MainRankItemBinding((ConstraintLayout) view, avatar, country, gender, level, nickname, prettyIdView, rank, score);
     }
 
     /**

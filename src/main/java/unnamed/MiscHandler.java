@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.drawable.GradientDrawable;

@@ -46,7 +46,7 @@ public final class ModalSheetState {
       Object result = draggableState.anchoredDrag(target, DragPriority.Default, block, continuation);
       // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any other result
       // completes with Unit.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ModalSheetState {
       // When confirm returns false, nothing animates and Unit is returned.
       if ((Boolean) confirm.invoke(target)) {
          Object result = animateTo(this, target, this.expandAnimation, continuation);
-         if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -70,7 +70,7 @@ public final class ModalSheetState {
       SheetValue target = SheetValue.Hidden;
       if ((Boolean) confirm.invoke(target)) {
          Object result = animateTo(this, target, this.hideAnimation, continuation);
-         if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -88,7 +88,7 @@ public final class ModalSheetState {
          SheetValue target = SheetValue.PartiallyExpanded;
          if ((Boolean) confirm.invoke(target)) {
             Object result = animateTo(this, target, this.hideAnimation, continuation);
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          }
@@ -110,7 +110,7 @@ public final class ModalSheetState {
       // partial anchor.
       if ((Boolean) this.confirmValueChange.invoke(target)) {
          Object result = animateTo(this, target, this.expandAnimation, continuation);
-         if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
@@ -48,7 +50,7 @@ public final class MultiCallback implements Function1 {
                 }
                 return Boolean.FALSE;
             case 2:
-                ((Cancellable) this.target).resumeWith(unit);
+                ((CancellableContinuationImpl) this.target).resumeWith(unit);
                 return unit;
             case 4:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) it).event;

@@ -30,7 +30,7 @@ import kotlin.Unit;
  * UserCrystalModel, 1 TransferViewModel, 2 UserLinkerAvatarFrameWearView, 3 MenuViewModel, any
  * other value UserUpdateInfoV2Activity.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements TwoArgLambda {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoArgLambda {
     public final Object target;
 
     public final int caseIndex;

@@ -2,6 +2,7 @@ package unnamed
 
 
 import com.facebook.appevents.AppEvent
+import okio.Buffer as Buffer2
 import kotlin.jvm.functions.Function0
 
 import android.content.ActivityNotFoundException

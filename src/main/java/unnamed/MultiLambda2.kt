@@ -429,7 +429,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             }
             9 -> {
                 val darkMode = (target as ChatItemStyle).darkMode
-                val holder = o1 as BindingHolder
+                val holder = o1 as ClickableViewHolder
                 val context: Context = holder.context
                 val itemViewType = holder.itemViewType
                 if (itemViewType == R.layout.chat_item_conversation_message) {
@@ -566,7 +566,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             }
             10 -> {
                 val owner = target as IconGridOwner
-                val holder = o1 as BindingHolder
+                val holder = o1 as ClickableViewHolder
                 val item = holder.getModel() as IconItem
                 val view = holder.itemView.findViewById<ImageView>(R.id.img)
                 view.setImageResource(item.iconRes)
@@ -583,7 +583,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             12 -> {
                 val adapter = target as ChatMessageAdapter
                 val providers = adapter.itemProviders
-                val holder = o1 as BindingHolder
+                val holder = o1 as ClickableViewHolder
                 val info = holder.getModel() as MessageInfo
                 // Some item layouts have no failure view, so null is skipped.
                 val view: View? = holder.itemView.findViewById(R.id.messageFailure)
@@ -857,7 +857,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             }
             28 -> {
                 val controller = target as LuckyKingItemController
-                val holder = o1 as BindingHolder
+                val holder = o1 as ClickableViewHolder
                 val cachedBinding = holder.viewBinding
                 val binding: LuckyKingSelectEnterBinding
                 if (cachedBinding == null) {

@@ -324,7 +324,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
         switch (kind) {
 
             case 14: {
-                var binding = (DrawContribute11Binding) payload;
+                var binding = (ClickableViewHolder) payload;
                 BaseCustomGroupMessage msgClass = (GroupImageMessage) extra;
                 if (p2 == 1) {
                     Context context = binding.context;

@@ -880,7 +880,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                         for (int index = 0; index < blockSize; index++) {
                             toEncode[index] = blockData[index] & 0xFF;
                         }
-                        new ReedSolomon(GaloisField.QR_CODE_FIELD).encode(toEncode, ecSize);
+                        new TaggedDispatcher(GenericGFPolyHolder.QR_CODE_FIELD).encodeErrorCorrection(toEncode, ecSize);
                         final byte[] ecData = new byte[ecSize];
                         for (int index = 0; index < ecSize; index++) {
                             ecData[index] = (byte)toEncode[blockSize + index];

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * differently in each case, so pairing a kind with the wrong captured objects fails with
  * ClassCastException only when invoke runs.
  */
-public final class MultiTaskLambda extends ArityLambda implements Function2 {
+public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.layout.WindowInsetsRulers;
+
 public abstract class PaddingUtils {
     /**
      * Unpacks four 16-bit fields, high to low. Left and top are recorded as given, while right and
@@ -16,30 +19,30 @@ public abstract class PaddingUtils {
         }
     }
 
-    public static final FlagDescriptor[] flagValues;
-    public static final FlagSet flagMap;
+    public static final WindowInsetsRulers[] flagValues;
+    public static final MutableIntObjectMap flagMap;
 
     static {
-        flagMap = new FlagSet(8);
-        FlagDescriptor.Companion.getClass();
-        final TypedFlagDescriptor statusBars = FlagDescriptorConstants.statusBars;
+        flagMap = new MutableIntObjectMap(8);
+        WindowInsetsRulers.Companion.getClass();
+        final WindowInsetsRulers statusBars = WindowInsetsRulers.Companion.getStatusBars();
         flagMap.put(1, statusBars);
-        final TypedFlagDescriptor navigationBars = FlagDescriptorConstants.navigationBars;
+        final WindowInsetsRulers navigationBars = WindowInsetsRulers.Companion.getNavigationBars();
         flagMap.put(2, navigationBars);
-        final TypedFlagDescriptor captionBar = FlagDescriptorConstants.captionBar;
+        final WindowInsetsRulers captionBar = WindowInsetsRulers.Companion.getCaptionBar();
         flagMap.put(4, captionBar);
-        final TypedFlagDescriptor ime = FlagDescriptorConstants.ime;
+        final WindowInsetsRulers ime = WindowInsetsRulers.Companion.getIme();
         flagMap.put(8, ime);
-        final TypedFlagDescriptor systemGestures = FlagDescriptorConstants.systemGestures;
+        final WindowInsetsRulers systemGestures = WindowInsetsRulers.Companion.getSystemGestures();
         flagMap.put(16, systemGestures);
-        final TypedFlagDescriptor mandatorySystemGestures = FlagDescriptorConstants.mandatorySystemGestures;
+        final WindowInsetsRulers mandatorySystemGestures = WindowInsetsRulers.Companion.getMandatorySystemGestures();
         flagMap.put(32, mandatorySystemGestures);
-        final TypedFlagDescriptor tappableElement = FlagDescriptorConstants.tappableElement;
+        final WindowInsetsRulers tappableElement = WindowInsetsRulers.Companion.getTappableElement();
         flagMap.put(64, tappableElement);
-        final TypedFlagDescriptor displayCutout = FlagDescriptorConstants.displayCutout;
+        final WindowInsetsRulers displayCutout = WindowInsetsRulers.Companion.getDisplayCutout();
         flagMap.put(128, displayCutout);
         // The order here differs from the bit order in flagMap, and waterfall appears only in this
         // array.
-        flagValues = new FlagDescriptor[] {statusBars, navigationBars, captionBar, tappableElement, systemGestures, mandatorySystemGestures, ime, FlagDescriptorConstants.waterfall, displayCutout};
+        flagValues = new WindowInsetsRulers[] {statusBars, navigationBars, captionBar, tappableElement, systemGestures, mandatorySystemGestures, ime, WindowInsetsRulers.Companion.getWaterfall(), displayCutout};
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends SafeParcelable {
+public final class ParcelableRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new RecordCreator(26);
     public final int version;
     public final String label;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public final class ParcelableResult implements ResultParcelable {
+public final class ParcelableResult implements Parcelable {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator(0);
     public ResultSource data;
     public ResultInfo info;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 /**
  * A parcelable holding one non-null PendingIntent, written as field 1 inside a framed object.
  */
-public final class PendingIntentParcel extends SafeParcelable {
+public final class PendingIntentParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentParcel> CREATOR = new IndexedParcelCreator(2);
     public final PendingIntent pendingIntent;
 

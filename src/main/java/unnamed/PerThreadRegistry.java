@@ -4,14 +4,14 @@ public abstract class PerThreadRegistry {
     public static final ThreadLocal THREAD_LOCAL = new ThreadLocal();
 
     /**
-     * Creates one f30 per thread, bound to the calling thread. Later calls on that thread return
+     * Creates one BlockingEventLoop per thread, bound to the calling thread. Later calls on that thread return
      * the same object.
      */
-    public static em1 current() {
+    public static kotlinx.coroutines.EventLoop current() {
         ThreadLocal threadLocal = THREAD_LOCAL;
-        em1 registry = (em1) threadLocal.get();
+        kotlinx.coroutines.EventLoop registry = (kotlinx.coroutines.EventLoop) threadLocal.get();
         if (registry == null) {
-            registry = new f30(Thread.currentThread());
+            registry = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
             threadLocal.set(registry);
         }
         return registry;

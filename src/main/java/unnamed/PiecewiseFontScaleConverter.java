@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class PiecewiseFontScaleConverter implements SpDpConverter {
+public final class PiecewiseFontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
@@ -30,7 +32,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
     public Object key1;
     public Object key2;
     public PointerInputEventHandler pointerInputHandler;
-    public StandaloneJob pointerJob;
+    public Job pointerJob;
     public PointerEvent pendingEvent;
     // Same instance as pointerHandlers; guards access to both handler lists.
     public final MutableVector handlersLock;
@@ -104,7 +106,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
      * either holds the new awaiter fully registered or not at all.
      */
     public final Object awaitPointerEventScope(Function2 function2, Continuation continuation) {
-        Cancellable cancellable = new Cancellable(1, CommonUtils.interceptContinuation(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(CommonUtils.interceptContinuation(continuation), 1);
         cancellable.initCancellability();
         DensityCoroutineScope pointerAwaiter = new DensityCoroutineScope(this, cancellable);
         synchronized (this.handlersLock) {
@@ -132,7 +134,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
                     for (; i >= 0; i--) {
                         DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) elements[i];
                         if (densityCoroutineScope.layoutDirection == layoutDirection2) {
-                            Cancellable cancellable = densityCoroutineScope.continuation;
+                            CancellableContinuationImpl cancellable = densityCoroutineScope.continuation;
                             if (cancellable != null) {
                                 // The continuation is nulled before resuming, so each awaiter gets
                                 // a given pass at most once. Only awaiters waiting for this pass
@@ -156,7 +158,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             for (int i3 = 0; i3 < i2; i3++) {
                 DensityCoroutineScope densityCoroutineScope2 = (DensityCoroutineScope) elements2[i3];
                 if (densityCoroutineScope2.layoutDirection == layoutDirection2) {
-                    Cancellable cancellable2 = densityCoroutineScope2.continuation;
+                    CancellableContinuationImpl cancellable2 = densityCoroutineScope2.continuation;
                     if (cancellable2 != null) {
                         densityCoroutineScope2.continuation = null;
                         cancellable2.resumeWith(pointerEvent);

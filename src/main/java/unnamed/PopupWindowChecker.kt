@@ -23,7 +23,7 @@ class PopupWindowChecker : BaseManager() {
 
     suspend fun checkPopupWindows(): Boolean {
         // 未配置次数时默认为 2
-        val cap = AppPreferences.dayShowMainWindowActivityMax.takeIf { it > 0 } ?: 2
+        val cap = AppPrefs.getDayShowMainWindowActivityMax().takeIf { it > 0 } ?: 2
         return runCatching {
             val used = FrequencyStore.mainWindowShowCount
             // Once the shown count reaches the cap, no request is made.
@@ -35,8 +35,8 @@ class PopupWindowChecker : BaseManager() {
             // The first window's popUpTimes becomes the cap for later calls, and 0 or a missing
             // value makes them fall back to 2.
             val allowTime = windows.firstOrNull()?.popUpTimes ?: 0
-            AppPreferences.dayShowMainWindowActivityMax = allowTime
-            val lastId = AppPreferences.lastShowMainWindowActivityId
+            AppPrefs.setDayShowMainWindowActivityMax(allowTime)
+            val lastId = AppPrefs.getLastShowMainWindowActivityId()
             //从上次显示的窗口的下一个开始轮换
             val startIndex = windows.indexOfFirst { it.activityId == lastId }
                 .let { (it + 1) % windows.size }
@@ -46,7 +46,7 @@ class PopupWindowChecker : BaseManager() {
 
             // Stores the id now at the head of rotatedWindows, so the next call starts after it.
             val nextPopupId = windows.getOrNull(startIndex)?.activityId ?: 0L
-            AppPreferences.lastShowMainWindowActivityId = nextPopupId
+            AppPrefs.setLastShowMainWindowActivityId(nextPopupId)
             // Counted before showing, so a failure while showing still uses up one display.
             FrequencyStore.mainWindowShowCount = FrequencyStore.mainWindowShowCount + 1
             withContext(Dispatchers.Main) {
@@ -78,7 +78,7 @@ class PopupWindowChecker : BaseManager() {
 
     suspend fun checkNewUserReward(): Boolean {
         if (ResourceFactory.cache?.decodeBool("NEW_USER_KEY", false) != true) return false
-        if (AppPreferences.hasReceivedNewUserReward) return false
+        if (AppPrefs.getNewUserRewardReceive()) return false
 
         return runCatching {
             val reward = getUserApiService().getNewUserReward()
@@ -86,7 +86,7 @@ class PopupWindowChecker : BaseManager() {
             if (reward.isSucces()) {
                 // Marked on success even when no dialog follows, so the reward is never requested
                 // again.
-                AppPreferences.hasReceivedNewUserReward = true
+                AppPrefs.setNewUserRewardReceive(true)
             }
             val data = reward.data ?: return false
             if ((data.rewardImgUrl?.length ?: 0) <= 0) return false

@@ -15,9 +15,9 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
 
     override fun setupObservers() {
         viewModel.requestState.observe(this, ObserverAdapter(SwitchInvokable(29), 20))
-        viewModel.cardsData.observe(this, ObserverAdapter(PrettyCardObserver(this, 0), 20))
-        viewModel.useCardResult.observe(this, ObserverAdapter(PrettyCardObserver(this, 1), 20))
-        viewModel.sendCardResult.observe(this, ObserverAdapter(PrettyCardObserver(this, 2), 20))
+        viewModel.cardsData.observe(this, ObserverAdapter(StateHandler(this, 0), 20))
+        viewModel.useCardResult.observe(this, ObserverAdapter(StateHandler(this, 1), 20))
+        viewModel.sendCardResult.observe(this, ObserverAdapter(StateHandler(this, 2), 20))
     }
 
     override fun initViews(bundle: Bundle?) {
@@ -39,7 +39,7 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
              newAdapter.typePool.put(type, itemViewHolder)
         }
 
-        newAdapter.onBind = PrettyCardObserver(this, 3)
+        newAdapter.onBind = StateHandler(this, 3)
         // Taps on useTv and sendTv go to separate listeners, chosen by their second argument.
         newAdapter.onClick(R.id.useTv, PrettyCardClickListener(this, 0))
         newAdapter.onClick(R.id.sendTv, PrettyCardClickListener(this, 1))
@@ -47,7 +47,7 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
         mAdapter = newAdapter
         binding.recyclerView.setAdapter(mAdapter)
 
-        EnvironmentHolder.bindTextWatcher(binding.inputEt, PrettyCardObserver(this, 4))
+        EnvironmentHolder.bindTextWatcher(binding.inputEt, StateHandler(this, 4))
         GuildUiHelper.setSafeClickListener(binding.confirmBtn, ClickDispatcher(this, 18))
         
         // The try action on the state layout triggers the retry path.

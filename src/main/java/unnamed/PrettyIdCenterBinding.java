@@ -10,13 +10,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.titlebar.TitleBar;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * View binding for R.layout.pretty_id_center: the root and each view that the code reads.
  */
 public final class PrettyIdCenterBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View appBar;
+    public final AppBarLayout appBar;
     public final TitleBar clTitle;
     public final ImageView ivAvatar;
     public final ImageView ivBanner;
@@ -27,7 +28,7 @@ public final class PrettyIdCenterBinding implements HasRoot {
     public final View userPrettyID;
     public final ViewPager2 vpShow;
 
-    public PrettyIdCenterBinding(LinearLayout rootView, View appBar, TitleBar clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, View userPrettyID, ViewPager2 vpShow) {
+    public PrettyIdCenterBinding(LinearLayout rootView, AppBarLayout appBar, TitleBar clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, View userPrettyID, ViewPager2 vpShow) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.clTitle = clTitle;
@@ -63,7 +64,7 @@ public final class PrettyIdCenterBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyIdCenterBinding bind(View view) {
-        View appBar = require(view, R.id.appBar);
+        AppBarLayout appBar = require(view, R.id.appBar);
         TitleBar clTitle = require(view, R.id.clTitle);
         ImageView ivAvatar = require(view, R.id.ivAvatar);
         ImageView ivBanner = require(view, R.id.ivBanner);

@@ -32,7 +32,7 @@ public final class PrivilegeListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObject) {
-        LazyContentScope scope = (LazyContentScope)scopeObject;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)scopeObject;
         SvipPrivilegeInfo privilegeInfo = $privilegeInfo;
         float sizeFactor = $sizeFactor;
         boolean highlighted = $highlighted;
@@ -42,28 +42,28 @@ public final class PrivilegeListBuilder implements Function1 {
         Function1 decorationMapper = $decorationMapper;
         PrivilegeHeaderContent headerContent = new PrivilegeHeaderContent(sizeFactor, privilegeInfo, highlighted);
         Modifier2 headerItem = new Modifier2(headerContent, true, 116163639);
-        LazyContentScope.addItem(scope, "header", headerItem);
+        scope.item("header", null, headerItem);
         Collection highLevelPrivilegeList = privilegeInfo.getHighLevelPrivilegeList();
         // The high-level title and items are added only when that list is non-null and non-empty;
         // otherwise the decoration title follows the header directly.
         if (highLevelPrivilegeList != null && !highLevelPrivilegeList.isEmpty()) {
            SwitchLambda2 titleContent = new SwitchLambda2(privilegeInfo, 12);
            Modifier2 titleItem = new Modifier2(titleContent, true, 874472786);
-           LazyContentScope.addItem(scope, "highPrivilegeTitleItem", titleItem);
+           scope.item("highPrivilegeTitleItem", null, titleItem);
            PrivilegeItemsContent itemsContent = new PrivilegeItemsContent(privilegeInfo, decorationCallback, contentBinder, highPrivilegeMapper, 2);
            Modifier2 privilegeItem = new Modifier2(itemsContent, true, 723414665);
-           LazyContentScope.addItem(scope, "highPrivilegeItem", privilegeItem);
+           scope.item("highPrivilegeItem", null, privilegeItem);
         }
 
-        LazyContentScope.addItem(scope, "decorationTitleItem", UrlParams.decorationTitleContent);
+        scope.item("decorationTitleItem", null, UrlParams.decorationTitleContent);
         PrivilegeSectionContent decorationContent = new PrivilegeSectionContent(privilegeInfo, decorationMapper, 1);
         Modifier2 decorationItem = new Modifier2(decorationContent, true, 621131119);
-        LazyContentScope.addItem(scope, "decorationItem", decorationItem);
+        scope.item("decorationItem", null, decorationItem);
         // Reuses highPrivilegeMapper, the same mapper that is passed to the high-level item
         // section.
         PrivilegeSectionContent allPrivilegeContent = new PrivilegeSectionContent(privilegeInfo, highPrivilegeMapper, 0);
         Modifier2 allPrivilegeItem = new Modifier2(allPrivilegeContent, true, -1510533968);
-        LazyContentScope.addItem(scope, "allPrivilegeItem", allPrivilegeItem);
+        scope.item("allPrivilegeItem", null, allPrivilegeItem);
         return Unit.INSTANCE;
     }
 }

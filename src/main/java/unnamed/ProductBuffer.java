@@ -22,9 +22,9 @@ public final class ProductBuffer {
         // 3, 4} gives 24 and {5} gives 5. A zero dimension gives size 0. The int product wraps on
         // overflow, and a negative size makes the array allocation throw.
         int product = shape[0];
-        IntProgressionBase range = new kotlin.ranges.IntRange(1, shape.length - 1);
-        int last = range.last;
-        int step = range.step;
+        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, shape.length - 1);
+        int last = range.getLast();
+        int step = range.getStep();
         boolean hasNext = step > 0 ? index <= last : index >= last;
         if (!hasNext) {
             index = last;

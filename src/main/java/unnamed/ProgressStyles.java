@@ -2,19 +2,20 @@ package unnamed;
 
 
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 public abstract class ProgressStyles {
-    public static final BezierEasing accentColor;
+    public static final CubicBezierEasing accentColor;
     public static final TweenAnimSpec ringShape;
 
     static {
-        new BezierEasing(0.2F, 0.0F, 0.8F, 1.0F);
-        new BezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
-        new BezierEasing(0.0F, 0.0F, 0.65F, 1.0F);
-        new BezierEasing(0.1F, 0.0F, 0.45F, 1.0F);
-        accentColor = new BezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
+        new CubicBezierEasing(0.2F, 0.0F, 0.8F, 1.0F);
+        new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
+        new CubicBezierEasing(0.0F, 0.0F, 0.65F, 1.0F);
+        new CubicBezierEasing(0.1F, 0.0F, 0.45F, 1.0F);
+        accentColor = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
         ringShape = ComposeUpdater.tween(150, 6, null);
     }
 
@@ -58,7 +59,7 @@ public abstract class ProgressStyles {
             // Head keyframes ease from 0 at 0 ms to 290 at 666 ms, then hold until 1332 ms.
             RotationKeyframes keyframes = new RotationKeyframes();
             keyframes.durationMillis = 1332;
-            BezierEasing color2 = (BezierEasing) (keyframes.at(minAngle, 0).easing = accentColor);
+            CubicBezierEasing color2 = (CubicBezierEasing) (keyframes.at(minAngle, 0).easing = accentColor);
             keyframes.at(maxAngle, 666);
             KeyframesAnimSpec rot1 = new KeyframesAnimSpec(keyframes);
             AnimatedValueState animC = AppUtils2.rememberAnimatable(scope, 0.0f, 290.0f, new RepeatSpec(rot1), composerImpl);

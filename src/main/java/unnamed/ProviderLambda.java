@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
  * the default branch and needs a ScreenHolder target. Every case casts target to its own type and
  * throws ClassCastException on a mismatch. The product-query constructor has a branch of its own.
  */
-public final class ProviderLambda extends ArityLambda implements Function0 {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Object target;
     private final boolean productQuery;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.functions.Function0;
 
 public final class Request2 {
     public final Function0 currentBounds;
-    public final Cancellable continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public Request2(Function0 boundsProvider, Cancellable continuation) {
+    public Request2(Function0 boundsProvider, CancellableContinuationImpl continuation) {
         this.currentBounds = boundsProvider;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        Cancellable continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         // Only the presence of the name element matters; the printed name text is fixed.
         RoomInvalidationCoroutineName name = (RoomInvalidationCoroutineName) continuation.elements.get(RoomInvalidationCoroutineName.key);
         String nameStr = name == null ? null : "Room Invalidation Tracker Refresh";

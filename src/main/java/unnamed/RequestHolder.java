@@ -782,7 +782,6 @@ public final int kind;
 
                 RecaptchaActivity recaptchaActivity = (RecaptchaActivity) this.payload;
                 String applicationId = (String) this.state;
-                RecaptchaState recaptchaState = RecaptchaActivity.c;
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
 
                 // With no activity able to handle VIEW, neither browser path is tried.

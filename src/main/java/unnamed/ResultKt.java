@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -433,7 +435,7 @@ public abstract class ResultKt {
             ComposeUpdater.init(composer, applyOnAttach);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            String title = StringResolver.stringResource(composer, R.string.search_room);
+            String title = StringResources_androidKt.stringResource(R.string.search_room, composer, 0);
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long textPrimary = ColorDefaults.textPrimary;
@@ -652,7 +654,7 @@ public abstract class ResultKt {
             ComposeUpdater.init(composer, applyOnAttach);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            String title = StringResolver.stringResource(composer, R.string.search_user);
+            String title = StringResources_androidKt.stringResource(R.string.search_user, composer, 0);
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             mo6.b(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -779,7 +781,7 @@ public abstract class ResultKt {
                 Integer followState = (Integer) map.get(friendItemBean.getUserId());
                 if (followState == null || followState.intValue() != 0) {
                     composer.startReplaceGroup(760598738);
-                    String label = StringResolver.stringResource(composer, R.string.attention_already);
+                    String label = StringResources_androidKt.stringResource(R.string.attention_already, composer, 0);
                     long textColor = ColorDefaults.buttonText;
                     long backgroundColor = ColorUtil.fromLong(4294177780L);
                     long borderColor = ColorUtil.fromLong(4294177780L);
@@ -799,7 +801,7 @@ public abstract class ResultKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(761114237);
-                    String label = StringResolver.stringResource(composer, R.string.attention);
+                    String label = StringResources_androidKt.stringResource(R.string.attention, composer, 0);
                     int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     int actionInvalid = (beanDirty != 4 && ((dirty & 8) == 0 || !composer.changedInstance(friendItemBean)) ? 0 : 1)
                             | callbackChanged;
@@ -895,7 +897,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, rowLocals);
             KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            String title = StringResolver.stringResource(composer, R.string.smart_deduction);
+            String title = StringResources_androidKt.stringResource(R.string.smart_deduction, composer, 0);
             long hintText = ColorDefaults.hintText;
             mo6.b(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             CommonUtils.horizontalSpace(6.0F, composer, 6);

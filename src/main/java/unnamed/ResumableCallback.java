@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResumableCallback extends CancelHandlerNode {
-    public Cancellable continuation;
+    public CancellableContinuationImpl continuation;
     public Function1 handle;
 
     /**
@@ -17,7 +19,7 @@ public final class ResumableCallback extends CancelHandlerNode {
 
     @Override
     public final void onCancel(Throwable th) {
-        Cancellable cancellable = this.continuation;
+        CancellableContinuationImpl cancellable = this.continuation;
         // Resumes with a failure that carries the cancellation cause.
         if (cancellable != null) {
             cancellable.resumeWith(ResultKt.createFailure(th));

@@ -20,7 +20,7 @@ public final class RocketDialogBinding implements HasRoot {
     public final ImageView prizeImage;
     public final View progressFill;
     public final TextView progressText;
-    public final View progressThumb;
+    public final ImageView progressThumb;
     public final View progressTrack;
     public final TextView rankButton;
     public final RecyclerView rankRecycler;
@@ -36,7 +36,7 @@ public final class RocketDialogBinding implements HasRoot {
     public final ImageView topAvatar3;
     public final FrameLayout topRankersLayout;
 
-    public RocketDialogBinding(LinearLayout rootView, ImageView infoIcon, ImageView prizeImage, View progressFill, TextView progressText, View progressThumb, View progressTrack, TextView rankButton, RecyclerView rankRecycler, ImageView rocketImage, TextView ruleButton, FrameLayout titleLayout, View top3Item1, View top3Item2, View top3Item3, FrameLayout top3Layout, ImageView topAvatar1, ImageView topAvatar2, ImageView topAvatar3, FrameLayout topRankersLayout) {
+    public RocketDialogBinding(LinearLayout rootView, ImageView infoIcon, ImageView prizeImage, View progressFill, TextView progressText, ImageView progressThumb, View progressTrack, TextView rankButton, RecyclerView rankRecycler, ImageView rocketImage, TextView ruleButton, FrameLayout titleLayout, View top3Item1, View top3Item2, View top3Item3, FrameLayout top3Layout, ImageView topAvatar1, ImageView topAvatar2, ImageView topAvatar3, FrameLayout topRankersLayout) {
         this.rootView = rootView;
         this.infoIcon = infoIcon;
         this.prizeImage = prizeImage;
@@ -85,7 +85,7 @@ public final class RocketDialogBinding implements HasRoot {
         ImageView prizeImage = require(view, R.id.prizeImage);
         View progressFill = require(view, R.id.progressFill);
         TextView progressText = require(view, R.id.progressText);
-        View progressThumb = require(view, R.id.progressThumb);
+        ImageView progressThumb = require(view, R.id.progressThumb);
         View progressTrack = require(view, R.id.progressTrack);
         TextView rankButton = require(view, R.id.rankButton);
         RecyclerView rankRecycler = require(view, R.id.rankRecycler);

@@ -11,6 +11,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputMoreActionView;
 import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.privador.library.widget.shape.widget.HTextView;
+import com.privador.library.widget.shape.widget.HImageView;
 
 /**
  * View binding for R.layout.room_announcement: the root and each view that the code reads.
@@ -20,17 +21,17 @@ public final class RoomAnnouncementBinding implements HasRoot {
     public final HConstraintLayout adminView;
     public final TextView announcementText;
     public final HTextView announcementTv;
-    public final View avatar1;
-    public final View avatar2;
-    public final View avatar3;
-    public final View avatar4;
-    public final View avatar5;
+    public final HImageView avatar1;
+    public final HImageView avatar2;
+    public final HImageView avatar3;
+    public final HImageView avatar4;
+    public final HImageView avatar5;
     public final FrameLayout avatarsLayout;
     public final ChatInputMoreActionView primaryActionView;
     public final ChatInputMoreActionView secondaryActionView;
     public final View text;
 
-    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, View avatar1, View avatar2, View avatar3, View avatar4, View avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text) {
+    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, HImageView avatar1, HImageView avatar2, HImageView avatar3, HImageView avatar4, HImageView avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text) {
         this.rootView = rootView;
         this.adminView = adminView;
         this.announcementText = announcementText;
@@ -71,11 +72,11 @@ public final class RoomAnnouncementBinding implements HasRoot {
         HConstraintLayout adminView = require(view, R.id.adminView);
         TextView announcementText = require(view, R.id.announcementText);
         HTextView announcementTv = require(view, R.id.announcementTv);
-        View avatar1 = require(view, R.id.avatar1);
-        View avatar2 = require(view, R.id.avatar2);
-        View avatar3 = require(view, R.id.avatar3);
-        View avatar4 = require(view, R.id.avatar4);
-        View avatar5 = require(view, R.id.avatar5);
+        HImageView avatar1 = require(view, R.id.avatar1);
+        HImageView avatar2 = require(view, R.id.avatar2);
+        HImageView avatar3 = require(view, R.id.avatar3);
+        HImageView avatar4 = require(view, R.id.avatar4);
+        HImageView avatar5 = require(view, R.id.avatar5);
         FrameLayout avatarsLayout = require(view, R.id.avatarsLayout);
         ChatInputMoreActionView primaryActionView = require(view, R.id.primaryActionView);
         ChatInputMoreActionView secondaryActionView = require(view, R.id.secondaryActionView);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -56,9 +58,9 @@ public final class RoomEffectSettings
     }
     
     static {
-        final PropertyRef giftProperty = new PropertyRef(RoomEffectSettings.class, "mRoomGiftEffectShow", "getMRoomGiftEffectShow()Z", 0);
+        final KProperty giftProperty = new MutablePropertyReference1Impl(RoomEffectSettings.class, "mRoomGiftEffectShow", "getMRoomGiftEffectShow()Z", 0);
         // The order of this array matters: gift first, then mount.
-        properties = new KProperty[] { giftProperty, new PropertyRef(RoomEffectSettings.class, "mRoomMountEffectShow", "getMRoomMountEffectShow()Z", 0) };
+        properties = new KProperty[] { giftProperty, new MutablePropertyReference1Impl(RoomEffectSettings.class, "mRoomMountEffectShow", "getMRoomMountEffectShow()Z", 0) };
         preferenceCache = new IntCallback(15);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
@@ -15,13 +16,13 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 public final class RoomRankItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView country;
-    public final View cover;
+    public final ImageView cover;
     public final UserPrettyIDView idView;
     public final TextView name;
     public final TextView rankText;
     public final TextView valueText;
 
-    public RoomRankItemBinding(LinearLayout rootView, TextView country, View cover, UserPrettyIDView idView, TextView name, TextView rankText, TextView valueText) {
+    public RoomRankItemBinding(LinearLayout rootView, TextView country, ImageView cover, UserPrettyIDView idView, TextView name, TextView rankText, TextView valueText) {
         this.rootView = rootView;
         this.country = country;
         this.cover = cover;
@@ -54,7 +55,7 @@ public final class RoomRankItemBinding implements HasRoot {
      */
     public static RoomRankItemBinding bind(View view) {
         TextView country = require(view, R.id.country);
-        View cover = require(view, R.id.cover);
+        ImageView cover = require(view, R.id.cover);
         UserPrettyIDView idView = require(view, R.id.idView);
         TextView name = require(view, R.id.name);
         TextView rankText = require(view, R.id.rankText);

@@ -112,6 +112,6 @@ public final class RoomRecommendItemView extends ConstraintLayout {
         // The countdown starts after the label is set, so the first frame already shows the full
         // time.
         countdownView.startCountdown(totalMillis, new CaseDispatchFunction(this, 3));
-        ExtensionsKt.setSafeClickListener(countdownView, new RoomClickListener(8, this, room));
+        GuildUiHelper.setSafeClickListener(countdownView, new RoomClickListener(8, this, room));
     }
 }

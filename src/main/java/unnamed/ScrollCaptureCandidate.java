@@ -11,7 +11,7 @@ public final class ScrollCaptureCandidate {
 
     public final int depth;
 
-    public final fs2 viewportBoundsInWindow;
+    public final androidx.compose.ui.unit.IntRect viewportBoundsInWindow;
 
     public final NodeCoordinator coordinates;
 
@@ -29,7 +29,7 @@ public final class ScrollCaptureCandidate {
         return sb.toString();
     }
 
-    public ScrollCaptureCandidate(SemanticsNode node, int depth, fs2 viewportBoundsInWindow, NodeCoordinator coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, androidx.compose.ui.unit.IntRect viewportBoundsInWindow, NodeCoordinator coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

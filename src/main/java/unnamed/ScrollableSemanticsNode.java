@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 
@@ -47,7 +49,7 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
         node.apply(EventKey.FOCUS_ACTION, focusAction);
         final Orientation orientation = this.orientation;
         final AxisRange scrollAxisRange = this.scrollAxisRange;
-        PropertyRef[] properties;
+        KProperty[] properties;
         // Only Vertical uses the vertical key. Any other value, null included, publishes a
         // horizontal range.
         if (orientation == Orientation.Vertical) {
@@ -59,7 +61,7 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
             }
             final SettingKey verticalKey = EventKey.VERTICAL_AXIS_RANGE;
             properties = AppPreferenceKeys.properties;
-            final PropertyRef verticalProperty = properties[13];
+            final KProperty verticalProperty = properties[13];
             node.apply(verticalKey, scrollAxisRange);
         } else {
             if (scrollAxisRange == null) {
@@ -68,7 +70,7 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
             }
             final SettingKey horizontalKey = EventKey.HORIZONTAL_AXIS_RANGE;
             properties = AppPreferenceKeys.properties;
-            final PropertyRef horizontalProperty = properties[12];
+            final KProperty horizontalProperty = properties[12];
             node.apply(horizontalKey, scrollAxisRange);
         }
 
@@ -83,7 +85,7 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
         final CollectionInfo info = scrollPolicy.collectionInfo();
         final SettingKey collectionKey = EventKey.COLLECTION_INFO;
         // properties is assigned in both branches above, so it is always set here.
-        final PropertyRef collectionProperty = properties[23];
+        final KProperty collectionProperty = properties[23];
         node.apply(collectionKey, info);
     }
 }

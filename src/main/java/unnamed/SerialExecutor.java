@@ -66,7 +66,7 @@ public final class SerialExecutor implements Executor {
                 // Throws NullPointerException on a null task before anything is queued.
                 runnable.getClass();
                 synchronized (this.lock) {
-                    this.tasks.offer(new ExecuteTask(16, runnable, this));
+                    this.tasks.offer(new Tag(3, this, runnable));
                     if (this.active == null) {
                         scheduleNext();
                     }

@@ -542,7 +542,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public long d(fs2 bounds, long size, LayoutDirection direction, long contentSize) {
+    public long d(androidx.compose.ui.unit.IntRect bounds, long size, LayoutDirection direction, long contentSize) {
         long offset = ((bs2) ((Function0) this.payload).invoke()).a;
         int x = lm.b(bounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr);
         // Masking y keeps a negative y from sign-extending into the x half.

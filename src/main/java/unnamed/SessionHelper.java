@@ -106,7 +106,7 @@ import kotlin.Unit;
  */
 public class SessionHelper implements PlaybackListener, SelectionListener, SplashRankCallback, Trigger,
         EmojiActionListener, RequestConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
-        OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginLauncher,
+        OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginProvider,
         V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener, OnMainSplashBannerListener {
     public static volatile SessionHelper instance;
     public static final String[] facebookAppPackages = {
@@ -376,9 +376,9 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      */
     public void resumeAllRequests() {
         MutableVector arrayPoolHolder = (MutableVector) this.delegate;
-        IntSpan span = AppDataHelper.until(0, arrayPoolHolder.getSize());
-        int index = span.first;
-        int last = span.last;
+        kotlin.ranges.IntRange span = AppDataHelper.untilRange(0, arrayPoolHolder.getSize());
+        int index = span.getFirst();
+        int last = span.getLast();
         if (index <= last) {
             while (true) {
                 ((FrameRequest) arrayPoolHolder.content[index]).continuation.resumeWith(Unit.INSTANCE);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedDefaults {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final CompositionKey defaultInstance = new CompositionKey(0, jw.c);
+    public static final ProvidableCompositionLocal defaultInstance = CompositionLocalKt.staticCompositionLocalOf(jw.c);
 }

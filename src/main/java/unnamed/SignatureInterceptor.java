@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import android.os.Build;
 
 import com.tencent.mmkv.MMKV;
@@ -125,7 +127,7 @@ public final class SignatureInterceptor implements Interceptor {
             byte[] encryptedKey = KeyEventUtils.encryptRsa(aesKey, (RSAPublicKey) KeyEventUtils.loadPublicKey());
             String bodyString;
             if (requestBody != null) {
-                Buffer2 buffer = new Buffer2();
+                Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 MediaType contentType = requestBody.contentType();
                 if (contentType != null) {

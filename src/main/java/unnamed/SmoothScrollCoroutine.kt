@@ -19,11 +19,11 @@ suspend fun PagerScrollController.smoothScrollCoroutine(
     val sepPoint = directVal > firstVisiblePage
     // Number of currently visible pages.
     val sepLongArg =
-        (CollectionHelpers.lastItem(layoutInfo().visibleItems) as VisibleItemInfo).index -
+        (layoutInfo().visibleItems.last() as VisibleItemInfo).index -
             firstVisiblePage + 1
     // Jump close to the target first when it is far outside the visible pages
     if (sepPoint &&
-        directVal > (CollectionHelpers.lastItem(layoutInfo().visibleItems) as VisibleItemInfo).index ||
+        directVal > (layoutInfo().visibleItems.last() as VisibleItemInfo).index ||
         !sepPoint && directVal < firstVisiblePage
     ) {
         // Far targets are jumped to first, so at most about one screen of pages is animated.

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SnapScrollListener extends ScrollListenerBase {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final SnapHelperImpl snapHelper;
     public boolean hasScrolled;
 

@@ -23,8 +23,8 @@ public final class SoundEffectRequest extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
-        return new SoundEffectRequest(arg, kind, (Continuation<Object>) completion);
+    public final Continuation create(Continuation completion) {
+        return new SoundEffectRequest(arg, kind, completion);
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class SoundEffectTask extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SoundEffectTask(effects, (Continuation<Object>) completion, kind);
+    public final Continuation create(Object value, Continuation completion) {
+        return new SoundEffectTask(effects, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SoundEffectTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SoundEffectTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -20,11 +22,11 @@ public final class SourceInputStream extends InputStream {
       Source source = this.source;
       switch(this.kind) {
       case 0:
-         return (int)Math.min(((Buffer2)source).size, 2147483647L);
+         return (int)Math.min(((Buffer)source).size(), 2147483647L);
       default:
          RealSource realSource = (RealSource)source;
          if (!realSource.closed) {
-            return (int)Math.min(realSource.buffer.size, 0x7FFFFFFFL);
+            return (int)Math.min(realSource.buffer.size(), 0x7FFFFFFFL);
          }
          Util2.fail("closed");
          return 0;
@@ -46,14 +48,14 @@ public final class SourceInputStream extends InputStream {
       Source source = this.source;
       switch(this.kind) {
       case 0:
-         Buffer2 buffer2 = (Buffer2)source;
-         return buffer2.size > 0L ? buffer2.readByte() & 255 : -1;
+         Buffer buffer2 = (Buffer)source;
+         return buffer2.size() > 0L ? buffer2.readByte() & 255 : -1;
       default:
          RealSource realSource = (RealSource)source;
-         Buffer2 buffer = realSource.buffer;
+         Buffer buffer = realSource.buffer;
          if (!realSource.closed) {
             // refill the buffer from the underlying source when it is empty
-            if (buffer.size != 0L || realSource.source.read(buffer, 8192L) != -1L) {
+            if (buffer.size() != 0L || realSource.source.read(buffer, 8192L) != -1L) {
                return buffer.readByte() & 255;
             }
             return -1;
@@ -68,7 +70,7 @@ public final class SourceInputStream extends InputStream {
       Source source = this.source;
       switch(this.kind) {
       case 0:
-         return (Buffer2)source + ".inputStream()";
+         return (Buffer)source + ".inputStream()";
       default:
          return (RealSource)source + ".inputStream()";
       }
@@ -80,13 +82,13 @@ public final class SourceInputStream extends InputStream {
       bytes.getClass();
       switch(this.kind) {
       case 0:
-         return ((Buffer2)source).read(bytes, offset, byteCount);
+         return ((Buffer)source).read(bytes, offset, byteCount);
       default:
          RealSource realSource = (RealSource)source;
-         Buffer2 buffer2 = realSource.buffer;
+         Buffer buffer2 = realSource.buffer;
          if (!realSource.closed) {
             mf7.g(bytes.length, offset, byteCount);
-            if (buffer2.size == 0L && realSource.source.read(buffer2, 8192L) == -1L) {
+            if (buffer2.size() == 0L && realSource.source.read(buffer2, 8192L) == -1L) {
                return -1;
             }
             return buffer2.read(bytes, offset, byteCount);

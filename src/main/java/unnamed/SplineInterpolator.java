@@ -329,9 +329,9 @@ public final class SplineInterpolator implements AnimationCurve {
                                 // Linear segments interpolate by progress (t0 - startTime) *
                                 // inverseDuration.
                                 float eased1 = (t0 - l) * speed;
-                                values[f] = MathHelper.interpolate(segment.endX, segment.startX, eased1, segment.startX);
+                                values[f] = CoroutineUtil.interpolate(segment.endX, segment.startX, eased1, segment.startX);
                                 float eased2 = (t0 - l) * speed;
-                                values[f + 1] = MathHelper.interpolate(segment.endY, segment.startY, eased2, segment.startY);
+                                values[f + 1] = CoroutineUtil.interpolate(segment.endY, segment.startY, eased2, segment.startY);
                             } else {
                                 segment.setPoint(t0);
                                 float quadratic1 = segment.scaleX * segment.extentX + segment.baseX;
@@ -371,9 +371,9 @@ public final class SplineInterpolator implements AnimationCurve {
                         float b = segmentStart.startTime;
                         float l = segmentStart.inverseDuration;
                         float startX = segmentStart.startX;
-                        values[k] = baseX * offset + MathHelper.interpolate(segmentStart.endX, startX, (startSpline - b) * l, startX);
+                        values[k] = baseX * offset + CoroutineUtil.interpolate(segmentStart.endX, startX, (startSpline - b) * l, startX);
                         float startY = segmentStart.startY;
-                        values[k + 1] = baseY * offset + MathHelper.interpolate(segmentStart.endY, startY, (startSpline - b) * l, startY);
+                        values[k + 1] = baseY * offset + CoroutineUtil.interpolate(segmentStart.endY, startY, (startSpline - b) * l, startY);
                     } else {
                         segmentStart.setPoint(startSpline);
                         float eased1 = segmentStart.scaleX * segmentStart.extentX + baseX;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.io.IOException;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
-public final class SqlStatementPreparer implements SqlConnection {
+public final class SqlStatementPreparer implements SQLiteConnection {
    public final SaveableHandler connection;
 
    public SqlStatementPreparer(SaveableHandler connection) {
@@ -12,7 +14,7 @@ public final class SqlStatementPreparer implements SqlConnection {
    }
 
    @Override
-   public final SqlStatement prepare(String sql) {
+   public final SQLiteStatement prepare(String sql) {
       SaveableHandler connection = this.connection;
       // Upper-cased with Locale.ROOT so the keyword match does not depend on the device locale.
       String upper = StringsKt.trim(sql).toString().toUpperCase(Locale.ROOT);
@@ -101,7 +103,7 @@ public final class SqlStatementPreparer implements SqlConnection {
    }
 
    @Override
-   public final void close() throws IOException {
+   public final void close() {
       this.connection.close();
    }
 }

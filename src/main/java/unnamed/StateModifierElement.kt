@@ -4,21 +4,21 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 internal class StateModifierElement(
     private val state: StepRunner,
-) : ModifierNodeElement<DeactivateOnceNode>() {
-    override fun create(): DeactivateOnceNode {
-        val node = DeactivateOnceNode()
-        node.afterUpdate = state
+) : ModifierNodeElement<ListenerBinding>() {
+    override fun create(): ListenerBinding {
+        val node = ListenerBinding()
+        node.source = state
         return node
     }
 
     /**
      * Moves the node from the previous StepRunner's steps to the new one's.
      */
-    override fun update(node: DeactivateOnceNode) {
-        val oldState = node.afterUpdate
+    override fun update(node: ListenerBinding) {
+        val oldState = node.source
         oldState?.steps?.remove(node)
         state.steps.add(node)
-        node.afterUpdate = state
+        node.source = state
     }
 
     /**

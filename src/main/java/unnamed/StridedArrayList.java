@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Read-only view over every second element of an array, starting at an offset.
  */
-public final class StridedArrayList extends ReadOnlyList {
+public final class StridedArrayList extends java.util.AbstractList {
 
     public final transient Object[] elements;
     public final transient int offset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -121,7 +123,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
          case 4:
             return new SuspendActionLambda(flag, (SysPermissionActivity) target, completion, 4);
          default:
-            return new SuspendActionLambda((ValueState) target, flag, completion, 5);
+            return new SuspendActionLambda((androidx.compose.runtime.MutableState) target, flag, completion, 5);
       }
    }
 
@@ -285,7 +287,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             AlignmentBase.checkResult(result);
             if (!this.flag) {
                IntPreference agreementFlag = AgreementSettings.agreementFlag;
-               PropertyRef[] properties = AgreementSettings.properties;
+               KProperty[] properties = AgreementSettings.properties;
                // The agreement is shown only when agreementFlag is 1. In that branch the
                // expression reduces to acceptedFlag == 1. For example, agreementFlag 1 with
                // acceptedFlag 0 gives state false.
@@ -300,7 +302,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             return unit;
          }
          default: {
-            ValueState state = (ValueState) target;
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
             AlignmentBase.checkResult(result);
             // The value is cleared only when one is set, so a null state is not written again.
             if ((StateEntry) state.getValue() != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.text.TextRange;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -124,12 +126,12 @@ public final class SvipActionFunction implements Function1 {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 graphicsLayerScope.getClass();
                 // Ids 9, 10 and 15 run this same body.
-                graphicsLayerScope.setAlphaValue(-1.0f);
+                graphicsLayerScope.setScaleX(-1.0f);
                 return Unit.INSTANCE;
             case 10:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 graphicsLayerScope2.getClass();
-                graphicsLayerScope2.setAlphaValue(-1.0f);
+                graphicsLayerScope2.setScaleX(-1.0f);
                 return Unit.INSTANCE;
             case 11:
                 FloatSizeProvider floatSizeProvider = (FloatSizeProvider) obj;
@@ -169,7 +171,7 @@ public final class SvipActionFunction implements Function1 {
             case 15:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 graphicsLayerScope3.getClass();
-                graphicsLayerScope3.setAlphaValue(-1.0f);
+                graphicsLayerScope3.setScaleX(-1.0f);
                 return Unit.INSTANCE;
             case 16:
                 Context context = (Context) obj;
@@ -307,13 +309,13 @@ public final class SvipActionFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ContentItem contentItem = (ContentItem) obj;
-                Object itemValue = contentItem.value;
+                Object itemValue = contentItem.item;
                 if (itemValue instanceof Contentful) {
                     ContentMeta meta = ((Contentful) itemValue).getMeta();
                     // A second item is added only when the meta sets at least one of style, text,
                     // icon or link.
                     if (meta != null && (meta.style != null || meta.text != null || meta.icon != null || meta.link != null)) {
-                        Object contentValue = contentItem.value;
+                        Object contentValue = contentItem.item;
                         contentValue.getClass();
                         ContentMeta meta2 = ((Contentful) contentValue).getMeta();
                         ContentStyle contentStyle;
@@ -343,7 +345,7 @@ public final class SvipActionFunction implements Function1 {
     /**
      * The owner is ignored; this always creates id 5.
      */
-    public SvipActionFunction(UserInfoOwner owner) {
+    public SvipActionFunction(SessionHolder owner) {
         this.id = 5;
     }
 }

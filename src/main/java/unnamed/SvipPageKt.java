@@ -239,8 +239,8 @@ public abstract class SvipPageKt {
                 Modifier coinIconModifier = c66.g(modifierCompanion, 24.0F);
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_diamond_20, composerImpl, 0), "Coin", coinIconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                 Spacers.horizontal(6.0F, composerImpl, 6);
-                int formatterStable = PriceFormatter.stable;
-                mo6.b(PriceFormatter.format(((Number) payPriceState.getValue()).doubleValue()), null, ColorKt.Color(4294961854L), TextUnitKt.getSp(22), FontWeight.Companion.getW600(), 0L,
+                int formatterStable = CoinFormat.flags;
+                mo6.b(CoinFormat.format(((Number) payPriceState.getValue()).doubleValue()), null, ColorKt.Color(4294961854L), TextUnitKt.getSp(22), FontWeight.Companion.getW600(), 0L,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 composerImpl.endNode();
                 MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -262,7 +262,7 @@ public abstract class SvipPageKt {
                 if (((Number) discountState.getValue()).intValue() > 0) {
                     composerImpl.startReplaceGroup(-907635433);
                     // original price, struck through
-                    String originalPriceText = PriceFormatter.format(price.getPrice());
+                    String originalPriceText = CoinFormat.format(price.getPrice());
                     long greyColor = ColorKt.Color(4290292381L);
                     FontWeight weight = FontWeight.Companion.getW500();
                     mo6.b(originalPriceText, null, greyColor, TextUnitKt.getSp(12), weight, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, composerImpl, 806904192, 0,

@@ -99,7 +99,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     // The key hash is read before startNode and written into the node after it has
                     // been created or reused.
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
@@ -128,7 +128,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposableEffect cardModifier = ColorUtil.background(PaddingModifiers.padding(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
                     StyleResult lookupStyle2 = ComposeStyleKt.lookupStyle(centerAlignment, false);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier2 = ComposeUtils.applyModifierWithGroup(composer, cardModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -170,7 +170,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     HorizontalBias horizontalBias = AppColors.horizontalBias;
                     ColumnMeasure columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
                     int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -210,7 +210,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     Arrangement.Vertical verticalArrangement = AppColors.verticalArrangement;
                     RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
                     int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier4 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -308,7 +308,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     BoxAlignment centerAlignment3 = AppColors.centerAlignment;
                     StyleResult lookupStyle3 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
                     int i6 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
@@ -333,7 +333,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposableEffect cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
                     StyleResult lookupStyle4 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
                     int i7 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier6 = ComposeUtils.applyModifierWithGroup(composer3, cardModifier2);
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -364,11 +364,11 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     // Starts false, so the deduction stays off until the user toggles it.
-                    ValueState deductSelected = (MutableState) rememberedValue4;
+                    MutableState deductSelected = (MutableState) rememberedValue4;
                     HorizontalBias horizontalBias2 = AppColors.horizontalBias;
                     ColumnMeasure columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);
                     composer3.startNode();
                     if (composer3.getInserting()) {

@@ -19,7 +19,7 @@ public final class SvipPrivilegeLambda implements Function2 {
     public final int mode;
     public final Object info;
     public final Object price;
-    public final f22 callback;
+    public final Object callback;
     public final Function0 onClick;
     public final Object extra;
 

@@ -659,7 +659,7 @@ public abstract class SvipPrivilegeUi {
                 colors[2] = ek0.box(color2);
                 borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             }
-            hr6.f(avatarModifier.then(new t30(2.0F, borderBrush, circleShape)),
+            hr6.f(avatarModifier.then(t30.a(2.0F, borderBrush, circleShape)),
                     mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);

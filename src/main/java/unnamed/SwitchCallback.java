@@ -133,7 +133,7 @@ public final class SwitchCallback implements Function0 {
                     return SvipBadgeUtils.u(enumDescriptorPair, enumDescriptorPair.j);
                 case 15:
                     SizeAwareContent content = (SizeAwareContent) obj;
-                    ValueState sizeState = content.c;
+                    androidx.compose.runtime.State sizeState = content.c;
                     // A size equal to this constant, or one for which PackedSize.e returns true,
                     // yields null instead of calling content.a.
                     if (((PackedSize) sizeState.getValue()).a != 9205357640488583168L && !PackedSize.e(((PackedSize) sizeState.getValue()).a)) {

@@ -247,7 +247,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		} else {
 			senderId = cachedId;
 		}
-		final IntSpan span = new IntSpan(0, 10000, 1);
+		final kotlin.ranges.IntRange span = new kotlin.ranges.IntRange(0, 10000);
 		final RandomGenerator random = RandomSource.instance;
 		// The message id joins time, senderId and toIntSafe(span) with "-", for example
 		// 1000-42-517. senderId appears only here, while setSendUserId uses loadUserId.
@@ -439,7 +439,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			typefaceValue = ((FontResolverImpl) fontResolver).resolve(family, fontWeight, styleCode, synthesisCode);
 			composer.updateRememberedValue(typefaceValue);
 		}
-		final ValueState typefaceState = (ValueState) typefaceValue;
+		final androidx.compose.runtime.State typefaceState = (androidx.compose.runtime.State) typefaceValue;
 		Object holderValue = composer.rememberedValue();
 		// Created once with the unresolved style. The comparison below sees resolved differ and
 		// recomputes minSize at once.

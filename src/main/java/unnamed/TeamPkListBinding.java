@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.viewstate.ViewState;
+import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
  * View binding for R.layout.team_pk_list: the root and each view that the code reads.
  */
 public final class TeamPkListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View maskView;
-    public final View page;
+    public final ViewState maskView;
+    public final HRefreshLayout page;
 
-    public TeamPkListBinding(LinearLayout rootView, View maskView, View page) {
+    public TeamPkListBinding(LinearLayout rootView, ViewState maskView, HRefreshLayout page) {
         this.rootView = rootView;
         this.maskView = maskView;
         this.page = page;
@@ -43,8 +45,8 @@ public final class TeamPkListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static TeamPkListBinding bind(View view) {
-        View maskView = require(view, R.id.maskView);
-        View page = require(view, R.id.page);
+        ViewState maskView = require(view, R.id.maskView);
+        HRefreshLayout page = require(view, R.id.page);
         return new TeamPkListBinding((LinearLayout) view, maskView, page);
     }
 

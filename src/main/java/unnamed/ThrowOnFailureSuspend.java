@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowOnFailureSuspend extends SuspendBlock {
+public final class ThrowOnFailureSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object it) {
         // The result goes through throwOnFailure first, and is then returned unchanged.
@@ -8,7 +8,7 @@ public final class ThrowOnFailureSuspend extends SuspendBlock {
         return it;
     }
 
-    public ThrowOnFailureSuspend(Continuation3 completion) {
+    public ThrowOnFailureSuspend(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 import kotlin.jvm.functions.Function2
@@ -14,7 +15,7 @@ class TimerRepeatCoroutine private constructor(
     var amount: Float,
     val target: Any?,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means not started, 1 means resumed after the suspending call. Any other
      * value is rejected as an illegal resume.
@@ -67,7 +68,7 @@ class TimerRepeatCoroutine private constructor(
         val mode = this.mode
         var outcome: Any? = Unit
         val target = this.target
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val state = label

@@ -18,7 +18,7 @@ public final class TimestampedOffsetCalculator implements i75 {
     }
 
     @Override
-    public final long d(fs2 cacheTarget, long totalSize, LayoutDirection layoutDirection, long currentScroll) {
+    public final long d(androidx.compose.ui.unit.IntRect cacheTarget, long totalSize, LayoutDirection layoutDirection, long currentScroll) {
         long timeNowNs = clock.a();
         // An unspecified value falls back to the last known one.
         if ((timeNowNs & 0x7fffffff7fffffffL) == 9205357640488583168L) {

@@ -132,12 +132,12 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
                 viewModel.loadInitial()
             }
         } else {
-            var userId = AccountCache.userId
+            var userId = AppDataHelper.cachedUserId
             // A non-positive cached id counts as unknown. The stored id is written back so later
             // calls skip the store read. With no store, the id stays 0.
             if (userId <= 0L) {
                 userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                AccountCache.userId = userId
+                AppDataHelper.cachedUserId = userId
             }
             if (UserPermissionChecker.check(userId)) {
                 // Signed-out users get the list sorted in place, with the comparator mode chosen

@@ -4,45 +4,49 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+
 import java.util.ArrayList;
 
 /**
- * Adapts TransitionNode and TransitionGroup to the untyped Object API. Every Object argument is
- * cast to a TransitionNode, which is what canHandle checks.
+ * Adapts Transition and TransitionSet to the untyped Object API. Every Object argument is
+ * cast to a Transition, which is what canHandle checks.
  */
 public class TransitionImpl extends TransitionImplBase {
     @Override
     public final void addTarget(View view, Object obj) {
-        ((TransitionNode) obj).addTargetView(view);
+        ((Transition) obj).addTarget(view);
     }
 
     @Override
     public final void addTargetList(Object obj, ArrayList arrayList) {
-        TransitionNode transition = (TransitionNode) obj;
+        Transition transition = (Transition) obj;
         // A null transition is ignored. Groups are walked recursively. A leaf receives the views
         // only if it has no target ids and no target views, so explicitly targeted transitions
         // keep their own targets.
         if (transition != null) {
-            boolean z = transition instanceof TransitionGroup;
+            boolean z = transition instanceof TransitionSet;
             int i = 0;
             if (z) {
-                TransitionGroup transitionSet = (TransitionGroup) transition;
-                int size = transitionSet.transitions.size();
+                TransitionSet transitionSet = (TransitionSet) transition;
+                int size = transitionSet.getTransitionCount();
                 for (; i < size; i++) {
-                    TransitionNode transition2;
+                    Transition transition2;
                     // The index is checked against the current size. An index out of range yields
                     // null, which the recursive call ignores.
-                    if (i >= 0 && i < transitionSet.transitions.size()) {
-                        transition2 = (TransitionNode) transitionSet.transitions.get(i);
+                    if (i >= 0 && i < transitionSet.getTransitionCount()) {
+                        transition2 = transitionSet.getTransitionAt(i);
                     } else {
                         transition2 = null;
                     }
                     addTargetList(transition2, arrayList);
                 }
-            } else if (isNullOrEmpty(transition.targetIds) && isNullOrEmpty(transition.targets)) {
+            } else if (isNullOrEmpty(transition.getTargetIds()) && isNullOrEmpty(transition.getTargets())) {
                 int size2 = arrayList.size();
                 for (; i < size2; i++) {
-                    transition.addTargetView((View) arrayList.get(i));
+                    transition.addTarget((View) arrayList.get(i));
                 }
             }
         }
@@ -50,37 +54,37 @@ public class TransitionImpl extends TransitionImplBase {
 
     @Override
     public final void beginDelayedTransition(ViewGroup viewGroup, Object obj) {
-        TransitionRunner.beginDelayed(viewGroup, (TransitionNode) obj);
+        TransitionManager.beginDelayedTransition(viewGroup, (Transition) obj);
     }
 
     @Override
     public final boolean canHandle(Object obj) {
-        return obj instanceof TransitionNode;
+        return obj instanceof Transition;
     }
 
     @Override
     public final Object cloneTransition(Object obj) {
         if (obj != null) {
-            return ((TransitionNode) obj).clone();
+            return ((Transition) obj).clone();
         }
         return null;
     }
 
     /**
-     * The first two transitions go into a group with ordered set to false. A non-null third
+     * The first two transitions go into a group played in sequence. A non-null third
      * transition is placed in an outer group after that result. Examples: (a, b, null) gives
      * group[a, b]; (a, null, c) gives group[a, c]; all nulls give null.
      */
     @Override
     public final Object mergeTransitionsInSequence(Object obj, Object obj2, Object obj3) {
-        TransitionNode transition = (TransitionNode) obj;
-        TransitionNode transition2 = (TransitionNode) obj2;
-        TransitionNode transition3 = (TransitionNode) obj3;
+        Transition transition = (Transition) obj;
+        Transition transition2 = (Transition) obj2;
+        Transition transition3 = (Transition) obj3;
         if (transition != null && transition2 != null) {
-            TransitionGroup transitionSet = new TransitionGroup();
+            TransitionSet transitionSet = new TransitionSet();
             transitionSet.addTransition(transition);
             transitionSet.addTransition(transition2);
-            transitionSet.ordered = false;
+            transitionSet.setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
             transition = transitionSet;
         } else if (transition == null) {
             transition = transition2 != null ? transition2 : null;
@@ -88,7 +92,7 @@ public class TransitionImpl extends TransitionImplBase {
         if (transition3 == null) {
             return transition;
         }
-        TransitionGroup transitionSet = new TransitionGroup();
+        TransitionSet transitionSet = new TransitionSet();
         if (transition != null) {
             transitionSet.addTransition(transition);
         }
@@ -101,38 +105,38 @@ public class TransitionImpl extends TransitionImplBase {
      */
     @Override
     public final Object mergeTransitionsTogether(Object obj, Object obj2) {
-        TransitionGroup transitionSet = new TransitionGroup();
+        TransitionSet transitionSet = new TransitionSet();
         if (obj != null) {
-            transitionSet.addTransition((TransitionNode) obj);
+            transitionSet.addTransition((Transition) obj);
         }
-        transitionSet.addTransition((TransitionNode) obj2);
+        transitionSet.addTransition((Transition) obj2);
         return transitionSet;
     }
 
     @Override
     public final void scheduleHideFragmentView(Object obj, View view, ArrayList arrayList) {
-        ((TransitionNode) obj).addListener(new TargetListener(view, arrayList));
+        ((Transition) obj).addListener(new TargetListener(view, arrayList));
     }
 
     @Override
     public final void scheduleRemoveTargets(Object obj, Object obj2, ArrayList arrayList, Object obj3, ArrayList arrayList2) {
-        ((TransitionNode) obj).addListener(new TransitionTargetListener(this, obj2, arrayList, obj3, arrayList2));
+        ((Transition) obj).addListener(new TransitionTargetListener(this, obj2, arrayList, obj3, arrayList2));
     }
 
     @Override
     public final void setEpicenterView(View view, Object obj) {
         // A null view leaves the transition's epicenter callback unchanged.
         if (view != null) {
-            TransitionNode transition = (TransitionNode) obj;
+            Transition transition = (Transition) obj;
             Rect rect = new Rect();
             getBoundsOnScreen(view, rect);
-            transition.setEpicenterCallback(new EpicenterCallbackStub());
+            transition.setEpicenterCallback(new EpicenterCallbackStub(rect));
         }
     }
 
     @Override
     public final void setEpicenterRect(Object obj, Rect rect) {
-        ((TransitionNode) obj).setEpicenterCallback(new EpicenterCallbackStub());
+        ((Transition) obj).setEpicenterCallback(new EpicenterCallbackStub(rect));
     }
 
     /**
@@ -140,8 +144,8 @@ public class TransitionImpl extends TransitionImplBase {
      * same tag.
      */
     @Override
-    public final void setListenerForTransitionEnd(Object obj, Scheduler scheduler, Tag tag) {
-        TransitionNode transition = (TransitionNode) obj;
+    public final void setListenerForTransitionEnd(Object obj, androidx.core.os.CancellationSignal scheduler, Runnable tag) {
+        Transition transition = (Transition) obj;
         scheduler.setOnCancelListener(new MultiTaskHandler(11, transition, tag));
         transition.addListener(new EpicenterListener(tag));
     }
@@ -152,8 +156,8 @@ public class TransitionImpl extends TransitionImplBase {
      */
     @Override
     public final void setSharedElementTargets(Object obj, View view, ArrayList arrayList) {
-        TransitionGroup transitionSet = (TransitionGroup) obj;
-        ArrayList arrayList2 = transitionSet.targets;
+        TransitionSet transitionSet = (TransitionSet) obj;
+        ArrayList arrayList2 = (ArrayList) transitionSet.getTargets();
         arrayList2.clear();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -170,9 +174,9 @@ public class TransitionImpl extends TransitionImplBase {
      */
     @Override
     public final void swapSharedElementTargets(Object obj, ArrayList arrayList, ArrayList arrayList2) {
-        TransitionGroup transitionSet = (TransitionGroup) obj;
+        TransitionSet transitionSet = (TransitionSet) obj;
         if (transitionSet != null) {
-            ArrayList arrayList3 = transitionSet.targets;
+            ArrayList arrayList3 = (ArrayList) transitionSet.getTargets();
             arrayList3.clear();
             arrayList3.addAll(arrayList2);
             addTargets(transitionSet, arrayList, arrayList2);
@@ -184,8 +188,8 @@ public class TransitionImpl extends TransitionImplBase {
         if (obj == null) {
             return null;
         }
-        TransitionGroup transitionSet = new TransitionGroup();
-        transitionSet.addTransition((TransitionNode) obj);
+        TransitionSet transitionSet = new TransitionSet();
+        transitionSet.addTransition((Transition) obj);
         return transitionSet;
     }
 
@@ -194,23 +198,23 @@ public class TransitionImpl extends TransitionImplBase {
      * arrayList2 adds nothing, so the old targets are only removed.
      */
     public final void addTargets(Object obj, ArrayList arrayList, ArrayList arrayList2) {
-        TransitionNode transition = (TransitionNode) obj;
-        boolean z = transition instanceof TransitionGroup;
+        Transition transition = (Transition) obj;
+        boolean z = transition instanceof TransitionSet;
         int i = 0;
         if (z) {
-            TransitionGroup transitionSet = (TransitionGroup) transition;
-            int size = transitionSet.transitions.size();
+            TransitionSet transitionSet = (TransitionSet) transition;
+            int size = transitionSet.getTransitionCount();
             for (i = 0; i < size; i++) {
-                TransitionNode transition2;
-                if (i >= 0 && i < transitionSet.transitions.size()) {
-                    transition2 = (TransitionNode) transitionSet.transitions.get(i);
+                Transition transition2;
+                if (i >= 0 && i < transitionSet.getTransitionCount()) {
+                    transition2 = transitionSet.getTransitionAt(i);
                 } else {
                     transition2 = null;
                 }
                 addTargets(transition2, arrayList, arrayList2);
             }
-        } else if (isNullOrEmpty(transition.targetIds)) {
-            ArrayList arrayList3 = transition.targets;
+        } else if (isNullOrEmpty(transition.getTargetIds())) {
+            ArrayList arrayList3 = (ArrayList) transition.getTargets();
             // Equal size plus containsAll counts as "same targets".
             if (arrayList3.size() == arrayList.size() && arrayList3.containsAll(arrayList)) {
                 int size2;
@@ -220,11 +224,11 @@ public class TransitionImpl extends TransitionImplBase {
                     size2 = arrayList2.size();
                 }
                 for (int i2 = 0; i2 < size2; i2++) {
-                    transition.addTargetView((View) arrayList2.get(i2));
+                    transition.addTarget((View) arrayList2.get(i2));
                 }
                 // New views are added before the old ones are removed.
                 for (int i3 = arrayList.size() - 1; i3 >= 0; i3--) {
-                    transition.removeTargetView((View) arrayList.get(i3));
+                    transition.removeTarget((View) arrayList.get(i3));
                 }
             }
         }

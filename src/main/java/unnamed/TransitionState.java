@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 
 
@@ -24,8 +26,8 @@ public final class TransitionState {
     public final TimeHolder playTimeNanos;
     public final TimeHolder startTimeNanos;
     public final StateHolder pendingUpdate;
-    public final ChildList transitions;
-    public final ChildList childTransitions;
+    public final SnapshotStateList transitions;
+    public final SnapshotStateList childTransitions;
     public final StateHolder targetSet;
 
     /**
@@ -43,8 +45,8 @@ public final class TransitionState {
         this.playTimeNanos = new TimeHolder(0L);
         this.startTimeNanos = new TimeHolder(Long.MIN_VALUE);
         this.pendingUpdate = GuildUiHelper.createMutableState(false);
-        this.transitions = new ChildList();
-        this.childTransitions = new ChildList();
+        this.transitions = new SnapshotStateList();
+        this.childTransitions = new SnapshotStateList();
         this.targetSet = GuildUiHelper.createMutableState(false);
 
         StateFactory.create(new ValueProvider(this, 1));
@@ -132,7 +134,7 @@ public final class TransitionState {
      * transitions. The result is 0 when both lists are empty.
      */
     public final long getDuration() {
-        ChildList animations = this.transitions;
+        SnapshotStateList animations = this.transitions;
         long length = 0;
         int size = animations.size();
         int i = 0;
@@ -140,7 +142,7 @@ public final class TransitionState {
             length = Math.max(length, ((AnimationItem) animations.get(i)).playTime.get());
             i++;
         }
-        ChildList children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size2 = children.size();
         int i2 = 0;
         while (i2 < size2) {
@@ -158,13 +160,13 @@ public final class TransitionState {
      * The result depends only on the child transitions. With no children it is false.
      */
     public final boolean isAnimating() {
-        ChildList animations = this.transitions;
+        SnapshotStateList animations = this.transitions;
         int size = animations.size();
         for (int i = 0; i < size; i++) {
             Object animation = (AnimationItem) animations.get(i);
             animation.getClass();
         }
-        ChildList children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size2 = children.size();
         for (int i2 = 0; i2 < size2; i2++) {
             if (((TransitionState) children.get(i2)).isAnimating()) {
@@ -207,7 +209,7 @@ public final class TransitionState {
             mutableState.setValue(true);
         }
         this.pendingUpdate.setValue(false);
-        ChildList animations = this.transitions;
+        SnapshotStateList animations = this.transitions;
         int size = animations.size();
         int i = 0;
         boolean allFinished = true;
@@ -237,7 +239,7 @@ public final class TransitionState {
             }
             i++;
         }
-        ChildList children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size2 = children.size();
         boolean allDone = allFinished;
         for (int i2 = 0; i2 < size2; i2++) {
@@ -274,7 +276,7 @@ public final class TransitionState {
         }
         StateHolder mutableState = animationState.isRunning;
         mutableState.setValue(false);
-        ChildList children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size = children.size();
         for (int index = 0; index < size; index++) {
             Object child = children.get(index);
@@ -307,7 +309,7 @@ public final class TransitionState {
             ObjectPair pair = new ObjectPair(targetState, additionalState);
             this.segment.setValue(pair);
         }
-        ChildList children = this.childTransitions;
+        SnapshotStateList children = this.childTransitions;
         int size = children.size();
         for (int index = 0; index < size; index++) {
             TransitionState child = (TransitionState) children.get(index);
@@ -318,7 +320,7 @@ public final class TransitionState {
                 child.setTarget(child.getCurrentValue(), child.currentState.getValue());
             }
         }
-        ChildList animations = this.transitions;
+        SnapshotStateList animations = this.transitions;
         int size2 = animations.size();
         for (int index2 = 0; index2 < size2; index2++) {
             Object animation = animations.get(index2);
@@ -348,7 +350,7 @@ public final class TransitionState {
             if (this.startTimeNanos.get() == Long.MIN_VALUE) {
                 this.pendingUpdate.setValue(true);
             }
-            ChildList animations = this.transitions;
+            SnapshotStateList animations = this.transitions;
             int size = animations.size();
             for (int index = 0; index < size; index++) {
                 Object animation = animations.get(index);
@@ -359,7 +361,7 @@ public final class TransitionState {
 
     @Override
     public final String toString() {
-        ChildList childList = this.transitions;
+        SnapshotStateList childList = this.transitions;
         String elementsString = "Transition animation values: ";
         // Every item is followed by ", ", including the last. An empty list yields only the
         // prefix.

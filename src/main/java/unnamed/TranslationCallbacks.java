@@ -101,7 +101,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             Object key = props.get(EventKey.TRANSLATION_STATE);
                             if (key == null) key = null;
 
-                            if (CompareUtils.objectsEqual(key, Boolean.TRUE)) {
+                            if (AbstractBarcodeWriter.objectsEqual(key, Boolean.TRUE)) {
                                 Object callbackHolder = props.get(TranslationKeys.TRANSLATION_CALLBACK);
                                 if (callbackHolder == null) callbackHolder = null;
                                 ActionEntry action = (ActionEntry) callbackHolder;
@@ -150,7 +150,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             Object key = props.get(EventKey.TRANSLATION_STATE);
                             if (key == null) key = null;
 
-                            if (CompareUtils.objectsEqual(key, Boolean.FALSE)) {
+                            if (AbstractBarcodeWriter.objectsEqual(key, Boolean.FALSE)) {
                                 Object callbackHolder = props.get(TranslationKeys.TRANSLATION_CALLBACK);
                                 if (callbackHolder == null) callbackHolder = null;
                                 ActionEntry action = (ActionEntry) callbackHolder;

@@ -487,7 +487,7 @@ class UiActionLambda(
             23 -> {
                 target as CouponPage
                 argument as CouponCallbacks?
-                p1 as BindingHolder
+                p1 as ClickableViewHolder
                 val cached = p1.binding
                 val binding: UserItemCouponsBinding
                 if (cached == null) {
@@ -570,7 +570,7 @@ class UiActionLambda(
             24 -> {
                 target as UserKickOutDetailDialog?
                 argument as BindingAdapter?
-                p1 as BindingHolder
+                p1 as ClickableViewHolder
                 val cached = p1.binding
                 val binding: UserItemKickOutDetailBinding
                 if (cached == null) {
@@ -662,7 +662,7 @@ class UiActionLambda(
             else -> {
                 target as StorePage
                 argument as BindingAdapter?
-                p1 as BindingHolder
+                p1 as ClickableViewHolder
                 val cached = p1.binding
                 val binding: UserStoreItemBinding
                 if (cached == null) {

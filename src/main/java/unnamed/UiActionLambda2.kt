@@ -169,7 +169,7 @@ class UiActionLambda2(
             }
             13 -> {
                 val dia = this.target as UserDiamondHistoryTypeDialog
-                val vh = p1 as BindingHolder
+                val vh = p1 as ClickableViewHolder
                 val cached = vh.binding
                 // The binding is created once per holder through the static "a"(View) method and
                 // cached on it. Later binds reuse it.
@@ -309,7 +309,7 @@ class UiActionLambda2(
             )
             27 -> UserVisitorsListActivity.bindVisitorItem(
                 this.target as UserVisitorsListActivity,
-                p1 as BindingHolder
+                p1 as ClickableViewHolder
             )
             // Inflates a view binding class through its static inflate(LayoutInflater)
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.RequestBuilder;
@@ -349,7 +351,7 @@ public abstract class UiCompat {
             } else {
                 avatarFullUrl = null;
             }
-            RequestBuilder avatarRequest = avatarRequestBase.load(avatarFullUrl).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
+            RequestBuilder avatarRequest = avatarRequestBase.load(avatarFullUrl).apply(RequestOptions.bitmapTransform(new CircleCropTransformation()));
             avatarRequest.into(coverTarget);
             Context appContext2 = AppHelper.getAppContext();
             RequestBuilder bigCoverRequestBase = com.bumptech.glide.a.b(appContext2).e(appContext2).asBitmap();
@@ -361,7 +363,7 @@ public abstract class UiCompat {
             } else {
                 avatarFullUrl2 = null;
             }
-            RequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(BubbleImageLoader.transformOptions(new CombinedTransformation(new CenterCropTransformation(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
+            RequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransformation(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
             bigCoverRequest.into(bigCoverTarget);
             return;
         }
@@ -371,7 +373,7 @@ public abstract class UiCompat {
             Context appContext3 = AppHelper.getAppContext();
             RequestBuilder roomCoverRequestBase = com.bumptech.glide.a.b(appContext3).e(appContext3).asBitmap();
             RoomMessageBean room = penetrateMessageBean.getRoom();
-            RequestBuilder roomCoverRequest = roomCoverRequestBase.load(room != null ? room.getRoomCover() : null).apply(BubbleImageLoader.transformOptions(new CircleCropTransformation()));
+            RequestBuilder roomCoverRequest = roomCoverRequestBase.load(room != null ? room.getRoomCover() : null).apply(RequestOptions.bitmapTransform(new CircleCropTransformation()));
             roomCoverRequest.into(coverTarget);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -60,7 +62,7 @@ public final class UpdateAction extends LambdaBase implements Function1 {
             default: {
                 Throwable cause = (Throwable) obj;
                 DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) object;
-                Cancellable cancellable = densityCoroutineScope.continuation;
+                CancellableContinuationImpl cancellable = densityCoroutineScope.continuation;
                 // Cancels any pending continuation with the given cause, then clears it so a later
                 // call does not cancel it again.
                 if (cancellable != null) {

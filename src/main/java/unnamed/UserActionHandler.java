@@ -245,7 +245,7 @@ public final class UserActionHandler implements Function1 {
                 if (mysteriousManValue != null) {
                     mysteriousMan = Boolean.valueOf(mysteriousManValue.equals("1"));
                 }
-                PrivacyConfig privacyConfig = new PrivacyConfig(enabledValue, hideGameScreen, hideTrace, hideOnlineStatus, mysteriousMan);
+                ToggleSettings privacyConfig = new ToggleSettings(enabledValue, hideGameScreen, hideTrace, hideOnlineStatus, mysteriousMan);
                 MutableStateFlow stateFlowImpl = liveVoiceViewModel.viewModel;
                 PayloadState privacyPayload = GuildUiHelper.createPayload(privacyConfig, null, null, 6);
                 stateFlowImpl.getClass();

@@ -241,7 +241,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                   } catch (Throwable e) {
                      // a failing check does not stop the chat from opening
                   }
-                  long currentUserId = AppCache.currentUserId;
+                  long currentUserId = AppDataHelper.cachedUserId;
                   // A cached ID of zero or less is reloaded from MMKV under "userIdKey", or set to
                   // 0 if the store is absent, and then written back to the cache.
                   if (currentUserId <= 0L) {
@@ -249,7 +249,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                      if (mmkv != null) {
                         fallbackId = mmkv.decodeLong("userIdKey", 0L);
                      }
-                     AppCache.currentUserId = fallbackId;
+                     AppDataHelper.cachedUserId = fallbackId;
                      currentUserId = fallbackId;
                   }
                   // no chat with oneself

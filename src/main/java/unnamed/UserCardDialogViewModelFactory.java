@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import kotlin.jvm.functions.Function0;
 
-public final class UserCardDialogViewModelFactory extends ArityLambda implements Function0 {
+public final class UserCardDialogViewModelFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final UserCardDialog dialog;
     public final LazyValue2 ownerLazy;

@@ -33,9 +33,8 @@ public final class UserCpListBinding implements HasRoot {
     public final TextView tvNickNameBoy;
     public final TextView tvNickNameBoyWapp;
     public final TextView tvSoulMateTime;
-    public final View val;
 
-    public UserCpListBinding(LinearLayout rootView, ConstraintLayout contentLayout, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, HRefreshLayout refreshLayout, RecyclerView rvData, ViewState stateView, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime, View val) {
+    public UserCpListBinding(LinearLayout rootView, ConstraintLayout contentLayout, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, HRefreshLayout refreshLayout, RecyclerView rvData, ViewState stateView, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.ivCPBg = ivCPBg;
@@ -52,7 +51,6 @@ public final class UserCpListBinding implements HasRoot {
         this.tvNickNameBoy = tvNickNameBoy;
         this.tvNickNameBoyWapp = tvNickNameBoyWapp;
         this.tvSoulMateTime = tvSoulMateTime;
-        this.val = val;
     }
 
     @Override
@@ -92,8 +90,7 @@ public final class UserCpListBinding implements HasRoot {
         TextView tvNickNameBoy = require(view, R.id.tvNickNameBoy);
         TextView tvNickNameBoyWapp = require(view, R.id.tvNickNameBoyWapp);
         TextView tvSoulMateTime = require(view, R.id.tvSoulMateTime);
-        View val = require(view, R.id.val);
-        return new UserCpListBinding((LinearLayout) view, contentLayout, ivCPBg, ivCPDelete, ivHeadBoy, ivHeadBoyWapp, ivHeartLeft, refreshLayout, rvData, stateView, tvCPDay, tvCpLevel, tvCpScore, tvNickNameBoy, tvNickNameBoyWapp, tvSoulMateTime, val);
+        return new UserCpListBinding((LinearLayout) view, contentLayout, ivCPBg, ivCPDelete, ivHeadBoy, ivHeadBoyWapp, ivHeartLeft, refreshLayout, rvData, stateView, tvCPDay, tvCpLevel, tvCpScore, tvNickNameBoy, tvNickNameBoyWapp, tvSoulMateTime);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -15,20 +14,14 @@ import com.evmebex.noffa.R;
 public final class UserModuleSupporterUserItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
-    public final View image;
     public final View name;
-    public final TextView price;
     public final View rank;
-    public final View selectView;
 
-    public UserModuleSupporterUserItemBinding(LinearLayout rootView, ImageView avatar, View image, View name, TextView price, View rank, View selectView) {
+    public UserModuleSupporterUserItemBinding(LinearLayout rootView, ImageView avatar, View name, View rank) {
         this.rootView = rootView;
         this.avatar = avatar;
-        this.image = image;
         this.name = name;
-        this.price = price;
         this.rank = rank;
-        this.selectView = selectView;
     }
 
     @Override
@@ -54,12 +47,9 @@ public final class UserModuleSupporterUserItemBinding implements HasRoot {
      */
     public static UserModuleSupporterUserItemBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
-        View image = require(view, R.id.image);
         View name = require(view, R.id.name);
-        TextView price = require(view, R.id.price);
         View rank = require(view, R.id.rank);
-        View selectView = require(view, R.id.selectView);
-        return new UserModuleSupporterUserItemBinding((LinearLayout) view, avatar, image, name, price, rank, selectView);
+        return new UserModuleSupporterUserItemBinding((LinearLayout) view, avatar, name, rank);
     }
 
     /**

@@ -229,7 +229,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                     String countryName = userInfoN2.getCountryName();
                     // The Country constructor takes the name first, then the code.
                     Country country = new Country(countryName, strValueOf2, null, false, 12, null);
-                    ProfileDraftStore.setDraft(new UserState(avatarUrl, nickname, strValueOf, country, birthday));
+                    UserStore.update(new UserState(avatarUrl, nickname, strValueOf, country, birthday));
                 }
                 return unit;
             }

@@ -15,36 +15,18 @@ import com.evmebex.noffa.R;
 public final class UserStoreItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View itemBackground;
-    public final ImageView ivBackground;
-    public final ImageView ivExpand;
     public final ImageView ivGoods;
     public final ImageView ivPreview;
-    public final View newBadge;
     public final View selectedMark;
-    public final TextView tvCoin;
-    public final TextView tvCondition;
-    public final TextView tvDescription;
-    public final TextView tvName;
     public final TextView tvPrice;
-    public final TextView tvTime;
-    public final TextView tvUse;
 
-    public UserStoreItemBinding(LinearLayout rootView, View itemBackground, ImageView ivBackground, ImageView ivExpand, ImageView ivGoods, ImageView ivPreview, View newBadge, View selectedMark, TextView tvCoin, TextView tvCondition, TextView tvDescription, TextView tvName, TextView tvPrice, TextView tvTime, TextView tvUse) {
+    public UserStoreItemBinding(LinearLayout rootView, View itemBackground, ImageView ivGoods, ImageView ivPreview, View selectedMark, TextView tvPrice) {
         this.rootView = rootView;
         this.itemBackground = itemBackground;
-        this.ivBackground = ivBackground;
-        this.ivExpand = ivExpand;
         this.ivGoods = ivGoods;
         this.ivPreview = ivPreview;
-        this.newBadge = newBadge;
         this.selectedMark = selectedMark;
-        this.tvCoin = tvCoin;
-        this.tvCondition = tvCondition;
-        this.tvDescription = tvDescription;
-        this.tvName = tvName;
         this.tvPrice = tvPrice;
-        this.tvTime = tvTime;
-        this.tvUse = tvUse;
     }
 
     @Override
@@ -70,20 +52,11 @@ public final class UserStoreItemBinding implements HasRoot {
      */
     public static UserStoreItemBinding bind(View view) {
         View itemBackground = require(view, R.id.itemBackground);
-        ImageView ivBackground = require(view, R.id.ivBackground);
-        ImageView ivExpand = require(view, R.id.ivExpand);
         ImageView ivGoods = require(view, R.id.ivGoods);
         ImageView ivPreview = require(view, R.id.ivPreview);
-        View newBadge = require(view, R.id.newBadge);
         View selectedMark = require(view, R.id.selectedMark);
-        TextView tvCoin = require(view, R.id.tvCoin);
-        TextView tvCondition = require(view, R.id.tvCondition);
-        TextView tvDescription = require(view, R.id.tvDescription);
-        TextView tvName = require(view, R.id.tvName);
         TextView tvPrice = require(view, R.id.tvPrice);
-        TextView tvTime = require(view, R.id.tvTime);
-        TextView tvUse = require(view, R.id.tvUse);
-        return new UserStoreItemBinding((LinearLayout) view, itemBackground, ivBackground, ivExpand, ivGoods, ivPreview, newBadge, selectedMark, tvCoin, tvCondition, tvDescription, tvName, tvPrice, tvTime, tvUse);
+        return new UserStoreItemBinding((LinearLayout) view, itemBackground, ivGoods, ivPreview, selectedMark, tvPrice);
     }
 
     /**

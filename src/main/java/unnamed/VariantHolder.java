@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.runtime.MutableState;
@@ -141,7 +143,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     public void dismissDialog() {
         Stack stack = ActivityStack.stack;
         Activity topActivity = ActivityUtils.getTopActivity();
-        BubbleImageLoader circleCropOptions = RequestBuilders.circleCropOptions;
+        RequestOptions circleCropOptions = RequestBuilders.circleCropOptions;
         if (topActivity == null || topActivity.isFinishing() || topActivity.isDestroyed()) {
             return;
         }
@@ -191,10 +193,10 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     @Override
-    public BubbleImageLoader build() {
-        BubbleImageLoader obj = (BubbleImageLoader) this.value;
+    public RequestOptions build() {
+        RequestOptions obj = (RequestOptions) this.value;
         if (obj == null) {
-            return new BubbleImageLoader();
+            return new RequestOptions();
         }
         return obj;
     }
@@ -465,17 +467,10 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
             if (this.value != null && ((RankDialogFragment) this.value).isAdded()) {
                 FragmentManager fragmentManager = ((RankDialogFragment) this.value).getFragmentManager();
                 if (fragmentManager != null && fragmentManager != supportFragmentManager) {
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                    backStackRecord.addFragment((RankDialogFragment) this.value);
-                    if (backStackRecord.addedToStack) {
-                        Logger2.warn("This transaction is already being added to the back stack");
-                        return;
-                    }
-                    backStackRecord.manager.enqueue(backStackRecord, true);
+                    // The dialog sits in another manager: it is removed there, allowing state loss.
+                    fragmentManager.beginTransaction().remove((RankDialogFragment) this.value).commitAllowingStateLoss();
                 } else {
-                    BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager);
-                    backStackRecord2.addFragment((RankDialogFragment) this.value);
-                    backStackRecord2.commitNow(true);
+                    supportFragmentManager.beginTransaction().remove((RankDialogFragment) this.value).commitNowAllowingStateLoss();
                 }
             }
             this.value = RankDialogFragment.newInstance(supportFragmentManager, source, showGift);
@@ -487,18 +482,11 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         } else if (((RankDialogFragment) this.value).visible && !supportFragmentManager.stateSaved) {
             FragmentManager fragmentManager2 = ((RankDialogFragment) this.value).getFragmentManager();
             if (fragmentManager2 != null && fragmentManager2 != supportFragmentManager) {
-                BackStackRecord backStackRecord3 = new BackStackRecord(fragmentManager2);
-                backStackRecord3.addFragment((RankDialogFragment) this.value);
-                if (backStackRecord3.addedToStack) {
-                    Logger2.warn("This transaction is already being added to the back stack");
-                    return;
-                }
-                backStackRecord3.manager.enqueue(backStackRecord3, true);
+                // The dialog sits in another manager: it is removed there, allowing state loss.
+                fragmentManager2.beginTransaction().remove((RankDialogFragment) this.value).commitAllowingStateLoss();
             }
             if (this.value != null && !((BaseFragment) this.value).isAdded()) {
-                BackStackRecord backStackRecord4 = new BackStackRecord(supportFragmentManager);
-                backStackRecord4.addFragment((RankDialogFragment) this.value);
-                backStackRecord4.commitNow(true);
+                supportFragmentManager.beginTransaction().remove((RankDialogFragment) this.value).commitNowAllowingStateLoss();
                 this.value = RankDialogFragment.newInstance(supportFragmentManager, source, showGift);
                 ((RankDialogFragment) this.value).setSource(source);
             }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelFactoryProvider2 extends LambdaBase implements Function0
 {
-    public final ag0 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final LazyValue2 ownerLazy;
 
-    public ViewModelFactoryProvider2(final ag0 owner, final LazyValue2 ownerLazy) {
+    public ViewModelFactoryProvider2(final androidx.fragment.app.Fragment owner, final LazyValue2 ownerLazy) {
         super(0);
         this.owner = owner;
         this.ownerLazy = ownerLazy;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 public abstract class ViewUtils {
     public static final PlatformTransition placeholder = new PlatformTransition();
-    public static final BaseTransition provider;
+    public static final TransitionImplBase provider;
 
     /**
      * Views are updated in list order, and an empty list changes nothing.
@@ -23,10 +23,10 @@ public abstract class ViewUtils {
     static {
         // If TransitionImpl cannot be built reflectively, provider stays null, so readers must
         // handle null.
-        BaseTransition recognized = null;
+        TransitionImplBase recognized = null;
         try {
             Constructor declaredConstructor = TransitionImpl.class.getDeclaredConstructor(null);
-            recognized = (BaseTransition) declaredConstructor.newInstance(null);
+            recognized = (TransitionImplBase) declaredConstructor.newInstance(null);
         } catch (Exception unused) {
             recognized = null;
         }

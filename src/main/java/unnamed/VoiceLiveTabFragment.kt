@@ -29,8 +29,8 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
             0
         )
 
-        ClickExtensions.setSafeClickListener(binding!!.gameImage, VoiceTabClickActions(this, 0))
-        ClickExtensions.setSafeClickListener(binding!!.searchImage, VoiceTabClickActions(this, 1))
+        GuildUiHelper.setSafeClickListener(binding!!.gameImage, VoiceTabClickActions(this, 0))
+        GuildUiHelper.setSafeClickListener(binding!!.searchImage, VoiceTabClickActions(this, 1))
     }
 
     override fun setupViews() {

@@ -50,7 +50,7 @@ public final class WebReloadAction implements Function0 {
                         viewModel.reloading = true;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                        co2 key = co2.d;
+                        kotlin.coroutines.CoroutineContext.Key key = kotlinx.coroutines.CoroutineExceptionHandler.Key;
                         BuildersKt.launch(scope, new KeyedContextElement(key, 9), CoroutineStart.DEFAULT, new CoroutineTask(viewModel, null, 14));
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 
 import androidx.compose.runtime.ComposerImpl;
@@ -12,11 +16,11 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class WorkerThreadPolicy {
     public static Boolean parallelEnabled;
-    public static final CompositionKey compositionLocal;
+    public static final ProvidableCompositionLocal compositionLocal;
 
     static {
         DefaultProviders factory = new DefaultProviders(16);
-        CompositionKey local = new CompositionKey(1, factory);
+        ProvidableCompositionLocal local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
         compositionLocal = local;
     }
 

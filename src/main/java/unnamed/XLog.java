@@ -7,7 +7,7 @@ package unnamed;
 public final class XLog {
     public static boolean sIsInitialized;
     public static LogConfiguration sLogConfiguration;
-    public static Printer sPrinter;
+    public static LinePrinter sPrinter;
 
     private XLog() {
     }

@@ -24,7 +24,7 @@ public final class XLogInitializer {
         context.getClass();
         LogConfiguration configuration = (new LogConfiguration()).a();
         Platform platform = Platform.a;
-        Printer[] printers = new Printer[] {platform.b()};
+        LinePrinter[] printers = new LinePrinter[] {platform.b()};
         if (XLog.sIsInitialized) {
             platform.e();
         }
@@ -32,7 +32,7 @@ public final class XLogInitializer {
         XLog.sIsInitialized = true;
         XLog.sLogConfiguration = configuration;
         SwitchableCallback printerSet = new SwitchableCallback(9);
-        printerSet.printers = printers;
+        printerSet.target = printers;
         XLog.sPrinter = printerSet;
         String cacheDir = context.getCacheDir().toString();
         cacheDir.getClass();
@@ -131,11 +131,11 @@ public final class XLogInitializer {
                 FallbackBackupStrategy fallback = new FallbackBackupStrategy(12);
                 options.backupStrategy = new BackupStrategyWrapper(fallback);
             }
-            Printer[] filePrinters = new Printer[] {new FilePrinter(options)};
+            LinePrinter[] filePrinters = new LinePrinter[] {new FilePrinter(options)};
             // Always true here, since XLog.sIsInitialized is set above. The else path is reported
             // through Logger4.illegalState.
             if (XLog.sIsInitialized) {
-                Printer filePrinter = filePrinters[0];
+                LinePrinter filePrinter = filePrinters[0];
                 TaggedDispatcher taggedDispatcher = new TaggedDispatcher(8);
                 LogConfiguration current = XLog.sLogConfiguration;
                 // Field-by-field copy, so the dispatcher's configuration is separate from the

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 // There is no store here: the client connects, knows no products and owns no purchases, so a purchase flow
 // ends as cancelled by the user (unpaid). Only a test's own call to setProductsForTest/setPurchasesForTest
 // makes products or a purchase exist. Shrunk member names that the app's copy of the library uses:

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 // What a purchase flow is launched with, by the shrunk field names that the app's copy of the library sets:
 // a = vr flag, b = obfuscated account ID, c = obfuscated profile ID, d = subscription update, e = product
 // details params, f = (unused) list, g = personalized offer flag.

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 // The outcome of a billing call: a = response code, b = debug message (the shrunk field names that the app's
 // copy of the library reads).
 package com.android.billingclient.api;

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 // A product as the store describes it, read from its JSON. The app's copy of the library reads some parts by
 // their shrunk names: b = the JSON, c = the product ID, i = the subscription offers, a() = the one-time offer.
 package com.android.billingclient.api;

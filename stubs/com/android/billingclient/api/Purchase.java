@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 // A purchase as the store reports it, read from its JSON. Shrunk names that the app's copy of the library
 // reads: a/b = the JSON and its signature as given, c = the parsed JSON, a() = the product IDs, b() = the
 // purchase token.

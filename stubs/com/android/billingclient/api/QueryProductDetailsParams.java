@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, not served here).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

@@ -1,10 +1,8 @@
 // Stand-in for Firebase Auth's GenericIdpActivity (com.google.firebase:firebase-auth, not served here): the sign-in
-// browser activity that the first commit's copy of Firebase Auth code opens; c is its shared state.
+// browser activity that the first commit's copy of Firebase Auth code opens.
 package com.google.firebase.auth.internal;
 
 import android.app.Activity;
-import unnamed.IdpTag;
 
 public class GenericIdpActivity extends Activity {
-    public static IdpTag c;
 }

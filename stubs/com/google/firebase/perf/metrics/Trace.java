@@ -1,11 +1,13 @@
 // Stand-in for Firebase Performance's Trace (com.google.firebase:firebase-perf, not served here): a named
 // timing with counters and attributes, kept in memory; nothing is sent. Fields by the shrunk names that
-// the first commit's copy of the perf code reads: d = name, e = counters, h = sub-traces, k/l = start/end.
+// the first commit's copy of the perf code reads: d = name, e = counters, g = the perf sessions it ran in
+// (none are started here, so it stays empty), h = sub-traces, k/l = start/end.
 package com.google.firebase.perf.metrics;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import unnamed.TraceTimestamp;
@@ -13,6 +15,7 @@ import unnamed.TraceTimestamp;
 public class Trace {
     public final String d;
     public final Map e = new ConcurrentHashMap();
+    public final List g = new ArrayList();
     public final ArrayList<Trace> h = new ArrayList<>();
     public TraceTimestamp k;
     public TraceTimestamp l;

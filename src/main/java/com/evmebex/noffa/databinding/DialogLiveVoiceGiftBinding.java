@@ -27,8 +27,9 @@ public final class DialogLiveVoiceGiftBinding implements HasRoot {
     public final TextView tvMicSelectCount;
     public final TextView tvModeSelectCount;
     public final TextView tvOnlineSelectCount;
+    public final View panelView;
 
-    public DialogLiveVoiceGiftBinding(LinearLayout rootView, GiftAllBtnView allMicView, GiftAllBtnView allRoomView, View closeView, LinearLayout llContent, RecyclerView rvReceiveUser, GiftAllBtnView selectAllMic, GiftAllBtnView selectAllOnline, TextView tvGiftMode, TextView tvMicSelectCount, TextView tvModeSelectCount, TextView tvOnlineSelectCount) {
+    public DialogLiveVoiceGiftBinding(LinearLayout rootView, GiftAllBtnView allMicView, GiftAllBtnView allRoomView, View closeView, LinearLayout llContent, RecyclerView rvReceiveUser, GiftAllBtnView selectAllMic, GiftAllBtnView selectAllOnline, TextView tvGiftMode, TextView tvMicSelectCount, TextView tvModeSelectCount, TextView tvOnlineSelectCount, View panelView) {
         this.rootView = rootView;
         this.allMicView = allMicView;
         this.allRoomView = allRoomView;
@@ -41,6 +42,7 @@ public final class DialogLiveVoiceGiftBinding implements HasRoot {
         this.tvMicSelectCount = tvMicSelectCount;
         this.tvModeSelectCount = tvModeSelectCount;
         this.tvOnlineSelectCount = tvOnlineSelectCount;
+        this.panelView = panelView;
     }
 
     @Override
@@ -76,7 +78,8 @@ public final class DialogLiveVoiceGiftBinding implements HasRoot {
         TextView tvMicSelectCount = require(view, R.id.tvMicSelectCount);
         TextView tvModeSelectCount = require(view, R.id.tvModeSelectCount);
         TextView tvOnlineSelectCount = require(view, R.id.tvOnlineSelectCount);
-        return new DialogLiveVoiceGiftBinding((LinearLayout) view, allMicView, allRoomView, closeView, llContent, rvReceiveUser, selectAllMic, selectAllOnline, tvGiftMode, tvMicSelectCount, tvModeSelectCount, tvOnlineSelectCount);
+        View panelView = require(view, R.id.panelView);
+        return new DialogLiveVoiceGiftBinding((LinearLayout) view, allMicView, allRoomView, closeView, llContent, rvReceiveUser, selectAllMic, selectAllOnline, tvGiftMode, tvMicSelectCount, tvModeSelectCount, tvOnlineSelectCount, panelView);
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for an internal class of Play services (play-services-identity-credentials, not served here):
-// would describe the calling app to the credential service, which is absent, so the call never reaches it.
+// describes the calling app, by its package, to the credential service.
 package com.google.android.gms.internal.identity_credentials;
 
 import android.content.Context;
@@ -10,6 +10,6 @@ public final class zzi {
     }
 
     public static CallerInfo zza(Context context) {
-        return null;
+        return new CallerInfo(context.getPackageName());
     }
 }

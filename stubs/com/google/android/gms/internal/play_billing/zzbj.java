@@ -1,4 +1,4 @@
-// Stand-in for a Play Billing internal helper (com.android.billingclient:billing, not served here): the
+// Stand-in for a Play Billing internal helper (com.android.billingclient:billing, whose served classes keep private the members the app reaches by its shrunk names): the
 // null check that the app's copy of the library calls.
 package com.google.android.gms.internal.play_billing;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Play Billing internal helper (not served here): an unmodifiable copy of a list, or an empty one.
+// Stand-in for a Play Billing internal helper (com.android.billingclient:billing, left out with the rest of it): an unmodifiable copy of a list, or an empty one.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;

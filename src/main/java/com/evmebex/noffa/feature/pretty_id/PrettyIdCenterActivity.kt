@@ -14,7 +14,7 @@ import unnamed.AppContextHolder
 import unnamed.AppDataHelper
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
-import unnamed.LayoutConstraints
+import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraints
 import unnamed.ResourceFactory
 import unnamed.PrettyCardFragment
 import unnamed.PrettyIdCenterBinding
@@ -47,7 +47,7 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         // expanded and negative while collapsing.
         if (mViewBind.ivBanner.parent == null) return
         constraintSet.clone(mViewBind.ivBanner.parent as ConstraintLayout)
-        constraintSet.updateMargin(mViewBind.ivBanner.id, 3, 3, verticalOffset)
+        constraintSet.setMargin(mViewBind.ivBanner.id, LayoutConstraints.TOP, verticalOffset)
         constraintSet.applyTo(mViewBind.ivBanner.parent as ConstraintLayout)
         (mViewBind.ivBanner.parent as ConstraintLayout).setConstraintSet(null)
         mViewBind.ivBanner.parent.requestLayout()

@@ -18,7 +18,7 @@ import unnamed.ApiResponseHandler
 import unnamed.AppContextHolder
 import unnamed.AppGlobals
 import unnamed.AppHelpers
-import unnamed.AppVersionUtil
+import unnamed.CommonUtils
 import unnamed.ClickableViewHolder
 import unnamed.DataStateUpdater
 import unnamed.EnvironmentHolder
@@ -252,7 +252,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
         private fun onListChanged(activity: PrettyIdMyActivity, it: ListDataUiState<PrettyId>) {
             // The "none" option is hidden when the list is empty.
             activity.mViewBind.noneCheckRb.setVisible(it.listData.isNotEmpty())
-            AppVersionUtil.applyListState(it, activity.mAdapter, activity.mViewBind.refreshLayout, activity.mViewBind.viewState)
+            CommonUtils.applyListState(it, activity.mAdapter, activity.mViewBind.refreshLayout, activity.mViewBind.viewState)
             if (it.listData.isNotEmpty()) {
                 // The first item flagged used wins. Its isSelect is set on the model with no
                 // notify call here.

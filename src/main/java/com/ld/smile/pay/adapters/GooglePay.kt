@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.BillingError
 import unnamed.BillingSetup
 import unnamed.CallbackWrapper
-import unnamed.ConnectedTask
+import unnamed.PaymentLambda
 import unnamed.DoneCallback
 import unnamed.DoneCallbackTask
 import unnamed.DoneErrorHandler
@@ -113,7 +113,7 @@ class GooglePay : IPay {
         // 支付
         coordinator().gateway.connect(
             BillingSetup(CallbackWrapper(callback, 16)),
-            ConnectedTask(this, activity, payInfo, callback, 1)
+            PaymentLambda(this, activity, payInfo, callback, 1)
         )
     }
 
@@ -132,7 +132,7 @@ class GooglePay : IPay {
         }
         coordinator().gateway.connect(
             BillingSetup(DoneErrorHandler(callback, 1)),
-            ConnectedTask(this, productType, productIdList, callback, 2)
+            PaymentLambda(this, productType, productIdList, callback, 2)
         )
     }
 

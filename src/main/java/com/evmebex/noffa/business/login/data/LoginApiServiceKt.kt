@@ -3,7 +3,7 @@ package com.evmebex.noffa.business.login.data
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ApiClient
+import unnamed.ActivityUtils
 
 /**
  * Built once on first use; concurrent first callers wait for it.
@@ -11,6 +11,6 @@ import unnamed.ApiClient
 val loginApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolveLoginApiService() }
 
 private fun resolveLoginApiService(): LoginApiService {
-    val serviceLocator = ApiClient.get()
+    val serviceLocator = ActivityUtils.getRetrofit()
     return serviceLocator.create(LoginApiService::class.java)
 }

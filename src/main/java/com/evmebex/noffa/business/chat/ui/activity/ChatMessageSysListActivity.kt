@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.common.webview.WebActivity
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import unnamed.AdvancedMsgListener
+import unnamed.SystemMessageListener
 import unnamed.AnalyticsHelper
 import unnamed.AppHelper2
 import unnamed.BigImageLoader
@@ -102,7 +102,7 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
     override fun initView(savedInstanceState: Bundle?) {
         applyBottomInsetPadding(dp(12), mViewBind.recyclerView)
         //添加消息接收监听
-        mViewModel.messageListener = AdvancedMsgListener(mViewModel).also {
+        mViewModel.messageListener = SystemMessageListener(mViewModel).also {
             V2TIMManager.getMessageManager().addAdvancedMsgListener(it)
         }
         //清空为0未读消息

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.common.gift.ui;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -22,7 +24,6 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.AppHelper;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BackgroundWorker;
-import unnamed.BubbleImageLoader;
 import unnamed.CallbackWrapper;
 import unnamed.CircleCropTransformation;
 import unnamed.ComposeUtils2;
@@ -226,7 +227,7 @@ public class GiftSVGAView extends SVGAImageView {
                     }
                     index++;
                 }
-                RequestBuilder request = (RequestBuilder) requestBuilder.load(model).apply(BubbleImageLoader.bitmapTransform(new CircleCropTransformation())).dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA);
+                RequestBuilder request = (RequestBuilder) requestBuilder.load(model).apply(RequestOptions.bitmapTransform(new CircleCropTransformation())).dontAnimate().diskCacheStrategy(DiskCacheStrategy.DATA);
                 request.into(new LoadResultListener(1, flowLayout, entry));
             }
         }

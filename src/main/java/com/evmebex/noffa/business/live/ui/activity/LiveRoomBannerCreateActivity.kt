@@ -27,7 +27,6 @@ import unnamed.RoomSession
 import unnamed.MultiFactory
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import unnamed.ResizableImageSpan
-import unnamed.ServerTime
 import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
@@ -36,7 +35,7 @@ import unnamed.onSingleClick
 class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBannerCreateBinding>() {
 
     // 开播最小时间
-    private var oldDay: Long = (ServerTime.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+    private var oldDay: Long = (TimeUtils.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
         ?.room_activity_banner_delay_time ?: 7200) * 1000)
 
     /**
@@ -44,7 +43,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
      * the user's choice. Both start as server time in ms plus the configured delay in seconds,
      * e.g. the default 7200 s gives now + 7,200,000 ms.
      */
-    private var limitTime: Long = (ServerTime.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+    private var limitTime: Long = (TimeUtils.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
         ?.room_activity_banner_delay_time ?: 7200) * 1000)
 
     // 有效时长

@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 import unnamed.ActivityLiveRoomBannerListBinding
 import unnamed.BaseHTypeAdapter
 import unnamed.BaseHViewHolder
-import unnamed.CacheUtil
+import unnamed.AppDataHelper
 import unnamed.ConfirmDialog
 import unnamed.HWindow
 import unnamed.LiveRoomBannerListViewModel
@@ -110,12 +110,12 @@ class LiveRoomBannerListActivity :
                 val pushStatus = (state.data as List<ConfigBean>?)?.firstOrNull { it.key == "pushStatus" }
                 // A missing pushStatus entry is cached as "0", which counts as push turned off.
                 val value = if (pushStatus != null) pushStatus.value else "0"
-                var userId = CacheUtil.userId
+                var userId = AppDataHelper.cachedUserId
                 // CacheUtil may not hold the id yet; fall back to the stored one and write it back
                 // so later reads skip storage.
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    CacheUtil.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 // The key is built per user id, so one account's switch never answers for another.
                 val outMessageKey = buildUserKey(userId, "out_of_message_id")
@@ -144,10 +144,10 @@ class LiveRoomBannerListActivity :
                     adapter.notifyItemChanged(it)
                 }
                 // Ask to enable notifications when the user has turned message push off
-                var userId = CacheUtil.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    CacheUtil.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 val outMessageKey = buildUserKey(userId, "out_of_message_id")
                 // The default "1" means the dialog only appears when a "0" was actually cached; a

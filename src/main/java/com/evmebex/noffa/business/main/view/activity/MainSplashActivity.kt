@@ -55,7 +55,7 @@ import unnamed.SwitchableCallback
 import unnamed.PushActivityParam
 import unnamed.SensitiveInputHelper
 import unnamed.SessionHolder
-import unnamed.SimpleCallback
+import unnamed.SvipActionFunction
 import unnamed.SplashBannerListener
 import unnamed.SplashInitTask
 import unnamed.request
@@ -213,7 +213,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         }
 
         val idHolder = DeviceIdGenerator
-        val deviceIdCallback = SimpleCallback(4)
+        val deviceIdCallback = SvipActionFunction(4)
         // A missing MMKV instance and an empty stored id both count as no id.
         val deviceId = ResourceFactory.cache?.decodeString("deviceIdKey", "") ?: ""
         if (deviceId.isNotEmpty()) {
@@ -244,10 +244,10 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             // 初始化语言
             if (!AppPrefs.isSuccessAsyncLanguage) {
                 val map = mapOf("languageCode" to LanguageUtils.getLanguageCode(applicationContext))
-                viewModel.request(CoroutineApiCall(map, null, 6), SimpleCallback(6))
+                viewModel.request(CoroutineApiCall(map, null, 6), SvipActionFunction(6))
             }
             // 已登录
-            viewModel.request(CoroutineLoaderTask(1, 16, null), SimpleCallback(viewModel))
+            viewModel.request(CoroutineLoaderTask(1, 16, null), SvipActionFunction(viewModel))
         }
 
         // Reported once. The flag is set only for a non-empty language, so an empty one is tried

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.user.ui.widget;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,7 +25,6 @@ import com.evmebex.noffa.business.user.data.bean.UserDressBean;
 import com.evmebex.noffa.business.user.data.bean.UserLevelBean;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.BubbleImageLoader;
 import unnamed.CharSequenceUtils;
 import unnamed.DefaultSchedulers;
 import unnamed.AppHelper2;
@@ -235,7 +236,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                     if (url == null) {
                         url = "";
                     }
-                    BubbleImageLoader bubbleLoader = GlideImageLoader.bubbleLoader;
+                    RequestOptions bubbleLoader = GlideImageLoader.circleCropOptions;
                     // A null bean or URL still loads, with an empty URL and the default message
                     // background resource.
                     NinePatchImageLoader.loadNinePatch(url, bubbleTv, context, R.drawable.live_shape_message_default_bg);

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.business.game.luckyking.ui.widget;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.BubbleImageLoader;
 import unnamed.CircleCropTransformation;
 import unnamed.CollectionUtils;
 import unnamed.ConstantProvider;
@@ -133,7 +134,7 @@ public final class GameLuckyKingWheelCircleView extends View {
                 Context context = getContext();
                 RequestBuilder bitmapRequest = (RequestBuilder) a.e(context).asBitmap().load(secureUrl).dontAnimate();
                 CircleCropTransformation transformationInstance = new CircleCropTransformation(); 
-                RequestBuilder transformedRequest = (RequestBuilder) bitmapRequest.apply(BubbleImageLoader.asTransformation(transformationInstance));
+                RequestBuilder transformedRequest = (RequestBuilder) bitmapRequest.apply(RequestOptions.bitmapTransform(transformationInstance));
                 RequestBuilder loadOptions = (RequestBuilder) transformedRequest.diskCacheStrategy(DiskCacheStrategy.DATA);
                 
                 // Requests are sized to avatarSize, so setPrizeUser sets it before calling this.

@@ -30,7 +30,7 @@ import unnamed.LinkerClickHandler;
 import unnamed.MicRequestListener;
 import unnamed.LinkerObserver;
 import unnamed.PermissionRequest;
-import unnamed.ConverterPair;
+import unnamed.PermissionResultCallback;
 import unnamed.DialogAction;
 import unnamed.PlayBuildConfig;
 import unnamed.ViewUtils2;
@@ -220,7 +220,7 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
                 Context context = getContext();
                 PermissionRequest permissionRequest = new PermissionRequest(context);
                 permissionRequest.addPermission("android.permission.RECORD_AUDIO");
-                permissionRequest.request(new ConverterPair(getContext().getString(R.string.chat_record_permission_disable), new MicRequestListener(this, linker, 0)));
+                permissionRequest.request(new PermissionResultCallback(getContext().getString(R.string.chat_record_permission_disable), new MicRequestListener(this, linker, 0)));
             }
         }
     }

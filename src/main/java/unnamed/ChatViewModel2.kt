@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The paged lists of the home and room-event screens: the room list and the room-event (banner)
+ * list each keep their next page, and every list result is posted as a ListDataUiState for the
+ * screen's adapter.
+ */
+class ChatViewModel2 : BaseViewModel() {
+    /** The next room-list page; a refresh loads page 1 and sets it to 2. */
+    @JvmField
+    var page = 1
+
+    /** A full page of rooms means more may follow. */
+    @JvmField
+    val pageSize = PAGE_SIZE
+
+    /** The next room-event page. */
+    @JvmField
+    var eventPage = 1
+
+    @JvmField
+    val eventPageSize = PAGE_SIZE
+
+    @JvmField
+    val listState = MutableLiveData<ListDataUiState<Any>>()
+
+    @JvmField
+    val eventListState = MutableLiveData<ListDataUiState<Any>>()
+
+    /** The adapter position of a deleted room event, or the failure. */
+    @JvmField
+    val deleteState = MutableLiveData<DataUiState<Int>>()
+
+    /** The event banners' page results. */
+    @JvmField
+    val eventList = MutableLiveData<ListDataUiState<Any>>()
+
+    /** A page of the voice room list. */
+    @JvmField
+    val updates = MutableLiveData<ListDataUiState<Any>>()
+
+    /** Changes to the rooms shown (a room closed or changed), for the list to update. */
+    @JvmField
+    val liveC = MutableLiveData<DataUiState<Any>>()
+
+    /**
+     * Runs a request that the screen built (a suspend block in its compiled form, invoked with the
+     * continuation); a successful answer's data goes to onSuccess, a failure to onError.
+     */
+    fun launchRequest(block: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
+        request(
+            { unwrapResponse(suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(continuation) }) },
+            { result -> onSuccess.invoke(result) },
+            { error -> onError.invoke(error) }
+        )
+    }
+
+    fun fetch(block: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) =
+        launchRequest(block, onSuccess, onError)
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Small helpers that the code reaches under this one name, told apart by kind: kind 16 trims a
+ * stack trace that is still too long after the other filters (keeping its top and bottom
+ * frames), kind 20 is the monotonic clock of the event store. checkUrl probes one URL for the
+ * network diagnosis.
+ */
+public final class PaymentHelper implements StackTraceFilter {
+    /** The most frames a trimmed trace keeps. */
+    public static final int MAX_FRAMES = 1024;
+    private static final int PROBE_TIMEOUT_MS = 5000;
+
+    public final int kind;
+
+    public PaymentHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Keeps the first and the last frames of a trace longer than MAX_FRAMES: the throwing code
+     * and the thread's entry point, dropping the middle (deep recursion).
+     */
+    @Override
+    public StackTraceElement[] filter(StackTraceElement[] frames) {
+        if (frames.length <= MAX_FRAMES) {
+            return frames;
+        }
+        int head = MAX_FRAMES / 2;
+        int tail = MAX_FRAMES - head;
+        StackTraceElement[] trimmed = new StackTraceElement[MAX_FRAMES];
+        System.arraycopy(frames, 0, trimmed, 0, head);
+        System.arraycopy(frames, frames.length - tail, trimmed, head, tail);
+        return trimmed;
+    }
+
+    /** Milliseconds since boot, sleep included: never goes back when the wall clock is set. */
+    public long getTime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    /**
+     * One GET of url, timed: reachable when any HTTP answer came, available when it was a
+     * success or a redirect (below 400). A failure to connect gives the error's message.
+     */
+    public static ProbeResult checkUrl(String url) {
+        long start = SystemClock.elapsedRealtime();
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(PROBE_TIMEOUT_MS);
+            connection.setReadTimeout(PROBE_TIMEOUT_MS);
+            connection.setUseCaches(false);
+            connection.setInstanceFollowRedirects(true);
+            int code = connection.getResponseCode();
+            long elapsed = SystemClock.elapsedRealtime() - start;
+            return new ProbeResult(true, code >= 200 && code < 400, elapsed, code, null);
+        } catch (Exception e) {
+            long elapsed = SystemClock.elapsedRealtime() - start;
+            String message = e.getMessage();
+            return new ProbeResult(false, false, elapsed, null, message != null ? message : e.getClass().getSimpleName());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}
