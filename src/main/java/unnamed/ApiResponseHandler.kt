@@ -38,6 +38,9 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.Composer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+/** A remembered state whose value the code reads untyped. */
+private typealias StateValue = androidx.compose.runtime.MutableState<Any?>
+
 abstract class ApiResponseHandler: ResultCallback5 {
 
     companion object Utils {
@@ -81,7 +84,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         @JvmStatic
         fun selectColor(kind: ColorKind, composer: Composer): ColorValue? {
-            val colors = (composer as ComposerState).consume(CompositionLocals.LocalColors) as ColorSet
+            val colors = (composer as Composer).consume(CompositionLocals.LocalColors) as ColorSet
             return when (kind.ordinal) {
                 0 -> ColorSet.FIRST
                 1 -> ColorSet.SECOND
@@ -150,18 +153,18 @@ abstract class ApiResponseHandler: ResultCallback5 {
         // Bits of the change mask track which parameters changed since the last composition
         @JvmStatic
         fun modifiedLayout(modifier: Modifier, callback: Callback, composer: Composer, changedFlags: Int) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.startRestartGroup(-932836462)
             val dirty = (if ((changedFlags and 6) == 0) (if (state.changed(modifier)) 4 else 2) or changedFlags else changedFlags) or
                 (if (state.changedInstance(callback)) 32 else 16)
-            if (state.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (state.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ModifierLayout.render(state, ModifierUtil.withCallback(modifier, callback))
             } else {
                 state.skipToGroupEnd()
             }
             val scope = state.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LayoutRestarter(modifier, callback, changedFlags, 1)
+                scope.updateScope(LayoutRestarter(modifier, callback, changedFlags, 1))
             }
         }
 
@@ -175,7 +178,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             composer: Composer,
             changedFlags: Int
         ) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.startRestartGroup(-297631982)
             var flags: Int = if ((changedFlags and 0xe) == 0) {
                 (if (state.changed(modifier)) 4 else 2) or changedFlags
@@ -185,9 +188,9 @@ abstract class ApiResponseHandler: ResultCallback5 {
             if ((changedFlags and 0x70) == 0) {
                 flags = flags or (if (state.changed(shape)) 32 else 16)
             }
-            var dirty = (if ((changedFlags and 0x380) == 0) flags or (if (state.changedLong(color)) 256 else 128) else flags) or 0xc00
+            var dirty = (if ((changedFlags and 0x380) == 0) flags or (if (state.changed(color)) 256 else 128) else flags) or 0xc00
             if ((0xe000 and changedFlags) == 0) {
-                dirty = dirty or (if (state.changedFloat(elevation)) 16384 else 8192)
+                dirty = dirty or (if (state.changed(elevation)) 16384 else 8192)
             }
             if ((0x70000 and changedFlags) == 0) {
                 dirty = dirty or (if (state.changedInstance(content)) 131072 else 65536)
@@ -213,7 +216,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val combined = styled.then(EffectElement(source, null, factory, 6))
                 val policy = BoxLayouts.create(Alignments.SURFACE_CONTENT, true)
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
-                val locals = state.currentLocalMap()
+                val locals = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, combined)
                 val nodeFactory = NodeSetters.constructor
                 state.startReusableNode()
@@ -230,11 +233,11 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 }
                 Toolkit.set(state, NodeSetters.setModifier, materialized)
                 content.invoke(state, (dirty shr 15) and 0xe)
-                state.end(true)
+                state.endNode()
             }
             val scope = state.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SurfaceRestarter(modifier, shape, color, elevation, content, changedFlags)
+                scope.updateScope(SurfaceRestarter(modifier, shape, color, elevation, content, changedFlags))
             }
         }
 
@@ -255,7 +258,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             changedFlags: Int,
             changedFlags1: Int
         ) {
-            val state = composer as ComposerState
+            val state = composer as Composer
             state.startRestartGroup(-937757844)
             var dirty: Int = if ((changedFlags and 0xe) == 0) {
                 (if (state.changed(switchState)) 4 else 2) or changedFlags
@@ -263,26 +266,26 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 changedFlags
             }
             if ((changedFlags and 0x70) == 0) {
-                dirty = dirty or (if (state.changedBoolean(checked)) 32 else 16)
+                dirty = dirty or (if (state.changed(checked)) 32 else 16)
             }
             val selectedBit = 256
             if ((changedFlags and 0x380) == 0) {
                 dirty = dirty or (if (state.changed(modifier)) 256 else 128)
             }
             if ((changedFlags and 0x1c00) == 0) {
-                dirty = dirty or (if (state.changedBoolean(enabled)) 2048 else 1024)
+                dirty = dirty or (if (state.changed(enabled)) 2048 else 1024)
             }
             if ((0xe000 and changedFlags) == 0) {
-                dirty = dirty or (if (state.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if (state.changed(false)) 16384 else 8192)
             }
             if ((0x70000 and changedFlags) == 0) {
-                dirty = dirty or (if (state.changedBoolean(highlighted)) 131072 else 65536)
+                dirty = dirty or (if (state.changed(highlighted)) 131072 else 65536)
             }
             if ((changedFlags and 0x380000) == 0) {
-                dirty = dirty or (if (state.changedLong(backgroundColor)) 1048576 else 524288)
+                dirty = dirty or (if (state.changed(backgroundColor)) 1048576 else 524288)
             }
             if ((changedFlags and 0x1c00000) == 0) {
-                dirty = dirty or (if (state.changedLong(contentColor)) 8388608 else 4194304)
+                dirty = dirty or (if (state.changed(contentColor)) 8388608 else 4194304)
             }
             if ((changedFlags and 0xe000000) == 0) {
                 dirty = dirty or (if (state.changed(shape)) 67108864 else 33554432)
@@ -293,12 +296,12 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 dirty
             }
             var dirty1: Int = if ((changedFlags1 and 0xe) == 0) {
-                changedFlags1 or (if (state.changedBoolean(false)) 4 else 2)
+                changedFlags1 or (if (state.changed(false)) 4 else 2)
             } else {
                 changedFlags1
             }
             if ((changedFlags1 and 0x70) == 0) {
-                dirty1 = dirty1 or (if (state.changedFloat(elevation)) 32 else 16)
+                dirty1 = dirty1 or (if (state.changed(elevation)) 32 else 16)
             }
             val dirty1All = if ((changedFlags1 and 0x380) == 0) {
                 dirty1 or (if (!state.changed(label)) 128 else selectedBit)
@@ -309,7 +312,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 state.skipToGroupEnd()
             } else {
                 state.startDefaults()
-                if ((changedFlags and 1) != 0 && !state.isDefaultsInvalid()) {
+                if ((changedFlags and 1) != 0 && !state.defaultsInvalid) {
                     state.skipToGroupEnd()
                 }
                 state.endDefaults()
@@ -331,7 +334,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                         travelPx,
                         state
                     )
-                    state.end(false)
+                    state.endReplaceGroup()
                 } else {
                     state.startReplaceGroup(905480527)
                     offsetAnimation = AnimationUtil.animateOffset(
@@ -340,7 +343,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                         travelPx,
                         state
                     )
-                    state.end(false)
+                    state.endReplaceGroup()
                 }
                 val checkedChanged = state.changed(checked)
                 var rememberedTarget = state.rememberedValue()
@@ -358,7 +361,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val boxModifier = PaddingUtil.apply(SizeUtil.fraction(modifier, 1.0f), padding)
                 val policy = BoxLayouts.create(Alignments.SWITCH_CONTENT, false)
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
-                val locals = state.currentLocalMap()
+                val locals = state.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(state, boxModifier)
                 val nodeFactory = NodeSetters.constructor
                 state.startReusableNode()
@@ -377,15 +380,15 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 val offsetValue = (animatedOffset.value as Number).toFloat()
                 val thumbModifier = SizeUtil.size(MiscUtil.offset(androidx.compose.ui.Modifier, offsetValue), 40.0f)
                 state.startReplaceGroup(195170178)
-                val falseChanged = state.changedBoolean(false)
-                val handlerInvalid = state.changedBoolean(checked) or falseChanged or state.changed(switchState)
+                val falseChanged = state.changed(false)
+                val handlerInvalid = state.changed(checked) or falseChanged or state.changed(switchState)
                 var rememberedHandler = state.rememberedValue()
                 if (handlerInvalid || rememberedHandler === empty) {
                     rememberedHandler = SwitchCallback(checked, switchState)
                     state.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as Callback
-                state.end(false)
+                state.endReplaceGroup()
                 shadowSurface(
                     ExtUtil.withHandler(thumbModifier, handler),
                     shape,
@@ -399,14 +402,14 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     state,
                     ((dirtyAll shr 21) and 0x70) or 0x30000 or ((dirtyAll shr 12) and 0x380)
                 )
-                state.end(true)
+                state.endNode()
             }
             val scope = state.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SwitchRestarter(
+                scope.updateScope(SwitchRestarter(
                     switchState, checked, modifier, enabled, highlighted, backgroundColor, contentColor,
                     shape, padding, elevation, label, changedFlags, changedFlags1
-                )
+                ))
             }
         }
 
@@ -643,7 +646,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         fun scaleByScreenWidth(composer: Composer, value: Int): Float {
             val local = ConfigurationLocals.CONFIGURATION
-            val configuration = (composer as ComposerState).consume(local)
+            val configuration = (composer as Composer).consume(local)
             return (configuration as Configuration).screenWidthDp / 375.0f * value
         }
         @JvmStatic

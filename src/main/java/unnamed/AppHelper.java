@@ -937,7 +937,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 break;
             }
             candidate = iterator.next();
-        } while (((ProcessInfoImpl) (ProcessInfo) candidate).pid != myPid);
+        } while (((ProcessDetails) (ProcessInfo) candidate).pid != myPid);
         ProcessInfo current = (ProcessInfo) candidate;
         if (current == null) {
             // When the process is not listed, an entry is built from the platform. API levels

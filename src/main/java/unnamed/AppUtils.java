@@ -66,7 +66,7 @@ public abstract class AppUtils {
     public static final ExecutorPool stateCache;
     public static final LayoutCache layoutCache;
     public static final IntegritySampler pairCache;
-    public static final DialogEvent scopeCache;
+    public static final androidx.compose.runtime.DisposableEffectScope scopeCache;
     public static final ClientHolder coroutineCallbacks;
     public static long traceTagApp;
     public static Method isTagEnabledMethod;
@@ -79,7 +79,7 @@ public abstract class AppUtils {
         stateCache = new ExecutorPool(7);
         layoutCache = new LayoutCache(7);
         pairCache = new IntegritySampler(7);
-        scopeCache = new DialogEvent();
+        scopeCache = new androidx.compose.runtime.DisposableEffectScope();
         DispatchFunction dispatchFunction = new DispatchFunction(9);
         DispatchingFunction dispatchingFunction = new DispatchingFunction(14);
         coroutineCallbacks = new ClientHolder(29, dispatchFunction, dispatchingFunction);
@@ -893,7 +893,7 @@ public abstract class AppUtils {
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(ExecutorPool.exceptionHandlerKey);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.e(context, exception);
                 return;

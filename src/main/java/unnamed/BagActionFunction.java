@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Reflection;
@@ -55,7 +57,7 @@ public final class BagActionFunction implements Function2 {
                 return unit;
             }
             case 1:
-                BagTabTitles.tabTitle(str, (Composer) obj, ChangedFlags.update(1));
+                BagTabTitles.tabTitle(str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2: {
                 ClickableViewHolder holder = (ClickableViewHolder) obj;
@@ -89,7 +91,7 @@ public final class BagActionFunction implements Function2 {
                 return unit;
             }
             default:
-                ColorUtil.personalNobleGiftItem(str, (Composer) obj, ChangedFlags.update(7));
+                ColorUtil.personalNobleGiftItem(str, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -349,8 +349,8 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     public void onFinish2(Call request, Response2 response) {
         final Response raw = response.raw;
         final LDResult result = (LDResult) response.body;
-        if (!raw.b()) {
-            reportError(request, new BillingError(Integer.valueOf(raw.d), new HttpFailure(response)));
+        if (!raw.isSuccessful()) {
+            reportError(request, new BillingError(Integer.valueOf(raw.code()), new HttpFailure(response)));
         } else if (result != null) {
             if (result.d()) {
                 reportPayError(true, null);

@@ -640,11 +640,11 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         if (inputStream == null) {
                             copied = false;
                         } else {
-                            qp source = gs4.b(inputStream);
+                            okio.Source source = okio.Okio.source(inputStream);
                             RealBufferedSource bufferedSource = new RealBufferedSource(source);
-                            pp sink = gs4.a(new FileOutputStream(tempFile, false));
+                            okio.Sink sink = okio.Okio.sink(new FileOutputStream(tempFile, false));
                             RealBufferedSink bufferedSink = new RealBufferedSink(sink);
-                            bufferedSink.v(bufferedSource);
+                            bufferedSink.writeAll(bufferedSource);
                             bufferedSink.close();
                             bufferedSource.close();
                             // An existing target is deleted first, because File.renameTo may fail
@@ -683,7 +683,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // suspension.
                     BuildersKt.launch(fb2.a, dispatcher, CoroutineStart.UNDISPATCHED, block);
                     // an interrupted wait is retried until the block has completed
-                    while (!deferred.F()) {
+                    while (!deferred.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -693,7 +693,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         }
                     }
                     // Reached only once the deferred reports completion; returns its value.
-                    return deferred.v();
+                    return deferred.getCompleted();
                 }
                 case 18: {
                     String searchKey = (String) this.L$0;

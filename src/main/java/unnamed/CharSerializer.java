@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**
-     * One shared descriptor named "kotlin.Char" with kind cb5.i.
+     * One shared descriptor named "kotlin.Char" with kind CHAR.
      */
-    public static final eb5 descriptor = new eb5("kotlin.Char", cb5.i);
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Char", kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
 
     @Override // unnamed.KSerializer
     public final void b(fm encoder, Object obj) {

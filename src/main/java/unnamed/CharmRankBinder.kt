@@ -116,7 +116,7 @@ class CharmRankBinder(
                             }
 
                             // 加载 TOP3 头像
-                            val headerUi = (this.presenter.binding as CharmRankBinding).header
+                            val headerUi = (this.presenter.binding as RankCharmBinding).rankHeader
 
                             if (topThreeList.isNotEmpty()) {
                                 val one = topThreeList[0]
@@ -303,7 +303,7 @@ class CharmRankBinder(
                 // A null value only resets the rank and score text. Avatar, nickname, level and
                 // click handler keep their previous values.
                 val headerItem = p1 as LiveCharmBean?
-                (this.presenter.binding as CharmRankBinding).apply {
+                (this.presenter.binding as RankCharmBinding).apply {
                     if (headerItem != null) {
                         (if (headerItem.rank in 1..30) {
                             headerItem.rank.toString()

@@ -9,15 +9,17 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.common.view.InRoomAnimView;
 
 /**
  * View binding for R.layout.chat_item_conversation_message: the root and each view that the code reads.
  */
 public final class ChatItemConversationMessageBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View avatarFrame;
+    public final UserAvatarFrameWearView avatarFrame;
     public final View focusUnread;
-    public final View inRoomAnim;
+    public final InRoomAnimView inRoomAnim;
     public final ImageView ivAvatar;
     public final UserLevelView levelView;
     public final View officialBadge;
@@ -28,7 +30,7 @@ public final class ChatItemConversationMessageBinding implements HasRoot {
     public final TextView tvTime;
     public final TextView tvUnread;
 
-    public ChatItemConversationMessageBinding(LinearLayout rootView, View avatarFrame, View focusUnread, View inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, View topFlag, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
+    public ChatItemConversationMessageBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrame, View focusUnread, InRoomAnimView inRoomAnim, ImageView ivAvatar, UserLevelView levelView, View officialBadge, View onlineDot, View topFlag, TextView tvMessage, TextView tvName, TextView tvTime, TextView tvUnread) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
         this.focusUnread = focusUnread;
@@ -66,9 +68,9 @@ public final class ChatItemConversationMessageBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ChatItemConversationMessageBinding bind(View view) {
-        View avatarFrame = require(view, R.id.avatarFrame);
+        UserAvatarFrameWearView avatarFrame = require(view, R.id.avatarFrame);
         View focusUnread = require(view, R.id.focusUnread);
-        View inRoomAnim = require(view, R.id.inRoomAnim);
+        InRoomAnimView inRoomAnim = require(view, R.id.inRoomAnim);
         ImageView ivAvatar = require(view, R.id.ivAvatar);
         UserLevelView levelView = require(view, R.id.levelView);
         View officialBadge = require(view, R.id.officialBadge);

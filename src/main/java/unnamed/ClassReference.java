@@ -41,8 +41,8 @@ public final class ClassReference implements KClass2, ClassBasedDeclarationConta
     static {
         // A class's position in this list is its arity (Function0 at 0, Function6 at 6, Function22
         // at 22). Inserting or reordering an entry shifts every arity after it.
-        Iterable classes = CollectionUtils.listOf(new Class[]{Function0.class, Function1.class, Function2.class, ApplyFunction.class, ColorScheme.class, PentaFunction.class,
-                Function6.class, ServiceMarker.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
+        Iterable classes = CollectionUtils.listOf(new Class[]{Function0.class, Function1.class, Function2.class, kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
+                Function6.class, kotlin.jvm.functions.Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
                 Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList destination = new ArrayList<>(CollectionUtils4.collectionSizeOrDefault(classes, 10));
         int index = 0;

@@ -30,4 +30,8 @@ object ColorBridge {
 
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** Compose's boxed Color for either box: Compose's own or the app's ComposeColor. */
+    @JvmStatic
+    fun toColor(boxed: Any?): Color = if (boxed is ComposeColor) Color(boxed.value.toULong()) else boxed as Color
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.HttpMethod;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -644,7 +645,7 @@ public final class CommonUtils {
             if (content.equals("SY")) {
                 composerImpl.startReplaceGroup(-1208811273);
                 Object factory = composerImpl.rememberedValue();
-                SentinelMarker empty = ComposerSentinels.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (factory == empty) {
                     factory = new SizeLambda(14.0F, 0);
                     composerImpl.updateRememberedValue(factory);
@@ -683,7 +684,7 @@ public final class CommonUtils {
                         hashMap.put(content, emoji);
                     }
                 }
-                TextComposables.text(emoji, null, Palette.emojiColor, color, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                mo6.b(emoji, null, Palette.emojiColor, color, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, dirtyAll << 9 & 0xe000, 0, 262122);
                 composerImpl.endReplaceGroup();
             }
@@ -710,7 +711,7 @@ public final class CommonUtils {
      * tapping the image calls onItemClick. distance is the padding around the image and becomes 10
      * whenever defaults are computed.
      */
-    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, NavIconSpec source, int image, float distance, Function0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, ShaderHolder source, int image, float distance, Function0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-978561548);
         int dirty = composeFlags | 6;
@@ -733,7 +734,7 @@ public final class CommonUtils {
             dirty |= colorBits;
         }
         int iconDefault = defaultFlags & 0x10;
-        NavIconSpec icon;
+        ShaderHolder icon;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             icon = source;
@@ -839,7 +840,7 @@ public final class CommonUtils {
      * background and tipColor colors the text. Defaults: empty text, ColorBox.baseColor
      * background, the textColor_212121 resource for the text, and no icon.
      */
-    public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, NavIconSpec source, Composer composer, int flags, int defaultMask) {
+    public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, ShaderHolder source, Composer composer, int flags, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2043270689);
         int modifierDefault = defaultMask & 1;
@@ -882,7 +883,7 @@ public final class CommonUtils {
             dirty |= colorBits;
         }
         int iconDefault = defaultMask & 0x10;
-        NavIconSpec icon;
+        ShaderHolder icon;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             icon = source;
@@ -948,7 +949,7 @@ public final class CommonUtils {
             // remembered one is reused.
             boolean invalid = (dirty & 0x70000) == 131072 | composerImpl.changedInstance(context);
             Object backAction = composerImpl.rememberedValue();
-            if (invalid || backAction == ComposerSentinels.empty) {
+            if (invalid || backAction == Composer.Companion.getEmpty()) {
                 backAction = new ContextAction(context, 0);
                 composerImpl.updateRememberedValue(backAction);
             }
@@ -959,7 +960,7 @@ public final class CommonUtils {
             TextWeight fontWeight = TextWeight.emphasized;
             ComposableEffect titleModifier = boxScopeInstance.align(root, Alignments.titleAlignment);
             int shifted = dirty >> 3;
-            TextComposables.text(text, titleModifier, tipColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            mo6.b(text, titleModifier, tipColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, shifted & 0xe | 0x186000 | shifted & 0x380, 0, 262056);
             composerImpl.endNode();
         } else {
@@ -997,7 +998,7 @@ public final class CommonUtils {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ColorBox.accentColor;
             long textColor = ColorBox.baseColor;
-            NavIconSpec icon = new NavIconSpec(textColor, 5);
+            ShaderHolder icon = new ShaderHolder(textColor, 5);
             ModifierRoot root = ModifierRoot.instance;
             ComposeLeftItem(root, str, background, textColor, icon, composerImpl, dirty & 0x70 | 0x36d86, 0);
             modifier = root;
@@ -1186,7 +1187,7 @@ public final class CommonUtils {
                     0.0F, valueClickListener, 2).then(background != null
                     ? Backgrounds.background(root, background.value, UiCommon.rectShape) : root), 15.0F, 0.0F, 15.0F, 0.0F);
             VerticalAlign alignment = Alignments.itemRowAlignment;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -1207,7 +1208,7 @@ public final class CommonUtils {
             // balanced whichever branch runs.
             if (leadingIcon != null) {
                 composerImpl.startReplaceGroup(-1663155496);
-                PainterRef painter = Painters.resource(leadingIcon, dirty >> 6 & 0xe, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = Painters.resource(leadingIcon, dirty >> 6 & 0xe, composerImpl);
                 restartModifier = modifier;
                 Images.image(painter, "", null, null, null, 0.0F, null, composerImpl, 56, 124);
                 ComposeVerticalSpacer(12.0F, composerImpl, 6);
@@ -1220,7 +1221,7 @@ public final class CommonUtils {
             long titleSize = ActivityUtils.sp(16);
             WeightModifier titleWeight = new WeightModifier(true, 1.0F);
             int shifted = dirty >> 9;
-            TextComposables.text(text, titleWeight, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            mo6.b(text, titleWeight, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty >> 3 & 0xe | 0x6000 | shifted & 0x380000, 0, 262056);
             if (trailingIcon != null) {
                 composerImpl.startReplaceGroup(-1662707112);
@@ -1235,7 +1236,7 @@ public final class CommonUtils {
             long subTextSize = ActivityUtils.sp(16);
             TextWeight regular = TextWeight.plain;
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, 0, subColor, 0L, 16711679);
-            TextComposables.text(subText, Sizes.widthLimit(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
+            mo6.b(subText, Sizes.widthLimit(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
                     0L, 2, false, 1, 0, style, composerImpl, shifted & 0xe | 0x186000, 24960, 110504);
             if (switchEnable) {
                 composerImpl.startReplaceGroup(-1662095575);
@@ -1545,13 +1546,13 @@ public final class CommonUtils {
             // callback (131072 in bits 16-18) changed, so a tap never acts on a stale state.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object toggle = composerImpl.rememberedValue();
-            if (invalid != 0 || toggle == ComposerSentinels.empty) {
+            if (invalid != 0 || toggle == Composer.Companion.getEmpty()) {
                 toggle = new SwitchToggle(onSwitchChange, switchOpen, 0);
                 composerImpl.updateRememberedValue(toggle);
             }
             ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
                     ColorBox.baseColor, UiCommon.rectShape), 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -1562,16 +1563,16 @@ public final class CommonUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Toolkit.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setLocalMap;
             Toolkit.set(composerImpl, setLocalMap, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Toolkit.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeAction applyOnAttach = NodeSetters.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = NodeSetters.applyOnAttach;
             Toolkit.runAttach(composerImpl, applyOnAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Toolkit.set(composerImpl, setModifier, materialized);
             ComposableEffect columnModifier = RowWeights.apply(new BaseModifier());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
@@ -1589,12 +1590,12 @@ public final class CommonUtils {
             Helpers.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             Toolkit.set(composerImpl, setModifier, materialized2);
             long sp = ActivityUtils.sp(16);
-            TextComposables.text(str1, null, Palette.primaryText, sp, TextWeight.emphasized, 0L, null, null, ActivityUtils.sp(18), 0, false,
+            mo6.b(str1, null, Palette.primaryText, sp, TextWeight.emphasized, 0L, null, null, ActivityUtils.sp(18), 0, false,
                     2, 0, null, composerImpl, dirty >> 3 & 0xe | 0x186000, 24624, 243626);
             if ("".length() > 0) {
                 composerImpl.startReplaceGroup(1113512697);
                 long sp2 = ActivityUtils.sp(13);
-                TextComposables.text("", root, Palette.secondaryText, sp2, TextWeight.plain, 0L, null, null, 0L, 0, false, 0, 0, null,
+                mo6.b("", root, Palette.secondaryText, sp2, TextWeight.plain, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597494, 0, 262056);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1895,7 +1896,7 @@ public final class CommonUtils {
             // 3 and 1, and the last row is padded below with two weighted spacers.
             for (List item : (ArrayList<List>) ListChunks.windowed(list, 3, 3)) {
                 ComposableEffect rowModifier = Sizes.fillWidth(ModifierRoot.instance, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -1945,7 +1946,7 @@ public final class CommonUtils {
      * graphObject is flattened into the body by writeRequestBody.
      */
     public static GraphApiRequest newPostRequest(AuthToken accessToken, String subPost, JSONObject graphObject, RequestCallback requestCallback) {
-        GraphApiRequest request = new GraphApiRequest(accessToken, subPost, null, RequestMethod.POST, requestCallback);
+        GraphApiRequest request = new GraphApiRequest(accessToken, subPost, null, HttpMethod.POST, requestCallback);
         request.graphObject = graphObject;
         return request;
     }
@@ -2064,8 +2065,8 @@ public final class CommonUtils {
     /**
      * Flags 7 = ANTI_ALIAS (1) | FILTER_BITMAP (2) | DITHER (4).
      */
-    public static final PaintWrapper createPaintWrapper() {
-        return new PaintWrapper(new Paint(7));
+    public static final Paint2 createPaintWrapper() {
+        return new Paint2(new Paint(7));
     }
 
     /**
@@ -2096,7 +2097,7 @@ public final class CommonUtils {
         int dirty = (composerImpl.changed(cVar) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerSentinels.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = Policies.emptyBox;
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -2498,7 +2499,7 @@ public final class CommonUtils {
      * other method only gets headers.
      */
     public static void writeRequestToConnection(RequestBatch handler, HttpURLConnection connection) throws IOException, JSONException {
-        RequestMethod post = RequestMethod.POST;
+        HttpMethod post = HttpMethod.POST;
         RequestLogger logObj = new RequestLogger();
         Validator.notBlank("Request", "tag");
         "FacebookSDK.".concat("Request");
@@ -2522,7 +2523,7 @@ public final class CommonUtils {
                 }
             }
         }
-        RequestMethod httpMethod;
+        HttpMethod httpMethod;
         // A single request keeps its own method. A batch, or a lone request without a method, is
         // sent as POST.
         if (requestCount == 1) {
@@ -2664,7 +2665,7 @@ public final class CommonUtils {
      */
     public static HttpURLConnection openBatchConnection(RequestBatch batch) {
         for (GraphApiRequest request : (Iterable<GraphApiRequest>) batch) {
-            if (RequestMethod.GET == request.httpMethod && Toolkit.isNullOrEmpty(request.parameters.getString("fields"))) {
+            if (HttpMethod.GET == request.httpMethod && Toolkit.isNullOrEmpty(request.parameters.getString("fields"))) {
                 LoggerCompanion companion = RequestLogger.companion;
                 synchronized (FacebookSdk.INSTANCE) {
                 }

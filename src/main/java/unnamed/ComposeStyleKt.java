@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.BiasAlignment;
@@ -20,7 +23,7 @@ public abstract class ComposeStyleKt {
 
     // Emits a layout node without content that uses the default style as its measure policy.
     public static final void emptyBox(ComposableEffect modifier, Composer composer, int changed) {
-        ComposerState state = (ComposerState) composer;
+        ComposerImpl state = (ComposerImpl) composer;
         state.startRestartGroup(-211209833);
         int dirty;
         // When the caller has not marked the modifier, it is compared here: 4 marks it changed, 2
@@ -32,14 +35,14 @@ public abstract class ComposeStyleKt {
         }
         // The second argument is false only when the low bits of dirty are exactly 2, the
         // unchanged mark.
-        if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            int hashCode = Long.hashCode(state.compoundKeyHash);
+        if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
             ComposableEffect materialized = ModifierMaterializer.materialize(state, modifier);
-            LocalMap localMap = state.currentLocalMap();
+            CompositionLocalMap localMap = state.getCurrentCompositionLocalMap();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             state.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(factory);
             } else {
                 state.useNode();
@@ -49,7 +52,7 @@ public abstract class ComposeStyleKt {
             Toolkit.runAttach(state, UiNodeOps.NODE_CALLBACK);
             Toolkit.set(state, UiNodeOps.SET_MODIFIER, materialized);
             Toolkit.setKeyHash(state, hashCode, UiNodeOps.SET_KEY_HASH);
-            state.endNode(true);
+            state.endNode();
         } else {
             state.skipToGroupEnd();
         }

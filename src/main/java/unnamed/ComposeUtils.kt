@@ -186,10 +186,10 @@ fun ShowGradientButton(
         }
         if ((defaults and 4) != 0) {
             var cached = realComposer.rememberedValue()
-            // The default onClick is made only while M() yields iq0.a; after that the stored
-            // instance is reused.
+            // The default onClick (does nothing) is made on the first composition; after that the
+            // stored instance is reused.
             if (cached === Composer.Empty) {
-                cached = g8(17)
+                cached = { }
                 realComposer.updateRememberedValue(cached)
             }
             onClick = cached as Function0<Any?>
@@ -496,7 +496,7 @@ fun HostComposeView(
         val empty = Composer.Empty
         var idFactory = realComposer.rememberedValue()
         if (idFactory === empty) {
-            idFactory = t34(12)
+            idFactory = { UUID.randomUUID() }
             realComposer.updateRememberedValue(idFactory)
         }
         val popupId = kh1.O(inputs, idFactory as Function0<Any?>, realComposer) as UUID
@@ -913,27 +913,24 @@ fun createMeasuredItem(
 fun computeDotBounds(
     density: Density,
     offset: Int,
-    transformedText: mt6,
-    layoutResult: po6?,
+    transformedText: androidx.compose.ui.text.input.TransformedText,
+    layoutResult: androidx.compose.ui.text.TextLayoutResult?,
     rtl: Boolean,
     width: Int
-): ch5 {
-    // With no layoutResult the bounds start from ch5.e.
+): androidx.compose.ui.geometry.Rect {
+    // With no layoutResult the bounds start from Rect.Zero.
     val rect = if (layoutResult != null) {
-        layoutResult.c(transformedText.b.o(offset))
+        layoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
     } else {
-        ch5.e
+        androidx.compose.ui.geometry.Rect.Zero
     }
     val cursorWidth = with(density) { Dp(2.0f).roundToPx() }
-    val left = rect.a
+    val left = rect.left
     // In RTL the span is mirrored against width. Width 100, left 10 and cursor width 2 give 88 to
     // 90; LTR gives 10 to 12.
-    return ch5.b(
-        rect,
-        if (rtl) width - left - cursorWidth else left,
-        if (rtl) width - left else cursorWidth + left,
-        0.0f,
-        10
+    return rect.copy(
+        left = if (rtl) width - left - cursorWidth else left,
+        right = if (rtl) width - left else cursorWidth + left,
     )
 }
 
@@ -989,7 +986,7 @@ fun getImageType(stream: InputStream?, pool: ArrayPool): Int {
     var input: InputStream = stream
     // mark and reset below need a markable stream, so an unmarkable one is wrapped first.
     if (!input.markSupported()) {
-        input = gh5(input, pool)
+        input = com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(input, pool)
     }
     // reset in the finally block returns to this mark, so the caller reads from the first byte
     // whether the check returned or threw. The 21-byte limit bounds how far the check may read.

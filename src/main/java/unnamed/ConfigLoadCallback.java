@@ -26,16 +26,16 @@ public final class ConfigLoadCallback implements Function1 {
                 holder.updateState.postValue(new DataUiState(true, null, null, 0, 14, null));
                 return unit;
             case 1: {
-                HttpResult result = (HttpResult) obj;
+                ApiException result = (ApiException) obj;
                 // A null result throws before any state is posted.
                 result.getClass();
-                holder.updateState.postValue(new DataUiState(false, null, result.message, result.code, 2, null));
+                holder.updateState.postValue(new DataUiState(false, null, result.errorMsg, result.code, 2, null));
                 return unit;
             }
             case 2: {
-                HttpResult result = (HttpResult) obj;
+                ApiException result = (ApiException) obj;
                 result.getClass();
-                holder.toggleState.postValue(new DataUiState(false, null, result.message, result.code, 2, null));
+                holder.toggleState.postValue(new DataUiState(false, null, result.errorMsg, result.code, 2, null));
                 return unit;
             }
             case 3: {
@@ -62,9 +62,9 @@ public final class ConfigLoadCallback implements Function1 {
                 return unit;
             }
             default: {
-                HttpResult result = (HttpResult) obj;
+                ApiException result = (ApiException) obj;
                 result.getClass();
-                holder.configState.postValue(new DataUiState(false, null, result.message, result.code, 2, null));
+                holder.configState.postValue(new DataUiState(false, null, result.errorMsg, result.code, 2, null));
                 return unit;
             }
         }

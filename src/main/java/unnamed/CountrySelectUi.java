@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public abstract class CountrySelectUi {
       }
       Modifier paddingStart = PaddingModifiers.padding(ClickableModifiers.clickable(rowModifier, false, null, (Function0) onClick, 15), 16f, 0f, 2);
       Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-      RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(LayoutEffects.HORIZONTAL_START, centerVertically, composer2, 48);
+      RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(LayoutEffects.HORIZONTAL_START, centerVertically, composer2, 48);
       int cmp = Long.hashCode(composer2.getCompositeKeyHashCode());
       LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, paddingStart);
@@ -157,7 +158,7 @@ public abstract class CountrySelectUi {
       ComposeUpdater.setInit(composer2, ComposeNodeKeys.APPLY_PENDING);
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier6);
       CommonWidgets.titleBar(null, StringResources_androidKt.stringResource(R.string.login_select_count, composer2, 0), 0L, 0L, null, composer2, 0, 61);
-      LoadState state = (LoadState) uiState.getValue();
+      ListUiState state = (ListUiState) uiState.getValue();
       int providerFlags = n2 & 14;
       // The action lambda is rebuilt when loaderProvider changes or on first composition.
       int providerChanged = providerFlags != 4 && !composer2.changedInstance(loaderProvider) ? 0 : 1;

@@ -32,34 +32,34 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class DecryptInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Invocation requestTag;
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e;
+        Request request = realChain.request();
         SkipDecrypt annotation = null;
         if ((requestTag = request.tag(Invocation.class)) != null) {
             annotation = requestTag.method().getAnnotation(SkipDecrypt.class);
         }
         if (annotation != null) {
-            return realChain.a(request);
+            return realChain.proceed(request);
         }
-        Response proceed = realChain.a(request);
+        Response proceed = realChain.proceed(request);
         try {
-            if (proceed.b()) {
-                ResponseBody responseBody = proceed.g;
+            if (proceed.isSuccessful()) {
+                ResponseBody responseBody = proceed.body();
                 if (responseBody != null) {
                     BufferedSource source = responseBody.source();
-                    source.I(Long.MAX_VALUE);
+                    source.request(Long.MAX_VALUE);
                     Charset charset;
                     MediaType contentType = responseBody.contentType();
-                    if (contentType == null || (charset = contentType.a(Charsets2.utf8)) == null) {
+                    if (contentType == null || (charset = contentType.charset(Charsets2.utf8)) == null) {
                         charset = Charsets2.utf8;
                     }
-                    String data = decrypt(source.c().H().C(charset), charset);
+                    String data = decrypt(source.getBuffer().clone().readString(charset), charset);
                     if (data.length() != 0) {
-                        Response.Builder builder = proceed.e();
-                        builder.g = ResponseBody.Companion.a(data, contentType);
-                        return builder.a();
+                        Response.Builder builder = proceed.newBuilder();
+                        builder.body(ResponseBody.Companion.create(data, contentType));
+                        return builder.build();
                     }
                 }
             }
@@ -82,13 +82,13 @@ public final class DecryptInterceptor implements Interceptor {
                 Logger4.error("Invalid encrypted key");
                 return null;
             }
-            byte[] keyData = encryptedKey.k();
+            byte[] keyData = encryptedKey.toByteArray();
             if (AppEnvironment.environmentInstance == null) {
                 AbstractBarcodeWriter.throwUninitializedProperty("environmentInstance");
                 throw null;
             }
             ByteString privateKeyString = CodecProvider.decodeBase64("RSA_PRIVATE_KEY_PLACEHOLDER");
-            byte[] keyBytes = privateKeyString != null ? privateKeyString.k() : null;
+            byte[] keyBytes = privateKeyString != null ? privateKeyString.toByteArray() : null;
 
             PrivateKey privateK = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
             privateK.getClass();
@@ -113,7 +113,7 @@ public final class DecryptInterceptor implements Interceptor {
                 Logger4.error("Invalid encrypted payload");
                 return null;
             }
-            byte[] rawData = encryptedPayload.k();
+            byte[] rawData = encryptedPayload.toByteArray();
             SecretKeySpec aesKey = new SecretKeySpec(decryptedData, "AES");
             Cipher aes = Cipher.getInstance("AES");
             aes.init(Cipher.DECRYPT_MODE, aesKey);

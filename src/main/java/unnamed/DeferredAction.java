@@ -40,7 +40,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
@@ -85,13 +84,13 @@ public final class DeferredAction implements Function0 {
                     // getClass() throws NullPointerException on a null interceptor before it can
                     // be added to the builder.
                     interceptor.getClass();
-                    newBuilder.c.add(interceptor);
+                    newBuilder.addInterceptor(interceptor);
                 }
                 // Each of the three builder settings below gets the same 15 seconds.
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                newBuilder.a(15L, timeUnit);
-                newBuilder.x = Util.b(15L, timeUnit);
-                newBuilder.y = Util.b(15L, timeUnit);
+                newBuilder.readTimeout(15L, timeUnit);
+                newBuilder.callTimeout(15L, timeUnit);
+                newBuilder.connectTimeout(15L, timeUnit);
                 return new OkHttpClient(newBuilder);
             }
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 
 import kotlin.coroutines.CoroutineContext;
@@ -35,7 +35,7 @@ public final class DelayAwareDispatcher extends TaskDispatcher implements DelayS
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuationImpl cancellable) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation cancellable) {
         delay.scheduleResumeAfterDelay(timeMillis, cancellable);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewStructure;
 import kotlin.Unit;
 
-public final class DimensionsSetter extends LambdaBase implements ColorScheme {
+public final class DimensionsSetter extends LambdaBase implements kotlin.jvm.functions.Function4 {
     public final ViewStructure structure;
 
     public DimensionsSetter(ViewStructure viewStructure) {

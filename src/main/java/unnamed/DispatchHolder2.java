@@ -531,8 +531,8 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		List u = CollectionUtils.singletonList(String.valueOf(userIdValue));
 		CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
 		kotlinx.coroutines.CoroutineScope value2 = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
-		ExecutorPool executorPool = ExecutorPool.DEFAULT;
-		BuildersKt.launch(value2, new PoolExceptionHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);
+		kotlinx.coroutines.CoroutineExceptionHandler.Key executorPool = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+		BuildersKt.launch(value2, new TaskErrorHandler(executorPool, 10), new CoroutineTask(u, this, null, 15), 2);
 	}
 
 	/**

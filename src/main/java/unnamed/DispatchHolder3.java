@@ -606,12 +606,12 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	         str = "" + " backendName";
 	      }
 
-	      if ((hb5)this.tertiary == null) {
+	      if ((com.google.android.datatransport.Priority)this.tertiary == null) {
 	         str = str + " priority";
 	      }
 
 	      if (str.isEmpty()) {
-	         return new ew((String)this.primary, (byte[])this.secondary, (hb5)this.tertiary);
+	         return new ew((String)this.primary, (byte[])this.secondary, (com.google.android.datatransport.Priority)this.tertiary);
 	      } else {
 	         String message = "Missing required properties:" + str;
 	         Logger4.log(message);

@@ -234,7 +234,7 @@ public final class DispatchLambda implements Function0 {
                     return instance;
                 }
                 case 8: {
-                    final StateValue value2 = (StateValue)((StateSource)o5).getValue();
+                    final MutableState value2 = (MutableState)((StateSource)o5).getValue();
                     final LiveVoiceStats ui = (LiveVoiceStats)o3;
                     final v43 scope = (v43)o4;
                     return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.DisposableHandle;
 
@@ -8,9 +8,9 @@ public final class DisposableHandle2 implements DisposableHandle {
     public final MutableFlow owner;
     public final Object value;
     public final long index;
-    public final CancellableContinuationImpl job;
+    public final CancellableContinuation job;
 
-    public DisposableHandle2(MutableFlow owner, long index, Object value, CancellableContinuationImpl job) {
+    public DisposableHandle2(MutableFlow owner, long index, Object value, CancellableContinuation job) {
         this.owner = owner;
         this.index = index;
         this.value = value;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -124,9 +126,9 @@ class EmitDispatch(
                             if (latest is AddItemResult) {
                                 // AddItemResult and BeginMarker fade in over 45. NoopSink uses the
                                 // default spec.
-                                spec = TimedAnimationSpec(45, EasingDefaults.easing, 2)
+                                spec = TweenSpec<Float>(45, 0, LinearEasing)
                             } else if (latest is BeginMarker) {
-                                spec = TimedAnimationSpec(45, EasingDefaults.easing, 2)
+                                spec = TweenSpec<Float>(45, 0, LinearEasing)
                             }
                         }
                         launchScope.launch(
@@ -137,7 +139,7 @@ class EmitDispatch(
                         var spec = AnimationDefaults.defaultSpec
                         // This reduces to previous being a BeginMarker, which fades out over 150.
                         if (previous !is NoopSink && previous !is AddItemResult && previous is BeginMarker) {
-                            spec = TimedAnimationSpec(150, EasingDefaults.easing, 2)
+                            spec = TweenSpec<Float>(150, 0, LinearEasing)
                         }
                         launchScope.launch(
                             block = AlphaAnimationBlock(layer, spec, null, 6) as suspend CoroutineScope.() -> Unit

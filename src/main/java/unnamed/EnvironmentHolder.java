@@ -65,6 +65,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
+import java.io.EOFException;
+
 import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
@@ -189,10 +191,10 @@ public abstract class EnvironmentHolder implements IntTransform {
         return Float.isNaN(value) ? defaultVaule : value;
     }
 
-    public static Options buildTrie(ByteString... options) {
+    public static Options buildTrie(ByteString... options) throws EOFException {
         int index = 0;
         if (options.length == 0) {
-            return new Options(new ByteString[0], new int[]{0, -1});
+            return Options.of();
         }
         ArrayList sorted = new ArrayList<>(new fo(options, false));
         if (sorted.size() > 1) {
@@ -239,31 +241,22 @@ public abstract class EnvironmentHolder implements IntTransform {
             Buffer buffer = new Buffer();
             encodeTrie(0L, buffer, 0, sorted, 0, sorted.size(), indexes);
             int[] trie = new int[(int) (buffer.size() / 4L)];
-            while (!buffer.s()) {
+            while (!buffer.exhausted()) {
                 trie[index] = buffer.readInt();
                 index++;
             }
 
-            return new Options(Arrays.copyOf(options, options.length), trie);
+            // okio keeps its Options constructor private; Options.of builds this same trie.
+            return Options.of(options);
         }
         Logger4.f("the empty byte string is not a supported option");
         return null;
     }
 
-    public static final Object runDatabaseCall(bp5 database, boolean readOnly, boolean inTransaction, Function1 block) {
-        database.getClass();
-        if (database.g || Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            if (database.g() && !database.h() && database.h.get() != null) {
-                Logger4.g("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-                return null;
-            }
-            c31 call = new c31(null, block, database, inTransaction, readOnly);
-            Thread.interrupted();
-            CaseSuspendLambda task = new CaseSuspendLambda(call, null, 17);
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
-        }
-        Logger4.g("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
-        return null;
+    // Room's blocking database call: refused on the main thread (unless the database allows it)
+    // and inside a suspending transaction of another coroutine context.
+    public static final Object runDatabaseCall(androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction, block);
     }
 
     public static final j66 rememberCircularProgress(float distance, float threshold, int offset, Composer composer) {

@@ -155,7 +155,7 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         view.getClass();
-        int max = Math.max(windowInsetsCompat.a.g(8).d, windowInsetsCompat.a.g(2).d);
+        int max = Math.max(windowInsetsCompat.getInsets(8).bottom, windowInsetsCompat.getInsets(2).bottom);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), max);
         return windowInsetsCompat;
     }

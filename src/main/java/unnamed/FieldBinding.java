@@ -1,86 +1,50 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-
-import com.evmebex.noffa.R;
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
 
 /**
- * View binding for R.layout.field: the root and each view that the code reads.
+ * One field of a class that ReflectiveTypeAdapter converts: the JSON name it goes under, the
+ * reflected field, whether it is written and read, and the converter for its value. Not a view
+ * binding: it binds a JSON name to a Java field.
  */
-public final class FieldBinding implements HasRoot {
-    public final LinearLayout rootView;
-    public final View context;
-    public final View converter;
-    public final View deserialized;
-    public final View field;
-    public final View hasOwnConverter;
-    public final View name;
-    public final View primitive;
-    public final View serialized;
-    public final EmojiNumberView typeInfo;
+public final class FieldBinding {
+    public final String name;
+    public final Field field;
+    /** Whether the field is written out. */
+    public final boolean serialized;
+    /** Whether the field is read back in. */
+    public final boolean deserialized;
+    /** A primitive field keeps its constructed value when the JSON holds null. */
+    public final boolean primitive;
+    /** Whether converter was chosen for this field itself rather than for its declared type. */
+    public final boolean hasOwnConverter;
+    public final ValueConverter converter;
+    /** The codec that supplies converters for the runtime type of a value. */
+    public final JsonCodec context;
+    public final DeclaredType typeInfo;
 
-    public FieldBinding(LinearLayout rootView, View context, View converter, View deserialized, View field, View hasOwnConverter, View name, View primitive, View serialized, EmojiNumberView typeInfo) {
-        this.rootView = rootView;
-        this.context = context;
-        this.converter = converter;
-        this.deserialized = deserialized;
-        this.field = field;
-        this.hasOwnConverter = hasOwnConverter;
+    public FieldBinding(String name, Field field, boolean serialized, boolean deserialized, boolean primitive,
+            boolean hasOwnConverter, ValueConverter converter, JsonCodec context, DeclaredType typeInfo) {
         this.name = name;
-        this.primitive = primitive;
+        this.field = field;
         this.serialized = serialized;
+        this.deserialized = deserialized;
+        this.primitive = primitive;
+        this.hasOwnConverter = hasOwnConverter;
+        this.converter = converter;
+        this.context = context;
         this.typeInfo = typeInfo;
     }
 
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
-
-    public static FieldBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static FieldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.field, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
     /**
-     * Finds each view by id and fails on the first one missing, naming its resource.
+     * The field's declared (generic) type, from which the runtime-type converter starts.
      */
-    public static FieldBinding bind(View view) {
-        View context = require(view, R.id.context);
-        View converter = require(view, R.id.converter);
-        View deserialized = require(view, R.id.deserialized);
-        View field = require(view, R.id.field);
-        View hasOwnConverter = require(view, R.id.hasOwnConverter);
-        View name = require(view, R.id.name);
-        View primitive = require(view, R.id.primitive);
-        View serialized = require(view, R.id.serialized);
-        EmojiNumberView typeInfo = require(view, R.id.typeInfo);
-        return new FieldBinding((LinearLayout) view, context, converter, deserialized, field, hasOwnConverter, name, primitive, serialized, typeInfo);
-    }
+    public static final class DeclaredType {
+        public final Type type;
 
-    /**
-     * bind under the short name that the adapters look up by reflection.
-     */
-    public static FieldBinding a(View view) {
-        return bind(view);
-    }
-
-    private static <T extends View> T require(View view, int id) {
-        T child = view.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
+        public DeclaredType(Field field) {
+            this.type = field.getGenericType();
         }
-        return child;
     }
 }

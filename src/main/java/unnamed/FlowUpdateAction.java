@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class FlowUpdateAction implements Function1 {
         int i = this.type;
         List list = this.extraItems;
         ArrayList arrayList = this.items;
-        StateValue stateValue = this.state;
+        MutableState stateValue = this.state;
         Unit unit = Unit.INSTANCE;
         PlacementContext placement = (PlacementContext) obj;
         switch (i) {

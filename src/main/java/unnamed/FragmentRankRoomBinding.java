@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.fragment_rank_room: the root and each view that the code reads.
+ * View binding for R.layout.fragment_rank_room: the root and its header, an included layout with
+ * a binding of its own.
  */
 public final class FragmentRankRoomBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View header;
+    public final FragmentRankRoomHeaderBinding header;
 
-    public FragmentRankRoomBinding(LinearLayout rootView, View header) {
+    public FragmentRankRoomBinding(LinearLayout rootView, FragmentRankRoomHeaderBinding header) {
         this.rootView = rootView;
         this.header = header;
     }
@@ -41,7 +42,8 @@ public final class FragmentRankRoomBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static FragmentRankRoomBinding bind(View view) {
-        View header = require(view, R.id.header);
+        // header is an included layout with a binding of its own.
+        FragmentRankRoomHeaderBinding header = FragmentRankRoomHeaderBinding.bind(require(view, R.id.header));
         return new FragmentRankRoomBinding((LinearLayout) view, header);
     }
 

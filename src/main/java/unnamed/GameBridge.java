@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
@@ -95,7 +97,7 @@ public final class GameBridge {
                 AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                 throw null;
             }
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = StandardCharsets.UTF_8;
             byte[] keyBytes = "AES_KEY_16_BYTES".getBytes(charset);
             byte[] encoded = new SecretKeySpec(keyBytes, "AES").getEncoded();
             String json = DefaultSchedulers.getSecondary().toJson(signParams);

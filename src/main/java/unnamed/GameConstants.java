@@ -60,6 +60,9 @@ public final class GameConstants {
     public static final String menu112Url = H5_BASE + "menu/112";
     public static final String menu114Url = H5_BASE + "promotion/reward";
 
+    /** The store's help page (UserStoreActivity's help icon). */
+    public static final String storeHelpUrl = H5_BASE + "store/help";
+
     /** Keys of the two rank tabs, in the order of their titles. */
     public static final String supporterTabKey = "supporter";
     public static final String starTabKey = "star";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -13,9 +15,9 @@ public final class GameSelectPrefs {
 	static {
 		// Index 0 is lastSelectGameDiamond and index 1 is lastSelectGameMaxNum. Keep them in step
 		// with diamondPref and maxNumPref.
-		MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(GameSelectPrefs.class, "lastSelectGameDiamond",
+		KProperty mutablePropertyRef = new MutablePropertyReference1Impl(GameSelectPrefs.class, "lastSelectGameDiamond",
 				"getLastSelectGameDiamond()I", 0);
-		delegatedProperties = new KProperty[] { mutablePropertyRef, new MutablePropertyRef(GameSelectPrefs.class,
+		delegatedProperties = new KProperty[] { mutablePropertyRef, new MutablePropertyReference1Impl(GameSelectPrefs.class,
 				"lastSelectGameMaxNum", "getLastSelectGameMaxNum()I", 0) };
 		INSTANCE = new GameSelectPrefs();
 		Class cls = Integer.TYPE;

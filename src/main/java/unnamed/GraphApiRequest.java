@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.HttpMethod;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -37,15 +38,15 @@ public final class GraphApiRequest {
     public AuthToken accessToken;
     public String graphPath;
     public JSONObject graphObject;
-    public RequestMethod httpMethod;
+    public HttpMethod httpMethod;
     public RequestCallback callback;
     public Bundle parameters;
 
-    public GraphApiRequest(AuthToken accessToken, String graphPath, Bundle parameters, RequestMethod httpMethod, RequestCallback callback) {
+    public GraphApiRequest(AuthToken accessToken, String graphPath, Bundle parameters, HttpMethod httpMethod, RequestCallback callback) {
         this.accessToken = accessToken;
         this.graphPath = graphPath;
         this.parameters = parameters != null ? new Bundle(parameters) : new Bundle();
-        this.httpMethod = httpMethod != null ? httpMethod : RequestMethod.GET;
+        this.httpMethod = httpMethod != null ? httpMethod : HttpMethod.GET;
         this.callback = callback;
     }
 
@@ -67,7 +68,7 @@ public final class GraphApiRequest {
      * its URL stays bare; a batch entry always carries them.
      */
     public String appendParametersToBaseUrl(String baseUrl, boolean isBatch) {
-        if (!isBatch && httpMethod == RequestMethod.POST) {
+        if (!isBatch && httpMethod == HttpMethod.POST) {
             return baseUrl;
         }
         Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
@@ -80,7 +81,7 @@ public final class GraphApiRequest {
                 builder.appendQueryParameter(key, value.toString());
             } else if (value instanceof Date) {
                 builder.appendQueryParameter(key, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format((Date) value));
-            } else if (httpMethod != RequestMethod.GET) {
+            } else if (httpMethod != HttpMethod.GET) {
                 // Attachments and other values travel in the body of a POST.
                 continue;
             } else {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -63,7 +63,7 @@ public final class HeaderParameterHandler extends AppDataHelper {
         int size = headers.size();
         for (int i = 0; i < size; i++) {
           // Copies every name and value pair in order.
-          builder.b(headers.name(i), headers.value(i));
+          builder.addUnsafeNonAscii(headers.name(i), headers.value(i));
         }
         return;
       }

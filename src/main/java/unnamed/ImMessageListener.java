@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
@@ -48,7 +50,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             // and is dropped.
             if (v2TIMMessage.getCustomElem() != null) {
                 byte[] data = v2TIMMessage.getCustomElem().getData();
-                str = new String(data, AppCharsets.DEFAULT);
+                str = new String(data, StandardCharsets.UTF_8);
             } else {
                 V2TIMTextElem textElem = v2TIMMessage.getTextElem();
                 if (textElem != null && (str2 = textElem.getText()) != null) {
@@ -117,7 +119,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             String str4 = "";
             if (v2TIMMessage.getCustomElem() != null) {
                 byte[] data2 = v2TIMMessage.getCustomElem().getData();
-                str4 = new String(data2, AppCharsets.DEFAULT);
+                str4 = new String(data2, StandardCharsets.UTF_8);
             } else {
                 V2TIMTextElem textElem2 = v2TIMMessage.getTextElem();
                 if (textElem2 != null && textElem2.getText() != null) {
@@ -157,7 +159,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             String groupID = v2TIMMessage.getGroupID();
             String text;
             if (v2TIMMessage.getCustomElem() != null) {
-                text = new String(v2TIMMessage.getCustomElem().getData(), AppCharsets.DEFAULT);
+                text = new String(v2TIMMessage.getCustomElem().getData(), StandardCharsets.UTF_8);
             } else {
                 V2TIMTextElem textElem3 = v2TIMMessage.getTextElem();
                 if (textElem3 != null && (str2 = textElem3.getText()) != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ByteString;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
@@ -19,9 +20,8 @@ public final class JsonRequestBodyConverter implements RequestConverter {
    public final ValueConverter adapter;
 
    static {
-      Pattern pattern = MediaType.e;
       // The charset in the media type matches the UTF-8 writer used in convert.
-      JSON_MEDIA_TYPE = MediaType.Companion.a("application/json; charset=UTF-8");
+      JSON_MEDIA_TYPE = MediaType.Companion.get("application/json; charset=UTF-8");
       UTF_8 = Charset.forName("UTF-8");
    }
 
@@ -39,7 +39,7 @@ public final class JsonRequestBodyConverter implements RequestConverter {
       // Closing flushes the writer chain, so every byte is in the buffer before it is read.
       jsonWriter.close();
       // Reads the whole buffer, size bytes in all, as the body content.
-      Environment2 bytes = buffer.readByteString(buffer.size);
+      ByteString bytes = buffer.readByteString(buffer.size());
       return RequestBody.create(JSON_MEDIA_TYPE, bytes);
    }
 }

@@ -64,7 +64,7 @@ public abstract class JsonUtils {
 
    public static final RequestBody toJsonRequestBody(Map map) {
       String json = getGson().encode(map);
-      MediaType type = MediaType.Companion.a("application/json;charset=utf-8");
+      MediaType type = MediaType.Companion.get("application/json;charset=utf-8");
       return RequestBody.Companion.create(json, type);
    }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A paged list screen's state: the items shown and how the list is loading (refreshing the first
- * page or appending the next one).
+ * page, appending the next one, loading, idle, or failed). The list composables redraw from it.
  */
 public final class ListUiState {
     public final List items;

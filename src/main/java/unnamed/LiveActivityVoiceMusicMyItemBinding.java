@@ -14,15 +14,13 @@ import com.evmebex.noffa.R;
  */
 public final class LiveActivityVoiceMusicMyItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View binding;
     public final View btnDelete;
     public final View btnPlay;
     public final ImageView ivTop;
     public final TextView tvName;
 
-    public LiveActivityVoiceMusicMyItemBinding(LinearLayout rootView, View binding, View btnDelete, View btnPlay, ImageView ivTop, TextView tvName) {
+    public LiveActivityVoiceMusicMyItemBinding(LinearLayout rootView, View btnDelete, View btnPlay, ImageView ivTop, TextView tvName) {
         this.rootView = rootView;
-        this.binding = binding;
         this.btnDelete = btnDelete;
         this.btnPlay = btnPlay;
         this.ivTop = ivTop;
@@ -51,12 +49,11 @@ public final class LiveActivityVoiceMusicMyItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveActivityVoiceMusicMyItemBinding bind(View view) {
-        View binding = require(view, R.id.binding);
         View btnDelete = require(view, R.id.btnDelete);
         View btnPlay = require(view, R.id.btnPlay);
         ImageView ivTop = require(view, R.id.ivTop);
         TextView tvName = require(view, R.id.tvName);
-        return new LiveActivityVoiceMusicMyItemBinding((LinearLayout) view, binding, btnDelete, btnPlay, ivTop, tvName);
+        return new LiveActivityVoiceMusicMyItemBinding((LinearLayout) view, btnDelete, btnPlay, ivTop, tvName);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.user.data.userApiService
 
-suspend fun LiveRoomApiCall(apiKey: Int, param: Boolean): BuildError =
+suspend fun LiveRoomApiCall(apiKey: Int, param: Boolean): Any? =
     when (apiKey) {
         0 -> liveApiService.roomLinkerMicSilentV2(RoomSession.current.roomId(), param)
         // true is sent as "1" and false as "2"; keys 1 and 2 make the same call.

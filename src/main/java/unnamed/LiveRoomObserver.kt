@@ -27,7 +27,7 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
  * One class serves many sources, and id picks the branch. The value must have the type cast for
  * that id, or the cast throws.
  */
-class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*>, val id: Int) : Observer<Any?> {
+class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (id) {

@@ -9,20 +9,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.shape.widget.HImageView;
 import com.privador.library.widget.shape.widget.HTextView;
+import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.live_voice: the root and each view that the code reads.
+ * View binding for R.layout.live_voice: the room card, the list, and the top-three header (an included
+ * layout with a binding of its own).
  */
 public final class LiveVoiceBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView announcementText;
     public final HImageView coverImage;
     public final HTextView emptyView;
-    public final View header;
+    public final LiveVoiceHeaderBinding header;
     public final ImageView heatIcon;
     public final TextView heatText;
     public final TextView nameText;
@@ -30,7 +31,7 @@ public final class LiveVoiceBinding implements HasRoot {
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
 
-    public LiveVoiceBinding(LinearLayout rootView, TextView announcementText, HImageView coverImage, HTextView emptyView, View header, ImageView heatIcon, TextView heatText, TextView nameText, FrameLayout offlineGroup, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
+    public LiveVoiceBinding(LinearLayout rootView, TextView announcementText, HImageView coverImage, HTextView emptyView, LiveVoiceHeaderBinding header, ImageView heatIcon, TextView heatText, TextView nameText, FrameLayout offlineGroup, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.announcementText = announcementText;
         this.coverImage = coverImage;
@@ -69,7 +70,8 @@ public final class LiveVoiceBinding implements HasRoot {
         TextView announcementText = require(view, R.id.announcementText);
         HImageView coverImage = require(view, R.id.coverImage);
         HTextView emptyView = require(view, R.id.emptyView);
-        View header = require(view, R.id.header);
+        // header is an included layout with a binding of its own.
+        LiveVoiceHeaderBinding header = LiveVoiceHeaderBinding.bind(require(view, R.id.header));
         ImageView heatIcon = require(view, R.id.heatIcon);
         TextView heatText = require(view, R.id.heatText);
         TextView nameText = require(view, R.id.nameText);

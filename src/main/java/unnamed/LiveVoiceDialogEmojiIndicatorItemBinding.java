@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -13,9 +14,9 @@ import com.evmebex.noffa.R;
 public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View icon;
-    public final View label;
+    public final TextView label;
 
-    public LiveVoiceDialogEmojiIndicatorItemBinding(LinearLayout rootView, View icon, View label) {
+    public LiveVoiceDialogEmojiIndicatorItemBinding(LinearLayout rootView, View icon, TextView label) {
         this.rootView = rootView;
         this.icon = icon;
         this.label = label;
@@ -44,7 +45,7 @@ public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
      */
     public static LiveVoiceDialogEmojiIndicatorItemBinding bind(View view) {
         View icon = require(view, R.id.icon);
-        View label = require(view, R.id.label);
+        TextView label = require(view, R.id.label);
         return new LiveVoiceDialogEmojiIndicatorItemBinding((LinearLayout) view, icon, label);
     }
 

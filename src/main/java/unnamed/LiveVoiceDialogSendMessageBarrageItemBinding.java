@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.shape.widget.HImageView;
 
 /**
  * View binding for R.layout.live_voice_dialog_send_message_barrage_item: the root and each view that the code reads.
  */
 public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View image;
+    public final HImageView image;
     public final TextView price;
     public final View selectView;
 
-    public LiveVoiceDialogSendMessageBarrageItemBinding(LinearLayout rootView, View image, TextView price, View selectView) {
+    public LiveVoiceDialogSendMessageBarrageItemBinding(LinearLayout rootView, HImageView image, TextView price, View selectView) {
         this.rootView = rootView;
         this.image = image;
         this.price = price;
@@ -46,7 +47,7 @@ public final class LiveVoiceDialogSendMessageBarrageItemBinding implements HasRo
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceDialogSendMessageBarrageItemBinding bind(View view) {
-        View image = require(view, R.id.image);
+        HImageView image = require(view, R.id.image);
         TextView price = require(view, R.id.price);
         View selectView = require(view, R.id.selectView);
         return new LiveVoiceDialogSendMessageBarrageItemBinding((LinearLayout) view, image, price, selectView);

@@ -15,13 +15,13 @@ import com.evmebex.noffa.R;
 public final class LiveVoiceItemOwnerEventBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView binderAdapter;
-    public final View careEvent;
+    public final ImageView careEvent;
     public final ImageView coverImage;
     public final TextView timeframe;
     public final TextView timefromTo;
-    public final View timetip;
+    public final TextView timetip;
 
-    public LiveVoiceItemOwnerEventBinding(LinearLayout rootView, TextView binderAdapter, View careEvent, ImageView coverImage, TextView timeframe, TextView timefromTo, View timetip) {
+    public LiveVoiceItemOwnerEventBinding(LinearLayout rootView, TextView binderAdapter, ImageView careEvent, ImageView coverImage, TextView timeframe, TextView timefromTo, TextView timetip) {
         this.rootView = rootView;
         this.binderAdapter = binderAdapter;
         this.careEvent = careEvent;
@@ -54,11 +54,11 @@ public final class LiveVoiceItemOwnerEventBinding implements HasRoot {
      */
     public static LiveVoiceItemOwnerEventBinding bind(View view) {
         TextView binderAdapter = require(view, R.id.binderAdapter);
-        View careEvent = require(view, R.id.careEvent);
+        ImageView careEvent = require(view, R.id.careEvent);
         ImageView coverImage = require(view, R.id.coverImage);
         TextView timeframe = require(view, R.id.timeframe);
         TextView timefromTo = require(view, R.id.timefromTo);
-        View timetip = require(view, R.id.timetip);
+        TextView timetip = require(view, R.id.timetip);
         return new LiveVoiceItemOwnerEventBinding((LinearLayout) view, binderAdapter, careEvent, coverImage, timeframe, timefromTo, timetip);
     }
 

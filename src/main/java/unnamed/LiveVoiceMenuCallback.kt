@@ -89,8 +89,8 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                             val viewBind = musicView.viewBind
                             // The disc rotation is reset before a new animator can start. A
                             // recycled row would otherwise keep its old angle.
-                            viewBind.disc.setRotation(0.0f)
-                            (Glide.with(musicView).load(R.mipmap.ic_live_music_anim).k(vc1.e) as RequestBuilder<*>).V(viewBind.cover)
+                            viewBind.musicIcon.setRotation(0.0f)
+                            (Glide.with(musicView).load(R.mipmap.ic_live_music_anim).k(vc1.e) as RequestBuilder<*>).V(viewBind.musicIcon)
                             // Any animator from an earlier bind is cancelled and cleared first, so
                             // two rotations never run on one view.
                             val animator = musicView.rotationAnimator

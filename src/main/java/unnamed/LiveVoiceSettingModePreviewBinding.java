@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
@@ -15,10 +16,10 @@ import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ConstraintLayout container;
-    public final View image;
+    public final ImageView image;
     public final GiftMP4View svga;
 
-    public LiveVoiceSettingModePreviewBinding(LinearLayout rootView, ConstraintLayout container, View image, GiftMP4View svga) {
+    public LiveVoiceSettingModePreviewBinding(LinearLayout rootView, ConstraintLayout container, ImageView image, GiftMP4View svga) {
         this.rootView = rootView;
         this.container = container;
         this.image = image;
@@ -48,7 +49,7 @@ public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
      */
     public static LiveVoiceSettingModePreviewBinding bind(View view) {
         ConstraintLayout container = require(view, R.id.container);
-        View image = require(view, R.id.image);
+        ImageView image = require(view, R.id.image);
         GiftMP4View svga = require(view, R.id.svga);
         return new LiveVoiceSettingModePreviewBinding((LinearLayout) view, container, image, svga);
     }

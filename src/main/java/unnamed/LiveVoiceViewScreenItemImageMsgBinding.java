@@ -10,19 +10,20 @@ import android.widget.LinearLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 
 /**
  * View binding for R.layout.live_voice_view_screen_item_image_msg: the root and each view that the code reads.
  */
 public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View avatarFrameView;
+    public final UserAvatarFrameWearView avatarFrameView;
     public final FrameLayout avatarView;
     public final UserGuildBadgeView badgeView;
     public final UserBadgesView dressBadgesView;
     public final ImageView imageView;
 
-    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView, View avatarFrameView, FrameLayout avatarView, UserGuildBadgeView badgeView, UserBadgesView dressBadgesView, ImageView imageView) {
+    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrameView, FrameLayout avatarView, UserGuildBadgeView badgeView, UserBadgesView dressBadgesView, ImageView imageView) {
         this.rootView = rootView;
         this.avatarFrameView = avatarFrameView;
         this.avatarView = avatarView;
@@ -53,7 +54,7 @@ public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceViewScreenItemImageMsgBinding bind(View view) {
-        View avatarFrameView = require(view, R.id.avatarFrameView);
+        UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
         FrameLayout avatarView = require(view, R.id.avatarView);
         UserGuildBadgeView badgeView = require(view, R.id.badgeView);
         UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);

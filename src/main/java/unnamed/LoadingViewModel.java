@@ -9,30 +9,30 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final void updateState(boolean isAdding, boolean isError) {
         MutableStateFlow flow = this.uiState;
-        LoadingState newState;
-        LoadingState oldState;
+        ListUiState newState;
+        ListUiState oldState;
         // Each pass rebuilds newState from a fresh read of the current value until the loop
         // condition holds.
         do {
 
-            oldState = (LoadingState) flow.getValue();
+            oldState = (ListUiState) flow.getValue();
 
             // isAdding takes priority over isError. When both are false, the status becomes idle.
             if (isAdding) {
-                newState = LoadingState.copy(
+                newState = ListUiState.copyWith(
                     oldState,
                     null,
                     LoadingStatus.INSTANCE,
                     29);
             } else if (isError) {
-                newState = LoadingState.copy(
-                    (LoadingState) oldState,
+                newState = ListUiState.copyWith(
+                    (ListUiState) oldState,
                     null,
                     ErrorStatus.INSTANCE,
                     29);
             } else {
-                newState = LoadingState.copy(
-                    (LoadingState) oldState,
+                newState = ListUiState.copyWith(
+                    (ListUiState) oldState,
                     null,
                     IdleStatus.INSTANCE,
                     29);
@@ -48,7 +48,7 @@ public final class LoadingViewModel extends BaseViewModel {
     }
 
     public LoadingViewModel() {
-        this.uiState = AppHelpers.newStateFlow(new LoadingState());
+        this.uiState = AppHelpers.newStateFlow(new ListUiState());
         // stateFlow is the same object as uiState, so both always expose the same value.
         this.stateFlow = this.uiState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -14,56 +15,26 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
 import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Logs the method, url, request body, elapsed time and response body of every call.
  */
 public final class LoggingInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Timing starts here, so elapsed time includes writing the request body and the whole
         // call.
         long currentTimeMillis = System.currentTimeMillis();
         RealInterceptorChain chain2 = (RealInterceptorChain) chain;
-        Request request = chain2.e;
-        HttpUrl.Builder f = request.a.f();
-        ArrayList removeAllEncodedQueryParameters = f.g;
-        g60 source = null;
+        Request request = chain2.request();
+        HttpUrl.Builder f = request.url().newBuilder();
+        BufferedSource source = null;
         // the "device" query parameter is left out of the logged url
-        if (removeAllEncodedQueryParameters != null) {
-            String encodeName = HttpUrl.Companion.a("device", 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", 219);
-            List list = f.g;
-            // The list alternates name and value. Name slots are walked from last to first in
-            // steps of 2, so removals never shift unvisited entries. For example, 6 entries give
-            // indexes 4, 2, 0.
-            int index = list.size() - 2;
-            int last = Diagnostics.progressionLast(index, 0, -2);
-            if (last <= index) {
-                while (true) {
-                    List list1 = f.g;
-                    if (encodeName.equals(list1.get(index))) {
-                        List list2 = f.g;
-                        // The value is removed before the name, so index still points at the name.
-                        list2.remove(index + 1);
-                        List list3 = f.g;
-                        list3.remove(index);
-                        List list4 = f.g;
-                        // A null list means the built url has no query at all, not a bare "?".
-                        if (list4.isEmpty()) {
-                            f.g = null;
-                            break;
-                        }
-                    }
-                    if (index == last) {
-                        break;
-                    }
-                    index -= 2;
-                }
-            }
-        }
+        f.removeAllQueryParameters("device");
         // Only the logged url loses the parameter; the request itself is sent unchanged.
-        String url = f.b().i;
-        RequestBody body = request.d;
+        String url = f.build().toString();
+        RequestBody body = request.body();
         String str3;
         if (body != null) {
             Buffer b2 = new Buffer();
@@ -72,9 +43,9 @@ public final class LoggingInterceptor implements Interceptor {
             body.writeTo(b2);
             MediaType contentType = body.contentType();
             if (contentType != null) {
-                Charset charset = contentType.a(StandardCharsets.UTF_8);
+                Charset charset = contentType.charset(StandardCharsets.UTF_8);
                 if (charset != null) {
-                    str3 = b2.Z(b2.b, charset);
+                    str3 = b2.readString(charset);
                 } else {
                     str3 = null;
                 }
@@ -84,8 +55,8 @@ public final class LoggingInterceptor implements Interceptor {
         } else {
             str3 = null;
         }
-        Response a2 = chain2.a(request);
-        InvocationInfo invocation = (InvocationInfo) InvocationInfo.class.cast(request.e.get(InvocationInfo.class));
+        Response a2 = chain2.proceed(request);
+        InvocationInfo invocation = (InvocationInfo) InvocationInfo.class.cast(request.tag(InvocationInfo.class));
         // Methods annotated with HideLogBody log "*", and the length check below then skips
         // reading the response body.
         HideLogBody hidden = invocation != null ? invocation.method.getAnnotation(HideLogBody.class) : null;
@@ -97,24 +68,24 @@ public final class LoggingInterceptor implements Interceptor {
             encoded = "";
         }
         if (encoded.length() == 0) {
-            ResponseBody response2 = a2.g;
+            ResponseBody response2 = a2.body();
             if (response2 != null) {
                 source = response2.source();
             }
             if (source != null) {
                 // Asks the source to buffer the whole body before it is decoded.
-                source.I(Long.MAX_VALUE);
+                source.request(Long.MAX_VALUE);
             }
             if (response2 != null) {
                 MediaType contentType = response2.contentType();
                 if (contentType != null) {
-                    Charset charset = contentType.a(StandardCharsets.UTF_8);
+                    Charset charset = contentType.charset(StandardCharsets.UTF_8);
                     if (charset != null) {
                         if (source != null) {
-                            Buffer c = source.c();
+                            Buffer c = source.getBuffer();
                             if (c != null) {
-                                Buffer buffer = c.H();
-                                bodyText = buffer.Z(buffer.b, charset);
+                                Buffer buffer = c.clone();
+                                bodyText = buffer.readString(charset);
                             }
                         }
                         // Without a content type or charset, encoded stays "", so data logs empty.
@@ -123,7 +94,7 @@ public final class LoggingInterceptor implements Interceptor {
                 }
             }
         }
-        String method = request.b;
+        String method = request.method();
         if (str3 == null) {
             str3 = "null";
         }

@@ -300,7 +300,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
         String str = first == null ? "" : first;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
-        BuildersKt.launch(scope, MainDispatcher.instance, new VibrationLambda(str, viewModel, this.bits, null), 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new VibrationLambda(str, viewModel, this.bits, null), 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import com.google.android.datatransport.Priority;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
     }
 
     @Override
-    public void logUnexpected(StagingFailure failure) {
+    public void logUnexpected(FacebookException failure) {
         Log.e("bc5", "Got unexpected exception: " + failure);
     }
 

@@ -16,7 +16,7 @@ public final class ModifierLayoutNode extends PointF2 {
 
     static {
         // Created once and shared by every instance for the show-layout-bounds outline.
-        Paint2 paintWrapperCopy = CommonUtils.createPaintWrapperCopy();
+        Paint2 paintWrapperCopy = CommonUtils.createPaintWrapper();
         int marker = ComposeColor.marker;
         paintWrapperCopy.setColor(ComposeColor.HIGHLIGHT);
         paintWrapperCopy.setStrokeWidth(1f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.Job;
 
@@ -50,7 +50,7 @@ public final class MultiCallback implements Function1 {
                 }
                 return Boolean.FALSE;
             case 2:
-                ((CancellableContinuationImpl) this.target).resumeWith(unit);
+                ((CancellableContinuation) this.target).resumeWith(unit);
                 return unit;
             case 4:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) it).event;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,7 +46,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AnalyticsHolder.content((OwnerView) first, (ComposableContent) second, composer, ChangedFlags.update(1));
+                AnalyticsHolder.content((OwnerView) first, (ComposableContent) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -62,7 +64,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
             case 2: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CollectionUtils3.content((ComposableEffect) first, (Function2) second, composer2, ChangedFlags.update(1));
+                CollectionUtils3.content((ComposableEffect) first, (Function2) second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.evmebex.module_features.pay.data.PayEnum
 import com.evmebex.noffa.business.common.webview.NoffaSaveWebView
 
-class PayChannelFragment : BaseMvvmFragment<PayViewModel, RechargeWebViewBinding>() {
+class PayChannelFragment : BaseMvvmFragment<RechargeViewModel, RechargeWebViewBinding>() {
 
     val sharedViewModel: ViewModelLazy<ChatRoomViewModel>
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
@@ -42,11 +43,11 @@ public final class PhotoStagingCallback implements TaskListener {
                 JSONObject data = response.json;
                 String uri;
                 if (data == null) {
-                    throw new StagingFailure("Error staging photo.");
+                    throw new FacebookException("Error staging photo.");
                 }
                 uri = data.optString("uri");
                 if (uri == null) {
-                    throw new StagingFailure("Error staging photo.");
+                    throw new FacebookException("Error staging photo.");
                 }
                 results[index] = uri;
             }

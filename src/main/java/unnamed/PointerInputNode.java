@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -134,7 +135,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
                     for (; i >= 0; i--) {
                         DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) elements[i];
                         if (densityCoroutineScope.layoutDirection == layoutDirection2) {
-                            CancellableContinuationImpl cancellable = densityCoroutineScope.continuation;
+                            CancellableContinuation cancellable = densityCoroutineScope.continuation;
                             if (cancellable != null) {
                                 // The continuation is nulled before resuming, so each awaiter gets
                                 // a given pass at most once. Only awaiters waiting for this pass
@@ -158,7 +159,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             for (int i3 = 0; i3 < i2; i3++) {
                 DensityCoroutineScope densityCoroutineScope2 = (DensityCoroutineScope) elements2[i3];
                 if (densityCoroutineScope2.layoutDirection == layoutDirection2) {
-                    CancellableContinuationImpl cancellable2 = densityCoroutineScope2.continuation;
+                    CancellableContinuation cancellable2 = densityCoroutineScope2.continuation;
                     if (cancellable2 != null) {
                         densityCoroutineScope2.continuation = null;
                         cancellable2.resumeWith(pointerEvent);

@@ -4,25 +4,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
- * View binding for R.layout.rank_charm: the root and each view that the code reads.
+ * View binding for R.layout.rank_charm: the banner, the top-three header (an included layout
+ * with a binding of its own), the list, and the signed-in user's own card (rank, avatar,
+ * nickname, pretty id, level, score).
  */
 public final class RankCharmBinding implements HasRoot {
     public final LinearLayout rootView;
     public final FrameLayout bannerLayout;
-    public final View rankHeader;
+    public final RankCharmHeaderBinding rankHeader;
     public final RecyclerView recyclerView;
+    public final ImageView avatar;
+    public final View card;
+    public final UserLevelView level;
+    public final TextView nickname;
+    public final UserPrettyIDView prettyId;
+    public final TextView rankText;
+    public final TextView score;
 
-    public RankCharmBinding(LinearLayout rootView, FrameLayout bannerLayout, View rankHeader, RecyclerView recyclerView) {
+    public RankCharmBinding(LinearLayout rootView, FrameLayout bannerLayout, RankCharmHeaderBinding rankHeader, RecyclerView recyclerView, ImageView avatar, View card, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rankText, TextView score) {
         this.rootView = rootView;
         this.bannerLayout = bannerLayout;
         this.rankHeader = rankHeader;
         this.recyclerView = recyclerView;
+        this.avatar = avatar;
+        this.card = card;
+        this.level = level;
+        this.nickname = nickname;
+        this.prettyId = prettyId;
+        this.rankText = rankText;
+        this.score = score;
     }
 
     @Override
@@ -48,9 +68,17 @@ public final class RankCharmBinding implements HasRoot {
      */
     public static RankCharmBinding bind(View view) {
         FrameLayout bannerLayout = require(view, R.id.bannerLayout);
-        View rankHeader = require(view, R.id.rankHeader);
+        // rankHeader is an included layout with a binding of its own.
+        RankCharmHeaderBinding rankHeader = RankCharmHeaderBinding.bind(require(view, R.id.rankHeader));
         RecyclerView recyclerView = require(view, R.id.recyclerView);
-        return new RankCharmBinding((LinearLayout) view, bannerLayout, rankHeader, recyclerView);
+        ImageView avatar = require(view, R.id.avatar);
+        View card = require(view, R.id.card);
+        UserLevelView level = require(view, R.id.level);
+        TextView nickname = require(view, R.id.nickname);
+        UserPrettyIDView prettyId = require(view, R.id.prettyId);
+        TextView rankText = require(view, R.id.rankText);
+        TextView score = require(view, R.id.score);
+        return new RankCharmBinding((LinearLayout) view, bannerLayout, rankHeader, recyclerView, avatar, card, level, nickname, prettyId, rankText, score);
     }
 
     /**

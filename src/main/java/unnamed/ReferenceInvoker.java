@@ -42,19 +42,19 @@ public final class ReferenceInvoker extends ReferenceBase implements Function0 {
                     }
                     return null;
                 case 1:
-                    MainLooperVerifier mainLooperVerifier = (MainLooperVerifier) this.receiver;
+                    ThreadChecker mainLooperVerifier = (ThreadChecker) this.receiver;
                     // Throws if receiver is null; the result is otherwise unused.
                     mainLooperVerifier.getClass();
                     String name = Thread.currentThread().getName();
                     // True when the current thread's name starts with the prefix.
                     return CharSequenceUtils.startsWith(name, "Firebase Background Thread #", false);
                 case 2:
-                    MainLooperVerifier mainLooperVerifier2 = (MainLooperVerifier) this.receiver;
+                    ThreadChecker mainLooperVerifier2 = (ThreadChecker) this.receiver;
                     mainLooperVerifier2.getClass();
                     String name2 = Thread.currentThread().getName();
                     return CharSequenceUtils.startsWith(name2, "Firebase Blocking Thread #", false);
                 case 3:
-                    MainLooperVerifier mainLooperVerifier3 = (MainLooperVerifier) this.receiver;
+                    ThreadChecker mainLooperVerifier3 = (ThreadChecker) this.receiver;
                     mainLooperVerifier3.getClass();
                     // True on any thread other than the main thread.
                     return Boolean.valueOf(!Looper.getMainLooper().isCurrentThread());

@@ -1,21 +1,21 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function0;
 
 public final class Request2 {
     public final Function0 currentBounds;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public Request2(Function0 boundsProvider, CancellableContinuationImpl continuation) {
+    public Request2(Function0 boundsProvider, CancellableContinuation continuation) {
         this.currentBounds = boundsProvider;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // Only the presence of the name element matters; the printed name text is fixed.
         RoomInvalidationCoroutineName name = (RoomInvalidationCoroutineName) continuation.elements.get(RoomInvalidationCoroutineName.key);
         String nameStr = name == null ? null : "Room Invalidation Tracker Refresh";

@@ -3,6 +3,7 @@ package unnamed;
 
 
 
+import com.facebook.FacebookException;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlinx.coroutines.Job;
@@ -187,7 +188,7 @@ public final int kind;
      * getClass forces a NullPointerException here when state is null, before deliver runs.
      */
     @Override
-    public void handleResult(Bundle result, StagingFailure failure) {
+    public void handleResult(Bundle result, FacebookException failure) {
         ResultHandlerImpl handler = (ResultHandlerImpl) this.payload;
         ResultTarget target = (ResultTarget) this.state;
         target.getClass();
@@ -688,26 +689,26 @@ public final int kind;
         // 50 and 0 give top 0.
         ViewGroup layout = (InsetsLayout) this.state;
         WindowInsetsCompat alteredInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
-        if (alteredInsets.a.o()) {
+        if (alteredInsets.isConsumed()) {
             return alteredInsets;
         } else {
             // The same Rect from the constructor is reused on every call instead of allocating a
             // new one.
             Rect padding = (Rect) this.payload;
-            padding.left = alteredInsets.b();
-            padding.top = alteredInsets.d();
-            padding.right = alteredInsets.c();
-            padding.bottom = alteredInsets.a();
+            padding.left = alteredInsets.getSystemWindowInsetLeft();
+            padding.top = alteredInsets.getSystemWindowInsetTop();
+            padding.right = alteredInsets.getSystemWindowInsetRight();
+            padding.bottom = alteredInsets.getSystemWindowInsetBottom();
 
             int childCount = layout.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 WindowInsetsCompat childInsets = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(layout.getChildAt(index), alteredInsets);
-                padding.left = Math.min(childInsets.b(), padding.left);
-                padding.top = Math.min(childInsets.d(), padding.top);
-                padding.right = Math.min(childInsets.c(), padding.right);
-                padding.bottom = Math.min(childInsets.a(), padding.bottom);
+                padding.left = Math.min(childInsets.getSystemWindowInsetLeft(), padding.left);
+                padding.top = Math.min(childInsets.getSystemWindowInsetTop(), padding.top);
+                padding.right = Math.min(childInsets.getSystemWindowInsetRight(), padding.right);
+                padding.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), padding.bottom);
             }
-            return alteredInsets.f(padding.left, padding.top, padding.right, padding.bottom);
+            return alteredInsets.replaceSystemWindowInsets(padding.left, padding.top, padding.right, padding.bottom);
         }
     }
 
@@ -855,7 +856,7 @@ public final int kind;
             ScopeHandle ioScope = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 
 
-            ExecutorPool executorPool = ExecutorPool.SHARED;
+            kotlinx.coroutines.CoroutineExceptionHandler.Key executorPool = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 
             TaskErrorHandler errorHandler  = new TaskErrorHandler(
                     executorPool, 8

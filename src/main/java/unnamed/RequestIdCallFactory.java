@@ -21,7 +21,7 @@ public final class RequestIdCallFactory implements Call.Factory {
    @NotNull
    @Override
    public final Call newCall(@NotNull Request request) {
-      String headerId = request.c.a("request_id");
+      String headerId = request.header("request_id");
       String requestId = null;
       if (headerId != null) {
          if (headerId.length() > 0) {
@@ -37,13 +37,13 @@ public final class RequestIdCallFactory implements Call.Factory {
          requestId = IntParser.replace(requestId, "-", "");
       }
 
-      HttpUrl.Builder urlBuilder = request.a.f();
-      urlBuilder.a("uuid", requestId);
-      HttpUrl url = urlBuilder.b();
-      Request.Builder requestBuilder = request.a();
-      requestBuilder.c("request_id", requestId);
-      requestBuilder.a = url;
-      Request newRequest = requestBuilder.b();
+      HttpUrl.Builder urlBuilder = request.url().newBuilder();
+      urlBuilder.addQueryParameter("uuid", requestId);
+      HttpUrl url = urlBuilder.build();
+      Request.Builder requestBuilder = request.newBuilder();
+      requestBuilder.header("request_id", requestId);
+      requestBuilder.url(url);
+      Request newRequest = requestBuilder.build();
       return this.delegate.newCall(newRequest);
    }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.Result;
 
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ResumableCallback extends CancelHandlerNode {
-    public CancellableContinuationImpl continuation;
+    public CancellableContinuation continuation;
     public Function1 handle;
 
     /**
@@ -19,7 +19,7 @@ public final class ResumableCallback extends CancelHandlerNode {
 
     @Override
     public final void onCancel(Throwable th) {
-        CancellableContinuationImpl cancellable = this.continuation;
+        CancellableContinuation cancellable = this.continuation;
         // Resumes with a failure that carries the cancellation cause.
         if (cancellable != null) {
             cancellable.resumeWith(ResultKt.createFailure(th));

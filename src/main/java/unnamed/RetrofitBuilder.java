@@ -37,8 +37,8 @@ public final class RetrofitBuilder {
      * <pre><code>https://api.example.com/v1/</code></pre>
      */
     public final void setBaseUrl(String baseUrl) {
-        HttpUrl httpUrl = HttpUrl.Companion.c(baseUrl);
-        List<String> pathSegments = httpUrl.f;
+        HttpUrl httpUrl = HttpUrl.Companion.get(baseUrl);
+        List<String> pathSegments = httpUrl.pathSegments();
         // OkHttp ends the path segments with an empty string only when the URL ends in "/". For
         // example, ".../v1/" gives ["v1", ""] and is accepted, while ".../v1" gives ["v1"] and is
         // rejected.

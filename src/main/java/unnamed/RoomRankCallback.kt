@@ -54,7 +54,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
                             fragment.updateEmptyState(false)
                         }
 
-                        val binding = fragment.binding as FragmentRoomRankingBinding
+                        val binding = fragment.binding as RoomRankingBinding
                         val listItems = binding.topThree
                         // Each podium slot is filled only if the page has an entry for it. An
                         // unfilled slot hides its value and id.
@@ -214,7 +214,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
 
             1 -> {
                 val rankingBean = value as RankingBean?
-                val binding2 = fragment.binding as FragmentRoomRankingBinding
+                val binding2 = fragment.binding as RoomRankingBinding
                 // With no bean or no target, both the entry and its click area are hidden, so
                 // nothing from an earlier bind stays tappable.
                 if (rankingBean == null || rankingBean.target == null) {

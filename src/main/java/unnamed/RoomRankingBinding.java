@@ -3,23 +3,44 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.room_ranking: the root and each view that the code reads.
+ * View binding for R.layout.room_ranking: the background video and the podium (included layouts
+ * with bindings of their own), the list, and the entry of the current room (itemContainer).
  */
 public final class RoomRankingBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final LinearLayout giftLayout;
+    public final RoomRankGiftLayoutBinding giftLayout;
     public final RecyclerView rankList;
+    public final RoomRankTopThreeBinding topThree;
+    public final ImageView avatar;
+    public final View clickArea;
+    public final UserPrettyIDView idView;
+    public final FrameLayout itemContainer;
+    public final TextView nameText;
+    public final TextView rankText;
+    public final TextView valueText;
 
-    public RoomRankingBinding(LinearLayout rootView, LinearLayout giftLayout, RecyclerView rankList) {
+    public RoomRankingBinding(LinearLayout rootView, RoomRankGiftLayoutBinding giftLayout, RecyclerView rankList, RoomRankTopThreeBinding topThree, ImageView avatar, View clickArea, UserPrettyIDView idView, FrameLayout itemContainer, TextView nameText, TextView rankText, TextView valueText) {
         this.rootView = rootView;
         this.giftLayout = giftLayout;
         this.rankList = rankList;
+        this.topThree = topThree;
+        this.avatar = avatar;
+        this.clickArea = clickArea;
+        this.idView = idView;
+        this.itemContainer = itemContainer;
+        this.nameText = nameText;
+        this.rankText = rankText;
+        this.valueText = valueText;
     }
 
     @Override
@@ -44,9 +65,19 @@ public final class RoomRankingBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static RoomRankingBinding bind(View view) {
-        LinearLayout giftLayout = require(view, R.id.giftLayout);
+        // giftLayout is an included layout with a binding of its own.
+        RoomRankGiftLayoutBinding giftLayout = RoomRankGiftLayoutBinding.bind(require(view, R.id.giftLayout));
         RecyclerView rankList = require(view, R.id.rankList);
-        return new RoomRankingBinding((LinearLayout) view, giftLayout, rankList);
+        // topThree is an included layout with a binding of its own.
+        RoomRankTopThreeBinding topThree = RoomRankTopThreeBinding.bind(require(view, R.id.topThree));
+        ImageView avatar = require(view, R.id.avatar);
+        View clickArea = require(view, R.id.clickArea);
+        UserPrettyIDView idView = require(view, R.id.idView);
+        FrameLayout itemContainer = require(view, R.id.itemContainer);
+        TextView nameText = require(view, R.id.nameText);
+        TextView rankText = require(view, R.id.rankText);
+        TextView valueText = require(view, R.id.valueText);
+        return new RoomRankingBinding((LinearLayout) view, giftLayout, rankList, topThree, avatar, clickArea, idView, itemContainer, nameText, rankText, valueText);
     }
 
     /**

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
-    public final vi0 a;
+    public final com.google.android.datatransport.runtime.time.Clock a;
     public final HashMap b;
 
-    public SchedulerConfig(vi0 clock, HashMap map) {
+    public SchedulerConfig(com.google.android.datatransport.runtime.time.Clock clock, HashMap map) {
         this.a = clock;
         this.b = map;
     }
@@ -15,8 +15,8 @@ public final class SchedulerConfig {
      * Delay grows threefold per attempt from the priority's base. It is floored at the time left
      * and capped at b. With delta 1000, attempt 1 gives 1000 and attempt 2 gives 4000.
      */
-    public final long a(hb5 priority, long time, int attempt) {
-        long remaining = time - this.a.g();
+    public final long a(com.google.android.datatransport.Priority priority, long time, int attempt) {
+        long remaining = time - this.a.getTime();
         xv configValue = (xv) this.b.get(priority);
         long delta = configValue.a;
         // The base is at least 2, so from attempt 2 on the log divisor stays positive.

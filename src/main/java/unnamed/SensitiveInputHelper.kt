@@ -27,6 +27,7 @@ import java.util.LinkedHashMap
 import java.util.TreeSet
 import java.util.logging.Level
 import java.util.regex.Pattern
+import androidx.datastore.core.CorruptionException as PreferenceReadException
 
 /**
  * Each instance carries only a type code. The companion constants are shared instances, and
@@ -219,7 +220,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                     val latest = pendingSplashRank
                     if (latest != null && latest.actionData.isNotEmpty()) {
                         ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                            .startJob(CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 3)) {
+                            .startJob(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 3)) {
                                 PushJumpRepository.handlePushAction()
                             }
                     }
@@ -242,7 +243,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         fun openRoomOrWeb(roomId: Long, source: String, sourceType: String) {
             if (source.isNotEmpty() && roomId <= 0) {
                 ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                    .startJob(CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 4)) {
+                    .startJob(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 4)) {
                         PushJumpRepository.enterUserRoom(source, sourceType)
                     }
             } else if (roomId > 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ByteString;
 
 import android.os.Build;
 
@@ -43,13 +44,13 @@ public final class SignatureInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         try {
             RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-            Request request = realInterceptorChain.e;
-            CallInvocation invocation = CallInvocation.class.cast(request.e.get(CallInvocation.class));
-            RequestBody requestBody = request.d;
-            HttpUrl url = request.a;
+            Request request = realInterceptorChain.request();
+            CallInvocation invocation = CallInvocation.class.cast(request.tag(CallInvocation.class));
+            RequestBody requestBody = request.body();
+            HttpUrl url = request.url();
             // Requests marked with SkipSigning are passed on unchanged
             if ((invocation != null ? invocation.method.getAnnotation(SkipSigning.class) : null) != null) {
-                return realInterceptorChain.a(request);
+                return realInterceptorChain.proceed(request);
             }
             byte[] aesKey;
             try {
@@ -117,9 +118,9 @@ public final class SignatureInterceptor implements Interceptor {
             } catch (Throwable th) {
                 // the device parameter stays empty when encryption fails
             }
-            HttpUrl.Builder urlBuilder = url.f();
-            urlBuilder.a("timestamp", String.valueOf(timestamp));
-            urlBuilder.a("device", device);
+            HttpUrl.Builder urlBuilder = url.newBuilder();
+            urlBuilder.addQueryParameter("timestamp", String.valueOf(timestamp));
+            urlBuilder.addQueryParameter("device", device);
             if (EnvironmentHolder.environment == null) {
                 AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                 throw null;
@@ -131,9 +132,9 @@ public final class SignatureInterceptor implements Interceptor {
                 requestBody.writeTo(buffer);
                 MediaType contentType = requestBody.contentType();
                 if (contentType != null) {
-                    Charset charset = contentType.a(StandardCharsets.UTF_8);
+                    Charset charset = contentType.charset(StandardCharsets.UTF_8);
                     if (charset != null) {
-                        bodyString = buffer.readString(buffer.size, charset);
+                        bodyString = buffer.readString(buffer.size(), charset);
                     } else {
                         bodyString = null;
                     }
@@ -146,11 +147,11 @@ public final class SignatureInterceptor implements Interceptor {
 
             TreeMap treeMap2 = new TreeMap();
             try {
-                for (String name : (Set<String>) url.g()) {
+                for (String name : (Set<String>) url.queryParameterNames()) {
                     Charset charset = StandardCharsets.UTF_8;
                     String decodedName = URLDecoder.decode(name, charset.name());
                     if (decodedName != null) {
-                        Collection values = url.h(name);
+                        Collection values = url.queryParameterValues(name);
                         if (!values.isEmpty()) {
                             treeMap2.put(decodedName, URLDecoder.decode(
                                     ListUtils.joinToString(values, ", ", null, null, null, 62), charset.name()));
@@ -159,13 +160,13 @@ public final class SignatureInterceptor implements Interceptor {
                 }
                 if (requestBody instanceof FormBody) {
                     FormBody formBody = (FormBody) requestBody;
-                    int size = formBody.a.size();
+                    int size = formBody.size() - 1;
                     if (size >= 0) {
                         int index = 0;
                         while (true) {
-                            String decodedName = URLDecoder.decode((String) formBody.a.get(index), StandardCharsets.UTF_8.name());
+                            String decodedName = URLDecoder.decode(formBody.encodedName(index), StandardCharsets.UTF_8.name());
                             if (decodedName != null) {
-                                treeMap2.put(decodedName, URLDecoder.decode((String) formBody.b.get(index), StandardCharsets.UTF_8.name()));
+                                treeMap2.put(decodedName, URLDecoder.decode(formBody.encodedValue(index), StandardCharsets.UTF_8.name()));
                             }
                             if (index == size) {
                                 break;
@@ -193,7 +194,7 @@ public final class SignatureInterceptor implements Interceptor {
                 throw null;
             }
             Environment2 defaultEnvironment = Environment2.INSTANCE;
-            Environment2 decodedKey;
+            ByteString decodedKey;
             PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec((decodedKey = CodecProvider.decodeBase64("YOUR_PRIVATE_KEY_BASE64"))
                     != null ? decodedKey.toByteArray() : null);
             PrivateKey generatePrivate = KeyFactory.getInstance("RSA").generatePrivate(keySpec);
@@ -203,14 +204,14 @@ public final class SignatureInterceptor implements Interceptor {
             instance3.update(signData);
             byte[] sign = instance3.sign();
 
-            Request.Builder requestBuilder = request.a();
-            requestBuilder.a = urlBuilder.b();
-            requestBuilder.a("X-Android-Key", CodecProvider.copyBytes(encryptedKey).base64());
-            requestBuilder.a("X-Signature", CodecProvider.copyBytes(sign).base64());
-            requestBuilder.a("X-Nonce", nonce);
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(urlBuilder.build());
+            requestBuilder.addHeader("X-Android-Key", CodecProvider.copyBytes(encryptedKey).base64());
+            requestBuilder.addHeader("X-Signature", CodecProvider.copyBytes(sign).base64());
+            requestBuilder.addHeader("X-Nonce", nonce);
             if (requestBody != null && String.valueOf(requestBody.contentType()).equals("application/json; charset=utf-8")) {
-                String method = request.b;
-                RequestBody.Companion companion = RequestBody.Companion_2;
+                String method = request.method();
+                RequestBody.Companion companion = RequestBody.Companion;
                 byte[] bodyBytes = bodyString.getBytes(Charset.forName("UTF-8"));
                 SecretKeySpec secretKeySpec2 = new SecretKeySpec(aesKey, "AES");
                 Cipher instance4 = Cipher.getInstance("AES");
@@ -218,10 +219,10 @@ public final class SignatureInterceptor implements Interceptor {
                 byte[] doFinal2 = instance4.doFinal(bodyBytes);
                 String encryptedBody = CodecProvider.copyBytes(doFinal2).base64();
                 MediaType contentType2 = requestBody.contentType();
-                requestBuilder.d(method, companion.a(encryptedBody, contentType2));
-                requestBuilder.b();
+                requestBuilder.method(method, companion.create(encryptedBody, contentType2));
+                requestBuilder.build();
             }
-            return realInterceptorChain.a(requestBuilder.b());
+            return realInterceptorChain.proceed(requestBuilder.build());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

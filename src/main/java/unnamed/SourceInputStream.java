@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.Source;
 
 import java.io.IOException;
 import java.io.InputStream;

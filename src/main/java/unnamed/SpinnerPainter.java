@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws an arc and, when visible is true, a triangular trail at the arc's end. Every input is read
  * from a state object on each draw.
  */
 public final class SpinnerPainter extends DrawableInfo {
-    public final ObjectState colorState;
-    public final ObjectState dotSize;
+    public final MutableState colorState;
+    public final MutableState dotSize;
     public final FloatState endFraction;
     public final LazyValue pathHolder;
     public final FloatState progress;
     public final FloatState startFraction;
-    public final ObjectState startOffset;
+    public final MutableState startOffset;
     public final FloatState strokeWidth;
     public final FloatState trailScale;
-    public final ObjectState trailOffset;
-    public final ObjectState trailSize;
-    public final ObjectState visible;
+    public final MutableState trailOffset;
+    public final MutableState trailSize;
+    public final MutableState visible;
 
     public SpinnerPainter() {
         long defaultColor = ComposeColor.defaultValue;
@@ -48,7 +50,7 @@ public final class SpinnerPainter extends DrawableInfo {
 
     @Override
     public final void onDraw(CanvasScope drawScope) {
-        ObjectState dotSize = this.dotSize;
+        MutableState dotSize = this.dotSize;
         FloatState progress = this.progress;
         float progressValue = progress.getValue();
         long centerOffset = drawScope.center();
@@ -90,7 +92,7 @@ public final class SpinnerPainter extends DrawableInfo {
         path().reset();
         path().path.moveTo(0.0F, 0.0F);
         PathWrapper pathWrapperPath = path();
-        ObjectState trailSize = this.trailSize;
+        MutableState trailSize = this.trailSize;
         float pxX = drawScope.toPx(((Holder) trailSize.getValue()).value);
         FloatState floatState = this.trailScale;
         // The base runs from the origin with width trailScale times trailSize.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +9,9 @@ public final class StateHolderController implements ScrollController {
     public final Function1 callback;
     public final ControllerScope lifecycle;
     public final PriorityMutex mutex;
-    public final StateValue visible;
-    public final StateValue loading;
-    public final StateValue enabled;
+    public final MutableState visible;
+    public final MutableState loading;
+    public final MutableState enabled;
 
     /**
      * All three states start as false.

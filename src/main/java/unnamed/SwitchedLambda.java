@@ -65,7 +65,7 @@ public final class SwitchedLambda implements Function1 {
                 TextMeasurer textMeasurer = (TextMeasurer) this.secondCapture;
                 TextFieldValue playbackTarget = (TextFieldValue) this.thirdCapture;
                 ImeOptions imeOptions = (ImeOptions) this.fourthCapture;
-                DialogEvent commands = (DialogEvent) p1;
+                androidx.compose.runtime.DisposableEffectScope commands = (androidx.compose.runtime.DisposableEffectScope) p1;
                 // When the source is inactive nothing is started, but ResultCode(1) is still
                 // returned.
                 if (chartSource.isActive()) {
@@ -299,7 +299,7 @@ public final class SwitchedLambda implements Function1 {
                 PrefetchState state = (PrefetchState) this.secondCapture;
                 SubcomposeSlotHolder slotsEffectScope = (SubcomposeSlotHolder) this.thirdCapture;
                 PrefetchHelper startHandle = (PrefetchHelper) this.fourthCapture;
-                DialogEvent scope = (DialogEvent) p1;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 // The composition is replaced on every call, and the returned disposable refers to
                 // this scheduler.
                 outerPrefInvoker.composition = new ConnectivityMonitor(state, slotsEffectScope, startHandle);

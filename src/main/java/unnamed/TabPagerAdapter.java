@@ -24,7 +24,7 @@ import java.util.List;
  * or dialog, or an activity); its pager is the view with id viewPager (ownerVp in the room info
  * dialog), else the first ViewPager2 in its views, looked up at click time so that a host may
  * build its pager after the tabs. kind names the host screen (0 gift panel, 1 screen messages,
- * 2 linker, 3 rank, 4 room info, 5 team PK rank, 6 room tabs, 7 user page); the pager lookup is the
+ * 2 linker, 3 rank, 4 room info, 5 team PK rank, 6 room tabs, 7 user page, 8 store); the pager lookup is the
  * same for all.
  */
 public final class TabPagerAdapter extends CommonNavigatorAdapter {

@@ -533,10 +533,10 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Whether the status guard ends up visible.
         boolean z2;
-        int d = windowInsetsCompat.d();
+        int d = windowInsetsCompat.getSystemWindowInsetTop();
         HostContext hostContext = (HostContext) this.delegate;
         Context context = hostContext.context;
-        int d2 = windowInsetsCompat.d();
+        int d2 = windowInsetsCompat.getSystemWindowInsetTop();
         View view2 = hostContext.actionModeView;
         // Without a margin-capable action mode view, the guard is hidden and the top inset passes
         // through unchanged.
@@ -554,7 +554,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
                 }
                 Rect rect = hostContext.tempRect1;
                 Rect rect2 = hostContext.tempRect2;
-                rect.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
+                rect.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
                 ViewGroup viewGroup = hostContext.subDecor;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean z3 = FitSystemWindowsUtils.methodInitialized;
@@ -588,8 +588,8 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
                 int i3 = rect.right;
                 ViewGroup viewGroup2 = hostContext.subDecor;
                 WindowInsetsCompat a = RootInsetsHelper.getRootWindowInsets(viewGroup2);
-                int b = a == null ? 0 : a.b();
-                int c = a == null ? 0 : a.c();
+                int b = a == null ? 0 : a.getSystemWindowInsetLeft();
+                int c = a == null ? 0 : a.getSystemWindowInsetRight();
                 // Layout params are reapplied only when a margin changed, which avoids an extra
                 // layout pass.
                 if (marginLayoutParams.topMargin != i || marginLayoutParams.leftMargin != i2 || marginLayoutParams.rightMargin != i3) {
@@ -658,7 +658,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         }
         // New insets are built only when the top value actually changed.
         if (d != d2) {
-            windowInsetsCompat = windowInsetsCompat.f(windowInsetsCompat.b(), d2, windowInsetsCompat.c(), windowInsetsCompat.a());
+            windowInsetsCompat = windowInsetsCompat.replaceSystemWindowInsets(windowInsetsCompat.getSystemWindowInsetLeft(), d2, windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
         }
         return androidx.core.view.ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);
     }

@@ -461,7 +461,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         if (!ViewUtils2.isUnavailable(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendTextTask(message, 0, null), 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendTextTask(message, 0, null), 2);
         }
     }
 
@@ -1005,7 +1005,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             MessageInfo baseMessageInfo = (MessageInfo) this.secondary;
 
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
         }
     }
 }

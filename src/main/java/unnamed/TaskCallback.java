@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import android.app.AlertDialog;
 import android.util.Log;
 
@@ -111,10 +112,10 @@ public final class TaskCallback implements ResponseCallback {
             if (!dialog.completed.get()) {
                RequestError error = response.error;
                if (error != null) {
-                  StagingFailure exception = error.exception;
-                  // A missing exception is replaced by a new StagingFailure, so onError always
+                  FacebookException exception = error.exception;
+                  // A missing exception is replaced by a new FacebookException, so onError always
                   // receives one.
-                  dialog.onError(exception == null ? new StagingFailure() : exception);
+                  dialog.onError(exception == null ? new FacebookException() : exception);
                } else {
                   String userId;
                   ConverterPair permissions;
@@ -130,7 +131,7 @@ public final class TaskCallback implements ResponseCallback {
                      permissions = UrlParams.fromJson(body);
                      name = body.getString("name");
                   } catch (JSONException e) {
-                     dialog.onError(new StagingFailure(e));
+                     dialog.onError(new FacebookException(e));
                      return;
                   }
                   RequestState requestState = dialog.requestState;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.HCountdownTextView;
@@ -20,9 +21,9 @@ public final class ThemeBackgroundItemBinding implements HasRoot {
     public final ImageView imageView;
     public final ConstraintLayout lockView;
     public final View selectView;
-    public final View tagView;
+    public final TextView tagView;
 
-    public ThemeBackgroundItemBinding(LinearLayout rootView, View checkView, HCountdownTextView countdownView, ImageView imageView, ConstraintLayout lockView, View selectView, View tagView) {
+    public ThemeBackgroundItemBinding(LinearLayout rootView, View checkView, HCountdownTextView countdownView, ImageView imageView, ConstraintLayout lockView, View selectView, TextView tagView) {
         this.rootView = rootView;
         this.checkView = checkView;
         this.countdownView = countdownView;
@@ -59,7 +60,7 @@ public final class ThemeBackgroundItemBinding implements HasRoot {
         ImageView imageView = require(view, R.id.imageView);
         ConstraintLayout lockView = require(view, R.id.lockView);
         View selectView = require(view, R.id.selectView);
-        View tagView = require(view, R.id.tagView);
+        TextView tagView = require(view, R.id.tagView);
         return new ThemeBackgroundItemBinding((LinearLayout) view, checkView, countdownView, imageView, lockView, selectView, tagView);
     }
 

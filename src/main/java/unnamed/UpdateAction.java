@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class UpdateAction extends LambdaBase implements Function1 {
             default: {
                 Throwable cause = (Throwable) obj;
                 DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) object;
-                CancellableContinuationImpl cancellable = densityCoroutineScope.continuation;
+                CancellableContinuation cancellable = densityCoroutineScope.continuation;
                 // Cancels any pending continuation with the given cause, then clears it so a later
                 // call does not cancel it again.
                 if (cancellable != null) {

@@ -51,7 +51,7 @@ public final class UserDataObserver implements Function1 {
                         if (userCardInfo == null || userCardInfo.getUserId() <= 0L) {
                             break cached;
                         }
-                        CardLruCache lruCache = UserCardCache.cache;
+                        androidx.collection.LruCache lruCache = UserCardCache.cache;
                         if (CommonUtils.areEqual((UserCardInfo) lruCache.get(userCardInfo.getUserId()), userCardInfo)) {
                             break cached;
                         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -14,10 +15,10 @@ import com.evmebex.noffa.R;
 public final class UserModuleSupporterUserItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
-    public final View name;
-    public final View rank;
+    public final TextView name;
+    public final ImageView rank;
 
-    public UserModuleSupporterUserItemBinding(LinearLayout rootView, ImageView avatar, View name, View rank) {
+    public UserModuleSupporterUserItemBinding(LinearLayout rootView, ImageView avatar, TextView name, ImageView rank) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.name = name;
@@ -47,8 +48,8 @@ public final class UserModuleSupporterUserItemBinding implements HasRoot {
      */
     public static UserModuleSupporterUserItemBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
-        View name = require(view, R.id.name);
-        View rank = require(view, R.id.rank);
+        TextView name = require(view, R.id.name);
+        ImageView rank = require(view, R.id.rank);
         return new UserModuleSupporterUserItemBinding((LinearLayout) view, avatar, name, rank);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.view.View;
 
 import com.evmebex.noffa.R;
@@ -8,10 +9,10 @@ public abstract class ViewAccessibilityCompat {
     public static void addUnhandledKeyListener(final View view, final UnhandledKeyListener listener) {
         // Each listener's adapter is kept in a per-view map under this tag, so removal can find
         // the platform listener that wraps it.
-        SimpleMap tag = (SimpleMap) view.getTag(R.id.tag_unhandled_key_listeners);
+        SimpleArrayMap tag = (SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners);
         if (tag == null) {
             // The map is created on first add and then reused.
-            tag = new SimpleMap(0);
+            tag = new SimpleArrayMap(0);
             view.setTag(R.id.tag_unhandled_key_listeners, tag);
         }
         // A null listener throws here, before any adapter is created or registered.
@@ -37,8 +38,8 @@ public abstract class ViewAccessibilityCompat {
     }
 
     public static void removeUnhandledKeyListener(final View view, final UnhandledKeyListener listener) {
-        SimpleMap tag;
-        if ((tag = (SimpleMap) view.getTag(R.id.tag_unhandled_key_listeners)) != null) {
+        SimpleArrayMap tag;
+        if ((tag = (SimpleArrayMap) view.getTag(R.id.tag_unhandled_key_listeners)) != null) {
             View.OnUnhandledKeyEventListener onUnhandledKeyEventListener;
             // A listener that was never added, or a view with no map, is ignored.
             if ((onUnhandledKeyEventListener = (View.OnUnhandledKeyEventListener) tag.get(listener)) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -25,7 +26,7 @@ public class ViewCreator {
      * Keyed by the bare name without the prefix, so a name first resolved under one prefix reuses
      * that constructor for every later prefix.
      */
-    public static final SimpleMap CONSTRUCTOR_CACHE = new SimpleMap(0);
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap(0);
     /**
      * Must hold a Context and an AttributeSet, in that order, when newInstance runs, to match
      * CONSTRUCTOR_SIGNATURE.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class ViewInfoStore {
 
   /**
    * View data records per ViewHolder
    */
-  public final SimpleMap records = new SimpleMap(0);
+  public final SimpleArrayMap records = new SimpleArrayMap(0);
   public final IdMap holderIdMap = new IdMap(null);
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -131,14 +132,14 @@ public abstract class WebGameBridge {
         if (menuItem instanceof SupportMenuItem) {
             SupportMenuItem supportMenuItem = (SupportMenuItem) menuItem;
             if (this.owner == null) {
-                this.owner = new SimpleMap(0);
+                this.owner = new SimpleArrayMap(0);
             }
 
-            SimpleMap simpleMap = (SimpleMap) this.owner;
+            SimpleArrayMap simpleMap = (SimpleArrayMap) this.owner;
             MenuItem menuItem1 = (MenuItem) simpleMap.get(supportMenuItem);
             if (menuItem1 == null) {
                 menuItem1 = new MenuItemWrapper((Context) this.receiver, supportMenuItem);
-                SimpleMap simpleMap1 = (SimpleMap) this.owner;
+                SimpleArrayMap simpleMap1 = (SimpleArrayMap) this.owner;
                 simpleMap1.put(supportMenuItem, menuItem1);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.view.WindowInsetsCompat;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -11,8 +12,8 @@ import androidx.core.graphics.Insets;
 public final class WindowInsetsHolder implements InsetValues {
    public final int type;
    public final String name;
-   public final StateValue insetsState;
-   public final StateValue visibleState;
+   public final MutableState insetsState;
+   public final MutableState visibleState;
 
    /**
     * Starts with no insets and marked visible until the first update.

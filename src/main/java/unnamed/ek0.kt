@@ -28,9 +28,9 @@ object ek0 {
     @JvmStatic
     fun box(value: Long): Any = Color(value.toULong())
 
-    /** The packed value of a boxed Color. */
+    /** The packed value of a boxed Color (Compose's or the app's ComposeColor). */
     @JvmStatic
-    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+    fun unbox(color: Any?): Long = ColorBridge.toColor(color).value.toLong()
 
     /** color.copy(alpha = alpha). */
     @JvmStatic

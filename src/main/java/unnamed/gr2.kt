@@ -25,15 +25,15 @@ object gr2 {
 
     /** Brush.horizontalGradient over boxed Colors (ek0.box). */
     @JvmStatic
-    fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { it as Color })
+    fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { ColorBridge.toColor(it) })
 
     /** Brush.verticalGradient over boxed Colors (ek0.box). */
     @JvmStatic
-    fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { it as Color })
+    fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map { ColorBridge.toColor(it) })
 
     /** Brush.linearGradient over boxed Colors (ek0.box), corner to corner. */
     @JvmStatic
-    fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors.map { it as Color })
+    fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors.map { ColorBridge.toColor(it) })
 
     /** background(brush, shape) at full alpha; a null shape is the rectangle. */
     @JvmStatic

@@ -46,7 +46,7 @@ import unnamed.ResourceFactory
 import unnamed.PreviewLvDialog
 import unnamed.RoomRecommendItemView
 import unnamed.SessionHelper
-import unnamed.StatusBarUtils
+import unnamed.AppHelpers
 import unnamed.BusinessTestItem as TestItem
 import unnamed.dp
 import unnamed.setGridLayout
@@ -337,7 +337,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 // This places the card 39dp below the status bar, with 3dp side margins.
-                params.topMargin = StatusBarUtils.getStatusBarHeight() + 39.dp
+                params.topMargin = AppHelpers.getStatusBarHeight() + 39.dp
                 params.marginStart = 3.dp
                 params.marginEnd = 3.dp
                 root.addView(v, params)

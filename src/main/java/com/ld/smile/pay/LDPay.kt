@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.ld.smile.pay.internal.LDPayManager
 import com.ld.smile.pay.util.LDPayUtil
 import com.ld.smile.util.LDUtil
-import unnamed.OrderTrackEvent
+import unnamed.DispatchHolder3
 import unnamed.PayCallback
 import unnamed.PayLogger
 import unnamed.TaggedDelegate
@@ -138,7 +138,7 @@ object LDPay {
     @JvmStatic
     fun trackOrderCheckOut(payType: PayType, payEvent: LDPayEvent) {
         // Created outside the try, so an exception from this constructor is not caught here.
-        val payInfo = OrderTrackEvent(payType)
+        val payInfo = DispatchHolder3(payType)
         try {
             if (payEvent.appUserId.isNullOrEmpty()) {
                 PayLogger.log(null, "LDPayTrack-> onOrderCheckOut fail: appUserId is null")

@@ -20,7 +20,7 @@ import unnamed.PrettyCardFragment
 import unnamed.PrettyIdCenterBinding
 import unnamed.PrettyIdCenterPageListener
 import unnamed.PrettyIdListFragment
-import unnamed.PrettyPagerAdapter
+import unnamed.EmojiPagerAdapter
 import unnamed.UserViewModel
 import unnamed.addKeyboardHeightListener
 import unnamed.clickNoRepeat
@@ -158,8 +158,8 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         // 设置ViewPager2的适配器
         val vpShow = mViewBind.vpShow
         val fragmentList = getFragmentList()
-        val pagerAdapter = PrettyPagerAdapter(this)
-        pagerAdapter.fragments = fragmentList
+        val pagerAdapter = EmojiPagerAdapter(this)
+        pagerAdapter.items = fragmentList
         vpShow.adapter = pagerAdapter
         // Opens on the second page without animation.
         mViewBind.vpShow.setCurrentItem(1, false)

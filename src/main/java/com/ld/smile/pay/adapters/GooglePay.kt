@@ -343,6 +343,6 @@ class GooglePay : IPay {
         @JvmField
         val PUBLIC_LISTENERS = CopyOnWriteArrayList<LDPayListener>()
 
-        private val GLOBAL_LISTENER = PayTracker
+        private val GLOBAL_LISTENER = PayTracker.instance
     }
 }

@@ -10,7 +10,6 @@ import com.bumptech.glide.a;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 import unnamed.AppContextHolder;
 import unnamed.AppHelper2;
@@ -57,8 +56,8 @@ public class BasisGlideModules extends GlideModuleBase {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Both builder settings use the same 20-second value.
-        builder.a(20L, timeUnit);
-        builder.x = Util.b(20L, timeUnit);
+        builder.readTimeout(20L, timeUnit);
+        builder.callTimeout(20L, timeUnit);
         glideRegistry.register(new OkHttpCallFactory(new OkHttpClient(builder)));
     }
 }

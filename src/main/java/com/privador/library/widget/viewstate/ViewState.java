@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 
-import unnamed.KeyValueMap;
 import unnamed.OnTryListener;
 
 public class ViewState extends androidx.constraintlayout.widget.ConstraintLayout {
     public int state = STATE_LOADING;
     public OnTryListener tryListener;
     public static final int STATE_LOADING = 0;
-    public final KeyValueMap layoutIds = new KeyValueMap();
+    public final java.util.HashMap<Integer, Integer> layoutIds = new java.util.HashMap<>();
     public String emptyInfo;
     public int emptyImageRes;
     public final int emptyColor;

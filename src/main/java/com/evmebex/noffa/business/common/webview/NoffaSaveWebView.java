@@ -22,7 +22,7 @@ import unnamed.Listener;
 import unnamed.Logger2;
 import unnamed.ProgressWebView;
 import unnamed.ResultKt;
-import unnamed.StackTraceUtils;
+import android.util.Log;
 import unnamed.TrackedWebView;
 
 /**
@@ -75,7 +75,7 @@ public class NoffaSaveWebView extends FrameLayout {
                 Logger2.warn(
                         "errorTag", String.format(
                                 "\u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550<%1s>\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n\u2551%2s\n\u255a\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550",
-                                "errorTag", StackTraceUtils.getStackTraceString(th)
+                                "errorTag", Log.getStackTraceString(th)
                         )
                 );
                 // Removes anything added before the failure so only the error text remains.

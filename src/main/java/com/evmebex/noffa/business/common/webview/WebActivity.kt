@@ -11,7 +11,8 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.BaseIM
 import java.util.Locale
 import unnamed.ActivityBackCallback
-import unnamed.ActivityStateUtil
+import unnamed.ActivityUtils
+import unnamed.ViewUtils2
 import unnamed.ActivityWebBinding
 import unnamed.BaseViewModel
 import unnamed.Diagnostics
@@ -143,14 +144,14 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         super.onPause()
         // Skipped when the WebView's context is no longer valid. A failing JS call is swallowed so
         // the lifecycle call still completes.
-        val webView = contentWebView?.takeIf { !ActivityStateUtil.isContextInvalid(it.context) } ?: return
+        val webView = contentWebView?.takeIf { !ViewUtils2.isContextDead(it.context) } ?: return
         Logger2.w("webView callJs: ", "onPause()")
         runCatching { webView.loadUrl("javascript:onPause()") }
     }
 
     override fun onResume() {
         super.onResume()
-        val webView = contentWebView?.takeIf { !ActivityStateUtil.isContextInvalid(it.context) } ?: return
+        val webView = contentWebView?.takeIf { !ViewUtils2.isContextDead(it.context) } ?: return
         Logger2.w("webView callJs: ", "onResume()")
         runCatching { webView.loadUrl("javascript:onResume()") }
     }
@@ -164,7 +165,7 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
     private fun applyBottomMargin(activity: WebActivity, margin: Int) {
         // webContainer's layoutParams must be LinearLayout.LayoutParams or the cast throws.
         // Reassigning them makes the new margin take effect.
-        if (ActivityStateUtil.isActivityInvalid(activity)) return
+        if (ActivityUtils.isFinished(activity)) return
         (activity.mViewBind.webContainer.layoutParams as LinearLayout.LayoutParams).apply {
             bottomMargin = margin
         }.also { activity.mViewBind.webContainer.layoutParams = it }

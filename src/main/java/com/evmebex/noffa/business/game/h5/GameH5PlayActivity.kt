@@ -10,7 +10,7 @@ import com.evmebex.noffa.business.game.data.bean.GameBean
 import unnamed.BaseViewModel
 import unnamed.GameH5PlayBinding
 import unnamed.GameWebFragment
-import unnamed.getExtra
+import unnamed.ViewUtils2
 
 class GameH5PlayActivity :HActivity<BaseViewModel,GameH5PlayBinding>() {
 
@@ -18,7 +18,7 @@ class GameH5PlayActivity :HActivity<BaseViewModel,GameH5PlayBinding>() {
         mViewBind.gameContainer.fitsSystemWindows = true
         // With no model there is nothing to load, so the activity finishes instead of showing an
         // empty container.
-        val model = getExtra(intent,"model", GameBean::class.java)
+        val model = ViewUtils2.getExtraCompat(intent, "model", GameBean::class.java)
         if (model != null) {
             // allowStateLoss lets the commit go through even after the state has been saved.
             supportFragmentManager.commit(allowStateLoss = true) {

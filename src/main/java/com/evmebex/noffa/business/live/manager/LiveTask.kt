@@ -6,5 +6,5 @@ package com.evmebex.noffa.business.live.manager
 data class LiveTask(
     var blockTime: Int = 0,
     var blockAlways: Boolean = false,
-    var blockFun: (suspend (Contract, Boolean) -> Unit)? = null,
+    var blockFun: (suspend (Int) -> Unit)? = null,
 )

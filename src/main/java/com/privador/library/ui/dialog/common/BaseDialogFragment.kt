@@ -31,8 +31,8 @@ import unnamed.ValueAppender
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import unnamed.HasRoot
-import unnamed.isActivityDead
-import unnamed.isContextDead
+import unnamed.ActivityUtils.isFinished as isActivityDead
+import unnamed.ViewUtils2.isContextDead
 import androidx.appcompat.app.AppCompatActivity as lj
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.app.AppCompatDialogFragment

@@ -15,7 +15,7 @@ import unnamed.EventBus
 import unnamed.FriendListAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
-import unnamed.LiveRoomData
+import unnamed.RoomSession as LiveRoomData
 import unnamed.IconProviders
 import unnamed.LiveVoiceRoomViewModel
 import unnamed.ResourceFactory
@@ -148,7 +148,7 @@ class LiveVoiceGiftDialog :
                         roomTeamPkSeat = linker.roomTeamPkSeat,
                         mysteriousMan = linker.userInfoVo?.mysteriousMan ?: false,
                     )
-                    if (LiveRoomData.instance.anchorInfo?.userId != linker.linkerUserId()) {
+                    if (LiveRoomData.instance.ownerInfo?.userId != linker.linkerUserId()) {
                         buffer.add(giftUser)
                     } else {
                         // 房主排在第一位
@@ -182,7 +182,7 @@ class LiveVoiceGiftDialog :
                         headImg = avatarUrl,
                         uid = myUserId,
                         userNickname = nickname,
-                        mysteriousMan = LiveRoomData.instance.myRoomInfo?.mysteriousMan ?: false,
+                        mysteriousMan = LiveRoomData.instance.currentUser?.mysteriousMan ?: false,
                     ),
                 )
             }

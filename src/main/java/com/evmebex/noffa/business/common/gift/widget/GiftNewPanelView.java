@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.GiftPagerFragment;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.IndexChecks;
 import unnamed.CommonNavigator2;
 import unnamed.FragmentHelper;
@@ -47,7 +47,7 @@ import unnamed.ChildFragmentManager;
 import unnamed.GiftBagFragment;
 import unnamed.IntParser;
 import unnamed.GuildUiHelper;
-import unnamed.ListHelper;
+import unnamed.ListUtils;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import unnamed.BaseFragment;
 
@@ -262,9 +262,9 @@ public final class GiftNewPanelView extends ConstraintLayout {
             IPagerNavigator navigator = magicIndicator.getNavigator();
             CommonNavigator tabNavigator = navigator instanceof CommonNavigator2 ? (CommonNavigator2) navigator : null;
             if (tabNavigator != null) {
-                NavigatorAdapter adapter = tabNavigator.getAdapter();
+                CommonNavigatorAdapter adapter = tabNavigator.getAdapter();
                 if (adapter != null) {
-                    adapter.observable.notifyChanged();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -311,7 +311,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
                     }
                 }
                 // If several gifts are selected, only the first is used.
-                selectGift = (GiftBean) ListHelper.getOrNull(0, selected);
+                selectGift = (GiftBean) ListUtils.getOrNull(0, selected);
             } else {
                 selectGift = null;
             }
@@ -334,7 +334,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
                         selected.add(info);
                     }
                 }
-                selectBagInfo = (GiftBagInfo) ListHelper.getOrNull(0, selected);
+                selectBagInfo = (GiftBagInfo) ListUtils.getOrNull(0, selected);
             } else {
                 selectBagInfo = null;
             }

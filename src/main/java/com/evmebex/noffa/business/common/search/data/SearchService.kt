@@ -4,7 +4,6 @@ package com.evmebex.noffa.business.common.search.data
 import unnamed.ActivityUtils
 import com.privador.library.util.http.data.ApiResponse
 import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
-import unnamed.ApiClient
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
 import retrofit2.http.POST
@@ -19,7 +18,7 @@ suspend fun search(@Field("id") id: String): ApiResponse<UserSearchInfo>
 
 
 /**
- * Created on first use, so the Retrofit instance from ApiClient is only asked for when a search is
+ * Created on first use, so the app's Retrofit instance is only asked for when a search is
  * first made.
  */
 val searchApiService: SearchService by lazy {

@@ -13,6 +13,28 @@ data class LiveThemeModel(
 
     ) {
     /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        type: Int,
+        value: String?,
+        micCount: Int,
+        backgroundRes: Int,
+        previewRes: Int,
+        check: Boolean,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else type,
+        if (defaults and 2 != 0) "" else value ?: "",
+        if (defaults and 4 != 0) 0 else micCount,
+        if (defaults and 8 != 0) 0 else backgroundRes,
+        if (defaults and 16 != 0) 0 else previewRes,
+        if (defaults and 32 != 0) false else check,
+    )
+
+    /**
      * Only type -1 counts as an empty slot; the default 0 does not.
      */
     fun isEmptyPlace(): Boolean {

@@ -39,6 +39,22 @@ class LoginBean {
         var googleLoginSwitch: Int = 1,
         // 新版谷歌登录开关
         var googleLoginSwitchV2: Int = 1
-    )
+    ) {
+        /**
+         * For Java callers, which can't reach the default-argument constructor: bit n of
+         * defaults takes the default of argument n; marker is unused.
+         */
+        constructor(
+            facebookLoginSwitch: Int,
+            googleLoginSwitch: Int,
+            googleLoginSwitchV2: Int,
+            defaults: Int,
+            marker: Any?,
+        ) : this(
+            if (defaults and 1 != 0) 1 else facebookLoginSwitch,
+            if (defaults and 2 != 0) 1 else googleLoginSwitch,
+            if (defaults and 4 != 0) 1 else googleLoginSwitchV2,
+        )
+    }
 
 }

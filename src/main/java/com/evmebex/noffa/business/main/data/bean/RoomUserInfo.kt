@@ -28,4 +28,44 @@ data class RoomUserInfo(
     var sendGiftDays: ContinueGiftBean? = null,
     var svip: SvipInfo? = null,
     var mysteriousMan: Boolean = false,
-) : Serializable
+) : Serializable {
+    /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        age: Int,
+        avatarUrl: String?,
+        countryCode: String?,
+        countryEnName: String?,
+        countryName: String?,
+        gender: Int,
+        userLevel: UserLevelBean?,
+        nickname: String?,
+        userId: Long,
+        smartId: String?,
+        prettyId: PrettyId?,
+        avatarFrame: LiveAvatarFrame?,
+        sendGiftDays: ContinueGiftBean?,
+        svip: SvipInfo?,
+        mysteriousMan: Boolean,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else age,
+        if (defaults and 2 != 0) "" else avatarUrl ?: "",
+        if (defaults and 4 != 0) "" else countryCode ?: "",
+        if (defaults and 8 != 0) "" else countryEnName ?: "",
+        if (defaults and 16 != 0) "" else countryName ?: "",
+        if (defaults and 32 != 0) 0 else gender,
+        if (defaults and 64 != 0) null else userLevel,
+        if (defaults and 128 != 0) "" else nickname ?: "",
+        if (defaults and 256 != 0) 0L else userId,
+        if (defaults and 512 != 0) "" else smartId,
+        if (defaults and 1024 != 0) null else prettyId,
+        if (defaults and 2048 != 0) null else avatarFrame,
+        if (defaults and 4096 != 0) null else sendGiftDays,
+        if (defaults and 8192 != 0) null else svip,
+        if (defaults and 16384 != 0) false else mysteriousMan,
+    )
+}

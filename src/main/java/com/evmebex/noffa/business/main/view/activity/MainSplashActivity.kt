@@ -41,7 +41,7 @@ import unnamed.DynamicAvatarSettings
 import unnamed.EuCheckHandler
 import unnamed.EuConsentHelper
 import unnamed.EventBus
-import unnamed.CoroutineErrorHandler
+import unnamed.TaskErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.DispatchingObserver
 import unnamed.LangVersionCallback
@@ -237,7 +237,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             if (version != AppPrefs.lastAsyncVersion) {
                 val versionCallback = LangVersionCallback(version, 18)
                 CoroutineScope(Dispatchers.IO).launch(
-                    CoroutineErrorHandler(handlerKey, 7),
+                    TaskErrorHandler(handlerKey, 7),
                     block = LangVersionTask(versionCallback, null, 28)
                 )
             }

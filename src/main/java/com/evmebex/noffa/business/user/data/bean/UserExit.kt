@@ -21,4 +21,40 @@ data class UserExit(
     var couple: CPUser? = null, // 恋人
     var svip: SvipInfo? = null, // SVIP信息
     var agentBadge: GuildBadgeInfo? = null
-)
+) {
+    /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        userId: Long,
+        inRoomId: String?,
+        avatarFrame: LiveAvatarFrame?,
+        sendGiftDays: ContinueGiftBean?,
+        userBadges: ArrayList<UserDressBean>?,
+        userNormalBadges: ArrayList<UserDressBean>?,
+        userLongBadges: ArrayList<UserDressBean>?,
+        chatBubbles: UserDressBean?,
+        aristocracyBadge: UserDressBean?,
+        aristocracyId: Int,
+        couple: CPUser?,
+        svip: SvipInfo?,
+        agentBadge: GuildBadgeInfo?,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else userId,
+        if (defaults and 2 != 0) "" else inRoomId ?: "",
+        if (defaults and 4 != 0) null else avatarFrame,
+        if (defaults and 8 != 0) null else sendGiftDays,
+        if (defaults and 16 != 0) null else userBadges,
+        if (defaults and 32 != 0) null else userNormalBadges,
+        if (defaults and 64 != 0) null else userLongBadges,
+        if (defaults and 128 != 0) null else chatBubbles,
+        if (defaults and 256 != 0) null else aristocracyBadge,
+        if (defaults and 512 != 0) 0 else aristocracyId,
+        if (defaults and 1024 != 0) null else couple,
+        if (defaults and 2048 != 0) null else svip,
+        if (defaults and 4096 != 0) null else agentBadge,
+    )
+}

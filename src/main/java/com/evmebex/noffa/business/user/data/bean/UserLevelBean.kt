@@ -9,4 +9,18 @@ data class UserLevelBean(
     var wealthLevel: Int = 0,//财富等级
     var charmLevel: Int = 0//魅力等级
 
-) : Serializable
+) : Serializable {
+    /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        wealthLevel: Int,
+        charmLevel: Int,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else wealthLevel,
+        if (defaults and 2 != 0) 0 else charmLevel,
+    )
+}

@@ -13,6 +13,31 @@ data class UserRole(var starAgent: Int = 0,//主播星球经纪人
                     var chatStarAgentUserId: Long = 0,// 聊天主播经纪人UserId（维护者）没有则为0
                     var voiceStarAgentUserId: Long = 0,// 语音主播经纪人
                     var bdManager: Int = 0) : Serializable {//是否是主播经纪人客户端不使用
+    /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        starAgent: Int,
+        coinAgent: Int,
+        voiceStar: Int,
+        chatStar: Int,
+        bd: Int,
+        chatStarAgentUserId: Long,
+        voiceStarAgentUserId: Long,
+        bdManager: Int,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else starAgent,
+        if (defaults and 2 != 0) 0 else coinAgent,
+        if (defaults and 4 != 0) 0 else voiceStar,
+        if (defaults and 8 != 0) 0 else chatStar,
+        if (defaults and 16 != 0) 0 else bd,
+        if (defaults and 32 != 0) 0 else chatStarAgentUserId,
+        if (defaults and 64 != 0) 0 else voiceStarAgentUserId,
+        if (defaults and 128 != 0) 0 else bdManager,
+    )
 
 
     /**

@@ -28,6 +28,7 @@ import com.evmebex.noffa.business.user.data.bean.UserRelation
 import java.lang.reflect.Modifier
 import java.util.Locale
 import kotlin.math.abs
+import unnamed.MessageBus
 import unnamed.ActivityUserMainV2Binding
 import unnamed.Analytics
 import unnamed.AnimSource
@@ -173,7 +174,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         mUserMeVM.cpSoulmateExitState.observe(this) { onCpSoulmateExitResult(it) }
         mUserMeVM.userExitState.observe(this) { onUserExitResult(it) }
         // The event value is cast directly, so anything posted to this key must be a UserBagBean.
-        AppGlobal.getEvent("userMainCarAnimationKey").observe(this) { showCarPreview(it as UserBagBean) }
+        MessageBus.get<Any>("userMainCarAnimationKey").observe(this) { showCarPreview(it as UserBagBean) }
     }
 
     private fun initMyTitleBar() {

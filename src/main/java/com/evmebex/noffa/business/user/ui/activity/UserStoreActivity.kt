@@ -17,14 +17,14 @@ import unnamed.CpViewModel
 import unnamed.EffectSettings
 import unnamed.EmojiPagerAdapter
 import unnamed.ResourceFactory
-import unnamed.MenuAdapter
+import unnamed.TabPagerAdapter
 import unnamed.MessageBus
 import unnamed.StorePageChangeListener
 import unnamed.TitleRightClickListener
 import unnamed.UserActivityStoreBinding
 import unnamed.UserStoreCarListener
 import unnamed.UserStoreFragment
-import unnamed.UserStoreHelpUrl
+import unnamed.GameConstants
 import unnamed.UserStoreMp4Listener
 import unnamed.setVisibleOrInvisible
 import unnamed.toImageUrl
@@ -44,7 +44,7 @@ class UserStoreActivity :
             CommonNavigator2(this, mViewBind.mViewPager, list)
         // Tab titles must stay in the same order as the fragments in setFragments: head wear,
         // enter car and soulmate map to types 1, 2 and 17.
-        commonNavigator.adapter = MenuAdapter(list, this, 8)
+        commonNavigator.adapter = TabPagerAdapter(list, this, 8)
         return commonNavigator
     }
 
@@ -87,7 +87,7 @@ class UserStoreActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.title.setOnClickRightListener(TitleRightClickListener(this, 20))
         ViewExtensions.setSafeClickListener(mViewBind.gxCarStoreImgEnd) {
-            WebActivity.start(this, UserStoreHelpUrl.url)
+            WebActivity.start(this, GameConstants.storeHelpUrl)
         }
         mViewModel.requestNewGoods()
         setFragments()

@@ -11,7 +11,7 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.CountryListActivity
 import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
 import com.evmebex.noffa.business.login.view.dialog.UpdateGenderDialog
-import unnamed.AppRuntime
+import unnamed.MessageBus
 import unnamed.SettingsEditScreen
 import unnamed.UserUpdateInfoViewModel
 
@@ -20,7 +20,7 @@ class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
     companion object
 
     override fun createObserver() {
-        AppRuntime.event<Country>("selectCountKey").observe(this) {
+        MessageBus.get<Country>("selectCountKey").observe(this) {
             // A country with an empty name or an area code of -1 is ignored, so no update is sent
             // for it.
             if (it.name.isEmpty() || it.areaCode.toInt() == -1) return@observe

@@ -13,6 +13,32 @@ data class PrettyId(
     val level: Int = 0,             // 等级
     var isSelect: Boolean = false   // 是否选中
 ) : Serializable {
+    /**
+     * For Java callers, which can't reach the default-argument constructor: bit n of defaults
+     * takes the default of argument n; marker is unused.
+     */
+    constructor(
+        id: Long,
+        prettyNumber: String?,
+        used: Boolean,
+        status: String?,
+        expireTime: Int,
+        createTime: Long,
+        level: Int,
+        isSelect: Boolean,
+        defaults: Int,
+        marker: Any?,
+    ) : this(
+        if (defaults and 1 != 0) 0 else id,
+        if (defaults and 2 != 0) "" else prettyNumber ?: "",
+        if (defaults and 4 != 0) false else used,
+        if (defaults and 8 != 0) "" else status ?: "",
+        if (defaults and 16 != 0) 0 else expireTime,
+        if (defaults and 32 != 0) 0 else createTime,
+        if (defaults and 64 != 0) 0 else level,
+        if (defaults and 128 != 0) false else isSelect,
+    )
+
     /** 永久有效 */
     fun isForever(): Boolean {
         // Permanent when expireTime is -1 or equals Int.MAX_VALUE; any other value, including the

@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,20 +11,22 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
 /**
- * View binding for R.layout.charm_rank: the root and each view that the code reads.
+ * View binding for R.layout.rank_charm_header, which rank_charm includes as rankHeader: the
+ * background and the three top slots (avatar, card, country, level, nickname, pretty id, score
+ * and sex of places 1 to 3).
  */
-public final class CharmRankBinding implements HasRoot {
+public final class RankCharmHeaderBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View avatar1;
-    public final View avatar2;
-    public final View avatar3;
+    public final View rankBackground;
+    public final ImageView avatar1;
+    public final ImageView avatar2;
+    public final ImageView avatar3;
     public final View card1;
     public final View card2;
     public final View card3;
     public final TextView country1;
     public final TextView country2;
     public final TextView country3;
-    public final View header;
     public final UserLevelView level1;
     public final UserLevelView level2;
     public final UserLevelView level3;
@@ -42,8 +43,9 @@ public final class CharmRankBinding implements HasRoot {
     public final UserAgeSexView sex2;
     public final UserAgeSexView sex3;
 
-    public CharmRankBinding(LinearLayout rootView, View avatar1, View avatar2, View avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, View header, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
+    public RankCharmHeaderBinding(LinearLayout rootView, View rankBackground, ImageView avatar1, ImageView avatar2, ImageView avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
         this.rootView = rootView;
+        this.rankBackground = rankBackground;
         this.avatar1 = avatar1;
         this.avatar2 = avatar2;
         this.avatar3 = avatar3;
@@ -53,7 +55,6 @@ public final class CharmRankBinding implements HasRoot {
         this.country1 = country1;
         this.country2 = country2;
         this.country3 = country3;
-        this.header = header;
         this.level1 = level1;
         this.level2 = level2;
         this.level3 = level3;
@@ -76,33 +77,20 @@ public final class CharmRankBinding implements HasRoot {
         return rootView;
     }
 
-    public static CharmRankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static CharmRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.charm_rank, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
     /**
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
-    public static CharmRankBinding bind(View view) {
-        View avatar1 = require(view, R.id.avatar1);
-        View avatar2 = require(view, R.id.avatar2);
-        View avatar3 = require(view, R.id.avatar3);
+    public static RankCharmHeaderBinding bind(View view) {
+        View rankBackground = require(view, R.id.rankBackground);
+        ImageView avatar1 = require(view, R.id.avatar1);
+        ImageView avatar2 = require(view, R.id.avatar2);
+        ImageView avatar3 = require(view, R.id.avatar3);
         View card1 = require(view, R.id.card1);
         View card2 = require(view, R.id.card2);
         View card3 = require(view, R.id.card3);
         TextView country1 = require(view, R.id.country1);
         TextView country2 = require(view, R.id.country2);
         TextView country3 = require(view, R.id.country3);
-        View header = require(view, R.id.header);
         UserLevelView level1 = require(view, R.id.level1);
         UserLevelView level2 = require(view, R.id.level2);
         UserLevelView level3 = require(view, R.id.level3);
@@ -118,14 +106,7 @@ public final class CharmRankBinding implements HasRoot {
         UserAgeSexView sex1 = require(view, R.id.sex1);
         UserAgeSexView sex2 = require(view, R.id.sex2);
         UserAgeSexView sex3 = require(view, R.id.sex3);
-        return new CharmRankBinding((LinearLayout) view, avatar1, avatar2, avatar3, card1, card2, card3, country1, country2, country3, header, level1, level2, level3, nickname1, nickname2, nickname3, prettyId1, prettyId2, prettyId3, score1, score2, score3, sex1, sex2, sex3);
-    }
-
-    /**
-     * bind under the short name that the adapters look up by reflection.
-     */
-    public static CharmRankBinding a(View view) {
-        return bind(view);
+        return new RankCharmHeaderBinding((LinearLayout) view, rankBackground, avatar1, avatar2, avatar3, card1, card2, card3, country1, country2, country3, level1, level2, level3, nickname1, nickname2, nickname3, prettyId1, prettyId2, prettyId3, score1, score2, score3, sex1, sex2, sex3);
     }
 
     private static <T extends View> T require(View view, int id) {

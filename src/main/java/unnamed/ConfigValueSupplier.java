@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current value of one configuration flag.
+ */
+public interface ConfigValueSupplier {
+    Object getConfigValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The error part of a screen state when there is no error to show. */
+public final class NoErrorState {
+    public static final NoErrorState INSTANCE = new NoErrorState();
+
+    private NoErrorState() {
+    }
+
+    @Override
+    public String toString() {
+        return "NoErrorState";
+    }
+}
