@@ -34,6 +34,16 @@ public final class AnalyticsHelper {
       }
    }
 
+   /** The form the screens call: the event with one string parameter. */
+   public static void logEvent(String event, String key, String value) {
+      logEventWithParam(event, key, value);
+   }
+
+   /** The event with no parameters. */
+   public static void logEvent(String event) {
+      logEventWith(event, null, 2);
+   }
+
    // Bit 2 of defaultMask replaces the builder with the default one.
    public static void logEventWith(String event, Function1 builder, int defaultMask) {
       if ((defaultMask & 2) != 0) {

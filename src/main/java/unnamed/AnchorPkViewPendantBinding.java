@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,10 +24,6 @@ public final class AnchorPkViewPendantBinding implements HasRoot {
     public final ConstraintLayout top1UnionLayout;
     public final Banner unionPkBanner;
     public final LinearLayout unionPkBannerView;
-    public final FrameLayout bannerContainer;
-    public final FrameLayout bannerView;
-    public final View indicatorStyle;
-    public final FrameLayout topOneLayout;
 
     public AnchorPkViewPendantBinding(AnchorPkRoomPendant rootView, ImageView avatarView, CircleIndicator gameCircleIndicator, TextView valueText, ConstraintLayout top1UnionLayout, Banner unionPkBanner, LinearLayout unionPkBannerView) {
         this.rootView = rootView;
@@ -38,11 +33,6 @@ public final class AnchorPkViewPendantBinding implements HasRoot {
         this.top1UnionLayout = top1UnionLayout;
         this.unionPkBanner = unionPkBanner;
         this.unionPkBannerView = unionPkBannerView;
-        // Read by the code under these names too; the view that builds this binding does not pass them.
-        this.bannerContainer = rootView.findViewById(R.id.bannerContainer);
-        this.bannerView = rootView.findViewById(R.id.bannerView);
-        this.indicatorStyle = rootView.findViewById(R.id.indicatorStyle);
-        this.topOneLayout = rootView.findViewById(R.id.topOneLayout);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 
 
 import androidx.compose.runtime.ComposerImpl;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class AnimationDefaults
 {
-    public static final PlacementBlock defaultSpec;
+    public static final SpringSpec defaultSpec;
 
     static {
         defaultSpec = ComposeUpdater.l0(0.0f, 0.0f, null, 7);
@@ -38,7 +40,7 @@ public abstract class AnimationDefaults
                 object = ComposeUpdater.l0(0.0f, 0.0f, threshold, 3);
                 composerImpl.updateRememberedValue(object);
             }
-            placementBlock = (PlacementBlock)object;
+            placementBlock = (SpringSpec)object;
             composerImpl.endReplaceGroup();
         }
         else {
@@ -66,10 +68,10 @@ public abstract class AnimationDefaults
         final MutableState listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
         // Any other spec of this type gets its threshold forced to 0.01 and keeps its other two
         // values.
-        if (placementBlock instanceof PlacementBlock) {
-            final PlacementBlock spring = (PlacementBlock)placementBlock;
-            if (!AbstractBarcodeWriter.objectsEqual(spring.c, threshold)) {
-                placementBlock = new PlacementBlock(spring.a, spring.b, threshold);
+        if (placementBlock instanceof SpringSpec) {
+            final SpringSpec spring = (SpringSpec)placementBlock;
+            if (!AbstractBarcodeWriter.objectsEqual(spring.getVisibilityThreshold(), threshold)) {
+                placementBlock = new SpringSpec(spring.getDampingRatio(), spring.getStiffness(), threshold);
             }
         }
         final MutableState specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);

@@ -289,7 +289,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             }
             Adjust.trackEvent(adjustEvent);
             EventTracker tracker = AnalyticsHelper.tracker;
-            AnalyticsHelper.logEventWith$default("enter_room", null, 6);
+            AnalyticsHelper.logEventWith("enter_room", null, 6);
         }
         EventTracker tracker = AnalyticsHelper.tracker;
         AnalyticsHelper.logEvent("Enter_语音房", "source", enterSource);

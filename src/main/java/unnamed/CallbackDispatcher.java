@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                     this.target = new ArrayList<>();
                 }
             } else {
-                this.target = new MemoryCache(62914560);
+                this.target = new SvgaCache(62914560);
             }
         } else {
             this.target = ByteBuffer.allocate(8);
@@ -466,7 +466,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         // A null key throws here. Entries are weak references, so a video that was collected
         // returns null, the same as a miss.
         key.getClass();
-        Reference weakReference = (WeakReference) ((MemoryCache) this.target).get(key);
+        Reference weakReference = (WeakReference) ((SvgaCache) this.target).get(key);
         SvgaVideo svgaVideo = weakReference != null ? (SvgaVideo) weakReference.get() : null;
         return svgaVideo;
     }

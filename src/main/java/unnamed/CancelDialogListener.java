@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Cancelling the dialog cancels the held task.
  */
 public final class CancelDialogListener implements DialogInterface.OnCancelListener {
-    public final CancellableTask job;
+    public final kotlinx.coroutines.Job job;
 
-    public CancelDialogListener(CancellableTask job) {
+    public CancelDialogListener(kotlinx.coroutines.Job job) {
         this.job = job;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.job.cancel();
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 }

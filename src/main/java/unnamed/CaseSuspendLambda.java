@@ -288,7 +288,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             // views change.
                             listener.invoke(Boolean.valueOf(rankingTop1 != null));
                         }
-                        ViewUtils2.setVisible(binding.topOneLayout, rankingTop1 != null);
+                        ViewUtils2.setVisible(binding.top1UnionLayout, rankingTop1 != null);
                         if (rankingTop1 != null) {
                             Context context = anchorPkRoomPendant.getContext();
                             ImageView ivTopOneAvatar = binding.avatarView;
@@ -323,7 +323,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             AnchorPkViewPendantBinding binding2 = anchorPkRoomPendant.binding;
                             AnchorPkViewPendantBinding pendantBinding = anchorPkRoomPendant.binding;
                             // 8 is View.GONE and 0 is View.VISIBLE.
-                            binding2.topOneLayout.setVisibility(8);
+                            binding2.top1UnionLayout.setVisibility(8);
                             PkAnchorInfo pkAnchorInfo5 = (PkAnchorInfo) apiResponse.getData();
                             ArrayList<PkAnchorSchedules> schedules2 = null;
                             if (pkAnchorInfo5 != null) {
@@ -336,13 +336,13 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                                 listener2.invoke(Boolean.valueOf(schedules2 != null));
                             }
                             if (schedules2 != null) {
-                                Banner banner = pendantBinding.bannerView;
-                                pendantBinding.bannerContainer.setVisibility(0);
+                                Banner banner = pendantBinding.unionPkBanner;
+                                pendantBinding.unionPkBannerView.setVisibility(0);
                                 // 8 dp corner radius; the indicator below is a 4 by 4 dp dot with
                                 // 3 dp spacing.
                                 banner.setBannerRound(ViewUtils2.dp(8));
                                 banner.isAutoLoop(true);
-                                banner.setIndicator(pendantBinding.indicatorStyle, false);
+                                banner.setIndicator(pendantBinding.gameCircleIndicator, false);
                                 banner.setAdapter(new PkScheduleBannerAdapter(schedules2));
                                 banner.setOnBannerListener(new BannerClickListener(anchorPkRoomPendant, 0));
                                 banner.setIndicatorSelectedColorRes(R.color.white);
@@ -355,8 +355,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             } else {
                                 // The banner is destroyed, not only hidden, when there are no
                                 // schedules.
-                                pendantBinding.bannerView.destroy();
-                                pendantBinding.bannerContainer.setVisibility(8);
+                                pendantBinding.unionPkBanner.destroy();
+                                pendantBinding.unionPkBannerView.setVisibility(8);
                             }
                         } else {
                             // Neither a top-1 entry nor a first-schedule user: report false and
@@ -366,8 +366,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                             if (listener3 != null) {
                                 listener3.invoke(Boolean.FALSE);
                             }
-                            binding3.topOneLayout.setVisibility(8);
-                            binding3.bannerContainer.setVisibility(8);
+                            binding3.top1UnionLayout.setVisibility(8);
+                            binding3.unionPkBannerView.setVisibility(8);
                         }
                     }
                     return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         String hashedKey = HashUtils.hash("KEY_API_ROOM_GIFT_LIST");
                         String json = FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), Charsets.UTF_8);
                         Type type = new GiftVM$getLiveGiftList$1$invokeSuspend$$inlined$getCache$1().b;
-                        HttpCacheBean parsedBean = (HttpCacheBean) DefaultSchedulers.getPrimary().f(json, type);
+                        HttpCacheBean parsedBean = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(json, type);
                         cacheResult = parsedBean;
                         // Only collection data is scanned; a single null element anywhere discards
                         // the whole cached entry.
@@ -750,12 +750,12 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     Iterable keys = (Iterable) ((MutablePreferences) this.L$0).asMap().keySet();
                     ArrayList keyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                     for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
-                        keyNames.add(key.a);
+                        keyNames.add(key.getName());
                     }
                     Set set = (Set) this.$secondParameter;
-                    // When the set is the z36.a instance, the result is true without looking at
+                    // When the set is the migrate-all sentinel (ListenerRegistry.pendingKeys), the result is true without looking at
                     // the keys.
-                    if (set != z36.a) {
+                    if (set != ListenerRegistry.pendingKeys) {
                         Iterable iterable = (Iterable) set;
                         // An empty set gives false. Otherwise the result is true as soon as one
                         // name in the set is missing from the keys. For example, {a, b} against

@@ -381,41 +381,11 @@ public final class CommonUtils {
     }
 
     /**
-     * If BoltsMeasurementEventListener.a() already returns non-null, nothing else happens.
-     * Otherwise a new listener is registered for the "com.parse.bolts.measurement_event" broadcast
-     * and stored in BoltsMeasurementEventListener.b. Each step is skipped when CrashShield has
-     * marked the class (or, for registration, the instance) as crashing. Throwables go to
-     * CrashShield instead of escaping.
+     * Registers Facebook's listener for the "com.parse.bolts.measurement_event" broadcast once:
+     * the served SDK's getInstance creates it, registers it and keeps the single instance.
      */
     public static void registerMeasurementListener(Context context) {
-        if (BoltsMeasurementEventListener.a() != null) {
-            BoltsMeasurementEventListener.a();
-            return;
-        }
-        BoltsMeasurementEventListener listener = new BoltsMeasurementEventListener(context);
-        Set crashingObjects = CrashGuard.crashingObjects;
-        if (!crashingObjects.contains(BoltsMeasurementEventListener.class)) {
-            try {
-                if (!crashingObjects.contains(listener)) {
-                    try {
-                        TokenManager.broadcasts(listener.a).registerReceiver(listener,
-                                new IntentFilter("com.parse.bolts.measurement_event"));
-                    } catch (Throwable th) {
-                        CrashGuard.handleThrowable(th, listener);
-                    }
-                }
-            } catch (Throwable th) {
-                CrashGuard.handleThrowable(th, BoltsMeasurementEventListener.class);
-            }
-        }
-        if (!CrashGuard.crashingObjects.contains(BoltsMeasurementEventListener.class)) {
-            try {
-                BoltsMeasurementEventListener.b = listener;
-            } catch (Throwable th) {
-                CrashGuard.handleThrowable(th, BoltsMeasurementEventListener.class);
-            }
-        }
-        BoltsMeasurementEventListener.a();
+        BoltsMeasurementEventListener.getInstance(context);
     }
 
     /**

@@ -113,7 +113,7 @@ fun ShowGradientButton(
     enabled: Boolean,
     gradientStart: Long,
     gradientEnd: Long,
-    shape: vw4,
+    shape: androidx.compose.foundation.layout.PaddingValues?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -125,7 +125,7 @@ fun ShowGradientButton(
     var enabled = enabled
     var gradientStart = gradientStart
     var gradientEnd = gradientEnd
-    val shapeValue: vw4
+    val shapeValue: androidx.compose.foundation.layout.PaddingValues?
     val realComposer = composer as Composer
     realComposer.startRestartGroup(-934280480)
     var dirty: Int

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class CpUserChangeObserver implements Observer {
       public final CPUser cpUser;
-      public final ButtonListener onMatch;
+      public final kotlin.jvm.functions.Function0 onMatch;
 
-      public CpUserChangeObserver(CPUser cpUser, ButtonListener onMatch) {
+      public CpUserChangeObserver(CPUser cpUser, kotlin.jvm.functions.Function0 onMatch) {
             this.cpUser = cpUser;
             this.onMatch = onMatch;
       }

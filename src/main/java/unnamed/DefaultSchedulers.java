@@ -14,4 +14,11 @@ public abstract class DefaultSchedulers {
    public static final WorkScheduler primary() {
       return (WorkScheduler)primaryLazy.getValue();
    }
+
+   /**
+    * The app's shared JSON codec, which the IM, cache and profile code read through here.
+    */
+   public static JsonCodec getPrimary() {
+      return JsonUtils.getGson();
+   }
 }

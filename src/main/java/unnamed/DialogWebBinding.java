@@ -3,19 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.webview.GameWebView;
 
 /**
  * View binding for R.layout.dialog_web: the root and each view that the code reads.
  */
 public final class DialogWebBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final WebView webView;
+    public final GameWebView webView;
 
-    public DialogWebBinding(LinearLayout rootView, WebView webView) {
+    public DialogWebBinding(LinearLayout rootView, GameWebView webView) {
         this.rootView = rootView;
         this.webView = webView;
     }
@@ -42,7 +42,7 @@ public final class DialogWebBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static DialogWebBinding bind(View view) {
-        WebView webView = require(view, R.id.webView);
+        GameWebView webView = require(view, R.id.webView);
         return new DialogWebBinding((LinearLayout) view, webView);
     }
 

@@ -1288,7 +1288,7 @@ public final class DispatchFunction2 implements Function1 {
                 Resources cutResources = context.getResources();
                 MenuCallback cutCallback = new MenuCallback(cutTask, null, 1);
                 if (canCut) {
-                    Object key = MenuKeys.CUT;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
                     String label = cutResources.getString(android.R.string.cut);
                     items.add(new TextItem(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
                 }
@@ -1299,7 +1299,7 @@ public final class DispatchFunction2 implements Function1 {
                 Resources copyResources = context.getResources();
                 MenuCallback copyCallback = new MenuCallback(copyTask, null, 1);
                 if (canCopy) {
-                    Object key = MenuKeys.COPY;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
                     String label = copyResources.getString(android.R.string.copy);
                     items.add(new TextItem(key, label, android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
@@ -1310,7 +1310,7 @@ public final class DispatchFunction2 implements Function1 {
                 Resources pasteResources = context.getResources();
                 MenuCallback pasteCallback = new MenuCallback(pasteTask, null, 1);
                 if (canPaste) {
-                    Object key = MenuKeys.PASTE;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
                     String label = pasteResources.getString(android.R.string.paste);
                     items.add(new TextItem(key, label, android.R.attr.actionModePasteDrawable, pasteCallback));
                 }
@@ -1322,7 +1322,7 @@ public final class DispatchFunction2 implements Function1 {
                 Resources selectAllResources = context.getResources();
                 MenuCallback selectAllCallback = new MenuCallback(selectAllAction, selectAllDone, 1);
                 if (canSelectAll) {
-                    Object key = MenuKeys.SELECT_ALL;
+                    Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
                     String label = selectAllResources.getString(android.R.string.selectAll);
                     items.add(new TextItem(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }

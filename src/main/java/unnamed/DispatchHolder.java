@@ -435,7 +435,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
                         String json = elem.getText();
                         if (json != null) {
                             try {
-                                Object obj2 = DefaultSchedulers.getPrimary().e(MessageSystemInfo.class, json);
+                                Object obj2 = DefaultSchedulers.getPrimary().fromJson(MessageSystemInfo.class, json);
                                 MessageSystemInfo info = (MessageSystemInfo) obj2;
                                 info.setCreateTime(mi.getMsgTime());
                                 sysInfos.add(obj2);
@@ -542,8 +542,8 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
             for (int i = 0; i < n; i++) {
                 Pair p = (Pair) pairs.get(i);
                 z53 sched = holder.o;
-                int position = ((Number) p.a).intValue();
-                long constraints = ou0.a(p.b);
+                int position = ((Number) p.getFirst()).intValue();
+                long constraints = ou0.a(p.getSecond());
                 out.add(sched.a(position, constraints, false, new tw0(null, rh, pairs, index, content)));
             }
         } finally {

@@ -309,7 +309,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 		kind = 10;
 		this.primary = view;
 		DeferredAction initializer = new DeferredAction(this, 25);
-		this.secondary = LazyFactory.create(InitMode.NONE, initializer);
+		this.secondary = new LazyValue(initializer);
 		this.tertiary = new ViewInputHelper(view);
 	}
 

@@ -1329,8 +1329,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     private fun reloadWebDialog(event: BaseIM) {
         val fragment = target as WebDialog
         if (event.cmd == 70017) {
-            val binding = fragment.binding as WebViewBinding
-            binding.webContainer.webView?.reload()
+            val binding = fragment.binding
+            binding.webView.webView?.reload()
         }
     }
 }

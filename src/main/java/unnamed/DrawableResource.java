@@ -141,7 +141,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
          decoder.pixelBuffer = null;
          byte[] blockBytes = decoder.blockBytes;
          if(blockBytes != null) {
-            PrimitiveArrayPool arrayPool = (PrimitiveArrayPool)pools.arrayPool;
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
             if(arrayPool != null) {
                arrayPool.put(blockBytes);
             }
@@ -149,7 +149,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
 
          int[] blockInts = decoder.blockInts;
          if(blockInts != null) {
-            PrimitiveArrayPool arrayPool = (PrimitiveArrayPool)pools.arrayPool;
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
             if(arrayPool != null) {
                arrayPool.put(blockInts);
             }
@@ -165,7 +165,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
          decoder.previousFrame = null;
          byte[] tempBytes = decoder.tempBytes;
          if(tempBytes != null) {
-            PrimitiveArrayPool arrayPool = (PrimitiveArrayPool)pools.arrayPool;
+            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
             if(arrayPool != null) {
                arrayPool.put(tempBytes);
             }

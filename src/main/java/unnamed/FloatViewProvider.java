@@ -84,7 +84,7 @@ public final class FloatViewProvider extends GiftView {
                 UserDisplay sender = UserInfoMapper.toDisplay(giftTvIM.getSendUser());
                 GiftTvItemBinding binding = (GiftTvItemBinding) this.viewBinding;
                 ImageView avatarView = binding.avatar;
-                ImageLoading.loadAvatar(context, AppHelper2.resolveUrl(sender.avatar), avatarView);
+                GlideImageLoader.loadHeader(context, AppHelper2.resolveUrl(sender.avatar), avatarView);
                 binding.senderName.setText(sender.name);
                 String receiverText;
                 // Receiver text precedence: whole room first, then all mic users, then a count
@@ -108,7 +108,7 @@ public final class FloatViewProvider extends GiftView {
                 } catch (Throwable ignored) {
                 }
                 ImageView giftImageView = binding.giftImage;
-                ImageLoading.loadImage(context, giftTvIM.getGiftImgUrl(), giftImageView);
+                GlideImageLoader.loadImage(context, giftTvIM.getGiftImgUrl(), giftImageView);
                 IconAnimationSpec spec = GiftIconAnimations.spec;
                 this.iconAnimation = GiftIconAnimations.create(14, binding.giftImage);
                 binding.svgaView.setLoopsCount(0);
@@ -180,11 +180,11 @@ public final class FloatViewProvider extends GiftView {
                 binding.bgImg.setLoopsCount(0);
                 GiftSVGAView.loadAnimation(binding.bgImg, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
                         null, null, null, false, 60);
-                ImageLoading.loadResource(context, binding.logoImg, R.mipmap.ic_team_pk_float_pk_bg);
+                GlideImageLoader.loadResourceInto(context, binding.logoImg, R.mipmap.ic_team_pk_float_pk_bg);
                 RoomInfo room = notifyIM.getRoom();
                 // With no room, the cover, name and id views keep their inflated defaults.
                 if (room != null) {
-                    ImageLoading.loadCover(context, binding.coverImg, room.getRoomCover(), 0, true);
+                    GlideImageLoader.loadPlain(context, binding.coverImg, room.getRoomCover(), 0, true);
                     binding.nameTv.setText(room.getRoomName());
                     UserPrettyIDView.bindId(binding.goodIDView, String.valueOf(room.getRoomId()), room.getPrettyId(), false, false, 12);
                 }

@@ -27,7 +27,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GameLuckyKingAddDialog gameLuckyKingAddDialog = this.dialog;
         switch (i) {
             case 0:

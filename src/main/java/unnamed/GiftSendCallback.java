@@ -31,7 +31,7 @@ public final class GiftSendCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GiftDialogBinding binding = this.holder;
         DataUiState dataUiState = (DataUiState) obj;
         switch (i) {

@@ -246,7 +246,7 @@ public abstract class GuildUiHelper {
             CommonUtils.ComposeDivider(boxScope.align(modifier, Alignments.BOTTOM_CENTER), 0L, 0.0F, 0.0F, 0.0F, composerImpl, 27648, 6);
             Modifier rowModifier = boxScope.align(modifier, Alignments.CENTER_START);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class ImSdkListener extends V2TIMSDKListener {
         }
         Logger2.log("[onKickedOffline]:userId=" + userId);
 
-        IntCallback.logout();
+        SPCache.clear();
         Stack stack = ActivityStack.stack;
         // The login screen is started before the others are finished, so LoginActivity is what
         // remains; nothing is started when no activity is on top.

@@ -705,7 +705,7 @@ public abstract class ImUtils {
 
     public static final void ScaffoldSection(
             ComposableEffect modifier,
-            HorizontalArrangement horizontalArrangement,
+            Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement,
             Alignment.Vertical representedSymbols,
             int itemLimit, int lineLimit,
@@ -756,7 +756,7 @@ public abstract class ImUtils {
      */
     public static final void EmailBindingSection(
             ComposableEffect afterHandlerChain,
-            HorizontalArrangement horizontalArrangement,
+            Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement,
             PaymentHelper overflow,
             Modifier2 preProcess, Composer parentComposer,
@@ -1427,12 +1427,12 @@ public abstract class ImUtils {
             // Draws happen only when the maximum is positive. The two draws are separate, so
             // randomNum and randomPoint can differ.
             if (mEmojiInfo1.getMaxRandomNum() > 0) {
-                IntRangeValue intRange = new IntRangeValue(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum(), 1);
+                kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum());
                 RandomSource random = RandomHolder.DEFAULT;
-                mGroupMessage.setRandomNum(AppDataHelper.randomIn(intRange));
+                mGroupMessage.setRandomNum(AppDataHelper.toIntSafe(intRange));
 
-                IntRangeValue pointRange = new IntRangeValue(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum(), 1);
-                mGroupMessage.setRandomPoint(AppDataHelper.randomIn(pointRange));
+                kotlin.ranges.IntRange pointRange = new kotlin.ranges.IntRange(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum());
+                mGroupMessage.setRandomPoint(AppDataHelper.toIntSafe(pointRange));
             }
             DispatchHolder2 userCache = UserCache.instance;
             mGroupMessage.setSendAvatarFrame(userCache.getAvatarFrame());

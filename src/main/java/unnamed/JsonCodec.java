@@ -51,6 +51,10 @@ public final class JsonCodec {
         return gson.fromJson(json, cls);
     }
 
+    public <T> T decodeFromString(Class<T> cls, String json) {
+        return gson.fromJson(json, cls);
+    }
+
     // Parsed content (a String, a JsonElement, a Map, a bean) to a bean.
 
     public <T> T decode(Object content, Class<T> cls) {

@@ -39,7 +39,7 @@ public final class JsonRequestBodyConverter implements RequestConverter {
       // Closing flushes the writer chain, so every byte is in the buffer before it is read.
       jsonWriter.close();
       // Reads the whole buffer, size bytes in all, as the body content.
-      ByteString bytes = buffer.readByteString(buffer.size());
+      ByteString bytes = buffer.readByteString();
       return RequestBody.create(JSON_MEDIA_TYPE, bytes);
    }
 }

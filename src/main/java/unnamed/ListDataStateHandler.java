@@ -19,7 +19,7 @@ public final class ListDataStateHandler implements Function1 {
    @Override
    public final Object invoke(Object object) {
       int n2 = this.kind;
-      Unit object2 = Unit.a;
+      Unit object2 = Unit.INSTANCE;
       ListDataState viewModel = this.viewModel;
       switch (n2) {
          case 0: {

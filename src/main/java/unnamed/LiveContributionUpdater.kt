@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.ClickableViewHolder as ItemBindingHolder
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveContributionBean
@@ -35,7 +36,7 @@ class LiveContributionUpdater(
                 val levelView = binding.charmLevelView
                 val levelView2 = binding.wealthLevelView
                 val tvFlag = binding.tvFlag
-                val item = holder.data() as LiveContributionBean
+                val item = holder.getData() as LiveContributionBean
                 val displayInfo = UserDisplayHelper.resolveDisplayInfo(item.userInfo)
                 // Mysterious users have their svip ignored, so every level-gated privilege below
                 // is checked against level 0.

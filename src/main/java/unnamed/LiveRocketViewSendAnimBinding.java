@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
@@ -10,7 +8,9 @@ import com.evmebex.noffa.business.common.CommonAnimView;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView;
 
 /**
- * View binding for R.layout.live_rocket_view_send_anim: the root and each view that the code reads.
+ * View binding for R.layout.live_rocket_view_send_anim, which SwitchLambda builds for
+ * LiveRocketSendAnimView: the rocket animation (animView), the avatar with its animated
+ * background, and the two countdown images that take turns.
  */
 public final class LiveRocketViewSendAnimBinding implements HasRoot {
     public final LiveRocketSendAnimView rootView;

@@ -28,7 +28,7 @@ public final class LiveRoomEnterHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.type;
         LiveRoomEnterViewModel liveRoomEnterViewModel = this.presenter;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) obj;

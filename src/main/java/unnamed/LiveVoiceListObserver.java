@@ -26,7 +26,7 @@ public final class LiveVoiceListObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         VoiceRoomListFragment fragment = this.fragment;
         switch (type) {
             case 0: {

@@ -151,8 +151,8 @@ public final class Logger2 {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static Rect toAndroidRect(CacheTarget rect) {
-        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    public static Rect toAndroidRect(androidx.compose.ui.unit.IntRect rect) {
+        return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     /** Reads the stored app settings; null when none were saved yet. */

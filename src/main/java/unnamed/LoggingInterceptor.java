@@ -56,10 +56,10 @@ public final class LoggingInterceptor implements Interceptor {
             str3 = null;
         }
         Response a2 = chain2.proceed(request);
-        InvocationInfo invocation = (InvocationInfo) InvocationInfo.class.cast(request.tag(InvocationInfo.class));
+        retrofit2.Invocation invocation = request.tag(retrofit2.Invocation.class);
         // Methods annotated with HideLogBody log "*", and the length check below then skips
         // reading the response body.
-        HideLogBody hidden = invocation != null ? invocation.method.getAnnotation(HideLogBody.class) : null;
+        HideLogBody hidden = invocation != null ? invocation.method().getAnnotation(HideLogBody.class) : null;
         String bodyText = "";
         String encoded;
         if (hidden != null) {

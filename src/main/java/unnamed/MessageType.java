@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MessageType implements CodeProvider {
+public enum MessageType implements CodedEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

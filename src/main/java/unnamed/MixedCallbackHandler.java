@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * target is the object each role acts on, and its runtime type is fixed by the constructor used.
  * Calling a method whose cast does not match target throws ClassCastException.
  */
-public final class MixedCallbackHandler implements ByteReader, AnimationCallback, FileLocations, StatementFactory, PermissionCallback, ValueAnimationSpec, VideoParseCallback, ActivityStarter, RemoteCallTask, ResponseCallback, ClickHandler, BillingClientStateListener, EventReporter, EnabledCheck {
+public final class MixedCallbackHandler implements ByteReader, AnimationCallback, FileLocations, StatementFactory, PermissionCallback, ValueAnimationSpec, SvgaCallback, ActivityStarter, RemoteCallTask, ResponseCallback, ClickHandler, BillingClientStateListener, EventReporter, EnabledCheck {
     public final int kind;
     public Object target;
 
@@ -343,7 +343,7 @@ public final class MixedCallbackHandler implements ByteReader, AnimationCallback
     }
 
     @Override
-    public void onParsed(VideoEntity entity) {
+    public void onParsed(SvgaVideo entity) {
         // The view is held weakly. If it has been collected, the parsed entity is discarded.
         SVGAImageView view = (SVGAImageView)((WeakReference)this.target).get();
         if (view != null) {

@@ -330,7 +330,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     Context context = binding.context;
                     Application application = ((Activity) context).getApplication();
                     LiveRoomViewModel viewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider()
-                            .get(KClassFactory.classKey(LiveRoomViewModel.class));
+                            .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LiveRoomViewModel.class));
                     JsonCodec jsonCodec = DefaultSchedulers.getPrimary();
                     RoomSession roomSession = RoomSession.instance;
                     String roomId = roomSession.getRoomId();

@@ -147,34 +147,34 @@ public final class OperationApplier implements SpanRecorder
     @Override
     public final void b(final int index, final Object instance) {
         final MutableIntList opQueue = this.opQueue;
-        opQueue.a(5);
-        opQueue.a(index);
+        opQueue.add(5);
+        opQueue.add(index);
         this.objectQueue.a(instance);
     }
 
     @Override
     public final void c(final Object node) {
-        this.opQueue.a(1);
+        this.opQueue.add(1);
         this.objectQueue.a(node);
     }
 
     @Override
     public final void e() {
-        this.opQueue.a(8);
+        this.opQueue.add(8);
     }
 
     @Override
     public final void f(final int from, final int to, final int count) {
         final MutableIntList opQueue = this.opQueue;
-        opQueue.a(3);
-        opQueue.a(from);
-        opQueue.a(to);
-        opQueue.a(count);
+        opQueue.add(3);
+        opQueue.add(from);
+        opQueue.add(to);
+        opQueue.add(count);
     }
 
     @Override
     public final void g(final Object value, final Function2 function2) {
-        this.opQueue.a(7);
+        this.opQueue.add(7);
         final ArrayHolder objectQueue = this.objectQueue;
         objectQueue.a(function2);
         objectQueue.a(value);
@@ -183,21 +183,21 @@ public final class OperationApplier implements SpanRecorder
     @Override
     public final void h(final int index, final int count) {
         final MutableIntList opQueue = this.opQueue;
-        opQueue.a(2);
-        opQueue.a(index);
-        opQueue.a(count);
+        opQueue.add(2);
+        opQueue.add(index);
+        opQueue.add(count);
     }
 
     @Override
     public final void j() {
-        this.opQueue.a(0);
+        this.opQueue.add(0);
     }
 
     @Override
     public final void k(final int index, final Object instance) {
         final MutableIntList opQueue = this.opQueue;
-        opQueue.a(6);
-        opQueue.a(index);
+        opQueue.add(6);
+        opQueue.add(index);
         this.objectQueue.a(instance);
     }
 

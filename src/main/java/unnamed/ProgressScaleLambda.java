@@ -15,7 +15,7 @@ public final class ProgressScaleLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         float calculateFraction = 1.0f;
         ModalSheetState skipHalfExpandedStateFurther = this.owner;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 public final class RemoveViewOnAnimationEnd implements Animation.AnimationListener {
 
     public final FrameLayout container;
-    public final ChatController staleView;
+    public final android.view.View staleView;
 
-    public RemoveViewOnAnimationEnd(FrameLayout container, ChatController staleView) {
+    public RemoveViewOnAnimationEnd(FrameLayout container, android.view.View staleView) {
         this.container = container;
         this.staleView = staleView;
     }

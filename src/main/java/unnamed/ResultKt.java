@@ -276,9 +276,9 @@ public abstract class ResultKt {
         return defaultValue;
     }
 
-    public static final CacheTarget toIntRect(Rect2 rect) {
+    public static final androidx.compose.ui.unit.IntRect toIntRect(Rect2 rect) {
         // Each edge is rounded with halves going up: 1.5 becomes 2 and -1.5 becomes -1.
-        return new CacheTarget(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+        return new androidx.compose.ui.unit.IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /**
@@ -497,7 +497,7 @@ public abstract class ResultKt {
                     ChatComponents.verticalGradient(CollectionUtils.listOf(gradientColors)), ShapeDefaults.roundedEdges(0.0F, 3), 4),
                     12.0F, 0.0F, 2), AppColors.bottomCenter);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
-            HorizontalArrangement rowStart = Alignments.rowStart;
+            Arrangement.Horizontal rowStart = Alignments.rowStart;
             RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compositionId);
             CompositionLocalMap barLocals = composer.currentCompositionLocalMap();

@@ -15,7 +15,7 @@ public final class RoomEffectSettings
 {
     public final PreferenceHub giftEffectShow;
     public final PreferenceHub mountEffectShow;
-    public static final IntCallback preferenceCache;
+    public static final RoomEffectSettings preferenceCache;
     public static final KProperty[] properties;
     public boolean giftEnabled;
     public boolean mountEnabled;
@@ -61,6 +61,6 @@ public final class RoomEffectSettings
         final KProperty giftProperty = new MutablePropertyReference1Impl(RoomEffectSettings.class, "mRoomGiftEffectShow", "getMRoomGiftEffectShow()Z", 0);
         // The order of this array matters: gift first, then mount.
         properties = new KProperty[] { giftProperty, new MutablePropertyReference1Impl(RoomEffectSettings.class, "mRoomMountEffectShow", "getMRoomMountEffectShow()Z", 0) };
-        preferenceCache = new IntCallback(15);
+        preferenceCache = new RoomEffectSettings();
     }
 }

@@ -40,7 +40,7 @@ public final class RoomEventBannerHandler2 implements Function1{
                 // follow, and an empty refresh raises the empty-state flag.
                 ListDataUiState state = new ListDataUiState(true, null, 0, this.refresh, arrayList == null || arrayList.isEmpty(), (arrayList != null ? arrayList.size() : 0) >= viewModel.pageSize, this.refresh && (arrayList == null || arrayList.size() == 0), arrayList == null ? new ArrayList() : arrayList, 6, null);
                 viewModel.listState.postValue(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ApiException apiException = (ApiException) object;
@@ -51,7 +51,7 @@ public final class RoomEventBannerHandler2 implements Function1{
                 ArrayList emptyList = new ArrayList();
                 ListDataUiState state = new ListDataUiState(false, errorText, code, this.refresh, false, false, false, emptyList, 80, null);
                 viewModel.listState.postValue(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AllRoomEventInfo allRoomEventInfo = (AllRoomEventInfo) object;
@@ -82,7 +82,7 @@ public final class RoomEventBannerHandler2 implements Function1{
                 // The size compared with eventPageSize includes any header strings added above.
                 ListDataUiState state = new ListDataUiState(true, null, 0, this.refresh, bannerList.isEmpty(), bannerList.size() >= viewModel.eventPageSize, this.refresh && bannerList.size() == 0, bannerList, 6, null);
                 viewModel.eventListState.postValue(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiException apiException = (ApiException) object;
@@ -92,7 +92,7 @@ public final class RoomEventBannerHandler2 implements Function1{
                 ArrayList emptyList = new ArrayList();
                 ListDataUiState state = new ListDataUiState(false, errorText, code, this.refresh, false, false, false, emptyList, 112, null);
                 viewModel.eventListState.postValue(state);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -48,6 +48,6 @@ public final class ScreenContentInvoker implements Function2 {
     int flag = ComposeFlags.updateChangedFlags(3073);
     
     BaseState.content(state, scrollState, header, navigation, footer, content, onRetry, itemCount, onEmpty, composer, flag);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

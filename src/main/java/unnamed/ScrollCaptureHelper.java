@@ -35,7 +35,7 @@ public final class ScrollCaptureHelper {
         if (scrollCaptureCandidate == null) {
             return;
         }
-        CacheTarget viewport = scrollCaptureCandidate.viewportBounds;
+        androidx.compose.ui.unit.IntRect viewport = scrollCaptureCandidate.viewportBounds;
         CoroutineScope scope = ComposeUtils2.newCoroutineScope(actionParams);
 
         ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(scrollCaptureCandidate.node, viewport, scope, this, contentCaptureHost);

@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.foundation.gestures.ScrollConfig
 
 /**
  * Compose calls update only when a new element is not equal to the old one, so equals must cover

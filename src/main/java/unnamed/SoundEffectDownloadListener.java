@@ -44,7 +44,7 @@ public final class SoundEffectDownloadListener implements DownloadListener {
             ((LiveVoiceSoundEffectBean)effects.get(indexOf)).setDownloading(false);
             ((LiveVoiceSoundEffectBean)effects.get(indexOf)).setPlaying(false);
             ((LiveVoiceSoundEffectBean)effects.get(indexOf)).setSelect(false);
-            viewModel.itemUpdated.postValue(BoxingUtils.boxInt(indexOf));
+            viewModel.itemUpdated.postValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(indexOf));
         }
         // Posted even when no effect matched. getMessage may be null.
         viewModel.errorMessage.postValue(error.getMessage());
@@ -78,7 +78,7 @@ public final class SoundEffectDownloadListener implements DownloadListener {
             bean.setLocalPath(localPath);
             bean.setDownloaded(true);
             bean.setDownloading(false);
-            viewModel.itemUpdated.postValue(BoxingUtils.boxInt(indexOf));
+            viewModel.itemUpdated.postValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(indexOf));
             // Published only after the bean is marked downloaded, so observers see a usable local
             // path.
             if (bean.isSelect()) {

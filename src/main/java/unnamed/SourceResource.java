@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * releases the source.
  */
 public interface SourceResource {
-    Object useSource(boolean flag, Function2 block, BaseContinuation continuation);
+    Object useSource(boolean flag, Function2 block, kotlin.coroutines.Continuation continuation);
 
     void close() throws IOException;
 }

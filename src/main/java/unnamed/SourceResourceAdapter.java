@@ -20,7 +20,7 @@ public final class SourceResourceAdapter implements SourceResource {
    }
 
    @Override
-   public final Object useSource(boolean flag, Function2 block, BaseContinuation continuation) {
+   public final Object useSource(boolean flag, Function2 block, kotlin.coroutines.Continuation continuation) {
       DatabaseHandle handle = (DatabaseHandle) this.holder.target;
       return block.invoke(new TransactionRunner(new SqlStatementPreparer(handle.getConnection())), continuation);
    }

@@ -14,7 +14,7 @@ public abstract class StackTraceRecovery {
         StackTraceElement element = exception.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         try {
-            canonicalName = BaseContinuation.class.getCanonicalName();
+            canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             canonicalName = new Failure(e);
         }

@@ -34,7 +34,7 @@ public final class StateAction implements Function0 {
          } else if (!(Boolean)flagB.getValue()) {
             flagB.setValue(Boolean.TRUE);
          }
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -23,7 +23,7 @@ public final class StepperAction implements Function0
     @Override
     public final Object invoke() {
         final int direction = this.direction;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final PagerState state = this.state;
         final Function1 onChange = this.onChange;
         // Direction 0 steps down and any other value steps up. The result is not bounded here.

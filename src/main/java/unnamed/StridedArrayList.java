@@ -24,7 +24,9 @@ public final class StridedArrayList extends java.util.AbstractList {
      */
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, this.size);
+        if (i < 0 || i >= this.size) {
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + this.size);
+        }
         int i2 = i * 2;
         int offset2 = this.offset;
         int i3 = i2 + offset2;

@@ -15,7 +15,7 @@ public class SuspendBlock extends CoroutineActionBase {
     @Override
     public Object collectTo(SendScope scope, kotlin.coroutines.Continuation continuation) {
         Object objInvoke = this.block.invoke(scope, continuation);
-        if (objInvoke == CoroutineStatus.COROUTINE_SUSPENDED) {
+        if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objInvoke;
         }
         return Unit.INSTANCE;

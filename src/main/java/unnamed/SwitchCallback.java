@@ -50,13 +50,13 @@ public final class SwitchCallback implements Function0 {
                     return requireParentFragment;
                 case 1:
                     ((MainRankHistoryWebDialog) obj).i();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     MainTabView.loadIcon((MainTabView) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((SimpleDialog) obj).d.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Object element = ((FlowEmitter) obj).a();
                     // A ChannelState returned by a() becomes null, so callers receive only
@@ -81,7 +81,7 @@ public final class SwitchCallback implements Function0 {
                     Function0 function0 = ((SvgaVideo) obj).l;
                     if (function0 != null) {
                         function0.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // When no callback is set, throwUninitializedError is called with the field
                     // name mCallback.
@@ -115,7 +115,7 @@ public final class SwitchCallback implements Function0 {
                 case 11:
                     StateRegistryOwner owner = (StateRegistryOwner) obj;
                     owner.getLifecycle().addObserver(new RecreatorObserver(owner));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     DirectionAwareLayout directionAwareLayout = (DirectionAwareLayout) obj;
                     ThemeContext themeContext = (ThemeContext) Diagnostics.k(directionAwareLayout, LocalKeys.a);
@@ -125,7 +125,7 @@ public final class SwitchCallback implements Function0 {
                         edgeEffectOverscroll = new EdgeEffectOverscroll(themeContext.a, themeContext.b, themeContext.c, themeContext.d);
                     }
                     directionAwareLayout.B = edgeEffectOverscroll;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     return (ViewParent) obj;
                 case 14:
@@ -208,22 +208,22 @@ public final class SwitchCallback implements Function0 {
                             }
                         }
                     } while (scopedLocker.b());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 18:
                     String str = (String) obj;
                     str.getClass();
                     AppPrefs.laseAsyncVersionPref.t(str, AppPrefs.PROPERTIES[6]);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 19:
                     return SvipDetailActivity.readToSvipLevel((SvipDetailActivity) obj);
                 case 20:
                     ((PendingTask) obj).j();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 21:
                     return SvipPrivilegeItem.resolveAssetModel((SvipPrivilegeItem) obj);
                 case 22:
                     SysPermissionActivity.requestUserPermissions((SysPermissionActivity) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 23:
                     ScopeNode scopeNode = (ScopeNode) obj;
                     // Clears N before flushing and invalidating. Case 27 does the same steps with
@@ -247,7 +247,7 @@ public final class SwitchCallback implements Function0 {
                     } else {
                         actionIntent.send();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 25:
                     BaseNode baseNode = (DetachableNode) obj;
                     // Only nodes with n set go through hr6.j; all others get NodeResults.b.
@@ -263,10 +263,10 @@ public final class SwitchCallback implements Function0 {
                     return Boolean.TRUE;
                 case 28:
                     UserCancelAccountActivity.showCancelDialog((UserCancelAccountActivity) obj);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     ((PendingAction) obj).invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

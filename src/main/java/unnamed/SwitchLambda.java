@@ -418,11 +418,11 @@ public final class SwitchLambda implements Function0 {
         SerialDescriptor self = (SerialDescriptor) target;
         Json json = (Json) value;
         Map emptyMap = MapsKt.emptyMap();
-        int count = self.f();
+        int count = self.getElementsCount();
         Map builder = new LinkedHashMap();
         ApiResponseHandler.y(json, self);
         for (int rank = 0; rank < count; rank++) {
-            Iterable list = self.h(rank);
+            Iterable list = self.getElementAnnotations(rank);
             ArrayList result = new ArrayList();
             for (Object elem : list) {
                 if (elem instanceof JsonNames) {
@@ -436,12 +436,12 @@ public final class SwitchLambda implements Function0 {
                     continue;
                 }
                 for (String name : names) {
-                    String kind = Intrinsics.areEqual(self.e(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
+                    String kind = Intrinsics.areEqual(self.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                     // A name may map to only one index. For example, element 0 names ["a","b"] and
-                    // element 1 names ["b"]; the second "b" throws kx2, naming both elements. A
+                    // element 1 names ["b"]; the second "b" throws a JsonException, naming both elements. A
                     // name repeated inside one array also throws.
                     if (builder.containsKey(name)) {
-                        throw new kx2("The suggested name '" + name + "' for " + kind + ' ' + self.g(rank) + " is already one of the names for " + kind + ' ' + self.g(((Number) lb4.Y(name, builder)).intValue()) + " in " + self);
+                        throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for " + kind + ' ' + self.getElementName(rank) + " is already one of the names for " + kind + ' ' + self.getElementName(((Number) MapsKt.getValue(builder, name)).intValue()) + " in " + self);
                     }
                     builder.put(name, rank);
                 }

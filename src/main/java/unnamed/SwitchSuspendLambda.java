@@ -373,7 +373,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         File file2 = new File(file, "cache_" + HashUtils.hash("KEY_API_CHAT_GIFT_LIST") + ".json");
                         String readText = FilesKt.readText(file2, Charsets.UTF_8);
                         Type type = new GiftVM$getChatGiftList$1$invokeSuspend$$inlined$getCache$1().b;
-                        HttpCacheBean httpCacheBean = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText, type);
+                        HttpCacheBean httpCacheBean = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText, type);
                         cachedGift = httpCacheBean;
                         if (httpCacheBean.getData() instanceof Collection) {
                             Object data = httpCacheBean.getData();
@@ -451,7 +451,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         File file4 = new File(file3, "cache_" + HashUtils.hash("KEY_API_EMOJI_LIST") + ".json");
                         String readText2 = FilesKt.readText(file4, Charsets.UTF_8);
                         Type type2 = new LiveVoiceEmojiVM$getLiveEmojiList$1$invokeSuspend$$inlined$getCache$1().b;
-                        HttpCacheBean httpCacheBean3 = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText2, type2);
+                        HttpCacheBean httpCacheBean3 = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText2, type2);
                         cachedEmoji = httpCacheBean3;
                         if (httpCacheBean3.getData() instanceof Collection) {
                             Object data2 = httpCacheBean3.getData();
@@ -596,7 +596,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                             File file6 = new File(file5, "cache_" + HashUtils.hash("KEY_API_LUCKY_BAG_CONFIG") + ".json");
                             String readText3 = FilesKt.readText(file6, Charsets.UTF_8);
                             Type type3 = new LuckyPackageSendVM$getConfig$1$invokeSuspend$$inlined$getCacheContent$1().b;
-                            HttpCacheBean httpCacheBean5 = (HttpCacheBean) DefaultSchedulers.getPrimary().f(readText3, type3);
+                            HttpCacheBean httpCacheBean5 = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText3, type3);
                             cachedConfig = httpCacheBean5;
                             if (httpCacheBean5.getData() instanceof Collection) {
                                 Object data3 = httpCacheBean5.getData();

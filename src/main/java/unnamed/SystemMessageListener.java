@@ -34,7 +34,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
         if (AbstractBarcodeWriter.objectsEqual(msg.getUserID(), "soulchatSysAdmin")) {
             ArrayList<MessageInfo> messageList = MessageInfoUtil.convertMessages(CollectionsKt.listOf(msg));
             if (messageList != null) {
-                ListSorter.sortWith(messageList, new KeyComparator(20));
+                java.util.Collections.sort(messageList, new KeyComparator(20));
                 // Reversing after the sort leaves the list in the opposite of the comparator's
                 // order.
                 Collections.reverse(messageList);

@@ -325,7 +325,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -56,7 +56,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * One object carries many unrelated behaviours. Each method casts primary and secondary to the
  * types it expects, so only methods matching the kind set by the constructor may be called.
  */
-public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, TabChangeListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, LazyValue, ValueProvider, LoadResultCallback {
+public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, TabChangeListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, LazyValue, ValueProvider, LoadResultCallback, SvgaCallback {
     /** Selects which of the behaviours below this instance provides. */
     public final int kind;
     public Object primary;
@@ -851,7 +851,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     }
 
     /** Returns the cached hex digest of the key, computing and caching it when missing. */
-    public String computeDigest(DigestKey key) {
+    public String computeDigest(Charsets3 key) {
         String hex;
         // The cache is locked separately for the get and the put. The digest is computed outside
         // the lock, so two threads may compute the same key and both store the same value.
@@ -1007,5 +1007,15 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
 
             BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
         }
+    }
+
+    /**
+     * Kind 9: a main tab's animation was parsed. The tab keeps the video, and secondary (the tab's
+     * loadIcon step) shows it.
+     */
+    @Override
+    public void onParsed(SvgaVideo video) {
+        ((MainTabView) this.primary).drawableSource = video;
+        ((kotlin.jvm.functions.Function0) this.secondary).invoke();
     }
 }

@@ -33,6 +33,6 @@ public final class TextContentLambda implements ApplyFunction {
       } else {
          composerImpl.S();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

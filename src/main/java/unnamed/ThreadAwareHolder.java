@@ -241,7 +241,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
      * Type 9 image source. Primary is the buffer pool, state the header parsers tried in order,
      * and secondary rewinds the descriptor to its start.
      */
-    public ThreadAwareHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, BufferPool bufferPool) {
+    public ThreadAwareHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool) {
         type = 9;
         CollectionUtil.checkNotNull(bufferPool, "Argument must not be null");
         this.primary = bufferPool;
@@ -273,17 +273,17 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         ArrayList parsers = (ArrayList) this.state;
         int size = parsers.size();
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.secondary;
-        BufferPool bufferPool = (BufferPool) this.primary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
 
         for (int i = 0; i < size; ++i) {
             ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
-            PooledInputStream stream = null;
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
 
             ImageHeaderParser.ImageType imageType;
             try {
                 // A stream built on the descriptor shares its file offset, which is why each
                 // attempt starts from a rewind.
-                PooledInputStream opened = new PooledInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream opened = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                 stream = opened;
                 imageType = parser.getType(opened);
             } finally {
@@ -312,15 +312,15 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         ArrayList parsers = (ArrayList) this.state;
         int size = parsers.size();
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.secondary;
-        BufferPool bufferPool = (BufferPool) this.primary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
 
         for (int i = 0; i < size; ++i) {
             ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
-            PooledInputStream stream = null;
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
 
             int orientation;
             try {
-                PooledInputStream opened = new PooledInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream opened = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), bufferPool);
                 stream = opened;
                 orientation = parser.getOrientation(opened, bufferPool);
             } finally {

@@ -45,7 +45,7 @@ public final class TouchTargetBox implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             long resolvedColor = TouchTargetStyling.resolveColor(this.color, minWidth, composerImpl);
-            Object density = composerImpl.consume(LocalKeys.LOCAL_DENSITY);
+            Object density = composerImpl.consume(LocalsHolder.localDensity);
             float height = this.minHeight;
             float heightPx = ((DensityScale) density).toPx(height);
             ComposableEffect decorated = TouchTargetStyling.decorate(this.modifier, this.measurePolicy, resolvedColor, heightPx);

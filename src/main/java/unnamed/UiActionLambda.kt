@@ -35,8 +35,7 @@ import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog
 import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import kotlin.jvm.functions.Function1
-import androidx.compose.foundation.gestures.ScrollConfig
-import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys
 
 /**
  * One function object that runs one of many actions chosen by branch. The types of target,
@@ -186,7 +185,7 @@ class UiActionLambda(
                 if (canCopy) {
                     menuItems.add(
                         MenuItemEntry(
-                            MenuKeys.copyKey,
+                            TextContextMenuKeys.CopyKey,
                             resources.getString(android.R.string.copy),
                             android.R.attr.actionModeCopyDrawable,
                             copyHandler
@@ -219,7 +218,7 @@ class UiActionLambda(
                 if (!allSelected) {
                     menuItems.add(
                         MenuItemEntry(
-                            MenuKeys.selectAllKey,
+                            TextContextMenuKeys.SelectAllKey,
                             selectAllResources.getString(android.R.string.selectAll),
                             android.R.attr.actionModeSelectAllDrawable,
                             selectAllHandler

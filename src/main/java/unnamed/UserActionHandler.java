@@ -65,7 +65,7 @@ public final class UserActionHandler implements Function1 {
         long userId = 0;
         int followIcon = R.mipmap.ic_live_follow;
         int toastText = R.string.cancel_follow_success;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean enabled = this.enabled;
         switch (this.branch) {

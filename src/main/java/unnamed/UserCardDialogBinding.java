@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
+import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
  * View binding for R.layout.user_card_dialog: the root and each view that the code reads.
@@ -20,7 +22,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final ImageView avatar;
     public final UserAvatarFrameWearView avatarFrame;
     public final View avatarFrameWear;
-    public final View backgroundWear;
+    public final WearAnimView backgroundWear;
     public final TextView c;
     public final TextView country;
     public final View d;
@@ -33,7 +35,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final View k;
     public final View l;
     public final TextView m;
-    public final View medalBadges;
+    public final UserBadgesView medalBadges;
     public final TextView medalCount;
     public final FrameLayout medalLayout;
     public final View n;
@@ -45,10 +47,10 @@ public final class UserCardDialogBinding implements HasRoot {
     public final TextView s;
     public final TextView t;
     public final ImageView u;
-    public final View userBadges;
+    public final UserBadgesView userBadges;
     public final View w;
 
-    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, View backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, View medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, View userBadges, View w) {
+    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, WearAnimView backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, UserBadgesView medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, UserBadgesView userBadges, View w) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFrame = avatarFrame;
@@ -107,7 +109,7 @@ public final class UserCardDialogBinding implements HasRoot {
         ImageView avatar = require(view, R.id.avatar);
         UserAvatarFrameWearView avatarFrame = require(view, R.id.avatarFrame);
         View avatarFrameWear = require(view, R.id.avatarFrameWear);
-        View backgroundWear = require(view, R.id.backgroundWear);
+        WearAnimView backgroundWear = require(view, R.id.backgroundWear);
         TextView c = require(view, R.id.c);
         TextView country = require(view, R.id.country);
         View d = require(view, R.id.d);
@@ -120,7 +122,7 @@ public final class UserCardDialogBinding implements HasRoot {
         View k = require(view, R.id.k);
         View l = require(view, R.id.l);
         TextView m = require(view, R.id.m);
-        View medalBadges = require(view, R.id.medalBadges);
+        UserBadgesView medalBadges = require(view, R.id.medalBadges);
         TextView medalCount = require(view, R.id.medalCount);
         FrameLayout medalLayout = require(view, R.id.medalLayout);
         View n = require(view, R.id.n);
@@ -132,7 +134,7 @@ public final class UserCardDialogBinding implements HasRoot {
         TextView s = require(view, R.id.s);
         TextView t = require(view, R.id.t);
         ImageView u = require(view, R.id.u);
-        View userBadges = require(view, R.id.userBadges);
+        UserBadgesView userBadges = require(view, R.id.userBadges);
         View w = require(view, R.id.w);
         return new UserCardDialogBinding((LinearLayout) view, avatar, avatarFrame, avatarFrameWear, backgroundWear, c, country, d, followLayout, gender, guildBadge, h, i, infoRow, k, l, m, medalBadges, medalCount, medalLayout, n, nickname, prettyId, q, r, roleLabel, s, t, u, userBadges, w);
     }

@@ -52,11 +52,11 @@ public final class ValueAnimationLambda extends SuspendLambdaBase implements Fun
         switch (mode)
         { 
             case 0:
-                ((ValueAnimationLambda) create(launchScope, continuation)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((ValueAnimationLambda) create(launchScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ValueAnimationLambda) create(launchScope, continuation)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((ValueAnimationLambda) create(launchScope, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         } 
 	} 
 	
@@ -77,13 +77,13 @@ public final class ValueAnimationLambda extends SuspendLambdaBase implements Fun
                 // stored as -1, while 0.4 stays -0.4.
                 float clampedShift = -(!(shifted < 1.0f) ? shifted : 1.0f);
                 target.clampedOffset.update(clampedShift);
-                return Unit.a;
+                return Unit.INSTANCE;
             } 
             default:
                 ErrorUtils.checkResult(result);
                 target.width.update(label * scale);
                 target.offset.update(-(rows * offset));
-                return Unit.a;
+                return Unit.INSTANCE;
         } 
 	} 
 }

@@ -77,21 +77,21 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                 if (i != 2) {
                     return;
                 }
-                if (LangUtils.areEqual(LanguageUtils.getAppLanguage(activity), "zh")) {
+                if (AbstractBarcodeWriter.areEqual(LanguageUtils.getAppLanguage(activity), "zh")) {
                     ToastUtils.show("\u5f53\u524d\u5df2\u7ecf\u662f\u4e2d\u6587");
                     return;
                 }
                 ((DebugViewModel) activity.getMViewModel()).setLanguageCode("zh");
                 return;
             }
-            if (LangUtils.areEqual(LanguageUtils.getAppLanguage(activity), "en")) {
+            if (AbstractBarcodeWriter.areEqual(LanguageUtils.getAppLanguage(activity), "en")) {
                 ToastUtils.show("\u5f53\u524d\u5df2\u7ecf\u662f\u82f1\u6587");
                 return;
             }
             ((DebugViewModel) activity.getMViewModel()).setLanguageCode("en");
             return;
         }
-        if (LangUtils.areEqual(LanguageUtils.getAppLanguage(activity), "ar")) {
+        if (AbstractBarcodeWriter.areEqual(LanguageUtils.getAppLanguage(activity), "ar")) {
             ToastUtils.show("\u5f53\u524d\u5df2\u7ecf\u662f\u963f\u62c9\u4f2f\u8bed\u8a00");
             return;
         }
@@ -257,7 +257,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                     liveVoiceMusicLocalListActivity.loadData();
                     return;
                 }
-                LangUtils.throwUninitialized("musicListAdapter");
+                AbstractBarcodeWriter.throwUninitialized("musicListAdapter");
                 // If throwUninitialized ever returns, this still ends the call with
                 // NullPointerException.
                 throw null;

@@ -21,7 +21,7 @@ public final class VerifyResultHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 DataUiState dataUiState = (DataUiState) obj;

@@ -23,7 +23,7 @@ public final class WebReloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PayChannelFragment payChannelFragment = this.presenter;
         switch (this.mode) {
             case 0:

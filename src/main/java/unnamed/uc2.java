@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -45,41 +46,9 @@ public final class uc2 extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
-        float topLeft = this.b;
-        float topRight = this.c;
-        float bottomRight = this.d;
-        float bottomLeft = this.e;
-        Bitmap.Config config = jt6.d(bitmap);
-        Bitmap source = jt6.c(pool, bitmap);
-        // The output keeps the source bitmap's dimensions.
-        Bitmap result = pool.get(source.getWidth(), source.getHeight(), config);
-        result.setHasAlpha(true);
-        BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setShader(shader);
-        RectF rect = new RectF(0.0F, 0.0F, result.getWidth(), result.getHeight());
-        // Drawing happens under a shared lock. The canvas is detached from the bitmap before the
-        // lock is released.
-        Lock lock = jt6.d;
-        lock.lock();
-        try {
-            Canvas canvas = new Canvas(result);
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            Path path = new Path();
-            // Each corner gets the same x and y radius, going clockwise from top-left. For
-            // example, (8, 8, 0, 0) rounds only the top corners.
-            path.addRoundRect(rect, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
-            canvas.drawPath(path, paint);
-            canvas.setBitmap(null);
-        } finally {
-            lock.unlock();
-        }
-        // Return the intermediate bitmap to the pool when it was created for this transform
-        if (!source.equals(bitmap)) {
-            pool.put(source);
-        }
-        return result;
+        // The output keeps the source bitmap's dimensions; each corner gets its own radius, going
+        // clockwise from top-left. For example, (8, 8, 0, 0) rounds only the top corners.
+        return TransformationUtils.roundedCorners(pool, bitmap, this.b, this.c, this.d, this.e);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services (com.google.android.gms:play-services-location 21.3.0, whose internals differ from these calls, not served here): the base of the binder
+// Stand-in for an internal class of Play services (com.google.android.gms:play-services-location; 21.3.0 is served, but its internals differ from these calls): the base of the binder
 // proxies that the first commit's copies of its client code extend.
 package com.google.android.gms.internal.location;
 

@@ -51,7 +51,7 @@ class WearAnimView @JvmOverloads constructor(
         }
 
         if (mp4View != null && view != mp4View) {
-            mp4View?.pausePlayback()
+            mp4View?.resumePlayback()
         }
     }
 
@@ -114,7 +114,7 @@ class WearAnimView @JvmOverloads constructor(
             }
             svgaView?.run {
                 showOnly(this)
-                start(wearData.url?:"", context, fromAssets = false)
+                start(wearData.url?:"", context, false)
             }
         } else if (url.endsWith(".mp4")) {
             // MP4 头像框

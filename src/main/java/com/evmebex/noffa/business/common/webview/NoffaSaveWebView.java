@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.Result;
 import unnamed.WebFileListener;
-import unnamed.Listener;
+import unnamed.WebViewListener;
 import unnamed.Logger2;
 import unnamed.ProgressWebView;
 import unnamed.ResultKt;
@@ -189,7 +189,7 @@ public class NoffaSaveWebView extends FrameLayout {
         }
     }
 
-    public final Listener getMListener() {
+    public final WebViewListener getMListener() {
         TrackedWebView webView = this.webView;
         if (webView != null) {
             return webView.getMListener();
@@ -197,7 +197,7 @@ public class NoffaSaveWebView extends FrameLayout {
         return null;
     }
 
-    public final void setMListener(Listener value) {
+    public final void setMListener(WebViewListener value) {
         TrackedWebView webView = this.webView;
         if (webView != null) {
             webView.setMListener(value);

@@ -61,7 +61,7 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
             // Stores the URL without the common params, because processIMNotice compares it
             // against GameConstants.noticeRefreshUrl as given.
             loadUrl = url
-            webView.load(appendWebParams(url), false)
+            webView.openUrl(appendWebParams(url), false)
         }
 
     }

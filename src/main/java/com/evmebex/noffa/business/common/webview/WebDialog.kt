@@ -13,13 +13,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class WebDialog : BaseDialogFragment<DialogWebBinding>() {
     var url: String = ""
 
-    override fun dialogTag(): String = "WebDialog"
+    override fun getUuid(): String = "WebDialog"
 
     override fun isDimDisabled() = true
 
     override fun onDialogReady() {
         // IM notices are dispatched to this dialog for as long as it is the owner.
-        LiveEventBus.get<Any?>("imNotifyKey").observe(this, DispatchingObserver(this))
+        LiveEventBus.get<Any?>("imNotifyKey").observe(this, DispatchingObserver(this, 28))
         binding!!.webView.apply {
             setMListener(WebDialogListener(this@WebDialog))
             // Dismissing with state loss allowed means a close from the page after state is saved
@@ -27,7 +27,7 @@ class WebDialog : BaseDialogFragment<DialogWebBinding>() {
             setCloseBlock { dismissAllowingStateLoss() }
             // Transparent, so only the page's own content is drawn over the screen behind.
             setBackgroundColor(0)
-            evaluate(url = this@WebDialog.url)
+            evaluate(this@WebDialog.url)
         }
     }
 

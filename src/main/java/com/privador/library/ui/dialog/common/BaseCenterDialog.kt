@@ -9,7 +9,7 @@ import unnamed.DialogHolder
 import unnamed.RequestRunner
 import unnamed.ValueAppender
 import com.lxj.xpopup.core.PopupInfo as d75
-import unnamed.isContextDead
+import unnamed.ViewUtils2.isContextDead
 import com.lxj.xpopup.core.CenterPopupView as ka0
 
 abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {

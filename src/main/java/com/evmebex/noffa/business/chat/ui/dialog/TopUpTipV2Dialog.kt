@@ -42,7 +42,7 @@ class TopUpTipV2Dialog(context: Context) : BaseCenterDialog(context) {
             ivClose.setOnClickListener {
                 dismiss()
             }
-            AnalyticsHelper.firebaseLogEventOnce("first_popup")
+            AnalyticsHelper.logEventOnce("first_popup")
             // This Adjust event is sent on every initViews call; userId is added only when
             // non-empty.
             Adjust.trackEvent(AdjustEvent("FIRST_POPUP_EVENT_TOKEN").also {

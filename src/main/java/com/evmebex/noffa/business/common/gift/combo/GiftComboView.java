@@ -27,7 +27,6 @@ import unnamed.LambdaWrapper;
 import unnamed.MessageBus;
 import unnamed.ComposeUtils2;
 import unnamed.ToastUtils;
-import unnamed.LazyThreadSafety;
 import unnamed.RequestRunner;
 import unnamed.ContinuationTask2;
 import unnamed.BuildersKt;
@@ -41,7 +40,7 @@ import unnamed.IoDispatcher;
 import kotlinx.coroutines.Job;
 import unnamed.AnimatorUpdateDispatcher;
 import unnamed.SvipBadgeUtils;
-import unnamed.LazyFactory;
+import unnamed.LazyValue;
 
 /**
  * <p>
@@ -95,7 +94,7 @@ public final class GiftComboView extends ConstraintLayout {
         // 6, so it inflates with no attributes; the two-argument one passes 4 and keeps them.
         super(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
 
-        viewBindLazy = LazyFactory.lazy(LazyThreadSafety.NONE, new SwitchLambda(15, context, this));
+        viewBindLazy = new LazyValue(new SwitchLambda(15, context, this));
     }
 
     public final void updateLevelStyle() {

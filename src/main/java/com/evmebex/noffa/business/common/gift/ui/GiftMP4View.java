@@ -78,6 +78,27 @@ public final class GiftMP4View extends FrameLayout {
         giftMP4View.startPlay(str, context, i, ScaleType.FIT_CENTER);
     }
 
+    /**
+     * Same as play(view, str, context, i, i2): bit 4 of the mask forces videoMode to 0.
+     */
+    public static void startPlay(GiftMP4View giftMP4View, String str, Context context, int i, int i2) {
+        play(giftMP4View, str, context, i, i2);
+    }
+
+    /** Plays with the player's own video mode, scaled to fit. */
+    public final void play(String str, Context context) {
+        startPlay(str, context, 0, ScaleType.FIT_CENTER);
+    }
+
+    /** Plays in the given video mode (0 keeps the player's own), scaled to fit. */
+    public final void play(String str, Context context, int videoMode) {
+        startPlay(str, context, videoMode, ScaleType.FIT_CENTER);
+    }
+
+    public final void play(String str, Context context, int videoMode, ScaleType scaleType) {
+        startPlay(str, context, videoMode, scaleType);
+    }
+
     public final void cancelDownloadJob() {
         ErrorReportingHandler errorReportingHandler = this.downloadJob;
         if (errorReportingHandler != null) {

@@ -105,7 +105,7 @@ public class GiftSVGAView extends SVGAImageView {
         if (giftSVGAView.useCache) {
             // This path keys the pool by the source string itself. loadAndShow keys it by the hash
             // name.
-            SvgaVideo cached = SharedPoolHolder.pool.get(url);
+            SvgaVideo cached = SharedPoolHolder.pool.lookupCached(url);
             if (cached != null) {
                 giftSVGAView.logDebug("使用缓存：".concat(url));
                 giftSVGAView.showVideo(cached, map, map2);
@@ -182,6 +182,19 @@ public class GiftSVGAView extends SVGAImageView {
             giftSVGAView.logDebug("playSvga asset: path = " + str);
             // Mask 18 keeps hashMap2 and hashMap3 as given.
             play(giftSVGAView, str, hashMap2, hashMap3, 18);
+        }
+    }
+
+    /**
+     * Plays url with no dynamic images or texts, fill mode Clear, cleared after detach.
+     * fromAssets parses url as an asset name directly; otherwise an http(s) url is downloaded
+     * to the cache first (and anything else is still read as an asset).
+     */
+    public final void start(String url, Context context, boolean fromAssets) {
+        if (fromAssets) {
+            play(this, url, null, null, 12);
+        } else {
+            playWithFill(this, url, context, FillMode.Clear, null, null, true, 60);
         }
     }
 
@@ -280,7 +293,7 @@ public class GiftSVGAView extends SVGAImageView {
             Map<String, SVGATextExpand> map2
     ) {
         if (this.useCache) {
-            SvgaVideo cached = SharedPoolHolder.pool.get(str);
+            SvgaVideo cached = SharedPoolHolder.pool.lookupCached(str);
             if (cached != null) {
                 logDebug("使用缓存：".concat(str));
                 showVideo(cached, map, map2);
@@ -361,6 +374,16 @@ public class GiftSVGAView extends SVGAImageView {
         h(true);
     }
 
+
+    /**
+     * Ends a play that can't go on (the download or the parse failed): the listener hears onFinish.
+     */
+    public final void finishPlay() {
+        LifecycleCallback lifecycleCallback = this.mListener;
+        if (lifecycleCallback != null) {
+            lifecycleCallback.onFinish();
+        }
+    }
 
     public final void logDebug(String str) {
         if (this.log) {

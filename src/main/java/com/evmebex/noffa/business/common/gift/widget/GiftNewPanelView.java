@@ -30,7 +30,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import unnamed.AbstractBarcodeWriter;
 import unnamed.GiftPagerFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import unnamed.IndexChecks;
 import unnamed.CommonNavigator2;
 import unnamed.FragmentHelper;
 import unnamed.GiftPagerAdapter;
@@ -203,7 +202,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
                         for (GiftTabBean tab : tabs) {
                             // Guards against the index wrapping negative past Integer.MAX_VALUE.
                             if (tabIndex < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List<GiftBean> giftList = tab.getGiftList();

@@ -31,7 +31,7 @@ import unnamed.SwitchableCallback;
 import unnamed.PlayBuildConfig;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.AppHelper2;
-import unnamed.LiveRocketSendAnimBinding;
+import unnamed.LiveRocketViewSendAnimBinding;
 import unnamed.ImageLoader;
 import unnamed.ProfileUpdateCallback;
 import unnamed.ContextActionLambda;
@@ -76,11 +76,11 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
         return (Map<Integer, Drawable>) countdownDrawablesLazy.getValue();
     }
 
-    private LiveRocketSendAnimBinding getMViewBind() {
-        return (LiveRocketSendAnimBinding) bindingLazy.getValue();
+    private LiveRocketViewSendAnimBinding getMViewBind() {
+        return (LiveRocketViewSendAnimBinding) bindingLazy.getValue();
     }
 
-    public static final LiveRocketSendAnimBinding bindingOf(LiveRocketSendAnimView view) {
+    public static final LiveRocketViewSendAnimBinding bindingOf(LiveRocketSendAnimView view) {
         return view.getMViewBind();
     }
 
@@ -93,8 +93,8 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             return;
         }
         animating = false;
-        getMViewBind().firstCountdownImg.setVisibility(GONE);
-        getMViewBind().secondCountdownImg.setVisibility(GONE);
+        getMViewBind().countdown1Img.setVisibility(GONE);
+        getMViewBind().countdown2Img.setVisibility(GONE);
         // 释放并移除两个动画控件中的 MP4 播放视图
         CommonAnimView avatarBgAnimView = getMViewBind().avatarBgAnimView;
         GiftMP4View avatarBgMp4View = avatarBgAnimView.mp4View;
@@ -103,7 +103,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             avatarBgAnimView.removeView(avatarBgMp4View);
         }
         avatarBgAnimView.mp4View = null;
-        CommonAnimView rocketAnimView = getMViewBind().rocketAnimView;
+        CommonAnimView rocketAnimView = getMViewBind().animView;
         GiftMP4View rocketMp4View = rocketAnimView.mp4View;
         if (rocketMp4View != null) {
             rocketMp4View.release();
@@ -123,7 +123,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
      * hidden if it was just stopped.
      */
     public final void showCountdown(LiveRocketCountdown countdownModel) {
-        LiveRocketSendAnimBinding bind = getMViewBind();
+        LiveRocketViewSendAnimBinding bind = getMViewBind();
         if (animating) {
             stopAnimation();
         }
@@ -132,7 +132,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             String avatarUrl = AppHelper2.toImageUrl(UserDisplayHelper.toDisplayInfo(countdownModel.getUser()).avatarUrl);
             ImageLoader.loadImage(getContext(), avatarUrl, bind.avatarImg);
             bind.avatarBgAnimView.setBackgroundResource(R.mipmap.ic_rocket_send_avatar_bg);
-            bind.rocketAnimView.showAnim(new PlayBuildConfig(countdownModel.getAnimationUrl(), new ProfileUpdateCallback(this, 25), 446));
+            bind.animView.showAnim(new PlayBuildConfig(countdownModel.getAnimationUrl(), new ProfileUpdateCallback(this, 25), 446));
             long remainingMs = countdownModel.getCountdown();
             animating = true;
             // Clearing detached lets a view that was detached earlier animate again; stopAnimation
@@ -175,10 +175,10 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
         }
         // Whole seconds, truncated: 5400 ms gives 5, and 999 ms gives 0.
         int countDown = (int) (remainingMs / 1000);
-        LiveRocketSendAnimBinding bind = getMViewBind();
+        LiveRocketViewSendAnimBinding bind = getMViewBind();
         // 两张倒计时图片交替使用，隐藏的那张用来显示新的数字
-        ImageView targetView = bind.firstCountdownImg.getVisibility() == GONE ?
-                bind.firstCountdownImg : bind.secondCountdownImg;
+        ImageView targetView = bind.countdown1Img.getVisibility() == GONE ?
+                bind.countdown1Img : bind.countdown2Img;
 
         // A count with no drawable in the map skips the swap, and the previous digit stays.
         Object obj = getMCountdownDrawableMap().get(countDown);
@@ -192,8 +192,8 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
                 }
             }
             targetView.setImageDrawable(currentDrawable);
-            ImageView previousView = bind.firstCountdownImg.getVisibility() == VISIBLE ?
-                    bind.firstCountdownImg : bind.secondCountdownImg;
+            ImageView previousView = bind.countdown1Img.getVisibility() == VISIBLE ?
+                    bind.countdown1Img : bind.countdown2Img;
             // The old digit grows to 2.5x and fades out over 400 ms while the new one settles to
             // normal size and full opacity.
             previousView.animate().scaleX(2.5F).scaleY(2.5F).alpha(0.0F).setDuration(400L)

@@ -31,7 +31,6 @@ import unnamed.GlideImageLoader;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.LambdaWrapper;
-import unnamed.ListSorter;
 import unnamed.ListUtils;
 import unnamed.LoadResultListener;
 import unnamed.MessageFilter;
@@ -313,7 +312,7 @@ public final class GameLuckyKingWheelCircleView extends View {
 
         if (users.size() > 1) {
             // The sorted order is the segment order that gets drawn.
-            ListSorter.sort(users, new SortComparator(12));
+            java.util.Collections.sort(users, new SortComparator(12));
         }
         
         int calculatedSize = 0;
