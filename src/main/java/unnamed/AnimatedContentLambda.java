@@ -42,7 +42,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                // Each cached object is created only when M() yields the empty marker, and is then
                // handed to j0 so later passes reuse it.
                Object propertiesBlock = composerImpl.rememberedValue();
-               PaymentHelper empty = EmptyMarker.empty;
+               Object empty = EmptyMarker.empty;
                if (propertiesBlock == empty) {
                   propertiesBlock = ComposeSetterInt.defaultAction;
                   composerImpl.updateRememberedValue(propertiesBlock);

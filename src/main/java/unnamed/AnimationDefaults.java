@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
 
 
@@ -28,7 +29,7 @@ public abstract class AnimationDefaults
 
     public static final State rememberAnimatedFloat(final float targetValue, rh placementBlock, final Composer composer, final int changed, final int defaults) {
         final Float threshold = 0.01f;
-        final PaymentHelper empty = EmptyMarker.a;
+        final Object empty = EmptyMarker.a;
         // The shared default spec is replaced with one carrying the 0.01 threshold. The
         // replacement is remembered and rebuilt only if the threshold changes.
         if (placementBlock == AnimationDefaults.defaultSpec) {

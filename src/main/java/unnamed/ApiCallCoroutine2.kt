@@ -27,7 +27,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
         )
 
         2 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as OnlineListPage).pageSize)
-        3 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as OnlineUserPage).pageSize)
+        3 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as LiveVoiceOnlineViewModel).pageSize)
 
         4 -> {
             val body = data as RequestBody

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -321,14 +322,14 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         // must be a MyApp.
         if (topActivity != null) {
             Application application = topActivity.getApplication();
-            LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(ClassKeys.keyOf(LiveRoomViewModel.class));
+            LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveRoomViewModel.class));
             liveRoomViewModel.onlineCount = 0;
             liveRoomViewModel.giftCount = 0;
             liveRoomViewModel.followed = false;
             liveRoomViewModel.micOpen = false;
             String roomId = RoomSession.INSTANCE.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            CoroutineScope scope = ScopeFactory.create(Dispatchers.getDefault());
+            CoroutineScope scope = ComposeUtils2.createScope(Dispatchers.getDefault());
             ErrorLogger errorLogger = ErrorLogger.DEFAULT;
             TaskLauncher.launch(scope, new HandlerAdapter(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
             liveRoomViewModel.resetScreen();
@@ -340,7 +341,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             }
             liveRoomViewModel.heartbeatJob = null;
             Application application2 = topActivity.getApplication();
-            LiveGameViewModel liveGameViewModel = (LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(ClassKeys.keyOf(LiveGameViewModel.class));
+            LiveGameViewModel liveGameViewModel = (LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class));
             DispatchingObserver gameObserver = liveGameViewModel.notifyObserver;
             if (gameObserver != null) {
                 // Each IM observer is removed from the bus before its field is nulled. Once the
@@ -356,14 +357,14 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveGameViewModel.gameInfo = null;
             liveGameViewModel.gameId = "";
             Application application3 = topActivity.getApplication();
-            LiveScreenMessageViewModel liveMessageViewModel = (LiveScreenMessageViewModel) ((MyApp) application3).getAppViewModelProvider().get(ClassKeys.keyOf(LiveScreenMessageViewModel.class));
+            LiveScreenMessageViewModel liveMessageViewModel = (LiveScreenMessageViewModel) ((MyApp) application3).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveScreenMessageViewModel.class));
             Job pollJob = liveMessageViewModel.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
             liveMessageViewModel.pollJob = null;
             Application application4 = topActivity.getApplication();
-            LiveVoiceTeamPkController voicePkViewModel = (LiveVoiceTeamPkController) ((MyApp) application4).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class));
+            LiveVoiceTeamPkController voicePkViewModel = (LiveVoiceTeamPkController) ((MyApp) application4).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class));
             Job countdownJob = voicePkViewModel.countdownJob;
             if (countdownJob != null) {
                 countdownJob.cancel(null);
@@ -383,7 +384,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 voicePkViewModel.notifyObserver = null;
             }
             Application application5 = topActivity.getApplication();
-            LuckyPackageViewModel luckyPackageViewModel = (LuckyPackageViewModel) ((MyApp) application5).getAppViewModelProvider().get(ClassKeys.keyOf(LuckyPackageViewModel.class));
+            LuckyPackageViewModel luckyPackageViewModel = (LuckyPackageViewModel) ((MyApp) application5).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LuckyPackageViewModel.class));
             luckyPackageViewModel.currentPackage = null;
             luckyPackageViewModel.remainingCount = 0;
             Job packageCountdownJob = luckyPackageViewModel.countdownJob;
@@ -500,7 +501,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             Application application = activity.getApplication();
-            if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(ClassKeys.keyOf(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
+            if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
                 KeyboardCallback confirmAction = quitAction;
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = activity.getString(R.string.team_pk_room);
@@ -513,7 +514,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 return;
             }
             Application application2 = activity.getApplication();
-            LiveGameInfo gameInfo = ((LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(ClassKeys.keyOf(LiveGameViewModel.class))).gameInfo;
+            LiveGameInfo gameInfo = ((LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class))).gameInfo;
             LiveGameUser liveGameUser = null;
             if (gameInfo != null) {
                 List<LiveGameUser> playerList = gameInfo.getPlayerList();

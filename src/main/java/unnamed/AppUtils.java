@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.LaunchedEffectImpl;
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Trace;
@@ -62,7 +63,7 @@ public abstract class AppUtils {
     public static final float DefaultWidth;
     public static final float DefaultHeight;
     public static final SizeCache sizeCache;
-    public static final CacheHelper cacheHelper;
+    public static final Arrangement.Vertical cacheHelper;
     public static final ExecutorPool stateCache;
     public static final LayoutCache layoutCache;
     public static final IntegritySampler pairCache;
@@ -75,7 +76,7 @@ public abstract class AppUtils {
         DefaultWidth = 24.0F;
         DefaultHeight = 24.0F;
         sizeCache = new SizeCache(3);
-        cacheHelper = new CacheHelper();
+        cacheHelper = Arrangement.INSTANCE.getTop();
         stateCache = new ExecutorPool(7);
         layoutCache = new LayoutCache(7);
         pairCache = new IntegritySampler(7);

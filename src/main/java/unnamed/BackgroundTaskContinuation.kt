@@ -243,7 +243,7 @@ class BackgroundTaskContinuation(
                 self.mViewModel.list.postValue(MusicPlayerManager.instance.list)
             }
             25 -> {
-                val self = receiver as MusicListViewModel
+                val self = receiver as LiveVoiceMusicLocalListViewModel
                 // Scan audio files on external storage, skipping ones already saved for this user
                 val list = ArrayList<LiveVoiceMusicData>()
                 val projection = arrayOf("_id", "_display_name", "_data", "duration")
@@ -288,7 +288,7 @@ class BackgroundTaskContinuation(
                         }
                     }
                 }
-                withContext(Dispatchers.Main, MusicListAction(self, list, null, 8))
+                self.musicListEvent.postValue(list)
             }
             26 -> {
                 val self = receiver as LiveVoiceThemeCustomUploadActivity

@@ -89,7 +89,7 @@ public final class BillingCallbackTask extends LambdaBase implements Function0 {
                 return unit;
             }
             case 3:
-                ((NotifyCallback) obj3).done((LDNotifyInfo) obj2, (BillingError) obj);
+                ((Callback3) obj3).done((LDNotifyInfo) obj2, (BillingError) obj);
                 return unit;
             case 4: {
                 DoneCallback doneCallback3 = (DoneCallback) obj3;

@@ -1,16 +1,21 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BooleanSerializer implements KSerializer {
 
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         // One descriptor named kotlin.Boolean is shared by every call, matching the singleton
         // INSTANCE.
-        descriptor = new PrimitiveDescriptor("kotlin.Boolean", BufferPool.pool1);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
     }
 
     @Override
@@ -19,14 +24,14 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(SerializerReader serializerReader) {
-        return Boolean.valueOf(serializerReader.b());
+    public final Object deserialize(Decoder decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
     }
 
     @Override
-    public final void serialize(AppDataHelper appDataHelper, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A non-Boolean value throws ClassCastException, and a null one throws
         // NullPointerException when unboxed.
-        appDataHelper.writeBoolean(((Boolean) obj).booleanValue());
+        encoder.encodeBoolean(((Boolean) obj).booleanValue());
     }
 }

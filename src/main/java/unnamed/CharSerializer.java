@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CharSerializer implements KSerializer {
@@ -11,15 +13,15 @@ public final class CharSerializer implements KSerializer {
     public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Char", kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
 
     @Override // unnamed.KSerializer
-    public final void b(fm encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // obj must be a Character; null throws NullPointerException, other types
         // ClassCastException.
-        encoder.o(((Character) obj).charValue());
+        encoder.encodeChar(((Character) obj).charValue());
     }
 
     @Override // unnamed.KSerializer
-    public final Object d(Decoder decoder) {
-        return Character.valueOf(decoder.c());
+    public final Object deserialize(Decoder decoder) {
+        return Character.valueOf(decoder.decodeChar());
     }
 
     @Override // unnamed.KSerializer

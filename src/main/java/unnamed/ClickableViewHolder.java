@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * A ViewHolder that attaches the adapter's click and long-click listeners to child views, looked
  * up by view id.
  */
-public final class ClickableViewHolder extends RecyclerView.ViewHolder {
+public class ClickableViewHolder extends RecyclerView.ViewHolder {
     public final MenuAdapter owner;
     public final Context context;
     public HasRoot binding;

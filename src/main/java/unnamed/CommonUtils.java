@@ -734,7 +734,7 @@ public final class CommonUtils {
                 modifier = originalModifier;
             } else {
                 if (leftColorDefault != 0) {
-                    leftTextColor = ColorBox.baseColor;
+                    leftTextColor = ComposeColor.White;
                 }
                 if ((defaultFlags & 8) != 0) {
                     rightTextColor = ResourceColors.colorOf(composerImpl, R.color.textColor_212121);
@@ -770,7 +770,7 @@ public final class CommonUtils {
                     Alignments.rightAlignment), false, null, onItemClick, 15), distance);
             // dirtyAll >> 18 & 0xe moves the image slot (bits 19-21) into the first-slot position
             // that Painters.resource expects.
-            Images.image(Painters.resource(image, dirtyAll >> 18 & 0xe, composerImpl), "Right Img", imageModifier, null, null,
+            androidx.compose.foundation.ImageKt.Image(Painters.resource(image, dirtyAll >> 18 & 0xe, composerImpl), "Right Img", imageModifier, null, null,
                     0.0F, null, composerImpl, 56, 120);
             composerImpl.endNode();
         } else {
@@ -807,7 +807,7 @@ public final class CommonUtils {
     /**
      * Draws a bar-high, full-width box with 15-rounded corners. A back icon button sits on the
      * leading side and the text is placed by Alignments.titleAlignment. textColor fills the box
-     * background and tipColor colors the text. Defaults: empty text, ColorBox.baseColor
+     * background and tipColor colors the text. Defaults: empty text, ComposeColor.White
      * background, the textColor_212121 resource for the text, and no icon.
      */
     public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, ShaderHolder source, Composer composer, int flags, int defaultMask) {
@@ -883,7 +883,7 @@ public final class CommonUtils {
                 }
                 text = textDefault != 0 ? "" : text;
                 if (backgroundDefault != 0) {
-                    textColor = ColorBox.baseColor;
+                    textColor = ComposeColor.White;
                 }
                 if ((defaultMask & 8) != 0) {
                     tipColor = ResourceColors.colorOf(composerImpl, R.color.textColor_212121);
@@ -966,8 +966,8 @@ public final class CommonUtils {
         composerImpl.startRestartGroup(-1035179050);
         int dirty = flags | 6 | (composerImpl.changed(str) ? 32 : 16) | 0x180;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long background = ColorBox.accentColor;
-            long textColor = ColorBox.baseColor;
+            long background = ComposeColor.transparent;
+            long textColor = ComposeColor.White;
             ShaderHolder icon = new ShaderHolder(textColor, 5);
             ModifierRoot root = ModifierRoot.instance;
             ComposeLeftItem(root, str, background, textColor, icon, composerImpl, dirty & 0x70 | 0x36d86, 0);
@@ -1004,9 +1004,9 @@ public final class CommonUtils {
      * icon, the sub text capped at subTextRight wide, and a right arrow when switchEnable is true.
      * subTextWidth sets the row height and textColor the row background; a tap calls
      * valueClickListener. Defaults: no icons, empty sub text, subTextRight 220, subColor 0,
-     * switchEnable true, row height 56, emphasized weight, and a ColorBox.baseColor background.
+     * switchEnable true, row height 56, emphasized weight, and a ComposeColor.White background.
      */
-    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ColorBox textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ComposeColor textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297458686);
         int modifierDefault = defaultFlags & 1;
@@ -1091,7 +1091,7 @@ public final class CommonUtils {
             dirty1 = composeFlags2;
         }
         int dirtyClick = (composeFlags2 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(valueClickListener) ? 32 : 16) : dirty1;
-        ColorBox background;
+        ComposeColor background;
         TextWeight weight;
         ComposableEffect restartModifier;
         // The first mask spans ten slots, and 306783378 (0x12492492) means all of them are
@@ -1144,8 +1144,8 @@ public final class CommonUtils {
                     weight = valueFontWeight;
                 }
                 if (colorDefault != 0) {
-                    long base = ColorBox.baseColor;
-                    background = new ColorBox(base);
+                    long base = ComposeColor.White;
+                    background = new ComposeColor(base);
                     trailingIcon = resolvedTrailing;
                 } else {
                     trailingIcon = resolvedTrailing;
@@ -1180,7 +1180,7 @@ public final class CommonUtils {
                 composerImpl.startReplaceGroup(-1663155496);
                 androidx.compose.ui.graphics.painter.Painter painter = Painters.resource(leadingIcon, dirty >> 6 & 0xe, composerImpl);
                 restartModifier = modifier;
-                Images.image(painter, "", null, null, null, 0.0F, null, composerImpl, 56, 124);
+                androidx.compose.foundation.ImageKt.Image(painter, "", null, null, null, 0.0F, null, composerImpl, 56, 124);
                 ComposeVerticalSpacer(12.0F, composerImpl, 6);
             } else {
                 restartModifier = modifier;
@@ -1195,7 +1195,7 @@ public final class CommonUtils {
                     composerImpl, dirty >> 3 & 0xe | 0x6000 | shifted & 0x380000, 0, 262056);
             if (trailingIcon != null) {
                 composerImpl.startReplaceGroup(-1662707112);
-                Images.image(Painters.resource(trailingIcon, dirty >> 18 & 0xe, composerImpl), "", null, null, null, 0.0F, null,
+                androidx.compose.foundation.ImageKt.Image(Painters.resource(trailingIcon, dirty >> 18 & 0xe, composerImpl), "", null, null, null, 0.0F, null,
                         composerImpl, 56, 124);
                 ComposeVerticalSpacer(8.0F, composerImpl, 6);
             } else {
@@ -1211,7 +1211,7 @@ public final class CommonUtils {
             if (switchEnable) {
                 composerImpl.startReplaceGroup(-1662095575);
                 Spacers.spacer(composerImpl, Sizes.width(root, 12.0F));
-                Images.image(Painters.resource(R.mipmap.icon_right, 0, composerImpl), "", null, null, null, 0.0F, null,
+                androidx.compose.foundation.ImageKt.Image(Painters.resource(R.mipmap.icon_right, 0, composerImpl), "", null, null, null, 0.0F, null,
                         composerImpl, 56, 124);
             } else {
                 composerImpl.startReplaceGroup(-1670268508);
@@ -1521,7 +1521,7 @@ public final class CommonUtils {
                 composerImpl.updateRememberedValue(toggle);
             }
             ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
-                    ColorBox.baseColor, UiCommon.rectShape), 16.0F, 0.0F, 2);
+                    ComposeColor.White, UiCommon.rectShape), 16.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1593,7 +1593,7 @@ public final class CommonUtils {
             }
             // The switch image is mirrored unless the app language is Arabic.
             ComposableEffect switchModifier = Graphics.layer(graphicsLayer, isArabic ? 1.0F : -1.0F, 0.0F, null, 524286);
-            Images.image(Painters.resource(switchOpen ? R.mipmap.ic_switch_open_true : R.mipmap.ic_switch_open_false, 0, composerImpl),
+            androidx.compose.foundation.ImageKt.Image(Painters.resource(switchOpen ? R.mipmap.ic_switch_open_true : R.mipmap.ic_switch_open_false, 0, composerImpl),
                     "Switch Image", switchModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.endNode();
             description = "";
@@ -1980,7 +1980,7 @@ public final class CommonUtils {
             if (badgeDefault != 0) {
                 showNumberBadge = false;
             }
-            LayoutData.tabRow(radius, originalModifier, null, ColorBox.accentColor, 0L, 0.0F, content, ComposeNodes.defaultIndicator,
+            LayoutData.tabRow(radius, originalModifier, null, ComposeColor.transparent, 0L, 0.0F, content, ComposeNodes.defaultIndicator,
                     70.0F, SharedOps.composableLambda(767095145, new ImageListContent(list, showNumberBadge, onImageSelected, radius,
                             iconColor, selectedIconColor, textColor), composerImpl), composerImpl,
                     0xe & dirtyAll >> 3 | 0x30c30c00 | dirtyAll << 3 & 0x70 | dirtyAll >> 9 & 0x380000 | dirtyAll & 0xe000000, 20);

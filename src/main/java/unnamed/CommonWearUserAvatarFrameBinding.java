@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
 
 /**
  * View binding for R.layout.common_wear_user_avatar_frame: the root and each view that the code reads.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -157,13 +158,13 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 // Register the reward binder by interface or by concrete class
                 if (Modifier.isInterface(DailySignInReward.class.getModifiers())) {
                     Map map = adapter.interfaceItemTypes;
-                    ClassRef type = ClassRefs.kotlinClassOf(DailySignInReward.class);
+                    KClass type = ClassRefs.kotlinClassOf(DailySignInReward.class);
                     // The block is checked as a two-argument function before it is stored.
                     AppHelpers.checkFunctionType(2, block);
                     map.put(type, block);
                 } else {
                     Map map = adapter.itemTypes;
-                    ClassRef type = ClassRefs.kotlinClassOf(DailySignInReward.class);
+                    KClass type = ClassRefs.kotlinClassOf(DailySignInReward.class);
                     AppHelpers.checkFunctionType(2, block);
                     map.put(type, block);
                 }

@@ -64,7 +64,7 @@ public final class ComposeRenderer implements ApplyFunction {
     public final Object apply(Object arg1, Object arg2, Object arg3) {
         int i = this.kind;
         FillModifierFactory modifier = FillModifierFactory.INSTANCE;
-        PaymentHelper empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

@@ -49,7 +49,7 @@ public final class CursorAnchorInfoController {
     */
    public final void sendCursorAnchorInfo() {
       DispatchHolder3 layoutSource = this.layoutSource;
-      LazyRef managerRef = (LazyRef) layoutSource.third;
+      kotlin.Lazy managerRef = (kotlin.Lazy) layoutSource.third;
       InputMethodManager inputMethodManager = (InputMethodManager) managerRef.getValue();
       View view = (View) layoutSource.second;
       if (!inputMethodManager.isActive(view)) {

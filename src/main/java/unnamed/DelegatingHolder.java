@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -335,14 +340,14 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
                         ByteArrayInputStream inputStream = new ByteArrayInputStream(jsonData.getBytes());
                         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
-                        JsonTokenReader reader = new JsonTokenReader(streamReader);
+                        JsonReader reader = new JsonReader(streamReader);
                         // Strict mode, so malformed JSON fails instead of being tolerated.
-                        reader.lenient = false;
-                        Object result = ((ValueConverter) target).readValue(reader);
-                        // Any token other than 10 means content remains after the value, and the
-                        // whole response is rejected.
-                        if (reader.peekToken() != 10) {
-                            throw new JsonDocumentException("JSON document was not fully consumed.");
+                        reader.setLenient(false);
+                        Object result = ((TypeAdapter) target).read(reader);
+                        // Any token other than the document's end means content remains after the
+                        // value, and the whole response is rejected.
+                        if (reader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
 
                         return result;
@@ -1050,7 +1055,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         this.type = i;
     }
 
-    public DelegatingHolder(JsonCodec jsonSerializerGenerator, ValueConverter jsonSerializerGenerator2) {
+    public DelegatingHolder(JsonCodec jsonSerializerGenerator, TypeAdapter jsonSerializerGenerator2) {
         this.type = 22;
         this.target = jsonSerializerGenerator2;
     }

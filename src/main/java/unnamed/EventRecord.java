@@ -20,7 +20,7 @@ public final class EventRecord {
         sb.append("EventRecord{eventType=");
         sb.append(this.eventType);
         sb.append(", eventTimestamp=");
-        return BuilderEnds.endWithLong(this.eventTimestamp, "}", sb);
+        return StringBuilderAppender.appendLong(this.eventTimestamp, "}", sb);
     }
 
     @Override

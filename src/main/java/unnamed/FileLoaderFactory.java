@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 /**
@@ -34,10 +36,10 @@ public final class FileLoaderFactory implements LoaderContract {
      switch (kind){
        case 0 :
          // The model itself serves as the cache key.
-         return new LoadDataHolder(new CacheKey(obj), new FileFetcher(obj, 1));
+         return new LoadDataHolder(new ObjectKey(obj), new FileFetcher(obj, 1));
        case 1 : {
          File file = (File) obj;
-         return new LoadDataHolder(new CacheKey(file), new FileFetcher(file, 0));
+         return new LoadDataHolder(new ObjectKey(file), new FileFetcher(file, 0));
        }
        default :
          return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class FileModelFetcher implements DataGenerator, FetchCallback {
      * Starts at -1 so the first increment in startNext selects index 0.
      */
     public int sourceIndex = -1;
-    public CacheKey sourceKey;
+    public Key sourceKey;
     public List modelLoaders;
     public int loaderIndex;
     public File cacheFile;
@@ -68,7 +70,7 @@ public final class FileModelFetcher implements DataGenerator, FetchCallback {
                 return false;
             }
 
-            CacheKey key = (CacheKey) this.cacheKeys.get(this.sourceIndex);
+            Key key = (Key) this.cacheKeys.get(this.sourceIndex);
             SourceCacheKey cacheKey = new SourceCacheKey(key, this.options.signature);
             this.cacheFile = this.options.diskCacheSource.getDiskCache().get(cacheKey);
             // On a cache miss the loop goes straight to the next key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 
 /**
  * Each of the four fields is a size that the scope rounds to pixels, not a ratio. NaN leaves that

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 public final class GameH5Bridge {
-    public mw2 gameHolder;
+    public GameLinkBuilder gameHolder;
 
     /**
      * Called from page JavaScript, which the WebView runs on a background thread rather than the
@@ -35,7 +35,7 @@ public final class GameH5Bridge {
     @JavascriptInterface
     public final void quit() {
         // Full-screen games close their activity; all other games dismiss the dialog by its tag.
-        if (((GameBean) this.gameHolder.a).isFullScreenGame()) {
+        if (((GameBean) this.gameHolder.receiver).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
             zc0.n(GameH5PlayActivity.class);
         } else {
@@ -200,7 +200,7 @@ public final class GameH5Bridge {
         } else if (type == 12) {
             ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
-                OnLiveGameListener liveGameListener = ((LiveVoiceGameView) handler.first).getMOnLiveGameListener();
+                LiveGameListener liveGameListener = ((LiveVoiceGameView) handler.first).getMOnLiveGameListener();
                 if (liveGameListener != null) {
                     LiveRoomFragment fragment = (LiveRoomFragment) ((LiveGameListenerImpl) liveGameListener).fragment;
                     if (RoomSession.INSTANCE.isHost()) {

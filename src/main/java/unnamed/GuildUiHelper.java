@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -290,7 +291,7 @@ public abstract class GuildUiHelper {
             }
             long nameSize = ActivityUtils.sp(16);
             FontStyles emphasized = FontStyles.EMPHASIZED;
-            PhoenixIcons.ComposeText(agentName, nameModifier, ColorsKt.TEXT_PRIMARY, nameSize, emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
+            PhoenixIcons.ComposeText(agentName, nameModifier, Palette.primaryText, nameSize, emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
             CommonUtils.ComposeHorizontalSpacer(4.0F, composerImpl, 6);
             RowMeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int infoRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -313,7 +314,7 @@ public abstract class GuildUiHelper {
                 RoomUserInfo userInfo = guildItem.getUserInfo();
                 String idText = "ID:" + (userInfo != null ? Long.valueOf(userInfo.getUserId()) : noUserId);
                 long idSize = ActivityUtils.sp(12);
-                PhoenixIcons.ComposeText(idText, null, ColorsKt.TEXT_SECONDARY, idSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                PhoenixIcons.ComposeText(idText, null, Palette.secondaryText, idSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 CommonUtils.ComposeVerticalSpacer(4.0F, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(569337765);
@@ -323,7 +324,7 @@ public abstract class GuildUiHelper {
             CommonUtils.ComposeVerticalSpacer(2.0F, composerImpl, 6);
             String starText = guildItem.getStarCount() + "/" + guildItem.getStarLimitCount();
             long starSize = ActivityUtils.sp(12);
-            PhoenixIcons.ComposeText(starText, null, ColorsKt.TEXT_SECONDARY, starSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+            PhoenixIcons.ComposeText(starText, null, Palette.secondaryText, starSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // These endGroup(true) calls close the nodes in reverse order of opening: the info
             // row, then the column. The row and the box are closed after the button.
             composerImpl.endGroup(true);
@@ -513,7 +514,7 @@ public abstract class GuildUiHelper {
             ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
             SystemInfo inputValue = (SystemInfo) inputState.getValue();
             String hint = StringResources.stringResource(composerImpl, R.string.input_guild_id);
-            long hintColor = ColorsKt.TEXT_HINT;
+            long hintColor = Palette.hintText;
             long inputSize = ActivityUtils.sp(16);
             InputOptions inputOptions = new InputOptions(3, 123);
             int viewModelFlags = dirty & 0xe;
@@ -538,7 +539,7 @@ public abstract class GuildUiHelper {
             String searchText = StringResources.stringResource(composerImpl, R.string.search);
             long searchSize = ActivityUtils.sp(16);
             FontStyles emphasized = FontStyles.EMPHASIZED;
-            PhoenixIcons.ComposeText(searchText, searchModifier, ColorsKt.TEXT_PRIMARY, searchSize, emphasized, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48, 260008);
+            PhoenixIcons.ComposeText(searchText, searchModifier, Palette.primaryText, searchSize, emphasized, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48, 260008);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

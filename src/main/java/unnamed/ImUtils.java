@@ -809,7 +809,7 @@ public abstract class ImUtils {
             boolean shouldRefresh = overflowBits == 1048576;
 
             Object refreshKey = composer.rememberedValue();
-            PaymentHelper empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
 
             if (shouldRefresh || refreshKey == empty) {
                 overflow.getClass();

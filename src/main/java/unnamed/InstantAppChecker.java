@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public interface InstantAppChecker extends State {
     boolean isInstantApp();
 }

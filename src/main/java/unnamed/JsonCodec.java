@@ -98,6 +98,11 @@ public final class JsonCodec {
         gson.toJson(value, type, writer);
     }
 
+    /** A writer set up as the Gson's own (html-safe, serialize-nulls, ...) over out. */
+    public JsonWriter newJsonWriter(java.io.Writer out) throws java.io.IOException {
+        return gson.newJsonWriter(out);
+    }
+
     public <T> TypeAdapter<T> getAdapter(TypeToken<T> type) {
         return gson.getAdapter(type);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -11,24 +13,24 @@ import java.lang.reflect.Type;
  */
 public final class JsonConverterFactory extends ConverterFactoryBase {
     public final int $r8$classId;
-    public final JsonMapper gson;
+    public final JsonCodec gson;
 
-    public JsonConverterFactory(JsonMapper gson, int classId) {
+    public JsonConverterFactory(JsonCodec gson, int classId) {
         this.$r8$classId = classId;
         this.gson = gson;
     }
 
     @Override
     public final RequestConverter createRequestConverter(Type type, Annotation[] parameterAnnotations, ApiClient client) {
-        JsonMapper gson = this.gson;
+        JsonCodec gson = this.gson;
         switch (this.$r8$classId) {
             case 0: {
                 // The adapter is looked up from gson on every call, not cached in this factory.
-                JsonTypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+                TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
                 return new SessionHelper(gson, adapter);
             }
             default: {
-                JsonTypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+                TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
                 return new DelegatingHolder(gson, adapter);
             }
         }
@@ -36,14 +38,14 @@ public final class JsonConverterFactory extends ConverterFactoryBase {
 
     @Override
     public final RequestConverter createResponseConverter(Type type) {
-        JsonMapper gson = this.gson;
+        JsonCodec gson = this.gson;
         switch (this.$r8$classId) {
             case 0: {
-                JsonTypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+                TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
                 return new JsonRequestBodyConverter(gson, adapter);
             }
             default: {
-                JsonTypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+                TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
                 return new JsonStreamConverter(gson, adapter);
             }
         }

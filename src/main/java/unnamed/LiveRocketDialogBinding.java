@@ -50,7 +50,7 @@ public final class LiveRocketDialogBinding implements HasRoot {
             }
         }
         // Reached only when one of the four required views is absent.
-        AppHost.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Checks.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -90,7 +90,7 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                             // The disc rotation is reset before a new animator can start. A
                             // recycled row would otherwise keep its old angle.
                             viewBind.musicIcon.setRotation(0.0f)
-                            (Glide.with(musicView).load(R.mipmap.ic_live_music_anim).k(vc1.e) as RequestBuilder<*>).V(viewBind.musicIcon)
+                            Glide.with(musicView).load(R.mipmap.ic_live_music_anim).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).into(viewBind.musicIcon)
                             // Any animator from an earlier bind is cancelled and cleared first, so
                             // two rotations never run on one view.
                             val animator = musicView.rotationAnimator

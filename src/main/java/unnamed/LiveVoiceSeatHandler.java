@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -51,14 +52,14 @@ public final class LiveVoiceSeatHandler implements Function2 {
                 if (Modifier.isInterface(LiveVoiceOnlineUser.class.getModifiers())) {
 
                     Map interfacePool = adapter.interfacePool;
-                    ClassRef type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
+                    KClass type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
                     AppHelpers.checkFunctionType(2, itemLayout);
                     interfacePool.put(type, itemLayout);
 
                 } else {
 
                     Map typePool = adapter.typePool;
-                    ClassRef type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
+                    KClass type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
                     AppHelpers.checkFunctionType(2, itemLayout);
 
                     typePool.put(type, itemLayout);

@@ -74,7 +74,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
                     job.cancel(null);
                 }
                 this.countdownJob = null;
-                this.countdownJob = BuildersKt.launch(ScopeFactory.newCoroutineScope(DispatcherHolder.dispatcher), null, new ContinuationTask2(this, null, 18), 3);
+                this.countdownJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(DispatcherHolder.dispatcher), null, new ContinuationTask2(this, null, 18), 3);
                 return;
             } else if (i2 != 2) {
                 return;

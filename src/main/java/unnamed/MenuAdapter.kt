@@ -284,11 +284,14 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (context == null) context = parent.context
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        val holder = ClickableViewHolder(this, view)
+        val holder = createHolder(view)
         itemClickListener?.let { listener -> view.setOnClickListener { listener.invoke(holder, it.id) } }
         invokeSlot(onCreate, holder, viewType)
         return holder
     }
+
+    /** The holder for a new row; BRV's BindingAdapter (this adapter under that name) gives its own. */
+    open fun createHolder(view: View): ClickableViewHolder = ClickableViewHolder(this, view)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ClickableViewHolder) {
@@ -410,6 +413,8 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setItemSelected(position: Int, checked: Boolean) = setChecked(position - headers.size, checked)
 
     fun selectItem(position: Int) = setChecked(position, true)
+
+    fun selectItem(position: Int, checked: Boolean) = setChecked(position, checked)
 
     fun isChecked(position: Int): Boolean = checkedPositions.contains(position)
 

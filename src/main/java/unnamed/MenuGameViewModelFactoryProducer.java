@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MenuGameViewModelFactoryProducer extends LambdaBase implements Function0 {
     public final LiveVoiceMenuGameFragment fragment;
-    public final LazyRef ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public MenuGameViewModelFactoryProducer(LiveVoiceMenuGameFragment fragment, LazyRef ownerLazy) {
+    public MenuGameViewModelFactoryProducer(LiveVoiceMenuGameFragment fragment, kotlin.Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ModifierCache {
     /**
      * Shared policy for the default arrangement and bias, returned without remembering anything.
      */
-    public static final ColumnLayoutPolicy DEFAULT = new ColumnLayoutPolicy(AppUtils.cacheHelper, Alignments.START);
+    public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(AppUtils.cacheHelper, Alignments.START);
 
-    public static final ColumnLayoutPolicy rememberCached(Arrangement.Vertical arrangement, HorizontalBias horizontalBias, Composer composer, int i) {
+    public static final ColumnMeasurePolicy rememberCached(Arrangement.Vertical arrangement, Alignment.Horizontal horizontalBias, Composer composer, int i) {
         if (arrangement.equals(AppUtils.cacheHelper) && horizontalBias.equals(Alignments.START)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-1446604504);
@@ -27,10 +29,10 @@ public abstract class ModifierCache {
         // A new policy is built when either argument changed or the slot is still empty; otherwise
         // the remembered one is reused.
         if (arrangementChanged || biasChanged || remembered == ComposeSlots.EMPTY) {
-            remembered = new ColumnLayoutPolicy(arrangement, horizontalBias);
+            remembered = new ColumnMeasurePolicy(arrangement, horizontalBias);
             composerImpl2.updateRememberedValue(remembered);
         }
-        ColumnLayoutPolicy policy = (ColumnLayoutPolicy) remembered;
+        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) remembered;
         composerImpl2.endReplaceGroup();
         return policy;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import com.google.zxing.EncodeHintType as CharacterSetKey
 import com.facebook.appevents.AppEvent
 import okio.Buffer as Buffer2
 import kotlin.jvm.functions.Function0

@@ -16,12 +16,12 @@ public final class NotificationDispatcher extends ApiResponseHandler {
     public final void j(Object obj, BillingError billingError) {
         int i = this.kind;
         Callback3 callback3 = this.callback;
-        // Kind 0 expects LDNotifyInfo with a Paint2 callback. Any other kind expects CaptchaBean
+        // Kind 0 expects LDNotifyInfo with a notify callback. Any other kind expects CaptchaBean
         // with a SwitchableCallback. A mismatch throws at the casts.
         switch (i) {
             case 0:
                 LDNotifyInfo lDNotifyInfo = (LDNotifyInfo) obj;
-                JsonUtils.runOnMainThread(new BillingCallbackTask((Paint2) callback3, lDNotifyInfo, billingError, 3));
+                JsonUtils.runOnMainThread(new BillingCallbackTask(callback3, lDNotifyInfo, billingError, 3));
                 return;
             default:
                 CaptchaBean captchaBean = (CaptchaBean) obj;

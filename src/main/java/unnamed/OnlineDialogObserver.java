@@ -31,11 +31,10 @@ public final class OnlineDialogObserver implements Function1 {
         switch (mode) {
             case 0:
                 boolean isRefresh = ((Boolean) event).booleanValue();
-                LiveVoiceOnlineViewModel viewModel = (LiveVoiceOnlineViewModel) dialog.viewModelLazy.getValue();
+                LiveVoiceOnlineViewModel viewModel = (LiveVoiceOnlineViewModel) dialog.getViewModelLazy().getValue();
                 // A refresh always requests page 1. Otherwise the view model's current page is
                 // used.
-                int page = isRefresh ? 1 : viewModel.page;
-                ApiResponseHandler.launchRequest(viewModel, new RequestBlock(page, 3, null, viewModel), new ViewerListHandler(viewModel, isRefresh), new ViewerListHandler(isRefresh, viewModel), false, 24);
+                viewModel.loadViewers(isRefresh);
                 return unit;
             case 1:
                 Object[] args = new Object[1];

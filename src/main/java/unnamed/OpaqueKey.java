@@ -25,6 +25,6 @@ public final class OpaqueKey {
 
     @Override
     public final String toString() {
-        return BuilderEnds.endWithChar(new StringBuilder("OpaqueKey(key="), key, ')');
+        return StringBuilderAppender.appendValue(new StringBuilder("OpaqueKey(key="), key, ')');
     }
 }

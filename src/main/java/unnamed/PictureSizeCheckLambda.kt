@@ -41,7 +41,7 @@ class PictureSizeCheckLambda private constructor(
 
     private val emitAfterDelay: suspend CoroutineScope.() -> Unit = {
         val owner = second as PressInteraction.Press
-        delay(fi0.a)
+        delay(android.view.ViewConfiguration.getTapTimeout().toLong())
         (first as MutableInteractionSource).emit(owner)
         val target = third as h0
         if (force) {

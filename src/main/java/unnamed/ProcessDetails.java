@@ -45,7 +45,7 @@ public final class ProcessDetails extends ProcessInfo {
     @Override
     public final String toString() {
         var processDetails = this;
-        return BuilderStrings.appendEnd(new StringBuilder("ProcessDetails{processName=").append(processDetails.processName).append(", pid=").append(processDetails.pid).append(", importance=").append(processDetails.importance).append(", defaultProcess="), processDetails.defaultProcess, "}");
+        return StringBuilderAppender.appendEnd(new StringBuilder("ProcessDetails{processName=").append(processDetails.processName).append(", pid=").append(processDetails.pid).append(", importance=").append(processDetails.importance).append(", defaultProcess="), processDetails.defaultProcess, '}');
     }
 
 }

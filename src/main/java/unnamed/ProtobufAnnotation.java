@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Protobuf annotation instance with a fixed DEFAULT int encoding. It equals any Protobuf
  * annotation with the same tag and DEFAULT encoding.

@@ -107,7 +107,7 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
                 return Unit.INSTANCE;
             }
             case 4: {
-                LiveEmojiItemView itemView = (LiveEmojiItemView) this.target;
+                GuessPunchView itemView = (GuessPunchView) this.target;
                 int i2 = LiveEmojiView.DEFAULT_INDEX;
                 itemView.clear();
                 itemView.setVisibility(View.GONE);
@@ -141,10 +141,9 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
             }
             case 10: {
                 GameTitleActionListener gameTitleActionListener = ((LiveVoiceGameTitleView) this.target).gameActionListener;
-                // With no listener the click is ignored. A listener that is not a SessionHelper,
-                // or whose delegate is not a LiveVoiceFragment, throws ClassCastException.
+                // With no listener the click is ignored.
                 if (gameTitleActionListener != null) {
-                    ((LiveVoiceFragment) ((SessionHelper) gameTitleActionListener).delegate).onGameTitleClicked();
+                    gameTitleActionListener.onTitleAction();
                 }
                 return Unit.INSTANCE;
             }

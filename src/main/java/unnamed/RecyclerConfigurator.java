@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,12 +31,12 @@ public final class RecyclerConfigurator implements Function2 {
                 // goes into fallbackFactories.
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
                     Map factories = adapter.primaryFactories;
-                    ClassRef key = ClassRefs.kotlinClass(Integer.TYPE);
+                    KClass key = ClassRefs.kotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, factory);
                     factories.put(key, factory);
                 } else {
                     Map factories = adapter.fallbackFactories;
-                    ClassRef key = ClassRefs.kotlinClass(Integer.TYPE);
+                    KClass key = ClassRefs.kotlinClass(Integer.TYPE);
                     AppHelpers.checkFunctionType(2, factory);
                     factories.put(key, factory);
                 }

@@ -19,6 +19,8 @@ import com.evmebex.noffa.business.common.webview.WebActivity
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
 import okhttp3.ResponseBody
+import com.bumptech.glide.load.Key as CacheKey
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheWriter
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

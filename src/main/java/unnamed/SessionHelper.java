@@ -1,7 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 import androidx.compose.runtime.collection.MutableVector;
 
+import kotlin.ranges.CharRange;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -545,14 +551,13 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public Object convert(Object obj) {
         ResponseBody body = (ResponseBody) obj;
         Reader reader = body.charStream();
-        JsonTextReader jsonReader = new JsonTextReader(reader);
-        jsonReader.lenient = false;
+        JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.setLenient(false);
         Object result;
         try {
-            result = ((JsonTypeAdapter) this.delegate).read(jsonReader);
-            // 10 is the end-of-document token
-            if (jsonReader.peek() != 10) {
-                throw new JsonIoException("JSON document was not fully consumed.");
+            result = ((TypeAdapter) this.delegate).read(jsonReader);
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             body.close();
@@ -689,8 +694,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             // nextInt(86) yields 0..85, so the verifier is 43 to 128 characters long. For example,
             // a draw of 0 gives 43 characters and a draw of 85 gives 128.
             int verifierLength = random.nextInt(86) + 43;
-            CharSpan lowerCase = new CharSpan('a', 'z');
-            CharSpan upperCase = new CharSpan('A', 'Z');
+            CharRange lowerCase = new CharRange('a', 'z');
+            CharRange upperCase = new CharRange('A', 'Z');
             ArrayList letters;
             if ((Object) lowerCase instanceof Collection) {
                 letters = CollectionUtils.plusAll((Collection) (Object) lowerCase, upperCase);
@@ -701,7 +706,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             }
             // The alphabet is a-z, A-Z, 0-9 plus '-', '.', '_' and '~', which is 66 characters in
             // all. Every verifier character is drawn uniformly from it.
-            ArrayList allowedChars = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plusAll(letters, new CharSpan('0', '9')), '-'), '.'), '_'), '~');
+            ArrayList allowedChars = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plusAll(letters, new CharRange('0', '9')), '-'), '.'), '_'), '~');
             ArrayList verifierChars = new ArrayList<>(verifierLength);
             for (int i = 0; i < verifierLength; i++) {
                 Character character = (Character) allowedChars.get(random.nextInt(allowedChars.size()));
@@ -774,7 +779,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                         CrashGuard.handle(e, logger);
                     }
                 }
-                LockObject lock = CallbackRegistry.lock;
+                Object lock = CallbackRegistry.lock;
                 int staticRequestCode = RequestCodes.toRequestCode(1);
                 StaticLoginCallback staticCallback = new StaticLoginCallback(loginManager);
                 synchronized (lock) {
@@ -1246,7 +1251,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     /**
      * The codec argument is not stored. Only the adapter becomes the delegate.
      */
-    public SessionHelper(JsonCodec jsonCodec, JsonTypeAdapter adapter) {
+    public SessionHelper(JsonCodec jsonCodec, TypeAdapter adapter) {
         this.variant = 20;
         this.delegate = adapter;
     }

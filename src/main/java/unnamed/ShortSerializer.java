@@ -1,9 +1,14 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", BufferPool.pool8);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -11,13 +16,13 @@ public final class ShortSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(AppDataHelper encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and narrowed to a short, so 70000 is written as 4464.
-        encoder.writeShort(((Number) value).shortValue());
+        encoder.encodeShort(((Number) value).shortValue());
     }
 
     @Override
-    public final Object deserialize(SerializerReader decoder) {
-        return decoder.readShort();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeShort();
     }
 }

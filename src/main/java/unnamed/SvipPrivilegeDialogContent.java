@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -167,8 +169,8 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     MutableState shareSelected = (MutableState) rememberedValue2;
-                    HorizontalBias horizontalBias = AppColors.horizontalBias;
-                    ColumnMeasure columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
+                    Alignment.Horizontal horizontalBias = AppColors.horizontalBias;
+                    MeasurePolicy columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
                     int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
@@ -365,8 +367,8 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     // Starts false, so the deduction stays off until the user toggles it.
                     MutableState deductSelected = (MutableState) rememberedValue4;
-                    HorizontalBias horizontalBias2 = AppColors.horizontalBias;
-                    ColumnMeasure columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
+                    Alignment.Horizontal horizontalBias2 = AppColors.horizontalBias;
+                    MeasurePolicy columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
                     ComposableEffect materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);

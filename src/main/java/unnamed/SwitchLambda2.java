@@ -487,14 +487,14 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final MinSizeCache holder = (MinSizeCache) this.captured;
 		final RequestFactory2 scope = (RequestFactory2) first;
 		final IndexedSource measurable = (IndexedSource) second;
-		final ConstraintsBox constraints = (ConstraintsBox) third;
+		final long constraintsValue = ConstraintsBox.unbox(third);
 		// minSize keeps the width in its upper 32 bits and the height in its lower 32. For
 		// example, (120L << 32) | 40 is width 120 and height 40, each coerced into the constraint
 		// bounds.
 		final long minSize = holder.minSize;
-		final long packed = constraints.packed;
+		final long packed = constraintsValue;
 		final int minWidth = ConstraintsBox.minWidth(packed);
-		final long packed2 = constraints.packed;
+		final long packed2 = constraintsValue;
 		final PackedPositionHolder placeable = measurable.findByTime(ConstraintsBox.copy(packed,
 				AppDataHelper.coerceInt((int) (minSize >> 32), minWidth, ConstraintsBox.maxWidth(packed2)), 0,
 				AppDataHelper.coerceInt((int) (minSize & 0xffffffffL), ConstraintsBox.minHeight(packed2),

@@ -63,7 +63,7 @@ import com.bumptech.glide.load.Options;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, AnimationListener, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, ViewBinder, TabSelectedListener, FloatSpecProvider, LoadResultListener {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, AnimationListener, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, ViewBinder, TabSelectedListener, FloatSpecProvider {
     public final int kind;
     public Object target;
 

@@ -276,7 +276,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
 
         for (int i = 0; i < size; ++i) {
-            ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
 
             ImageHeaderParser.ImageType imageType;
@@ -315,7 +315,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
 
         for (int i = 0; i < size; ++i) {
-            ImageHeaderReader parser = (ImageHeaderReader) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
 
             int orientation;

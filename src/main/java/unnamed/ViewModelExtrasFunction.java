@@ -10,9 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies creation extras for a view model whose store owner is resolved lazily, on each call.
  */
 public final class ViewModelExtrasFunction extends LambdaBase implements Function0 {
-    public final LazyRef $storeLazy$delegate;
+    public final kotlin.Lazy $storeLazy$delegate;
 
-    public ViewModelExtrasFunction(LazyRef lazyRef) {
+    public ViewModelExtrasFunction(kotlin.Lazy lazyRef) {
         super(0);
         this.$storeLazy$delegate = lazyRef;
     }

@@ -14,16 +14,16 @@ import kotlin.Unit;
  */
 public final class ViewerListHandler implements Function1 {
     public final boolean isRefresh;
-	public final ViewerViewModel viewModel;
+	public final LiveVoiceOnlineViewModel viewModel;
 	public final int type;
 
-    public ViewerListHandler(ViewerViewModel viewModel, boolean isRefresh) {
+    public ViewerListHandler(LiveVoiceOnlineViewModel viewModel, boolean isRefresh) {
         this.type = 0;
         this.viewModel = viewModel;
         this.isRefresh = isRefresh;
     }
 
-	public ViewerListHandler(boolean z, ViewerViewModel viewModel) {
+	public ViewerListHandler(boolean z, LiveVoiceOnlineViewModel viewModel) {
 		this.type = 1;
         this.isRefresh = z;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class ViewerListHandler implements Function1 {
 	public final Object invoke(Object obj) {
 		int i = type;
 		Unit unit = Unit.INSTANCE;
-		ViewerViewModel viewModel = this.viewModel;
+		LiveVoiceOnlineViewModel viewModel = this.viewModel;
 		switch (i) {
 			case 0: {
                 LiveVoiceOnlineBean bean = (LiveVoiceOnlineBean) obj;

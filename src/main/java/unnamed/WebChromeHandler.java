@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.net.Uri;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
  * Chrome client of a ProgressWebView: real load progress moves the bar along its top edge (the
- * fake progress of openUrl stops at 94), and the page title goes to the host's listener.
+ * fake progress of openUrl stops at 94), the page title goes to the host's listener, and a page's
+ * file input goes to the web view's file listener.
  */
 public final class WebChromeHandler extends WebChromeClient {
     private final ProgressWebView webView;
@@ -31,5 +34,16 @@ public final class WebChromeHandler extends WebChromeClient {
         if (listener != null && title != null) {
             listener.onReceivedTitle(title);
         }
+    }
+
+    @Override
+    public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        WebFileListener fileListener = webView.fileListener;
+        // Without a file listener the WebView's default applies: the input is cancelled.
+        if (fileListener == null) {
+            return false;
+        }
+        fileListener.onShowFileChooser(filePathCallback, fileChooserParams);
+        return true;
     }
 }

@@ -30,7 +30,7 @@ public final class WebPayJsBridge {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The pre-order message is handled in a new IO-dispatcher scope, so the bridge call
         // returns at once and sends nothing back to the page.
-        BuildersKt.launch(ScopeFactory.newCoroutineScope(IoDispatcher.INSTANCE), null, new PreOrderDealer(message, 1, null), 3);
+        BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new PreOrderDealer(message, 1, null), 3);
     }
 
     @JavascriptInterface
@@ -102,7 +102,7 @@ public final class WebPayJsBridge {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The room is refreshed first, then the action runs 500 ms later. The job is kept in
         // finishJob so the fragment holds a handle to it.
-        payChannelFragment.finishJob = BuildersKt.launch(ScopeFactory.newCoroutineScope(IoDispatcher.INSTANCE), null, new DelayedActionTask(500L, action, null, 2), 3);
+        payChannelFragment.finishJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new DelayedActionTask(500L, action, null, 2), 3);
     }
 
     @JavascriptInterface

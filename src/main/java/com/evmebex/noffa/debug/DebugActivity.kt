@@ -23,7 +23,7 @@ import kotlin.math.abs
 import unnamed.ActivityDebugBinding
 import unnamed.ActivityStack
 import unnamed.Analytics
-import unnamed.ClickDebounce
+import unnamed.BaseState as ClickDebounce
 import unnamed.CommonUtils
 import unnamed.DebugViewModel
 import unnamed.DeviceTier

@@ -29,6 +29,7 @@ import unnamed.fullImageUrl
 import unnamed.isActivityFinishing
 import unnamed.loadImage
 import unnamed.removeKeyboardHeightListener
+import unnamed.subscribe
 
 class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding>(0) {
     private var lastKeyboardHeight = 0

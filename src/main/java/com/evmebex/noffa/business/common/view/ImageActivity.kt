@@ -23,7 +23,7 @@ class ImageActivity : HActivity<BaseViewModel, ActivityImageBinding>(0) {
             .diskCacheStrategy(GlideImageLoader.toCacheStrategy(imgSrc))
             .skipMemoryCache(true)
             .override(Int.MIN_VALUE, Int.MIN_VALUE)
-            .into(ImageTarget(this, 1))
+            .into(ImageTarget(this))
     }
 
 
@@ -41,7 +41,7 @@ class ImageActivity : HActivity<BaseViewModel, ActivityImageBinding>(0) {
     }
 
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         mViewBind.backImageView.setSafeClickListener(this::finishOnClick)
         // A missing "imgSrc" extra falls back to an empty string.
         showImage(intent.getStringExtra("imgSrc")?:"")

@@ -30,7 +30,7 @@ class WearAnimView @JvmOverloads constructor(
     /**
      * Each child view is created on first use of its type and reused afterwards.
      */
-    private var imageView: ImageView? = null
+    @JvmField var imageView: ImageView? = null
     private var svgaView: GiftSVGAView? = null
     private var mp4View: GiftMP4View? = null
     private var wasDetached=false
@@ -39,7 +39,7 @@ class WearAnimView @JvmOverloads constructor(
      * Null hides every child; a hidden SVGA view is stopped and cleared and a hidden MP4 view
      * paused.
      */
-    private fun showOnly(view: View?) {
+    fun showOnly(view: View?) {
         imageView?.let { ViewUtils2.setVisible(it, view == it) }
         svgaView?.let { ViewUtils2.setVisible(it, view == it) }
         mp4View?.let {

@@ -9,8 +9,6 @@ import unnamed.ChatRoomViewModel
 import unnamed.GameConstants
 import unnamed.GameListFragment
 import unnamed.GameMainActivityBinding
-import unnamed.LiveRoomApi
-import unnamed.request
 import unnamed.setSafeClickListener
 
 class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>() {
@@ -38,16 +36,11 @@ class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>()
     override fun isFullScreen() = true
 
     /**
-     * Chat room data is reloaded on every resume, so it is fresh after returning from history or
-     * web pages.
+     * The wallet (game coins included) is reloaded on every resume, so balances are fresh after
+     * returning from the pay history or web pages.
      */
     override fun onResume() {
         super.onResume()
-        val viewModel = mViewModel
-        viewModel.request(
-            { LiveRoomApi.loadChatRoom(true) },
-            { viewModel.onChatRoomLoaded(it, true) },
-            { viewModel.onChatRoomLoadFailed(it) },
-        )
+        mViewModel.refresh()
     }
 }

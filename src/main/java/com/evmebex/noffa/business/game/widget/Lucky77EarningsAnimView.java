@@ -28,6 +28,8 @@ import unnamed.ViewUtils2;
  * then pulsing. Then it goes to endPoint, shrinking and fading. Each stage adds its own ImageView.
  */
 public final class Lucky77EarningsAnimView extends FrameLayout {
+    /** Read by callers as the class's marker only. */
+    public static final int STABILITY = 0;
     
     public final LambdaWrapper viewWidth;
     public int viewHeight;

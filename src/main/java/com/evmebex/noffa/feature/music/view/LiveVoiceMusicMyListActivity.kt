@@ -24,6 +24,7 @@ import unnamed.clickNoRepeat
 import unnamed.linear
 import unnamed.setup
 import unnamed.visible
+import unnamed.subscribe
 
 /**
  * Lists the shared player playlist; delete, pin and play all act on the player's entries and

@@ -55,6 +55,8 @@ import unnamed.ViewUtils2;
  * null until then, and every binding access is null-checked.
  */
 public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
+    /** Read by callers as the class's marker only. */
+    public static final int STABILITY = 0;
    public static final int INITIAL_VALUE;
    public LiveVoiceTeamPkMainBinding binding;
    public final LazyValue mLiveVoiceTeamPkVM$delegate;

@@ -59,6 +59,21 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     lateinit var mContext: Context
 
+    /** mContext under the names that the dialogs read it by; valid once the dialog is attached. */
+    @get:JvmName("attachedContextValue")
+    val attachedContext: Context get() = mContext
+
+    fun getAttachedContext(): Context = mContext
+
+    fun requireHostContext(): Context = mContext
+
+    /* The dialog, setStyle and show under the short names that this class calls them by. */
+    private val l: android.app.Dialog? get() = dialog
+
+    private fun l(style: Int, theme: Int) = setStyle(style, theme)
+
+    private fun m(manager: FragmentManager, tag: String?) = show(manager, tag)
+
     var backListener: DeferredAction? = null
     private var backCallback: BackInvokedHandler? = null
 
@@ -68,20 +83,20 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
     }
 
     final override fun show(manager: FragmentManager, tag: String?) {
-        // Skips when the dialog is already added, or when LiveVoiceInviteLinkerDialog is blocked
-        // by its literal name.
-        if (isAdded || manager.G || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return
+        // Skips when the dialog is already added, after the manager saved its state, or when
+        // LiveVoiceInviteLinkerDialog is blocked by its literal name.
+        if (isAdded || manager.isStateSaved || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return
         // Sets the shown state by reflection and adds the dialog with an immediate commit;
         // the regular show is only used when that fails
         runCatching {
             DialogFragment::class.java.getDeclaredField("mDismissed").apply { isAccessible = true }.set(this, false)
             DialogFragment::class.java.getDeclaredField("mShownByMe").apply { isAccessible = true }.set(this, true)
             val transaction = manager.beginTransaction()
-            transaction.c(0, this, tag, 1)
+            transaction.add(this, tag)
             // runCatching catches any Throwable, including one from this commit, and then falls
-            // back to super.m.
-            transaction.f(true)
-        }.onFailure { super.m(manager, tag) }
+            // back to super.show.
+            transaction.commitNowAllowingStateLoss()
+        }.onFailure { super.show(manager, tag) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,6 +39,7 @@ import unnamed.setOnSingleClickListener
 import unnamed.setVisible
 import unnamed.setupLinearVertical
 import unnamed.toImageList
+import unnamed.observeOn
 
 /**
  * Shows the system-message conversation with "soulchatSysAdmin". History pages go on top and new

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import unnamed.AbstractBarcodeWriter;
 import unnamed.ActivityUtils;
 import unnamed.AnimListenerAdapter;
-import unnamed.AnimatorController;
+import unnamed.PlaybackController;
 import unnamed.AppHelper;
 import unnamed.AudioRenderer;
 import unnamed.AudioSettings;
@@ -140,7 +140,7 @@ public final class GiftMP4View extends FrameLayout {
         // which throws if the player is not initialised.
         if (videoMode != 0) {
             giftAnimView.setVideoMode(videoMode);
-            AnimatorController animatorController = giftAnimView.player;
+            PlaybackController animatorController = giftAnimView.player;
             if (animatorController == null) {
                 AbstractBarcodeWriter.throwUninitializedProperty("player");
                 throw null;
@@ -209,7 +209,7 @@ public final class GiftMP4View extends FrameLayout {
     public final void resumePlayback() {
         GiftAnimView giftAnimView = this.playerView;
         if (giftAnimView != null) {
-            AnimatorController animatorController = giftAnimView.player;
+            PlaybackController animatorController = giftAnimView.player;
             if (animatorController == null) {
                 AbstractBarcodeWriter.throwUninitializedProperty("player");
                 throw null;
@@ -218,7 +218,7 @@ public final class GiftMP4View extends FrameLayout {
                 this.mp4IsStar = false;
                 GiftAnimView giftAnimView2 = this.playerView;
                 if (giftAnimView2 != null) {
-                    AnimatorController animatorController2 = giftAnimView2.player;
+                    PlaybackController animatorController2 = giftAnimView2.player;
                     if (animatorController2 == null) {
                         AbstractBarcodeWriter.throwUninitializedProperty("player");
                         throw null;

@@ -38,7 +38,7 @@ class GameLuckyKingAddDialog : BaseDialogFragment<LuckyKingAddDialogBinding>() {
         }
 
         binding.okView.setSafeClickListener {
-            mGameVM.joinGame()
+            mGameVM.loadRecord()
         }
 
         val game = mGameVM.game?.game
@@ -58,8 +58,8 @@ class GameLuckyKingAddDialog : BaseDialogFragment<LuckyKingAddDialogBinding>() {
         // 1500 gives "1s", and no game gives "0s".
         binding.countdownView.text = "${betTime / 1000}s"
         binding.countdownView.startCountdown(betTime) {
-            // On timeout the view model is told the join expired.
-            mGameVM.joinExpired()
+            // On timeout the dialog closes without joining.
+            dismiss()
         }
     }
 }

@@ -43,7 +43,7 @@ class GameLuckyKingInviteDialog : BaseDialogFragment<LuckyKingInviteDialogBindin
         }
 
         binding.okView.setSafeClickListener {
-            mGameVM.joinGame()
+            mGameVM.loadRecord()
         }
         // Declining only closes the dialog; the view model is not told.
         binding.cancelView.setSafeClickListener {

@@ -19,7 +19,7 @@ import unnamed.LiveVoiceFragment
 import unnamed.LiveVoiceFragment2
 import unnamed.PlaceholderFragment
 import unnamed.RoomSession
-import unnamed.RtcEngineManager
+import unnamed.ActionHandlerProvider
 import unnamed.isUnavailable
 import unnamed.parcelable
 import unnamed.prepareSuspend
@@ -132,11 +132,11 @@ class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBindi
     }
 
     private fun initUI(intent: Intent?) {
-        val holder = RtcEngineManager.clientHolder
+        val holder = ActionHandlerProvider.handler
         // Locks on the shared holder, so that overlapping calls from initView and onNewIntent
         // create at most one engine.
         synchronized(holder) {
-            val engine = holder.client as RtcEngine?
+            val engine = holder.first as RtcEngine?
             if (engine == null) {
                 try {
                     prepareSuspend()
@@ -144,7 +144,7 @@ class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBindi
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // A failed init leaves the client null, so the next initUI call tries again.
-                    holder.client = null
+                    holder.first = null
                 }
             }
         }

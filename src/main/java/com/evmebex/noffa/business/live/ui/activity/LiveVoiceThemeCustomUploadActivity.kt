@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiResponseHandler
-import unnamed.ChatRepository
+import unnamed.ChatRepository2
 import unnamed.DispatchLambda2
 import unnamed.GameConstants
 import unnamed.LiveApiCoroutine
@@ -26,10 +26,10 @@ import unnamed.SuccessCallback
 import unnamed.ThemeUploadContent
 
 /**
- * The view model is typed by ChatRepository; every input change below goes through
+ * The view model is typed by ChatRepository2; every input change below goes through
  * mViewModel.themeState.
  */
-class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository>(0) {
+class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository2>(0) {
 
     companion object
 

@@ -15,11 +15,11 @@ import unnamed.substitutionParameter
 class LiveVoiceOnlineDialog : BaseDialogFragment<LiveVoiceOnlineBinding>() {
     override fun isInsetsHandled() = true
 
-    private val viewModelLazy = viewModels<LiveVoiceOnlineViewModel>()
+    val viewModelLazy = viewModels<LiveVoiceOnlineViewModel>()
 
     override fun onDialogReady() {
         viewModelLazy.value.listState.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 1), 28))
-        viewModelLazy.value.onlineCount.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 2), 28))
+        viewModelLazy.value.viewerCount.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 2), 28))
 
         substitutionParameter(0, binding.recyclerView)
 

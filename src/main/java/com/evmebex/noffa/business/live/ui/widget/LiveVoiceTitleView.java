@@ -50,6 +50,8 @@ import unnamed.ViewUtils2;
 import unnamed.ZoomRoomBlock;
 
 public final class LiveVoiceTitleView extends ConstraintLayout {
+    /** Read by callers as the class's marker only. */
+    public static final int STABILITY = 0;
 
     public static final int $stable;
 

@@ -30,7 +30,7 @@ import unnamed.MediaPopup
 import unnamed.PermissionRequester
 import unnamed.PictureCompressEngine
 import unnamed.PictureSelectHelper
-import unnamed.RunOnceEffect
+import androidx.compose.runtime.LaunchedEffect as RunOnceEffect
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ToastUtils
 import unnamed.UpdateUserInfoScreen

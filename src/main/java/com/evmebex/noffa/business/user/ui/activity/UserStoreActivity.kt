@@ -28,6 +28,7 @@ import unnamed.GameConstants
 import unnamed.UserStoreMp4Listener
 import unnamed.setVisibleOrInvisible
 import unnamed.toImageUrl
+import unnamed.subscribe
 
 class UserStoreActivity :
     HActivity<CpViewModel, UserActivityStoreBinding>(0) {

@@ -15,6 +15,7 @@ import unnamed.SupportersViewModel
 import unnamed.UserActivitySupportersBinding
 import unnamed.UserActivitySupportersItemBinding
 import unnamed.toImageUrl
+import unnamed.subscribe
 
 class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySupportersBinding>(0) {
 

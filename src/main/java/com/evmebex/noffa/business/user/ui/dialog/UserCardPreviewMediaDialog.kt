@@ -7,7 +7,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
 
 import unnamed.GlideImageLoader
-import unnamed.ImageUrlHelper
+import unnamed.AppHelper2
 import unnamed.RecyclerViewUtils
 import unnamed.UserDialogCardPreviewBadgeBinding
 
@@ -29,7 +29,7 @@ internal class UserCardPreviewMediaDialog(context: Context) : BaseCenterDialog(c
         mViewBind.apply {
             // toFullUrl runs only on a non-null avatar URL. Otherwise null is passed to the
             // loader.
-            GlideImageLoader.load(context, userCardInfo?.avatarUrl?.let { ImageUrlHelper.toFullUrl(it) }, b)
+            GlideImageLoader.load(context, userCardInfo?.avatarUrl?.let { AppHelper2.toFullUrl(it) }, b)
             d.text = userCardInfo?.nickname ?: ""
             // Null badges count as 0.
             c.text = "${context.getString(R.string.medal)}:${badges?.size ?: 0}"

@@ -25,7 +25,7 @@ import unnamed.ProviderLambda;
 import unnamed.GiftEmojiView;
 import unnamed.GuessPunchView;
 import unnamed.ImageLoader;
-import unnamed.ScopeFactory;
+import unnamed.ComposeUtils2;
 import unnamed.IntParser;
 import unnamed.ViewUtils2;
 
@@ -249,7 +249,7 @@ public final class LiveEmojiView extends FrameLayout {
                 }
                 this.emojiJob = null;
                 if (!isOld) {
-                    this.emojiJob = BuildersKt.launch(ScopeFactory.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new EmojiSuspendBlock(this, null, 21), 3);
+                    this.emojiJob = BuildersKt.launch(ComposeUtils2.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new EmojiSuspendBlock(this, null, 21), 3);
                 }
             }
         } else {

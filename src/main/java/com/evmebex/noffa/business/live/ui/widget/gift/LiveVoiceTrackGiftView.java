@@ -53,6 +53,8 @@ import unnamed.VoiceLinkerManager;
  * 单礼物或连击礼物轨道动效
  */
 public final class LiveVoiceTrackGiftView extends FrameLayout {
+    /** Read by callers as the class's marker only. */
+    public static final int STABILITY = 0;
 
     public static final int STABLE;
 

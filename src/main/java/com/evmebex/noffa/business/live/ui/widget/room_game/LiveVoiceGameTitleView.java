@@ -47,6 +47,8 @@ import unnamed.ViewUtils2;
  * keeps a day-rank request repeating every minute until the view is detached.
  */
 public final class LiveVoiceGameTitleView extends ConstraintLayout {
+    /** Read by callers as the class's marker only. */
+    public static final int STABILITY = 0;
 
     public final TitleViewBinding viewBind;
     public final RequestRunner requestRunner;

@@ -1,0 +1,10 @@
+@file:JvmName("GiftApiServiceGetters")
+
+package com.evmebex.noffa.business.common.gift.data
+
+/*
+ * The services' getters under the names that Kotlin callers use (getXApiService()); the Java
+ * name of each property's getter, which Kotlin code cannot call by that name.
+ */
+
+fun getGiftApiService() = giftApiService

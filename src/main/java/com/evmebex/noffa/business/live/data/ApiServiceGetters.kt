@@ -1,0 +1,12 @@
+@file:JvmName("LiveApiServiceGetters")
+
+package com.evmebex.noffa.business.live.data
+
+/*
+ * The services' getters under the names that Kotlin callers use (getXApiService()); the Java
+ * name of each property's getter, which Kotlin code cannot call by that name.
+ */
+
+fun getLiveApiService() = liveApiService
+
+fun getLiveGameApiService() = liveGameApiService

@@ -1,0 +1,10 @@
+@file:JvmName("MainApiServiceGetters")
+
+package com.evmebex.noffa.business.main.data
+
+/*
+ * The services' getters under the names that Kotlin callers use (getXApiService()); the Java
+ * name of each property's getter, which Kotlin code cannot call by that name.
+ */
+
+fun getMainApiService() = mainApiService

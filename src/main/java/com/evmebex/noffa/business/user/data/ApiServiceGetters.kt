@@ -1,0 +1,10 @@
+@file:JvmName("UserApiServiceGetters")
+
+package com.evmebex.noffa.business.user.data
+
+/*
+ * The services' getters under the names that Kotlin callers use (getXApiService()); the Java
+ * name of each property's getter, which Kotlin code cannot call by that name.
+ */
+
+fun getUserApiService() = userApiService

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Frame pacing of the MP4 gift player: count is the time of one frame in microseconds
+ * (1,000,000 / fps, set by the player before decoding starts).
+ */
+public final class CacheStats {
+    public long count;
+}
