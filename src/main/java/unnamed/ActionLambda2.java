@@ -265,7 +265,6 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
                 return unit;
             }
             case 19: {
-                int value = ((LongBox2) obj).value;
                 return unit;
             }
             case 20: {
@@ -273,7 +272,6 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
                 return unit;
             }
             case 21: {
-                int value = ((LongBox2) obj).value;
                 return unit;
             }
             // Kinds 22 and 23 compute the same value. For example, 0x0000000500000007L becomes

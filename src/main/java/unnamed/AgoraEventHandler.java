@@ -26,7 +26,7 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
      */
     @Override
     public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
-        Logger2.debug(LogText.builder(uid, "onRejoinChannelSuccess（channel=", channel, "，uid=", ", elapsed=").append(elapsed)
+        Logger2.debug(new StringBuilder("onRejoinChannelSuccess（channel=").append(channel).append("，uid=").append(uid).append(", elapsed=").append(elapsed)
                 .append("）").toString());
     }
 
@@ -35,7 +35,7 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
      */
     @Override
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-        Logger2.debug(LogText.builder(uid, "onJoinChannelSuccess（channel=", channel, "，uid=", ", elapsed=").append(elapsed)
+        Logger2.debug(new StringBuilder("onJoinChannelSuccess（channel=").append(channel).append("，uid=").append(uid).append(", elapsed=").append(elapsed)
                 .append("）").toString());
     }
 

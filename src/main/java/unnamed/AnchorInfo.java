@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 public final class AnchorInfo {
-    public LayoutOrientationHelper orientationHelper;
+    public OrientationHelper orientationHelper;
     public int position;
     public int coordinate;
     public boolean layoutFromEnd;

@@ -40,7 +40,7 @@ public abstract class AndroidCompat {
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
                     List list = (List) node.config.props.get(PropertyKeys.TRANSLATE_LINES);
                     if (list != null) {
-                        builder.setValue("android:text", TranslationRequestValue.forText(new ComposeInputs(CollectionHelper.joinToString(list, "\n", null, 62))));
+                        builder.setValue("android:text", TranslationRequestValue.forText(new ComposeInputs(CollectionUtils.joinToString(list, "\n", null, null, null, 62))));
                         consumer.accept(builder.build());
                     }
                 }

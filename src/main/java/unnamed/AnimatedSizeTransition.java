@@ -23,7 +23,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
       this.layerBlock = layerBlock;
       // This sentinel means no lookahead size has been recorded yet. onReset restores it.
       this.lookaheadSize = -9223372034707292160L;
-      ConstraintMath.make(0, 0, 15);
+      ConstraintsBox.create(0, 0, 15);
       this.sizeSpec = new SizeSpecFunction(this, 0);
       new SizeSpecFunction(this, 1);
    }
@@ -126,7 +126,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
          }
 
          // The animated size is still forced inside the incoming constraints.
-         long size = ConstraintMath.constrain(constraints, sizeValue != null ? ((PackedSize) sizeValue.getValue()).value : measuredSize);
+         long size = ConstraintsBox.constrain(constraints, sizeValue != null ? ((PackedSize) sizeValue.getValue()).value : measuredSize);
          DeferredAnim offsetAnimation = this.offsetAnimation;
          long offset = offsetAnimation != null ? ((PackedOffset) offsetAnimation.animate(AnimDefaults.offsetSpec, new TargetSizeFunction(this, targetSize, 1)).getValue()).value : 0L;
          ContentAlignment alignment = this.alignment;

@@ -34,7 +34,7 @@ public final class AppBarColorAnimator implements ValueAnimator.AnimatorUpdateLi
         float fraction = (Float) valueAnimator.getAnimatedValue();
         // Only the default colours are blended, so state-specific colours in either list are
         // ignored.
-        int color = ColorBlend.mix(this.startColor.getDefaultColor(), fraction, this.endColor.getDefaultColor());
+        int color = androidx.core.graphics.ColorUtils.blendARGB(this.startColor.getDefaultColor(), this.endColor.getDefaultColor(), fraction);
         ShapeBackground target = this.target;
         target.setFillColor(ColorStateList.valueOf(color));
         if (appBarLayout.v != null) {

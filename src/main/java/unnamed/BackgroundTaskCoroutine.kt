@@ -153,8 +153,8 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
         18 -> {
             // Both gift list caches are cleared before the settings update and the main-thread
             // step.
-            CacheUtils.remove(MyApp.instance(), "KEY_API_ROOM_GIFT_LIST")
-            CacheUtils.remove(MyApp.instance(), "KEY_API_CHAT_GIFT_LIST")
+            ApiResponseHandler.deleteCache(MyApp.instance(), "KEY_API_ROOM_GIFT_LIST")
+            ApiResponseHandler.deleteCache(MyApp.instance(), "KEY_API_CHAT_GIFT_LIST")
             SettingHelper.update(MyApp.instance(), target as String)
             withContext(Dispatchers.Main, MainThreadBlock(2, 15, null))
             Unit

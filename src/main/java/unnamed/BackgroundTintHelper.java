@@ -34,10 +34,10 @@ public final class BackgroundTintHelper {
         View view = this.view;
         Context context = view.getContext();
         int[] attrIds = AttrIds.VIEW_BACKGROUND_ATTRS;
-        ConverterPair tAttr = ConverterPair.obtainAttributes(context, attrs, attrIds, defStyleAttr);
-        TypedArray ta = (TypedArray) tAttr.typedArray;
+        androidx.appcompat.widget.TintTypedArray tAttr = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, attrIds, defStyleAttr, 0);
+        TypedArray ta = tAttr.getWrappedTypeArray();
         View view1 = this.view;
-        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view1, view1.getContext(), attrIds, attrs, (TypedArray) tAttr.typedArray, defStyleAttr, 0);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view1, view1.getContext(), attrIds, attrs, tAttr.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             if (ta.hasValue(0)) {
                 this.backgroundResId = ta.getResourceId(0, -1);

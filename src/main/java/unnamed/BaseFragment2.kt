@@ -29,12 +29,8 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
     val viewModel: VM
         get() = mViewModel as VM
 
-    /** The host context; only valid while attached. */
-    @get:JvmName("appContextValue")
-    val appContext: Context
-        get() = getAppContext()
-
-    fun hostContext(): Context = getAppContext()
+    // appContext and hostContext() (the host context, only valid while attached) are
+    // BaseMvvmFragment's.
 
     /** The attached context, or the application's when the fragment is detached. */
     fun getSafeContext(): Context = context ?: AppContextHolder.appContext

@@ -76,6 +76,14 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
         return mContext
     }
 
+    /** mContext under the other names that the pages and their helpers read it by. */
+    @get:JvmName("appContextValue")
+    val appContext: Context get() = mContext
+
+    fun hostContext(): Context = mContext
+
+    fun requireHostContext(): Context = mContext
+
     // True once at least two minutes have passed since lastActiveTime was set
     val isTimedOut: Boolean
         get() = (lastActiveTime > 0) && ((SystemClock.elapsedRealtime() - lastActiveTime) >= 120000)

@@ -41,7 +41,7 @@ public final class BaseViewBarBinding implements HasRoot {
                 }
             }
         }
-        ErrorUtil.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Callers get null if fail returns.
         return null;
     }

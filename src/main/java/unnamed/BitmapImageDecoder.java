@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
@@ -23,7 +24,7 @@ public final class BitmapImageDecoder implements hm5 {
     }
 
     @Override
-    public final boolean a(Object source, DecodeOptions options) {
+    public final boolean a(Object source, Options options) {
         switch (this.kind) {
             case 0:
                 // Kind 0 accepts every source for which checkSource returns normally.
@@ -36,7 +37,7 @@ public final class BitmapImageDecoder implements hm5 {
     }
 
     @Override
-    public final RecyclableItem b(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public final RecyclableItem b(Object source, int width, int height, Options options) throws IOException {
         switch (this.kind) {
             case 0:
                 ImageDecoder.Source s = (ImageDecoder.Source) source;
@@ -50,7 +51,7 @@ public final class BitmapImageDecoder implements hm5 {
         }
     }
 
-    public BitmapResource decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, DecodeOptions options) throws IOException {
+    public BitmapResource decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, Options options) throws IOException {
         // The listener receives the requested size and options; the log line compares decoded and
         // requested sizes.
         Bitmap result = ImageDecoder.decodeBitmap(imageDecoderSource, new SizeOverrideListener(outputWidth, outputHeight, options));

@@ -47,7 +47,7 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
                 if (!(height >= 0 && width >= 0)) {
                     ComposeErrors.illegalArgument("width and height must be >= 0");
                 }
-                placeable = measurable.findByTime(ConstraintsBuilder.createConstraints(width, width, height, height));
+                placeable = measurable.findByTime(ConstraintsBox.create(width, width, height, height));
             }
             return sc.requestSimple(boxWidth, boxHeight, emptyLines, new BoxSinglePlacement(placeable, measurable, sc, boxWidth, boxHeight, this));
         }
@@ -80,7 +80,7 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
             // An unbounded maximum gets a minimum of 0 so the constraints stay valid. For example,
             // children of 100x50 and 80x120 with zero minimums give a 100x120 box, and each
             // matchParentSize child is measured at exactly 100x120.
-            long matchParentConstraints = ConstraintsBuilder.constraints(maxWidth != Integer.MAX_VALUE ? maxWidth : 0, maxWidth, maxHeight != Integer.MAX_VALUE ? maxHeight : 0, maxHeight);
+            long matchParentConstraints = ConstraintsBox.create(maxWidth != Integer.MAX_VALUE ? maxWidth : 0, maxWidth, maxHeight != Integer.MAX_VALUE ? maxHeight : 0, maxHeight);
             int size2 = list.size();
             for (int i4 = 0; i4 < size2; i4++) {
                 IndexedSource measurable = (IndexedSource) list.get(i4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
@@ -18,7 +19,7 @@ public final class BufferOrDescriptorDecoder implements SourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, DecodeOptions options) {
+    public final boolean handles(Object source, Options options) {
         // Case 0 takes a ByteBuffer and accepts every source; any other index takes a
         // ParcelFileDescriptor.
         switch (caseIndex) {
@@ -41,7 +42,7 @@ public final class BufferOrDescriptorDecoder implements SourceDecoder {
     }
 
     @Override
-    public final RecyclableItem decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public final RecyclableItem decode(Object source, int width, int height, Options options) throws IOException {
         switch (caseIndex) {
             case 0:
                 ByteBuffer buffer = (ByteBuffer) source;

@@ -10,7 +10,7 @@ import android.graphics.Shader;
  */
 public final class CanvasDrawScope implements CanvasPainter {
     public final DrawParams state;
-    public final ConverterPair drawContext;
+    public final CanvasDrawContext drawContext;
     public Paint2 fillPaint;
     public Paint2 strokePaint;
 
@@ -28,7 +28,7 @@ public final class CanvasDrawScope implements CanvasPainter {
         drawParams.canvas = EmptyCanvas.INSTANCE;
         drawParams.size = 0L;
         this.state = drawParams;
-        ConverterPair converterPair = new ConverterPair();
+        CanvasDrawContext converterPair = new CanvasDrawContext();
         converterPair.owner = this;
         converterPair.transform = new DrawTransform(converterPair, 7);
         this.drawContext = converterPair;
@@ -141,7 +141,7 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final ConverterPair getDrawContext() {
+    public final CanvasDrawContext getDrawContext() {
         return this.drawContext;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CharArraySerializer extends ArraySerializerBase {
-    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.instance);
+    public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
     public final int elementCount(Object obj) {
         char[] cArr = (char[]) obj;

@@ -20,9 +20,9 @@ public final class CharInterval implements Iterable, MappedMarker {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof CharInterval) {
-            if (CompareUtils.compareInts(this.first, this.last) > 0) {
+            if (Integer.compare(this.first, this.last) > 0) {
                 CharInterval charRange = (CharInterval) other;
-                if (CompareUtils.compareInts(charRange.first, charRange.last) > 0) {
+                if (Integer.compare(charRange.first, charRange.last) > 0) {
                     return true;
                 }
             }
@@ -34,7 +34,7 @@ public final class CharInterval implements Iterable, MappedMarker {
 
     @Override
     public final int hashCode() {
-        return CompareUtils.compareInts(this.first, this.last) > 0 ? -1 : (this.first * 31) + this.last;
+        return Integer.compare(this.first, this.last) > 0 ? -1 : (this.first * 31) + this.last;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

@@ -274,7 +274,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final PermissionRequest config = new PermissionRequest(fragment.hostContext());
                 
                 config.addPermission("android.permission.RECORD_AUDIO");
-                config.request(new ConverterPair(
+                config.request(new PermissionResultCallback(
                         fragment.hostContext().getString(R.string.chat_record_permission_disable),
                         new LiveVoiceStateUpdater(fragment, 1)
                 ));

@@ -232,7 +232,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   }
                   case 17: {
                         HActivity activity = (ImageActivity)target;
-                        ImageActivityCompanion companion = ImageActivity.Companion;
+                        ImageActivity.Companion companion = ImageActivity.Companion;
                         activity.finish();
                         break;
                   }

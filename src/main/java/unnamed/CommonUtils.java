@@ -111,6 +111,11 @@ import org.json.JSONObject;
  */
 public final class CommonUtils {
     public static HelperDispatcher cachedInstance;
+
+    /** The map as a JSON request body (ViewUtils2.toJsonBody). */
+    public static okhttp3.RequestBody mapToRequestBody(Map<String, ?> map) {
+        return ViewUtils2.toJsonBody(map);
+    }
     public static final IntegritySampler defaultFactory = new IntegritySampler(13);
     public static final float unitScale;
     /**

@@ -628,7 +628,7 @@ class ComplexColor : RequestCallback {
             return if (rootName == "gradient") {
                 val rootName2 = parser.name
                 if (rootName2 == "gradient") {
-                    val a = ThemedAttributes.obtain(r, theme, attrs, ColorStyleables.GRADIENT_COLOR)
+                    val a = ThemedAttributes.obtain(r, theme, attrs, androidx.core.R.styleable.GradientColor)
                     // An attribute is read from the styled array only when present in the android
                     // namespace. Otherwise it defaults to 0.
                     val hasStartX = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
@@ -673,7 +673,7 @@ class ComplexColor : RequestCallback {
                         if (depth < innerDepth && next == 3) {
                             break
                         } else if (next == 2 && depth <= innerDepth && parser.name == "item") {
-                            val b = ThemedAttributes.obtain(r, theme, attrs, ColorStyleables.GRADIENT_COLOR_ITEM)
+                            val b = ThemedAttributes.obtain(r, theme, attrs, androidx.core.R.styleable.GradientColorItem)
                             val hasGradientColor = b.hasValue(0)
                             val hasGradientOffset = b.hasValue(1)
                             // Every item needs both a color and an offset.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
 import kotlinx.coroutines.Job
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Holds one value, stored as FlowSymbols.NULL when null. Collectors see only the latest value and
@@ -38,7 +39,7 @@ class ConflatedStateFlow(
     override suspend fun collect(collector: ValueCollector): Nothing {
         val slot = allocateSlot()
         try {
-            val collectorJob = coroutineContext[CoroutineKeys.JOB] as Job?
+            val collectorJob = coroutineContext[Job] as Job?
             var oldState: Any? = null
             while (true) {
                 val newState = UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset)
@@ -53,7 +54,7 @@ class ConflatedStateFlow(
                 // an update that arrived meanwhile is taken at once, else wait for the next one
                 if (slot.state.getAndSet(SlotStates.NONE) !== SlotStates.PENDING) {
                     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                        val waiter = ResumableContinuation(1, ContinuationHelpers.intercepted(continuation))
+                        val waiter = ResumableContinuation(1, continuation.intercepted())
                         waiter.prepare()
                         val slotState = slot.state
                         // If the slot turned PENDING before the waiter was stored, the waiter

@@ -173,7 +173,7 @@ public final class ContextActionLambda implements Function0 {
             // Every other index, including negative ones or those above 28, returns the two sex
             // labels, man first.
             default:
-                return CollectionBuilders.listOf(new String[]{this.context.getString(R.string.sex_man), this.context.getString(R.string.sex_woman)});
+                return CollectionUtils.listOf(new String[]{this.context.getString(R.string.sex_man), this.context.getString(R.string.sex_woman)});
         }
     }
 }

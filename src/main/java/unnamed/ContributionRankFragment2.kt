@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CountryFlags as CountryFlagHelper
 import android.os.Bundle
 import android.view.View
 

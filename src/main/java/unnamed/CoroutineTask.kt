@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 import android.content.Context
 import android.util.Log
@@ -309,7 +310,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Checked before every receive, so cancelling the scope stops the loop with an
                     // exception.
-                    ContextChecks.ensureActive((consumer.scope as CoroutineScope).coroutineContext)
+                    (consumer.scope as CoroutineScope).coroutineContext.ensureActive()
                     val action = consumer.action as SuspendAction
                     val channel = consumer.channel as ValueChannel
                     // The action is kept so that a resume at label 1 can call it with the received

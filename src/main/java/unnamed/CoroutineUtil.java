@@ -184,4 +184,14 @@ public final class CoroutineUtil {
     public static boolean isSame(int first, int second) {
         return first == second;
     }
+
+    /** Ends a nested draw: restores the canvas saved before it and sets the size kept then back. */
+    public static void restore(CanvasDrawContext drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+
+    public static void restoreCanvas(CanvasDrawContext drawContext, long previousSize) {
+        restore(drawContext, previousSize);
+    }
 }

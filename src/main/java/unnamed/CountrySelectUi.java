@@ -177,7 +177,7 @@ public abstract class CountrySelectUi {
         composer2.updateRememberedValue(object2);
       }
       RoomEventBanner4.render(null, state, function0, false, 0L, null, false, null, null, null, null, (Function1) object2,
-          ComposableLambdas.lambda(2117791258, new ItemContentLambda(function1, 1), composer2), composer2, 64, 432, 2041);
+          jv4.I(2117791258, new ItemContentLambda(function1, 1), composer2), composer2, 64, 432, 2041);
       // Closes the column node opened above.
       composer2.endNode();
       int effectChanged = providerFlags != 4 && !composer2.changedInstance(loaderProvider) ? 0 : 1;

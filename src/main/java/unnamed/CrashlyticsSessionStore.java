@@ -10,11 +10,11 @@ import java.util.Objects;
 public final class CrashlyticsSessionStore {
 
     public final CrashlyticsDataStore fileStore;
-    public final ConverterPair sessionCache;
+    public final AppQualitySessionCache sessionCache;
 
     public CrashlyticsSessionStore(final CrashlyticsDataStore fileStore, final CrashlyticsFileStore manifestManager) {
         this.fileStore = fileStore;
-        final ConverterPair cache = new ConverterPair();
+        final AppQualitySessionCache cache = new AppQualitySessionCache();
         cache.sessionId = null;
         cache.appQualitySessionId = null;
         cache.store = manifestManager;
@@ -22,21 +22,21 @@ public final class CrashlyticsSessionStore {
     }
 
     public String readSessionId(String sessionId) {
-        final ConverterPair cache = this.sessionCache;
+        final AppQualitySessionCache cache = this.sessionCache;
         String appQualitySessionId;
         synchronized (cache) {
             if (!Objects.equals((String) cache.sessionId, sessionId)) {
                 final CrashlyticsFileStore store = (CrashlyticsFileStore) cache.store;
                 final File sessionDir = new File((File) store.sessionsDir, sessionId);
                 sessionDir.mkdirs();
-                final List files = CrashlyticsFileStore.toList(sessionDir.listFiles(ConverterPair.sessionFileFilter));
+                final List files = CrashlyticsFileStore.toList(sessionDir.listFiles(AppQualitySessionCache.sessionFileFilter));
                 String result;
                 if (files.isEmpty()) {
                     result = null;
                     Log.w("FirebaseCrashlytics", "Unable to read App Quality Sessions session id.", null);
                 } else {
                     // File names carry a 4-character prefix before the id
-                    result = ((File) Collections.min(files, ConverterPair.timestampComparator)).getName().substring(4);
+                    result = ((File) Collections.min(files, AppQualitySessionCache.timestampComparator)).getName().substring(4);
                 }
                 return result;
             }
@@ -46,10 +46,10 @@ public final class CrashlyticsSessionStore {
     }
 
     public void writeSessionId(String sessionId) {
-        final ConverterPair cache = this.sessionCache;
+        final AppQualitySessionCache cache = this.sessionCache;
         synchronized (cache) {
             if (!Objects.equals((String) cache.sessionId, sessionId)) {
-                ConverterPair.persist((CrashlyticsFileStore) cache.store, sessionId, (String) cache.appQualitySessionId);
+                AppQualitySessionCache.persist((CrashlyticsFileStore) cache.store, sessionId, (String) cache.appQualitySessionId);
                 cache.sessionId = sessionId;
             }
         }

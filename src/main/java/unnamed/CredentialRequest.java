@@ -13,7 +13,7 @@ import java.util.Collections;
  * Parcelable request whose equals and hashCode cover all seven fields.
  */
 public final class CredentialRequest extends AbstractSafeParcelable {
-   public static final Parcelable.Creator<CredentialRequest> CREATOR = new IndexedParcelCreator(14);
+   public static final Parcelable.Creator<CredentialRequest> CREATOR = new IndexedParcelCreator(15);
    public final boolean idTokenRequested;
    public final String serverClientId;
    public final String nonce;

@@ -34,7 +34,7 @@ class CustomEmojiCallback(
                 // Empty view follows the view model's count, not the adapter's size.
                 dialog.binding.emptyView.setVisible(dialog.mViewModel.count <= 0)
                 // Selection is cleared only after a successful load.
-                if (state.isSuccess()) {
+                if (state.isSuccess) {
                     dialog.clearSelection()
                 }
             }
@@ -63,7 +63,7 @@ class CustomEmojiCallback(
                     val selectIconView = itemBinding.selectIcon
                     val imageView = itemBinding.emojiImage
 
-                    val url = bean.getEmojiUrl()
+                    val url = bean.emojiUrl
                     val dp8 = dp(8)
                     if (!dialog.isInvalid()) {
                         ImageLoader.loadRound(
@@ -77,7 +77,7 @@ class CustomEmojiCallback(
                     if (dialog.editMode) {
                         CustomEmojiFragment.applyPressEffect(imageView, false)
                         selectIconView.visibility = View.VISIBLE
-                        val resId = if (bean.isSelect()) R.mipmap.ic_custom_emoji_select
+                        val resId = if (bean.isSelect) R.mipmap.ic_custom_emoji_select
                         else R.mipmap.ic_custom_emoji_unselect
                         selectIconView.setImageResource(resId)
                         maskView.visibility = View.GONE
@@ -137,7 +137,7 @@ class CustomEmojiCallback(
                 val beans = adapter.items?.filterIsInstance<CustomEmojiBean>() ?: emptyList()
                 // The add item is never removed, even if its id matches.
                 val positions = beans.mapIndexedNotNull { index, bean ->
-                    if (!bean.isCustomEmojiAddItem() && idSet.contains(bean.getId())) index else null
+                    if (!bean.isCustomEmojiAddItem() && idSet.contains(bean.id)) index else null
                 }
 
                 // 从后往前删除，避免位置错乱

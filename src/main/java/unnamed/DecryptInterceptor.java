@@ -2,6 +2,17 @@ package unnamed;
 
 
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import okio.ByteString;
 import okio.BufferedSource;
 import com.evmebex.noffa.util.http.interceptor.Data;
@@ -142,33 +153,32 @@ public final class DecryptInterceptor implements Interceptor {
             // Anything that is not a valid JSON object or array is parsed leniently and re-serialized
             if (!isValidJson) {
                 StringReader stringReader = new StringReader(msg);
-                JsonNode readTree;
+                JsonElement readTree;
                 try {
-                    JsonTokenReader reader = new JsonTokenReader(stringReader);
-                    readTree = JsonTreeParser.parseReader(reader);
+                    JsonReader reader = new JsonReader(stringReader);
+                    readTree = JsonParser.parseReader(reader);
                     readTree.getClass();
-                    if (!(readTree instanceof JsonNullValue) && reader.peek() != 10) {
-                        throw new StateException("Did not consume the entire document.");
+                    if (!(readTree instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("Did not consume the entire document.");
                     }
-                } catch (StreamIOException e3) {
-                    throw new StateException(e3);
+                } catch (MalformedJsonException e3) {
+                    throw new JsonSyntaxException(e3);
                 } catch (IOException e2) {
-                    throw new JsonIoFailure(e2);
+                    throw new JsonIOException(e2);
                 } catch (NumberFormatException e) {
-                    throw new StateException(e);
+                    throw new JsonSyntaxException(e);
                 }
                 Object subNode = null;
-                if (!(readTree instanceof JsonNullValue)) {
-                    if (readTree instanceof JsonObjectNode) {
-                        subNode = (JsonObjectNode) readTree;
-                    } else if (readTree instanceof JsonArrayNode) {
-                        subNode = (JsonArrayNode) readTree;
-                    } else if (readTree instanceof JsonPrimitiveNode) {
-                        JsonPrimitiveNode jsonPrimitiveNode = (JsonPrimitiveNode) readTree;
-                        Serializable serializable = jsonPrimitiveNode.value;
-                        if (serializable instanceof Boolean) {
+                if (!(readTree instanceof JsonNull)) {
+                    if (readTree instanceof JsonObject) {
+                        subNode = (JsonObject) readTree;
+                    } else if (readTree instanceof JsonArray) {
+                        subNode = (JsonArray) readTree;
+                    } else if (readTree instanceof JsonPrimitive) {
+                        JsonPrimitive jsonPrimitiveNode = (JsonPrimitive) readTree;
+                        if (jsonPrimitiveNode.isBoolean()) {
                             subNode = jsonPrimitiveNode.getAsBoolean();
-                        } else if (serializable instanceof Number) {
+                        } else if (jsonPrimitiveNode.isNumber()) {
                             String asString = jsonPrimitiveNode.getAsString();
                             subNode = asString;
                             try {
@@ -182,7 +192,7 @@ public final class DecryptInterceptor implements Interceptor {
                             } catch (NumberFormatException unused2) {
                                 subNode = asString;
                             }
-                        } else if (serializable instanceof String) {
+                        } else if (jsonPrimitiveNode.isString()) {
                             subNode = jsonPrimitiveNode.getAsString();
                         }
                     }

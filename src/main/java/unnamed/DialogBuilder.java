@@ -12,7 +12,7 @@ public final class DialogBuilder {
    public CharSequence title;
    public final ContextThemeWrapper context;
    public final LayoutInflater inflater;
-   public DialogMessage message;
+   public CharSequence message;
    public boolean cancelable;
    public DialogInterface.OnClickListener positiveListener;
    public View customView;

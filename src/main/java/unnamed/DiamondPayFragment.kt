@@ -10,8 +10,8 @@ import kotlin.reflect.typeOf
 
 class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiamondPayBinding>() {
     private var listType = 0
-    private lateinit var adapter: MenuAdapter
-    private var currentTag: String? = null
+    lateinit var adapter: MenuAdapter
+    var currentTag: String? = null
 
     private lateinit var activityVm: DiamondRecordViewModel
 

@@ -284,7 +284,7 @@ public final class DispatchFunction2 implements Function1 {
                 SignInRequest signInRequest = (SignInRequest) this.third;
                 PendingIntentHolder pendingIntentHolder = (PendingIntentHolder) p1;
                 // Nothing starts once the signal is cancelled.
-                if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                if (!CancellationChecks.isCancelled(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
                     IntentHelper.attach(signInRequest.host, intent, "BEGIN_SIGN_IN");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntentHolder.pendingIntent);
@@ -293,7 +293,7 @@ public final class DispatchFunction2 implements Function1 {
                     } catch (Exception e) {
                         // A failed launch is reported through the request's executor, but only
                         // when not cancelled, so a cancelled request never gets a callback.
-                        if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                        if (!CancellationChecks.isCancelled(cancellationSignal)) {
                             signInRequest.getExecutor().execute(new IndexedRunnable(signInRequest, 17));
                         }
                     }
@@ -307,14 +307,14 @@ public final class DispatchFunction2 implements Function1 {
                 PendingIntent pendingIntent = (PendingIntent) p1;
                 // Same flow as the begin-sign-in branch, but marked as a sign-in-intent request,
                 // with its own failure runnable.
-                if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                if (!CancellationChecks.isCancelled(cancellationSignal)) {
                     Intent intent = new Intent(context, HiddenActivity.class);
                     IntentHelper.attach(intentSignInRequest.host, intent, "SIGN_IN_INTENT");
                     intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        if (!CancellationHelper.isCancelled(cancellationSignal)) {
+                        if (!CancellationChecks.isCancelled(cancellationSignal)) {
                             intentSignInRequest.getExecutor().execute(new IndexedRunnable(intentSignInRequest, 18));
                         }
                     }

@@ -21,7 +21,7 @@ public final class DispatchingFunction0 implements Function0 {
             String key = (String) MenuDefaults.key.getValue();
             key.getClass();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            Object defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            Object defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             BuildersKt.launch(scope, IoDispatcher.INSTANCE, new RefreshWithKeySuspend(key, viewModel, null, 0), 2);
             return unit;
          }

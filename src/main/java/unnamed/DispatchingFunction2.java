@@ -90,7 +90,7 @@ public final class DispatchingFunction2 implements Function2 {
                      match = null;
                   }
                } else {
-                  Object empty = IntRange.EMPTY;
+                  Object empty = kotlin.ranges.IntRange.Companion.getEMPTY();
                   if (startIndex < 0) {
                      startIndex = 0;
                   }

@@ -82,7 +82,7 @@ public final class DownloadManager {
                Request request = builder.build();
                OkHttpClient client = (OkHttpClient) this.clientInstance.getValue();
                client.getClass();
-               FirebasePerfOkHttpClient.enqueue(new RealCall(client, request, false), new SvgaLoadCallback(this, url, fileDir, fileName));
+               FirebasePerfOkHttpClient.enqueue(new RealCall(client, request, false), new UrlDownloadCallback(this, url, fileDir, fileName));
             } else {
                this.listeners.add(task);
             }

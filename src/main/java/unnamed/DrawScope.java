@@ -37,7 +37,7 @@ public interface DrawScope extends DensityConverter {
     static void drawBitmap(DrawScope2 drawScope2, BitmapHolder bitmap, ShaderHolder colorFilter) {
         CanvasDrawScope canvasDrawScope = drawScope2.canvasDrawScope;
         DefaultStyles fill = DefaultStyles.DEFAULT;
-        canvasDrawScope.drawContext.canvas.drawBitmap(bitmap, canvasDrawScope.configPaint(null, fill, 1.0F, colorFilter, 3, 1));
+        canvasDrawScope.drawContext.getCanvas().drawBitmap(bitmap, canvasDrawScope.configPaint(null, fill, 1.0F, colorFilter, 3, 1));
     }
 
     static void drawArc$default(DrawScope drawScope, long color, float start, float sweep, long topLeft, long size, float alpha, ActivityUtils style, int mask) {
@@ -85,7 +85,7 @@ public interface DrawScope extends DensityConverter {
 
     void rotate(float degrees, long pivot, long center);
 
-    ConverterPair getDrawContext();
+    CanvasDrawContext getDrawContext();
 
     void drawPath(PathWrapper path, long color, float alpha, ActivityUtils style);
 

@@ -39,7 +39,7 @@ public final class EmojiItemClickAction implements Function2 {
 		final CustomEmojiFragment emojiPanel = this.emojiPanel;
 		switch (type) {
 			case 0: {
-				final RefreshAction refreshCallback = emojiPanel.refreshCallback;
+				final EmojiFragmentAction refreshCallback = emojiPanel.refreshCallback;
 				final ClickableViewHolder holder = (ClickableViewHolder) p;
 				// Type 0 reads the item by position from p1. The other branch reads it from the
 				// holder.

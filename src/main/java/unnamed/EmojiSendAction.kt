@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BaseState as ClickThrottle
 import android.content.Context
 import android.os.SystemClock
 import android.view.View

@@ -310,12 +310,12 @@ public abstract class EnvironmentHolder implements IntTransform {
             view.setLayoutParams(layoutParams);
         }
     }
-    public static void showBottomItemDialog(Context context, ArrayList dataList, w30 listener) {
+    public static void showBottomItemDialog(Context context, ArrayList dataList, ItemListener listener) {
         context.getClass();
         var dialog = new BottomItemDialog(context);
         dialog.setListener(listener);
-        dialog.z = dataList;
-        BaseBottomDialog.w(dialog);
+        dialog.setItemList(dataList);
+        BaseBottomDialog.showDefault(dialog);
     }
 
     public static void showToastOnMainThread(Context context, String text) {

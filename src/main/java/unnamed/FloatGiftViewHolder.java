@@ -123,7 +123,7 @@ public final class FloatGiftViewHolder extends GiftView {
                     AbstractBarcodeWriter.throwUninitializedError("mViewBind");
                     throw null;
                 }
-                GiftSVGAView.play(svgaBinding.svgaView, "https://img.app.example/app-asset/float/float_screen_game.svga", context, null, null, null, false, 60);
+                GiftSVGAView.playWithFill(svgaBinding.svgaView, "https://img.app.example/app-asset/float/float_screen_game.svga", context, null, null, null, false, 60);
                 GameWinFloatBinding avatarBinding = (GameWinFloatBinding) this.binding;
                 if (avatarBinding == null) {
                     AbstractBarcodeWriter.throwUninitializedError("mViewBind");
@@ -209,7 +209,7 @@ public final class FloatGiftViewHolder extends GiftView {
                 // animation, and MP4 is handled last.
                 if (gift.isSvgaAnim()) {
                     GiftSVGAView giftSVGAView = new GiftSVGAView(context, null, new CallbackWrapper(this, 18), 6);
-                    GiftSVGAView.play(giftSVGAView, gift.getUrl(), context, null, null, null, false, 60);
+                    GiftSVGAView.playWithFill(giftSVGAView, gift.getUrl(), context, null, null, null, false, 60);
                     return giftSVGAView;
                 }
                 if (!gift.isMp4Anim()) {

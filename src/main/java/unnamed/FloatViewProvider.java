@@ -119,15 +119,15 @@ public final class FloatViewProvider extends GiftView {
                 // other value falls back to level 3.
                 if (level != null && level.intValue() == 1) {
                     binding.svgaView.setBackgroundResource(R.mipmap.ic_float_gift_level_1);
-                    GiftSVGAView.loadAnimation(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level1.svga",
+                    GiftSVGAView.playWithFill(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level1.svga",
                             context, null, null, null, false, 60);
                 } else if (level != null && level.intValue() == 2) {
                     binding.svgaView.setBackgroundResource(R.mipmap.ic_float_gift_level_2);
-                    GiftSVGAView.loadAnimation(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level2.svga",
+                    GiftSVGAView.playWithFill(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level2.svga",
                             context, null, null, null, false, 60);
                 } else {
                     binding.svgaView.setBackgroundResource(R.mipmap.ic_float_gift_level_3);
-                    GiftSVGAView.loadAnimation(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level3.svga",
+                    GiftSVGAView.playWithFill(binding.svgaView, "https://assets.example/app-asset/float/float_screen_gift_level3.svga",
                             context, null, null, null, false, 60);
                 }
                 GiftTvType currShow1 = giftTvIM.getCurrShow();
@@ -144,7 +144,7 @@ public final class FloatViewProvider extends GiftView {
                     // Navigation needs a click-enabled show, a non-empty skipId, and a room other
                     // than the current one.
                     if (currShow2 != null && currShow2.isClickToRoom() && skipId.length() > 0) {
-                        if (!skipId.equals(CurrentRoom.INSTANCE.roomId())) {
+                        if (!skipId.equals(RoomSession.INSTANCE.roomId())) {
                             ViewClicks.onClick(binding.content, new SkipClickHandler(context, 1, skipId));
                             break clickSetup;
                         }
@@ -178,7 +178,7 @@ public final class FloatViewProvider extends GiftView {
                 binding.bgImg.setBackgroundResource(R.mipmap.ic_team_pk_float_bg);
                 binding.bgImg.setMListener(new ViewCallbackDispatcher(this, 28));
                 binding.bgImg.setLoopsCount(0);
-                GiftSVGAView.loadAnimation(binding.bgImg, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
+                GiftSVGAView.playWithFill(binding.bgImg, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
                         null, null, null, false, 60);
                 GlideImageLoader.loadResourceInto(context, binding.logoImg, R.mipmap.ic_team_pk_float_pk_bg);
                 RoomInfo room = notifyIM.getRoom();

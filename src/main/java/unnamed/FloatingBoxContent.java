@@ -68,8 +68,8 @@ public final class FloatingBoxContent implements Function2 {
             // element. Each step wraps the previous one.
             Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));
             Element measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, true);
-            int currentCompositeKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-            CompositionLocalMapImpl currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeAsNode = ModifierMaterializer.materialize(composerImpl, withAction);
 
             ComposeNodeSet.INSTANCE.getClass();
@@ -88,7 +88,7 @@ public final class FloatingBoxContent implements Function2 {
             // The key hash is applied when S is set or when M() differs from it, so an unchanged
             // hash is not rewritten.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                ChatFlowSteps.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setHash);
+                ComposeUpdater.setHash(composerImpl, currentCompositeKeyHash, setHash);
             }
 
             ComposerUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierMaterializeAsNode);

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope as JobScope
 
 import kotlin.jvm.functions.Function2
 
+private typealias ContinuationRef = kotlin.coroutines.Continuation<*>
+
 /**
  * Coroutine block that collects a flow into a sink. Branch 0 wraps the flow in SourceWrapper
  * first, and branch 1 passes it unchanged. The two public constructors differ only in argument
@@ -92,7 +94,8 @@ class FlowCollectLambda private constructor(
      * The branch is kept by calling the constructor with the matching argument order. The value
      * argument is not used.
      */
-    override fun create(value: Any?, continuation: ContinuationRef?): ContinuationRef = when (branch) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, continuation: ContinuationRef): kotlin.coroutines.Continuation<Unit> = when (branch) {
         0 -> {
             FlowCollectLambda(
                 flow, collector, continuation
@@ -102,7 +105,7 @@ class FlowCollectLambda private constructor(
             collector,
             flow, continuation
         )
-    }
+    } as kotlin.coroutines.Continuation<Unit>
 
     /**
      * Each call builds a fresh instance, so state is never shared between runs. The JobScope is
@@ -112,14 +115,14 @@ class FlowCollectLambda private constructor(
         0 ->
             (create(
                 p1 as JobScope?,
-                p2 as ContinuationRef?
+                p2 as ContinuationRef
             ) as FlowCollectLambda).invokeSuspend(
                 Unit
             )
         else ->
             (create(
                 p1 as JobScope?,
-                p2 as ContinuationRef?
+                p2 as ContinuationRef
             ) as FlowCollectLambda).invokeSuspend(
                 Unit
             )

@@ -3,9 +3,10 @@ package unnamed;
 import android.util.Log;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 
 public abstract class FragmentUtils {
-    public static final FragmentPolicy defaultPolicy = FragmentPolicy.DEFAULT;
+    public static final FragmentStrictMode.Policy defaultPolicy = FragmentStrictMode.Policy.LAX;
 
     public static void logStrictModeViolation(androidx.fragment.app.strictmode.Violation violation) {
         // Logs only when tz1.H(3) holds.
@@ -25,7 +26,7 @@ public abstract class FragmentUtils {
     /**
      * Walks up the parent chain but always returns defaultPolicy.
      */
-    public static FragmentPolicy findPolicy(BaseFragment baseFragment) {
+    public static FragmentStrictMode.Policy findPolicy(BaseFragment baseFragment) {
         while (baseFragment != null) {
             if (baseFragment.isAdded()) {
                 baseFragment.getParentFragmentManager().getClass();

@@ -76,7 +76,7 @@ public abstract class GlideImageLoader {
         if (animationFlag && (pathEndsWith(str, ".webp") || pathEndsWith(str, ".gif"))) {
             // Animated loads are the only ones given a signature, which is built from the path and
             // "_true".
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).signature(new CacheSignature(HashUtils2.append(str, "_true")));
+            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).signature(new com.bumptech.glide.signature.ObjectKey(HashUtils2.append(str, "_true")));
             if (option != null) {
                 builder = builder.apply(option);
                 // Reuse the bitmap transformation for animated frames unless one is already set.
@@ -202,7 +202,7 @@ public abstract class GlideImageLoader {
 
         // Center crop runs before the corner rounding, so the corners are cut on the cropped
         // image. A new options object is built for each call.
-        loadImage(requestManager, view, imageUrl, new RequestOptions().transform(new CompositeTransformation(new CenterCropTransformation(), transform)), placeholder, error, animateFlag);
+        loadImage(requestManager, view, imageUrl, new RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation(new CenterCropTransformation(), transform)), placeholder, error, animateFlag);
     }
 
     public static void loadRounded(Context context, ImageView view, String url, int radius) {

@@ -395,7 +395,7 @@ public abstract class GuildUiHelper {
             // The callbacks differ only in the second argument given to Mp4CropParams: 0 for the
             // one passed as refresh, 1 for the one passed as load more.
             RefreshableList.ComposeRefreshList(null, pageState, onRefresh, false, 0L, (Function0) rememberedLoadMore, true, null, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(-294095112, new GuildContentLambda(guildAnchorViewModel, 5), composerImpl), composerImpl, 1576000, 384, 3985);
+                    jv4.I(-294095112, new GuildContentLambda(guildAnchorViewModel, 5), composerImpl), composerImpl, 1576000, 384, 3985);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -786,7 +786,7 @@ public abstract class GuildUiHelper {
                 sameUid.add(process);
             }
         }
-        ArrayList details = new ArrayList(CollectionSizes.sizeOf(sameUid, 10));
+        ArrayList details = new ArrayList(CollectionUtils4.collectionSizeOrDefault(sameUid, 10));
         for (ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUid) {
             String name = info.processName;
             name.getClass();
@@ -852,7 +852,7 @@ public abstract class GuildUiHelper {
             // Alpha is scaled only for f below 1; NaN or 1 and above return the color unchanged. f
             // = 0.5 turns alpha 1.0 into 0.5.
             if (!(f >= 1.0f)) {
-                return ColorMath.copyWithAlpha(ColorMath.alphaOf(j) * f, j);
+                return ek0.b(ColorBridge.alpha(j) * f, j);
             }
         }
         return j;

@@ -6,6 +6,7 @@ package unnamed
 
 import kotlin.Result.Failure as ResultFailure
 
+import kotlinx.coroutines.job
 import com.ld.smile.pay.PayErrorCode
 import androidx.compose.runtime.snapshots.ObserverHandle
 
@@ -630,7 +631,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    job = CoroutineContexts.job((receiver as CoroutineScope).coroutineContext)
+                    job = (receiver as CoroutineScope).coroutineContext.job
                     val recomposer = arg1 as Recomposer
                     // All three checks run under the state lock before anything is registered. A
                     // throw here leaves nothing to undo. A closed recomposer rethrows its close

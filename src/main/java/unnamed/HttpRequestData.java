@@ -12,9 +12,9 @@ public final class HttpRequestData {
    public final Map headers;
    public final String url;
    public final zzis config;
-   public final HttpBody body;
+   public final byte[] body;
 
-   public HttpRequestData(String url, Map headers, HttpBody body, zzis config) {
+   public HttpRequestData(String url, Map headers, byte[] body, zzis config) {
       this.url = url;
       this.headers = headers;
       this.body = body;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import java.nio.charset.StandardCharsets;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
@@ -21,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ImMessageListener extends V2TIMAdvancedMsgListener {
     // Commands that are delivered even when their timestamp is stale
-    public static final ArrayList IGNORED_CMD_IDS = CollectionBuilders.arrayListOf(new Integer[]{70001, 70002, 20001, 50015, 70060, 70501});
+    public static final ArrayList IGNORED_CMD_IDS = CollectionUtils.arrayListOf(new Integer[]{70001, 70002, 20001, 50015, 70060, 70501});
     /**
      * Cap on remembered IDs. Reaching it drops the older half.
      */
@@ -133,15 +136,15 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                     int cType = baseCustomMessage.getC_type();
                     JsonCodec codec = JsonUtils.getGson();
                     Object cData = baseCustomMessage.getC_data();
-                    JsonNode tree;
+                    JsonElement tree;
                     // Null c_data becomes a JSON null node. Otherwise it is serialized by its
                     // runtime class.
                     if (cData == null) {
-                        tree = JsonNullNode.INSTANCE;
+                        tree = JsonNull.INSTANCE;
                     } else {
                         JsonTreeWriter writer = new JsonTreeWriter();
                         codec.writeTree(cData, cData.getClass(), writer);
-                        tree = writer.result();
+                        tree = writer.get();
                     }
                     // The payload is re-wrapped as BaseIM so one-to-one messages reach the same
                     // channel as voiceAdmin ones.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -527,7 +528,7 @@ public abstract class ImUtils {
         if (composer1.shouldExecute(currentParam & 1, (currentParam & 0x93) != 146)) {
             // Column hosting the whole section
             FillSizeModifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            ColumnPolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, AppColors.START, composer1, 0);
+            MeasurePolicy columnPolicy = ModifierCache.rememberCached(Arrangements.TOP, AppColors.START, composer1, 0);
             int columnKeyHash = Long.hashCode(composer1.compoundKeyHash);
             CompositionLocalMap columnLocals = composer1.currentCompositionLocalMap();
             ComposableEffect columnModifier = ComposeUtils.materializeModifier(composer1, fillMaxSize);
@@ -1154,7 +1155,7 @@ public abstract class ImUtils {
             }
 
             // Outer column
-            ColumnPolicy wk = ModifierCache.columnMeasurePolicy(
+            MeasurePolicy wk = ModifierCache.rememberCached(
                     Arrangements.TOP,
                     AppColors.START,
                     composer,

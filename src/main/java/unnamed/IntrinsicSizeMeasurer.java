@@ -8,19 +8,19 @@ public interface IntrinsicSizeMeasurer extends androidx.compose.ui.node.Delegata
     default int minIntrinsicWidth(ScopedLayoutNode layoutNode, IndexedSource measurables, int height) {
         // Width queries pass the given height and 0 for width to constraintsOf. Height queries
         // below do the reverse.
-        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Width, 2), ConstraintsFactory.constraintsOf(0, height, 7)).getWidth();
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Width, 2), ConstraintsBox.create(0, height, 7)).getWidth();
     }
 
     default int minIntrinsicHeight(ScopedLayoutNode layoutNode, IndexedSource measurables, int width) {
-        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Height, 2), ConstraintsFactory.constraintsOf(width, 0, 13)).getHeight();
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Min, DimensionKind.Height, 2), ConstraintsBox.create(width, 0, 13)).getHeight();
     }
 
     default int maxIntrinsicWidth(ScopedLayoutNode layoutNode, IndexedSource measurables, int height) {
-        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Width, 2), ConstraintsFactory.constraintsOf(0, height, 7)).getWidth();
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Width, 2), ConstraintsBox.create(0, height, 7)).getWidth();
     }
 
     default int maxIntrinsicHeight(ScopedLayoutNode layoutNode, IndexedSource measurables, int width) {
-        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Height, 2), ConstraintsFactory.constraintsOf(width, 0, 13)).getHeight();
+        return measure(new DirectionalMeasureScope(layoutNode, layoutNode.getLayoutDirection()), new IntrinsicMeasurableAdapter(measurables, ExtremeKind.Max, DimensionKind.Height, 2), ConstraintsBox.create(width, 0, 13)).getHeight();
     }
 
     /**

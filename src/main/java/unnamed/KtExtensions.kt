@@ -205,3 +205,21 @@ fun loadGif(context: Context?, imageView: ImageView, resId: Int) =
 /** Loads a banner image with the default placeholder. */
 fun loadBanner(context: Context?, url: String?, imageView: ImageView) =
     GlideImageLoader.loadImage(context, url, imageView)
+
+/** How a user is shown (UserDisplayHelper.toShowIdentity): name, avatar, frame, ... */
+fun toShowIdentity(user: Any?): UserShowIdentity = UserDisplayHelper.toShowIdentity(user)
+
+@JvmName("toShowIdentityOf")
+fun Any?.toShowIdentity(): UserShowIdentity = UserDisplayHelper.toShowIdentity(this)
+
+/** Shows the text as an error toast (ToastUtils.showError). */
+fun String?.errorToast() = ToastUtils.showError(this)
+
+/** The full URL of an image path, as toImageUrl. */
+fun String?.getImageUrls(): String = AppHelper2.toImageUrl(this)
+
+/** The app's event channel under key (MessageBus.get). */
+fun <T> liveEventOf(key: String): com.jeremyliao.liveeventbus.core.Observable<T> = MessageBus.get(key)
+
+/** The moment as local date and time with slashes: 2024/01/31 18:05 (TimeUtils.formatDateTime). */
+fun formatTime(millis: Long): String = TimeUtils.formatDateTime(millis)

@@ -287,7 +287,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // Turkish locale, for instance, "i" would otherwise become a dotted capital I.
                 val locale = Locale.ROOT
                 val s = code.uppercase(locale)
-                b1.text = CountryCodeFormatter.format(s, 1.0f)
+                b1.text = CountryFlags.countryCodeToFlag(s, 1.0f)
                 val c4: TextView = g.codeText
                 val s1 = country.code.uppercase(locale)
                 c4.text = s1
@@ -302,7 +302,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val a1 = Unit
                 // Nothing is updated once the view's context is destroyed, or for a negative
                 // remaining time.
-                if (!ContextUtils.isDestroyed(b.context) && longValue >= 0L) {
+                if (!ViewUtils2.isContextDead(b.context) && longValue >= 0L) {
                     // At exactly 0 the star is bound first, and the countdown text is still set,
                     // showing the formatted zero.
                     if (longValue <= 0L) {

@@ -50,7 +50,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
                 host.getClass();
                 Runnable runnable = host.a;
                 CopyOnWriteArrayList copyOnWriteArrayList = host.b;
-                Lifecycle.Event.Companion companion = Lifecycle.Event.Companion_2;
+                Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
                 // Reaching the target state on the way up adds the observer and runs host.a. The
                 // matching downward event removes it and runs host.a again.
                 if (event != companion.upTo(state)) {

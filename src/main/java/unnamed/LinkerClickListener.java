@@ -35,7 +35,7 @@ public final class LinkerClickListener implements View.OnClickListener {
                     Context requestContext = dialog.o();
                     PermissionRequest loginConfig = new PermissionRequest(requestContext);
                     loginConfig.addPermission("android.permission.RECORD_AUDIO");
-                    loginConfig.request(new ConverterPair(dialog.o().getString(R.string.chat_record_permission_disable), new LiveRoomActionHandler(dialog, 22)));
+                    loginConfig.request(new PermissionResultCallback(dialog.o().getString(R.string.chat_record_permission_disable), new LiveRoomActionHandler(dialog, 22)));
                     return;
                 }
                 return;

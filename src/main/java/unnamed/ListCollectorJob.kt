@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 class ListCollectorJob(
     val items: List<*>,
@@ -23,7 +24,7 @@ class ListCollectorJob(
             }
         } finally {
             // the callback always receives the final state, also when collecting failed
-            val active = CoroutineStatus.isActive(coroutineContext)
+            val active = coroutineContext.isActive
             // Cleared before the callback runs, so the callback sees this job as no longer
             // started.
             started = false

@@ -18,6 +18,42 @@ public final class LiveGameViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow = eventFlow;
 
+    /*
+     * The same fields under the names that LiveRoomActivity reads and clears them by: the IM
+     * observer of a game room, its polling job, the current game and its status.
+     */
+    public final DispatchingObserver getImNotifyObserver() {
+        return gameRepository;
+    }
+
+    public final void setImNotifyObserver(DispatchingObserver observer) {
+        gameRepository = observer;
+    }
+
+    public final ErrorReportingHandler getGameJob() {
+        return pollingJob;
+    }
+
+    public final void setGameJob(ErrorReportingHandler job) {
+        pollingJob = job;
+    }
+
+    public final LiveGameInfo getGameData() {
+        return currentGame;
+    }
+
+    public final void setGameData(LiveGameInfo game) {
+        currentGame = game;
+    }
+
+    public final String getGameKey() {
+        return lastQuery;
+    }
+
+    public final void setGameKey(String key) {
+        lastQuery = key;
+    }
+
     /**
      * Cancels the previous job before launching, so at most one polling coroutine runs.
      * viewModelScope cancels it when the ViewModel is cleared.

@@ -492,7 +492,7 @@ class LiveRoomActionHandler(
                     val currentWeek = HashSet<Any>(1)
                     val element = Objects.requireNonNull<Any>(week)
                     if (!currentWeek.add(element)) {
-                        CheckFailures.illegalArgument(element, "duplicate element: ")
+                        throw IllegalArgumentException("duplicate element: $element")
                         return null
                     }
                     prefs.set(key, Collections.unmodifiableSet(currentWeek))

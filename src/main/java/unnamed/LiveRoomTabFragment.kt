@@ -10,11 +10,11 @@ class LiveRoomTabFragment : BaseTabPagerFragment<BaseViewModel, TabLayoutBinding
      */
     override val fragments: List<BaseFragment>
         get() = listOf(
-            StorageManager.newInstance(1),
-            StorageManager.newInstance(0),
-            StorageManager.newInstance(2),
-            StorageManager.newInstance(3),
-            StorageManager.newInstance(4),
+            UserProfileListFragment.newInstance(1),
+            UserProfileListFragment.newInstance(0),
+            UserProfileListFragment.newInstance(2),
+            UserProfileListFragment.newInstance(3),
+            UserProfileListFragment.newInstance(4),
         )
 
     override fun initViews(bundle: Bundle?) {

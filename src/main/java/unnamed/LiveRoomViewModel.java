@@ -884,15 +884,14 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     Activity currentActivity = ActivityUtils.currentActivity();
                     if (currentActivity != null) {
                         RoomUserInfo inviteUser = voiceInviteLinkerIM.getInviteUser();
-                        IconProviders3 acceptCallback = new IconProviders3(24, this, voiceInviteLinkerIM);
                         // No dialog is shown for an activity that ViewUtils2.invalidActivity
                         // rejects, and the invite is then dropped.
                         if (ViewUtils2.invalidActivity(currentActivity)) {
                             break;
                         }
                         LiveVoiceInviteLinkerDialog liveVoiceInviteLinkerDialog = new LiveVoiceInviteLinkerDialog();
-                        liveVoiceInviteLinkerDialog.acceptCallback = acceptCallback;
-                        liveVoiceInviteLinkerDialog.inviteUser = inviteUser;
+                        liveVoiceInviteLinkerDialog.setSwitchLambda(new InviteLinkerActions(liveVoiceInviteLinkerDialog, this, voiceInviteLinkerIM));
+                        liveVoiceInviteLinkerDialog.setRoomUserInfo(inviteUser);
                         liveVoiceInviteLinkerDialog.showFor(currentActivity, "LiveVoiceInviteLinkerDialog");
                         return;
                     }
@@ -1302,10 +1301,10 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     int previousType = oldType != null ? oldType.intValue() : defaultType;
                     if (RoomSession.roomTypes.contains(previousType)) {
                         MyApp myApp = MyApp.instance;
-                        ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(LiveTeamPkController.class).pkMode = roomThemeIm.getRoomTeamPk();
+                        ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(LiveVoiceTeamPkController.class).pkMode = roomThemeIm.getRoomTeamPk();
                     } else {
                         MyApp myApp = MyApp.instance;
-                        ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(LiveTeamPkController.class).setPkMode(roomThemeIm.getRoomTeamPk());
+                        ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(LiveVoiceTeamPkController.class).setPkMode(roomThemeIm.getRoomTeamPk());
                     }
                     // Linkers are refreshed on every theme message, whether or not the type
                     // changed.

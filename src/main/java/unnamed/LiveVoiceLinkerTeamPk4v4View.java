@@ -57,7 +57,7 @@ public final class LiveVoiceLinkerTeamPk4v4View extends LinkerLayout {
                                             setClipChildren(false);
                                             // List positions follow this order: item1 to item8 at
                                             // 0 to 7, and the host at 8.
-                                            setLinkerViewList(CollectionUtils.asList(new LinkerItemView[]{item1, item2, item3, item4, item5, item6, item7, item8, itemHost}));
+                                            setLinkerViewList(CollectionUtils.asList(new BaseLinkerItemView[]{item1, item2, item3, item4, item5, item6, item7, item8, itemHost}));
                                             // This layout has no handle views, so an empty list is
                                             // set.
                                             setLinkerHandeViewList(kotlin.collections.CollectionsKt.emptyList());

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 public final class LiveVoiceViewModel extends BaseViewModel {
     public final MutableStateFlow viewModel = AppHelpers.newStateFlow(new ViewModelState());
-    public final DelegatingStateFlow repository = new DelegatingStateFlow(viewModel);
+    public final kotlinx.coroutines.flow.StateFlow repository = kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel);
 
     /**
      * Sends the key/value pair as a JSON body. success is handed only to the result callback.

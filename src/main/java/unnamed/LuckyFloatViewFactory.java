@@ -161,7 +161,7 @@ public final class LuckyFloatViewFactory extends GiftView {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
-                GiftSVGAView.loadDefault(luckyGiftFloatBinding9.giftView, "https://img.app.example/app-asset/float/float_screen_gift_lucky.svga", context, null, null, null, false, 60);
+                GiftSVGAView.playWithFill(luckyGiftFloatBinding9.giftView, "https://img.app.example/app-asset/float/float_screen_gift_lucky.svga", context, null, null, null, false, 60);
                 // Only other rooms open on click; the current room gets an empty action.
                 if (luckyGiftIM.getRoomId() > 0) {
                     // Intrinsics.areEqual accepts a null current room id, and null counts as a
@@ -256,7 +256,7 @@ public final class LuckyFloatViewFactory extends GiftView {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
-                GiftSVGAView.loadDefault(((ScreenPreviewBinding) binding6).giftView, "https://img.app.example/app-asset/float/float_screen_lucky_bag.svga", context, null, null, null, false, 60);
+                GiftSVGAView.playWithFill(((ScreenPreviewBinding) binding6).giftView, "https://img.app.example/app-asset/float/float_screen_lucky_bag.svga", context, null, null, null, false, 60);
                 UserShowIdentity identity2 = UserDisplayHelper.resolveIdentity(luckyBagScreenIM.getSender());
                 ViewBinding binding7 = this.viewBinding;
                 if (binding7 == null) {

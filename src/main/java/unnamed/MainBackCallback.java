@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 
-public final class MainBackCallback extends BackPressCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public MainBackCallback(MainActivity mainActivity) {
@@ -14,7 +16,7 @@ public final class MainBackCallback extends BackPressCallback {
      * Back sends the whole task to the background rather than finishing the activity. This
      * callback is enabled from the start.
      */
-    @Override // unnamed.BackPressCallback
+    @Override
     public final void handleOnBackPressed() {
         this.activity.moveTaskToBack(true);
     }

@@ -123,7 +123,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
                 linkString != null ? Uri.parse(linkString) : null,
                 pictureString != null ? Uri.parse(pictureString) : null
         );
-        ConverterPair.shared.getInstance().setCurrent(profile, true);
+        ProfileManager.companion.getInstance().setCurrentProfile(profile, true);
     }
 
     @Override

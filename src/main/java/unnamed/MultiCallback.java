@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
+import androidx.compose.foundation.text.KeyCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -43,7 +43,7 @@ public final class MultiCaseCallback implements Function1 {
         switch (type) {
             case 0:
                 ((Boolean) obj).getClass();
-                AppHelper.startLiveRoomActivity((Context) first, (LaunchParam) second, enabled);
+                AppHelper.startLiveRoomActivity((Context) first, (EnterRoomParam) second, enabled);
                 return unit;
             case 1: {
                 CountryQuery query = (CountryQuery) first;
@@ -137,7 +137,7 @@ public final class MultiCaseCallback implements Function1 {
                             viewModel.getLoadingChange().getShowDialog().postValue("");
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                             CoroutineDispatcher dispatcher = CoroutineDefaults.dispatcher;
-                            BuildersKt.launch(viewModelScope, CoroutineDispatchers.io, CoroutineStart.DEFAULT, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null));
+                            BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null));
                         }
                     }
                     return unit;
@@ -165,7 +165,7 @@ public final class MultiCaseCallback implements Function1 {
     /**
      * kind 0 stores the context as first and the launch param as second.
      */
-    public MultiCaseCallback(Context context, LaunchParam param, boolean z) {
+    public MultiCaseCallback(Context context, EnterRoomParam param, boolean z) {
         this(0, context, param, z);
     }
 }

@@ -65,15 +65,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
         // two runs share one instance.
         switch (caseIndex) {
             case 0:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiCaseSuspendLambda) create((CoroutineScopeHandle) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

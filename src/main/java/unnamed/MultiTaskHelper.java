@@ -98,7 +98,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                                 break;
                             }
                         case 10: {
-                            final ImageLauncher companion = ImageActivity.Companion;
+                            final ImageActivity.Companion companion = ImageActivity.Companion;
                             final String jumpData = bannerBean.getJumpData();
                             companion.getClass();
                             jumpData.getClass();
@@ -134,7 +134,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                             if (CharSequenceUtils.contains(jumpData, "fullScreen=0", false)) {
                                 final WebDialog webDialog = new WebDialog();
                                 webDialog.url = jumpData;
-                                webDialog.showFor(context, ClassReflection.classOf(WebDialog.class).simpleName());
+                                webDialog.showFor(context, ClassRefs.kotlinClass(WebDialog.class).getSimpleName());
                             }
                             else {
                                 WebActivity.Companion.getClass();
@@ -586,10 +586,10 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                     final int[] characterCountBits = mode.characterCountBits;
                     final BitVector headerBits = new BitVector();
                     if (mode == byteMode && hasCharacterSet) {
-                        final CharsetEci charsetEci = (CharsetEci)CharsetEci.BY_NAME.get(charsetName);
+                        final com.google.zxing.common.CharacterSetECI charsetEci = com.google.zxing.common.CharacterSetECI.getCharacterSetECIByName(charsetName);
                         if (charsetEci != null) {
                             headerBits.appendBits(7, 4);
-                            headerBits.appendBits(charsetEci.values[0], 8);
+                            headerBits.appendBits(charsetEci.getValue(), 8);
                         }
                     }
                     final EncodeHintType gs1FormatKey = EncodeHintType.GS1_FORMAT;

@@ -120,7 +120,7 @@ public final class MuteAudioAction extends SuspendLambda implements Function1<Ob
                             AppDataHelper.cachedUserId = userId;
                         }
                         // Restore the user's saved music volume, 100 by default
-                        String key = LongConcat.concat(userId, "_music_playVolume");
+                        String key = CoroutineUtil.concat(userId, "_music_playVolume");
                         MMKV mmkv = ResourceFactory.cache;
                         // Falls back to 100 when storage is absent or has no saved value.
                         ResultLogger.log(mixingEngine.adjustAudioMixingPlayoutVolume(mmkv != null ? mmkv.decodeInt(key, 100) : 100));

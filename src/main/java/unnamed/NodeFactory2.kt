@@ -37,11 +37,7 @@ internal class NodeFactory2(
     // Mixes the fixed flag values into the hash alongside the manager and the instance.
     override fun hashCode(): Int {
         val manager = this.manager
-        val mixed = HashCodeUtils.combine(
-            HashCodeUtils.combine((manager?.hashCode() ?: 0) * 961, 31, false),
-            29791,
-            true
-        )
+        val mixed = ((((manager?.hashCode() ?: 0) * 961 + false.hashCode()) * 31) + true.hashCode()) * 29791
         val result = (instance.hashCode() + mixed) * 923521
         return true.hashCode() + result
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ package unnamed;
 import retrofit2.Converter;
 public final class PairHolder {
 
-    public final ConverterPair pair;
+    public final kotlin.Triple pair;
 
     public final Object tag;
 
@@ -12,7 +12,7 @@ public final class PairHolder {
      * The same tag goes into the pair and is also kept here.
      */
     public PairHolder(Converter first, Converter second, Object tag) {
-        this.pair = new ConverterPair(first, second, tag);
+        this.pair = new kotlin.Triple(first, second, tag);
         this.tag = tag;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A permission callback made on the spot: with an action, the action runs once every permission
@@ -13,23 +14,37 @@ public final class PermissionResultCallback implements PermissionCallback {
     public final int kind;
     public final String deniedMessage;
     public final Function0 onGranted;
+    /** Made with a one-argument action: it hears true once every permission is granted. */
+    public final Function1 onGrantedResult;
 
     public PermissionResultCallback(int kind) {
         this.kind = kind;
         this.deniedMessage = null;
         this.onGranted = null;
+        this.onGrantedResult = null;
     }
 
     public PermissionResultCallback(String deniedMessage, Function0 onGranted) {
         this.kind = 0;
         this.deniedMessage = deniedMessage;
         this.onGranted = onGranted;
+        this.onGrantedResult = null;
+    }
+
+    public PermissionResultCallback(String deniedMessage, Function1 onGranted) {
+        this.kind = 0;
+        this.deniedMessage = deniedMessage;
+        this.onGranted = null;
+        this.onGrantedResult = onGranted;
     }
 
     @Override
     public void onGranted(ArrayList<String> permissions, boolean all) {
         if (all && onGranted != null) {
             onGranted.invoke();
+        }
+        if (all && onGrantedResult != null) {
+            onGrantedResult.invoke(Boolean.TRUE);
         }
     }
 

@@ -61,13 +61,11 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         switch (mode) {
             case 3:
                 this.first = new GrowableArray(16);
-                long[] jArr = HashMapDefaults.EMPTY_METADATA;
                 ControlByteHashMap controlByteHashMap = new ControlByteHashMap();
                 this.second = controlByteHashMap;
                 this.third = new MultiProvider(19);
                 break;
             case 13:
-                long[] jArr2 = HashMapDefaults.EMPTY_METADATA;
                 this.first = new ControlByteHashMap();
                 break;
             default:

@@ -44,7 +44,7 @@ public final class ProbeResult {
 
     @Override
     public final int hashCode() {
-        int result = HashHelper.mixBoolean(Boolean.hashCode(reachable) * 31, 31, available);
+        int result = HashStringHelper.mixBoolean(Boolean.hashCode(reachable) * 31, 31, available);
         result = (elapsedMs.hashCode() + result) * 31;
         // A null httpCode or errorMessage adds 0 to the hash, so two results with nulls in the
         // same places hash alike.

@@ -46,8 +46,8 @@ public final class ProcessDetails2 {
     public final int hashCode() {
         // Covers all four fields that equals compares, so equal objects hash alike.
         int value = processName.hashCode() * 31;
-        value = HashCodeHelper.mix(pid, value, 31);
-        value = HashCodeHelper.mix(importance, value, 31);
+        value = (value + Integer.hashCode(pid)) * 31;
+        value = (value + Integer.hashCode(importance)) * 31;
         return Boolean.hashCode(isDefaultProcess) + value;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public abstract class ProgressStyles {
             keyframes.durationMillis = 1332;
             CubicBezierEasing color2 = (CubicBezierEasing) (keyframes.at(minAngle, 0).easing = accentColor);
             keyframes.at(maxAngle, 666);
-            KeyframesAnimSpec rot1 = new KeyframesAnimSpec(keyframes);
+            KeyframesSpec rot1 = new KeyframesSpec(keyframes);
             AnimatedValueState animC = AppUtils2.rememberAnimatable(scope, 0.0f, 290.0f, new RepeatSpec(rot1), composerImpl);
 
             // Tail holds 0 until 666 ms, then eases to 290 by 1332 ms. animC − animD rises to 290
@@ -70,7 +71,7 @@ public abstract class ProgressStyles {
             keyframes2.durationMillis = 1332;
             keyframes2.at(minAngle, 666).easing = color2;
             keyframes2.at(maxAngle, keyframes2.durationMillis);
-            KeyframesAnimSpec rot2 = new KeyframesAnimSpec(keyframes2);
+            KeyframesSpec rot2 = new KeyframesSpec(keyframes2);
             AnimatedValueState animD = AppUtils2.rememberAnimatable(scope, 0.0f, 290.0f, new RepeatSpec(rot2), composerImpl);
 
             ComposableEffect progressBox = LayoutModifiers.paddingAll(SemanticsModifiers.applySemantics(modifier, true, new DispatchingFunction(6)), 40.0f);

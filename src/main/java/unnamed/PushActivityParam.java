@@ -52,7 +52,7 @@ public final class PushActivityParam {
         int tabHash = HashUtils2.mixHash(this.positionTab, userIdHash, 31);
         int childTabHash = HashUtils2.mixHash(this.positionChildTab, tabHash, 31);
         SplashRankBean banner = this.splashBanner;
-        int urlHash = HashStringHelper.combineHash(LongHashHelper.combineHash((childTabHash + (banner == null ? 0 : banner.hashCode())) * 31, 31, this.roomId), 31, this.jumpUrl);
+        int urlHash = HashStringHelper.combineHash(CoroutineUtil.combineHash((childTabHash + (banner == null ? 0 : banner.hashCode())) * 31, 31, this.roomId), 31, this.jumpUrl);
         return this.pushId.hashCode() + urlHash;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as CommonTabNavigator
 import android.os.Bundle
 import com.evmebex.noffa.R
 

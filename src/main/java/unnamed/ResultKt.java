@@ -440,7 +440,7 @@ public abstract class ResultKt {
             String title = StringResources_androidKt.stringResource(R.string.search_room, composer, 0);
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            long textPrimary = ColorDefaults.textPrimary;
+            long textPrimary = Palette.primaryText;
             mo6.b(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             CommonUtils.verticalSpace(16.0F, composer, 6);
             ComposableEffect coverSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
@@ -515,8 +515,7 @@ public abstract class ResultKt {
             WeightSpacer.spacer(composer, new Effect(true, 1.0F));
             ImageLoader.iconImage(LayoutModifiers.squareSize(modifier, 14.0F), R.mipmap.icon_hot_animator, null, composer, 6);
             CommonUtils.horizontalSpace(2.0F, composer, 6);
-            int heatMode = HeatFormat.defaultMode;
-            String heat = HeatFormat.format(roomInfo.getHeatValue(), null, 6);
+            String heat = CoinFormat.format(roomInfo.getHeatValue(), null, 6);
             long heatSize = Logger2.toSp(12);
             FontWeight medium = FontWeight.Companion.getMedium();
             mo6.b(heat, null, ColorUtil.fromLong(4294828420L), heatSize, medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -659,7 +658,7 @@ public abstract class ResultKt {
             String title = StringResources_androidKt.stringResource(R.string.search_user, composer, 0);
             long titleSize = Logger2.toSp(16);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            mo6.b(title, null, ColorDefaults.textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            mo6.b(title, null, Palette.primaryText, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             CommonUtils.verticalSpace(20.0F, composer, 6);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
@@ -784,7 +783,7 @@ public abstract class ResultKt {
                 if (followState == null || followState.intValue() != 0) {
                     composer.startReplaceGroup(760598738);
                     String label = StringResources_androidKt.stringResource(R.string.attention_already, composer, 0);
-                    long textColor = ColorDefaults.buttonText;
+                    long textColor = Palette.secondaryText;
                     long backgroundColor = ColorUtil.fromLong(4294177780L);
                     long borderColor = ColorUtil.fromLong(4294177780L);
                     ContentPadding padding = PaddingModifiers.contentPadding(8.0F, 2);
@@ -900,7 +899,7 @@ public abstract class ResultKt {
             KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             String title = StringResources_androidKt.stringResource(R.string.smart_deduction, composer, 0);
-            long hintText = ColorDefaults.hintText;
+            long hintText = Palette.hintText;
             mo6.b(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             CommonUtils.horizontalSpace(6.0F, composer, 6);
             ComposableEffect helpSize = LayoutModifiers.squareSize(modifier, 16.0F);

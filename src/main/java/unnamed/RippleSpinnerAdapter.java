@@ -48,7 +48,7 @@ public final class RippleSpinnerAdapter  extends ArrayAdapter {
                 }
         ) : null;
         // Selected or hovered, non-pressed states combine their color with rippleColor through
-        // ColorMixer.compositeColors; the default state is rippleColor itself. Null when
+        // ColorUtils.compositeColors; the default state is rippleColor itself. Null when
         // rippleColor is 0 or there is no color list.
         textColors = (config.rippleColor != 0 && config.colorStateList != null) ? new ColorStateList(
                 new int[][]{
@@ -57,8 +57,8 @@ public final class RippleSpinnerAdapter  extends ArrayAdapter {
                         new int[]{}
                 },
                 new int[]{
-                        ColorMixer.compositeColors(config.colorStateList.getColorForState(new int[]{android.R.attr.state_selected, -android.R.attr.state_pressed}, 0), config.rippleColor),
-                        ColorMixer.compositeColors(config.colorStateList.getColorForState(new int[]{android.R.attr.state_hovered, -android.R.attr.state_pressed}, 0), config.rippleColor),
+                        androidx.core.graphics.ColorUtils.compositeColors(config.colorStateList.getColorForState(new int[]{android.R.attr.state_selected, -android.R.attr.state_pressed}, 0), config.rippleColor),
+                        androidx.core.graphics.ColorUtils.compositeColors(config.colorStateList.getColorForState(new int[]{android.R.attr.state_hovered, -android.R.attr.state_pressed}, 0), config.rippleColor),
                         config.rippleColor
                 }
         ) : null;

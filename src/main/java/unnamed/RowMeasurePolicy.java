@@ -43,7 +43,7 @@ public final class RowMeasurePolicy implements ContentMeasurer {
 
         float verticalGap = this.verticalSpacing;
         int verticalGapPx = measure.roundToPx(verticalGap);
-        long childConstraints = ConstraintsCopier.copy(constraints, verticalGapPx, 0, aboveMaxHeight, aboveMaxHeight, 2);
+        long childConstraints = ConstraintsBox.copy(constraints, verticalGapPx, 0, aboveMaxHeight, aboveMaxHeight, 2);
 
         FloatHolder xPosition = new FloatHolder();
         xPosition.value = horizontalGap;
@@ -111,9 +111,9 @@ public final class RowMeasurePolicy implements ContentMeasurer {
             // so startIndex must index an existing top item or get throws.
             int spaces = measure.roundToPx(line1Positions.get(startIndex).contentWidth);
             if (spaces < 0 || aboveMaxHeight < 0) {
-                ConstraintErrors.invalid("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                Checks.illegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
             }
-            line2Placeables.add(item.measure(ConstraintsFactory.create(0, spaces, 0, aboveMaxHeight)));
+            line2Placeables.add(item.measure(ConstraintsBox.create(0, spaces, 0, aboveMaxHeight)));
         }
 
         RowPlacementBlock placing = new RowPlacementBlock(xPosition, horizontalGap, abovePlaceables, line2Placeables, crossAxisAlignment, measure, horizontalGapPx, line1Positions, startIndex, aboveMaxHeight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
 import androidx.annotation.NonNull;
 
 /**
@@ -22,7 +23,7 @@ public final class SessionEventSender {
     // The client is fetched anew on each report, and the cast below fails unless it is a
     // FirebaseClientImpl.
     FirebaseClient eventFireClient = (FirebaseClient) clientProvider.get();
-    JsonSerializer2 serializer = new JsonSerializer2("json");
+    Encoding serializer = Encoding.of("json");
     SessionCallback callback = new SessionCallback(this);
     ((FirebaseClientImpl) eventFireClient).createTransport("FIREBASE_APPQUALITY_SESSION", serializer, callback).schedule(new TransportEvent(sessionData, EventPriority.DEFAULT, null), new TransportHelper(29));
   }

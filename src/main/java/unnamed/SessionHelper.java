@@ -548,7 +548,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      * every case, including on parse errors.
      */
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         ResponseBody body = (ResponseBody) obj;
         Reader reader = body.charStream();
         JsonReader jsonReader = new JsonReader(reader);
@@ -661,7 +661,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 // The long version code exists only from API 28. Older releases report the int
                 // field.
                 long versionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
-                if (KtChecks.areEqual(packageInfo.versionName, "1.0.0") && versionCode == 1L) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(packageInfo.versionName, "1.0.0") && versionCode == 1L) {
                     loginBehavior = 4;
                     break;
                 }
@@ -685,8 +685,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 // Read-only login: any publish or manage permission aborts the request before
                 // anything is started.
                 if (LoginManagerCompanion.isPublishPermission(permission)) {
-                    throw new com.facebook.FacebookException(LoginStrings.join3("Cannot pass a publish or manage permission (", permission,
-                            ") to a request for read authorization"));
+                    throw new com.facebook.FacebookException("Cannot pass a publish or manage permission (" + permission
+                            + ") to a request for read authorization");
                 }
             }
             String nonce = UUID.randomUUID().toString();
@@ -701,8 +701,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 letters = CollectionUtils.plusAll((Collection) (Object) lowerCase, upperCase);
             } else {
                 letters = new ArrayList<>();
-                IterableUtils.addAll(lowerCase, letters);
-                IterableUtils.addAll(upperCase, letters);
+                kotlin.collections.CollectionsKt.addAll(letters, lowerCase);
+                kotlin.collections.CollectionsKt.addAll(letters, upperCase);
             }
             // The alphabet is a-z, A-Z, 0-9 plus '-', '.', '_' and '~', which is 66 characters in
             // all. Every verifier character is drawn uniformly from it.
@@ -764,7 +764,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                             object.put("login_behavior", LoginNames.behaviorName(behavior));
                             object.put("request_code", RequestCodes.toRequestCode(1));
                             object.put("permissions", TextUtils.join(",", (Iterable) request.permissions));
-                            object.put("default_audience", LoginStrings.audienceName(3));
+                            // The default audience, FRIENDS, is sent by its server name.
+                            object.put("default_audience", "friends");
                             object.put("isReauthorize", request.isReauthorize);
                             String facebookVersion = logger.facebookVersion;
                             if (facebookVersion != null) {
@@ -1210,7 +1211,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             default:
                 PanelBinding binding = (PanelBinding) ((PanelFragment) this.delegate).mViewBind;
                 if (binding == null) {
-                    KtChecks.throwUninitialized("mViewBind");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
                 binding.container.setBackgroundResource(0);

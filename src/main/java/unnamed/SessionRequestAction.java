@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class SessionRequestAction implements Function2 {
     @Override
@@ -10,19 +11,19 @@ public final class SessionRequestAction implements Function2 {
         Composer jq = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlag = AnalyticsHolder.updateFlags(1);
-        SvipPrivilegeUi.renderLevelCard(this.owner, this.mode, this.source, this.options,
+        SvipPrivilegeUi.e(this.owner, this.mode, this.source, this.options,
             this.listener, jq, updatedFlag, this.count);
         return Unit.INSTANCE;
     }
 
-    public final ComposableEffect owner;
+    public final Modifier owner;
     public final int mode;
-    public final LevelCardSource source;
+    public final SvipPrivilege source;
     public final int options;
     public final Function0 listener;
     public final int count;
 
-    public /* synthetic */ SessionRequestAction(ComposableEffect composableEffect, int i, LevelCardSource levelCardSource, int i2, Function0 function0, int i3, int i4) {
+    public /* synthetic */ SessionRequestAction(Modifier composableEffect, int i, SvipPrivilege levelCardSource, int i2, Function0 function0, int i3, int i4) {
         this.owner = composableEffect;
         this.mode = i;
         this.source = levelCardSource;

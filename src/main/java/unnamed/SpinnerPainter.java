@@ -54,13 +54,13 @@ public final class SpinnerPainter extends DrawableInfo {
         FloatState progress = this.progress;
         float progressValue = progress.getValue();
         long centerOffset = drawScope.center();
-        ConverterPair drawContext = drawScope.getDrawContext();
-        long saveCount = drawContext.saveCount();
+        CanvasDrawContext drawContext = drawScope.getDrawContext();
+        long saveCount = drawContext.getSize();
         // The canvas is saved before it is transformed. The finally block restores it to
         // saveCount, so a draw call that throws cannot leave the canvas transformed.
         drawContext.getCanvas().save();
         try {
-            ((DispatchHolder) drawContext.canvas).scaleAroundPivot(progressValue, centerOffset);
+            ((DispatchHolder) drawContext.transform).scaleAroundPivot(progressValue, centerOffset);
             float startPx = drawScope.toPx(((Holder) this.startOffset.getValue()).value);
             // Half the dot size plus the start offset, in px. For example, a start offset of 0 and
             // a dot size of 5dp at density 2 give 5px.
@@ -121,11 +121,11 @@ public final class SpinnerPainter extends DrawableInfo {
         // The end angle of the arc, measured from the same origin as startAngle.
         float rotation = startAngle + sweepAngle;
         long centerOffset = drawScope.center();
-        ConverterPair drawContext = drawScope.getDrawContext();
-        long saveCount = drawContext.saveCount();
+        CanvasDrawContext drawContext = drawScope.getDrawContext();
+        long saveCount = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
-            ((DispatchHolder) drawContext.canvas).scaleAroundPivot(rotation, centerOffset);
+            ((DispatchHolder) drawContext.transform).scaleAroundPivot(rotation, centerOffset);
             CanvasScope.drawWithDefaults(drawScope, path(), ((ComposeColor) this.colorState.getValue()).value, this.strokeWidth.getValue(), 56);
         } finally {
             CoroutineUtil.restoreCanvas(drawContext, saveCount);

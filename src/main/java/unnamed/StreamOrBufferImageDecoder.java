@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import android.graphics.ImageDecoder;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class StreamOrBufferImageDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, DecodeOptions options) {
+    public final boolean handles(Object source, Options options) {
         // Every source is accepted. A source of the wrong kind fails the cast with
         // ClassCastException.
         switch (this.type) {
@@ -40,7 +41,7 @@ public final class StreamOrBufferImageDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public final DecodedResource decode(Object source, int width, int height, Options options) throws IOException {
         switch (this.type) {
             case 0:
                 return this.decoder.decodeBitmapResource(ImageDecoder.createSource((ByteBuffer) source), width, height, options);

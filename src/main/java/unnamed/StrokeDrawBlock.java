@@ -47,13 +47,13 @@ public final class StrokeDrawBlock implements Function1 {
                 // inset 4 clips to (4, 4, 96, 56).
                 float right = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) - this.inset;
                 float left = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 0xffffffffL)) - this.inset;
-                ConverterPair drawContext = canvasDrawScope.drawContext;
+                CanvasDrawContext drawContext = canvasDrawScope.drawContext;
                 // Both the draw context and its canvas are saved; the finally block restores them
                 // even if drawing throws.
-                long save = drawContext.save();
+                long save = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    ((ConverterPair) ((DispatchHolder) drawContext.target).target).getCanvas().clipRect(this.inset, this.inset, right, left, 0);
+                    ((CanvasDrawContext) ((DispatchHolder) drawContext.transform).target).getCanvas().clipRect(this.inset, this.inset, right, left, 0);
                     DrawScopeHelpers.drawArcDefaults(scope, brush, 0L, 0L, offset, null, 246);
                 } finally {
                     CoroutineUtil.restore(drawContext, save);

@@ -230,7 +230,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
                if (data != null && !data.isEmpty()) {
                   soundEffects.clear();
                   Iterable items = (Iterable) cacheBean.getData();
-                  ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                  ArrayList list = new ArrayList<>(CollectionUtils4.collectionSizeOrDefault(items, 10));
                   int index = 0;
                   for (Object item : items) {
                      int nextIndex = index + 1;

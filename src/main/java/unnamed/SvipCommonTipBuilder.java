@@ -55,9 +55,9 @@ public final class SvipCommonTipBuilder {
     public final int hashCode() {
 
         var result = this.title.hashCode() * 31;
-        result = HashSteps.addString(result, 31, this.content);
-        result = HashSteps.addString(result, 31, this.okText);
-        result = HashSteps.addBoolean(result, 31, this.enableCancelBtn);
+        result = HashStringHelper.addStringHash(result, 31, this.content);
+        result = HashStringHelper.addStringHash(result, 31, this.okText);
+        result = HashStringHelper.mixBoolean(result, 31, this.enableCancelBtn);
 
         return result + (this.okBlock == null ? 0 : this.okBlock.hashCode());
     }

@@ -140,7 +140,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUpdater.set(composer, setMeasurePolicy, lookupStyle2);
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
-                    CompositeKeys.update(i3, composer, setCompositeKey, composer, setCompositeFlag);
+                    KeyHashHelper.update(i3, composer, setCompositeKey, composer, setCompositeFlag);
                     ComposeUpdater.set(composer, setModifier, materializeModifier2);
                     // The border is drawn as a separate child box with the same 16 corner radius,
                     // so the outline follows the fill.
@@ -182,7 +182,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUpdater.set(composer, setMeasurePolicy, columnMeasure);
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
-                    CompositeKeys.update(i4, composer, setCompositeKey, composer, setCompositeFlag);
+                    KeyHashHelper.update(i4, composer, setCompositeKey, composer, setCompositeFlag);
                     ComposeUpdater.set(composer, setModifier, materializeModifier3);
                     BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer, 6, 4);
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer, 6);
@@ -222,7 +222,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUpdater.set(composer, setMeasurePolicy, rowMeasure);
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
-                    CompositeKeys.update(i5, composer, setCompositeKey, composer, setCompositeFlag);
+                    KeyHashHelper.update(i5, composer, setCompositeKey, composer, setCompositeFlag);
                     ComposeUpdater.set(composer, setModifier, materializeModifier4);
                     ComposableEffect avatarSize = LayoutModifiers.fixedSize(modifier, 24.0f);
                     CornerRadius fullyRounded = ShapeDefaults.fullyRounded;
@@ -345,7 +345,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUpdater.set(composer3, setMeasurePolicy2, lookupStyle4);
                     ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap6);
-                    CompositeKeys.update(i7, composer3, setCompositeKey2, composer3, setCompositeFlag2);
+                    KeyHashHelper.update(i7, composer3, setCompositeKey2, composer3, setCompositeFlag2);
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier6);
                     ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer3, 0);
                     ComposableEffect topImageModifier2 = LayoutModifiers.fillHorizontal(modifier, 1.0f);
@@ -380,7 +380,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     }
                     ComposeUpdater.set(composer3, setMeasurePolicy2, columnMeasure2);
                     ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap7);
-                    CompositeKeys.update(i8, composer3, setCompositeKey2, composer3, setCompositeFlag2);
+                    KeyHashHelper.update(i8, composer3, setCompositeKey2, composer3, setCompositeFlag2);
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier7);
                     BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer3, 6, 4);
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);

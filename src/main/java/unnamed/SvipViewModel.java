@@ -24,7 +24,7 @@ public final class SvipViewModel extends BaseViewModel {
     public final MutableStateFlow tipState;
     public final MutableStateFlow tipFlow;
     public final MutableStateFlow userIdState;
-    public final DelegatingStateFlow userIdBinding;
+    public final kotlinx.coroutines.flow.StateFlow userIdBinding;
     public final MutableStateFlow svipPrivilegeState;
     public final MutableStateFlow svipPrivilegeFlow;
     public final MutableStateFlow dataState;
@@ -54,7 +54,7 @@ public final class SvipViewModel extends BaseViewModel {
         this.liveFlow = liveState;
         MutableStateFlow userIdState = AppHelpers.newStateFlow("");
         this.userIdState = userIdState;
-        this.userIdBinding = new DelegatingStateFlow(userIdState);
+        this.userIdBinding = kotlinx.coroutines.flow.FlowKt.asStateFlow(userIdState);
     }
 
     public final SvipPrivilegeInfo getSvipPrivilegeInfo() {

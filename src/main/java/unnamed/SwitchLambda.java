@@ -600,7 +600,7 @@ public final class SwitchLambda implements Function0 {
         builder.addPermission("android.permission.RECORD_AUDIO");
 
         String string = view.getContext().getString(R.string.chat_record_permission_disable);
-        ConverterPair callback = new ConverterPair(string, new go3(view, data, 1));
+        PermissionResultCallback callback = new PermissionResultCallback(string, new go3(view, data, 1));
 
         builder.request(callback);
 

@@ -124,7 +124,7 @@ public final class SwitchProvider implements Function0 {
             case 22:
                 return PayApiServiceKt.resolvePayApiService();
             case 23: {
-                TaskDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                Object dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return IoDispatcher.INSTANCE;
             }
             case 24: {

@@ -9,13 +9,13 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeam
  * Holder whose root view is the binding object itself, returned by getRoot without a lookup.
  */
 public final class TeamPkItemHolder implements HasRoot {
-    public final GroupParams binding;
+    public final View binding;
     @Override
     public final View getRoot() {
         return this.binding;
     }
 
-    public TeamPkItemHolder(GroupParams binding, LiveVoiceLinkerTeamPkItemView tvRedMvpName, LiveVoiceLinkerTeamPkItemView tvRedMvpContribution, LiveVoiceLinkerTeamPkItemView tvBlueMvpName, LiveVoiceLinkerTeamPkItemView tvBlueMvpContribution, LiveVoiceLinkerTeamPkHostItemView tvPkHostName) {
+    public TeamPkItemHolder(View binding, LiveVoiceLinkerTeamPkItemView tvRedMvpName, LiveVoiceLinkerTeamPkItemView tvRedMvpContribution, LiveVoiceLinkerTeamPkItemView tvBlueMvpName, LiveVoiceLinkerTeamPkItemView tvBlueMvpContribution, LiveVoiceLinkerTeamPkHostItemView tvPkHostName) {
         super();
         this.binding = binding;
     }

@@ -5,6 +5,7 @@ import com.evmebex.noffa.debug.business.BaseBusinessDialog;
 
 import java.lang.reflect.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class TestListCallback implements BiCallback {
 
@@ -26,9 +27,9 @@ public final class TestListCallback implements BiCallback {
                 // Sets up the test list adapter and its item click
                 MenuAdapter menuAdapter = (MenuAdapter) obj;
                 if (Modifier.isInterface(BusinessTestItem.class.getModifiers())) {
-                    menuAdapter.interfaceTypes.put(KClasses.of(BusinessTestItem.class), new ViewTypeInfo(2, 8));
+                    menuAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(BusinessTestItem.class), new ViewTypeInfo(2, 8));
                 } else {
-                    menuAdapter.classTypes.put(KClasses.of(BusinessTestItem.class), new ViewTypeInfo(2, 9));
+                    menuAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(BusinessTestItem.class), new ViewTypeInfo(2, 9));
                 }
                 menuAdapter.itemTypeMapper = new ItemTypeMapper(4);
                 int[] iArr = {R.id.tv};

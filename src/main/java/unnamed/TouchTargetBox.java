@@ -63,7 +63,7 @@ public final class TouchTargetBox implements Function2 {
             }
             ComposableEffect withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
             LayoutPolicy layoutPolicy = BoxLayouts.policyFor(Alignments.CONTENT, true);
-            int keyHash = CompositeKeys.currentHash(composerImpl);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.currentLocalMap();
             ComposableEffect materialized = ModifierMaterializer.materialize(composerImpl, withPointerInput);
             NodeConstructor nodeFactory = UiNodeSetters.NODE_FACTORY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
 import android.content.Context;
 
 import java.nio.charset.Charset;
@@ -62,7 +63,7 @@ public final class TransportFactory {
         if (encodedEvent instanceof EncodedEvent) {
             emptySet = Collections.unmodifiableSet(EncodedEvent.encodings);
         } else {
-            emptySet = Collections.singleton(new JsonSerializer2("proto"));
+            emptySet = Collections.singleton(Encoding.of("proto"));
         }
         DispatchHolder3 primary = DispatchContext.builder();
         encodedEvent.getClass();

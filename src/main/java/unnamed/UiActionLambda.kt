@@ -2,6 +2,7 @@ package unnamed
 
 
 import com.drake.brv.BindingAdapter
+import androidx.compose.ui.text.input.TextFieldValue as EditableText
 import kotlinx.coroutines.CoroutineScope as JobScope
 
 
@@ -80,7 +81,7 @@ class UiActionLambda(
                 val length = p1.length
                 // Start and end are both the text length, so the range is empty and sits after the
                 // last character. For "abc" both are 3.
-                argument.setValue(EditableText(p1, CommonUtils.packRange(length, length), 4))
+                argument.setValue(EditableText(p1, androidx.compose.ui.text.TextRange(length, length)))
                 // The holder is updated before the text is forwarded to target.
                 target.invoke(p1)
                 Unit
@@ -124,7 +125,7 @@ class UiActionLambda(
                         // Finding your own user starts no task. A task starts only for a found
                         // user whose id differs from the current one.
                         if (userId != currentUserId) {
-                            CoroutineHelpers.startJob(
+                            BuildersKt.launch(
                                 target.viewModelScope,
                                 null,
                                 ViewModelTask(target, userId, null, 4),
@@ -140,11 +141,11 @@ class UiActionLambda(
                 target as InputController?
                 argument as MutableValueHolder
                 p1 as EditableText
-                val text = p1.annotated.text
+                val text = p1.annotatedString.text
                 // Text longer than 16 characters is cut to its first 15. Text of exactly 16 is
                 // kept as is, and only the untruncated path may release the controller.
                 if (text.length > 16) {
-                    argument.setValue(EditableText.copyText(p1, text.substring(0, 15), 0L, 6))
+                    argument.setValue(p1.copy(text.substring(0, 15)))
                 } else {
                     argument.setValue(p1)
                     if (StringChecks.isBlankText(text) && target != null) {
@@ -158,7 +159,7 @@ class UiActionLambda(
                 target as JobScope?
                 argument as ClipboardAccess?
                 p1 as StyledText?
-                CoroutineHelpers.startJob(target, null, TextJob(argument, p1, null, 2), 1)
+                BuildersKt.launch(target, null, TextJob(argument, p1, null, 2), 1)
                 Unit
             }
 
@@ -410,7 +411,7 @@ class UiActionLambda(
                 target as JobScope?
                 argument as NodeGroup?
                 p1 as EffectScope?
-                CoroutineHelpers.startJob(target, null, GroupTask(argument, null), 1)
+                BuildersKt.launch(target, null, GroupTask(argument, null), 1)
                 // The returned dispose action, not Unit, is the result of this branch.
                 DisposeAction(2)
             }
@@ -647,7 +648,7 @@ class UiActionLambda(
                 target as PaymentViewModel
                 argument as String?
                 val scope = target.viewModelScope
-                CoroutineHelpers.startJob(scope, kotlinx.coroutines.Dispatchers.IO, TransactionTask(argument, null, 18), 2)
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.IO, TransactionTask(argument, null, 18), 2)
                 Unit
             }
 

@@ -363,7 +363,7 @@ public abstract class UiCompat {
             } else {
                 avatarFullUrl2 = null;
             }
-            RequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransformation(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
+            RequestBuilder bigCoverRequest = bigCoverRequestBase.load(avatarFullUrl2).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCropTransformation(), new com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16), ViewUtils2.dpToPx(16)))));
             bigCoverRequest.into(bigCoverTarget);
             return;
         }

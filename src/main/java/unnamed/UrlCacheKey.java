@@ -25,7 +25,7 @@ public final class UrlCacheKey implements Charsets3 {
     public int cachedHash;
 
     public UrlCacheKey(URL url) {
-        DefaultHeaders defaultHeaders = Headers2.NONE;
+        Headers2 defaultHeaders = Headers2.NONE;
         CollectionUtil.requireNonNull(url, "Argument must not be null");
         this.url = url;
         this.urlString = null;
@@ -34,7 +34,7 @@ public final class UrlCacheKey implements Charsets3 {
     }
 
     public UrlCacheKey(String url) {
-        DefaultHeaders defaultHeaders = Headers2.NONE;
+        Headers2 defaultHeaders = Headers2.NONE;
         this.url = null;
         if (TextUtils.isEmpty(url)) {
             Logger4.logError("Must not be null or empty");

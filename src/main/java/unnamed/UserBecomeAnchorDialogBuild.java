@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Value holder for an anchor dialog: a tip and two callbacks. equals and hashCode cover all three,
  * and toString always reports dialogType=0.
@@ -7,8 +9,8 @@ package unnamed;
 public final class UserBecomeAnchorDialogBuild {
 
     public final String tip;
-    public final Callback onApply;
-    public final Callback onOk;
+    public final Function0 onApply;
+    public final Function0 onOk;
 
     /**
      * Both callbacks are fresh DefaultCallback instances (7 and 8).

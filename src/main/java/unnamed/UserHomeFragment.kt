@@ -301,8 +301,8 @@ class UserHomeFragment :
             binding.svipBadgeView.apply {
                 // Stops the running animation so only the new key plays. A null key becomes an
                 // empty source.
-                stopSVGA()
-                playSVGA(SvgaSource(svipKey, null))
+                release()
+                showAnim(PlayBuildConfig(svipKey, null, 0))
             }
         }
 
@@ -395,7 +395,7 @@ class UserHomeFragment :
      */
     override fun onPause2() {
         visible = false
-        binding.svipBadgeView.stopSVGA()
+        binding.svipBadgeView.release()
     }
 
     private fun bindCounts(countValue: UserMainCount) {
@@ -418,7 +418,7 @@ class UserHomeFragment :
      */
     override fun onStop() {
         super.onStop()
-        binding.svipBadgeView.stopSVGA()
+        binding.svipBadgeView.release()
     }
 
 }

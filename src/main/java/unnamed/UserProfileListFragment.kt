@@ -111,4 +111,11 @@ class UserProfileListFragment : BaseMvvmFragment<BaseViewModel, UserListViewBind
             }
         }
     }
+
+    companion object {
+        /** A list page of the given pageType (0 long badges ... 4 gift wall), as the tab pagers build it. */
+        @JvmStatic
+        fun newInstance(pageType: Int): UserProfileListFragment =
+            UserProfileListFragment().apply { arguments = Bundle().apply { putInt("pageType", pageType) } }
+    }
 }

@@ -99,7 +99,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
             case 10:
                 return ((UserSessionCoroutine) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                ((UserSessionCoroutine) create((ChannelScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((UserSessionCoroutine) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
                 ((UserSessionCoroutine) create((kotlinx.coroutines.flow.FlowCollector) receiver, (Continuation) completion)).invokeSuspend(unit);

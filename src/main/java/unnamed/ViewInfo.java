@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.util.Pools;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 /**
  * ViewInfoStore's record for one view holder: which infos it holds (flags 1, 4 pre-layout, 8
@@ -11,8 +12,8 @@ public final class ViewInfo {
     public static final Pools.SimplePool<ViewInfo> pool = new Pools.SimplePool<>(20);
 
     public int flags;
-    public ItemInfo initWithLocation;
-    public ItemInfo initWithOtherObject;
+    public ItemHolderInfo initWithLocation;
+    public ItemHolderInfo initWithOtherObject;
 
     public static ViewInfo obtain() {
         ViewInfo record = pool.acquire();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
 public final class ViewInfoStore {
 
@@ -16,7 +17,7 @@ public final class ViewInfoStore {
    * @param holder The ViewHolder whose information is being saved
    * @param info The information to save
    */
-  public final void addPostInfo(androidx.recyclerview.widget.o holder, ItemInfo info) {
+  public final void addPostInfo(androidx.recyclerview.widget.o holder, ItemHolderInfo info) {
     ViewInfo viewInfo = (ViewInfo) records.get(holder);
     if (viewInfo == null) {
       viewInfo = ViewInfo.obtain();
@@ -32,7 +33,7 @@ public final class ViewInfoStore {
    * Clears the given flag (4 or 8) of the holder's record and returns the matching info.
    * The record is recycled once neither of both flags remains.
    */
-  public final ItemInfo popInfo(androidx.recyclerview.widget.o holder, int flag) {
+  public final ItemHolderInfo popInfo(androidx.recyclerview.widget.o holder, int flag) {
     final int index = records.indexOfKey(holder);
     if (index < 0) {
       return null;
@@ -45,7 +46,7 @@ public final class ViewInfoStore {
     }
 
     viewInfo.flags &= ~flag;
-    ItemInfo info;
+    ItemHolderInfo info;
     if (flag == 4) {
       info = viewInfo.initWithLocation;
     } else if (flag == 8) {

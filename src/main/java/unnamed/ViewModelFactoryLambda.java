@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
     public final UserHomeFragment fragment;
-    public final LazyProvider ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryLambda(UserHomeFragment userHomeFragment, LazyProvider lazyProvider) {
+    public ViewModelFactoryLambda(UserHomeFragment userHomeFragment, Lazy lazyProvider) {
         super(0);
         this.fragment = userHomeFragment;
         this.ownerLazy = lazyProvider;

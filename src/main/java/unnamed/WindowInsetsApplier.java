@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
 
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public final OnApplyWindowInsetsListener listener;
-    public InsetsWrapper lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final View view;
 
     public WindowInsetsApplier(View view, OnApplyWindowInsetsListener offsetListener) {
@@ -21,7 +22,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        InsetsWrapper composeInsets = InsetsWrapper.wrap(insets, v);
+        WindowInsetsCompat composeInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         // Below API 30 insets are dispatched manually; unchanged insets skip the re-request.
         if (Build.VERSION.SDK_INT < 30) {
             ViewSupport.dispatchInsets(insets, this.view);
@@ -33,7 +34,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
         // The insets are cached only on the change path. Unchanged insets on the early-return path
         // are not stored again.
         this.lastInsets = composeInsets;
-        InsetsWrapper wrap = this.listener.onApplyWindowInsets(v, composeInsets);
+        WindowInsetsCompat wrap = this.listener.onApplyWindowInsets(v, composeInsets);
         if (Build.VERSION.SDK_INT >= 30) {
             return wrap.toWindowInsets();
         }

@@ -25,9 +25,9 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
         )
 
         // emojiAdapter is lateinit. Methods that use it are only valid after initViews has run.
-        emojiAdapter = RecyclerViewUtils.setup(binding.recyclerView, EmojiListCallback(this, 23))
+        emojiAdapter = RecyclerViewUtils.setup(binding.recyclerView, UiCallback(this, 23))
 
-        binding.refreshLayout.setRefreshListener(EmojiStateHandler(this, 5))
+        binding.refreshLayout.setRefreshListener(CustomEmojiCallback(this, 5))
 
         binding.actionButton.setOnSingleClick(EmojiClickAction(this, 0))
 
@@ -44,21 +44,21 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
         viewModel.emojiListData.observe(
             this,
             ObserverAdapter(
-                EmojiStateHandler(this, 0),
+                CustomEmojiCallback(this, 0),
                 13
             )
         )
         viewModel.deleteEvent.observe(
             this,
             ObserverAdapter(
-                EmojiStateHandler(this, 3),
+                CustomEmojiCallback(this, 4),
                 13
             )
         )
         viewModel.addEvent.observe(
             this,
             ObserverAdapter(
-                EmojiStateHandler(this, 4),
+                CustomEmojiCallback(this, 3),
                 13
             )
         )
@@ -74,7 +74,7 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
         
         // Clear selections in adapter data
         (emojiAdapter.items as? List<*>)?.filterIsInstance<CustomEmojiBean>()?.forEach { emoji ->
-            emoji.setSelect(false)
+            emoji.isSelect = false
         }
         
         // Refresh display
@@ -91,7 +91,7 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
     fun updateDeleteButton() {
         // Counts only selected CustomEmojiBean items, and is 0 when items is not a list. For
         // example, 2 selected gives the delete label followed by "(2)".
-        val selectedCount = (emojiAdapter.items as? List<*>)?.filterIsInstance<CustomEmojiBean>()?.count { it.isSelect() } ?: 0
+        val selectedCount = (emojiAdapter.items as? List<*>)?.filterIsInstance<CustomEmojiBean>()?.count { it.isSelect } ?: 0
         binding.deleteButton.text = "${obtainContext().getString(R.string.del)}($selectedCount)"
         
         // Dim the delete button when nothing is selected

@@ -102,6 +102,7 @@ public abstract class BasePopupView extends FrameLayout {
             parent.removeView(this);
         }
         m();
+        cleanup();
     }
 
     @Override
@@ -125,6 +126,10 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Shown. */
     protected void n() {
+    }
+
+    /** Last call of a dismissal, after m(): the dialogs release what they hold here. */
+    protected void cleanup() {
     }
 
     static Activity activityOf(Context context) {

@@ -134,7 +134,7 @@ public class CommonAnimView extends FrameLayout {
                 hideOthers(svgaView);
                 String path = this.animData != null ? this.animData.path : "";
                 Context context = Objects.requireNonNull(svgaView.getContext());
-                GiftSVGAView.playWithCallbacks(svgaView, path, context, this.animData != null ? this.animData.svgaMode : FillMode.Clear, null, null, true, 24);
+                GiftSVGAView.playWithFill(svgaView, path, context, this.animData != null ? this.animData.svgaMode : FillMode.Clear, null, null, true, 24);
             }
         } else if (IntParser.endsWith(animPath, ".mp4", false)) {
             if (this.mp4View == null) {

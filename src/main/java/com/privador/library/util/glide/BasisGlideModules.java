@@ -15,7 +15,7 @@ import unnamed.AppContextHolder;
 import unnamed.AppHelper2;
 import unnamed.ComposeUpdater;
 import unnamed.DecodeFormat;
-import unnamed.DownsampleOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import unnamed.FilePath;
 import unnamed.GlideBuilder;
 import unnamed.GlideModuleBase;
@@ -40,11 +40,11 @@ public class BasisGlideModules extends GlideModuleBase {
         if (AppHelper2.deviceTier == 1 || AppHelper2.deviceTier == 2) {
             RequestOptionsBase requestOptionsBase = new GlideOptions();
             DecodeFormat decodeFormat = DecodeFormat.PREFER_RGB_565;
-            glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase.setOption(DownsampleOptions.DOWNSAMPLE_OPTION, decodeFormat).setOption(Downsampler.DECODE_FORMAT, decodeFormat), 21);
+            glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase.setOption(GifOptions.DECODE_FORMAT, decodeFormat).setOption(Downsampler.DECODE_FORMAT, decodeFormat), 21);
         } else {
             RequestOptionsBase requestOptionsBase2 = new GlideOptions();
             DecodeFormat decodeFormat2 = DecodeFormat.PREFER_ARGB_8888;
-            glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase2.setOption(DownsampleOptions.DOWNSAMPLE_OPTION, decodeFormat2).setOption(Downsampler.DECODE_FORMAT, decodeFormat2), 21);
+            glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase2.setOption(GifOptions.DECODE_FORMAT, decodeFormat2).setOption(Downsampler.DECODE_FORMAT, decodeFormat2), 21);
         }
         // 1048576000 bytes is 1000 × 1048576, so the disk cache is capped at 1000 MiB. It lives
         // under "<external cache>/Saffa/ImgCache".

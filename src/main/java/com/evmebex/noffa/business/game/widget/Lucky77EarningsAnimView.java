@@ -20,7 +20,6 @@ import unnamed.LiveVoiceValueSupplier;
 import unnamed.PathAnimationUpdateListener;
 import unnamed.Point3;
 import unnamed.PointProvider;
-import unnamed.StarAnimationListener;
 import unnamed.ViewUtils2;
 
 /**
@@ -177,7 +176,7 @@ public final class Lucky77EarningsAnimView extends FrameLayout {
                 .before(pulseX)
                 .before(pulseY);
         
-        animatorSet.addListener(new StarAnimationListener(onEnd, this, imageView));
+        animatorSet.addListener(new EarningsAnimatorListener(onEnd, this, imageView));
         
         animatorSet.start();
     }

@@ -1,7 +1,6 @@
 package com.privador.library.ui.dialog.common
 
 import android.content.Context
-import com.privador.library.ui.dialog.tips.BottomItemDialog
 import com.evmebex.noffa.R
 import unnamed.AppGlobals
 import unnamed.DialogConfig
@@ -68,7 +67,8 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context), Di
      */
     open fun getCacheKey(): String = getLayoutId().toString()
 
-    open fun isItemDialog(): Boolean = this is BottomItemDialog
+    // True for BottomItemDialog (its override).
+    open fun isItemDialog(): Boolean = false
 
     fun showWithConfig(config: DialogConfig) {
         if (isContextDead(context)) return

@@ -2,7 +2,6 @@ package com.privador.library.ui.dialog.common
 
 import android.content.Context
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog
 import unnamed.AppGlobals
 import unnamed.DialogConfig
 import unnamed.DialogHolder
@@ -63,11 +62,13 @@ abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
 
     open fun getCacheKey() = getLayoutId().toString()
 
+    open fun isShowBlocked(): Boolean = false
+
     fun showWithConfig(config: DialogConfig) {
         if (isContextDead(context)) return
-        // Only TopUpTipV2Dialog is gated, by its literal name. When it is blocked, this returns
-        // with nothing shown.
-        if (this is TopUpTipV2Dialog && AppGlobals.dialogs.isDialogBlocked("TopUpTipV2Dialog")) return
+        // Only TopUpTipV2Dialog is gated (isShowBlocked), by its literal name. When it is
+        // blocked, this returns with nothing shown.
+        if (isShowBlocked()) return
 
         // Defaults first, then the values taken from config
         val info = d75()

@@ -12,9 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog
-import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingAddDialog
-import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceInviteLinkerDialog
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -84,8 +81,8 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     final override fun show(manager: FragmentManager, tag: String?) {
         // Skips when the dialog is already added, after the manager saved its state, or when
-        // LiveVoiceInviteLinkerDialog is blocked by its literal name.
-        if (isAdded || manager.isStateSaved || (this is LiveVoiceInviteLinkerDialog && unnamed.AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog"))) return
+        // the dialog is blocked (isShowBlocked; LiveVoiceInviteLinkerDialog by its literal name).
+        if (isAdded || manager.isStateSaved || isShowBlocked()) return
         // Sets the shown state by reflection and adds the dialog with an immediate commit;
         // the regular show is only used when that fails
         runCatching {
@@ -225,17 +222,21 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     open fun onDialogReady() {}
 
+    // Dialogs that differ override these (ChatConversationDialog: no dim, own insets;
+    // GameLuckyKingAddDialog: centred; LiveVoiceInviteLinkerDialog: blockable).
     open fun isDimDisabled(): Boolean {
-        return this is ChatConversationDialog
+        return false
     }
 
     open fun isBottomSheet(): Boolean {
-        return this !is GameLuckyKingAddDialog
+        return true
     }
 
     open fun isInsetsHandled(): Boolean {
-        return this is ChatConversationDialog
+        return false
     }
+
+    open fun isShowBlocked(): Boolean = false
 
     open fun applyFullWidth() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

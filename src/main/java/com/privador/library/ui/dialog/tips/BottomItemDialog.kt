@@ -28,6 +28,8 @@ class BottomItemDialog(context: Context) : BaseBottomDialog(context), View.OnCli
     // 条目点击回调
     lateinit var listener : ItemListener
 
+    override fun isItemDialog() = true
+
     // 弹窗关闭时执行一次的回调
     @JvmField
     var dismissCallback: TaskRunner? = null

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import com.evmebex.noffa.R;
 
-import unnamed.CompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import unnamed.ShapeAttributeApplier;
 
 /**
  * Button whose size can be adjusted by shape attributes from XML. All-caps is turned off after
  * those attributes are applied.
  */
-public class HButton extends CompatButton {
+public class HButton extends AppCompatButton {
     public ShapeAttributeApplier shapeHelper;
 
     public HButton(Context context) {

@@ -18,6 +18,11 @@ import unnamed.DpUtils
  */
 class ChatConversationDialog : BaseDialogFragment<ChatDialogConversionBinding>() {
 
+    // No dim behind it, and it handles its window insets itself.
+    override fun isDimDisabled() = true
+
+    override fun isInsetsHandled() = true
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DpUtils.applyTopInset(0, binding.rootLayout)

@@ -8,6 +8,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 
 import unnamed.Analytics
+import unnamed.AppGlobals
 import unnamed.AnalyticsHelper
 import unnamed.GolbalMethod
 import unnamed.TopUpTipV2Binding
@@ -27,6 +28,8 @@ class TopUpTipV2Dialog(context: Context) : BaseCenterDialog(context) {
     override fun getLayoutId() = R.layout.chat_dialog_top_up_tip_v2
 
     override fun getCacheKey() = "TopUpTipV2Dialog"
+
+    override fun isShowBlocked() = AppGlobals.dialogs.isDialogBlocked("TopUpTipV2Dialog")
 
     /**
      * @desp 初始化首充引导操作。

@@ -78,9 +78,9 @@ public final class ChatMessageView extends RecyclerView {
 
             MenuAdapter it = chatMsgFrame3.adapter;
             Object obj = null;
-            if (it != null && it.models != null) {
+            if (it != null && it.getModels() != null) {
 
-                obj = ListUtils.firstOrNull(it.models);
+                obj = ListUtils.firstOrNull(it.getModels());
 
             }
 
@@ -152,7 +152,7 @@ public final class ChatMessageView extends RecyclerView {
         MenuAdapter it = this.adapter;
         if (it != null) {
 
-            Iterable<Object> iterable = it.models;
+            Iterable<Object> iterable = (Iterable<Object>) it.getModels();
             if (iterable != null) {
 
                 int i = 0;

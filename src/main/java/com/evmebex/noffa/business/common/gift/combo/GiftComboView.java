@@ -144,17 +144,17 @@ public final class GiftComboView extends ConstraintLayout {
     public static void playLevelAnim(int comboLevel, GiftSVGAView view) {
         switch (comboLevel) {
             case 4:
-                GiftSVGAView.play$default(view, "combo_anim_level4.svga", null, null, 30);
+                GiftSVGAView.play(view, "combo_anim_level4.svga", null, null, 30);
                 break;
             case 3:
-                GiftSVGAView.play$default(view, "combo_anim_level3.svga", null, null, 30);
+                GiftSVGAView.play(view, "combo_anim_level3.svga", null, null, 30);
                 break;
             case 2:
-                GiftSVGAView.play$default(view, "combo_anim_level2.svga", null, null, 30);
+                GiftSVGAView.play(view, "combo_anim_level2.svga", null, null, 30);
                 break;
             case 1:
             default:
-                GiftSVGAView.play$default(view, "combo_anim_level1.svga", null, null, 30);
+                GiftSVGAView.play(view, "combo_anim_level1.svga", null, null, 30);
                 break;
         }
     }

@@ -108,6 +108,6 @@ public final class GiftLuckyWinBallV2View extends GiftSVGAView {
                 new Pair3("33000", t1),
                 new Pair3("7775-times", t2)
         });
-        GiftSVGAView.showSvga$default(this, "live_lucky_gift_ball.svga", scene, null, imgMap, textMap, false, 4);
+        GiftSVGAView.playWithFill(this, "live_lucky_gift_ball.svga", scene, null, imgMap, textMap, false, 4);
     }
 }

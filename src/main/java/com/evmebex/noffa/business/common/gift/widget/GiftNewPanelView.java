@@ -42,7 +42,7 @@ import unnamed.BadgeTitleView;
 import unnamed.BadgePosition;
 import unnamed.ClickHandler2;
 import unnamed.ExceptionThrower;
-import unnamed.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.GiftBagFragment;
 import unnamed.IntParser;
 import unnamed.GuildUiHelper;
@@ -296,7 +296,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         RecyclerView.Adapter adapter = pager.getAdapter();
         // ViewPager2 tags its fragments with "f" followed by the item id.
         String tag = "f" + String.valueOf(adapter != null ? Long.valueOf(adapter.getItemId(currentItem)) : null);
-        ChildFragmentManager childFragmentManager;
+        FragmentManager childFragmentManager;
         BaseFragment fragment = (parentFragment == null || (childFragmentManager = parentFragment.getChildFragmentManager()) == null) ? null : childFragmentManager.findFragmentByTag(tag);
         if (fragment instanceof GiftPagerFragment) {
             GiftPagerFragment giftPagerFragment = (GiftPagerFragment) fragment;

@@ -21,6 +21,9 @@ class GameLuckyKingAddDialog : BaseDialogFragment<LuckyKingAddDialogBinding>() {
 
     override fun isDimDisabled() = true
 
+    // Shown centred, not as a bottom sheet.
+    override fun isBottomSheet() = false
+
     override fun applyFullWidth() {
         // 宽度：295dp 的 dp 转 px
         dialog?.window?.setLayout(295.toDp(), ViewGroup.LayoutParams.WRAP_CONTENT)

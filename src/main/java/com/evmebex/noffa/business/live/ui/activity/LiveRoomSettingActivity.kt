@@ -14,7 +14,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LivePsdUpdateConfirmDialog
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceUpdateRoomDialog
 import unnamed.AppContextHolder
 import unnamed.DpUtils
-import unnamed.GuildCommentViewModel
+import unnamed.LivePsdViewModel
 import unnamed.AppDataHelper
 import unnamed.LanguageUtils
 import unnamed.LiveRoomAdminViewModel
@@ -38,7 +38,7 @@ class LiveRoomSettingActivity :
     HActivity<LiveRoomSettingViewModel, LiveVoiceActivitySettingBinding>() {
 
     //房间密码接口
-    private val mLivePsdVM: GuildCommentViewModel by viewModels()
+    private val mLivePsdVM: LivePsdViewModel by viewModels()
 
     private val mAdminVM: LiveRoomAdminViewModel by viewModels()
 

@@ -2,8 +2,9 @@ package com.evmebex.noffa.business.live.ui.dialog
 
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
-import unnamed.SwitchLambda
+import unnamed.InviteLinkerListener
 import unnamed.LiveVoiceInviteLinkerBinding
+import unnamed.AppGlobals
 import unnamed.AppHelper2
 import unnamed.ImageLoader
 import unnamed.Analytics
@@ -16,11 +17,13 @@ class LiveVoiceInviteLinkerDialog : BaseDialogFragment<LiveVoiceInviteLinkerBind
 
     override fun getUuid() = "LiveVoiceInviteLinkerDialog"
 
+    override fun isShowBlocked() = AppGlobals.dialogs.isDialogBlocked("LiveVoiceInviteLinkerDialog")
+
     /**
      * Receives all three button clicks. It must be set before the dialog is shown, since a null
      * value makes the settings, accept and refuse buttons do nothing.
      */
-    var switchLambda: SwitchLambda? = null
+    var switchLambda: InviteLinkerListener? = null
 
     var roomUserInfo: RoomUserInfo? = null
 

@@ -9,7 +9,7 @@ import unnamed.DispatchingObserver
 import unnamed.IconProviders
 import unnamed.MessageBus
 import unnamed.LinkerPageAdapter
-import unnamed.PageChangeListener
+import unnamed.IndicatorPageChangeListener
 import unnamed.TabPagerAdapter
 import unnamed.ViewUtils2
 import unnamed.LinkerMainBinding
@@ -41,7 +41,7 @@ class LiveVoiceLinkerMainDialog : BaseDialogFragment<LinkerMainBinding>() {
         navigator.adapter = TabPagerAdapter(mIndicatorTitleList, this, 2)
         binding.viewPager.adapter = LinkerPageAdapter(this, mIndicatorTitleList)
         binding.indicator.navigator = navigator
-        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(binding.indicator))
+        binding.viewPager.registerOnPageChangeCallback(IndicatorPageChangeListener(binding.indicator))
         // pageIndex must be set before the dialog is ready. At 0 the pager already shows the first
         // page, so no jump is needed.
         if (pageIndex > 0) {

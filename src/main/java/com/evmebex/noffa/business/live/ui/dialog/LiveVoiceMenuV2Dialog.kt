@@ -5,7 +5,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import unnamed.EmojiPagerAdapter
 import unnamed.CollectionUtils
-import unnamed.PageChangeListener
+import unnamed.IndicatorPageChangeListener
 import unnamed.TabNavigator
 import unnamed.TabTitleStyler
 import unnamed.ToolsMenuFragment
@@ -39,6 +39,6 @@ class LiveVoiceMenuV2Dialog : BaseDialogFragment<LiveVoiceMenuV2Binding>() {
         binding.viewPager.offscreenPageLimit = mFragmentList.size
         binding.viewPager.adapter = EmojiPagerAdapter(mFragmentList,this)
         binding.indicator.navigator = navigator
-        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(binding.indicator))
+        binding.viewPager.registerOnPageChangeCallback(IndicatorPageChangeListener(binding.indicator))
     }
 }

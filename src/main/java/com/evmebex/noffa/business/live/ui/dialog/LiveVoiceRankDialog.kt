@@ -8,7 +8,7 @@ import unnamed.EmojiPagerAdapter
 import unnamed.CollectionUtils
 import unnamed.CommonNavigator2
 import unnamed.TabPagerAdapter
-import unnamed.PageChangeListener
+import unnamed.IndicatorPageChangeListener
 import unnamed.RankClickListener
 import unnamed.RankFragment
 import unnamed.LiveVoiceRankBinding
@@ -50,6 +50,6 @@ class LiveVoiceRankDialog : BaseDialogFragment<LiveVoiceRankBinding>() {
         navigator2.adapter = TabPagerAdapter(mIndicatorTitleList, this, 3)
         binding.indicator.navigator = navigator2
         // The indicator follows pager swipes through this callback.
-        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(binding.indicator))
+        binding.viewPager.registerOnPageChangeCallback(IndicatorPageChangeListener(binding.indicator))
     }
 }

@@ -20,14 +20,14 @@ import java.util.List;
 import unnamed.AbstractBarcodeWriter;
 import unnamed.AdapterDelegate;
 
-import unnamed.ClassReferences;
+import unnamed.ClassRefs;
 import unnamed.ContextClickListener;
 import unnamed.ContinuationTask2;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
 import unnamed.BuildersKt;
 import unnamed.CoroutineScopes;
-import unnamed.CountUpdateBlock;
+import kotlin.jvm.functions.Function1;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.GuildUiHelper;
@@ -45,7 +45,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
 
     public static final int $stable;
 
-    public CountUpdateBlock updateCountBlock;
+    public Function1<Integer, kotlin.Unit> updateCountBlock;
 
     public final AdapterDelegate onlineAdapter$delegate;
 
@@ -89,7 +89,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                         this.updateCountBlock = new SwitchInvokable(7);
                         // This view is the owner, so the view model lives in this view's own
                         // store.
-                        this.viewModel = (UserListViewModel) new ViewModelProvider(this).get(ClassReferences.kotlinClass(UserListViewModel.class));
+                        this.viewModel = (UserListViewModel) new ViewModelProvider(this).get(ClassRefs.kotlinClass(UserListViewModel.class));
                         // With no item animator, list updates are applied without change
                         // animations.
                         onlineRv.setItemAnimator(null);
@@ -126,7 +126,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
         return this.viewBind;
     }
 
-    public final CountUpdateBlock getUpdateCountBlock() {
+    public final Function1<Integer, kotlin.Unit> getUpdateCountBlock() {
         return this.updateCountBlock;
     }
 
@@ -138,7 +138,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
         this.viewModel.poll(j);
     }
 
-    public final void setUpdateCountBlock(CountUpdateBlock countUpdateBlock) {
+    public final void setUpdateCountBlock(Function1<Integer, kotlin.Unit> countUpdateBlock) {
         this.updateCountBlock = countUpdateBlock;
     }
 }

@@ -31,7 +31,7 @@ import unnamed.IoDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.OnMainSplashBannerListener;
 import unnamed.RecyclerViewUtils;
-import unnamed.SimpleBindingAdapter;
+import unnamed.MenuAdapter;
 import unnamed.SplashRankViewHolder;
 
 /**
@@ -48,7 +48,7 @@ public final class MainSplashRankView extends ConstraintLayout {
 
     public int countdownSeconds;
 
-    public final SimpleBindingAdapter rankAdapter;
+    public final MenuAdapter rankAdapter;
 
     static {
         DEFAULT_CODE = 0;

@@ -46,7 +46,7 @@ import unnamed.CountryFlags
 import unnamed.CpViewModel
 import unnamed.DisplayUtils
 import unnamed.EnterRoomParam
-import unnamed.FragmentListAdapter
+import unnamed.EmojiPagerAdapter as FragmentListAdapter
 import unnamed.HeaderLayoutParams
 import unnamed.AppDataHelper
 import unnamed.ImageLoader
@@ -58,7 +58,7 @@ import unnamed.ClickableViewHolder
 import unnamed.ResourceFactory
 import unnamed.SvipBadgeUtils
 import unnamed.TabPagerAdapter
-import unnamed.TitleMenuClickAction
+import unnamed.TitleRightClickAction as TitleMenuClickAction
 import unnamed.TitleRightClickAction
 import unnamed.ToastUtils
 import unnamed.AppHelper2
@@ -646,7 +646,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         val fragments = arrayListOf<BaseFragment>(relationshipFragment, UserGloryFragment())
         val pager = mViewBind.viewPager
         val pagerAdapter = FragmentListAdapter(this)
-        pagerAdapter.fragments = fragments
+        pagerAdapter.items = fragments
         pager.adapter = pagerAdapter
         val indicator = mViewBind.magicIndicator
         mViewBind.viewPager.registerOnPageChangeCallback(IndicatorPageCallback(indicator))

@@ -354,7 +354,7 @@ public final class UserBagPreviewView extends ConstraintLayout {
                     linkerVoiceVolumeView.setLoopsCount(-1);
                     // The looping wave plays behind the user's cached avatar, which is loaded
                     // below.
-                    GiftSVGAView.play(linkerVoiceVolumeView, url2, linkerVoiceVolumeView.getContext(), null, null, null, false, 28);
+                    GiftSVGAView.playWithFill(linkerVoiceVolumeView, url2, linkerVoiceVolumeView.getContext(), null, null, null, false, 28);
                     final Context context2 = getContext();
                     final ImageView voiceVolumeAvatarImg = this.viewBinding.voiceVolumeAvatarImg;
                     MMKV cache4 = ResourceFactory.cache;

@@ -63,7 +63,7 @@ public final class UserCarAnimationView extends ConstraintLayout {
             container2.addView(giftSvgaView, new ViewGroup.LayoutParams(-1, -1));
             final String url2 = bean.getUrl();
             final Context context2 = this.getContext();
-            GiftSVGAView.play(giftSvgaView, url2, context2, null, null, null, false, 60);
+            GiftSVGAView.playWithFill(giftSvgaView, url2, context2, null, null, null, false, 60);
             return;
         }
         if (IntParser.endsWith(bean.getUrl(), ".mp4", false)) {

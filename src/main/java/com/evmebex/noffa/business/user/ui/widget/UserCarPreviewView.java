@@ -88,12 +88,12 @@ public final class UserCarPreviewView extends FrameLayout {
             // the avatar URL and that map is passed to play.
             if (bean.getKeyframe().length() == 0) {
                 final Context context2 = this.getContext();
-                GiftSVGAView.play(giftSvgaView, url, context2, null, null, null, false, 60);
+                GiftSVGAView.playWithFill(giftSvgaView, url, context2, null, null, null, false, 60);
             }
             else {
                 final Context context3 = this.getContext();
                 final Map singletonMap = Collections.singletonMap(bean.getKeyframe(), AppHelper2.truncateTo200(avatarUrl));
-                GiftSVGAView.play(giftSvgaView, url, context3, null, singletonMap, null, false, 52);
+                GiftSVGAView.playWithFill(giftSvgaView, url, context3, null, singletonMap, null, false, 52);
             }
             // The skip button is bound to this player instance. A later play binds a new listener
             // in its place.

@@ -43,7 +43,6 @@ import unnamed.ContextActionLambda;
 import kotlinx.coroutines.Job;
 import unnamed.ExceptionHelper;
 import unnamed.IndexActionLambda;
-import unnamed.JobImpl;
 import unnamed.CommonUtils;
 import unnamed.HasRoot;
 import unnamed.PairActionLambda;
@@ -368,7 +367,7 @@ public final class ChatInputView extends ConstraintLayout {
         // The resource manager is a shared instance. Its pending job is cancelled and cleared
         // here.
         ChatResourceManager manager = ChatResourceManager.Companion.getInstance();
-        Job job = (JobImpl) manager.job;
+        Job job = (Job) manager.job;
         if (job != null) {
             job.cancel(null);
             manager.job = null;

@@ -229,7 +229,7 @@ public final class LiveEmojiView extends FrameLayout {
             if (giftSvgaView4 != null) {
                 setDimmedOthers(giftSvgaView4);
                 Context context = giftSvgaView4.getContext();
-                GiftSVGAView.play$default(giftSvgaView4, emojiDynamicUrl, context, null, null, null, false, 28);
+                GiftSVGAView.playWithFill(giftSvgaView4, emojiDynamicUrl, context, null, null, null, false, 28);
             }
         } else if (ImageLoader.isImagePath(emojiDynamicUrl)) {
             if (imageView == null) {

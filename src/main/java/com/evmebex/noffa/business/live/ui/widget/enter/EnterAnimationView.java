@@ -179,7 +179,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                             frameLayout.addView(giftMP4View);
                             String url4 = roomEnterAnimation.getUrl();
                             Context context = getContext();
-                            GiftMP4View.play$default(giftMP4View, url4, context, roomEnterAnimation.getModeType(), 8);
+                            GiftMP4View.play(giftMP4View, url4, context, roomEnterAnimation.getModeType(), 8);
                         }
                     } else {
                         GiftSVGAView giftSVGAView = new GiftSVGAView(Objects.requireNonNull(getContext()), null, getResultListener(), 6);
@@ -193,7 +193,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                                 && keyframe.length() == 0) {
                             String url5 = roomEnterAnimation.getUrl();
                             Context context2 = getContext();
-                            GiftSVGAView.play$default(giftSVGAView, url5, context2, null, null, null, false, 60);
+                            GiftSVGAView.playWithFill(giftSVGAView, url5, context2, null, null, null, false, 60);
                         } else {
                             String url6 = roomEnterAnimation.getUrl();
                             Context context3 = getContext();
@@ -206,7 +206,7 @@ public final class EnterAnimationView extends ConstraintLayout {
                             RoomUserInfo user = enterRoomIM.getUser();
                             String avatarUrl = user != null ? user.getAvatarUrl() : null;
                             Map singletonMap = Collections.singletonMap(keyframe2, AppHelper2.truncateTo200(avatarUrl != null ? avatarUrl : ""));
-                            GiftSVGAView.play$default(giftSVGAView, url6, context3, null, singletonMap, null, false, 52);
+                            GiftSVGAView.playWithFill(giftSVGAView, url6, context3, null, singletonMap, null, false, 52);
                         }
                     }
                 }

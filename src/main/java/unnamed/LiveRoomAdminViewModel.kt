@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.evmebex.noffa.business.live.data.liveApiService
+import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
+
+/**
+ * The room admin list page's view model. [getAdminList] loads all admins of the current room in
+ * one go into [adminListState] (always a first page with no more to load). [relieveState] gets
+ * the user id, as a string, of an admin whose role the page has just removed. [adminCountResult]
+ * holds the room's admin numbers as two ints, for the settings page's "count/limit" text; nothing
+ * here loads it yet (which map keys of the admin-count answer give the two numbers is not known).
+ */
+class LiveRoomAdminViewModel : BaseViewModel() {
+    @JvmField
+    val adminListState = MutableLiveData<ListDataUiState<RoomUserInfo>>()
+
+    @JvmField
+    val relieveState = MutableLiveData<DataUiState<String>>()
+
+    @JvmField
+    val adminCountResult = MutableLiveData<DataUiState<IntArray>>()
+
+    /** A failure posts an unsuccessful state with the error's message and code. */
+    fun getAdminList() {
+        request(
+            { unwrapResponse(liveApiService.getAdminList(RoomSession.current.roomId(), AppDataHelper.loadUserId())) },
+            { result ->
+                @Suppress("UNCHECKED_CAST")
+                val admins = (result as? ArrayList<RoomUserInfo>) ?: ArrayList()
+                adminListState.postValue(
+                    ListDataUiState(
+                        isSuccess = true,
+                        isRefresh = true,
+                        isEmpty = admins.isEmpty(),
+                        hasMore = false,
+                        isFirstEmpty = admins.isEmpty(),
+                        listData = admins,
+                    )
+                )
+            },
+            { error ->
+                adminListState.postValue(
+                    ListDataUiState(isSuccess = false, errMessage = error.errorMsg ?: "", errCode = error.code, isRefresh = true)
+                )
+            },
+        )
+    }
+}
