@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 
 public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
-   public ContentAlignment alignment;
+   public Alignment alignment;
    public AnimTransition transition;
    public DeferredAnim sizeAnimation;
    public DeferredAnim offsetAnimation;
@@ -33,13 +35,13 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
       this.lookaheadSize = -9223372034707292160L;
    }
 
-   public final ContentAlignment resolveAlignment() {
+   public final Alignment resolveAlignment() {
       // While entering, the enter spec's alignment is preferred and the exit spec's is the
       // fallback. Otherwise the order is reversed. If neither supplies one, the result is null.
       if (this.transition.segment().isTransitioning(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
          SizeChange change = this.enter.data.changeSize;
          if (change != null) {
-            ContentAlignment found = change.alignment;
+            Alignment found = change.alignment;
             if (found != null) {
                return found;
             }
@@ -52,7 +54,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
       } else {
          SizeChange change = this.exit.data.changeSize;
          if (change != null) {
-            ContentAlignment found = change.alignment;
+            Alignment found = change.alignment;
             if (found != null) {
                return found;
             }
@@ -82,7 +84,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
       if (current == target) {
          this.alignment = null;
       } else if (this.alignment == null) {
-         ContentAlignment resolved = this.resolveAlignment();
+         Alignment resolved = this.resolveAlignment();
          this.alignment = resolved == null ? Alignments.DEFAULT : resolved;
       }
 
@@ -129,7 +131,7 @@ public final class AnimatedSizeTransition extends androidx.compose.ui.Modifier.N
          long size = ConstraintsBox.constrain(constraints, sizeValue != null ? ((PackedSize) sizeValue.getValue()).value : measuredSize);
          DeferredAnim offsetAnimation = this.offsetAnimation;
          long offset = offsetAnimation != null ? ((PackedOffset) offsetAnimation.animate(AnimDefaults.offsetSpec, new TargetSizeFunction(this, targetSize, 1)).getValue()).value : 0L;
-         ContentAlignment alignment = this.alignment;
+         Alignment alignment = this.alignment;
          // The alignment offset places content of the target size inside the current animated
          // size, always computed left to right.
          long alignOffset = PackedOffset.combine(alignment != null ? alignment.align(targetSize, size, LayoutDir.Ltr) : 0L, 0L);

@@ -887,7 +887,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         val msg = error.message ?: ""
         when (code) {
             1001 -> {
-                val cap = (error as CaptchaError).captcha
+                val cap = (error as CaptchaException).captcha
                 val activity = LDUtil.getTopActivity() as? SupportActivity ?: return
                 val dialog = if (cap.getType() == 1) {
                     CaptchaDialog().apply {

@@ -30,13 +30,13 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
     public final void onViewAttachedToWindow(View p0) {
         switch (kind) {
             case 0: {
-                ComponentCallbacksHost host = (ComponentCallbacksHost) this.target;
+                GraphicsLayerOwner host = (GraphicsLayerOwner) this.target;
                 Context context = p0.getContext();
                 // The registered flag allows one registration per host across repeated attaches.
                 // Callbacks go on the application context.
-                if (!host.registered) {
-                    context.getApplicationContext().registerComponentCallbacks(host.callbacks);
-                    host.registered = true;
+                if (!host.callbacksRegistered) {
+                    context.getApplicationContext().registerComponentCallbacks(host.componentCallbacks);
+                    host.callbacksRegistered = true;
                 }
                 return;
             }
@@ -65,10 +65,10 @@ public final class AttachStateListener3 implements View.OnAttachStateChangeListe
         switch (kind) {
             case 0: {
                 Context context2 = p0.getContext();
-                ComponentCallbacksHost host = (ComponentCallbacksHost) this.target;
-                if (host.registered) {
-                    context2.getApplicationContext().unregisterComponentCallbacks(host.callbacks);
-                    host.registered = false;
+                GraphicsLayerOwner host = (GraphicsLayerOwner) this.target;
+                if (host.callbacksRegistered) {
+                    context2.getApplicationContext().unregisterComponentCallbacks(host.componentCallbacks);
+                    host.callbacksRegistered = false;
                 }
                 return;
             }

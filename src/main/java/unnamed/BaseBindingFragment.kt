@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.viewbinding.ViewBinding
+import unnamed.FragmentBindingFactory as BindingFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

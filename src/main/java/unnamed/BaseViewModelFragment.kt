@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
+import androidx.fragment.app.FragmentActivity as FragmentHost
 
 abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
 

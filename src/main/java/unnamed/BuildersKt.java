@@ -60,4 +60,9 @@ public final class BuildersKt {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** A suspend block that takes only its continuation, run in the background (ApiLauncher). */
+    public static Job launch(kotlin.jvm.functions.Function1 block) {
+        return ApiLauncher.launch(block);
+    }
 }

@@ -485,7 +485,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
 
         ErrorCode[] codes = ErrorCode.ALL;
         if (a == 1001) {
-            CaptchaBean captchaBean = ((CaptchaError) error).captcha;
+            CaptchaBean captchaBean = ((CaptchaException) error).captcha;
             Activity activity = LDUtil.d();
             if (activity != null) {
                 FragmentActivity fragmentActivity = null;

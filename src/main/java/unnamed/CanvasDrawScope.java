@@ -145,6 +145,11 @@ public final class CanvasDrawScope implements CanvasPainter {
         return this.drawContext;
     }
 
+    /** The packed size of the area being drawn (the draw context's). */
+    public final long getSize() {
+        return this.drawContext.getSize();
+    }
+
     /**
      * Static, so callers pass the scope whose paint is reused. The alpha scales the colour's own
      * alpha: colour alpha 0.5 with alpha 0.5 gives 0.25. An alpha of 1 leaves the colour

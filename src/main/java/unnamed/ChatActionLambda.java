@@ -76,7 +76,7 @@ public final class ChatActionLambda implements Function0 {
                 }
                 return unit;
             case 1:
-                InviteCardHolder holder = (InviteCardHolder)obj4;
+                CustomInviteBindBinding holder = (CustomInviteBindBinding)obj4;
                 CustomLocalData localData = (CustomLocalData)obj3;
                 CustomInviteBind inviteBind = (CustomInviteBind)obj2;
                 MessageInfo messageInfo = (MessageInfo)obj;

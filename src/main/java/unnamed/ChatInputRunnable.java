@@ -28,7 +28,7 @@ public final class ChatInputRunnable implements Runnable {
                 chatInputView.setInputHeight(0);
                 return;
             default:
-                InputListener inputListener = chatInputView.inputListener;
+                ChatInputListener inputListener = chatInputView.inputListener;
                 if (inputListener != null) {
                     // The listener is assumed to be a SessionHelper; any other implementation
                     // throws ClassCastException here.

@@ -137,7 +137,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         String content = inputEt.getText().toString().trim();
                         if (content.length() > 0) {
                               MessageInfo msg = ChatMessageUtils.createTextMessage(content);
-                              InputListener listener = inputView.inputListener;
+                              ChatInputListener listener = inputView.inputListener;
                               if (listener != null) {
                                  ((SessionHelper)listener).sendMessage(msg);
                               }

@@ -102,8 +102,9 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
     /**
      * The model bound to this row, under the name that the bind callbacks use.
      */
-    public final Object getModel() {
-        return getData();
+    @SuppressWarnings("unchecked")
+    public final <M> M getModel() {
+        return (M) getData();
     }
 
     /**

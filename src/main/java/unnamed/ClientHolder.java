@@ -432,6 +432,14 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         return arrayList;
     }
 
+    /**
+     * Kind 30 (ActionHandlerProvider.handler): creates the RTC engine into first and applies the
+     * room's audio settings (GiftEngineSetupTask), on the calling thread.
+     */
+    public void initEngine() {
+        new GiftEngineSetupTask(this, null).invoke(null);
+    }
+
     public void toggleMute(boolean z) {
         ApiLauncher.launch(new MuteAudioAction(0, null, this, z));
     }

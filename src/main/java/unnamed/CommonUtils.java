@@ -1270,7 +1270,8 @@ public final class CommonUtils {
                 MenuAdapter.addData(adapter, listDataUiState.getListData(), 0, 6);
                 return;
             }
-            adapter.setList(NoItems.instance);
+            // An empty page clears the list; a fresh mutable list, since later pages are appended to it.
+            adapter.setList(new java.util.ArrayList());
             if (viewState != null) {
                 viewState.setState(3);
             }

@@ -9,10 +9,10 @@ public interface ComposableEffect {
     boolean accept(Function1 predicate);
 
     /**
-     * Appending EmptyEffect returns this unchanged instead of wrapping it.
+     * Appending the empty effect (ModifierRoot) returns this unchanged instead of wrapping it.
      */
     default ComposableEffect andThen(ComposableEffect next) {
-        if (next == EmptyEffect.INSTANCE) {
+        if (next == ModifierRoot.INSTANCE) {
             return this;
         }
         return new CombinedEffect(this, next);

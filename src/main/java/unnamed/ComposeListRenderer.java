@@ -55,7 +55,7 @@ public abstract class ComposeListRenderer {
                 LayoutPolicy owner = (LayoutPolicy) lastValue;
 
                 int stateKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                AttrProvider attrs = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap attrs = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.applyModifierWithGroup(composer, FillModifierFactory.INSTANCE);
                 Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
 

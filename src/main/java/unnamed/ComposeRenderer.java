@@ -228,7 +228,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.w(composerImpl, modifier);
                     ComposeNodeSet.G.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.b;
@@ -418,7 +418,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                AttrProvider localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.w(composer, modifier);
                 ComposeNodeSet.G.getClass();
                 Function0 nodeFactory = ComposeNodeKeys.b;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.runtime.R;
@@ -20,20 +21,20 @@ public abstract class ComposeViewHelper {
 
     /**
      * 将 Compose 内容设置到 Activity 的内容视图容器中。
-     * 如果已有 [ComposeHostView] 实例则更新其内容，否则创建新实例并配置生命周期所有者。
+     * 如果已有 [ComposeView] 实例则更新其内容，否则创建新实例并配置生命周期所有者。
      *
      * @param activity 目标 Activity
      * @param content Compose 可组合内容
      */
-    public static void setComposeContent(ComposeHostActivity activity, ComposableContent content) {
+    public static void setComposeContent(androidx.activity.ComponentActivity activity, ComposableContent content) {
         ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         // Only the first child is inspected. An empty container yields null, which fails the
         // instanceof check and leads to a new view.
         View firstChild = contentView.getChildAt(0);
 
-        final ComposeHostView existingComposeView;
-        if (firstChild instanceof ComposeHostView) {
-            existingComposeView = (ComposeHostView) firstChild;
+        final ComposeView existingComposeView;
+        if (firstChild instanceof ComposeView) {
+            existingComposeView = (ComposeView) firstChild;
         } else {
             existingComposeView = null;
         }
@@ -43,7 +44,7 @@ public abstract class ComposeViewHelper {
             existingComposeView.setParentCompositionContext(null);
             existingComposeView.setContent(content);
         } else {
-            final ComposeHostView newComposeView = new ComposeHostView(activity);
+            final ComposeView newComposeView = new ComposeView(activity);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
 

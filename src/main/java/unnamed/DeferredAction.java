@@ -204,7 +204,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 15: {
                 DeferredAction deferredAction = (DeferredAction) arg;
-                CountryListActivityCompanion companion = CountryListActivity.Companion;
+                CountryListActivity.Companion companion = CountryListActivity.Companion;
                 // The wrapped action runs synchronously, and its result is dropped in favour of
                 // Unit.
                 deferredAction.invoke();
@@ -212,7 +212,7 @@ public final class DeferredAction implements Function0 {
             }
             case 16: {
                 Activity countryListActivity = (CountryListActivity) arg;
-                CountryListActivityCompanion companion = CountryListActivity.Companion;
+                CountryListActivity.Companion companion = CountryListActivity.Companion;
                 // A missing extra reads as false.
                 return Boolean.valueOf(countryListActivity.getIntent().getBooleanExtra("showApplyDialog", false));
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Density conversions are forwarded unchanged to delegate. The class adds hidden and closed flags
  * plus a signal that callers can suspend on.
@@ -10,15 +12,15 @@ class DelegatingDensity(val delegate: DensityConverter) : DensityConverter {
 
     var isClosed: Boolean = false
 
-    val signal: ErrorSink<Unit> = ErrorSink(false)
+    val signal: Mutex = Mutex(false)
 
     /**
      * The flag is set before the signal is touched, so a woken waiter already sees isHidden.
      */
     fun markStopped() {
         this.isHidden = true
-        if (this.signal.isSet()) {
-            this.signal.set(null)
+        if (this.signal.isLocked) {
+            this.signal.unlock(null)
         }
     }
 
@@ -40,8 +42,8 @@ class DelegatingDensity(val delegate: DensityConverter) : DensityConverter {
 
     fun markClosed() {
         this.isClosed = true
-        if (this.signal.isSet()) {
-            this.signal.set(null)
+        if (this.signal.isLocked) {
+            this.signal.unlock(null)
         }
     }
 
@@ -62,7 +64,7 @@ class DelegatingDensity(val delegate: DensityConverter) : DensityConverter {
      * returning at once.
      */
     suspend fun awaitIdle() {
-        this.signal.await()
+        this.signal.lock(null)
         this.isHidden = false
         this.isClosed = false
     }
@@ -77,8 +79,8 @@ class DelegatingDensity(val delegate: DensityConverter) : DensityConverter {
      */
     suspend fun awaitSettled(): Boolean {
         if (!this.isHidden && !this.isClosed) {
-            this.signal.await()
-            this.signal.set(null)
+            this.signal.lock(null)
+            this.signal.unlock(null)
         }
         return this.isHidden
     }

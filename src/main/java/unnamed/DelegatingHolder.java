@@ -422,7 +422,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         // Loading is hidden first, and the result is forwarded only if the helper exists.
         dialog.hideLoading();
 
-        ViewMeasurer viewMeasurer = dialog.infoHelper;
+        EmailInfoListener viewMeasurer = dialog.infoHelper;
         if (viewMeasurer != null) {
             viewMeasurer.handleVerifyResult(verifyBean);
         }

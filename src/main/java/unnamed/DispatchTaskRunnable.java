@@ -46,9 +46,9 @@ public final class DispatchTaskRunnable implements Runnable {
             AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
         } else if (lastEventTime != null) {
             long elapsed = time - lastEventTime;
-            AppSettings androidConfig = AppSettingsManager.getSettings(AppContext.getAppId());
+            com.facebook.internal.FetchedAppSettings androidConfig = com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(AppContext.getAppId());
             // A gap longer than the session timeout starts a new session
-            if (elapsed > (androidConfig == null ? 60 : androidConfig.sessionTimeoutSeconds) * 1000) {
+            if (elapsed > (androidConfig == null ? 60 : androidConfig.getSessionTimeoutInSeconds()) * 1000) {
                 AppHelper.logDeactivateApp(name, SessionTracker.currentSession, SessionTracker.sourceAppId);
                 AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
                 SessionTracker.currentSession = new SessionRecord(Long.valueOf(time), null);

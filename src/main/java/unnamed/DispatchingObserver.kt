@@ -659,7 +659,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             if (cmd == 70017) {
                 try {
                     val handler = fragment.webHandler
-                    handler?.reload()
+                    handler?.refresh()
                 } catch (e: Throwable) {}
             }
         } else {
@@ -675,7 +675,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 } else {
                     (fragment.binding as DialogBinding).luckyView.mEndMarginBottom = ViewUtils2.dp(60)
                 }
-                (fragment.binding as DialogBinding).luckyView.refresh()
+                (fragment.binding as DialogBinding).luckyView.startStarAnimation()
             }
         }
     }

@@ -13,7 +13,7 @@ class EmojiFragmentAction(private val fragment: CustomEmojiFragment, private val
         return when (kind) {
             0 -> MyApp.instance().appViewModelProvider.get(LiveRoomViewModel::class.java)
             else -> {
-                fragment.binding.refreshLayout.startRefresh()
+                fragment.binding.refreshLayout.refresh()
                 Unit
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.appevents.suggestedevents.FeatureExtractor;
+
 import android.app.Activity;
 
 import java.io.File;
@@ -37,17 +39,17 @@ public final class EventFilter {
         Set set = CrashGuard.disabledClasses;
         if (!set.contains(EventFilter.class)) {
             try {
-                // The event path needs three things: enabled set, IntCallback's flag true and at
+                // The event path needs three things: enabled set, the feature extractor loaded and at
                 // least one non-empty set. Anything else falls through to the fallback log.
                 if (enabled.get()) {
                     boolean z = false;
-                    // A failure reading the flag is reported against IntCallback and counts as
+                    // A failure reading the flag is reported against FeatureExtractor and counts as
                     // false.
-                    if (!set.contains(IntCallback.class)) {
+                    if (!set.contains(FeatureExtractor.class)) {
                         try {
-                            z = IntCallback.enabledFlag;
+                            z = FeatureExtractor.isInitialized();
                         } catch (Throwable th) {
-                            CrashGuard.handleException(th, IntCallback.class);
+                            CrashGuard.handleException(th, FeatureExtractor.class);
                         }
                     }
                     if (z && (!productionEvents.isEmpty() || !eligibleEvents.isEmpty())) {
@@ -83,7 +85,7 @@ public final class EventFilter {
                         if (!set.isEmpty() || !eligibleEvents.isEmpty()) {
                             File file = ModelCache.getCacheFile();
                             if (file != null) {
-                                IntCallback.storeFile(file);
+                                FeatureExtractor.initialize(file);
                                 Reference activityRef = SessionTracker.currentActivityRef;
                                 Activity currentActivity = null;
                                 if (activityRef != null) {

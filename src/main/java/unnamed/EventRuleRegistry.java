@@ -26,9 +26,9 @@ public final class EventRuleRegistry {
             return;
         }
         try {
-            AppSettings settings = AppSettingsFetcher.query(AppContext.getAppId(), false);
+            com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(AppContext.getAppId(), false);
             if (settings != null) {
-                String str = settings.restrictiveRules;
+                String str = settings.getRestrictiveDataSetting();
                 // Null or empty rules leave the previously loaded rules in place.
                 if (str != null && str.length() != 0) {
                     JSONObject jSONObject = new JSONObject(str);

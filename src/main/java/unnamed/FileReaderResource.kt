@@ -26,16 +26,16 @@ open class FileReaderResource(val file: File, val reader: FileReader) :
                 // The stream is closed after each read, including when readFrom throws.
                 try {
                     FileInputStream(resource.file).use { inputStream ->
-                        resource.reader.readFrom(inputStream)
+                        resource.reader.readPreferences(inputStream)
                     }
                 } catch (e: FileNotFoundException) {
                     // Retry once if the file exists, otherwise fall back to the default value.
                     if (resource.file.exists()) {
                         FileInputStream(resource.file).use { inputStream ->
-                            resource.reader.readFrom(inputStream)
+                            resource.reader.readPreferences(inputStream)
                         }
                     } else {
-                        resource.reader.defaultValue()
+                        resource.reader.createDefaultValue()
                     }
                 }
             }

@@ -9,10 +9,10 @@ class FileSyncWriter(file: File, reader: FileReader) : FileReaderResource(file, 
         if (this.closed.get()) {
             Logger4.illegalState("This scope has already been closed.")
         } else {
-            // FileOutputStream truncates the file on open, so a failure inside writeTo leaves it
+            // FileOutputStream truncates the file on open, so a failure inside writePreferences leaves it
             // empty or partly written.
             FileOutputStream(this.file).use { b ->
-                this.reader.writeTo(t, FileOutputWrapper(b))
+                this.reader.writePreferences(t, FileOutputWrapper(b))
                 b.fd.sync()
             }
         }

@@ -36,6 +36,6 @@ public final class FlingResult {
     }
 
     public String toString() {
-        return FloatFormatHelper.appendWithSuffix(new StringBuilder("FlingResult(distanceCoefficient=").append(this.distanceCoefficient).append(", velocityCoefficient="), this.velocityCoefficient, ')');
+        return CoroutineUtil.appendFloat(new StringBuilder("FlingResult(distanceCoefficient=").append(this.distanceCoefficient).append(", velocityCoefficient="), this.velocityCoefficient, ')');
     }
 }

@@ -73,7 +73,7 @@ public final class FloatViewProvider extends GiftView {
             case 0: {
                 GiftTvIM giftTvIM = (GiftTvIM) obj;
                 // 优先复用缓存中的视图
-                View cachedView = ViewCache.INSTANCE.take(FloatViewProvider.class.getSimpleName());
+                View cachedView = Defaults.DEFAULT_VALUE.getCachedView(FloatViewProvider.class.getSimpleName());
                 // A cached view is rebound instead of inflated. Every field below is set again,
                 // including the click handler, so nothing from its last use remains.
                 if (cachedView != null) {

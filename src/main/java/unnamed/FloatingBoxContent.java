@@ -67,7 +67,7 @@ public final class FloatingBoxContent implements Function2 {
             // The chain order is sizing element, shape and shadow, click handling, then the action
             // element. Each step wraps the previous one.
             Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));
-            Element measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, true);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeAsNode = ModifierMaterializer.materialize(composerImpl, withAction);

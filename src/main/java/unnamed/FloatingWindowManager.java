@@ -14,7 +14,7 @@ import com.evmebex.noffa.app.MyApp;
 public final class FloatingWindowManager {
    public WindowManager windowManager;
    public WindowManager.LayoutParams layoutParams;
-   public FloatingView floatView;
+   public LiveVoiceFloatingView floatView;
    public float touchX;
    public float touchY;
    public boolean moving;
@@ -38,7 +38,7 @@ public final class FloatingWindowManager {
       lp.height = -2;
       lp.format = 1;
       this.layoutParams = lp;
-      this.floatView = new FloatingView(AppHelper.getAppContext());
+      this.floatView = new LiveVoiceFloatingView(AppHelper.getAppContext());
       wm.addView(this.floatView, this.layoutParams);
       return wm;
    }
@@ -50,15 +50,15 @@ public final class FloatingWindowManager {
    public final void removeFloatView() {
       ViewManager manager = this.windowManager;
       if (manager != null) {
-         FloatingView view = this.floatView;
+         LiveVoiceFloatingView view = this.floatView;
          if (view != null) {
             // The animator is cancelled before removal so no later frame updates a view that has
             // been removed.
-            ValueAnimator animator = view.animator;
+            ValueAnimator animator = view.coverAnimator;
             if (animator != null) {
                animator.cancel();
             }
-            view.animator = null;
+            view.coverAnimator = null;
          }
 
          manager.removeView(this.floatView);

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that hand out their FunctionDelegate on request.
  */
 public interface FunctionDelegateProvider {
-    public abstract FunctionDelegate getFunctionDelegate();
+    public abstract kotlin.Function getFunctionDelegate();
 }

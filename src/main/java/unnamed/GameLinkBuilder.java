@@ -48,7 +48,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
                         payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
-                        payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
+                        payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
                             String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
@@ -137,7 +137,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     MyApp application = MyApp.instance;
                     params.put("lang", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
                     params.put("platform", "1");
-                    params.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
+                    params.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                     params.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
                     StringBuilder sb = new StringBuilder();
                     Set<Entry<String, Object>> entrySet = params.entrySet();
@@ -177,7 +177,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
                         payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
-                        payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
+                        payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
                             String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
@@ -240,7 +240,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
                         payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
-                        payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
+                        payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
                             String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;
@@ -323,7 +323,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
                         payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
-                        payload.put("deviceId", DefaultConfig.INSTANCE.getDeviceId());
+                        payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
                             String savedToken = kv != null ? kv.decodeString("userTokenKey", "") : null;

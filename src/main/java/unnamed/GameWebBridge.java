@@ -26,8 +26,8 @@ public final class GameWebBridge extends BaseWebBridge {
    public final int kind;
 
    public GameWebBridge(int kind) {
-      this.kind = kind;
       super();
+      this.kind = kind;
    }
 
    @Override

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class GameWebFragment : BaseMvvmFragment<GameWebViewModel, GameWebBinding>() {
 
-    private lateinit var mGameBean: GameBean
+    lateinit var mGameBean: GameBean
 
-    private var webHandler: BaseWebBridge? = null
+    var webHandler: BaseWebBridge? = null
 
     private val zipViewModel: GameZipViewModel by viewModels()
 
@@ -111,7 +111,7 @@ class GameWebFragment : BaseMvvmFragment<GameWebViewModel, GameWebBinding>() {
                         108L -> {
                             GameWebBridge(1).apply {
                                 gameBean = mGameBean
-                                url = ""
+                                payload = ""
                             }
                         }
 

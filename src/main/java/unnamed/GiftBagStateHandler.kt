@@ -56,7 +56,7 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                         item?.apply {
                             gift.isSelect = true
                             val info = this
-                            LiveEventBus.get("GIFT_SELECT_NOTIFY_KEY").post(SendGiftBean().apply {
+                            LiveEventBus.get<Any>("GIFT_SELECT_NOTIFY_KEY").post(SendGiftBean().apply {
                                 this.gift = info.gift
                                 this.packageId = info.packageId
                                 this.amount = info.amount
@@ -137,7 +137,7 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                 if (days < 1.0f) {
                     // Only one countdown job is kept per owner, however many rows are under a day.
                     if (owner.expireJob == null) {
-                        val remaining = info.expireTime - System.currentTimeMillis()
+                        val remaining = info.expireTime * 1000L - System.currentTimeMillis()
                         owner.expireJob = CoroutineScope(Dispatchers.IO).launch {
                             owner.onExpireCountdown(remaining)
                         }
@@ -153,7 +153,7 @@ class GiftBagStateHandler(private val owner: GiftBagFragment, private val kind: 
                 }
                 expireText.text = text
                 // The type tag is shown only for type 4.
-                setVisible(itemBinding.typeTag, info.type == 4)
+                ViewUtils2.setVisible(itemBinding.typeTag, info.type == 4)
             }
         }
     }

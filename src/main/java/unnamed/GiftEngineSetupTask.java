@@ -58,7 +58,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             rtcEngineConfig.mEventHandler = (AgoraEventDispatcher) engineHolder.second;
             rtcEngineConfig.mLogConfig.level = Constants.LogLevel.getValue(Constants.LogLevel.LOG_LEVEL_INFO);
             RtcEngine engine = RtcEngine.create(rtcEngineConfig);
-            // Stored before configuring, so the AudioSetupTask launches below read the same engine
+            // Stored before configuring, so the MuteAudioAction launches below read the same engine
             // from the holder.
             engineHolder.first = engine;
             if (engine != null) {
@@ -71,7 +71,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             RoomEffectConfig.Companion.getClass();
             boolean effectsEnabled = RoomEffectSettings.instance.enabled;
             // Launched without waiting, so it may run alongside the remaining configuration.
-            BuildersKt.launch(new AudioSetupTask(effectsEnabled, engineHolder, null));
+            BuildersKt.launch(new MuteAudioAction(effectsEnabled, engineHolder, null));
             RtcEngine volumeEngine = (RtcEngine) engineHolder.first;
             if (volumeEngine != null) {
                 // Volume reports every 1000 ms with smoothing 3 and local voice detection off.
@@ -87,7 +87,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             }
             AppPrefs.INSTANCE.getClass();
             boolean openAins = AppPrefs.isOpenAins();
-            BuildersKt.launch(new AudioSetupTask(2, null, engineHolder, openAins));
+            BuildersKt.launch(new MuteAudioAction(2, null, engineHolder, openAins));
             return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -98,7 +98,7 @@ public final class GiftMessageObserver implements Observer {
                                             return;
                                         }
                                     }
-                                    GiftAnimationQueue.INSTANCE.enqueue(new GiftAnimationBean(bean.getAnimationUrl(),
+                                    GiftAnimationHolder.queue.enqueue(new GiftAnimationBean(bean.getAnimationUrl(),
                                             Integer.parseInt(bean.getGiftNum()), bean.getModeType()));
                                 }
                             } catch (Exception e) {

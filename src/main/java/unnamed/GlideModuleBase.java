@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.module.AppGlideModule;
+
 import com.privador.library.util.glide.BasisGlideModules;
 
-public abstract class GlideModuleBase extends ImageLoaderModule {
+public abstract class GlideModuleBase extends AppGlideModule {
 
-    public void configure(Context context, ImageLoaderBuilder builder) {
+    public void configure(Context context, GlideBuilder builder) {
     }
 
     /**

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
 import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.job

@@ -4,7 +4,7 @@ package unnamed;
  * sp to dp multiplies by fontScale and dp to sp divides by it. At a scale of 1.5, 10 sp becomes 15
  * dp and back again. A scale of 0 makes dpToSp return infinity or NaN.
  */
-public final class LinearFontScaleConverter implements FontScaleConverter {
+public final class LinearFontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {
@@ -12,7 +12,7 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public float dpToSp(float f) {
+    public float convertDpToSp(float f) {
         return f / this.fontScale;
     }
 
@@ -33,7 +33,7 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public float spToDp(float f) {
+    public float convertSpToDp(float f) {
         return this.fontScale * f;
     }
 

@@ -20,7 +20,7 @@ import com.evmebex.noffa.business.chat.data.im.VisibilityType;
 import com.evmebex.noffa.business.common.gift.data.bean.LuckyGiftWinBall;
 import com.evmebex.noffa.business.live.data.bean.EmojiBean;
 import com.evmebex.noffa.business.live.data.im.LucyGiftMessage;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessageItem$AtTipMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessage;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 import com.evmebex.noffa.business.user.data.bean.UserLevelBean;
 
@@ -66,8 +66,8 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public static void addAtTipMessage(LiveScreenMessageViewModel liveScreenMessageViewModel, RoomUserInfo roomUserInfo, String str, int i) {
         // The bit with value 8 in i turns the nickname off: i = 8 gives false, i = 0 gives true.
         boolean includeNickname = (i & 8) == 0;
-        AtTipMessageItem$AtTipMessage[] messages = new AtTipMessageItem$AtTipMessage[1];
-        AtTipMessageItem$AtTipMessage message = new AtTipMessageItem$AtTipMessage(null, null, false, false, 15, null);
+        AtTipMessage[] messages = new AtTipMessage[1];
+        AtTipMessage message = new AtTipMessage();
         messages[0] = message;
         message.setUser(roomUserInfo);
         message.setTips(str);

@@ -17,7 +17,7 @@ public final class LongSupplierAdapter implements LongValueSource, FunctionDeleg
     }
 
     @Override // unnamed.FunctionDelegateProvider
-    public final FunctionDelegate getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

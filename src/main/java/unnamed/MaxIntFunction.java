@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-public final class MaxIntFunction extends FunctionReferenceBase implements Function2 {
+public final class MaxIntFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final MaxIntFunction MAX = new MaxIntFunction(2, FloatRounding.class, "max", "max(II)I", 1);
 
     public MaxIntFunction(int arity, Class owner, String name, String descriptor, int flags) {

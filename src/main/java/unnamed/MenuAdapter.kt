@@ -477,6 +477,3 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 }
 
-/** The row's model as the type the bind callback expects: holder.getModel<PrettyCard>(). */
-@Suppress("UNCHECKED_CAST")
-fun <M> ClickableViewHolder.getModel(): M = getData() as M

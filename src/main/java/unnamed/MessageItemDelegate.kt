@@ -34,7 +34,7 @@ import com.evmebex.noffa.business.live.data.bean.GameMillionIM
 import com.evmebex.noffa.business.live.data.im.EnterRoomIM
 import com.evmebex.noffa.business.live.data.im.GiftIM
 import com.evmebex.noffa.business.live.data.im.MicAcceptIM
-import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessageItem.AtTipMessage
+import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessage
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem.LiveScreenTeamPkText

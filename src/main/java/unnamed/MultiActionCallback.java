@@ -96,7 +96,7 @@ public final class MultiActionCallback implements Function1 {
                 ((ThrottledQueueState) obj2).secondQueue.postValue(new DataUiState(true, Long.valueOf(this.value), null, 0, 12, null));
                 return unit;
             case 5:
-                float floatValue = ((Number) ((ObservableValue) obj2).getValue()).floatValue();
+                float floatValue = ((Number) ((androidx.compose.runtime.State) obj2).getValue()).floatValue();
                 // The observed value is clamped to 0..1 before drawing: 1.4 becomes 1.0 and -0.2
                 // becomes 0.0.
                 DrawingScope.fillDefault((DrawingScope) obj, this.value, 0L, AppDataHelper.coerceFloat(floatValue, 0.0f, 1.0f), null, 118);

@@ -85,14 +85,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                 ResultKt.throwOnFailure(result);
                 MyApp app = MyApp.instance;
                 // Writes the model under the key that case 1 reads back.
-                ApiCallHelper.saveCache(ContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
+                ApiCallHelper.saveCache(AppContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
                 return Unit.INSTANCE;
             }
             case 1: {
                 TransferViewModel viewModel = (TransferViewModel) target;
                 ResultKt.throwOnFailure(result);
                 MyApp app = MyApp.instance;
-                Context context = ContextHolder.getAppContext();
+                Context context = AppContextHolder.getAppContext();
                 Object data;
                 try {
                     DebugLog.log("getCache(key=KEY_API_DIAMOND_EXCHANGE_LIST)");

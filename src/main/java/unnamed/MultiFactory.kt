@@ -2,6 +2,7 @@ package unnamed
 
 
 import com.google.zxing.EncodeHintType as CharacterSetKey
+import com.google.zxing.common.BitArray as BitBuffer
 import com.facebook.appevents.AppEvent
 import okio.Buffer as Buffer2
 import kotlin.jvm.functions.Function0
@@ -126,9 +127,9 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             var includeImplicit = false
             if (!contains) {
                 try {
-                    val settings = AppSettingsManager.querySettings(str, false)
+                    val settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(str!!, false)
                     if (settings != null) {
-                        includeImplicit = settings.includeImplicitEvents
+                        includeImplicit = settings.supportsImplicitLogging()
                     }
                 } catch (th: Throwable) {
                     // A failed settings query leaves includeImplicit false instead of losing the
@@ -223,7 +224,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             AztecTextEncoder.shared
             // Every encoding path is kept as a candidate state, pruned by simplifyStates after
             // each byte.
-            var states: List<EncodeState> = Collections.singletonList(EncodeState.INITIAL)
+            var states: List<EncodingState> = Collections.singletonList(EncodingState.INITIAL)
             var index = 0
             while (true) {
                 if (index >= bytes.size) {
@@ -241,32 +242,32 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                     58 -> if (next == 32) 5 else 0
                     else -> 0
                 }
-                val newStates: List<EncodeState>
+                val newStates: List<EncodingState>
                 // A pair consumes two bytes: index moves to nextIndex here and is incremented
                 // again at the end of the loop.
                 if (pairCode > 0) {
-                    val candidates = LinkedList<EncodeState>()
+                    val candidates = LinkedList<EncodingState>()
                     for (state in states) {
-                        val shifted = state.endBinaryShift(index)
-                        candidates.add(shifted.latchAndAppend(4, pairCode))
+                        val shifted = state.flush(index)
+                        candidates.add(shifted.encodeSymbol(4, pairCode))
                         if (state.mode != 4) {
-                            candidates.add(shifted.shiftAndAppend(4, pairCode))
+                            candidates.add(shifted.encodeDistance(4, pairCode))
                         }
                         if (pairCode == 3 || pairCode == 4) {
                             // For pair codes 3 and 4 this also tries two codes in mode 2: 16 - 3 =
                             // 13 or 16 - 4 = 12, then 1.
-                            candidates.add(shifted.latchAndAppend(2, 16 - pairCode).latchAndAppend(2, 1))
+                            candidates.add(shifted.encodeSymbol(2, 16 - pairCode).encodeSymbol(2, 1))
                         }
                         // A state already inside a binary shift can take both bytes raw without
                         // ending the shift.
-                        if (state.binaryShiftCount > 0) {
-                            candidates.add(state.addBinaryShiftChar(index).addBinaryShiftChar(nextIndex))
+                        if (state.count > 0) {
+                            candidates.add(state.advance(index).advance(nextIndex))
                         }
                     }
                     newStates = AztecTextEncoder.simplifyStates(candidates)
                     index = nextIndex
                 } else {
-                    val candidates = LinkedList<EncodeState>()
+                    val candidates = LinkedList<EncodingState>()
                     for (state in states) {
                         // Masking with 0xff maps signed bytes -128..-1 to 128..255, so non-ASCII
                         // bytes index the character tables instead of failing with a negative
@@ -275,29 +276,29 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                         val charMap = AztecTextEncoder.CHAR_MAP
                         val mode = state.mode
                         val inCurrentMode = if (charMap[mode][ch] > 0) 1 else 0
-                        var shifted: EncodeState? = null
+                        var shifted: EncodingState? = null
                         for (targetMode in 0..4) {
                             val code = charMap[targetMode][ch]
                             if (code > 0) {
                                 if (shifted == null) {
-                                    shifted = state.endBinaryShift(index)
+                                    shifted = state.flush(index)
                                 }
                                 // A latch is tried when the byte has no code in the current mode,
                                 // when it stays in the current mode, or when the target is mode 2.
                                 if (inCurrentMode == 0 || targetMode == mode || targetMode == 2) {
-                                    candidates.add(shifted!!.latchAndAppend(targetMode, code))
+                                    candidates.add(shifted!!.encodeSymbol(targetMode, code))
                                 }
                                 if (inCurrentMode == 0 && AztecTextEncoder.SHIFT_TABLE[mode][targetMode] >= 0) {
-                                    candidates.add(shifted!!.shiftAndAppend(targetMode, code))
+                                    candidates.add(shifted!!.encodeDistance(targetMode, code))
                                 }
                             }
                         }
                         // Binary shift is added only when the state is already shifting or the
                         // byte has no code in its current mode.
-                        if (state.binaryShiftCount <= 0 && charMap[mode][ch] != 0) {
+                        if (state.count <= 0 && charMap[mode][ch] != 0) {
                             continue
                         }
-                        candidates.add(state.addBinaryShiftChar(index))
+                        candidates.add(state.advance(index))
                     }
                     newStates = AztecTextEncoder.simplifyStates(candidates)
                 }
@@ -305,10 +306,10 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                 index++
             }
             // The token chain is linked from last to first, so addFirst rebuilds it in input order
-            // after endBinaryShift closes any open shift.
+            // after flush closes any open shift.
             val best = Collections.min(states, TaggedComparator(14))
-            val tokens = LinkedList<EncodeToken>()
-            var token: EncodeToken? = best.endBinaryShift(bytes.size).token
+            val tokens = LinkedList<BitWriter>()
+            var token: BitWriter? = best.flush(bytes.size).writer
             while (token != null) {
                 tokens.addFirst(token)
                 token = token.previous

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MutexDependency {
     public CrashlyticsSessionStore subscriber = null;
-    public final ErrorSink mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
-    public MutexDependency(ErrorSink mutex) {
+    public MutexDependency(kotlinx.coroutines.sync.Mutex mutex) {
         this.mutex = mutex;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OwnerContinuation3 extends CoroutineContinuationImpl {
-    public ErrorSink fragment;
+    public kotlinx.coroutines.sync.Mutex fragment;
     public boolean flag;
     public Object result;
     public final CounterCoroutine owner;

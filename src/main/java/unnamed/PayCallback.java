@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Result of a pay-server call: done(result, null) on success, done(null, error) on failure.
+ * Result of a pay-server call: done(result, null) on success, done(null, error) on failure. The
+ * pay server's dispatchers (ResultDispatcher, PayOrderDispatcher, NotificationDispatcher) take it
+ * as their Callback3.
  */
-public interface PayCallback {
+public interface PayCallback extends Callback3 {
+    @Override
     void done(Object result, BillingError error);
 
     /**

@@ -25,7 +25,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     }
 
     @Override
-    public final DelegateFunction getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 

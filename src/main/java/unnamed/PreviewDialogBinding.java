@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmebex.noffa.R;
 
 /**
@@ -12,9 +14,11 @@ import com.evmebex.noffa.R;
  */
 public final class PreviewDialogBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
 
-    public PreviewDialogBinding(LinearLayout rootView) {
+    public PreviewDialogBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -39,7 +43,12 @@ public final class PreviewDialogBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PreviewDialogBinding bind(View view) {
-        return new PreviewDialogBinding((LinearLayout) view);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + view.getResources().getResourceName(R.id.recyclerView));
+        }
+        return new PreviewDialogBinding((LinearLayout) view, recyclerView);
     }
 
     /**

@@ -101,11 +101,11 @@ public final class PrivacyMetadataFilter {
 
         try {
             String appId = AppContext.getApplicationId();
-            AppSettings settings = AppSettingsRepository.query(appId, false);
+            com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(appId, false);
             if (settings == null) {
                 return;
             }
-            JSONArray keyArray = settings.allowedParams;
+            JSONArray keyArray = settings.getProtectedModeStandardParamsSetting();
             HashSet fallback = null;
             HashSet set;
             if (!disabled.contains(this) && keyArray != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Bound property reference whose kind picks the result. Kinds 0 to 2 read the receiver as an
- * ObservableValue, and any other kind returns the receiver's simple class name.
+ * Bound property reference whose kind picks the result. Kinds 0 to 2 read the receiver as a
+ * compose State, and any other kind returns the receiver's simple class name.
  */
 public final class ReflectiveGetter extends BoundReference implements PropertyAccessor, Function0 {
     public final int kind;
@@ -26,11 +28,11 @@ public final class ReflectiveGetter extends BoundReference implements PropertyAc
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ObservableValue) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 1:
-                return ((ObservableValue) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 2:
-                return ((ObservableValue) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             default:
                 return this.receiver.getClass().getSimpleName();
         }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Kind 0 builds the game list and tabs from a list state. Any other kind applies heat values to
  * items already in the list.
  */
-public final class RoomTabsCollector implements FlowEmitter {
+public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final RoomGameViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class RoomTabsCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int index = 0;
         Integer pageLimit = null;
         switch (kind) {

@@ -1,12 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
 /*
  * How the voice room starts its RTC engine: LiveRoomActivity.initUI calls prepareSuspend() and
- * then runSuspend { holder.initEngine() } on the shared ActionHandlerProvider.handler, so that
- * the engine exists (holder.first) before the room is entered.
+ * then runSuspend { holder.initEngine() } on the shared ActionHandlerProvider.handler
+ * (ClientHolder.initEngine), so that the engine exists (holder.first) before the room is entered.
  */
 
 /** The engine is built from the app environment: without it nothing is tried, and initUI hears the failure. */
@@ -16,11 +15,3 @@ fun prepareSuspend() {
 
 /** Runs a suspend block to its end on the calling thread and returns its result. */
 fun <T> runSuspend(block: suspend () -> T): T = runBlocking { block() }
-
-/** Creates the RTC engine into this holder and applies the room's audio settings (GiftEngineSetupTask). */
-suspend fun ClientHolder.initEngine() {
-    val holder = this
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        GiftEngineSetupTask(holder, continuation).invoke(continuation)
-    }
-}

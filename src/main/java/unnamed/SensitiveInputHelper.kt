@@ -396,7 +396,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
      * Writes the preference values of [t] to [output].
      */
     @Throws(IOException::class)
-    override fun writePreferences(t: Any?, output: PreferenceOutputStream) {
+    override fun writePreferences(t: Any?, output: java.io.OutputStream) {
         // Each value type fills one proto field. A Set is written as a string set, so its elements
         // must be Strings.
         val map = (t as ResponseBodyHolder).asMap()

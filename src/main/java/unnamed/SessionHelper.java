@@ -1064,7 +1064,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      */
     @Override
     public Task then(Object obj) {
-        AppSettings settings = (AppSettings) obj;
+        Object settings = obj;
         CrashController controller = ((CrashlyticsCore) this.delegate).controller;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);

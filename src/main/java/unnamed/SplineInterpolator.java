@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Curve over key times in milliseconds, each usually holding a Keyframe. The public entry points
  * take nanoseconds and clamp them to 0..duration milliseconds.
  */
 public final class SplineInterpolator implements AnimationCurve {
     public final int duration;
-    public final EasingFunction defaultEasing;
+    public final Easing defaultEasing;
     public final SortedIntList keyTimes;
     public final MutableIntKeyMap keyframeMap;
     /**
@@ -26,7 +28,7 @@ public final class SplineInterpolator implements AnimationCurve {
     public FloatVector lastStart;
     public FloatVector lastEnd;
 
-    public SplineInterpolator(SortedIntList keyTimes, MutableIntKeyMap keyframeMap, int durationMs, EasingFunction defaultEasing) {
+    public SplineInterpolator(SortedIntList keyTimes, MutableIntKeyMap keyframeMap, int durationMs, Easing defaultEasing) {
         this.keyTimes = keyTimes;
         this.keyframeMap = keyframeMap;
         this.duration = durationMs;
@@ -92,7 +94,7 @@ public final class SplineInterpolator implements AnimationCurve {
                 // Easing comes from the keyframe that opens the segment and falls back to
                 // defaultEasing.
                 Keyframe keyframe = (Keyframe) keyframes.get(keyTime);
-                EasingFunction easing = keyframe != null ? keyframe.easing : null;
+                Easing easing = keyframe != null ? keyframe.easing : null;
                 if (easing == null) {
                     easing = this.defaultEasing;
                 }

@@ -41,7 +41,7 @@ public final class StreamOrBufferImageDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object source, int width, int height, Options options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(Object source, int width, int height, Options options) throws IOException {
         switch (this.type) {
             case 0:
                 return this.decoder.decodeBitmapResource(ImageDecoder.createSource((ByteBuffer) source), width, height, options);

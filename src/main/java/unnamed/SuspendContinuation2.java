@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationStep {
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentHelper helper;
 
-    public SuspendContinuation2(PaymentHelper paymentHelper, ContinuationStep continuation) {
+    public SuspendContinuation2(PaymentHelper paymentHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = paymentHelper;
     }

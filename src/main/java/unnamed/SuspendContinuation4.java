@@ -6,7 +6,7 @@ public final class SuspendContinuation4 extends CoroutineContinuationImpl {
     public final DataStoreHolder owner;
     public int label;
     public DataStoreHolder state;
-    public ErrorSink flow;
+    public kotlinx.coroutines.sync.Mutex flow;
 
     public SuspendContinuation4(DataStoreHolder dataStoreHolder, CoroutineContinuationImpl coroutineContinuationImpl) {
         super(coroutineContinuationImpl);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends ContinuationBase {
+public final class SuspendInvokeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FlowElement L$0;
 
@@ -10,9 +10,9 @@ public final class SuspendInvokeContinuation2 extends ContinuationBase {
 
     public final FlowSource this$0;
 
-    public SuspendInvokeContinuation2(final FlowSource $receiver, final ContinuationBase continuation) {
-        this.this$0 = $receiver;
+    public SuspendInvokeContinuation2(final FlowSource $receiver, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

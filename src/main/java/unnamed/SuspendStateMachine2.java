@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
  * Continuation for ScrollStateHolder.awaitScroll. savedIndex and savedRequest carry its locals
  * across a suspension.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl5 {
+public final class SuspendStateMachine2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedIndex;
     public ScrollRequest savedRequest;
     public Object result;
     public int label;
     public final ScrollStateHolder owner;
     
-    public SuspendStateMachine2(ScrollStateHolder scrollState, ContinuationImpl5 continuation) {
-        this.owner = scrollState;
+    public SuspendStateMachine2(ScrollStateHolder scrollState, Continuation continuation) {
         super(continuation);
+        this.owner = scrollState;
     }
     
     @Override

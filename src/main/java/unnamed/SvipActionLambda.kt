@@ -41,7 +41,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                 viewModel.viewModelScope.launch(block = NotifyTask(2, 8, null))
             }
             4 -> {
-                val error = p1 as ApiError
+                val error = p1 as ApiException
                 Analytics.instance.dismiss()
                 // Code 400007 launches SvipErrorTask instead of showing the message. Its last
                 // argument is 2 here, 4 for upgrade and 3 for gift.
@@ -52,13 +52,13 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                 }
             }
             5 -> {
-                p1 as ApiError
+                p1 as ApiException
                 // Selection resets to 0, and levelInfo is the only field kept from the current
                 // state.
                 viewModel.uiState.update { svipUiState(selectedIndex = 0, levelInfo = it.levelInfo) }
             }
             6 -> {
-                p1 as ApiError
+                p1 as ApiException
                 viewModel.viewModelScope.launch(block = BroadcastTask(2, 13, null))
             }
             // 升级svip成功
@@ -70,7 +70,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                 viewModel.viewModelScope.launch(block = NotifyTask(2, 9, null))
             }
             8 -> {
-                val error = p1 as ApiError
+                val error = p1 as ApiException
                 Analytics.instance.dismiss()
                 if (error.errorCode == 400007) {
                     viewModel.viewModelScope.launch(block = SvipErrorTask(viewModel, null, 4))
@@ -85,7 +85,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                 viewModel.showToast(R.string.gift_success)
             }
             10 -> {
-                val error = p1 as ApiError
+                val error = p1 as ApiException
                 Analytics.instance.dismiss()
                 if (error.errorCode == 400007) {
                     viewModel.viewModelScope.launch(block = SvipErrorTask(viewModel, null, 3))
@@ -95,9 +95,9 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             }
             11 -> viewModel.tipState.post(p1 as SvipDeductPrice?)
             else -> {
-                // Every unlisted index treats p1 as an ApiError and still posts
+                // Every unlisted index treats p1 as an ApiException and still posts
                 // upgradeResultEvent.
-                p1 as ApiError
+                p1 as ApiException
                 viewModel.upgradeResultEvent.post(null)
             }
         }

@@ -65,7 +65,7 @@ public final class SvipPrivilegeLambda implements Function2 {
                     // The hash and locals are captured before the node starts so they describe the
                     // enclosing composition.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AttrProvider locals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ComposableEffect appliedEffect = ComposeUtils.applyModifierWithGroup(composerImpl, chainedEffect);
                     ComposeNodeSet.companion.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.nodeFactory;

@@ -306,7 +306,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			offsetValue = GuildUiHelper.createMutableState(new LongBox(0L));
 			composer.updateRememberedValue(offsetValue);
 		}
-		final MutableRef offset = (MutableRef) offsetValue;
+		final androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetValue;
 		final boolean stateChanged = composer.changedInstance(gestureState);
 		Object blockValue = composer.rememberedValue();
 		// block is rebuilt when the gestureState instance changes, and handler is rebuilt when
@@ -387,7 +387,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			offsetValue = GuildUiHelper.createMutableState(new LongBox(0L));
 			composer.updateRememberedValue(offsetValue);
 		}
-		final MutableRef offset = (MutableRef) offsetValue;
+		final androidx.compose.runtime.MutableState offset = (androidx.compose.runtime.MutableState) offsetValue;
 		final boolean sessionChanged = composer.changedInstance(session);
 		Object blockValue = composer.rememberedValue();
 		// This follows the same scheme as sub8, keyed on the session instance and density.

@@ -138,10 +138,10 @@ public final class TaskCallback implements ResponseCallback {
                   if (requestState != null) {
                      DeviceRequestHelper.cleanUp(requestState.code);
                   }
-                  AppSettings settings = SettingsRegistry.getSettings(AppContext.getAppId());
+                  com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(AppContext.getAppId());
                   // Confirmation appears only when settings exist and include RequireConfirm, and
                   // at most once per dialog; otherwise login completes at once.
-                  if (AbstractBarcodeWriter.objectsEqual(settings != null ? Boolean.valueOf(settings.options.contains(LoginOption.RequireConfirm)) : null, Boolean.TRUE) && !dialog.confirmationShown) {
+                  if (AbstractBarcodeWriter.objectsEqual(settings != null ? Boolean.valueOf(settings.getSmartLoginOptions().contains(com.facebook.internal.SmartLoginOption.RequireConfirm)) : null, Boolean.TRUE) && !dialog.confirmationShown) {
                      dialog.confirmationShown = true;
                      String title = dialog.getResources().getString(R.string.com_facebook_smart_login_confirmation_title);
                      String continueAs = dialog.getResources().getString(R.string.com_facebook_smart_login_confirmation_continue_as);

@@ -40,7 +40,7 @@ public abstract class TextStyleMerger {
 		if (hasMultiUnits || TextDefaults.isSameUnitValue(fontSize, textStyle.fontSize)) {
 			// The color test passes when a brush is given, when color is 16L, or when the color
 			// equals the current one.
-			if (brush != null || color == 16L || ColorValue.isSame(color, textStyle.brush.getColor())) {
+			if (brush != null || color == 16L || color == textStyle.brush.getColor()) {
 				if ((fontStyle == null || fontStyle.equals(textStyle.fontWeight))
 						&& (baselineShift == null || baselineShift.equals(textStyle.alignment))
 						&& (fontFamily == null || fontFamily == textStyle.fontSynthesis)
@@ -53,7 +53,7 @@ public abstract class TextStyleMerger {
 						&& (geometricTransform == null || geometricTransform.equals(textStyle.baselineShift))
 						&& (localeList == null || localeList.equals(textStyle.geometricTransform))
 						&& (background == null || background.equals(textStyle.localeList))
-						&& (shadow == 16L || ColorValue.isSame(shadow, textStyle.background))
+						&& (shadow == 16L || shadow == textStyle.background)
 						&& (fontSize2 == null || fontSize2.equals(textStyle.shadow))
 						&& (fontWeight == null || fontWeight.equals(textStyle.textAlign))) {
 					return textStyle;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TimedContinuation extends ContinuationStep {
+public final class TimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long savedTime;
     public Object result;
     public int label;
     public final EdgeEffectOverscroll owner;
 
-    public TimedContinuation(EdgeEffectOverscroll edgeEffectOverscroll, ContinuationStep continuation) {
+    public TimedContinuation(EdgeEffectOverscroll edgeEffectOverscroll, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = edgeEffectOverscroll;
     }

@@ -124,7 +124,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
     }
 
     fun refreshMenu() {
-        val user = AppConfig.isLogin()
+        val user = AppDataHelper.isLoggedIn()
 
         if (user) {
             if (toolsType == 1) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class TypefaceRequest {
 
-    public final FontFamilyRef fontFamily;
+    public final FontFamily fontFamily;
     public final Alignment2 fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilyRef fontFamily, Alignment2 fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(FontFamily fontFamily, Alignment2 fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -39,7 +41,7 @@ public final class TypefaceRequest {
 
     @Override
     public final int hashCode() {
-        FontFamilyRef family = this.fontFamily;
+        FontFamily family = this.fontFamily;
         int hashCode = family == null ? 0 : family.hashCode();
         int weight = this.fontWeight.weight;
         int d = HashUtils2.hashStep(this.fontStyle, ((hashCode * 31) + weight) * 31, 31);

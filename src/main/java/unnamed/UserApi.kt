@@ -22,6 +22,9 @@ object UserApi {
         countryCode = userInfo.countryCode ?: "",
     )
 
+    /** Whether the account has a login password (the account-safety screen's state). */
+    suspend fun loadAccountState() = userApiService.haveLoginPassword()
+
     /** The email bound to the account, which protects it (password reset, verification). */
     suspend fun getSafeProtectMail() = userApiService.getBindEmail()
 }

@@ -612,7 +612,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         ((SearchController) this.value).search(query);
     }
 
-    public ObservableValue fetchAsync() {
+    public androidx.compose.runtime.State fetchAsync() {
         androidx.emoji2.text.EmojiCompat textBreakIterator = androidx.emoji2.text.EmojiCompat.get();
         // Status 1 returns a value that is already true. Otherwise a false value is returned,
         // which FetchCallback is registered to update later.

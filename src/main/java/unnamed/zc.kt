@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnterEvent
 import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExitEvent
 import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper

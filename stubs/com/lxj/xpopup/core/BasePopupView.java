@@ -129,7 +129,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Last call of a dismissal, after m(): the dialogs release what they hold here. */
-    protected void cleanup() {
+    public void cleanup() {
     }
 
     static Activity activityOf(Context context) {

@@ -15,8 +15,8 @@ import unnamed.RecyclerViewUtils
  */
 class PreviewLightNumDialog(context: Context) : BaseBottomDialog(context) {
 
-    override val layoutId: Int
-        get() = R.layout.debug_dialog_preview
+    override fun getLayoutId(): Int =
+        R.layout.debug_dialog_preview
 
     @JvmField
     public var mode: Int = defaultIndex

@@ -12,9 +12,6 @@ import android.view.View
 
 import com.privador.library.widget.titlebar.TitleBar
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity
-import com.evmebex.noffa.business.game.h5.GameH5PlayActivity
-import com.evmebex.noffa.business.live.ui.activity.LiveRoomDecorateActivity
 
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -44,14 +41,14 @@ abstract class HActivity<VM : BaseViewModel, DB : HasRoot>() : BaseVmVbActivity<
     constructor(i: Int) : this()
 
     /**
-     * GameH5PlayActivity gets false and every other subclass gets true, unless a subclass
-     * overrides this.
+     * True unless a subclass overrides this (GameH5PlayActivity gives false).
      */
-    open fun isFontIconDark() = this !is GameH5PlayActivity
+    open fun isFontIconDark() = true
 
-    open fun isFullScreen() = this is ChatMessageActivity
+    // ChatMessageActivity and LiveRoomDecorateActivity override these with true.
+    open fun isFullScreen() = false
 
-    open fun isFullScreenBottomInsets() = this is LiveRoomDecorateActivity
+    open fun isFullScreenBottomInsets() = false
 
     override fun createObserver() {
 

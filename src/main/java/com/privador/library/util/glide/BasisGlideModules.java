@@ -23,7 +23,7 @@ import unnamed.GlideOptions;
 import unnamed.GlideRegistry;
 import unnamed.LongBitSet;
 import unnamed.OkHttpCallFactory;
-import unnamed.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 import unnamed.VariantHolder;
 
 public class BasisGlideModules extends GlideModuleBase {
@@ -38,11 +38,11 @@ public class BasisGlideModules extends GlideModuleBase {
         // Tiers 1 and 2 decode as RGB_565, which takes 2 bytes per pixel instead of the 4 of
         // ARGB_8888. Both branches otherwise build the same holder.
         if (AppHelper2.deviceTier == 1 || AppHelper2.deviceTier == 2) {
-            RequestOptionsBase requestOptionsBase = new GlideOptions();
+            BaseRequestOptions requestOptionsBase = new GlideOptions();
             DecodeFormat decodeFormat = DecodeFormat.PREFER_RGB_565;
             glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase.setOption(GifOptions.DECODE_FORMAT, decodeFormat).setOption(Downsampler.DECODE_FORMAT, decodeFormat), 21);
         } else {
-            RequestOptionsBase requestOptionsBase2 = new GlideOptions();
+            BaseRequestOptions requestOptionsBase2 = new GlideOptions();
             DecodeFormat decodeFormat2 = DecodeFormat.PREFER_ARGB_8888;
             glideBuilder.memoryCache = new VariantHolder((GlideOptions) requestOptionsBase2.setOption(GifOptions.DECODE_FORMAT, decodeFormat2).setOption(Downsampler.DECODE_FORMAT, decodeFormat2), 21);
         }

@@ -14,6 +14,9 @@ import unnamed.ViewUtils2
 
 class GameH5PlayActivity :HActivity<BaseViewModel,GameH5PlayBinding>() {
 
+    override fun isFontIconDark() = false
+
+
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.gameContainer.fitsSystemWindows = true
         // With no model there is nothing to load, so the activity finishes instead of showing an

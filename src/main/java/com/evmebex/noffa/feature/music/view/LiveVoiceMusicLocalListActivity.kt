@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BackgroundTaskContinuation
-import unnamed.CanvasAccess
+import unnamed.PermissionResultCallback
 import unnamed.DpUtils
 import unnamed.EnvironmentHolder
 import unnamed.FriendListAdapter
@@ -128,7 +128,7 @@ class LiveVoiceMusicLocalListActivity :
             val loginConfig = PermissionRequest(this@LiveVoiceMusicLocalListActivity)
             loginConfig.addPermission(Manifest.permission.READ_MEDIA_AUDIO)
             loginConfig.request(
-                CanvasAccess(getString(R.string.user_setting_permission_storage)) {
+                PermissionResultCallback(getString(R.string.user_setting_permission_storage)) { ->
                     // 权限请求成功后重新加载音乐
                     val viewModel = mViewModel
                     viewModel.viewModelScope.launch(

@@ -2,7 +2,7 @@ package com.evmebex.noffa.util.http.interceptor
 
 import com.google.gson.reflect.TypeToken
 import com.privador.library.util.http.data.ApiResponse
-import unnamed.ResponsePayload
+import com.evmebex.noffa.util.http.interceptor.Data as ResponsePayload
 
 /**
  * Subclassing TypeToken keeps the generic ApiResponse type at runtime despite erasure.

@@ -215,7 +215,7 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
             e.printStackTrace()
         }
         // These defaults run before onDialogReady(), so subclasses can override them there.
-        l?.setCanceledOnTouchOutside(true)
+        l?.setCanceledOnTouchOutside(isCancelOnTouchOutside())
         l?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         onDialogReady()
     }
@@ -237,6 +237,8 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
     }
 
     open fun isShowBlocked(): Boolean = false
+
+    open fun isCancelOnTouchOutside(): Boolean = true
 
     open fun applyFullWidth() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

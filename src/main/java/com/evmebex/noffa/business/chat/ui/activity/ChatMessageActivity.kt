@@ -19,6 +19,9 @@ import unnamed.ChatPageBinding
  */
 class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) {
 
+    override fun isFullScreen() = true
+
+
     /** The user this chat is with (the C2C conversation's peer). */
     var userId: String = ""
         private set

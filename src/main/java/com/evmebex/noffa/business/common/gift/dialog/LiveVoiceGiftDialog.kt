@@ -17,7 +17,8 @@ import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
 import unnamed.RoomSession as LiveRoomData
 import unnamed.IconProviders
-import unnamed.LiveVoiceRoomViewModel
+import unnamed.LiveVoiceTeamPkController
+import com.evmebex.noffa.app.MyApp
 import unnamed.ResourceFactory
 import unnamed.AppDataHelper
 import unnamed.fitsNavigationBar
@@ -44,9 +45,8 @@ class LiveVoiceGiftDialog :
     val viewModel: GiftViewModel2 by viewModels()
 
     val roomViewModel by lazy {
-        // Activity scope shares the room ViewModel with the room screen. Lazy because
-        // requireActivity needs the fragment attached.
-        ViewModelProvider(requireActivity())[LiveVoiceRoomViewModel::class.java]
+        // The team PK state lives in the app-scoped controller that the room screen updates.
+        MyApp.instance().getAppViewModelProvider()[LiveVoiceTeamPkController::class.java]
     }
 
     /** 语聊麦位映射过来的接收列表。 */
@@ -82,7 +82,7 @@ class LiveVoiceGiftDialog :
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }
 
         // 团战 PK 进行中时隐藏全选按钮，改用模式按钮
-        val isPkOnGoing = roomViewModel.isTeamPkOpen()
+        val isPkOnGoing = roomViewModel.isPkInProgress()
 
         if (isPkOnGoing) {
             binding.selectAllMic.visibility = View.GONE

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.AbstractBarcodeWriter;
 import unnamed.ActivityUtils;
-import unnamed.AnimListenerAdapter;
+import unnamed.GiftMP4AnimListener;
 import unnamed.PlaybackController;
 import unnamed.AppHelper;
 import unnamed.AudioRenderer;
@@ -135,7 +135,7 @@ public final class GiftMP4View extends FrameLayout {
             giftAnimView.setMute(false);
         }
         giftAnimView.setScaleType(scaleType);
-        giftAnimView.setAnimListener(new AnimListenerAdapter(25, this, giftAnimView));
+        giftAnimView.setAnimListener(new GiftMP4AnimListener(this, giftAnimView));
         // A videoMode of 0 keeps the player's own mode. A nonzero mode also sets useVideoMode,
         // which throws if the player is not initialised.
         if (videoMode != 0) {

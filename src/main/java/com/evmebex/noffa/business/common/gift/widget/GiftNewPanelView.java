@@ -32,7 +32,7 @@ import unnamed.GiftPagerFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonNavigator2;
 import unnamed.FragmentHelper;
-import unnamed.GiftPagerAdapter;
+import unnamed.GiftPanelPagerAdapter;
 import unnamed.GiftNewPanelBinding;
 import unnamed.ViewUtils2;
 import unnamed.TabPagerAdapter;
@@ -159,7 +159,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         ViewPager2 viewPager = giftNewPanelBinding.viewPager;
         ViewPager2 pager = giftNewPanelBinding.viewPager;
         // A new adapter is created on every call.
-        viewPager.setAdapter(new GiftPagerAdapter(baseFragment, this, giftId, bagGiftId));
+        viewPager.setAdapter(new GiftPanelPagerAdapter(baseFragment, this, giftId, bagGiftId));
         setIndicatorList(tabNames);
         // The bag page sits after all gift tabs, at index tagList.size(). For example, with 3 tabs
         // it is index 3.

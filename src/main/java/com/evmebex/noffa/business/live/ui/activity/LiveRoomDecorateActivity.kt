@@ -71,5 +71,7 @@ class LiveRoomDecorateActivity :
         return false
     }
 
+    override fun isFullScreenBottomInsets() = true
+
     companion object
 }

@@ -17,7 +17,7 @@ import unnamed.BaseFragment
 import unnamed.LiveApi
 import unnamed.RoomSession
 import unnamed.LiveThemeBackgroundListFragment
-import unnamed.LiveThemeCustomBackgroundFragment
+import unnamed.LiveThemeBackgroundFragment as LiveThemeCustomBackgroundFragment
 import unnamed.LiveVoiceFragmentThemeItemBinding
 import unnamed.LiveVoiceFragmentThemeMicItemBinding
 import unnamed.IconProviders

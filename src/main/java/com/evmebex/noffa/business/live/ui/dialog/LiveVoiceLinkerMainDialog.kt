@@ -3,7 +3,7 @@ package com.evmebex.noffa.business.live.ui.dialog
 import android.view.ViewGroup
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
-import unnamed.IndicatorNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as IndicatorNavigator
 import unnamed.CollectionUtils
 import unnamed.DispatchingObserver
 import unnamed.IconProviders

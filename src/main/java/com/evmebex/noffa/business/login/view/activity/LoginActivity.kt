@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.login.view.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Process
@@ -18,6 +19,7 @@ import unnamed.AppHelper
 import unnamed.AppPrefs
 import unnamed.Diagnostics
 import unnamed.Logger2
+import unnamed.LoginLauncher
 import unnamed.LoginOptions
 import unnamed.LoginResultHandler
 import unnamed.LoginViewModel
@@ -40,6 +42,12 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
     }
 
     companion object {
+        /** Opens the login screen, with no ban to show (LoginLauncher). */
+        @JvmStatic
+        fun start(context: Context) = LoginLauncher.start(this, context, 6)
+
+        @JvmStatic
+        fun startLogin(context: Context) = start(context)
     }
 
     private val mUpdateVM: UpdateViewModel by viewModels()

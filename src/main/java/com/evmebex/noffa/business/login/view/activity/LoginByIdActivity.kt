@@ -33,7 +33,6 @@ import unnamed.createMutableState
 import unnamed.hideKeyboard
 import unnamed.launchRequest
 import unnamed.limitTime
-import unnamed.open
 
 /**
  * Login by id and password. Login results arrive through two observed streams, and each success

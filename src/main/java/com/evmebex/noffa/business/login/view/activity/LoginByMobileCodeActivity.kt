@@ -21,7 +21,6 @@ import unnamed.RandomNumberViewModel
 import unnamed.SensitiveInputState
 import unnamed.ToastUtils
 import unnamed.loginSessionManager
-import unnamed.startMainActivity
 
 class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
 

@@ -31,7 +31,6 @@ import unnamed.ViewModelHolder
 import unnamed.apiService
 import unnamed.loginSessionManager
 import unnamed.request
-import unnamed.startMainActivity
 
 class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
 

@@ -39,7 +39,6 @@ import unnamed.UserApi
 import unnamed.UserCenter
 import unnamed.AppGlobals
 import unnamed.request
-import unnamed.startMain
 
 class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0) {
 

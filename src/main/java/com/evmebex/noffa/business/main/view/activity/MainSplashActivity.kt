@@ -59,8 +59,6 @@ import unnamed.SvipActionFunction
 import unnamed.SplashBannerListener
 import unnamed.SplashInitTask
 import unnamed.request
-import unnamed.startLogin
-import unnamed.startMain
 
 /**
  * 闪屏页

@@ -14,7 +14,7 @@ import unnamed.DpUtils
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
 import unnamed.LambdaDispatcher2
-import unnamed.ListObserverAdapter
+import unnamed.ObserverAdapter as ListObserverAdapter
 import unnamed.MainItemEventBinding
 import unnamed.MultiTaskHelper
 import unnamed.WelcomeBannerBinding

@@ -14,7 +14,7 @@ import unnamed.AccountSafeViewModel
 import unnamed.QuickLaunchExecutor
 import unnamed.UserApi
 import unnamed.VerifyCallback
-import unnamed.ViewMeasurer
+import unnamed.EmailInfoListener
 
 /**
  * 修改密码流程：
@@ -52,7 +52,7 @@ class AccountSafeV2Activity : HComposeActivity<AccountSafeViewModel>() {
                     // This branch already knows the email is non-empty; the fallback only
                     // satisfies the nullable type.
                     val email = state.bindEmail ?: ""
-                    val email2 = ViewMeasurer(4, ctx, this@AccountSafeV2Activity)
+                    val email2 = EmailInfoListener(ctx, this@AccountSafeV2Activity)
                     // The email reaches the info dialog through its arguments under the key
                     // "bindEmail".
                     UserAccountEmailInfoDialog().apply { infoHelper = email2 }.also { instance ->

@@ -47,7 +47,7 @@ import unnamed.CpViewModel
 import unnamed.DisplayUtils
 import unnamed.EnterRoomParam
 import unnamed.EmojiPagerAdapter as FragmentListAdapter
-import unnamed.HeaderLayoutParams
+import android.view.ViewGroup.LayoutParams as HeaderLayoutParams
 import unnamed.AppDataHelper
 import unnamed.ImageLoader
 import unnamed.IndicatorPageChangeCallback as IndicatorPageCallback

@@ -20,7 +20,6 @@ import unnamed.afterTextChanged
 import unnamed.observeEvent
 import unnamed.parcelable
 import unnamed.request
-import unnamed.string
 import unnamed.toJsonBody
 import java.util.regex.Pattern
 

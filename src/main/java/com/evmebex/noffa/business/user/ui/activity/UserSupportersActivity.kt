@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
-import unnamed.ListStateHelper
+import unnamed.CommonUtils
 import unnamed.SupportersViewModel
 import unnamed.UserActivitySupportersBinding
 import unnamed.UserActivitySupportersItemBinding
@@ -50,7 +50,7 @@ class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySuppor
 
     override fun createObserver() {
         mViewModel.supportersState.subscribe(this) {
-            ListStateHelper.bindListState(it, mAdapter, mViewBind.mRefreshLayout, mViewBind.stateLayout)
+            CommonUtils.applyListState(it, mAdapter, mViewBind.mRefreshLayout, mViewBind.stateLayout)
             // When the list is empty, a String footer is added. It renders with the tip layout
             // registered for String below.
             if (mAdapter.models.size <= 0) {

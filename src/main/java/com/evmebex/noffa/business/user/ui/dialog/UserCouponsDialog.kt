@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 
-import unnamed.FragmentClickListener
+import unnamed.ClickDispatcher
 import unnamed.GuildUiHelper
 import unnamed.UserDialogCouponsBinding
 import unnamed.UserDiscountCouponFragment
@@ -22,7 +22,7 @@ class UserCouponsDialog : BaseDialogFragment<UserDialogCouponsBinding>() {
     override fun isDimDisabled() = false
 
     override fun onDialogReady() {
-        GuildUiHelper.setSafeClickListener(binding.closeImage, FragmentClickListener(this, 29))
+        GuildUiHelper.setSafeClickListener(binding.closeImage, ClickDispatcher(this, 29))
         // allowStateLoss lets the commit run after state is saved without throwing, though the add
         // may then not be restored.
         childFragmentManager.commit(allowStateLoss = true) {

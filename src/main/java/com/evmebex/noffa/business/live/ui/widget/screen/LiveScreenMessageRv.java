@@ -16,7 +16,7 @@ import com.evmebex.noffa.business.live.data.bean.GameMillionIM;
 import com.evmebex.noffa.business.live.data.im.EnterRoomIM;
 import com.evmebex.noffa.business.live.data.im.GiftIM;
 import com.evmebex.noffa.business.live.data.im.MicAcceptIM;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessageItem;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.AtTipMessage;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkSaveBean;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem;
@@ -192,12 +192,12 @@ public final class LiveScreenMessageRv extends RecyclerView {
             bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(LiveScreenTextItem.LiveScreenText.class), new ItemType(R.layout.live_voice_view_screen_item_text, DEFAULT_INDEX + 1));
         }
 
-        this.itemTypes.put(AtTipMessageItem.AtTipMessage.class, new MessageItemDelegate(DEFAULT_INDEX));
+        this.itemTypes.put(AtTipMessage.class, new MessageItemDelegate(DEFAULT_INDEX));
         bindAdapter = this.getBindAdapter();
-        if (Modifier.isInterface(AtTipMessageItem.AtTipMessage.class.getModifiers())) {
-            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
+        if (Modifier.isInterface(AtTipMessage.class.getModifiers())) {
+            bindAdapter.interfaceTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX));
         } else {
-            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessageItem.AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
+            bindAdapter.classTypes.put(Reflection.getOrCreateKotlinClass(AtTipMessage.class), new ItemType(R.layout.live_voice_view_screen_item_at_tip, DEFAULT_INDEX + 1));
         }
 
         this.itemTypes.put(LuckyGiftIM.class, new MessageItemDelegate(26 + 1));
