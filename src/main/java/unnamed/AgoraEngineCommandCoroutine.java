@@ -107,7 +107,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
                 actionHandler3.first = null;
                 // The static destroy runs even when no engine was held.
                 RtcEngine.destroy();
-                ScopeHandle scope = AgoraResources.scope;
+                kotlinx.coroutines.CoroutineScope scope = AgoraResources.scope;
                 if (scope != null) {
                     ComposeUtils2.cancelScope(scope, null);
                 }

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import java.io.Closeable
+import java.util.concurrent.Executors
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,12 +16,33 @@ import kotlin.coroutines.Continuation
  * stop the ones after it.
  */
 object ApiLauncher {
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
-
     @JvmStatic
-    fun launch(block: Function1<Continuation<Any?>, Any?>): Job = scope.launch {
+    fun launch(block: Function1<Continuation<Any?>, Any?>): Job = AgoraResources.engineScope().launch {
         @Suppress("UNCHECKED_CAST")
         (block as suspend () -> Any?).invoke()
+    }
+}
+
+/**
+ * The engine jobs' scope and the one thread that it runs on, made on the first job; destroying the
+ * engine (AgoraEngineCommandCoroutine) cancels the scope, closes the thread and clears both, so the
+ * next engine gets new ones.
+ */
+object AgoraResources {
+    @JvmField
+    var scope: CoroutineScope? = null
+
+    @JvmField
+    var resource: Closeable? = null
+
+    @JvmStatic
+    @Synchronized
+    fun engineScope(): CoroutineScope {
+        scope?.let { return it }
+        val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        val created = CoroutineScope(SupervisorJob() + dispatcher)
+        resource = dispatcher
+        scope = created
+        return created
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 import kotlin.coroutines.Continuation;
 import androidx.core.graphics.Insets;
 
@@ -44,9 +46,9 @@ public abstract class AppDataHelper {
    public static final Continuation[] emptyEntries;
    public static final CoroutineSingletons suspendedMarker;
    public static final Object lock;
-   public static final PointerIcon2 primaryCache;
-   public static final PointerIcon2 secondaryCache;
-   public static final PointerIcon2 tertiaryCache;
+   public static final androidx.compose.ui.input.pointer.AndroidPointerIconType primaryCache;
+   public static final androidx.compose.ui.input.pointer.AndroidPointerIconType secondaryCache;
+   public static final androidx.compose.ui.input.pointer.AndroidPointerIconType tertiaryCache;
    public static final DeviceIdCallback scheduler;
 
    static {
@@ -55,10 +57,10 @@ public abstract class AppDataHelper {
       emptyEntries = new Continuation[0];
       suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
       lock = new Object();
-      primaryCache = new PointerIcon2(1000);
-      new PointerIcon2(1007);
-      secondaryCache = new PointerIcon2(1008);
-      tertiaryCache = new PointerIcon2(1002);
+      primaryCache = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1000);
+      new androidx.compose.ui.input.pointer.AndroidPointerIconType(1007);
+      secondaryCache = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1008);
+      tertiaryCache = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1002);
       scheduler = new DeviceIdCallback(19);
    }
 
@@ -824,7 +826,7 @@ public abstract class AppDataHelper {
       return Math.min(Float.intBitsToFloat((int)(other >> 32)) / Float.intBitsToFloat((int)($this$minRatio >> 32)), Float.intBitsToFloat((int)(other & 4294967295L)) / Float.intBitsToFloat((int)($this$minRatio & 4294967295L)));
    }
 
-   public static int countItemsBetween(ScrollState $this$calculateVisibleItemsBetween, LayoutOrientation orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
+   public static int countItemsBetween(ScrollState $this$calculateVisibleItemsBetween, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
       if(layoutManager.getChildCount() != 0 && $this$calculateVisibleItemsBetween.getItemCount() != 0 && startChild != null && endChild != null) {
          // The flag false gives an inclusive count of adapter positions: children at 3 and 7 give
          // 5. The flag true gives the pixel extent from the start child's start to the end child's
@@ -840,14 +842,14 @@ public abstract class AppDataHelper {
       }
    }
 
-   public static int computeScrollOffset(ScrollState $this$calculateScrollOffset, LayoutOrientation orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl, boolean placeholdersEnabled) {
+   public static int computeScrollOffset(ScrollState $this$calculateScrollOffset, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl, boolean placeholdersEnabled) {
       // The flag false gives the number of items before the first child, or after the last one
       // when placeholdersEnabled. The flag true scales that count by the average child size
       // (extent ÷ visible count) and adds the start child's offset from the padded start.
       return layoutManager.getChildCount() != 0 && $this$calculateScrollOffset.getItemCount() != 0 && startChild != null && endChild != null?(rtl?Math.round((float)Math.max(0, (placeholdersEnabled?Math.max(0, $this$calculateScrollOffset.getItemCount() - Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)) - 1):Math.max(0, Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))))) * ((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))):Math.max(0, placeholdersEnabled?Math.max(0, $this$calculateScrollOffset.getItemCount() - Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)) - 1):Math.max(0, Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))))):0;
    }
 
-   public static int computeScrollRange(ScrollState $this$calculateScrollRange, LayoutOrientation orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
+   public static int computeScrollRange(ScrollState $this$calculateScrollRange, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
       // The flag true estimates the total pixels as average child size × item count. For example,
       // 300 px over 3 children with 20 items gives 2000. With the flag false the item count is
       // used.

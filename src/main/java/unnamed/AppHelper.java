@@ -493,7 +493,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     /**
      * Confirms before leaving a room, then runs the exit with the given flags followed by the
      * action. The team PK dialog takes priority over the game dialog. With no top activity, or
-     * neither case, the exit runs at once. The top activity must be a BaseActivity.
+     * neither case, the exit runs at once. The top activity must be a BaseVmActivity.
      */
     public static void showQuitDialog(boolean isDestroy, boolean isStopEngine, UnitAction action) {
         KeyboardCallback quitAction = new KeyboardCallback(isDestroy, isStopEngine, action);
@@ -510,7 +510,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 dialog.addButton(activity.getColor(R.color.textColor_999999), cancelText);
                 String sureText = activity.getString(R.string.sure);
                 dialog.addButton(activity.getColor(R.color.textColor_212121), sureText);
-                dialog.show(((BaseActivity) activity).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, confirmAction);
+                dialog.show(((com.privador.library.ui.base.BaseVmActivity) activity).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, confirmAction);
                 return;
             }
             Application application2 = activity.getApplication();
@@ -548,7 +548,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 dialog.addButton(activity.getColor(R.color.textColor_999999), cancelText);
                 String sureText = activity.getString(R.string.sure);
                 dialog.addButton(activity.getColor(R.color.color_main), sureText);
-                dialog.show(((BaseActivity) activity).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(1, confirmAction);
+                dialog.show(((com.privador.library.ui.base.BaseVmActivity) activity).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(1, confirmAction);
                 return;
             }
         }

@@ -121,7 +121,7 @@ public abstract class AppHelpers {
       HTTPDNS_HOSTS_V6 = new String[]{"resolvers-sg.httpdns.aliyuncs.com"};
    }
 
-   public static final int getIndexAt(q73 state, long position, dj7 config) {
+   public static final int getIndexAt(q73 state, long position, androidx.compose.ui.platform.ViewConfiguration config) {
       qo6 layoutResult = state.d();
       if (layoutResult != null) {
          MultiParagraph paragraph = layoutResult.a.b;
@@ -1512,10 +1512,10 @@ public abstract class AppHelpers {
       return Reflection.getOrCreateKotlinClass(type);
    }
 
-   public static final int findCellIndex(MultiParagraph paragraph, long position, dj7 config) {
+   public static final int findCellIndex(MultiParagraph paragraph, long position, androidx.compose.ui.platform.ViewConfiguration config) {
       float slop;
       if (config != null) {
-         slop = config.g();
+         slop = config.getHandwritingGestureLineMargin();
       } else {
          slop = 0.0F;
       }

@@ -49,6 +49,11 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.unit.sp
@@ -346,18 +351,9 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun getOrCreateScope(jq: Composer?): jp2 {
-      val composer = jq as Composer
-      var value = composer.rememberedValue()
-      // iq0.a marks an empty slot. The jp2 is created on the first composition and reused after
-      // that, while a(composer, 0) runs on every composition.
-      if (value === Composer.Empty) {
-         value = jp2()
-         composer.updateRememberedValue(value)
-      }
-      val scope = value as jp2
-      scope.a(composer, 0)
-      return scope
+   fun getOrCreateScope(jq: Composer?): InfiniteTransition {
+      // Created on the first composition and reused after that; it runs on every composition.
+      return InfiniteTransitions.remember(jq as Composer)
    }
 
    @JvmStatic
@@ -673,10 +669,10 @@ object AppUtils2 {
          // The focus requester is created once and kept across recompositions. The effect below
          // uses it.
          if (remembered === empty) {
-            remembered = hw1()
+            remembered = androidx.compose.ui.focus.FocusRequester()
             composer.updateRememberedValue(remembered)
          }
-         val focusRequester = remembered as hw1
+         val focusRequester = remembered as androidx.compose.ui.focus.FocusRequester
          val fillMaxSize = c66.c
          val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).navigationBars, composer))
          val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
@@ -1500,7 +1496,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun rememberAnimatable(transition: jp2, initialValue: Float, targetValue: Float, spec: gp2, jq: Composer?): hp2 {
+   fun rememberAnimatable(transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Any?>, jq: Composer?): State<Any?> {
       return rememberAnimatableState(transition, initialValue, targetValue, Float.VectorConverter, spec, jq, 33208, 0)
    }
 
@@ -1514,44 +1510,18 @@ object AppUtils2 {
 
    @JvmStatic
    fun rememberAnimatableState(
-      transition: jp2,
-      initialValue: Number,
-      targetValue: Number,
-      converter: na6,
-      spec: gp2,
+      transition: InfiniteTransition,
+      initialValue: Any?,
+      targetValue: Any?,
+      converter: TwoWayConverter<*, *>,
+      spec: InfiniteRepeatableSpec<Any?>,
       jq: Composer?,
       changed: Int,
       defaults: Int
-   ): hp2 {
-      val composer = jq as Composer
-      var remembered = composer.rememberedValue()
-      val empty = Composer.Empty
-      if (remembered === empty) {
-         // The hp2 is created once. Later compositions send new values and spec through the update
-         // entry below.
-         val created = hp2(transition, initialValue, targetValue, converter, spec)
-         composer.updateRememberedValue(created)
-         remembered = created
-      }
-      val animation = remembered as hp2
-      // The update entry is rebuilt when the spec bits (mask 0xe000) say the spec changed, or when
-      // it cannot be told and composer.i(spec) reports a change.
-      val specChanged = (((0xe000 and changed) xor 0x6000) > 16384 && composer.changedInstance(spec)) || (changed and 0x6000) == 16384
-      var update = composer.rememberedValue()
-      if (specChanged || update === empty) {
-         update = kp2(initialValue, animation, targetValue, spec)
-         composer.updateRememberedValue(update)
-      }
-      aa2.i(update as Function0<Any?>, composer)
-      val transitionChanged = composer.changedInstance(transition)
-      var effect = composer.rememberedValue()
-      // The effect is recreated when the transition changes, and it is tied to this animation.
-      if (transitionChanged || effect === empty) {
-         effect = y(26, transition, animation)
-         composer.updateRememberedValue(effect)
-      }
-      aa2.a(animation, effect as Function1<Any?, Any?>, composer)
-      return animation
+   ): State<Any?> {
+      // The animation is created once; later compositions send new values and spec to it.
+      @Suppress("UNCHECKED_CAST")
+      return InfiniteTransitions.animateValue(transition, initialValue, targetValue, converter as TwoWayConverter<Any?, AnimationVector>, spec, jq as Composer)
    }
 
    @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import androidx.compose.ui.Alignment;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class BoxMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override // unnamed.LayoutMeasurePolicy
-    public final LayoutResult measure(RequestFactory2 sc, List list, long j) {
+    public final MeasureResult measure(RequestFactory2 sc, List list, long j) {
         PackedPositionHolder placeable;
         java.util.Map emptyLines = kotlin.collections.MapsKt.emptyMap();
         // With no children the box takes the minimum width and height and places nothing.

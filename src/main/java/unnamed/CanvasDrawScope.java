@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.graphics.drawscope.EmptyCanvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -20,7 +22,7 @@ public final class CanvasDrawScope implements CanvasPainter {
      */
     public CanvasDrawScope() {
         ScreenDensity defaultDensity = Analytics.density;
-        LayoutDirectionHolder defaultLayoutDirection = LayoutDirectionHolder.Ltr;
+        LayoutDirection defaultLayoutDirection = LayoutDirection.Ltr;
 
         DrawParams drawParams = new DrawParams();
         drawParams.density = defaultDensity;
@@ -45,12 +47,12 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final LayoutDirectionHolder getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.state.layoutDirection;
     }
 
     @Override
-    public final void drawArc(VectorAnimator brush, long topLeft, long size, long cornerRadius, float alpha, ActivityUtils style) {
+    public final void drawArc(VectorAnimator brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleBase style) {
         CanvasOps canvasOps = this.state.canvas;
 
         // Points and sizes pack two float bit patterns into one long, with x or width in the high
@@ -127,7 +129,7 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final void drawImage(PathWrapper path, VectorAnimator brush, float alpha, ActivityUtils style, int blendMode) {
+    public final void drawImage(PathWrapper path, VectorAnimator brush, float alpha, DrawStyleBase style, int blendMode) {
         this.state.canvas.drawPath(path, resolveStrokePaint(brush, style, alpha, null, blendMode, 1));
     }
 
@@ -155,7 +157,7 @@ public final class CanvasDrawScope implements CanvasPainter {
      * alpha: colour alpha 0.5 with alpha 0.5 gives 0.25. An alpha of 1 leaves the colour
      * untouched.
      */
-    public static Paint2 applyPaint(CanvasDrawScope drawScope, long color, ActivityUtils style, float alpha, ShaderHolder shaderHolder, int blendMode) {
+    public static Paint2 applyPaint(CanvasDrawScope drawScope, long color, DrawStyleBase style, float alpha, ShaderHolder shaderHolder, int blendMode) {
         Paint2 paint = drawScope.selectPaint(style);
         Paint nativePaint = (Paint) paint.frameworkPaint;
         long multipliedColor = color;
@@ -193,7 +195,7 @@ public final class CanvasDrawScope implements CanvasPainter {
      * With a brush, the brush applies itself using the current size(). Without one, the paint gets
      * the default colour and the alpha is set separately.
      */
-    public final Paint2 resolveStrokePaint(VectorAnimator brush, ActivityUtils style, float alpha,
+    public final Paint2 resolveStrokePaint(VectorAnimator brush, DrawStyleBase style, float alpha,
                                            ShaderHolder shaderHolder, int blendMode, int filterQuality) {
         Paint2 paint = selectPaint(style);
         Paint nativePaint = (Paint) paint.frameworkPaint;
@@ -232,12 +234,12 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final void drawPath(PathWrapper path, long color, float alpha, ActivityUtils style) {
+    public final void drawPath(PathWrapper path, long color, float alpha, DrawStyleBase style) {
         this.state.canvas.drawPath(path, applyPaint(this, color, style, alpha, null, 3));
     }
 
     @Override
-    public final void drawLine(long color, long topLeft, long size, float alpha, ActivityUtils style, ShaderHolder shaderHolder, int blendMode) {
+    public final void drawLine(long color, long topLeft, long size, float alpha, DrawStyleBase style, ShaderHolder shaderHolder, int blendMode) {
         CanvasOps canvasOps = this.state.canvas;
 
         float startX = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -251,7 +253,7 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadiusX, ActivityUtils style) {
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadiusX, DrawStyleBase style) {
         CanvasOps canvasOps = this.state.canvas;
 
         float startX = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -268,7 +270,7 @@ public final class CanvasDrawScope implements CanvasPainter {
     }
 
     @Override
-    public final void drawOval(long color, float startAngle, float sweepAngle, long topLeft, long size, float strokeWidth, ActivityUtils style) {
+    public final void drawOval(long color, float startAngle, float sweepAngle, long topLeft, long size, float strokeWidth, DrawStyleBase style) {
         CanvasOps canvasOps = this.state.canvas;
 
         float ovalLeft = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -296,7 +298,7 @@ public final class CanvasDrawScope implements CanvasPainter {
      * FillStyle selects strokePaint with style 0, and StrokeStyle selects fillPaint with style 1,
      * synced to the style's width, cap, miter, join and path effect. Any other style throws.
      */
-    public final Paint2 selectPaint(ActivityUtils style) {
+    public final Paint2 selectPaint(DrawStyleBase style) {
         if (AbstractBarcodeWriter.objectsEqual(style, FillStyle.INSTANCE)) {
             Paint2 paint2 = this.strokePaint;
             if (paint2 == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CaretPositionMapper {
     public static CaretPositionMapper cachedInstance;
-    public final LayoutDirectionHolder source;
+    public final LayoutDirection source;
     public final ScopeRef typeface;
     public final MeasureDensity measureContext;
     public final LayoutSpec layoutParams;
@@ -10,7 +12,7 @@ public final class CaretPositionMapper {
     public float scaleSlope;
     public float scaleOffset;
 
-    public CaretPositionMapper(LayoutDirectionHolder layoutDirectionHolder, ScopeRef scopeRef, MeasureDensity measureDensity, LayoutSpec layoutSpec) {
+    public CaretPositionMapper(LayoutDirection layoutDirectionHolder, ScopeRef scopeRef, MeasureDensity measureDensity, LayoutSpec layoutSpec) {
         this.source = layoutDirectionHolder;
         this.typeface = scopeRef;
         this.measureContext = measureDensity;

@@ -45,7 +45,7 @@ public abstract class ChecksumUtil extends ResultKt {
             for (int i = len - 1; i >= 0; i -= 2) {
                 int digit = barcode.charAt(i) - '0';
                 if (digit < 0 || digit > 9) {
-                    throw ReaderErrors.stackTraces ? new BarcodeFormatException() : BarcodeFormatException.INSTANCE;
+                    throw com.google.zxing.FormatException.getFormatInstance();
                 }
                 sum += digit;
             }
@@ -54,7 +54,7 @@ public abstract class ChecksumUtil extends ResultKt {
             for (int i = len - 1; i >= 0; i -= 2) {
                 int digit = barcode.charAt(i) - '0';
                 if (digit < 0 || digit > 9) {
-                    throw ReaderErrors.stackTraces ? new BarcodeFormatException() : BarcodeFormatException.INSTANCE;
+                    throw com.google.zxing.FormatException.getFormatInstance();
                 }
                 sum += digit;
             }

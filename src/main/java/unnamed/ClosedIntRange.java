@@ -3,7 +3,10 @@ package unnamed;
 /**
  * Range of int values from {@code a} to {@code b}; empty when {@code a > b}.
  */
-public final class ClosedIntRange extends cs2 {
+public final class ClosedIntRange extends kotlin.ranges.IntProgression {
+    /** The first and the last value (the progression's first and last). */
+    public final int a;
+    public final int b;
     
     @Override
     public boolean isEmpty() {
@@ -31,6 +34,8 @@ public final class ClosedIntRange extends cs2 {
     
     public ClosedIntRange(int start, int endInclusive, int step) {
         super(start, endInclusive, step);
+        this.a = getFirst();
+        this.b = getLast();
     }
     
     public static final ClosedIntRange EMPTY = new ClosedIntRange(1, 0, 1);

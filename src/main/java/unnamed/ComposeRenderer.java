@@ -388,7 +388,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of
                 // start..end does not take this typeface.
-                spannable.setSpan(new bx1(typeface, 1), start, end, 33);
+                spannable.setSpan(new androidx.compose.ui.text.android.style.TypefaceSpan(typeface), start, end, 33);
                 break;
             }
             case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -102,7 +104,7 @@ public abstract class ComposeStyleKt {
         return policy == null ? new BoxMeasurePolicy(alignment, fillMax) : policy;
     }
 
-    public static final void placeWithFallback(PlaceScope scope, PlaceableItem placeable, MeasurableItem measurable, LayoutDirectionHolder layoutDirection, int totalWidth, int totalHeight, ItemAlignment fallbackAlignment) {
+    public static final void placeWithFallback(PlaceScope scope, PlaceableItem placeable, MeasurableItem measurable, LayoutDirection layoutDirection, int totalWidth, int totalHeight, ItemAlignment fallbackAlignment) {
         ParentData parentData;
         ItemAlignment alignment;
         Object data = measurable.getParentData();

@@ -14,7 +14,7 @@ public class ConcurrentRootNode extends iw2 {
         super(true);
         boolean found = true;
         D(job);
-        Unsafe unsafe = yo.a;
+        Unsafe unsafe = UnsafeAccess.UNSAFE;
         long offset = iw2.a;
         // Read with volatile semantics after D(job), at the same offset used later for each
         // ancestor.
@@ -35,7 +35,7 @@ public class ConcurrentRootNode extends iw2 {
                     this.isRootNode = found;
                     return;
                 }
-                ch0 parentHandle = (ch0) yo.a.getObjectVolatile(current, offset);
+                ch0 parentHandle = (ch0) UnsafeAccess.UNSAFE.getObjectVolatile(current, offset);
                 zv2 parentNode;
                 if (parentHandle instanceof dh0) {
                     parentNode = (dh0) parentHandle;

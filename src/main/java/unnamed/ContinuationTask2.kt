@@ -360,7 +360,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A message without a dataPath throws here, before any upload starts or state
                     // is changed.
                     val dataPath = message.dataPath!!
-                    val fileName = mb1.y(message.dataPath)
+                    val fileName = AppHelper2.generateFileName(dataPath)
                     val callback = l53(5, arg as LiveSendMessageDialog, message)
                     state = 1
                     if (uploader.upload(dataPath, "live/img/", fileName, callback, this) === suspended) {
@@ -438,7 +438,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val uploader = UploadManager.instance
                     val path = data as String
-                    val fileName = mb1.y(path)
+                    val fileName = AppHelper2.generateFileName(path)
                     val callback = bb2(arg as CustomEmojiManager, 26)
                     state = 1
                     if (uploader.upload(path, "room/custom_emoji/", fileName, callback, this) === suspended) {
@@ -772,7 +772,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val uploader = UploadManager.instance
                     val path = data as String
-                    val fileName = mb1.y(path)
+                    val fileName = AppHelper2.generateFileName(path)
                     val callback = l13(arg as Function1<Any?, Any?>, 4)
                     state = 1
                     // The upload's result is returned as the suspension marker or as Unit; on

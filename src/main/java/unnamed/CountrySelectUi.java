@@ -138,7 +138,7 @@ public abstract class CountrySelectUi {
     if (composer2.shouldExecute((n2 & 19) != 18, n2 & 1)) {
       // The trailing 7 leaves lifecycle owner, minimum state and context at their defaults, so
       // collection follows the lifecycle.
-      ComposeState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableStateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+      androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableStateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
           (CoroutineCtx) null, (Composer) composer2, 0, 7);
       FillElement fillBoth = ComposeUiModifier.FILL_BOTH;
       ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutEffects.VERTICAL_TOP, Alignments.START, composer2, 0);

@@ -29,7 +29,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
         }
     }
 
-    override fun bindViewHolder(holder: ClickableViewHolder) {
+    override fun bind(holder: ClickableViewHolder) {
         when (type) {
             TYPE_CUSTOM_GIFT -> {
                 val messageInfo = holder.data as MessageInfo

@@ -30,7 +30,7 @@ public final class CustomRewardMessageItem extends BaseItemDelegate {
     }
 
     @Override
-    public final void onBind(ClickableViewHolder holder) {
+    public final void bind(ClickableViewHolder holder) {
 
         MessageInfo messageInfo = (MessageInfo) holder.getData();
         Context context = holder.context;

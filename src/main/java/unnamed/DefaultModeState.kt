@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.IntrinsicSize as Level2
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * Pairs text with its offset mapping, with value equality over both.
  */

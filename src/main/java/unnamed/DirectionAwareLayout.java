@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class DirectionAwareLayout extends CompositeNode implements MeasureModifier, DrawNode {
@@ -48,9 +50,9 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
     }
 
     public final boolean isRtl() {
-        LayoutDirectionHolder layoutDirection = this.attached ? AppHelpers.getNodeCoordinator(this).layoutDirection : LayoutDirectionHolder.Ltr;
+        LayoutDirection layoutDirection = this.attached ? AppHelpers.getNodeCoordinator(this).layoutDirection : LayoutDirection.Ltr;
         Orientation orientation = this.orientation;
-        return layoutDirection != LayoutDirectionHolder.Rtl || orientation == Orientation.Vertical;
+        return layoutDirection != LayoutDirection.Rtl || orientation == Orientation.Vertical;
     }
 
     @Override

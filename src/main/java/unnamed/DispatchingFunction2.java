@@ -280,7 +280,7 @@ public final class DispatchingFunction2 implements Function2 {
             Stack stack = ActivityStack.stack;
             Activity activity = ActivityUtils.currentActivity();
             activity.getClass();
-            confirmDialog.show(((BaseActivity) activity).getSupportFragmentManager()).listener =
+            confirmDialog.show(((com.privador.library.ui.base.BaseVmActivity) activity).getSupportFragmentManager()).listener =
                   new ConfirmCallback(cardDialog, menuBean, kickOutDialog, 11);
             result = unit;
             break;

@@ -20,39 +20,39 @@ public interface DrawScope extends DensityConverter {
      * bits keep it.
      */
     static void drawPath$default(DrawScope drawScope, PathWrapper path, long color, float alpha, int mask) {
-        drawScope.drawPath(path, color, (mask & 4) != 0 ? 1.0F : alpha, DefaultStyles.DEFAULT);
+        drawScope.drawPath(path, color, (mask & 4) != 0 ? 1.0F : alpha, FillStyle.INSTANCE);
     }
 
-    static void drawImage$default(DrawScope drawScope, PathWrapper path, VectorAnimator animator, float alpha, StyleOverride style, int mask) {
+    static void drawImage$default(DrawScope drawScope, PathWrapper path, VectorAnimator animator, float alpha, DrawStyleBase style, int mask) {
         // Bit 0x20 selects blend mode 3, otherwise 0.
-        drawScope.drawImage(path, animator, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? DefaultStyles.DEFAULT : style, (mask & 0x20) != 0 ? 3 : 0);
+        drawScope.drawImage(path, animator, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? FillStyle.INSTANCE : style, (mask & 0x20) != 0 ? 3 : 0);
     }
 
-    static void drawBrushRect$default(DrawScope2 drawScope2, VectorAnimator animator, long topLeft, long size, float alpha, ActivityUtils style, int mask) {
+    static void drawBrushRect$default(DrawScope2 drawScope2, VectorAnimator animator, long topLeft, long size, float alpha, DrawStyleBase style, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         // A defaulted size fills the canvas from the offset, using canvas size minus offset.
-        drawScope2.drawBrushRect(animator, offset, (mask & 4) != 0 ? subtract(drawScope2.canvasDrawScope.size(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? DefaultStyles.DEFAULT : style);
+        drawScope2.drawBrushRect(animator, offset, (mask & 4) != 0 ? subtract(drawScope2.canvasDrawScope.size(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? FillStyle.INSTANCE : style);
     }
 
     static void drawBitmap(DrawScope2 drawScope2, BitmapHolder bitmap, ShaderHolder colorFilter) {
         CanvasDrawScope canvasDrawScope = drawScope2.canvasDrawScope;
-        DefaultStyles fill = DefaultStyles.DEFAULT;
+        FillStyle fill = FillStyle.INSTANCE;
         canvasDrawScope.drawContext.getCanvas().drawBitmap(bitmap, canvasDrawScope.configPaint(null, fill, 1.0F, colorFilter, 3, 1));
     }
 
-    static void drawArc$default(DrawScope drawScope, long color, float start, float sweep, long topLeft, long size, float alpha, ActivityUtils style, int mask) {
+    static void drawArc$default(DrawScope drawScope, long color, float start, float sweep, long topLeft, long size, float alpha, DrawStyleBase style, int mask) {
         drawScope.drawArc(color, start, sweep, topLeft, size, (mask & 0x40) != 0 ? 1.0F : alpha, style);
     }
 
-    static void drawRoundRect$default(DrawScope drawScope, VectorAnimator animator, long topLeft, long size, long cornerRadius, ActivityUtils style, int mask) {
+    static void drawRoundRect$default(DrawScope drawScope, VectorAnimator animator, long topLeft, long size, long cornerRadius, DrawStyleBase style, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         // Alpha is always 1.0 here whatever the mask.
-        drawScope.drawRoundRect(animator, offset, (mask & 4) != 0 ? subtract(drawScope.size(), offset) : size, cornerRadius, 1.0F, (mask & 0x20) != 0 ? DefaultStyles.DEFAULT : style);
+        drawScope.drawRoundRect(animator, offset, (mask & 4) != 0 ? subtract(drawScope.size(), offset) : size, cornerRadius, 1.0F, (mask & 0x20) != 0 ? FillStyle.INSTANCE : style);
     }
 
     static void drawRect$default(DrawScope drawScope, long color, long size, float alpha, ShaderHolder colorFilter, int mask) {
         // topLeft is fixed at 0, so a defaulted size covers the whole draw area.
-        drawScope.drawRect(color, 0L, (mask & 4) != 0 ? subtract(drawScope.size(), 0L) : size, (mask & 8) != 0 ? 1.0F : alpha, DefaultStyles.DEFAULT, (mask & 0x20) != 0 ? null : colorFilter,
+        drawScope.drawRect(color, 0L, (mask & 4) != 0 ? subtract(drawScope.size(), 0L) : size, (mask & 8) != 0 ? 1.0F : alpha, FillStyle.INSTANCE, (mask & 0x20) != 0 ? null : colorFilter,
                 (mask & 0x40) != 0 ? 3 : 0);
     }
 
@@ -75,25 +75,25 @@ public interface DrawScope extends DensityConverter {
         return SizeUtils.center(getDrawContext().getSize());
     }
 
-    void drawRoundRect(VectorAnimator animator, long topLeft, long size, long cornerRadius, float alpha, ActivityUtils style);
+    void drawRoundRect(VectorAnimator animator, long topLeft, long size, long cornerRadius, float alpha, DrawStyleBase style);
 
     void drawLine(long color, long start, long end, float width);
 
-    void drawImage(PathWrapper path, VectorAnimator animator, float alpha, ActivityUtils style, int blendMode);
+    void drawImage(PathWrapper path, VectorAnimator animator, float alpha, DrawStyleBase style, int blendMode);
 
-    void drawColorRoundRect(long color, long topLeft, long size, long cornerRadius, ActivityUtils style);
+    void drawColorRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyleBase style);
 
     void rotate(float degrees, long pivot, long center);
 
     CanvasDrawContext getDrawContext();
 
-    void drawPath(PathWrapper path, long color, float alpha, ActivityUtils style);
+    void drawPath(PathWrapper path, long color, float alpha, DrawStyleBase style);
 
     LayoutDirection getLayoutDirection();
 
-    void drawRect(long color, long topLeft, long size, float alpha, ActivityUtils style, ShaderHolder colorFilter, int blendMode);
+    void drawRect(long color, long topLeft, long size, float alpha, DrawStyleBase style, ShaderHolder colorFilter, int blendMode);
 
     void drawImageRect(BitmapHolder image, long srcOffset, long srcSize, long dstSize, float alpha, ShaderHolder colorFilter, int filterQuality);
 
-    void drawArc(long color, float start, float sweep, long topLeft, long size, float alpha, ActivityUtils style);
+    void drawArc(long color, float start, float sweep, long topLeft, long size, float alpha, DrawStyleBase style);
 }

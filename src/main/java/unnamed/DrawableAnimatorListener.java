@@ -3,10 +3,10 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public final class DrawableAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final mh0 drawable;
-    public final lh0 state;
+    public final RingProgressDrawable drawable;
+    public final ProgressRingState state;
 
-    public DrawableAnimatorListener(mh0 drawable, lh0 state) {
+    public DrawableAnimatorListener(RingProgressDrawable drawable, ProgressRingState state) {
         this.drawable = drawable;
         this.state = state;
     }
@@ -18,10 +18,10 @@ public final class DrawableAnimatorListener implements ValueAnimator.AnimatorUpd
         animatedValue = valueAnimator.getAnimatedValue();
         // The animator must produce Float values; any other type throws ClassCastException.
         value = ((Float) animatedValue).floatValue();
-        // State is updated through mh0.d before drawable.a uses it. invalidateSelf then asks for a
-        // redraw.
-        mh0.d(value, state);
-        drawable.a(value, state, false);
+        // The ring colour is updated before updateRingState uses the state. invalidateSelf then
+        // asks for a redraw.
+        RingProgressDrawable.interpolateRingColor(value, state);
+        drawable.updateRingState(value, state, false);
         drawable.invalidateSelf();
     }
 }

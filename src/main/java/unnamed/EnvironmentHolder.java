@@ -630,7 +630,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier wrapped = sy5.a(content, false, (Function1) cached);
-            dj7 localValue = (dj7) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration localValue = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             offset = exitOffsetProvider;
             ContentWrapper(transition, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new re(localValue, offset, flipped, wrapped, transition), composerImpl, 54), composerImpl, transitionBits | 0x180);
         } else {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public enum EventType implements wc5 {
+public enum EventType implements CodedEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
 
     /**
-     * Numeric code returned by a(); it is set explicitly and does not rely on ordinal().
+     * Numeric code returned by getCode(); it is set explicitly and does not rely on ordinal().
      */
     public final int value;
 
@@ -15,7 +15,7 @@ public enum EventType implements wc5 {
     }
 
     @Override
-    public final int a() {
+    public final int getCode() {
         return this.value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 
 public final class FlexibleMeasureNode extends androidx.compose.ui.Modifier.Node implements IntrinsicSizeMeasurer {
     public float minWidthDp;
@@ -16,7 +18,7 @@ public final class FlexibleMeasureNode extends androidx.compose.ui.Modifier.Node
      * entry.
      */
     @Override
-    public final LayoutResult measure(RequestFactory2 requestFactory2, IndexedSource indexedSource, long j) {
+    public final MeasureResult measure(RequestFactory2 requestFactory2, IndexedSource indexedSource, long j) {
         PackedPositionHolder measured = indexedSource.findByTime(j);
 
         return requestFactory2.requestSimple(

@@ -104,7 +104,7 @@ public final class FloatViewProvider extends GiftView {
                     int realGiftNum = giftTvIM.getRealGiftNum();
                     // Counts up to 99999 use 15dp and larger ones 14dp. Any failure is swallowed,
                     // and the number view keeps its previous state.
-                    binding.numberView.showNumber(realGiftNum, realGiftNum <= 99999 ? Dimens.dp(15) : Dimens.dp(14));
+                    binding.numberView.showNumber(realGiftNum, realGiftNum <= 99999 ? DpUtils.dp(15) : DpUtils.dp(14));
                 } catch (Throwable ignored) {
                 }
                 ImageView giftImageView = binding.giftImage;

@@ -221,7 +221,7 @@ public final class GameH5Bridge {
                         builder.addButton(context.getColor(R.color.textColor_999999), cancel);
                         String sure = context.getString(R.string.sure);
                         builder.addButton(context.getColor(R.color.color_main), sure);
-                        builder.show(((BaseActivity) context).getSupportFragmentManager()).onButtonClick = new DialogButtonAdapter(1, callback);
+                        builder.show(((com.privador.library.ui.base.BaseVmActivity) context).getSupportFragmentManager()).onButtonClick = new DialogButtonAdapter(1, callback);
                     }
                 }
             }

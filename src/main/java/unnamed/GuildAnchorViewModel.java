@@ -25,7 +25,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       this.anchorObserver = observer;
       this.currentPage = 1;
       this.pageSize = 15;
-      this.stateFlow = AppHelpers.newStateFlow(new AnchorListState());
+      this.stateFlow = AppHelpers.newStateFlow(new ListState());
       this.readonlyState = new ReadOnlyState(this.stateFlow);
       this.guildName = "";
       this.eventFlow = CollectionUtil.sharedFlow(0, 0, null, 7);
@@ -37,10 +37,10 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       // The load type is set before the request starts, so the UI can tell a refresh from a
       // next-page load.
       if (isRefresh) {
-         AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, RefreshLoad.INSTANCE, 29);
+         ListState state = ListState.copy((ListState) stateFlow.getValue(), null, RefreshLoad.INSTANCE, 29);
          stateFlow.setValue(state);
       } else {
-         AnchorListState state = AnchorListState.copy((AnchorListState) stateFlow.getValue(), null, MoreLoad.INSTANCE, 29);
+         ListState state = ListState.copy((ListState) stateFlow.getValue(), null, MoreLoad.INSTANCE, 29);
          stateFlow.setValue(state);
       }
 

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.job

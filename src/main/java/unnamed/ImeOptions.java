@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.LocaleList;
+
 public final class ImeOptions {
 
     /**
      * Default options: not single-line, capitalization 0, autocorrect on, keyboard type 1, action
      * 1, and default locales.
      */
-    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleSet.DEFAULT);
+    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.Companion.getEmpty());
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;
 
-    public final LocaleSet hintLocales;
+    public final LocaleList hintLocales;
     public final boolean singleLine;
     public final boolean autoCorrect;
 
@@ -19,7 +21,7 @@ public final class ImeOptions {
      * The argument order differs from the field order: singleLine, capitalization, autoCorrect,
      * keyboardType, imeAction, hintLocales.
      */
-    public ImeOptions(boolean z, int i, boolean z2, int i2, int i3, LocaleSet localeSet) {
+    public ImeOptions(boolean z, int i, boolean z2, int i2, int i3, LocaleList localeSet) {
         this.singleLine = z;
 
         this.capitalization = i;
@@ -52,7 +54,7 @@ public final class ImeOptions {
     public final int hashCode() {
         // This reads hintLocales.locales directly, so hintLocales must not be null. Any field
         // added to equals must also be added here.
-        return this.hintLocales.locales.hashCode() + HashUtils2.mix(this.imeAction, HashUtils2.mix(this.keyboardType, HashStringHelper.mixBoolean(HashUtils2.mix(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        return this.hintLocales.getLocaleList().hashCode() + HashUtils2.mix(this.imeAction, HashUtils2.mix(this.keyboardType, HashStringHelper.mixBoolean(HashUtils2.mix(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
     }
 
     @Override

@@ -223,3 +223,11 @@ fun <T> liveEventOf(key: String): com.jeremyliao.liveeventbus.core.Observable<T>
 
 /** The moment as local date and time with slashes: 2024/01/31 18:05 (TimeUtils.formatDateTime). */
 fun formatTime(millis: Long): String = TimeUtils.formatDateTime(millis)
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}

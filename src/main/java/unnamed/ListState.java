@@ -13,4 +13,19 @@ public final class ListState {
     public AppHelpers error;
     public int page;
     public String query = "";
+
+    /**
+     * A copy with the given items and load state (error: refreshing, loading more, failed, empty
+     * or idle); each set bit of keepMask keeps the old value instead: bit 0 items, bit 1 the load
+     * state, bits 2-4 hasMore, page and query.
+     */
+    public static ListState copy(ListState old, ArrayList items, AppHelpers loadState, int keepMask) {
+        ListState state = new ListState();
+        state.items = (keepMask & 1) != 0 ? old.items : items;
+        state.error = (keepMask & 2) != 0 ? old.error : loadState;
+        state.hasMore = old.hasMore;
+        state.page = old.page;
+        state.query = old.query;
+        return state;
+    }
 }

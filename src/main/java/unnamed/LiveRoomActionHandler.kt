@@ -860,8 +860,8 @@ class LiveRoomActionHandler(
                 val holder = value as BindingViewHolder
                 // The renderer is chosen by the item's runtime class. An item with no registered
                 // renderer is left unbound, and a null item throws at the !! operator.
-                val renderer = rv.renderers[holder.itemData()!!.javaClass] as MessageRenderer?
-                renderer?.render(holder)
+                val renderer = rv.renderers[holder.itemData()!!.javaClass] as BaseItemDelegate?
+                renderer?.bind(holder)
                 Unit
             }
             20 -> {

@@ -219,7 +219,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // Hosts get the pending count from the server instead of the local counter, so count
             // is ignored for them.
             if (RoomSession.INSTANCE.isHost()) {
-                ApiRequestKt.requestApi$default(liveRoomViewModel, new ApiFetchCoroutine(1, 20, null), new MicRoomStateHandler(liveRoomViewModel, 6), null, false, 28);
+                RequestLauncher.launch(liveRoomViewModel, new ApiFetchCoroutine(1, 20, null), new MicRoomStateHandler(liveRoomViewModel, 6), null, false, 28);
                 return;
             }
         }
@@ -316,7 +316,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         } else {
             password = null;
         }
-        ApiRequestKt.requestApi$default(this, new ApiCallCoroutine3(password, 8, null), new UiActionHandler3(this), new MicRoomStateHandler(this, 10), false, 24);
+        RequestLauncher.launch(this, new ApiCallCoroutine3(password, 8, null), new UiActionHandler3(this), new MicRoomStateHandler(this, 10), false, 24);
     }
 
     public final void toggleMute() {
@@ -345,7 +345,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         // The flipped value is sent and is also handed to the callback together with the linker.
         boolean mute = !selfLinker.getMute();
-        ApiRequestKt.requestApi$default(this, new MicMuteRequest(0, null, mute), new LinkerToggleCallback(mute, selfLinker, this), new MicRoomStateHandler(this, 14), true, 16);
+        RequestLauncher.launch(this, new MicMuteRequest(0, null, mute), new LinkerToggleCallback(mute, selfLinker, this), new MicRoomStateHandler(this, 14), true, 16);
     }
 
     /**
@@ -400,7 +400,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         LiveVoiceLinker selfLinker2 = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId2, 0, 2);
         boolean mute = selfLinker2 != null ? selfLinker2.getMute() : defaultMute;
-        ApiRequestKt.requestApi$default(this, new MicApplyApiCall(position, inviteCode, null, 4), new ApplyMicCallback(1, this, realSilent, mute), new MicRoomStateHandler(this, 7), false, 24);
+        RequestLauncher.launch(this, new MicApplyApiCall(position, inviteCode, null, 4), new ApplyMicCallback(1, this, realSilent, mute), new MicRoomStateHandler(this, 7), false, 24);
     }
 
     @Override
@@ -1688,7 +1688,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             inviteResultData.postValue(state);
             return;
         }
-        ApiRequestKt.requestApi$default(this, new InviteRequestBlock(userId, position, null, 7), new InviteResultCallback(this, userId, 3), new MicRoomStateHandler(this, 15), false, 24);
+        RequestLauncher.launch(this, new InviteRequestBlock(userId, position, null, 7), new InviteResultCallback(this, userId, 3), new MicRoomStateHandler(this, 15), false, 24);
     }
 
     public final void toggleLinkerLock(int position) {
@@ -1699,6 +1699,6 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         // The request carries the flipped lock state.
         boolean lock = !linker.getLock();
-        ApiRequestKt.requestApi$default(this, new LinkerLockRequest(position, null, lock), new LinkerToggleCallback(linker, lock, this, 2), new MicRoomStateHandler(this, 17), true, 16);
+        RequestLauncher.launch(this, new LinkerLockRequest(position, null, lock), new LinkerToggleCallback(linker, lock, this, 2), new MicRoomStateHandler(this, 17), true, 16);
     }
 }

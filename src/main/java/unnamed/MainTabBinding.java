@@ -3,7 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.opensource.svgaplayer.SVGAImageView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +16,15 @@ import com.evmebex.noffa.R;
  */
 public final class MainTabBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView iconImg;
+    public final SVGAImageView svgaImg;
+    public final TextView titleTv;
 
-    public MainTabBinding(LinearLayout rootView) {
+    public MainTabBinding(LinearLayout rootView, ImageView iconImg, SVGAImageView svgaImg, TextView titleTv) {
         this.rootView = rootView;
+        this.iconImg = iconImg;
+        this.svgaImg = svgaImg;
+        this.titleTv = titleTv;
     }
 
     @Override
@@ -39,7 +49,21 @@ public final class MainTabBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static MainTabBinding bind(View view) {
-        return new MainTabBinding((LinearLayout) view);
+        int missingId = R.id.iconImg;
+        ImageView iconImg = AbstractBarcodeWriter.findChildViewById(R.id.iconImg, view);
+        if (iconImg != null) {
+            missingId = R.id.svgaImg;
+            SVGAImageView svgaImg = AbstractBarcodeWriter.findChildViewById(R.id.svgaImg, view);
+            if (svgaImg != null) {
+                missingId = R.id.titleTv;
+                TextView titleTv = AbstractBarcodeWriter.findChildViewById(R.id.titleTv, view);
+                if (titleTv != null) {
+                    return new MainTabBinding((LinearLayout) view, iconImg, svgaImg, titleTv);
+                }
+            }
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

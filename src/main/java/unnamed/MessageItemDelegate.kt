@@ -52,7 +52,7 @@ import org.json.JSONObject
 
 /**
  * Each instance handles one viewType, and that value picks both the layout and the type that
- * holder.data is cast to in bindViewHolder. The two `when` blocks must stay in step, or a bind
+ * holder.data is cast to in bind. The two `when` blocks must stay in step, or a bind
  * fails with a ClassCastException.
  */
 class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
@@ -60,9 +60,9 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
     /**
      * Several view types share a layout: 0, 2, 17 and 26 use the at-tip layout, 5 and 13 the tips
      * layout, and 9 and 10 the proxy-apply layout. Any value outside 0..26 gets the lucky-gift
-     * layout, and bindViewHolder's else branch then expects a LuckyGiftIM.
+     * layout, and bind's else branch then expects a LuckyGiftIM.
      */
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return when (viewType) {
             0 -> R.layout.live_voice_view_screen_item_at_tip
 
@@ -128,7 +128,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
      * reads, such as visibility, gravity and background, on every path. The cast after `?:`
      * assumes any stored binding came from this same branch.
      */
-    override fun bindViewHolder(holder: ClickableViewHolder) {
+    override fun bind(holder: ClickableViewHolder) {
         when (viewType) {
             0 -> {
                 val bean = holder.data as AtTipMessage

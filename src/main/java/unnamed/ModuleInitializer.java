@@ -69,7 +69,7 @@ public final class ModuleInitializer implements Function2 {
                 int defaultValue = UserSupportersView.DEFAULT_VALUE;
                 adapter.getClass();
                 recycler.getClass();
-                p37 provider = new p37(26);
+                Function2<Object, Object, Integer> provider = (model, position) -> R.layout.user_module_supporter_user_item;
                 if (Modifier.isInterface(SupporterItem.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
                     KClass clazz = Reflection.getOrCreateKotlinClass(SupporterItem.class);

@@ -403,7 +403,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                         // Otherwise it is stroked inset by halfStroke.
                         val offset = if (fillArea) 0L else topLeft
                         val size = if (fillArea) scope.cacheParams.getSize() else borderSize
-                        val style: DrawStyleBase = if (fillArea) DrawStyles.fill else StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
+                        val style: DrawStyleBase = if (fillArea) FillStyle.INSTANCE else StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
                         result = scope.onDraw(RectBorderDraw(brush, offset, size, style))
                     } else {
                         // Any other outline type ends in Errors.noBranch, and the result is null.
@@ -632,9 +632,9 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 }
                 // An unknown type, or -1, falls back to the provider stored under -1. When that is
                 // missing too, nothing is bound.
-                var provider = providers[cType] as MessageItemProvider?
+                var provider = providers[cType] as BaseItemDelegate?
                 if (provider == null) {
-                    provider = providers[-1] as MessageItemProvider?
+                    provider = providers[-1] as BaseItemDelegate?
                 }
                 provider?.bind(holder)
                 done

@@ -7,9 +7,9 @@ public final class PanelDrawAction implements Function1 {
     public final VectorAnimator brush;
     public final long offset;
     public final long size;
-    public final DrawStyle effect;
+    public final DrawStyleBase effect;
 
-    public  PanelDrawAction(final VectorAnimator brush, final long offset, final long size, final DrawStyle effect) {
+    public  PanelDrawAction(final VectorAnimator brush, final long offset, final long size, final DrawStyleBase effect) {
         this.brush = brush;
         this.offset = offset;
         this.size = size;

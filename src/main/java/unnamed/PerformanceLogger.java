@@ -14,7 +14,7 @@ public final class PerformanceLogger {
 
     /**
      * Double-checked locking: instance is volatile, so other threads see the object only when it
-     * is fully built. ky3.b is set before instance is published.
+     * is fully built.
      */
     public static PerformanceLogger getInstance() {
         if (instance == null) {
@@ -22,12 +22,6 @@ public final class PerformanceLogger {
                 if (instance == null) {
                     PerformanceLogger inst = new PerformanceLogger();
                     inst.debugEnabled = false;
-                    // Make sure the shared ky3 instance exists
-                    synchronized (ky3.class) {
-                        if (ky3.b == null) {
-                            ky3.b = new ky3(0);
-                        }
-                    }
                     instance = inst;
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PlatformType implements wc5 {
+public enum PlatformType implements CodedEnum {
    UNKNOWN_OS(0),
    ANDROID(1),
    IOS(2),
@@ -16,7 +16,7 @@ public enum PlatformType implements wc5 {
     * Returns the explicit number, which coincides with the ordinal here.
     */
    @Override
-   public final int a() {
+   public final int getCode() {
       return this.number;
    }
 }

@@ -17,20 +17,20 @@ class ProfileListSetup(private val kind: Int) : (MenuAdapter, RecyclerView) -> U
         when (kind) {
             12 -> {
                 adapter.addType<Medal>(R.layout.user_main_nameplate_item)
-                adapter.itemHandler = UserListDispatcher(18)
+                adapter.itemHandler = UserListDispatcher(selector = 18)
             }
             15 -> {
                 adapter.addType<Medal>(R.layout.user_module_badges_item)
-                adapter.itemHandler = UserListDispatcher(19)
+                adapter.itemHandler = UserListDispatcher(selector = 19)
             }
             13 -> {
                 adapter.addType<UserBagBean>(R.layout.user_module_badges_item)
-                adapter.itemHandler = UserListDispatcher(17)
+                adapter.itemHandler = UserListDispatcher(selector = 17)
             }
             else -> {
                 // UserModuleGiftItemBinding's layout.
                 adapter.addType<GiftWallModel>(R.layout.user_item_menu)
-                adapter.itemHandler = UserListDispatcher(15)
+                adapter.itemHandler = UserListDispatcher(selector = 15)
             }
         }
     }

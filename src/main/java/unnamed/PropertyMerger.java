@@ -175,7 +175,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                         next.O();
                     }
                 }
-                node.g0((dj7) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+                node.g0((androidx.compose.ui.platform.ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
                 Modifier.Node head = (Modifier.Node) chain.g;
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
                 if ((head.d & 0x8000) != 0) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Each read names its element by descriptor and index. The group and message reads also receive a
  * deserializer and an existing value.
  */
 public interface ProtoReader {
-    boolean readBoolean(ArrayElementType element, int index);
+    boolean readBoolean(SerialDescriptor element, int index);
 
-    byte readByte(ArrayElementType element, int index);
+    byte readByte(SerialDescriptor element, int index);
 
-    char readChar(ArrayElementType element, int index);
+    char readChar(SerialDescriptor element, int index);
 
-    double readDouble(ArrayElementType element, int index);
+    double readDouble(SerialDescriptor element, int index);
 
-    float readFloat(ArrayElementType element, int index);
+    float readFloat(SerialDescriptor element, int index);
 
     Object readGroup(ElementDescriptor inner, int index, ValueDeserializer deserializer, Object value);
 
@@ -25,11 +27,11 @@ public interface ProtoReader {
 
     BroadcastDispatcher getSchema();
 
-    short readShort(ArrayElementType element, int index);
+    short readShort(SerialDescriptor element, int index);
 
     String readString(ElementDescriptor descriptor, int index);
 
-    SerializerReader readObject(ArrayElementType element, int index);
+    SerializerReader readObject(SerialDescriptor element, int index);
 
     void skip(ElementDescriptor descriptor);
     int readSize(ElementDescriptor descriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -49,7 +49,7 @@ public final class StreamOrBufferImageDecoder implements ResourceDecoder {
                 InputStream stream = (InputStream) source;
                 // ImageDecoder takes no stream source, so the stream is first read into a
                 // ByteBuffer.
-                ByteBuffer byteBuffer = StreamBuffers.fromStream(stream);
+                ByteBuffer byteBuffer = com.bumptech.glide.util.ByteBufferUtil.fromStream(stream);
                 return this.decoder.decodeBitmapResource(ImageDecoder.createSource(byteBuffer), width, height, options);
         }
     }

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
  * appearance only, not text metrics.
  */
 public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final DrawStyle stroke;
+    public final DrawStyleBase stroke;
 
-    public StrokeStyleSpan(DrawStyle stroke) {
+    public StrokeStyleSpan(DrawStyleBase stroke) {
         super();
         this.stroke = stroke;
     }

@@ -18,7 +18,7 @@ public final class StyledTextPaint extends TextPaint {
     public SizeHolder brushSize;
     public LazyShader brushShader;
     public ComposeColor colorValue;
-    public ActivityUtils drawStyle;
+    public DrawStyleBase drawStyle;
     public Shadow shadow;
     public TextDecoration decoration;
 
@@ -102,12 +102,12 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void setDrawStyle(ActivityUtils style) {
+    public final void setDrawStyle(DrawStyleBase style) {
         if (style == null || AbstractBarcodeWriter.objectsEqual(this.drawStyle, style)) {
             return;
         }
         this.drawStyle = style;
-        if (style.equals(DrawStyles.fill)) {
+        if (style.equals(FillStyle.INSTANCE)) {
             setStyle(Paint.Style.FILL);
             return;
         }

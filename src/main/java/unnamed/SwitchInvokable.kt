@@ -225,7 +225,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 apply.setColors(apply.context.getColor(R.color.color_main))
             }
             16 -> {
-                val apply2 = obj as jt5
+                val apply2 = obj as ColorTabView
                 apply2.setNormalColor(Color.parseColor("#999999"))
                 apply2.setSelectedColor(Color.parseColor("#FDE184"))
                 apply2.setTextSize(18.0f)

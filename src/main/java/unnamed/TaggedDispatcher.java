@@ -169,7 +169,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             // Kind 25 backs computeDigest. primary is the digest cache and secondary is the pool
             // of digest sinks.
             case 25:
-                this.primary = new BoundedCache(1000L);
+                this.primary = new com.bumptech.glide.util.LruCache(1000L);
                 this.secondary = PoolFactory.createPool(10, new ResourceFactory(18));
                 return;
             default:
@@ -855,8 +855,8 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         String hex;
         // The cache is locked separately for the get and the put. The digest is computed outside
         // the lock, so two threads may compute the same key and both store the same value.
-        synchronized ((BoundedCache) this.primary) {
-            hex = (String) ((BoundedCache) this.primary).get(key);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            hex = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(key);
         }
         if (hex == null) {
             DigestSink sink = (DigestSink) ((ObjectPool) this.secondary).acquire();
@@ -884,8 +884,8 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             }
         }
         // The value is stored even on a cache hit.
-        synchronized ((BoundedCache) this.primary) {
-            ((BoundedCache) this.primary).put(key, hex);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            ((com.bumptech.glide.util.LruCache) this.primary).put(key, hex);
             return hex;
         }
     }

@@ -304,7 +304,7 @@ public final class TaskRunner implements Function0 {
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : fallbackCode, textClassification.getIntent(), 201326592);
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            pendingIntent.send(lw4.c(ActivityOptions.makeBasic()).toBundle());
+                            pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                         }
                         catch (PendingIntent.CanceledException canceledException) {
                             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + canceledException);

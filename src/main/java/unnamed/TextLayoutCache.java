@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 public final class TextLayoutCache {
@@ -7,7 +9,7 @@ public final class TextLayoutCache {
     public BroadcastDispatcher currentRequest;
     public final int cropX;
     public final int cropY;
-    public LayoutDirectionHolder currentTarget;
+    public LayoutDirection currentTarget;
     public final List downloadOnlyRequestOptions;
     public final boolean overrideHeight;
     public final int overrideWidth;
@@ -32,7 +34,7 @@ public final class TextLayoutCache {
     }
 
     // Rebuilds the cached result when none exists, the target changed, or the cached one is stale
-    public final void setTarget(LayoutDirectionHolder layoutDirectionHolder) {
+    public final void setTarget(LayoutDirection layoutDirectionHolder) {
         BroadcastDispatcher broadcastDispatcher = this.currentRequest;
         // The target is compared by reference, so an equal but distinct holder still forces a
         // rebuild.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.text.input.TextFieldValue
 
 import android.graphics.Color
+import kotlinx.serialization.json.JsonElement as JsonValue
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 
@@ -277,7 +279,7 @@ public final class UiCallback implements Function2 {
             case 9: {
                 MessageListController controller = (MessageListController) target;
                 MessageInfo info = (MessageInfo) first;
-                MessageRenderer renderer = (MessageRenderer) controller.renderers.get(info.getMessageType());
+                BaseItemDelegate renderer = (BaseItemDelegate) controller.renderers.get(info.getMessageType());
                 // Message types with no registered renderer fall back to the unknown-message
                 // layout.
                 return renderer != null ? renderer.getLayoutId() : R.layout.chat_item_message_unknown;
@@ -421,7 +423,7 @@ public final class UiCallback implements Function2 {
                 int[] sizes = ListUtils.toIntArray(arrayList);
                 int[] positions = new int[sizes.length];
                 // The sizes stay fixed; arrange writes each column's start into positions.
-                arrangement.arrange(density, width, sizes, LayoutDirectionHolder.Ltr, positions);
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                 return new ClientHolder(3, sizes, positions);
             }
             case 22: {

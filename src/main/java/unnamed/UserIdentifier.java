@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserIdentifier extends wz0 {
+public final class UserIdentifier {
     public final String identifier;
 
     public UserIdentifier(String identifier) {
@@ -12,7 +12,7 @@ public final class UserIdentifier extends wz0 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof wz0) {
+        if (obj instanceof UserIdentifier) {
             return this.identifier.equals(((UserIdentifier) obj).identifier);
         }
         return false;

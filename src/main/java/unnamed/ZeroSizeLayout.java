@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 
 /**
  * Every kind reports a size of 0 by 0, no alignment lines, and places nothing; kind selects
  * identical branches.
  */
-public final class ZeroSizeLayout implements LayoutResult {
+public final class ZeroSizeLayout implements MeasureResult {
     public final int kind;
 
     public ZeroSizeLayout(int i) {

@@ -16,7 +16,7 @@ public final class fd1 extends ScopeCoroutine {
         try {
             // The offset is computed once; any failure is rethrown unchecked and fails class
             // loading.
-            f = yo.a.objectFieldOffset(fd1.class.getDeclaredField("_decision$volatile"));
+            f = UnsafeAccess.UNSAFE.objectFieldOffset(fd1.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -33,7 +33,7 @@ public final class fd1 extends ScopeCoroutine {
         long offset;
         // Retries until 0 is swapped for 2, or another thread has set a value.
         do {
-            unsafe = yo.a;
+            unsafe = UnsafeAccess.UNSAFE;
             offset = fd1.f;
             int decision = unsafe.getIntVolatile(this, offset);
             if (decision != 0) {

@@ -100,6 +100,16 @@ public class SVGAImageView extends ImageView {
         a.start();
     }
 
+    /** f() under the library's own name. */
+    public void startAnimation() {
+        f();
+    }
+
+    /** h(clear) under the library's own name. */
+    public void stopAnimation(boolean clear) {
+        h(clear);
+    }
+
     /** The animation has run all its loops. */
     public void d() {
         b = false;

@@ -51,8 +51,19 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    /** The widest the popup may be, in pixels; 0 sets no limit. */
+    protected int getMaxWidth() {
+        return 0;
+    }
+
     public boolean isShow() {
         return showing;
+    }
+
+    /** Shows the popup (p()), for chained calls. */
+    public BasePopupView show() {
+        p();
+        return this;
     }
 
     /** Shows the popup on the activity of its context. */
@@ -69,6 +80,13 @@ public abstract class BasePopupView extends FrameLayout {
             }
             created = true;
             l();
+        }
+        // A popup that gives a maximum width is no wider than it (0: the container's own width).
+        View container = getChildAt(0);
+        if (getMaxWidth() > 0 && container != null) {
+            ViewGroup.LayoutParams params = container.getLayoutParams();
+            params.width = Math.min(getMaxWidth(), getResources().getDisplayMetrics().widthPixels);
+            container.setLayoutParams(params);
         }
         setBackgroundColor(a_4.d ? SHADOW : Color.TRANSPARENT);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();

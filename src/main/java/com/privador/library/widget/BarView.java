@@ -14,7 +14,6 @@ import com.evmebex.noffa.R;
 
 import unnamed.AppContextHolder;
 import unnamed.AppHelpers;
-import unnamed.Styleables;
 
 /**
  * A row with an optional left image and text, right text and image, and a bottom divider, all
@@ -35,7 +34,7 @@ public class BarView extends HConstraintLayout {
 
     public BarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.BarView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.BarView);
         String string = obtainStyledAttributes.getString(3);
         String string2 = obtainStyledAttributes.getString(5);
         Drawable drawable = obtainStyledAttributes.getDrawable(2);

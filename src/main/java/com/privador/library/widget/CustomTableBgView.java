@@ -16,7 +16,7 @@ import unnamed.CharSequenceUtils;
 import unnamed.ConstantProvider;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
-import unnamed.Styleables;
+import com.evmebex.noffa.R;
 
 /**
  * Draws a table background: a rounded fill, an optional highlighted first row, an outline, and row
@@ -159,7 +159,7 @@ public final class CustomTableBgView extends View {
 
     public CustomTableBgView(Context context, AttributeSet attributeSet, int i) {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes((i & 2) != 0 ? null : attributeSet, Styleables.CustomTableBgView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes((i & 2) != 0 ? null : attributeSet, R.styleable.CustomTableBgView);
         this.rowCount = obtainStyledAttributes.getInteger(7, 0);
         this.columnCount = obtainStyledAttributes.getInteger(0, 0);
         this.cornerRadius = obtainStyledAttributes.getDimension(6, 0.0f);

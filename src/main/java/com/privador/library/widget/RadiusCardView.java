@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.Styleables;
+import com.evmebex.noffa.R;
 
 /**
  * A card with a separate radius per corner, made by clipping the drawing rather than through
@@ -50,7 +50,7 @@ public class RadiusCardView extends CardView {
         super(context, attributeSet, 0);
         // The uniform radius is set to 0 so only the clip path shapes the corners.
         setRadius(0.0f);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.RadiusCardView);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RadiusCardView);
         this.topLeftRadius = obtainStyledAttributes.getDimension(2, 0.0f);
         this.topRightRadius = obtainStyledAttributes.getDimension(3, 0.0f);
         this.bottomRightRadius = obtainStyledAttributes.getDimension(1, 0.0f);

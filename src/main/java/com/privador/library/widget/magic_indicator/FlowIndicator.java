@@ -11,7 +11,7 @@ import com.evmebex.noffa.app.MyApp;
 
 import unnamed.AppContextHolder;
 import unnamed.LanguageUtils;
-import unnamed.Styleables;
+import com.evmebex.noffa.R;
 
 /**
  * Draws a row of `count` dots centred across the width; the dot at `selectedIndex` uses
@@ -28,7 +28,7 @@ public class FlowIndicator extends View {
 
     public FlowIndicator(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.flowIndicator);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.flowIndicator);
         // Attributes are read by index. The defaults are 4 dots, 9 spacing, 9 radius and normal
         // colour 0.
         this.count = typedArrayObtainStyledAttributes.getInteger(0, 4);

@@ -59,7 +59,7 @@ class LiveVoiceGiftDialog :
      */
     var selectMode = -1
 
-    override val uuid: String = "LiveVoiceGiftDialog"
+    override fun getUuid(): String = "LiveVoiceGiftDialog"
 
     override fun isBottomStyle(): Boolean {
         return true

@@ -30,8 +30,8 @@ class SearchV2Activity : HComposeActivity<SearchV2ViewModel>(0) {
         UserRelationStateViewModel()
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     private fun onLoadInitialData() {
         mViewModel.loadInitialData()

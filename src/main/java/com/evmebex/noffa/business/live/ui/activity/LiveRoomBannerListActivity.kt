@@ -18,8 +18,8 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 import unnamed.ActivityLiveRoomBannerListBinding
-import unnamed.BaseHTypeAdapter
-import unnamed.BaseHViewHolder
+import unnamed.MenuAdapter as BaseHTypeAdapter
+import unnamed.ClickableViewHolder as BaseHViewHolder
 import unnamed.AppDataHelper
 import unnamed.ConfirmDialog
 import unnamed.HWindow

@@ -23,8 +23,8 @@ import unnamed.TabPagerAdapter
 import unnamed.ViewUtils2
 
 class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBinding>() {
-    override val uuid: String
-        get() = "LiveVoiceRoomInfoDialog"
+    override fun getUuid(): String
+        = "LiveVoiceRoomInfoDialog"
 
     var roomObserver: RoomInfoListener? = null
 
@@ -123,5 +123,5 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
         super.onDestroyView()
     }
 
-    override fun isBottomDialog(): Boolean = true
+    override fun isBottomSheet(): Boolean = true
 }

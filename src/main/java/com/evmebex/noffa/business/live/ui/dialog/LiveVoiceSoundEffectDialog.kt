@@ -22,8 +22,8 @@ import unnamed.SuspendActionLambda
  * 房间音效
  */
 class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffectBinding>() {
-    override val uuid: String
-        get() = "LiveVoiceSoundEffectDialog"
+    override fun getUuid(): String
+        = "LiveVoiceSoundEffectDialog"
 
     val viewModel by viewModels<SoundEffectViewModel>()
 
@@ -52,5 +52,5 @@ class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffect
         vm.viewModelScope.launch(Dispatchers.IO, block = SuspendActionLambda(vm, true, null, 2))
     }
 
-    override fun isBottomDialog(): Boolean = true
+    override fun isBottomSheet(): Boolean = true
 }

@@ -30,7 +30,7 @@ class LiveVoiceUpdateRoomDialog :
             .commitAllowingStateLoss()
     }
 
-    override fun isBottomDialog(): Boolean = true
+    override fun isBottomSheet(): Boolean = true
 
     override fun applyFullWidth() {
         // -1 is MATCH_PARENT for both width and height.

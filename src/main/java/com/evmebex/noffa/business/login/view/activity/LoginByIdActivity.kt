@@ -231,8 +231,8 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         mViewModel.attach(this)
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     companion object
 }

@@ -101,8 +101,8 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
         mViewModel.attach(this)
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     companion object
 }

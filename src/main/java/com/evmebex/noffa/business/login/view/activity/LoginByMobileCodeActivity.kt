@@ -34,8 +34,8 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
     //倒计时
     var mCountdown = mutableIntStateOf(0)
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,8 +45,8 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
     private var mGenderCheck = mutableIntStateOf(0)
     private var mIdValue = mutableStateOf(TextFieldValue())
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     @Composable
     override fun SetScreen() {

@@ -13,5 +13,8 @@ data class UserAgentCountryBean(
     var isShowDelete : Boolean = false,
     var isSelect :Boolean = false,
     // default drag orientation flags
-    override var itemOrientationDrag: Int = 15
-) : OrientationDragItem
+    // OrientationDragItem is a Java interface: its getter is overridden below, not this property.
+    @get:JvmName("orientationDragValue") var itemOrientationDrag: Int = 15
+) : OrientationDragItem {
+    override fun getItemOrientationDrag(): Int = itemOrientationDrag
+}

@@ -11,6 +11,9 @@ data class UserAgentPayWayBean(
     var position : Int = 0,
     var isShowDelete : Boolean = false,
     // default drag orientation flags
-    override var itemOrientationDrag: Int = 15
+    // OrientationDragItem is a Java interface: its getter is overridden below, not this property.
+    @get:JvmName("orientationDragValue") var itemOrientationDrag: Int = 15
 
-) : OrientationDragItem
+) : OrientationDragItem {
+    override fun getItemOrientationDrag(): Int = itemOrientationDrag
+}

@@ -23,7 +23,7 @@ class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context)
         return R.layout.user_dialog_diamond_history_type
     }
 
-    override fun initView() {
+    override fun initViews() {
         mViewBinding = DiamondHistoryTypeBinding.bind(getPopupImplView())
         val adapter =
             MenuAdapter()

@@ -34,7 +34,7 @@ class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
 
     override fun getLayoutId() = R.layout.user_dialog_earning_password
 
-    override fun initView() {
+    override fun initViews() {
         mViewBind = EarningPasswordDialogBinding.bind(getPopupImplView())
         mViewBind.titleTv.text =
             context.getString(

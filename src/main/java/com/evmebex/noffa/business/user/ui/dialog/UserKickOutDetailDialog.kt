@@ -26,7 +26,7 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
 
     override fun getLayoutId() = R.layout.user_dialog_kick_out_detail
 
-    override fun initView() {
+    override fun initViews() {
         mViewBinding = UserDialogKickOutDetailBinding.bind(getPopupImplView())
         // The adapter has to exist before it is attached to the list.
         createAdapter()

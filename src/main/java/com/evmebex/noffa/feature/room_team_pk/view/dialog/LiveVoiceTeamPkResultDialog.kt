@@ -26,8 +26,8 @@ class LiveVoiceTeamPkResultDialog : BaseDialogTabFragment<LiveVoiceTeamPkResultB
 
     override fun getContainerId() = R.id.frameLayout
 
-    override val uuid: String
-        get() = "LiveVoiceTeamPkResultDialog"
+    override fun getUuid(): String
+        = "LiveVoiceTeamPkResultDialog"
 
     override fun createFragments(): List<BaseFragment> {
         return listOf(

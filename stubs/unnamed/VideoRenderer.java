@@ -1,3 +1,5 @@
+// Stand-in for the decoder base of Tencent's VAP video-animation player (io.github.tencent:vap, not served
+// here), under the name and member names the first commit's copies of its code use.
 package unnamed;
 
 import android.os.Handler;

@@ -1,3 +1,5 @@
+// Stand-in for the frame-pacing helper of Tencent's VAP video-animation player (io.github.tencent:vap, not
+// served here), under the name the app's build gave it.
 package unnamed;
 
 /**

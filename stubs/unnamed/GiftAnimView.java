@@ -1,3 +1,6 @@
+// Stand-in for the view of Tencent's VAP video-animation player (io.github.tencent:vap, not served here),
+// under the name the app's build gave it. The player's renderer is not rebuilt: a play reports start and end
+// to the listener at once, so the gift queue moves on.
 package unnamed;
 
 import android.content.Context;

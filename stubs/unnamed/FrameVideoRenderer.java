@@ -1,3 +1,5 @@
+// Stand-in for the hardware decoder of Tencent's VAP video-animation player (io.github.tencent:vap, not
+// served here), under the name the app's build gave it; it decodes and draws nothing.
 package unnamed;
 
 /**

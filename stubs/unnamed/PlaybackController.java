@@ -1,3 +1,6 @@
+// Stand-in for the player core of Tencent's VAP video-animation player (io.github.tencent:vap, not served
+// here), under the name and member names the first commit's copies of its code (MultiLambda kind 3,
+// PlayerTask, FrameScheduler) use.
 package unnamed;
 
 /**

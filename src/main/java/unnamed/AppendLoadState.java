@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The load state of a paged list while its next page is being appended (ListUiState.loadState),
+ * as against refreshing the first page.
+ */
+public final class AppendLoadState {
+    public static final AppendLoadState INSTANCE = new AppendLoadState();
+
+    private AppendLoadState() {
+    }
+
+    @Override
+    public String toString() {
+        return "AppendLoadState";
+    }
+}
