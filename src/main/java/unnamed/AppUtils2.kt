@@ -50,6 +50,13 @@ import androidx.compose.ui.node.NodeCoordinator
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.TwoWayConverter
@@ -1411,17 +1418,9 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun animateFloatSuspend(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: rh?, block: Function2<Any?, Any?, Any?>) {
-      val converter = Float.VectorConverter
-      val start: Any = initialValue
-      val target: Any = targetValue
-      val velocityValue: Any = initialVelocity
-      val toVector = converter.b as Function1<Any?, Any?>
-      val velocity = toVector.invoke(velocityValue) as yh?
-      val velocityVector = velocity ?: (toVector.invoke(start) as yh).c()
-      val animation = jl6(spec, converter, start, target, velocityVector)
-      // Long.MIN_VALUE tells runAnimation to take the start time from the first frame.
-      runAnimation(sh(converter, start, velocityVector, 56), animation, Long.MIN_VALUE, xe6(block, 0))
+   suspend fun animateFloatSuspend(initialValue: Float, targetValue: Float, initialVelocity: Float, spec: AnimationSpec<Float>?, block: Function2<Any?, Any?, Any?>) {
+      // Each frame's value and velocity go to block; the start time is taken from the first frame.
+      animate(initialValue, targetValue, initialVelocity, spec ?: androidx.compose.animation.core.spring()) { value, velocity -> block.invoke(value, velocity) }
    }
 
    @JvmStatic
@@ -1479,20 +1478,17 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun animateFloatDefault(targetValue: Float, spec: rh?, block: Function2<Any?, Any?, Any?>, defaults: Int) {
+   suspend fun animateFloatDefault(targetValue: Float, spec: AnimationSpec<Float>?, block: Function2<Any?, Any?, Any?>, defaults: Int) {
       // defaults bit 8 means spec was left out, and the default spring() is used. Start and velocity
       // are both 0.
       animateFloatSuspend(0.0f, targetValue, 0.0f, if ((defaults and 8) != 0) androidx.compose.animation.core.spring<Float>() else spec, block)
    }
 
    @JvmStatic
-   suspend fun animateDecay(state: sh, decaySpec: h61, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
-      val value = state.b.value
-      val velocity = state.c
-      val converter = state.a
-      // A sequential animation starts at the state's last frame time (state.d) so there is no gap;
+   suspend fun animateDecay(state: AnimationState<Float, AnimationVector1D>, decaySpec: DecayAnimationSpec<Float>, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
+      // A sequential animation starts at the state's last frame time so there is no gap;
       // otherwise it starts on the next frame.
-      runAnimation(state, g61(decaySpec, converter, value, velocity), if (sequentialAnimation) state.d else Long.MIN_VALUE, block)
+      state.animateDecay(decaySpec, sequentialAnimation) { block.invoke(this) }
    }
 
    @JvmStatic
@@ -1501,11 +1497,8 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun animateTo(state: sh, targetValue: Float?, spec: rh, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
-      val value = state.b.value
-      val converter = state.a
-      val velocity = state.c
-      runAnimation(state, jl6(spec, converter, value, targetValue, velocity), if (sequentialAnimation) state.d else Long.MIN_VALUE, block)
+   suspend fun animateTo(state: AnimationState<Float, AnimationVector1D>, targetValue: Float?, spec: AnimationSpec<Float>, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
+      state.animateTo(targetValue!!, spec, sequentialAnimation) { block.invoke(this) }
    }
 
    @JvmStatic

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
+import com.opensource.svgaplayer.SVGACallback;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +16,10 @@ import kotlin.jvm.functions.Function1;
  * Kind 20: HRefreshLayout's refresh and load-more listener; both pass to the layout's
  * refreshListener, true for a refresh and false for the next page, and remember which one
  * finishAfterDelay must end.
+ * Kind 19: GiftSVGAView's animation callback, holding the view weakly: a finished animation ends
+ * the view's play (its listener hears onFinish) unless the view is gone.
  */
-public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener {
+public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener, SVGACallback {
     public final int kind;
     public final Object owner;
 
@@ -45,5 +51,26 @@ public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListe
         }
         layout.finishMode = layout.finishModeAlt;
         listener.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public void onFinished() {
+        GiftSVGAView view = (GiftSVGAView) ((WeakReference<?>) this.owner).get();
+        if (view != null) {
+            view.finishPlay();
+        }
+    }
+
+    /** Pauses, repeats and frame steps change nothing for the gift view: only the end matters. */
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onRepeat() {
+    }
+
+    @Override
+    public void onStep(int frame, double percentage) {
     }
 }

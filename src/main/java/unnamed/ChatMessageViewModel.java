@@ -18,7 +18,7 @@ public final class ChatMessageViewModel extends BaseViewModel {
          DataUiState state = new DataUiState<>(true, message, null, 0, 12, null);
          this.sendState.postValue(state);
          V2TIMMessage item = message.getTimMessage();
-         ViewMeasurer callback = new ViewMeasurer(13, this, message);
+         MessageSendCallback callback = new MessageSendCallback(this, message);
          if (item != null) {
             // Sent to conversationId as the receiver with no group ID, priority 0, and no push
             // info. The result goes to callback.

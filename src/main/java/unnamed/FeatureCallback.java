@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.appevents.aam.MetadataIndexer;
 import com.facebook.appevents.cloudbridge.AppEventsCAPIManager;
+import com.facebook.appevents.codeless.CodelessManager;
 import com.facebook.appevents.eventdeactivation.EventDeactivationManager;
 import com.facebook.appevents.iap.InAppPurchaseManager;
 import com.facebook.appevents.integrity.BlocklistEventsManager;
@@ -18,6 +19,7 @@ import com.facebook.internal.FeatureManager;
  * the app-events processor that kind names is switched on; when it is off, nothing changes.
  * Kinds 4, 6, 13, 14 and 15 answer features (banned parameters, standard parameters, the three
  * privacy-sandbox features) whose processors the Facebook SDK on the class path does not have.
+ * Kind 1 (SessionTracker's codeless events) follows the answer both ways: on enables, off disables.
  */
 public final class FeatureCallback implements FeatureManager.Callback {
     public final int kind;
@@ -28,6 +30,14 @@ public final class FeatureCallback implements FeatureManager.Callback {
 
     @Override
     public void onCompleted(boolean enabled) {
+        if (this.kind == 1) {
+            if (enabled) {
+                CodelessManager.enable();
+            } else {
+                CodelessManager.disable();
+            }
+            return;
+        }
         if (!enabled) {
             return;
         }

@@ -366,8 +366,9 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
         }
     }
 
+    /** As InstanceConstructor: a new, empty queue for a reflective JSON adapter to fill. */
     @Override
-    public Object createQueue() {
+    public Object construct() {
         return new ArrayDeque();
     }
 

@@ -9,9 +9,9 @@ import java.net.URL;
  * Small helpers that the code reaches under this one name, told apart by kind: kind 16 trims a
  * stack trace that is still too long after the other filters (keeping its top and bottom
  * frames), kind 20 is the monotonic clock of the event store. checkUrl probes one URL for the
- * network diagnosis.
+ * network diagnosis. Kind 14 is the Google pay channel (PayChannelFragment, RechargeViewModel).
  */
-public final class PaymentHelper implements StackTraceFilter {
+public final class PaymentHelper implements StackTraceFilter, PayChannel {
     /** The most frames a trimmed trace keeps. */
     public static final int MAX_FRAMES = 1024;
     private static final int PROBE_TIMEOUT_MS = 5000;
@@ -37,6 +37,18 @@ public final class PaymentHelper implements StackTraceFilter {
         System.arraycopy(frames, 0, trimmed, 0, head);
         System.arraycopy(frames, frames.length - tail, trimmed, head, tail);
         return trimmed;
+    }
+
+    /** Kind 14: notes which payment the page asked the Google channel for. */
+    @Override
+    public void logChannel(String v) {
+        AppLog.log("PayChannel", "google: " + v);
+    }
+
+    /** Kind 14: creates the Google order and buys it through Play billing (GooglePayOrders). */
+    @Override
+    public void createOrder(OrderState state, ResultCallback2 callback) {
+        GooglePayOrders.createOrder(state, callback);
     }
 
     /** Milliseconds since boot, sleep included: never goes back when the wall clock is set. */

@@ -21,7 +21,7 @@ public final class PlaceholderState extends StateBase {
         int statusIndex = CoroutineUtil.statusIndex(status);
         if (statusIndex != 0 && statusIndex != 1) {
             if (statusIndex == 2) {
-                SharedLambdas.fail("Failed requirement.");
+                Checks.illegalArgument("Failed requirement.");
                 throw null;
             }
             if (statusIndex != 3) {

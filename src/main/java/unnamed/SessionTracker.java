@@ -66,7 +66,7 @@ public abstract class SessionTracker {
     if (!codelessInitialized.compareAndSet(false, true)) {
       return;
     }
-    com.facebook.internal.FeatureManager.checkFeature(com.facebook.internal.FeatureManager.Feature.CodelessEvents, new SharedLambdas(1));
+    com.facebook.internal.FeatureManager.checkFeature(com.facebook.internal.FeatureManager.Feature.CodelessEvents, new FeatureCallback(1));
     sourceAppId = applicationId;
     application.registerActivityLifecycleCallbacks(new ActivityCallbacks(0));
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evmebex.noffa.business.game.data.GameApiService;
 import com.evmebex.noffa.business.user.data.UserApiService;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.collections.ArraysKt;

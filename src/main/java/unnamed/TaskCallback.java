@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.privador.library.util.http.data.ApiResponse;
 import com.facebook.FacebookException;
 import android.app.AlertDialog;
 import android.util.Log;

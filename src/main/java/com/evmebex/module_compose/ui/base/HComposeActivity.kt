@@ -41,13 +41,13 @@ abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
 
     fun addViewModelToastEvent(viewModel: BaseViewModel) {
         // Runs in the lifecycle's scope, so collection stops when the activity is destroyed. The
-        // three flows are collected one after another in a single coroutine.
+        // shared flows never complete, so each of the three is collected in its own child coroutine.
         lifecycle.coroutineScope.launch {
-            viewModel.showToast
-                .collect { ToastUtils.showInfo(it) }
-            viewModel.errorToast.collect { ToastUtils.showError(it) }
-            viewModel.warningToast
-                .collect { ToastUtils.showWarning(it) }
+            launch { viewModel.showToast
+                .collect { ToastUtils.showInfo(it) } }
+            launch { viewModel.errorToast.collect { ToastUtils.showError(it) } }
+            launch { viewModel.warningToast
+                .collect { ToastUtils.showWarning(it) } }
         }
     }
 

@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity
 import unnamed.ActivityUserVisitorsListBinding
 import unnamed.Analytics
-import unnamed.AppRuntime
+import unnamed.SvipPrivileges
 import unnamed.AppViewManager
 import unnamed.BlurEffectFactory
 import unnamed.CountryFlags
@@ -63,7 +63,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
     override fun initView(savedInstanceState: Bundle?) {
         mReadCount = intent.getIntExtra(UNREAD_COUNT, 0)
         // When mmkv is null, -1 is passed as the SVIP id.
-        mEnableVisitorsPrivilege = AppRuntime.svipPrivileges.hasPrivilege(
+        mEnableVisitorsPrivilege = SvipPrivileges.current.isPrivilegeSatisfied(
             "VISITOR_LIST_VIEW",
             ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         )
@@ -205,7 +205,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
             mViewBind.svipTipLayout.visibility = View.GONE
             return
         }
-        val toSvip = AppRuntime.svipPrivileges.requiredLevel("VISITOR_LIST_VIEW")
+        val toSvip = SvipPrivileges.current.getPrivilegeValue("VISITOR_LIST_VIEW")
         mViewBind.svipTipLayout.visibility = View.VISIBLE
         mViewBind.svipTipTv.text =
             getString(R.string.visitors_svip_level_tip, SvipLevelText.format(toSvip))
@@ -227,7 +227,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
 
     override fun onResume() {
         super.onResume()
-        val enable = AppRuntime.svipPrivileges.hasPrivilege(
+        val enable = SvipPrivileges.current.isPrivilegeSatisfied(
             "VISITOR_LIST_VIEW",
             ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         )
