@@ -30,10 +30,10 @@ public final class BindEmailCallback implements ValueFunction {
             long remaining = (Long) value;
             // UI updates are skipped once the dialog's context is no longer valid.
             if (!ViewUtils2.isContextInvalid(dialog.getAttachedContext())) {
-               ((BindEmailBinding) dialog.binding).sendCodeButton.setText(remaining / 1000L + "s");
+               dialog.getBinding().sendCodeBtn.setText(remaining / 1000L + "s");
                // At zero or below, the countdown stops and the button is restored.
                if (remaining <= 0L) {
-                  ((BindEmailBinding) dialog.binding).sendCodeButton.stopCountdown();
+                  dialog.getBinding().sendCodeBtn.cancelCountdown();
                   dialog.resetSendCodeButton();
                }
             }
@@ -42,7 +42,7 @@ public final class BindEmailCallback implements ValueFunction {
          }
          case 1: {
             String email = (String) value;
-            ViewUtils2.setVisible(((BindEmailBinding) dialog.binding).clearButton, email.length() > 0);
+            ViewUtils2.setVisible(dialog.getBinding().clearEmailImg, email.length() > 0);
             dialog.updateSubmitButton();
             return unit;
          }
@@ -55,10 +55,10 @@ public final class BindEmailCallback implements ValueFunction {
             // On success the button is disabled and a 60 s countdown starts, whose ticks come back
             // here as kind 0.
             if (state.isSuccess()) {
-               ((BindEmailBinding) dialog.binding).sendCodeButton.setEnabled(false);
-               ((BindEmailBinding) dialog.binding).sendCodeButton.setTextColor(dialog.getAttachedContext().getColor(R.color.textColor_999999));
-               ((BindEmailBinding) dialog.binding).sendCodeButton.setText("60s");
-               ((BindEmailBinding) dialog.binding).sendCodeButton.startCountdown(60_000L, new BindEmailCallback(dialog, 0));
+               dialog.getBinding().sendCodeBtn.setEnabled(false);
+               dialog.getBinding().sendCodeBtn.setTextColor(dialog.getAttachedContext().getColor(R.color.textColor_999999));
+               dialog.getBinding().sendCodeBtn.setText("60s");
+               dialog.getBinding().sendCodeBtn.startCountdown(60_000L, new BindEmailCallback(dialog, 0));
             } else {
                ToastUtils.showError(state.getErrorMsg());
             }

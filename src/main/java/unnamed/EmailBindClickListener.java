@@ -37,10 +37,10 @@ public final class EmailBindClickListener implements View.OnClickListener {
           dialog.close();
           return;
        case 2: {
-          DialogViewBinding binding = dialog.binding;
-          // Throws NullPointerException if binding is null, before the cast.
+          DialogViewBinding binding = dialog.getBinding();
+          // Throws NullPointerException if binding is null.
           binding.getClass();
-          ((DialogBindingView) binding).inputField.setText("");
+          binding.emailEdit.setText("");
           return;
        }
        case 3: {

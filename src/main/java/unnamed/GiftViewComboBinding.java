@@ -21,12 +21,20 @@ public final class GiftViewComboBinding implements HasRoot {
     public final ConstraintLayout circleView;
     public final GiftComboCircleView comboProgressView;
 
+    // The same views under the names that GiftComboView reads.
+    public final ImageView background;
+    public final FrameLayout container;
+    public final GiftComboCircleView countdownBar;
+
     public GiftViewComboBinding(GiftComboView rootView, FrameLayout frameLayout, ImageView bgImg, ConstraintLayout circleView, GiftComboCircleView comboProgressView) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.bgImg = bgImg;
         this.circleView = circleView;
         this.comboProgressView = comboProgressView;
+        this.background = bgImg;
+        this.container = frameLayout;
+        this.countdownBar = comboProgressView;
     }
 
     @Override

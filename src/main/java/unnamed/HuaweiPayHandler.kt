@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evmebex.module_features.pay.data.payApiService
+import com.privador.library.util.http.data.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,11 +18,14 @@ class HuaweiPayHandler : PayChannel {
         val payStateProvider = payStateLazy.value as PayState
     }
 
-    override fun createOrder(state: OrderState, callback: ResultCallback2<Any?>) {
+    override fun createOrder(state: OrderState, callback: ResultCallback2) {
         logChannel(state.payType.toString())
         // The callback runs on an IO thread, not the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            callback.onResult(createHuaweiOrder(state))
+            // Huawei's in-app purchase (HMS IAP) is not in this build, so even a created order
+            // cannot be paid here: the page hears the server's refusal or that the pay is missing.
+            val answer = createHuaweiOrder(state) as? ApiResponse<*>
+            callback.onFailure(if (answer?.isSucces() == true) "Huawei pay is not available" else answer?.msg ?: "create order failed")
         }
     }
 

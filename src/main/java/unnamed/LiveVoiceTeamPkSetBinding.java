@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -12,9 +13,11 @@ import com.evmebex.noffa.R;
  */
 public final class LiveVoiceTeamPkSetBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final FrameLayout frameLayout;
 
-    public LiveVoiceTeamPkSetBinding(LinearLayout rootView) {
+    public LiveVoiceTeamPkSetBinding(LinearLayout rootView, FrameLayout frameLayout) {
         this.rootView = rootView;
+        this.frameLayout = frameLayout;
     }
 
     @Override
@@ -39,7 +42,13 @@ public final class LiveVoiceTeamPkSetBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceTeamPkSetBinding bind(View view) {
-        return new LiveVoiceTeamPkSetBinding((LinearLayout) view);
+        int missingId = R.id.frameLayout;
+        FrameLayout frameLayout = AbstractBarcodeWriter.findChildViewById(R.id.frameLayout, view);
+        if (frameLayout != null) {
+            return new LiveVoiceTeamPkSetBinding((LinearLayout) view, frameLayout);
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import com.evmebex.noffa.business.user.ui.widget.UserInputPasswordView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,10 +14,10 @@ import com.evmebex.noffa.R;
  */
 public final class LoginBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final EditText passwordInput;
+    public final UserInputPasswordView passwordInput;
     public final TextView submitButton;
 
-    public LoginBinding(LinearLayout rootView, EditText passwordInput, TextView submitButton) {
+    public LoginBinding(LinearLayout rootView, UserInputPasswordView passwordInput, TextView submitButton) {
         this.rootView = rootView;
         this.passwordInput = passwordInput;
         this.submitButton = submitButton;
@@ -45,7 +45,7 @@ public final class LoginBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LoginBinding bind(View view) {
-        EditText passwordInput = require(view, R.id.passwordInput);
+        UserInputPasswordView passwordInput = require(view, R.id.passwordInput);
         TextView submitButton = require(view, R.id.submitButton);
         return new LoginBinding((LinearLayout) view, passwordInput, submitButton);
     }

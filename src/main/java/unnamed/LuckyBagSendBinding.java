@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -12,9 +13,11 @@ import com.evmebex.noffa.R;
  */
 public final class LuckyBagSendBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final FrameLayout containerView;
 
-    public LuckyBagSendBinding(LinearLayout rootView) {
+    public LuckyBagSendBinding(LinearLayout rootView, FrameLayout containerView) {
         this.rootView = rootView;
+        this.containerView = containerView;
     }
 
     @Override
@@ -39,7 +42,13 @@ public final class LuckyBagSendBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LuckyBagSendBinding bind(View view) {
-        return new LuckyBagSendBinding((LinearLayout) view);
+        int missingId = R.id.containerView;
+        FrameLayout containerView = AbstractBarcodeWriter.findChildViewById(R.id.containerView, view);
+        if (containerView != null) {
+            return new LuckyBagSendBinding((LinearLayout) view, containerView);
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

@@ -3,7 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +15,13 @@ import com.evmebex.noffa.R;
  */
 public final class MainFragmentRankHistoryWebBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView backButton;
+    public final NoffaSaveWebView webContainer;
 
-    public MainFragmentRankHistoryWebBinding(LinearLayout rootView) {
+    public MainFragmentRankHistoryWebBinding(LinearLayout rootView, ImageView backButton, NoffaSaveWebView webContainer) {
         this.rootView = rootView;
+        this.backButton = backButton;
+        this.webContainer = webContainer;
     }
 
     @Override
@@ -39,7 +46,17 @@ public final class MainFragmentRankHistoryWebBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static MainFragmentRankHistoryWebBinding bind(View view) {
-        return new MainFragmentRankHistoryWebBinding((LinearLayout) view);
+        int missingId = R.id.backButton;
+        ImageView backButton = AbstractBarcodeWriter.findChildViewById(R.id.backButton, view);
+        if (backButton != null) {
+            missingId = R.id.webContainer;
+            NoffaSaveWebView webContainer = AbstractBarcodeWriter.findChildViewById(R.id.webContainer, view);
+            if (webContainer != null) {
+                return new MainFragmentRankHistoryWebBinding((LinearLayout) view, backButton, webContainer);
+            }
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +14,13 @@ import com.evmebex.noffa.R;
  */
 public final class MainRecyclerViewRewardItemBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView mIvCover;
+    public final TextView mTvName;
 
-    public MainRecyclerViewRewardItemBinding(LinearLayout rootView) {
+    public MainRecyclerViewRewardItemBinding(LinearLayout rootView, ImageView mIvCover, TextView mTvName) {
         this.rootView = rootView;
+        this.mIvCover = mIvCover;
+        this.mTvName = mTvName;
     }
 
     @Override
@@ -39,7 +45,17 @@ public final class MainRecyclerViewRewardItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static MainRecyclerViewRewardItemBinding bind(View view) {
-        return new MainRecyclerViewRewardItemBinding((LinearLayout) view);
+        int missingId = R.id.mIvCover;
+        ImageView mIvCover = AbstractBarcodeWriter.findChildViewById(R.id.mIvCover, view);
+        if (mIvCover != null) {
+            missingId = R.id.mTvName;
+            TextView mTvName = AbstractBarcodeWriter.findChildViewById(R.id.mTvName, view);
+            if (mTvName != null) {
+                return new MainRecyclerViewRewardItemBinding((LinearLayout) view, mIvCover, mTvName);
+            }
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmebex.noffa.R;
 
 /**
@@ -12,9 +14,11 @@ import com.evmebex.noffa.R;
  */
 public final class SelectNumBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
 
-    public SelectNumBinding(LinearLayout rootView) {
+    public SelectNumBinding(LinearLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -39,7 +43,13 @@ public final class SelectNumBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static SelectNumBinding bind(View view) {
-        return new SelectNumBinding((LinearLayout) view);
+        int missingId = R.id.recyclerView;
+        RecyclerView recyclerView = AbstractBarcodeWriter.findChildViewById(R.id.recyclerView, view);
+        if (recyclerView != null) {
+            return new SelectNumBinding((LinearLayout) view, recyclerView);
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as c93
 import android.content.Context
 import android.graphics.Color
 import android.view.View

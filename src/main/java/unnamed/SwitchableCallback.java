@@ -85,7 +85,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             case 2:
                 break;
             default:
-                ((ActivityUserBagBinding) ((UserBagActivity) target).getMViewBind()).animContainer.removeAllViews();
+                ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
                 return;
         }
     }
@@ -451,7 +451,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             case 2:
                 break;
             default:
-                ((ActivityUserBagBinding) ((UserBagActivity) target).getMViewBind()).animContainer.removeAllViews();
+                ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
                 break;
         }
     }

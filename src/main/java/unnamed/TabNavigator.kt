@@ -9,13 +9,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
  * The tab bar of a pager: one ColorTabView per title, a tab click turns the pager (ViewPager2 or
  * ViewPager) to its page. colorConfig styles each title view when it is a function of the view
  * (text size and colours); indicator is the line or image under the selected tab when it is an
- * indicator view (a styling function for MagicIndicator's line indicator needs that class, which
- * the stubs do not hold yet, and leaves the bar without one). A navigator made with the context
+ * indicator view, or a styling function applied to a new MagicIndicator line indicator. A navigator made with the context
  * alone gets its adapter set by the caller.
  */
 class TabNavigator @JvmOverloads constructor(
@@ -56,6 +56,11 @@ class TabNavigator @JvmOverloads constructor(
             return view
         }
 
-        override fun getIndicator(context: Context): IPagerIndicator? = indicator as? IPagerIndicator
+        @Suppress("UNCHECKED_CAST")
+        override fun getIndicator(context: Context): IPagerIndicator? = when (indicator) {
+            is IPagerIndicator -> indicator
+            is Function1<*, *> -> LinePagerIndicator(context).also { (indicator as Function1<Any?, Any?>).invoke(it) }
+            else -> null
+        }
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,9 +14,13 @@ import com.evmebex.noffa.R;
  */
 public final class TopUpTipV2Binding implements HasRoot {
     public final LinearLayout rootView;
+    public final TextView btnGoTopUp;
+    public final ImageView ivClose;
 
-    public TopUpTipV2Binding(LinearLayout rootView) {
+    public TopUpTipV2Binding(LinearLayout rootView, TextView btnGoTopUp, ImageView ivClose) {
         this.rootView = rootView;
+        this.btnGoTopUp = btnGoTopUp;
+        this.ivClose = ivClose;
     }
 
     @Override
@@ -39,7 +45,17 @@ public final class TopUpTipV2Binding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static TopUpTipV2Binding bind(View view) {
-        return new TopUpTipV2Binding((LinearLayout) view);
+        int missingId = R.id.btnGoTopUp;
+        TextView btnGoTopUp = AbstractBarcodeWriter.findChildViewById(R.id.btnGoTopUp, view);
+        if (btnGoTopUp != null) {
+            missingId = R.id.ivClose;
+            ImageView ivClose = AbstractBarcodeWriter.findChildViewById(R.id.ivClose, view);
+            if (ivClose != null) {
+                return new TopUpTipV2Binding((LinearLayout) view, btnGoTopUp, ivClose);
+            }
+        }
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
     }
 
     /**

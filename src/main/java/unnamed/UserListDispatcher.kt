@@ -1,6 +1,7 @@
 package unnamed
 
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
 import androidx.compose.animation.core.AnimationVector1D as NumberBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.style.AbsoluteSizeSpan

@@ -11,6 +11,6 @@ import unnamed.ActivityUtils
  */
 val payApiService: MiddlePayApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolvePayApiService() }
 
-private fun resolvePayApiService(): MiddlePayApiService {
+fun resolvePayApiService(): MiddlePayApiService {
     return ActivityUtils.getRetrofit().create(MiddlePayApiService::class.java)
 }

@@ -11,10 +11,10 @@ data class PayApiResponse<T>(
     val code: Int = 0,
     val message: String = "",
     val data: T
-) : BaseResponse<T>(0) {
-    override fun getResponseCode(): Int = code
-    override fun getResponseData(): T = data
-    override fun getResponseMsg(): String = message
+) : BaseResponse<T>() {
+    override val responseCode: Int get() = code
+    override val responseData: T get() = data
+    override val responseMsg: String get() = message
     /**
      * Only code 200 counts as success; the default 0 and every other code fail.
      */

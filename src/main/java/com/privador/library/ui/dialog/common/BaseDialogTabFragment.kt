@@ -26,8 +26,7 @@ abstract class BaseDialogTabFragment<VB : HasRoot> : BaseDialogFragment<VB>() {
     /**
      * Default 0. Override this with the id of the view that hosts the tabs.
      */
-    open val containerId: Int
-        get() = 0
+    open fun getContainerId(): Int = 0
 
     abstract fun createFragments(): List<Fragment>
 
@@ -45,24 +44,24 @@ abstract class BaseDialogTabFragment<VB : HasRoot> : BaseDialogFragment<VB>() {
                     for (f in fragmentList) {
                         val ft = fm.beginTransaction()
                         if (f.isAdded) {
-                            ft.h(f)
-                            ft.f(true)
+                            ft.hide(f)
+                            ft.commitAllowingStateLoss()
                         }
                     }
-                    transaction.c(containerId, fragment, null, 1)
-                    transaction.f(true)
-                    (fragment as? BaseMvvmFragment)?.onTabShown()
+                    transaction.add(getContainerId(), fragment, null)
+                    transaction.commitAllowingStateLoss()
+                    (fragment as? BaseMvvmFragment<*, *>)?.onTabShown()
                     return
                 } else {
-                    transaction.k(fragment)
-                    (fragment as? BaseMvvmFragment)?.onTabShown()
+                    transaction.show(fragment)
+                    (fragment as? BaseMvvmFragment<*, *>)?.onTabShown()
                 }
             } else {
                 if (fragment.isAdded) {
-                    transaction.h(fragment)
+                    transaction.hide(fragment)
                 }
             }
-            transaction.f(true)
+            transaction.commitAllowingStateLoss()
         }
     }
 }

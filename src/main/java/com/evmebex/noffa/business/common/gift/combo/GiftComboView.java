@@ -32,7 +32,7 @@ import unnamed.ContinuationTask2;
 import unnamed.BuildersKt;
 import unnamed.CoroutineDefaults;
 import unnamed.ConstantProvider;
-import unnamed.GiftComboBinding;
+import unnamed.GiftViewComboBinding;
 import unnamed.ComboSendSuccess;
 import unnamed.ComboSendFailure;
 import unnamed.LazyValue;
@@ -77,8 +77,8 @@ public final class GiftComboView extends ConstraintLayout {
         return (RequestRunner) httpManagerLazy.getValue();
     }
 
-    private final GiftComboBinding getViewBind() {
-        return (GiftComboBinding) viewBindLazy.getValue();
+    private final GiftViewComboBinding getViewBind() {
+        return (GiftViewComboBinding) viewBindLazy.getValue();
     }
 
     public GiftComboView(@NonNull Context context) {

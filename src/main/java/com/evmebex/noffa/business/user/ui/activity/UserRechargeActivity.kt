@@ -21,7 +21,7 @@ import unnamed.PaymentFragment
 import unnamed.ResourceFactory
 import unnamed.RechargeBackCallback
 import unnamed.RechargePageChangeCallback
-import unnamed.TabIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
 import unnamed.TabNavigator
 import unnamed.UserRechargeBinding
 import unnamed.isUnavailable

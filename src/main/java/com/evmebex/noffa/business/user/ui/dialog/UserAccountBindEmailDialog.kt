@@ -8,7 +8,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import unnamed.AppUiUtils
 import unnamed.BindEmailCallback
-import unnamed.DialogBindingView
+import unnamed.DialogViewBinding
 import unnamed.EmailBindClickListener
 import unnamed.EmailVerificationViewModel
 import unnamed.LoginViewModel
@@ -21,7 +21,7 @@ import unnamed.EnvironmentHolder
  * Sends the bind request through bindViewModel, whose loading state and result are observed; the
  * code request goes through codeViewModel.
  */
-class UserAccountBindEmailDialog : BaseDialogFragment<DialogBindingView>() {
+class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
 
     private val codeViewModel: EmailVerificationViewModel by viewModels()
 
@@ -92,7 +92,7 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogBindingView>() {
         binding.sendCodeBtn.let {
             it.isEnabled = true
             it.setTextColor(getAttachedContext().getColor(R.color.color_main))
-            it.stopCountDown()
+            it.cancelCountdown()
             it.text = getString(R.string.send_code)
         }
     }

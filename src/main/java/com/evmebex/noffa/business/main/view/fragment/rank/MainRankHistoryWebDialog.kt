@@ -27,10 +27,10 @@ class MainRankHistoryWebDialog : BaseDialogFragment<MainFragmentRankHistoryWebBi
 
     override fun onDialogReady() {
         // 返回按钮：关闭弹窗
-        mBind.backButton.setOnClickListener { dismiss() }
+        binding.backButton.setOnClickListener { dismiss() }
 
         // If webView is null, nothing is loaded and only the back button closes the dialog.
-        mBind.webContainer.webView?.apply {
+        binding.webContainer.webView?.apply {
             // 设置关闭回调，WebView 请求关闭时关闭弹窗
             setCloseBlock {
                 dismiss()
