@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
-import com.privador.library.widget.shape.widget.HTextView;
+import com.privador.library.widget.viewstate.ViewState;
 import com.privador.library.widget.refresh.HRefreshLayout;
 
 /**
@@ -16,14 +16,14 @@ import com.privador.library.widget.refresh.HRefreshLayout;
  */
 public final class ActivityLiveRoomBannerListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final HTextView emptyView;
+    public final ViewState emptyView;
     public final HRefreshLayout lv;
     public final RecyclerView pv;
     public final TextView tvCount;
     public final TextView tvTip;
     public final TextView tvTitle;
 
-    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, HTextView emptyView, HRefreshLayout lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
+    public ActivityLiveRoomBannerListBinding(LinearLayout rootView, ViewState emptyView, HRefreshLayout lv, RecyclerView pv, TextView tvCount, TextView tvTip, TextView tvTitle) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.lv = lv;
@@ -55,7 +55,7 @@ public final class ActivityLiveRoomBannerListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ActivityLiveRoomBannerListBinding bind(View view) {
-        HTextView emptyView = require(view, R.id.emptyView);
+        ViewState emptyView = require(view, R.id.emptyView);
         HRefreshLayout lv = require(view, R.id.lv);
         RecyclerView pv = require(view, R.id.pv);
         TextView tvCount = require(view, R.id.tvCount);

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import com.youth.banner.Banner;
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputMoreActionView;
@@ -19,6 +21,8 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.live.ui.widget.enter.EnterBannerView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
+import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView;
 import com.evmebex.noffa.business.user.ui.widget.UserNumView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.privador.library.widget.rv.WrapContentRecyclerView;
@@ -32,11 +36,11 @@ import com.evmebex.noffa.business.common.wear.WearAnimView;
  */
 public final class ActivityUserMainV2Binding implements HasRoot {
     public final LinearLayout rootView;
-    public final FrameLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
     public final UserNumView attentionNumView;
-    public final BannerProxyInterceptView avatarBanner;
-    public final FrameLayout avatarView;
-    public final EnterBannerView avatarWallCover;
+    public final Banner avatarBanner;
+    public final UserAvatarFrameWearView avatarView;
+    public final BannerProxyInterceptView avatarWallCover;
     public final ImageView badgeImage;
     public final WrapContentRecyclerView badgesRecyclerView;
     public final FrameLayout bottomLayout;
@@ -51,15 +55,15 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final FrameLayout followLayout;
     public final TextView followText;
     public final ImageView genderIcon;
-    public final BaseLinkerItemView guildBadgeView;
-    public final InRoomAnimView hotRoomAnimView;
+    public final UserGuildBadgeView guildBadgeView;
+    public final ImageView hotRoomAnimView;
     public final ImageView hotRoomAvatar;
     public final View hotRoomHaloView;
     public final FrameLayout hotRoomLayout;
     public final UserBadgesView levelBadgesView;
     public final MagicIndicator magicIndicator;
     public final UserBadgesView medalBadgesView;
-    public final TextView nicknameText;
+    public final SvipColorTextView nicknameText;
     public final ImageView officialIcon;
     public final TextView onlineStatusText;
     public final View onlineStatusView;
@@ -75,7 +79,7 @@ public final class ActivityUserMainV2Binding implements HasRoot {
     public final ViewPager2 viewPager;
     public final UserNumView visitorsNumView;
 
-    public ActivityUserMainV2Binding(LinearLayout rootView, FrameLayout appBarLayout, UserNumView attentionNumView, BannerProxyInterceptView avatarBanner, FrameLayout avatarView, EnterBannerView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, BaseLinkerItemView guildBadgeView, InRoomAnimView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, TextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, WearAnimView svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
+    public ActivityUserMainV2Binding(LinearLayout rootView, AppBarLayout appBarLayout, UserNumView attentionNumView, Banner avatarBanner, UserAvatarFrameWearView avatarView, BannerProxyInterceptView avatarWallCover, ImageView badgeImage, WrapContentRecyclerView badgesRecyclerView, FrameLayout bottomLayout, UserCarPreviewView carPreviewView, TextView chatButton, ConstraintLayout contentLayout, TextView countryText, UserAvatarFrameWearView cpAvatarView, GiftMP4View cpLoveIconView, UserNumView fansNumView, ImageView followIcon, FrameLayout followLayout, TextView followText, ImageView genderIcon, UserGuildBadgeView guildBadgeView, ImageView hotRoomAnimView, ImageView hotRoomAvatar, View hotRoomHaloView, FrameLayout hotRoomLayout, UserBadgesView levelBadgesView, MagicIndicator magicIndicator, UserBadgesView medalBadgesView, SvipColorTextView nicknameText, ImageView officialIcon, TextView onlineStatusText, View onlineStatusView, UserPrettyIDView prettyIdView, UserNumView receiveNumView, ChatInputMoreActionView selfActionView, UserNumView sendNumView, ViewState statusView, WearAnimView svipFrameView, TitleBar titleBar, View userIdCopyView, FrameLayout userIdLayout, ViewPager2 viewPager, UserNumView visitorsNumView) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.attentionNumView = attentionNumView;
@@ -143,11 +147,11 @@ public final class ActivityUserMainV2Binding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ActivityUserMainV2Binding bind(View view) {
-        FrameLayout appBarLayout = require(view, R.id.appBarLayout);
+        AppBarLayout appBarLayout = require(view, R.id.appBarLayout);
         UserNumView attentionNumView = require(view, R.id.attentionNumView);
-        BannerProxyInterceptView avatarBanner = require(view, R.id.avatarBanner);
-        FrameLayout avatarView = require(view, R.id.avatarView);
-        EnterBannerView avatarWallCover = require(view, R.id.avatarWallCover);
+        Banner avatarBanner = require(view, R.id.avatarBanner);
+        UserAvatarFrameWearView avatarView = require(view, R.id.avatarView);
+        BannerProxyInterceptView avatarWallCover = require(view, R.id.avatarWallCover);
         ImageView badgeImage = require(view, R.id.badgeImage);
         WrapContentRecyclerView badgesRecyclerView = require(view, R.id.badgesRecyclerView);
         FrameLayout bottomLayout = require(view, R.id.bottomLayout);
@@ -162,15 +166,15 @@ public final class ActivityUserMainV2Binding implements HasRoot {
         FrameLayout followLayout = require(view, R.id.followLayout);
         TextView followText = require(view, R.id.followText);
         ImageView genderIcon = require(view, R.id.genderIcon);
-        BaseLinkerItemView guildBadgeView = require(view, R.id.guildBadgeView);
-        InRoomAnimView hotRoomAnimView = require(view, R.id.hotRoomAnimView);
+        UserGuildBadgeView guildBadgeView = require(view, R.id.guildBadgeView);
+        ImageView hotRoomAnimView = require(view, R.id.hotRoomAnimView);
         ImageView hotRoomAvatar = require(view, R.id.hotRoomAvatar);
         View hotRoomHaloView = require(view, R.id.hotRoomHaloView);
         FrameLayout hotRoomLayout = require(view, R.id.hotRoomLayout);
         UserBadgesView levelBadgesView = require(view, R.id.levelBadgesView);
         MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
         UserBadgesView medalBadgesView = require(view, R.id.medalBadgesView);
-        TextView nicknameText = require(view, R.id.nicknameText);
+        SvipColorTextView nicknameText = require(view, R.id.nicknameText);
         ImageView officialIcon = require(view, R.id.officialIcon);
         TextView onlineStatusText = require(view, R.id.onlineStatusText);
         View onlineStatusView = require(view, R.id.onlineStatusView);

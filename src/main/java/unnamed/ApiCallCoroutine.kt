@@ -17,12 +17,12 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 // The body holds a single key, so the server receives only this id under that
                 // field name.
                 val data = mapOf("agentUserId" to argument)
-                val body = data.toRequestBody()
+                val body = ViewUtils2.toRequestBody(data)
                 SharedServiceHolder.getSharedInstance().checkApply(body)
             }
             1 -> {
                 val data = mapOf("searchId" to argument)
-                val body = data.toRequestBody()
+                val body = ViewUtils2.toRequestBody(data)
                 SharedServiceHolder.getSharedInstance().searchAgent(body)
             }
             2 -> {
@@ -41,15 +41,15 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
             }
             5 -> {
                 val data = mapOf("inviteeUserId" to argument)
-                val body = data.toRequestBody()
+                val body = ViewUtils2.toRequestBody(data)
                 SharedServiceHolder.getSharedInstance().sendInvite(body)
             }
             6 -> {
                 liveApiService.delCustomBackground(
-                    mapOf(
+                    ViewUtils2.toRequestBody(mapOf(
                         "roomId" to RoomSession.INSTANCE.roomId(),
                         "backgroundId" to argument
-                    ).toRequestBody()
+                    ))
                 )
             }
             7 -> {
@@ -77,40 +77,40 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
             14 -> {
                 val service = userApiService
                 // Cached user id, falling back to the persisted one
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 // A cached value of zero or below counts as not yet set. The persisted value is
                 // written back to the cache so later calls skip the storage read. If storage is
                 // unavailable or holds nothing, the request goes out with "0".
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 service.wearMyEnterCar("$userId", "$argument")
             }
             15 -> {
                 val service = userApiService
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 service.wearMyEnterCar("$userId", "$argument")
             }
             16 -> {
                 val service = userApiService
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 service.wearMyHeadWear("$userId", "$argument")
             }
             17 -> {
                 val service = userApiService
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 service.wearMyHeadWear("$userId", "$argument")
             }

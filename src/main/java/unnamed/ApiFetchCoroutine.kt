@@ -9,46 +9,62 @@ import com.evmebex.noffa.business.login.data.loginApiService
 import com.evmebex.noffa.business.user.data.userApiService
 import com.evmebex.noffa.business.live.data.bean.CustomEmojiResult
 import com.evmebex.noffa.business.live.data.bean.EmojiTab
+import com.privador.library.util.http.data.BaseResponse
+import com.evmebex.noffa.business.common.banner.data.BannerBean
+import com.evmebex.noffa.business.common.banner.data.MainActivityWindowBean
+import com.evmebex.noffa.business.common.gift.data.bean.FirstRechargeInfo
+import com.evmebex.noffa.business.common.gift.data.bean.GiftBagItems
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData
+import com.evmebex.noffa.business.game.data.bean.GameBean
+import com.evmebex.noffa.business.live.data.bean.LiveThemeCustomPriceModel
+import com.evmebex.noffa.business.live.data.bean.LiveThemeInfo
+import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineBean
+import com.evmebex.noffa.business.live.data.bean.MainRoomRankBean
+import com.evmebex.noffa.business.live.data.bean.MicApplyUser
+import com.evmebex.noffa.business.login.data.bean.Country
 
-private suspend fun fetchBindEmail(): BaseResponse<String?> {
+private suspend fun fetchBindEmail(): BaseResponse<String> {
     return userApiService.getBindEmail()
 }
 
-private suspend fun fetchHaveLoginPassword(): BaseResponse<TargetUserInfoResponse?> {
+private suspend fun fetchHaveLoginPassword(): BaseResponse<Boolean> {
     return userApiService.haveLoginPassword()
 }
 
-private suspend fun fetchCountryList(): BaseResponse<List<CountryBean?>?> {
+private suspend fun fetchCountryList(): BaseResponse<ArrayList<Country>?> {
     return loginApiService.getCountryList()
 }
 
-private suspend fun fetchBanners(): BaseResponse<BannerListResponse?> {
-    return ApiClientProvider.bannerApi().fetchBanners()
+/** The banner endpoints, built on the shared Retrofit like LiveRoomBannerListViewModel does. */
+private fun bannerApi(): BannerApi = ActivityUtils.getServiceFactory().create(BannerApi::class.java)
+
+private suspend fun fetchBanners(): BaseResponse<ArrayList<BannerBean>> {
+    return bannerApi().bannerList()
 }
 
-private suspend fun fetchPopups(): BaseResponse<PopupListResponse?> {
-    return ApiClientProvider.bannerApi().fetchPopups()
+private suspend fun fetchPopups(): BaseResponse<List<MainActivityWindowBean>> {
+    return bannerApi().popUpList()
 }
 
-private suspend fun fetchNotices(): BaseResponse<NoticeListResponse?> {
-    return ApiClientProvider.bannerApi().fetchNotices()
+private suspend fun fetchNotices(): BaseResponse<ArrayList<BannerBean>> {
+    return bannerApi().indexPendentList()
 }
 
-private suspend fun fetchRoomBanners(): BaseResponse<BannerListResponse?> {
+private suspend fun fetchRoomBanners(): BaseResponse<ArrayList<BannerBean>> {
     // The room id is read when the call runs, so a request started after switching rooms targets
     // the new room.
-    return ApiClientProvider.bannerApi().fetchRoomBanners(RoomSession.instance.roomId())
+    return bannerApi().pendantList(RoomSession.instance.roomId())
 }
 
-private suspend fun fetchGiftList(): BaseResponse<List<com.evmebex.noffa.business.common.gift.model.GiftInfo>?> {
+private suspend fun fetchGiftList(): BaseResponse<GiftData> {
     return giftApiService.getGiftList()
 }
 
-private suspend fun fetchMainRoomRankList(): BaseResponse<com.evmebex.noffa.model.room.RoomRankListResponse?> {
+private suspend fun fetchMainRoomRankList(): BaseResponse<MainRoomRankBean> {
     return liveApiService.getMainRoomRankList("CUSTOMIZED_GIFT", "GIFT_SEND_RANKING_ALL", 1, 3)
 }
 
-private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.AllPackagesResponse?> {
+private suspend fun fetchPackage(): BaseResponse<GiftBagItems?> {
     val service = giftApiService
     var userId = AppDataHelper.cachedUserId
     // A cached id of zero or less counts as not loaded, so storage is read instead.
@@ -68,19 +84,19 @@ private suspend fun fetchPackage(): BaseResponse<com.evmebex.noffa.model.gift.Al
     return service.getPackage(userId.toString())
 }
 
-private suspend fun fetchPackageGiftUnreadCount(): BaseResponse<Int?> {
+private suspend fun fetchPackageGiftUnreadCount(): BaseResponse<Int> {
     return giftApiService.getPackageGiftUnreadCount()
 }
 
-private suspend fun fetchOnlineListPreview(): BaseResponse<com.evmebex.noffa.model.RoomOnlineListResponse?> {
+private suspend fun fetchOnlineListPreview(): BaseResponse<LiveVoiceOnlineBean> {
     return liveApiService.getOnlineListPreview(RoomSession.instance.roomId(), 1, 500)
 }
 
-private suspend fun clearAllChat(): BaseResponse<Any?> {
+private suspend fun clearAllChat(): BaseResponse<Any> {
     return liveApiService.clearAllChat(RoomSession.instance.roomId())
 }
 
-private suspend fun clearMicCrystal(): BaseResponse<Any?> {
+private suspend fun clearMicCrystal(): BaseResponse<Any> {
     return liveApiService.clearMicCrystal(RoomSession.instance.roomId())
 }
 
@@ -92,27 +108,27 @@ private suspend fun fetchBarrageList(): Any? {
     return liveApiService.getBarrageList(RoomSession.instance.roomId())
 }
 
-private suspend fun createRoom(): BaseResponse<CreateRoomResponse?> {
+private suspend fun createRoom(): BaseResponse<Map<String, String>> {
     return liveApiService.createRoom(null, null, null, null)
 }
 
-private suspend fun checkRoom(): BaseResponse<com.evmebex.noffa.model.CheckRoomResponse?> {
+private suspend fun checkRoom(): BaseResponse<Map<String, String>> {
     return liveApiService.checkRoom()
 }
 
-private suspend fun fetchFirstChargeInfo(): BaseResponse<com.evmebex.noffa.model.FirstChargeInfo?> {
+private suspend fun fetchFirstChargeInfo(): BaseResponse<FirstRechargeInfo> {
     return giftApiService.getFirstChargeInfo()
 }
 
-private suspend fun fetchCustomBackgroundPrices(): BaseResponse<List<com.evmebex.noffa.model.room.CustomBackgroundPriceResponse?>?> {
+private suspend fun fetchCustomBackgroundPrices(): BaseResponse<List<LiveThemeCustomPriceModel>> {
     return liveApiService.getCustomBackgroundPrices()
 }
 
-private suspend fun fetchRoomThemeInfo(): BaseResponse<com.evmebex.noffa.model.room.CustomThemeInfo?> {
+private suspend fun fetchRoomThemeInfo(): BaseResponse<LiveThemeInfo> {
     return liveApiService.getRoomThemeInfo(RoomSession.instance.roomId())
 }
 
-private suspend fun fetchGameList(): BaseResponse<List<com.evmebex.noffa.model.GameBean?>?> {
+private suspend fun fetchGameList(): BaseResponse<ArrayList<GameBean>> {
     return gameApiService.getGameList(2)
 }
 
@@ -162,10 +178,10 @@ private suspend fun fetchAdminList(): Any? {
     return service.getAdminList(roomId, userId)
 }
 
-private suspend fun applyCount(): BaseResponse<Long?> {
+private suspend fun applyCount(): BaseResponse<Int> {
     return liveVoiceApiService.applyCount(RoomSession.instance.roomId())
 }
 
-private suspend fun applyRecords(): BaseResponse<List<LiveVoiceApplyResponse?>?> {
+private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
     return liveVoiceApiService.applyRecords(RoomSession.instance.roomId())
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -37,6 +39,18 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import androidx.compose.runtime.Composer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import unnamed.AnyCallback as Callback
+import unnamed.VerificationException as RejectedError
+import unnamed.ApiException as ErrorBean
+import unnamed.UserRelationFragment as FragmentX
+import kotlinx.coroutines.Job as JobLike
+import androidx.compose.ui.graphics.Shape as ShapeSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.ui.unit.dp
+import retrofit2.HttpException as AuthFailure
+import androidx.fragment.app.FragmentActivity as SupportActivity
+import unnamed.CoolingOffException as RestrictedError
 
 /** A remembered state whose value the code reads untyped. */
 private typealias StateValue = androidx.compose.runtime.MutableState<Any?>
@@ -109,7 +123,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     )
                 )
             }
-            val set = EventNames.set
+            val set = ValidatedEventNames.set
             val contains = synchronized(set) {
                 set.contains(name)
             }
@@ -195,7 +209,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             if ((0x70000 and changedFlags) == 0) {
                 dirty = dirty or (if (state.changedInstance(content)) 131072 else 65536)
             }
-            if ((0x5b6db and dirty) == 74898 && state.skipping()) {
+            if ((0x5b6db and dirty) == 74898 && state.skipping) {
                 state.skipToGroupEnd()
             } else {
                 val styled = SemanticsUtil.semantics(
@@ -308,7 +322,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             } else {
                 dirty1
             }
-            if ((dirtyAll and 0x5b6db6db) == 306783378 && (dirty1All and 0x2db) == 146 && state.skipping()) {
+            if ((dirtyAll and 0x5b6db6db) == 306783378 && (dirty1All and 0x2db) == 146 && state.skipping) {
                 state.skipToGroupEnd()
             } else {
                 state.startDefaults()
@@ -324,7 +338,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     state.updateRememberedValue(remembered)
                 }
                 val shadowVisible = remembered as StateValue
-                val travelPx = (state.consume(UiLocals.DENSITY) as DensityScale).roundToPx(40.0f)
+                val travelPx = (state.consume(UiLocals.DENSITY) as DensityScale).run { 40.0f.dp.roundToPx() }
                 val offsetAnimation: OffsetAnimation
                 if (checked) {
                     state.startReplaceGroup(905480337)
@@ -460,7 +474,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         // Collects the flow and hands back the upstream failure instead of rethrowing it
         @JvmStatic
-        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Continuation): Serializable? {
+        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Continuation<Any?>): Any? {
             val frame: CatchContinuation
             if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
@@ -661,7 +675,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         fun resolveCachedIndex(descriptor: SerialDescriptor, scope: Scope2, name: String): Int {
             checkEquals(scope, descriptor)
-            val directIndex = descriptor.indexOf(name)
+            val directIndex = descriptor.getElementIndex(name)
             if (directIndex != -3) {
                 return directIndex
             } else {
@@ -725,7 +739,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
         @JvmStatic
         fun checkEquals(scope: Scope2, descriptor: SerialDescriptor) {
-            CoreUtil.equal(descriptor.kind(), ZeroConst.SPECIAL_KIND)
+            CoreUtil.equal(descriptor.kind, ZeroConst.SPECIAL_KIND)
         }
         @JvmStatic
         fun deleteCache(context: Context, key: String) {
@@ -743,7 +757,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             }
             // 使用 runCatching 封装整个序列化 + 写入流程
             runCatching {
-                val jsonString = DefaultSchedulers.getInstance()
+                val jsonString = DefaultSchedulers.getPrimary()
                     .toJson(HttpCacheBean(System.currentTimeMillis(), value))
                 val file = getCacheFile(context, key)
                 val pair = File(context.cacheDir, "local_cache")
@@ -856,10 +870,10 @@ abstract class ApiResponseHandler: ResultCallback5 {
         }
     }
 
-    override fun onSuccess2(request: Call<*>, result: Response2) {
-        val response = result.raw
+    override fun onSuccess2(request: Call<*>, result: retrofit2.Response<*>) {
+        val response = result.raw()
         if (response.isSuccessful) {
-            val body = result.body as LDResult?
+            val body = result.body() as LDResult<*>?
             if (body != null) {
                 val msg = body.getMessage() ?: ""
                 val code = body.getCode() ?: -1
@@ -889,7 +903,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             1001 -> {
                 val cap = (error as CaptchaException).captcha
                 val activity = LDUtil.getTopActivity() as? SupportActivity ?: return
-                val dialog = if (cap.getType() == 1) {
+                val dialog = if (cap.d() == 1) {
                     CaptchaDialog().apply {
                         arguments = Bundle().apply { putSerializable("key_captcha", cap) }
                     }

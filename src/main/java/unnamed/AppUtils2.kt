@@ -80,6 +80,9 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.findRootCoordinates as rootCoordinatesOf
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -120,8 +123,8 @@ object AppUtils2 {
       // the smaller one, so the opposite ratio is used as a divisor to keep the fraction. For
       // example, a ratio of 1000 turns 1.5 into 1500.0, and going the other way 1500.0 / 1000
       // gives 1.5.
-      val target = targetUnit.a
-      val source = sourceUnit.a
+      val target = targetUnit.toTimeUnit()
+      val source = sourceUnit.toTimeUnit()
       val ratio = target.convert(1L, source)
       if (ratio > 0L) {
          return value * ratio
@@ -148,25 +151,25 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun updateState(animationState: qh, frameTimeNanos: Long, durationScale: Float, animation: nh, state: sh, block: Function1<Any?, Any?>) {
+   fun updateState(animationState: androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>, frameTimeNanos: Long, durationScale: Float, animation: androidx.compose.animation.core.Animation<Any?, AnimationVector>, state: AnimationState<Any?, AnimationVector>, block: Function1<Any?, Any?>) {
       val playTimeNanos: Long
-      // A scale of 0 would divide by zero. In that case the play time comes from animation.b() and
+      // A scale of 0 would divide by zero. In that case the play time is the animation's durationNanos and
       // not from elapsed time.
       if (durationScale == 0.0f) {
-         playTimeNanos = animation.b()
+         playTimeNanos = animation.durationNanos
       } else {
          // Elapsed frame time is divided by the scale. For example, 32_000_000 ns elapsed at scale
          // 2.0 plays as 16_000_000 ns.
-         playTimeNanos = ((frameTimeNanos - animationState.c) / durationScale).toLong()
+         playTimeNanos = ((frameTimeNanos - animationState.startTimeNanos) / durationScale).toLong()
       }
-      // g is updated before the finish check, so h records this frame's time as the finish time.
-      animationState.g = frameTimeNanos
-      val value = animation.f(playTimeNanos)
-      animationState.e.value = value
-      animationState.f = animation.d(playTimeNanos)
-      if (animation.e(playTimeNanos)) {
-         animationState.h = animationState.g
-         animationState.i.value = false
+      // lastFrameTimeNanos is updated before the finish check, so finishedTimeNanos records this frame's time as the finish time.
+      AnimationFields.setScopeLastFrameTime(animationState, frameTimeNanos)
+      val value = animation.getValueFromNanos(playTimeNanos)
+      AnimationFields.setScopeValue(animationState, value)
+      AnimationFields.setScopeVelocity(animationState, animation.getVelocityVectorFromNanos(playTimeNanos))
+      if (animation.isFinishedFromNanos(playTimeNanos)) {
+         AnimationFields.setScopeFinishedTime(animationState, animationState.lastFrameTimeNanos)
+         AnimationFields.setScopeRunning(animationState, false)
       }
       // The state is copied into the target before block runs, so the callback sees this frame's
       // value and velocity.
@@ -281,13 +284,8 @@ object AppUtils2 {
 
    @JvmStatic
    fun findRootCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates {
-      var node: LayoutNode = coordinates.o.o
-      // Walks up through v().i until a node has none. The topmost node's T0() must be non-null, or
-      // the !! throws.
-      while (node.v()?.i != null) {
-         node = node.v()!!.i!!
-      }
-      return (node.P.e as NodeCoordinator).T0()!!
+      // Walks up through the parent coordinates to the topmost ones (compose's own walk).
+      return coordinates.rootCoordinatesOf()
    }
 
    @JvmStatic
@@ -371,11 +369,11 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun rememberKeyedValue(keys: Array<Any?>, saver: bt5, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
+   fun rememberKeyedValue(keys: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any?, Any>, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
       val composer = jq as Composer
-      // The slot key is composer.T in base 36. For example, 1295 becomes "zz".
+      // The slot key is the composite key hash in base 36. For example, 1295 becomes "zz".
       val key = composer.compositeKeyHashCode.toString(36)
-      val registry = composer.consume(ls5.a) as js5?
+      val registry = composer.consume(androidx.compose.runtime.saveable.LocalSaveableStateRegistry) as androidx.compose.runtime.saveable.SaveableStateRegistry?
       var cached = composer.rememberedValue()
       var result: Any? = null
       val empty = Composer.Empty
@@ -384,27 +382,27 @@ object AppUtils2 {
       if (cached === empty) {
          var restoredRaw: Any? = null
          val restored: Any?
-         if (registry != null && registry.c(key).also { restoredRaw = it } != null) {
-            restored = saver.a(restoredRaw)
+         if (registry != null && registry.consumeRestored(key).also { restoredRaw = it } != null) {
+            restored = saver.restore(restoredRaw!!)
          } else {
             restored = null
          }
          val initial = restored ?: init.invoke()
-         val holder = es5(saver, registry, key, initial, keys)
+         val holder = SaveableValueHolder(saver, registry, key, initial, keys)
          composer.updateRememberedValue(holder)
          cached = holder
       }
-      val holder = cached as es5
+      val holder = cached as SaveableValueHolder
       // Keys are compared element by element. A mismatch drops the held value, so init runs again
       // below.
-      if (Arrays.equals(keys, holder.e)) {
-         result = holder.d
+      if (Arrays.equals(keys, holder.inputs)) {
+         result = holder.value
       }
       if (result == null) {
          result = init.invoke()
       }
       // The saver is compared only when the caller's bits for it (mask 0x70) do not already settle
-      // it; (changed and 0x30) == 32 marks it as changed outright. Any change creates a new ek5
+      // it; (changed and 0x30) == 32 marks it as changed outright. Any change creates a new update
       // entry.
       val changedAny = composer.changedInstance(holder) or
          ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver)) || (changed and 0x30) == 32) or
@@ -415,7 +413,7 @@ object AppUtils2 {
          value = result
       } else {
          value = result
-         val entry = ek5(holder, saver, registry, key, value, keys)
+         val entry: Function0<Any?> = { holder.update(saver, registry, key, value, keys) }
          composer.updateRememberedValue(entry)
          update = entry
       }
@@ -425,7 +423,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun rememberKeyedValueWithFlags(keys: Array<Any?>, saver: bt5, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
+   fun rememberKeyedValueWithFlags(keys: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any?, Any>, init: Function0<Any?>, jq: Composer?, changed: Int): Any? {
       // The caller's bits are shifted up three places into 0x1c00, with 0x180 added. For example,
       // 0x100 becomes 0x800 or 0x180 = 0x980.
       return rememberKeyedValue(Arrays.copyOf(keys, keys.size), saver, init, jq, ((changed shl 3) and 0x1c00) or 0x180)
@@ -480,20 +478,20 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun copyAnimationState(source: qh, target: sh) {
-      val value = source.e.value
-      target.b.value = value
-      val velocity = target.c
-      val sourceVelocity = source.f
+   fun copyAnimationState(source: androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>, target: AnimationState<Any?, AnimationVector>) {
+      val value = source.value
+      AnimationFields.setStateValue(target, value)
+      val velocity = target.velocityVector
+      val sourceVelocity = source.velocityVector
       // The length comes from the target vector. Values are written into the target's own
       // instance, which is not replaced.
-      val size = velocity.b()
+      val size = velocity.size
       for (i in 0 until size) {
-         velocity.e(sourceVelocity.a(i), i)
+         velocity.set(i, sourceVelocity.get(i))
       }
-      target.e = source.h
-      target.d = source.g
-      target.f = source.i.value as Boolean
+      AnimationFields.setStateFinishedTime(target, source.finishedTimeNanos)
+      AnimationFields.setStateLastFrameTime(target, source.lastFrameTimeNanos)
+      AnimationFields.setStateRunning(target, source.isRunning)
    }
 
    @JvmStatic
@@ -509,12 +507,12 @@ object AppUtils2 {
          while (frame !is fd1) {
             frame = frame.callerFrame ?: break
             if (frame is UndispatchedCoroutine<*>) {
-               coroutine = frame
+               coroutine = frame as UndispatchedCoroutine<Any?>
                break
             }
          }
          if (coroutine != null) {
-            coroutine.Z(context, oldValue)
+            coroutine.saveThreadContext(context, oldValue)
          }
          return coroutine
       }
@@ -547,7 +545,7 @@ object AppUtils2 {
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
-         val materialized = composer.materialize(modifier)
+         val materialized = composer.materialize(modifier ?: Modifier)
          val factory = ComposeUiNode.Constructor
          composer.startReusableNode()
          if (composer.inserting) {
@@ -645,7 +643,7 @@ object AppUtils2 {
       if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
          val countValue = count.toFloat()
          im.d(
-            c66.d(modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
+            c66.d(modifier ?: Modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
             co.a(2.0f),
             co.a(2.0f),
             null, 0, 0,
@@ -723,7 +721,7 @@ object AppUtils2 {
          qf7.h0(composer, setLocals, rowLocals)
          gg0.n(rowHash, composer, setHash, composer, initModifier)
          qf7.h0(composer, setModifier, rowMaterialized)
-         val context = composer.consume(mb.b) as Context
+         val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
          val areaModifier = c66.k(c66.b, 64.0f)
          val contextChanged = composer.changedInstance(context)
          var onAreaClick = composer.rememberedValue()
@@ -734,11 +732,11 @@ object AppUtils2 {
          }
          val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as Function0<Any?>, 15), 3))
          mo6.b(
-            "+" + areaCode, areaTextModifier, fk0.j, 16.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            "+" + areaCode, areaTextModifier, fk0.j, 16.sp.packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262120
          )
          val arrowModifier = ld4.T(2)
-         wm.d(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
+         ComposeImages.image(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
          val hint = zc0.L(composer, R.string.login_phone_input_hint)
          q12.h(
             fillMaxSize, phoneState, 0L, 16.sp, onPhoneChange, hint, 0L, focusRequester, false, null, f03.number(), 4.0f, 0,
@@ -746,11 +744,11 @@ object AppUtils2 {
          )
          composer.endNode()
          Spacers.vertical(24.0f, composer, 6)
-         // The get-code button is enabled only when pc6.b0 is false for the current phone text.
-         val canRequestCode = !phoneState.a.b.isBlank()
+         // The get-code button is enabled only when the current phone text is not blank.
+         val canRequestCode = !phoneState.text.isBlank()
          ShowGradientButton(
             hc4.i(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), false, null, onGetCode, 15),
-            zc0.L(composer, R.string.login_phone_get_code), onGetCode, 18.sp, 0L, canRequestCode, 0L, 0L, null, composer,
+            zc0.L(composer, R.string.login_phone_get_code), onGetCode, 18.sp.packedValue, 0L, canRequestCode, 0L, 0L, null, composer,
             ((dirty shr 3) and 0x380) or 0xc00, 464
          )
          composer.endNode()
@@ -763,7 +761,7 @@ object AppUtils2 {
             effect = CaseSuspendLambda(focusRequester, inputController, null, 9)
             composer.updateRememberedValue(effect)
          }
-         aa2.d(composer, effect as Function2<Any?, Any?, Any?>, Unit)
+         aa2.d(composer, effect as kotlin.Function2<Any?, Any?, Any?>, Unit)
       } else {
          composer.skipToGroupEnd()
       }
@@ -776,29 +774,29 @@ object AppUtils2 {
    // Looks for the first semantics modifier node in the layout node's chain.
    @JvmStatic
    fun createSemanticsNode(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-      // Bit 8 is the node-kind flag. c holds a node's own kinds and d the kinds of everything
-      // after it, so a clear d skips the whole walk.
-      val head = layoutNode.P.g as Modifier.Node
+      // Bit 8 is the node-kind flag. kindSet holds a node's own kinds and aggregateChildKindSet the kinds of everything
+      // after it, so a clear aggregate set skips the whole walk.
+      val head = layoutNode.nodes.head
       var current: Modifier.Node? = head
       var found: Modifier.Node? = null
-      if ((head.d and 8) != 0) {
+      if ((head.aggregateChildKindSet and 8) != 0) {
          outer@ while (current != null) {
-            if ((current.c and 8) != 0) {
+            if ((current.kindSet and 8) != 0) {
                var node: Modifier.Node? = current
                var stack: MutableVector<Modifier.Node>? = null
                while (node != null) {
-                  if (node is ty5) {
+                  if (node is androidx.compose.ui.node.SemanticsModifierNode) {
                      found = node
                      break@outer
                   }
-                  // For m91 nodes the children are searched too. A single matching child is
+                  // For delegating nodes the children are searched too. A single matching child is
                   // followed directly; further matches go on a stack that is created only when
                   // first needed.
-                  if ((node.c and 8) != 0 && node is DelegatingNode) {
-                     var child = node.p
+                  if ((node.kindSet and 8) != 0 && node is DelegatingNode) {
+                     var child = node.delegate
                      var matches = 0
                      while (child != null) {
-                        if ((child.c and 8) != 0) {
+                        if ((child.kindSet and 8) != 0) {
                            if (++matches == 1) {
                               node = child
                            } else {
@@ -812,7 +810,7 @@ object AppUtils2 {
                               stack.add(child)
                            }
                         }
-                        child = child.f
+                        child = child.child
                      }
                      if (matches == 1) {
                         continue
@@ -823,23 +821,23 @@ object AppUtils2 {
                   node = bw6.T(stack)
                }
             }
-            if ((current.d and 8) == 0) {
+            if ((current.aggregateChildKindSet and 8) == 0) {
                break
             }
-            current = current.f
+            current = current.child
          }
       }
-      // found!! throws when no ty5 node exists in the chain.
-      val owner = found!!.a
-      val config = layoutNode.x()
-      // A missing configuration is replaced by a new ry5, so the node always gets one.
+      // found!! throws when no semantics modifier node exists in the chain.
+      val owner = found!!.node
+      val config = layoutNode.semanticsConfiguration
+      // A missing configuration is replaced by a new SemanticsConfiguration, so the node always gets one.
       return SemanticsNode(owner, mergingEnabled, layoutNode, config ?: SemanticsConfiguration())
    }
 
    @JvmStatic
    fun LevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
-      var badgeModifier = modifier
+      var badgeModifier: Modifier = modifier ?: Modifier
       val composer = jq as Composer
       composer.startRestartGroup(1380810971)
       val defaultModifier = defaults and 1
@@ -863,12 +861,12 @@ object AppUtils2 {
          if (defaultSize != 0) {
             badgeSize = 16.0f
          }
-         val url = z92.p(level)
+         val url = SvipBadgeUtils.badgeUrl(level)
          // A null or empty URL draws nothing. The group is still opened with its own key and
          // closed by q(false) below.
          if (url != null && url.length > 0) {
             composer.startReplaceGroup(-1456901073)
-            val context = composer.consume(mb.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val sized = c66.c(badgeModifier, badgeSize)
             // The click handler is rebuilt when the level bits (0x380) say the level changed, or
             // when the Context changes.
@@ -916,7 +914,7 @@ object AppUtils2 {
          val sized = c66.g(iconModifier, iconSize)
          // Only gender 1 selects the man icon. Every other value, including unknown ones, shows
          // the woman icon.
-         wm.d(
+         ComposeImages.image(
             mf7.J(if (gender == 1) R.mipmap.ic_common_sex_man_circle else R.mipmap.ic_common_sex_woman_circle, 0, composer),
             "gender icon", sized, null, null, 0.0f, null, composer, 56, 120
          )
@@ -932,7 +930,7 @@ object AppUtils2 {
    @JvmStatic
    fun CharmLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
-      var badgeModifier = modifier
+      var badgeModifier: Modifier = modifier ?: Modifier
       val composer = jq as Composer
       composer.startRestartGroup(-913126079)
       val defaultModifier = defaults and 1
@@ -954,20 +952,20 @@ object AppUtils2 {
          if (defaultSize != 0) {
             badgeSize = 16.0f
          }
-         val config = s56.f.o().c as ConfigDateBean?
+         val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
          val urlTemplate: String = config?.user_charm_level_image_url_model
             ?: "https://img.cdn.example/charm_exp/charm_level_{level}.png"
          // Levels of 0 or below draw nothing.
          if (level > 0 && urlTemplate.length > 0) {
             composer.startReplaceGroup(1384090181)
-            val context = composer.consume(mb.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             // Each "{level}" in the template is replaced by the decimal level.
             val url = urlTemplate.replace("{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
             if (contextChanged || onClick === Composer.Empty) {
-               onClick = b57(context, 1)
+               onClick = { ClickActions(context, 18).onClick(null) }
                composer.updateRememberedValue(onClick)
             }
             hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
@@ -987,7 +985,7 @@ object AppUtils2 {
    @JvmStatic
    fun SendGiftDaysBadge(size: Float, days: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
-      var badgeModifier = modifier
+      var badgeModifier: Modifier = modifier ?: Modifier
       val composer = jq as Composer
       composer.startRestartGroup(1366874924)
       val defaultModifier = defaults and 1
@@ -1009,18 +1007,18 @@ object AppUtils2 {
          if (defaultSize != 0) {
             badgeSize = 16.0f
          }
-         val config = s56.f.o().c as ConfigDateBean?
+         val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
          val urlTemplate: String = config?.send_gift_days_badge_url_model
             ?: "https://img.cdn.example/send_gift/days_{days}.png"
          if (days > 0 && urlTemplate.length > 0) {
             composer.startReplaceGroup(-13833480)
-            val context = composer.consume(mb.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val url = urlTemplate.replace("{days}", days.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
             if (contextChanged || onClick === Composer.Empty) {
-               onClick = b57(context, 2)
+               onClick = { ClickActions(context, 19).onClick(null) }
                composer.updateRememberedValue(onClick)
             }
             hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
@@ -1043,7 +1041,7 @@ object AppUtils2 {
       composer.startRestartGroup(968454609)
       val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
       if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-         val sized = c66.g(modifier, 100.0f)
+         val sized = c66.g(modifier ?: Modifier, 100.0f)
          val measurePolicy = q40.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
@@ -1062,8 +1060,8 @@ object AppUtils2 {
          qf7.h0(composer, ComposeUiNode.SetModifier, materialized)
          val boxScope = BoxScopeInstance
          hr6.e(c66.c, R.mipmap.ic_common_in_room, null, composer, 6)
-         val liveModifier = boxScope.d(kw5.M(c66.b(Modifier, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7), Alignment.BottomCenter)
-         wm.d(mf7.J(R.mipmap.ic_common_in_room_live, 0, composer), "inRoomLiveImg", liveModifier, null, null, 0.0f, null, composer, 56, 120)
+         val liveModifier = with(boxScope) { kw5.M(c66.b(Modifier, 0.5f), 0.0f, 0.0f, 0.0f, 2.0f, 7).align(Alignment.BottomCenter) }
+         ComposeImages.image(mf7.J(R.mipmap.ic_common_in_room_live, 0, composer), "inRoomLiveImg", liveModifier, null, null, 0.0f, null, composer, 56, 120)
          composer.endNode()
       } else {
          composer.skipToGroupEnd()
@@ -1077,7 +1075,7 @@ object AppUtils2 {
    @JvmStatic
    fun UserLevelBadge(size: Float, level: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var badgeSize = size
-      var badgeModifier = modifier
+      var badgeModifier: Modifier = modifier ?: Modifier
       val composer = jq as Composer
       composer.startRestartGroup(-1648046615)
       val defaultModifier = defaults and 1
@@ -1099,18 +1097,18 @@ object AppUtils2 {
          if (defaultSize != 0) {
             badgeSize = 16.0f
          }
-         val config = s56.f.o().c as ConfigDateBean?
+         val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
          val urlTemplate: String = config?.user_level_image_url_model
             ?: "https://img.cdn.example/wealth_exp/icon_user_level_{level}.png"
          if (level > 0 && urlTemplate.length > 0) {
             composer.startReplaceGroup(-1185294051)
-            val context = composer.consume(mb.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val url = urlTemplate.replace("{level}", level.toString())
             val sized = c66.c(badgeModifier, badgeSize)
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
             if (contextChanged || onClick === Composer.Empty) {
-               onClick = b57(context, 0)
+               onClick = { ClickActions(context, 21).onClick(null) }
                composer.updateRememberedValue(onClick)
             }
             hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)
@@ -1349,7 +1347,7 @@ object AppUtils2 {
       val pathBuilder = ("" + "/v2/d?" + query + "&sdk=android_2.6.7")
       val sessionId = er7.a.a
       // sid is appended only when a session id is set.
-      val path = pathBuilder.append(if (sessionId == null) "" else "&sid=" + sessionId).toString()
+      val path = pathBuilder + (if (sessionId == null) "" else "&sid=" + sessionId)
       if (xi2.a) {
          xi2.a("path\uff1a" + path)
       }
@@ -1414,7 +1412,7 @@ object AppUtils2 {
       if (alpha == 1.0f) {
          return modifier
       }
-      return hr6.G(modifier, 0.0f, alpha, null, 520187)
+      return modifier.graphicsLayer(alpha = alpha)
    }
 
    @JvmStatic
@@ -1424,54 +1422,54 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   suspend fun runAnimation(state: sh, animation: nh, startTimeNanos: Long, block: Function1<Any?, Any?>) {
-      val initialValue = animation.f(0L)
-      val initialVelocity = animation.d(0L)
+   suspend fun runAnimation(state: AnimationState<Any?, AnimationVector>, animation: androidx.compose.animation.core.Animation<Any?, AnimationVector>, startTimeNanos: Long, block: Function1<Any?, Any?>) {
+      val initialValue = animation.getValueFromNanos(0L)
+      val initialVelocity = animation.getVelocityVectorFromNanos(0L)
       val lateInitState = Ref.ObjectRef<Any?>()
       try {
          // With Long.MIN_VALUE, the state is created inside the first frame callback, which fills
          // lateInitState. Otherwise the state starts at the given time right away.
          if (startTimeNanos == Long.MIN_VALUE) {
             val durationScale = getScaleFactor(coroutineContext)
-            val onFrame = ue6(lateInitState, initialValue, animation, initialVelocity, state, durationScale, block)
-            if (animation.a()) {
-               if (coroutineContext.get(i44.h) != null) {
-                  throw ClassCastException()
-               }
-               coroutineContext.monotonicFrameClock.a(onFrame)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+               val created = androidx.compose.animation.core.AnimationScope(initialValue, animation.typeConverter, initialVelocity, frameTimeNanos, animation.targetValue, frameTimeNanos, true) { AnimationFields.setStateRunning(state, false) }
+               updateState(created, frameTimeNanos, durationScale, animation, state, block)
+               lateInitState.element = created
+            }
+            if (animation.isInfinite) {
+               androidx.compose.animation.core.withInfiniteAnimationFrameNanos(onFrame)
             } else {
-               coroutineContext.monotonicFrameClock.a(zw4(onFrame, 3))
+               androidx.compose.runtime.withFrameNanos(onFrame)
             }
          } else {
-            val animationState = qh(initialValue, animation.c(), initialVelocity, startTimeNanos, animation.g(), startTimeNanos, ve6(state, 0))
+            val animationState = androidx.compose.animation.core.AnimationScope(initialValue, animation.typeConverter, initialVelocity, startTimeNanos, animation.targetValue, startTimeNanos, true) { AnimationFields.setStateRunning(state, false) }
             val durationScale = getScaleFactor(coroutineContext)
             updateState(animationState, startTimeNanos, durationScale, animation, state, block)
-            lateInitState.a = animationState
+            lateInitState.element = animationState
          }
          // One frame is awaited per pass until the running flag goes false. The scale is read
          // again each frame, so changes take effect mid-animation.
-         while ((lateInitState.a as qh).i.value as Boolean) {
+         while ((lateInitState.element as androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>).isRunning) {
             val durationScale = getScaleFactor(coroutineContext)
-            val onFrame = we6(lateInitState, durationScale, animation, state, block)
-            if (animation.a()) {
-               if (coroutineContext.get(i44.h) != null) {
-                  throw ClassCastException()
-               }
-               coroutineContext.monotonicFrameClock.a(onFrame)
+            val onFrame: (Long) -> Unit = { frameTimeNanos ->
+               updateState(lateInitState.element as androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>, frameTimeNanos, durationScale, animation, state, block)
+            }
+            if (animation.isInfinite) {
+               androidx.compose.animation.core.withInfiniteAnimationFrameNanos(onFrame)
             } else {
-               coroutineContext.monotonicFrameClock.a(zw4(onFrame, 3))
+               androidx.compose.runtime.withFrameNanos(onFrame)
             }
          }
       } catch (e: CancellationException) {
-         val running = lateInitState.a as qh?
+         val running = lateInitState.element as androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>?
          if (running != null) {
-            // Cancellation marks the animation as stopped. state.f is cleared only when this run
+            // Cancellation marks the animation as stopped. state.isRunning is cleared only when this run
             // produced the state's last frame; then the exception is rethrown.
-            running.i.value = false
+            AnimationFields.setScopeRunning(running, false)
          }
-         val last = lateInitState.a as qh?
-         if (last != null && last.g == state.d) {
-            state.f = false
+         val last = lateInitState.element as androidx.compose.animation.core.AnimationScope<Any?, AnimationVector>?
+         if (last != null && last.lastFrameTimeNanos == state.lastFrameTimeNanos) {
+            AnimationFields.setStateRunning(state, false)
          }
          throw e
       }
@@ -1539,7 +1537,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun readImageInfo(context: Context, uri: Uri, file: File, previewFile: File?, keepOriginalPath: Boolean): bx3 {
+   fun readImageInfo(context: Context, uri: Uri, file: File, previewFile: File?, keepOriginalPath: Boolean): ImageInfo {
       var width = 0
       var height = 0
       var mimeType: String? = null
@@ -1633,30 +1631,30 @@ object AppUtils2 {
             else -> "image/*"
          }
       }
-      val info = bx3()
-      info.a = ""
-      info.b = ""
-      info.c = ""
-      info.d = ""
-      info.e = ""
-      info.f = ""
-      info.a = file.absolutePath
-      info.b = file.absolutePath
-      info.f = file.name
-      info.e = if (mime.length != 0) mime else fallbackMime
+      val info = ImageInfo()
+      info.path = ""
+      info.realPath = ""
+      info.originalPath = ""
+      info.compressPath = ""
+      info.mimeType = ""
+      info.fileName = ""
+      info.path = file.absolutePath
+      info.realPath = file.absolutePath
+      info.fileName = file.name
+      info.mimeType = if (mime.length != 0) mime else fallbackMime
       size.width
       size.height
       sizeSource.length()
       if (previewFile != null && previewFile.exists()) {
          Intrinsics.areEqual(previewFile.absolutePath, file.absolutePath)
       }
-      // c is filled only when keepOriginalPath is set, and d only when the preview file exists.
+      // originalPath is filled only when keepOriginalPath is set, and compressPath only when the preview file exists.
       // Both are "" otherwise.
       if (keepOriginalPath) {
-         info.c = file.absolutePath
+         info.originalPath = file.absolutePath
       }
       if (previewFile != null && previewFile.exists()) {
-         info.d = previewFile.absolutePath
+         info.compressPath = previewFile.absolutePath
       }
       return info
    }

@@ -40,6 +40,9 @@ public final class BarrageOverlay {
 
     public long lastShownTime;
 
+    /** The one overlay that queues barrage messages for the whole app. */
+    public static final BarrageOverlay instance = new BarrageOverlay();
+
     public BarrageOverlay() {
         DefaultProviders mDefaultProviders;
         pending = new ArrayList();

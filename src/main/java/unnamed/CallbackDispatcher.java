@@ -346,9 +346,9 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     }
 
     @Override
-    public void onFinish2(Call request, Response2 response) {
-        final Response raw = response.raw;
-        final LDResult result = (LDResult) response.body;
+    public void onFinish2(Call request, retrofit2.Response response) {
+        final Response raw = response.raw();
+        final LDResult result = (LDResult) response.body();
         if (!raw.isSuccessful()) {
             reportError(request, new BillingError(Integer.valueOf(raw.code()), new HttpFailure(response)));
         } else if (result != null) {

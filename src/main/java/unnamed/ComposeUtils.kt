@@ -49,6 +49,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.materialize
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.graphicsLayer
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 @JvmField
@@ -195,7 +200,7 @@ fun ShowGradientButton(
             onClick = cached as Function0<Any?>
         }
         if ((defaults and 8) != 0) {
-            fontSize = 14.sp
+            fontSize = 14.sp.packedValue
         }
         if ((defaults and 0x10) != 0) {
             textColor = ek0.c
@@ -226,25 +231,25 @@ fun ShowGradientButton(
         val containerColor = ek0.f
         val contentColor = ek0.c
         val disabledColor = ek0.g
-        val colorScheme = realComposer.consume(lk0.a) as jk0
-        var defaultColors = colorScheme.W
-        // Default colors are built once per color scheme and kept in W; later calls reuse them.
+        val colorScheme = realComposer.consume(androidx.compose.material3.LocalColorScheme)
+        var defaultColors = colorScheme.defaultButtonColorsCached
+        // Default colors are built once per color scheme and kept in the scheme; later calls reuse them.
         if (defaultColors == null) {
-            val defaultContainer = lk0.b(colorScheme, ld4.b)
-            val defaultContent = lk0.b(colorScheme, ld4.h)
-            val disabledContainerBase = lk0.b(colorScheme, ld4.c)
-            val defaultDisabledContainer = ek0.b(ld4.d, disabledContainerBase)
-            val disabledContentBase = lk0.b(colorScheme, ld4.e)
-            val defaultDisabledContent = ek0.b(ld4.f, disabledContentBase)
+            val defaultContainer = colorScheme.fromToken(androidx.compose.material3.tokens.FilledButtonTokens.ContainerColor)
+            val defaultContent = colorScheme.fromToken(androidx.compose.material3.tokens.FilledButtonTokens.LabelTextColor)
+            val disabledContainerBase = colorScheme.fromToken(androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerColor)
+            val defaultDisabledContainer = disabledContainerBase.copy(alpha = androidx.compose.material3.tokens.FilledButtonTokens.DisabledContainerOpacity)
+            val disabledContentBase = colorScheme.fromToken(androidx.compose.material3.tokens.FilledButtonTokens.DisabledLabelTextColor)
+            val defaultDisabledContent = disabledContentBase.copy(alpha = androidx.compose.material3.tokens.FilledButtonTokens.DisabledLabelTextOpacity)
             defaultColors = ButtonColors(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent)
-            colorScheme.W = defaultColors
+            colorScheme.defaultButtonColorsCached = defaultColors
         }
         // 16L stands for an unspecified color, which falls back to the scheme default
         val buttonColors = ButtonColors(
-            if (containerColor != 16L) containerColor else defaultColors.a,
-            if (contentColor != 16L) contentColor else defaultColors.b,
-            if (disabledColor != 16L) disabledColor else defaultColors.c,
-            if (disabledColor != 16L) disabledColor else defaultColors.d
+            if (containerColor != 16L) androidx.compose.ui.graphics.Color(containerColor.toULong()) else defaultColors.containerColor,
+            if (contentColor != 16L) androidx.compose.ui.graphics.Color(contentColor.toULong()) else defaultColors.contentColor,
+            if (disabledColor != 16L) androidx.compose.ui.graphics.Color(disabledColor.toULong()) else defaultColors.disabledContainerColor,
+            if (disabledColor != 16L) androidx.compose.ui.graphics.Color(disabledColor.toULong()) else defaultColors.disabledContentColor
         )
         // The flags move the onClick slot from bits 7-9 down to bits 1-3, and the enabled slot
         // from bits 16-18 to bits 7-9. Those are the first and third argument positions of pq7.b.
@@ -307,27 +312,27 @@ fun ShowPrivilegeCard(
                 modifier = Modifier
             }
             val contentColor = ek0.unbox(realComposer.consume(LocalContentColor))
-            val colorScheme = realComposer.consume(lk0.a) as jk0
-            var iconColors = colorScheme.X
-            // Icon colors are built once per color scheme and stored in X. If the local content
-            // color differs from the stored one, a new rl2 is built for this call only, and X
-            // keeps the first.
+            val colorScheme = realComposer.consume(androidx.compose.material3.LocalColorScheme)
+            var iconColors = colorScheme.defaultIconButtonColorsCached
+            // Icon colors are built once per color scheme and stored in it. If the local content
+            // color differs from the stored one, new colors are built for this call only, and the
+            // scheme keeps the first.
             if (iconColors == null) {
-                val transparent = ek0.f
-                iconColors = IconButtonColors(transparent, contentColor, transparent, ek0.b(0.38f, contentColor))
-                colorScheme.X = iconColors
+                val transparent = androidx.compose.ui.graphics.Color(ek0.f.toULong())
+                iconColors = IconButtonColors(transparent, androidx.compose.ui.graphics.Color(contentColor.toULong()), transparent, androidx.compose.ui.graphics.Color(ek0.b(0.38f, contentColor).toULong()))
+                colorScheme.defaultIconButtonColorsCached = iconColors
             }
-            if (!jx6.a(iconColors.b, contentColor)) {
+            if (iconColors.contentColor.value.toLong() != contentColor) {
                 val disabledContent = ek0.b(0.38f, contentColor)
                 iconColors = IconButtonColors(
-                    iconColors.a,
-                    if (contentColor != 16L) contentColor else iconColors.b,
-                    iconColors.c,
-                    if (disabledContent != 16L) disabledContent else iconColors.d
+                    iconColors.containerColor,
+                    if (contentColor != 16L) androidx.compose.ui.graphics.Color(contentColor.toULong()) else iconColors.contentColor,
+                    iconColors.disabledContainerColor,
+                    if (disabledContent != 16L) androidx.compose.ui.graphics.Color(disabledContent.toULong()) else iconColors.disabledContentColor
                 )
             }
             colorsValue = iconColors
-            shapeValue = e36.a(ef5.d, realComposer)
+            shapeValue = realComposer.consume(androidx.compose.material3.LocalShapes).fromToken(androidx.compose.material3.tokens.SmallIconButtonTokens.ContainerShapeRound)
             passedDirty = dirty and 0x71c00.inv()
             enabled = true
         }
@@ -398,15 +403,15 @@ fun DrawPrivilegeContainer(
         }
         val interactionSource = cached as MutableInteractionSource
         realComposer.endReplaceGroup()
-        val baseModifier = modifier.d(xf4.a)
-        val padding = ef5.e
-        val size = im.c(ef5.f + (padding + padding), 40.0f)
+        val baseModifier = modifier.minimumInteractiveComponentSize()
+        val padding = androidx.compose.material3.tokens.SmallIconButtonTokens.DefaultLeadingSpace.value
+        val size = androidx.compose.ui.unit.DpSize(Dp(androidx.compose.material3.tokens.SmallIconButtonTokens.IconSize.value + (padding + padding)), Dp(40.0f))
         val sizedModifier = gr2.v(
-            (c66.h(baseModifier, qe1.b(size), qe1.a(size))).clip(shape),
-            if (enabled) colors.a else colors.c,
+            (c66.h(baseModifier, size.width.value, size.height.value)).clip(shape),
+            if (enabled) colors.containerColor.value.toLong() else colors.disabledContainerColor.value.toLong(),
             shape
         )
-        val clickableModifier = hc4.h(sizedModifier, interactionSource, ko5.a(ek0.g), enabled, so5(0), onClick, 8)
+        val clickableModifier = sizedModifier.clickable(interactionSource, androidx.compose.material3.ripple(), enabled, null, androidx.compose.ui.semantics.Role.Button) { onClick.invoke() }
         val roleModifier = clickableModifier.d(hh0(v6(21)))
         val boxPolicy = q40.c(Alignment.Center, false)
         val keyHash = realComposer.compoundKeyHash
@@ -426,8 +431,8 @@ fun DrawPrivilegeContainer(
             qf7.K(realComposer, keyHash, setKeyHash)
         }
         qf7.h0(realComposer, ComposeUiNode.SetModifier, materialized)
-        // Disabled uses the d color for content, just as the container above uses c instead of a.
-        val contentColor = if (enabled) colors.b else colors.d
+        // Disabled uses the disabled content color, just as the container above uses the disabled container color.
+        val contentColor = if (enabled) colors.contentColor.value.toLong() else colors.disabledContentColor.value.toLong()
         // (dirty shr 15) and 0x70 moves the content slot from bits 19-21 to bits 4-6, which is the
         // slot of the second argument.
         ez7.a(
@@ -487,7 +492,7 @@ fun HostComposeView(
         dirty = dirty or (if (realComposer.changedInstance(content)) 16384 else 8192)
     }
     if (realComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val localView = realComposer.consume(mb.f) as View
+        val localView = realComposer.consume(androidx.compose.ui.platform.LocalView) as View
         val density = realComposer.consume(LocalDensity) as Density
         val layoutDirection = realComposer.consume(LocalLayoutDirection) as LayoutDirection
         val parentComposition = realComposer.buildContext()
@@ -632,7 +637,7 @@ fun ShowDressIndicators(
             null, null, 0.0f, null, realComposer, 56, 120
         )
         val labelModifier = c66.k(baseModifier, 150.0f)
-        val context = realComposer.consume(mb.b) as Context
+        val context = realComposer.consume(androidx.compose.ui.platform.LocalContext) as Context
         val dress = list.getOrNull(currentPage) as SvipPrivilegeDress?
         var label = ""
         val type = dress?.type ?: ""
@@ -652,7 +657,7 @@ fun ShowDressIndicators(
             }
         }
         mo6.b(
-            label, labelModifier, gr2.d(4292269782L), 14.sp, FontWeight.W500, 0L, null, vl6(3), 0L, 0, false, 0, 0,
+            label, labelModifier, gr2.d(4292269782L), 14.sp.packedValue, FontWeight.W500, 0L, null, vl6(3), 0L, 0, false, 0, 0,
             null, realComposer, 1597872, 0, 261032
         )
         var layerBlock = realComposer.rememberedValue()
@@ -660,7 +665,7 @@ fun ShowDressIndicators(
             layerBlock = e86(10)
             realComposer.updateRememberedValue(layerBlock)
         }
-        val nextBase = bw6.Q(realComposer, hr6.E(baseModifier, layerBlock as Function1<Any?, Any?>))
+        val nextBase = bw6.Q(realComposer, baseModifier.graphicsLayer(layerBlock as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>))
         // An empty list gives lastIndex -1, so the next arrow is dimmed and hasNext is false. On
         // page 0 the counter then reads "(1/0)".
         val lastIndex = totalItems - 1
@@ -681,7 +686,7 @@ fun ShowDressIndicators(
         // The page index is zero-based, so page 2 of 5 shows "(3/5)".
         val counter = ("" + "(" + (currentPage + 1) + "/" + totalItems + ")")
         mo6.b(
-            counter, null, gr2.d(4292269782L), 12.sp, FontWeight.W400, 0L, null, null, 0L, 0, false, 0, 0,
+            counter, null, gr2.d(4292269782L), 12.sp.packedValue, FontWeight.W400, 0L, null, null, 0L, 0, false, 0, 0,
             null, realComposer, 1597824, 0, 262058
         )
         realComposer.endNode()
@@ -794,20 +799,20 @@ fun ShowDressPage(
     }
     val updateScope = realComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateScope(oe(selectedIndex, list, text, onDismiss, changed))
+        updateScope.updateScope { c, _ -> ShowDressPage(selectedIndex, list, text, onDismiss, c, AnalyticsHolder.updateFlags(changed or 1)) }
     }
 }
 
-suspend fun awaitChannelClose(scope: ac5, onClose: Function0<Any?>) {
-    // This is an identity check: the element under qf4.e must be this very scope. Otherwise u1.g
+suspend fun awaitChannelClose(scope: kotlinx.coroutines.channels.ProducerScope<*>, onClose: Function0<Any?>) {
+    // This is an identity check: the Job element must be this very scope. Otherwise u1.g
     // is called with the message, and the function returns without suspending or running onClose.
-    if (coroutineContext[qf4.e] !== scope) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== scope) {
         u1.g("awaitClose() can only be invoked from the producer context")
         return
     }
     try {
         suspendCancellableCoroutine<Any?> { continuation ->
-            (scope as zb5).Z(l50(continuation, 2))
+            scope.invokeOnClose { continuation.resumeWith(Result.success(Unit)) }
         }
     } finally {
         // onClose is in finally, so it also runs when the suspension ends by cancellation or by an
@@ -840,26 +845,27 @@ fun withDrawHandler(jh: Modifier, k: Function3<Any?, Any?, Any?, Any?>): Modifie
     return jh.d(hq0(k))
 }
 
-fun cloneList(source: yh): yh {
-    val copy = source.c()
-    val size = copy.b()
+fun <V : androidx.compose.animation.core.AnimationVector> cloneList(source: V): V {
+    @Suppress("UNCHECKED_CAST")
+    val copy = source.newVector() as V
+    val size = copy.size
     for (index in 0 until size) {
-        copy.e(source.a(index), index)
+        copy.set(index, source.get(index))
     }
     return copy
 }
 
-suspend fun collectChannel(collector: FlowCollector<Any?>, channel: zb5, consume: Boolean) {
-    // An fq6 collector rethrows its a before the try, so nothing is read and the channel is not
+suspend fun collectChannel(collector: FlowCollector<Any?>, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>, consume: Boolean) {
+    // A ThrowingCollector rethrows its e before the try, so nothing is read and the channel is not
     // cancelled.
-    if (collector is fq6) {
-        throw collector.a
+    if (collector is kotlinx.coroutines.flow.ThrowingCollector) {
+        throw collector.e
     }
     var failure: Throwable? = null
     try {
         val iterator = channel.iterator()
-        while (iterator.b()) {
-            collector.emit(iterator.c())
+        while (iterator.hasNext()) {
+            collector.emit(iterator.next())
         }
     } catch (e: Throwable) {
         // The failure is kept so the finally block can use it as the cancellation cause; it is
@@ -936,10 +942,10 @@ fun computeDotBounds(
 
 // Returns 1 for "VP8 ", 2 or 3 (with alpha) for "VP8L", 4 to 6 for "VP8X" (5 with alpha, 6 animated), 7 otherwise
 @Throws(IOException::class)
-fun readWebpFormat(reader: an7): Int {
+fun readWebpFormat(reader: ByteSource): Int {
     // "RIFF"
     if ((((reader.getUInt16() shl 16) and 0xffff.inv()) or (reader.getUInt16() and 0xffff)) == 1380533830) {
-        reader.A()
+        reader.getInt()
         // "WEBP"
         if ((((reader.getUInt16() shl 16) and 0xffff.inv()) or (reader.getUInt16() and 0xffff)) == 1464156752) {
             // Like the tags above, this value joins two 16-bit reads: the first becomes the upper
@@ -951,17 +957,17 @@ fun readWebpFormat(reader: an7): Int {
             }
             // "VP8L"
             if (fourCc == 1448097868) {
-                reader.A()
+                reader.getInt()
                 // Bit 8 of this byte selects the alpha result 3 over 2.
-                if ((reader.x() and 8) != 0) {
+                if ((reader.readByte() and 8) != 0) {
                     return 3
                 }
                 return 2
             }
             // "VP8X"
             if (fourCc == 1448097880) {
-                reader.A()
-                val flags = reader.x()
+                reader.getInt()
+                val flags = reader.readByte()
                 // The animation bit 2 is tested before the alpha bit 0x10, so an animated file
                 // with alpha still returns 6.
                 if ((flags and 2) != 0) {
@@ -992,7 +998,7 @@ fun getImageType(stream: InputStream?, pool: ArrayPool): Int {
     // whether the check returned or threw. The 21-byte limit bounds how far the check may read.
     input.mark(21)
     try {
-        return readWebpFormat(nr4(input))
+        return readWebpFormat(WrapperHandler(input))
     } finally {
         input.reset()
     }
@@ -1055,24 +1061,17 @@ fun isSpecialDevice(context: Context): Boolean {
     return cnGoogle && (!com.google.android.gms.common.util.PlatformVersion.isAtLeastO() || Build.VERSION.SDK_INT >= 30)
 }
 
-fun createTrackedState(source: Function2<Any?, Any?, Any?>, onChange: Function1<Any?, Any?>): zl2 {
-    val wrapped = u6(source, 22)
-    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(onChange, 1)
-    return zl2(29, wrapped, onChange)
+// Compose's listSaver: source saves a value as a list (called with the SaverScope and the value),
+// onChange restores the value from that list.
+fun createTrackedState(source: Function2<Any?, Any?, Any?>, onChange: Function1<Any?, Any?>): androidx.compose.runtime.saveable.Saver<Any?, Any> {
+    @Suppress("UNCHECKED_CAST")
+    return androidx.compose.runtime.saveable.listSaver<Any?, Any?>({ value -> source.invoke(this, value) as List<Any?> }, onChange as (List<Any?>) -> Any?)
 }
 
 fun applyOptionalModifier(jq: Composer, jh: Modifier): Modifier {
-    // When jh.a(ja.s) holds, the modifier is returned as is and no group is opened. Otherwise the
-    // group opened by Z is closed by q(false) before returning, so the calls stay balanced.
-    if (jh.a(ja.s)) {
-        return jh
-    }
-    val realComposer = jq as Composer
-    realComposer.startReplaceableGroup(1219399079)
-    val materializer = l0(realComposer, 4)
-    val result = jh.c(Modifier, materializer) as Modifier
-    realComposer.endReplaceGroup()
-    return result
+    // Compose's materialize: a modifier with no composed element is returned as is and no group is
+    // opened; otherwise its elements are composed inside a replaceable group that it closes again.
+    return jq.materialize(jh)
 }
 
 fun applyModifierWithGroup(jq: Composer, jh: Modifier): Modifier {
@@ -1086,7 +1085,7 @@ fun applyModifierWithGroup(jq: Composer, jh: Modifier): Modifier {
 fun showBadgeDetails(context: Context, medal: Medal) {
     val dialog = UserBadgeDetailsDialog(context)
     dialog.medal = medal
-    dialog.showWithConfig(sy(127, false, false))
+    dialog.showWithConfig(DialogConfig(127, false, false))
 }
 
 fun <T> toArrayList(collection: Collection<T>): ArrayList<T> {

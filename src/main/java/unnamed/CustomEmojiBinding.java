@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -15,12 +16,14 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
  */
 public final class CustomEmojiBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView emojiImageView;
     public final FrameLayout avatarContainer;
     public final UserAvatarFrameWearView avatarFrameView;
     public final UserBadgesView dressBadgesView;
     public final UserBadgesView userBadgesView;
 
-    public CustomEmojiBinding(LinearLayout rootView, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, UserBadgesView dressBadgesView, UserBadgesView userBadgesView) {
+    public CustomEmojiBinding(LinearLayout rootView, FrameLayout avatarContainer, UserAvatarFrameWearView avatarFrameView, UserBadgesView dressBadgesView, UserBadgesView userBadgesView, ImageView emojiImageView) {
+        this.emojiImageView = emojiImageView;
         this.rootView = rootView;
         this.avatarContainer = avatarContainer;
         this.avatarFrameView = avatarFrameView;
@@ -54,7 +57,8 @@ public final class CustomEmojiBinding implements HasRoot {
         UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
         UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
         UserBadgesView userBadgesView = require(view, R.id.userBadgesView);
-        return new CustomEmojiBinding((LinearLayout) view, avatarContainer, avatarFrameView, dressBadgesView, userBadgesView);
+        ImageView emojiImageView = require(view, R.id.emojiImageView);
+        return new CustomEmojiBinding((LinearLayout) view, avatarContainer, avatarFrameView, dressBadgesView, userBadgesView, emojiImageView);
     }
 
     /**

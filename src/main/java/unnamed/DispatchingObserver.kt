@@ -49,7 +49,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginUpdateUserInfoActivit
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.main.data.bean.MainIM
 import com.evmebex.noffa.business.main.view.activity.MainActivity
-import com.evmebex.noffa.business.main.vm.`AppVM$processIMNotice$11$type$1`
+import com.evmebex.noffa.business.main.vm.ProcessIMNoticeTypeToken
 import com.evmebex.noffa.business.user.data.bean.DayFirstGiftTipIM
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
 import com.evmebex.noffa.business.user.data.bean.UserCouponBean
@@ -78,6 +78,8 @@ import com.evmebex.noffa.feature.svip.data.bean.SvipUpIM
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.evmebex.noffa.business.guild.data.bean.GuildItem
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -96,13 +98,13 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             9 -> onLiveGameIM(value as BaseIM)
             10 -> onGameMessage(value as String)
             11 -> onVoiceGiftSelected(value as SendGiftBean)
-            12 -> (target as LiveVoiceLinkerMainDialog).dismissDialog(false, false)
-            13 -> (target as LiveVoiceMusicControlDialog).refreshMusicInfo()
+            12 -> (target as LiveVoiceLinkerMainDialog).dismiss()
+            13 -> (target as LiveVoiceMusicControlDialog).refreshPlayerState()
             14 -> LiveVoiceMusicMyListActivity.onMusicListChanged(target as LiveVoiceMusicMyListActivity, value as UpdateBean)
             15 -> onSettingsIM(value as BaseIM)
             16 -> onTeamPkIM(value as BaseIM)
             17 -> onThemeBackgroundAdded(value as LiveThemeBackground)
-            18 -> LoginByMobileActivity.onCountrySelected(target as LoginByMobileActivity, value as Country)
+            18 -> (target as LoginByMobileActivity).onCountrySelected(value as Country)
             19 -> selectCountry(value as Country)
             20 -> onLuckyPackageIM(value as BaseIM)
             21 -> updateMainActivity(value as Long)
@@ -118,8 +120,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
 
     private fun onGuildAgentChanged(changedUid: Long) {
         val hostVm = target as GuildAnchorViewModel
-        val listFlow = hostVm.listFlow
-        val originItems = listFlow.value.listData
+        val listFlow = hostVm.stateFlow as MutableStateFlow<ListState>
+        val originItems = listFlow.value.items as List<GuildItem>
         val updatedItems =
             originItems.map { item ->
                 val agentInfo = item.agentInfo
@@ -131,7 +133,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 }
             }
         val newItems = ArrayList(updatedItems)
-        listFlow.update { it.copy(newItems) }
+        listFlow.update { ListState.copy(it, newItems, null, 2) }
     }
 
     private fun handleAppIM(event: BaseIM) {
@@ -139,7 +141,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         when (event.cmd) {
             10001 -> {
                 try {
-                    val type = `AppVM$processIMNotice$11$type$1`().type
+                    val type = ProcessIMNoticeTypeToken().type
                     val map = JsonUtils.getGson().fromContentType(event.content, type) as Map<*, *>
                     val content = map["content"] as String?
                     if (!content.isNullOrEmpty()) {
@@ -181,7 +183,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     if (AppGlobals.dialogs.isDialogShowing("GameH5PlayDialog")) return
 
                     if (AppDataHelper.loadUserId() == levelInfo.user.userId) {
-                        ImUtils2.queue.add(levelInfo)
+                        ConstraintDefaults.defaultInstance.enqueue(levelInfo)
                         return
                     }
 
@@ -190,14 +192,14 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             val topActivity = ActivityUtils.getTopActivity()
                             if (topActivity == null || topActivity !is LiveRoomActivity) return
                             if (RoomSession.current.getRoomId() == levelInfo.inRoomId.toString()) {
-                                ImUtils2.queue.add(levelInfo)
+                                ConstraintDefaults.defaultInstance.enqueue(levelInfo)
                             }
                             return
                         }
                         2 -> {
                             val topActivity = ActivityUtils.getTopActivity()
                             if (topActivity == null || topActivity !is LiveRoomActivity) return
-                            ImUtils2.queue.add(levelInfo)
+                            ConstraintDefaults.defaultInstance.enqueue(levelInfo)
                             return
                         }
                         else -> {
@@ -207,7 +209,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             ) {
                                 return
                             }
-                            ImUtils2.queue.add(levelInfo)
+                            ConstraintDefaults.defaultInstance.enqueue(levelInfo)
                             return
                         }
                     }
@@ -217,15 +219,15 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             50031 -> {
                 val liveBarrageIM =
                     JsonUtils.getGson().fromContent(event.content, LiveBarrageIM::class.java) as LiveBarrageIM
-                if (liveBarrageIM.isWorldType) {
+                if (liveBarrageIM.isWorldType()) {
                     if (MyApp.hideGlobalNotice) return
-                    BarrageManager.instance.add(liveBarrageIM)
+                    BarrageOverlay.instance.enqueue(liveBarrageIM)
                     return
                 }
                 if (MyApp.hideRoomBarrage) return
                 if (ActivityUtils.getTopActivity() is LiveRoomActivity) {
                     if (RoomSession.current.getRoomId() == liveBarrageIM.roomId) {
-                        BarrageManager.instance.add(liveBarrageIM)
+                        BarrageOverlay.instance.enqueue(liveBarrageIM)
                     }
                 }
                 return
@@ -279,7 +281,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     if (signUser != null && signUser.userId == currentUserId) {
                         val accountId = currentUserId.toString()
                         val sendGiftDays = dayFirstGiftTipIM.sendGiftDays
-                        val store = UserCacheStore.instance.userExitMap as ConcurrentHashMap<String, UserExit>
+                        val store = UserCache.instance.primary as ConcurrentHashMap<String, UserExit>
                         if (sendGiftDays == null) return
                         if (store.containsKey(accountId)) {
                             val existing = store[accountId]
@@ -304,7 +306,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
-                        UserCacheStore.instance.updateAvatarFrame(avatarFrameWearChangeIM)
+                        UserCache.instance.onAvatarFrameChanged(avatarFrameWearChangeIM)
                     }
                 } catch (e: Throwable) {}
                 return
@@ -320,21 +322,21 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         AppDataHelper.cachedUserId = currentUserId
                     }
                     if (userId == currentUserId) {
-                        UserCacheStore.instance.updateChatBubble(chatBubblesChangeIM)
+                        UserCache.instance.onChatBubbleChanged(chatBubblesChangeIM)
                     }
                 } catch (e: Throwable) {}
                 return
             }
             70011 -> {
                 if (RoomSession.current.isInRoom()) {
-                    UserCacheStore.instance.refresh()
+                    UserCache.instance.loadUserData()
                 }
                 return
             }
             70013 -> {
                 val luckyGiftIM =
                     JsonUtils.getGson().fromJson(LuckyGiftIM::class.java, event.contentString) as LuckyGiftIM
-                MessageBus.channel("GIFT_LUCKY_WIN_KEY").post(luckyGiftIM)
+                MessageBus.channel<Any>("GIFT_LUCKY_WIN_KEY").post(luckyGiftIM)
                 return
             }
             70014 -> {
@@ -357,8 +359,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val topActivity = ActivityUtils.getTopActivity()
                     if (topActivity != null) {
                         val dialog = LiveFirstChargeSuccessTipDialog(topActivity)
-                        dialog.rechargeInfo = rechargeSuccessIM
-                        dialog.showWith(DialogConfig(127, false, false))
+                        dialog.mRechargeSuccessIM = rechargeSuccessIM
+                        dialog.showWithConfig(DialogConfig(127, false, false))
                     }
                 } catch (e: Throwable) {}
                 return
@@ -386,7 +388,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val winNotifyIM =
                         JsonUtils.getGson().fromContent(event.content, GameH5WinNotifyIM::class.java) as GameH5WinNotifyIM
                     val minVersion = winNotifyIM.imAndroidMinVersion
-                    val versionCode = AppVersionUtil.getVersionCode(AppHelper.getContext())
+                    val versionCode = CommonUtils.getVersionCodeString(AppHelper.getAppContext())
                     if (minVersion > Integer.parseInt(versionCode)) return
                     ConstraintDefaults.defaultInstance.enqueue(winNotifyIM)
                 } catch (e: Throwable) {}
@@ -399,7 +401,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (topActivity != null) {
                     if (AppGlobals.dialogs.isDialogShowing("UserCouponsNewDialog")) return
                     val dialog = UserCouponsNewDialog(topActivity)
-                    dialog.couponBean = couponsBean
+                    dialog.bean = couponsBean
                     BaseCenterDialog.showDefault(dialog)
                 }
                 return
@@ -411,7 +413,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (topActivity != null) {
                     if (AppGlobals.dialogs.isDialogShowing("UserGameCoinNewDialog")) return
                     val dialog = UserGameCoinNewDialog(topActivity)
-                    dialog.gameCoinBean = gameCoinBean
+                    dialog.bean = gameCoinBean
                     BaseCenterDialog.showDefault(dialog)
                 }
                 return
@@ -437,7 +439,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
 
     private fun onConversationChanged(changed: ConversationChangerBus) {
         val vm = target as ConversationListViewModel
-        val cacheList = vm.cacheList
+        val cacheList = vm.conversations as ArrayList<ConversationBean>
         if (cacheList.isEmpty()) return
 
         val conversationList = changed.conversationList
@@ -449,13 +451,13 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 conversation.getUserID() == vm.customerServiceId.value -> {
                     val bean = ChatConversationMapper.toConversationBean(conversation)
                     if (bean != null) {
-                        bean.isConversationCustomer = true
+                        bean.conversationCustomer = true
                         changedBeans.add(bean)
                     }
                 }
                 conversation.getUserID() == "soulchatSysAdmin" ||
                     conversation.getUserID() == "focusNoticeAdmin" -> {
-                    vm.handleSystemConversation(conversation)
+                    vm.onConversationUpdated(conversation)
                 }
                 else -> {
                     val bean = ChatConversationMapper.toConversationBean(conversation)
@@ -496,7 +498,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             val sizeMinusOne = cacheList.size - 1
             var j = 0
             while (j < sizeMinusOne) {
-                if (cacheList[j].isDefaultChat &&
+                if (cacheList[j].isDefaultChat() &&
                     cacheList[j].userId == cacheList[j + 1].userId
                 ) {
                     cacheList.removeAt(j)
@@ -505,14 +507,14 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 j++
             }
         }
-        MessageBus.channel("notifyConversationChangedKey").post("")
-        vm.updateConversations(changedBeans)
-        vm.loadConversationInfo(changedBeans)
+        MessageBus.channel<Any>("notifyConversationChangedKey").post("")
+        vm.addDefaultChats(changedBeans)
+        vm.fetchUserInfo(changedBeans)
     }
 
     private fun onChatGiftSelected(giftBean: SendGiftBean) {
         val dialog = target as ChatGiftDialog
-        val giftData = dialog.giftViewModel().giftData ?: return
+        val giftData = dialog.viewModel.giftData ?: return
         val giftBannerMap = giftData.giftBannerMap ?: return
         val bannerBean = giftBannerMap[giftBean.gift?.giftBannerId ?: 0] ?: return
         val bannerUrl = bannerBean.bannerUrl
@@ -541,10 +543,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val isStar = jumpType == "GIFT_STAR"
         if (isStar) {
             (dialog.binding as GiftDialogBinding).starLayout.visibility = View.VISIBLE
-            dialog.giftViewModel().startStarTimer(giftBean, bannerUrl)
+            dialog.viewModel.startStarTimer(giftBean, bannerUrl)
         } else {
             (dialog.binding as GiftDialogBinding).starLayout.visibility = View.GONE
-            dialog.giftViewModel().starJob?.cancel(null)
+            dialog.viewModel.starJob?.cancel(null)
         }
         ViewUtils2.setVisible(
             (dialog.binding as GiftDialogBinding).tvLuckyNumber,
@@ -553,7 +555,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val isCustomizedGift = jumpType == "CUSTOMIZED_GIFT"
         if (isCustomizedGift) {
             (dialog.binding as GiftDialogBinding).customizedLayout.visibility = View.VISIBLE
-            val vm = dialog.giftViewModel()
+            val vm = dialog.viewModel
             vm.customizedJob =
                 RequestExt.launchRequest(
                     vm,
@@ -565,7 +567,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 )
         } else {
             (dialog.binding as GiftDialogBinding).customizedLayout.visibility = View.GONE
-            dialog.giftViewModel().customizedJob?.cancel(null)
+            dialog.viewModel.customizedJob?.cancel(null)
         }
         if (bannerUrl == (dialog.binding as GiftDialogBinding).ivBanner.tag) return
         (dialog.binding as GiftDialogBinding).ivBanner.translationY =
@@ -617,7 +619,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 JsonUtils.getGson().fromJson(GiftResultBean::class.java, event.contentString) as GiftResultBean
             // Sent by the chat peer to the current user
             var shouldPlay = false
-            if (giftResult.fromId == dialog.peerUserId) {
+            if (giftResult.fromId == dialog.conversationId) {
                 val receiveIds = giftResult.receiveIds
                 if (receiveIds != null) {
                     var currentUserId = AppDataHelper.cachedUserId
@@ -633,7 +635,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             // Otherwise it must be sent by the current user to the chat peer
             if (!shouldPlay) {
                 val receiveIds = giftResult.receiveIds
-                if (receiveIds == null || !receiveIds.contains(dialog.peerUserId)) return
+                if (receiveIds == null || !receiveIds.contains(dialog.conversationId)) return
                 val fromId = java.lang.Long.parseLong(giftResult.fromId)
                 var currentUserId = AppDataHelper.cachedUserId
                 if (currentUserId <= 0L) {
@@ -648,7 +650,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     Integer.parseInt(giftResult.giftNum),
                     giftResult.modeType
                 )
-            ImUtils2.queue.add(animationBean)
+            GiftAnimationHolder.queue.enqueue(animationBean)
         } catch (e: Throwable) {}
     }
 
@@ -682,7 +684,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
 
     private fun onLuckyKingIM(event: BaseIM) {
         val vm = target as LuckyKingViewModel
-        val userScores = vm.userScores
+        val userScores = vm.players as ArrayList<LuckyKingUserSore>
         val cacheConfig = CacheConfigManager.pool
         val cmd = event.cmd
         if (cmd != 70110 && cmd != 70112) {
@@ -692,7 +694,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     try {
                         val startIM =
                             JsonUtils.getGson().fromContent(event.content, LuckyKingGameRoundStartIM::class.java) as LuckyKingGameRoundStartIM
-                        val luckyKingGame = vm.luckyKingGame
+                        val luckyKingGame = vm.game
                         if (luckyKingGame != null) {
                             if (luckyKingGame.game == null) {
                                 luckyKingGame.game = LuckyKingGameInfo()
@@ -712,7 +714,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                 gameInfo.currentStatus = 1
                             }
                         }
-                        LuckyKingViewModel.updateStatus(vm, 1, false, false, 6)
+                        LuckyKingViewModel.changeState(vm, 1, false, false, 6)
                         vm.updateInviteLimit(startIM.joinedUserInvitationLimit, startIM.invitationLimit)
                         val startUser = startIM.startUser
                         if (startUser != null) {
@@ -732,7 +734,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                         val bundle = Bundle()
                                         bundle.putInt("freeBet", feeBet)
                                         dialog.arguments = bundle
-                                        dialog.showDialog(topActivity, "GameLuckyKingAddDialog")
+                                        dialog.showFor(topActivity, "GameLuckyKingAddDialog")
                                     }
                                 }
                             }
@@ -744,27 +746,27 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     try {
                         val joinIM =
                             JsonUtils.getGson().fromContent(event.content, LuckyKingGameUserJoinIM::class.java) as LuckyKingGameUserJoinIM
-                        val luckyKingGame = vm.luckyKingGame
+                        val luckyKingGame = vm.game
                         if (luckyKingGame != null) {
                             val gameInfo = luckyKingGame.game
                             if (gameInfo != null && joinIM.gameRecordId == gameInfo.gameRecordId) {
                                 val joined =
                                     userScores.firstOrNull { it.user?.userId == joinIM.joinUser?.userId }
                                 if (joined == null) {
-                                    vm.luckyKingGame?.game?.let { info ->
-                                        val rewardPool = vm.luckyKingGame?.game?.rewardPool ?: 0L
+                                    vm.game?.game?.let { info ->
+                                        val rewardPool = vm.game?.game?.rewardPool ?: 0L
                                         info.rewardPool = rewardPool + joinIM.extraBet
                                     }
-                                    vm.luckyKingGame?.game?.let { info ->
-                                        val expectedReward = vm.luckyKingGame?.game?.expectedReward ?: 0L
+                                    vm.game?.game?.let { info ->
+                                        val expectedReward = vm.game?.game?.expectedReward ?: 0L
                                         val withExtra = expectedReward + joinIM.extraBet
-                                        val feeBet = vm.luckyKingGame?.game?.feeBet ?: 0
+                                        val feeBet = vm.game?.game?.feeBet ?: 0
                                         info.expectedReward = withExtra + feeBet
                                     }
                                     val joinUser = joinIM.joinUser
                                     if (joinUser != null) {
                                         userScores.add(LuckyKingUserSore(joinIM.sort, joinUser))
-                                        vm.userJoinEvent.postValue(joinIM)
+                                        vm.userLive.postValue(joinIM)
                                         return
                                     }
                                 }
@@ -789,7 +791,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                 AppDataHelper.cachedUserId = currentUserId
                             }
                             if (userId == currentUserId) {
-                                vm.luckyKingGame?.currentBet = 0
+                                vm.game?.currentBet = 0
                             }
                         }
                         if (outIM.isFinal) {
@@ -802,13 +804,13 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             outIM.outUser = loser?.user
                         }
                         if (outIM.outUser != null) {
-                            val gameInfo = vm.luckyKingGame?.game
+                            val gameInfo = vm.game?.game
                             if (gameInfo != null) {
                                 gameInfo.outUser = outIM.outUser
                                 gameInfo.lotteryTime = outIM.lotteryTime
                                 gameInfo.nextStatusTime = outIM.lotteryTime
                                 gameInfo.showResultTime = outIM.showResultTime
-                                LuckyKingViewModel.updateStatus(vm, 2, outIM.isFinal, false, 4)
+                                LuckyKingViewModel.changeState(vm, 2, outIM.isFinal, false, 4)
                             }
                         }
                         if (outIM.isFinal) {
@@ -827,12 +829,12 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         dialogs.dismissDialog("GameLuckyKingResurrectionDialog")
         if (cacheConfig.current().isLoaded) {
             if (event.cmd == 70112) {
-                ToastUtils.show(AppHelper.getContext().getString(R.string.game_exception))
+                ToastUtils.show(AppHelper.getAppContext().getString(R.string.game_exception))
             } else {
-                ToastUtils.show(AppHelper.getContext().getString(R.string.game_open_failure))
+                ToastUtils.show(AppHelper.getAppContext().getString(R.string.game_open_failure))
             }
         }
-        val startUser = vm.luckyKingGame?.game?.startUser
+        val startUser = vm.game?.game?.startUser
         if (startUser != null) {
             val userId = startUser.userId
             var currentUserId = AppDataHelper.cachedUserId
@@ -846,7 +848,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 if (topActivity != null && cacheConfig.current().isLoaded &&
                     !dialogs.isDialogShowing("GameLuckyKingMainDialog")
                 ) {
-                    GameLuckyKingMainDialog().showDialog(topActivity, "GameLuckyKingMainDialog")
+                    GameLuckyKingMainDialog().showFor(topActivity, "GameLuckyKingMainDialog")
                 }
             } else {
                 dialogs.dismissDialog("GameLuckyKingMainDialog")
@@ -855,8 +857,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             dialogs.dismissDialog("GameLuckyKingMainDialog")
         }
         userScores.clear()
-        vm.luckyKingGame?.clear()
-        LuckyKingViewModel.updateStatus(vm, 0, false, false, 6)
+        vm.game?.clear()
+        LuckyKingViewModel.changeState(vm, 0, false, false, 6)
     }
 
     private fun onLiveGameIM(event: BaseIM) {
@@ -868,12 +870,12 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 60121 -> {
                     val startIM =
                         JsonUtils.getGson().fromContent(event.content, LiveGameStartIM::class.java) as LiveGameStartIM
-                    val liveGameInfo = vm.liveGameInfo
+                    val liveGameInfo = vm.currentGame
                     if (liveGameInfo != null && startIM.gameId == liveGameInfo.gameId) {
                         if (startIM.roomId == RoomSession.current.getRoomId()) {
-                            vm.liveGameInfo?.gameInfo?.gameRoomId = startIM.gameRoomId
-                            vm.liveGameInfo?.playerList = startIM.userList
-                            vm.gameStatus = "PLAYING"
+                            vm.currentGame?.gameInfo?.gameRoomId = startIM.gameRoomId
+                            vm.currentGame?.playerList = startIM.userList
+                            vm.gameKey = "PLAYING"
                             vm.viewModelScope.launch(block = SuspendJob(vm, null, 22))
                         }
                     }
@@ -888,19 +890,19 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         }
         // Forward the raw message to the H5 game page
         try {
-            MessageBus.channel("liveGameH5MsgKey").post(JsonUtils.getGson().toJson(event))
+            MessageBus.channel<Any>("liveGameH5MsgKey").post(JsonUtils.getGson().toJson(event))
         } catch (e: Throwable) {}
     }
 
     private fun onGameMessage(message: String) {
         val view = target as LiveVoiceGameView
-        val handler = view.webHandler
+        val handler = view.gameController
         handler?.callJs("imMessage($message)")
     }
 
     private fun onVoiceGiftSelected(giftBean: SendGiftBean) {
         val dialog = target as LiveVoiceGiftDialog
-        val giftBannerMap = dialog.giftViewModel().giftData?.giftBannerMap
+        val giftBannerMap = dialog.viewModel.giftData?.giftBannerMap
         val bannerBean =
             if (giftBannerMap != null) giftBannerMap[giftBean.gift?.giftBannerId ?: 0] else null
         val bannerUrl = bannerBean?.bannerUrl ?: ""
@@ -937,10 +939,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         }
         if (isStar) {
             (dialog.binding as GiftDialogBinding).starLayout.visibility = View.VISIBLE
-            dialog.giftViewModel().startStarTimer(giftBean, bannerUrl)
+            dialog.viewModel.startStarTimer(giftBean, bannerUrl)
         } else {
             (dialog.binding as GiftDialogBinding).starLayout.visibility = View.GONE
-            dialog.giftViewModel().starJob?.cancel(null)
+            dialog.viewModel.starJob?.cancel(null)
         }
         ViewUtils2.setVisible(
             (dialog.binding as GiftDialogBinding).tvLuckyNumber,
@@ -949,7 +951,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val isCustomizedGift = jumpType == "CUSTOMIZED_GIFT"
         if (isCustomizedGift) {
             (dialog.binding as GiftDialogBinding).customizedLayout.visibility = View.VISIBLE
-            val vm = dialog.giftViewModel()
+            val vm = dialog.viewModel
             vm.customizedJob =
                 RequestExt.launchRequest(
                     vm,
@@ -961,7 +963,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 )
         } else {
             (dialog.binding as GiftDialogBinding).customizedLayout.visibility = View.GONE
-            dialog.giftViewModel().customizedJob?.cancel(null)
+            dialog.viewModel.customizedJob?.cancel(null)
         }
         if (bannerUrl == (dialog.binding as GiftDialogBinding).ivBanner.tag) return
         (dialog.binding as GiftDialogBinding).ivBanner.translationY =
@@ -1034,8 +1036,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
 
     private fun onTeamPkIM(imMessage: BaseIM) {
         val controller = target as LiveVoiceTeamPkController
-        val blueRankList = controller.blueRankList
-        val redRankList = controller.redRankList
+        val blueRankList = controller.blueRanks as ArrayList<LiveVoiceTeamRankItem>
+        val redRankList = controller.redRanks as ArrayList<LiveVoiceTeamRankItem>
         val cmd = imMessage.cmd
         if (cmd != 50110) {
             when (cmd) {
@@ -1045,9 +1047,9 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
                         val oldCount: Int? = controller.pkMode?.memberAmount
                         controller.pkMode = mode
-                        controller.updateStatus(mode.status)
+                        controller.updateFromStatus(mode.status)
                         if (oldCount == null || mode.memberAmount != oldCount) {
-                            ViewUtils2Host.manager.refreshAll()
+                            IconProviders.manager.refreshLinkers()
                         }
                     } catch (e: Throwable) {}
                 }
@@ -1057,7 +1059,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         val mode =
                             JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkMode::class.java) as LiveVoiceTeamPkMode
                         controller.pkMode = mode
-                        controller.updateStatus(mode.status)
+                        controller.updateFromStatus(mode.status)
                     } catch (e: Throwable) {}
                 }
                 50153 -> {
@@ -1074,21 +1076,21 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             val topActivity = ActivityUtils.getTopActivity()
                             if (topActivity != null) {
                                 val dialog = LiveVoiceTeamPkResultDialog()
-                                dialog.resultIM = resultIM
-                                dialog.showDialog(topActivity, "LiveVoiceTeamPkResultDialog")
+                                dialog.pkResult = resultIM
+                                dialog.showFor(topActivity, "LiveVoiceTeamPkResultDialog")
                             }
                             controller.pkMode = resultIM.roomTeamPk
-                            controller.updateStatus(resultIM.roomTeamPk?.status)
+                            controller.updateFromStatus(resultIM.roomTeamPk?.status)
 
                             if (resultIM.endType == "FORCED") {
                                 val optUser = resultIM.optUser ?: return
                                 val text = LiveScreenTeamPkText()
                                 text.content =
-                                    AppHelper.getContext()
+                                    AppHelper.getAppContext()
                                         .getString(R.string.team_pk_forced_finish_tip, optUser.nickname)
                                 text.colorContent = optUser.nickname
                                 text.userId = optUser.userId
-                                MessageBus.channel("liveScreenAddMsgKey").post(mutableListOf(text))
+                                MessageBus.channel<Any>("liveScreenAddMsgKey").post(mutableListOf(text))
                                 return
                             }
                             resultIM.result == "RED_WIN"
@@ -1104,29 +1106,29 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             userIds.addAll(loserIds)
                             val text = LiveScreenTeamPkText()
                             text.content =
-                                AppHelper.getContext().getString(
+                                AppHelper.getAppContext().getString(
                                     R.string.team_pk_finish_result_tip,
-                                    AppHelper.getContext().getString(R.string.team_pk_rank_team_red)
+                                    AppHelper.getAppContext().getString(R.string.team_pk_rank_team_red)
                                 )
-                            text.colorContent = AppHelper.getContext().getString(R.string.team_pk_rank_team_red)
-                            MessageBus.channel("liveScreenAddMsgKey").post(mutableListOf(text))
+                            text.colorContent = AppHelper.getAppContext().getString(R.string.team_pk_rank_team_red)
+                            MessageBus.channel<Any>("liveScreenAddMsgKey").post(mutableListOf(text))
                         } else if (resultIM.result == "BLUE_WIN") {
                             val loserIds =
                                 resultIM.redTeamMemberList?.map { it.user?.userId ?: 0L } ?: emptyList()
                             userIds.addAll(loserIds)
                             val text = LiveScreenTeamPkText()
                             text.content =
-                                AppHelper.getContext().getString(
+                                AppHelper.getAppContext().getString(
                                     R.string.team_pk_finish_result_tip,
-                                    AppHelper.getContext().getString(R.string.team_pk_rank_team_blue)
+                                    AppHelper.getAppContext().getString(R.string.team_pk_rank_team_blue)
                                 )
-                            text.colorContent = AppHelper.getContext().getString(R.string.team_pk_rank_team_blue)
-                            MessageBus.channel("liveScreenAddMsgKey").post(mutableListOf(text))
+                            text.colorContent = AppHelper.getAppContext().getString(R.string.team_pk_rank_team_blue)
+                            MessageBus.channel<Any>("liveScreenAddMsgKey").post(mutableListOf(text))
                         } else {
                             val text = LiveScreenTeamPkText()
                             text.content =
-                                AppHelper.getContext().getString(R.string.team_pk_finish_result_withdraw_tip)
-                            MessageBus.channel("liveScreenAddMsgKey").post(mutableListOf(text))
+                                AppHelper.getAppContext().getString(R.string.team_pk_finish_result_withdraw_tip)
+                            MessageBus.channel<Any>("liveScreenAddMsgKey").post(mutableListOf(text))
                         }
                     } catch (e: Throwable) {
                         return
@@ -1135,15 +1137,15 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     try {
                         if (userIds.isNotEmpty()) {
                             for (loserId in userIds) {
-                                val manager = ViewUtils2Host.manager
+                                val manager = IconProviders.manager
                                 val linker = VoiceLinkerManager.findLinker(manager, loserId, 0, 2)
                                 if (linker != null) {
                                     // The mark lasts one day
                                     linker.pkLoseMark = PkLoseMark(TimeUtils.now() / 1000L + 86400L)
-                                    manager.updateLinker(linker, null)
+                                    manager.notifyLinkerChanged(linker, null)
                                 }
                             }
-                            MessageBus.channel("liveScreenAddMsgKey")
+                            MessageBus.channel<Any>("liveScreenAddMsgKey")
                                 .post(listOf(LiveScreenTeamPkSaveBean(0L, 0L, resultIM.clearLoseMarkGiftId)))
                         }
                     } catch (e: Throwable) {}
@@ -1154,21 +1156,21 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             JsonUtils.getGson().fromContent(imMessage.content, LiveVoiceTeamPkValueIM::class.java) as LiveVoiceTeamPkValueIM
                         val userValueMap = valueIM.valueMap
                         for ((key, value) in userValueMap ?: emptyMap()) {
-                            val existing = controller.userValueMap[key]
+                            val existing = (controller.teamValues as MutableMap<Long, Long>)[key]
                             if (existing != null) {
-                                controller.userValueMap[key] = existing + value
+                                (controller.teamValues as MutableMap<Long, Long>)[key] = existing + value
                             } else {
-                                controller.userValueMap[key] = value
+                                (controller.teamValues as MutableMap<Long, Long>)[key] = value
                             }
-                            controller.addUserValue(key, value)
+                            controller.updatePkTeamValues(key, value)
                         }
                         val redValue = valueIM.redMapValue()
                         if (redValue > 0L) {
-                            controller.updateTeamValue(controller.redValue + redValue, controller.blueValue)
+                            controller.updateProgress(controller.redProgress + redValue, controller.blueProgress)
                         }
-                        val blueValue = valueIM.blueMapValue
+                        val blueValue = valueIM.getBlueMapValue()
                         if (blueValue > 0L) {
-                            controller.updateTeamValue(controller.redValue, controller.blueValue + blueValue)
+                            controller.updateProgress(controller.redProgress, controller.blueProgress + blueValue)
                         }
                         if (redValue > 0L) {
                             val item = redRankList.firstOrNull { it.user?.userId == valueIM.user?.userId }
@@ -1179,7 +1181,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                 redRankList.add(LiveVoiceTeamRankItem(valueIM.user, redValue, valueIM.sendTime))
                             }
                             redRankList.sortWith(RankComparator(SortComparator(19), 0))
-                            LiveVoiceTeamPkController.notifyRankChanged(controller, 2)
+                            LiveVoiceTeamPkController.updateRankTop3Default(controller, 2)
                         }
                         if (blueValue > 0L) {
                             val item = blueRankList.firstOrNull { it.user?.userId == valueIM.user?.userId }
@@ -1190,7 +1192,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                 blueRankList.add(LiveVoiceTeamRankItem(valueIM.user, blueValue, valueIM.sendTime))
                             }
                             blueRankList.sortWith(RankComparator(SortComparator(20), 1))
-                            LiveVoiceTeamPkController.notifyRankChanged(controller, 1)
+                            LiveVoiceTeamPkController.updateRankTop3Default(controller, 1)
                         }
 
                         // The user with the highest total over both teams
@@ -1208,7 +1210,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             maxRankItemCopy.value = maxEntry?.value ?: 0L
                         }
                         if (maxRankItemCopy != null) {
-                            controller.updateMvp(maxRankItemCopy)
+                            controller.updateMvpRank(maxRankItemCopy)
                         }
                     } catch (e: Throwable) {}
                 }
@@ -1218,24 +1220,24 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             try {
                 val clearDoodle =
                     JsonUtils.getGson().fromContent(imMessage.content, LiveVoicePkClearDoodle::class.java) as LiveVoicePkClearDoodle
-                val manager = ViewUtils2Host.manager
+                val manager = IconProviders.manager
                 val linker = VoiceLinkerManager.findLinker(manager, clearDoodle.userId, 0, 2)
                 if (linker != null) {
                     linker.pkLoseMark = null
-                    manager.updateLinker(linker, null)
+                    manager.notifyLinkerChanged(linker, null)
                 }
             } catch (e: Throwable) {}
         }
     }
 
     private fun onThemeBackgroundAdded(background: LiveThemeBackground) {
-        val vm = (target as LiveThemeFragment).getThemeVM()
+        val vm = (target as LiveThemeBackgroundFragment).viewModel
         vm.themeInfo?.customBackgroundList?.add(background)
         vm.customBackgrounds.postValue(vm.themeInfo?.customBackgroundList ?: ArrayList())
     }
 
     private fun selectCountry(country: Country) {
-        LoginUpdateUserInfoActivity.onCountrySelected(target as LoginUpdateUserInfoActivity, country)
+        (target as LoginUpdateUserInfoActivity).onCountrySelected(country)
     }
 
     private fun onLuckyPackageIM(luckyPackageIM: BaseIM) {
@@ -1249,10 +1251,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         ParseFailure(t)
                     }
                 val packageIM = (if (pkg is ParseFailure) null else pkg) as LuckyPackageIM?
-                if (packageIM == null || !LuckyPackageViewModel.isCurrentRoom(packageIM)) return
+                if (packageIM == null || !LuckyPackageViewModel.isInRoom(packageIM)) return
                 val itemBox = packageIM.itemBox ?: return
-                vm.luckyBag = itemBox
-                vm.updateState(1)
+                vm.bagData = itemBox
+                vm.setState(1)
                 val dialogs = AppGlobals.dialogs
                 dialogs.dismissDialog("LuckyBagSendMainDialog")
                 dialogs.dismissDialog("LuckyBagCountdownDialog")
@@ -1265,10 +1267,10 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         ParseFailure(t)
                     }
                 val packageIM = (if (pkg is ParseFailure) null else pkg) as LuckyPackageIM?
-                if (packageIM == null || !LuckyPackageViewModel.isCurrentRoom(packageIM)) return
+                if (packageIM == null || !LuckyPackageViewModel.isInRoom(packageIM)) return
                 val itemBox = packageIM.itemBox ?: return
-                vm.luckyBag = itemBox
-                vm.updateState(2)
+                vm.bagData = itemBox
+                vm.setState(2)
             }
             70314 -> {
                 val pkg =
@@ -1278,9 +1280,9 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         ParseFailure(t)
                     }
                 val packageIM = (if (pkg is ParseFailure) null else pkg) as LuckyPackageIM?
-                if (packageIM == null || !LuckyPackageViewModel.isCurrentRoom(packageIM)) return
-                vm.updateState(0)
-                vm.luckyBag = null
+                if (packageIM == null || !LuckyPackageViewModel.isInRoom(packageIM)) return
+                vm.setState(0)
+                vm.bagData = null
             }
             else -> {}
         }
@@ -1303,19 +1305,19 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     }
 
     private fun updateUserBag(userBagBean: UserBagBean) {
-        UserBagActivity.onBagLoaded(target as UserBagActivity, userBagBean)
+        (target as UserBagActivity).showCarUI(userBagBean)
     }
 
     private fun refreshOnLogin(update: BaseIM) {
-        val fragment = target as UserInfoFragment
+        val fragment = target as UserDiscountCouponFragment
         if (update.cmd == 70017) {
-            val vm = fragment.userViewModel() as UserDialogVM
+            val vm = fragment.viewModel
             vm.refresh(true)
         }
     }
 
     private fun updateUserMain(userBagBean: UserBagBean) {
-        UserMainV2Activity.onBagLoaded(target as UserMainV2Activity, userBagBean)
+        (target as UserMainV2Activity).showCarPreview(userBagBean)
     }
 
     private fun updateUserInfoCountry(country: Country) {
@@ -1323,7 +1325,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     }
 
     private fun handleWebIM(imMessage: BaseIM) {
-        WebActivity.onIMReceived(target as WebActivity, imMessage)
+        (target as WebActivity).processIMNotice(imMessage)
     }
 
     private fun reloadWebDialog(event: BaseIM) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
@@ -16,10 +17,10 @@ public final class EmojiMsgBinding implements HasRoot {
     public final LinearLayout rootView;
     public final UserAvatarFrameWearView avatarFrameView;
     public final UserBadgesView dressBadgesView;
-    public final GiftEmojiView emojiView;
+    public final LiveEmojiView emojiView;
     public final UserBadgesView userBadgesView;
 
-    public EmojiMsgBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrameView, UserBadgesView dressBadgesView, GiftEmojiView emojiView, UserBadgesView userBadgesView) {
+    public EmojiMsgBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrameView, UserBadgesView dressBadgesView, LiveEmojiView emojiView, UserBadgesView userBadgesView) {
         this.rootView = rootView;
         this.avatarFrameView = avatarFrameView;
         this.dressBadgesView = dressBadgesView;
@@ -51,7 +52,7 @@ public final class EmojiMsgBinding implements HasRoot {
     public static EmojiMsgBinding bind(View view) {
         UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
         UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
-        GiftEmojiView emojiView = require(view, R.id.emojiView);
+        LiveEmojiView emojiView = require(view, R.id.emojiView);
         UserBadgesView userBadgesView = require(view, R.id.userBadgesView);
         return new EmojiMsgBinding((LinearLayout) view, avatarFrameView, dressBadgesView, emojiView, userBadgesView);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,10 +15,12 @@ import com.evmebex.noffa.R;
  */
 public final class EnterV2Binding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView avatarImg;
     public final ConstraintLayout containerLayout;
     public final TextView nameTv;
 
-    public EnterV2Binding(LinearLayout rootView, ConstraintLayout containerLayout, TextView nameTv) {
+    public EnterV2Binding(LinearLayout rootView, ConstraintLayout containerLayout, TextView nameTv, ImageView avatarImg) {
+        this.avatarImg = avatarImg;
         this.rootView = rootView;
         this.containerLayout = containerLayout;
         this.nameTv = nameTv;
@@ -47,7 +50,8 @@ public final class EnterV2Binding implements HasRoot {
     public static EnterV2Binding bind(View view) {
         ConstraintLayout containerLayout = require(view, R.id.containerLayout);
         TextView nameTv = require(view, R.id.nameTv);
-        return new EnterV2Binding((LinearLayout) view, containerLayout, nameTv);
+        ImageView avatarImg = require(view, R.id.avatarImg);
+        return new EnterV2Binding((LinearLayout) view, containerLayout, nameTv, avatarImg);
     }
 
     /**

@@ -34,6 +34,10 @@ public final class GiftViewModel2 extends BaseViewModel {
     public final LiveEvent rechargeState;
     public final LiveEvent loadingState;
     public final LiveEvent resultState;
+    /** The running countdown of a gift-star banner, cancelled when another gift is picked. */
+    public kotlinx.coroutines.Job starJob;
+    /** The running request of a customized-gift banner, cancelled when another gift is picked. */
+    public kotlinx.coroutines.Job customizedJob;
 
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,12 +16,20 @@ import com.evmebex.noffa.R;
  */
 public final class GuildInviteBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final View actionArea;
+    public final View tagView;
+    public final TextView idTv;
+    public final ImageView logoImg;
     public final TextView actionTv;
     public final FrameLayout logoContainer;
     public final TextView nameTv;
     public final ConstraintLayout rootLayout;
 
-    public GuildInviteBinding(LinearLayout rootView, TextView actionTv, FrameLayout logoContainer, TextView nameTv, ConstraintLayout rootLayout) {
+    public GuildInviteBinding(LinearLayout rootView, TextView actionTv, FrameLayout logoContainer, TextView nameTv, ConstraintLayout rootLayout, ImageView logoImg, TextView idTv, View tagView, View actionArea) {
+        this.actionArea = actionArea;
+        this.tagView = tagView;
+        this.idTv = idTv;
+        this.logoImg = logoImg;
         this.rootView = rootView;
         this.actionTv = actionTv;
         this.logoContainer = logoContainer;
@@ -54,7 +63,11 @@ public final class GuildInviteBinding implements HasRoot {
         FrameLayout logoContainer = require(view, R.id.logoContainer);
         TextView nameTv = require(view, R.id.nameTv);
         ConstraintLayout rootLayout = require(view, R.id.rootLayout);
-        return new GuildInviteBinding((LinearLayout) view, actionTv, logoContainer, nameTv, rootLayout);
+        ImageView logoImg = require(view, R.id.logoImg);
+        TextView idTv = require(view, R.id.idTv);
+        View tagView = require(view, R.id.tagView);
+        View actionArea = require(view, R.id.actionArea);
+        return new GuildInviteBinding((LinearLayout) view, actionTv, logoContainer, nameTv, rootLayout, logoImg, idTv, tagView, actionArea);
     }
 
     /**

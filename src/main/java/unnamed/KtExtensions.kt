@@ -39,6 +39,9 @@ fun View.setOnSingleClick(listener: View.OnClickListener) = GuildUiHelper.setSaf
 /** Same as clickNoRepeat. */
 fun View.setOnSafeClick(listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(this, listener)
 
+/** Same as clickNoRepeat. */
+fun View.onClick(listener: View.OnClickListener) = GuildUiHelper.setSafeClickListener(this, listener)
+
 /** VISIBLE when visible, else GONE (ViewUtils2.setVisible). */
 fun View.setVisible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
@@ -229,5 +232,10 @@ fun View.show() {
 }
 
 fun View.hide() {
+    visibility = View.GONE
+}
+
+/** Same as hide. */
+fun View.gone() {
     visibility = View.GONE
 }

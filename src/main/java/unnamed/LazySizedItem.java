@@ -21,7 +21,7 @@ public final class LazySizedItem extends ScrollState {
         return ((Number) invoke.invoke()).intValue();
     }
 
-    public static final ClientHolder FACTORY = ComposeUtils.createTrackedState(
+    public static final androidx.compose.runtime.saveable.Saver FACTORY = ComposeUtils.createTrackedState(
             new ItemLayoutResolver(20),
             new UiActionHandler(3)
     );

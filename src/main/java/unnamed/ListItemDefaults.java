@@ -62,7 +62,7 @@ public abstract class ListItemDefaults {
         if ( (i3 & 1) != 0 ) {
             i = 0;
         }
-        StateSaver saver = LazySizedItem.FACTORY;
+        androidx.compose.runtime.saveable.Saver saver = LazySizedItem.FACTORY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(i) | composerImpl.changed(0.0F)
                 | !(((i2 & 0x380 ^ 0x180) <= 256 || !composerImpl.changed(scrollOffsetFraction)) && (i2 & 0x180) != 256);

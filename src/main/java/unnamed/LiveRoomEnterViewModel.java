@@ -184,6 +184,16 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         loadRoomDetail(str2);
     }
 
+    /**
+     * Enters the room that was just created. The source type of the first request is kept; the
+     * password is empty because the creator needs none.
+     */
+    public final void onRoomCreated(String roomId) {
+        EnterRoomParam previous = this.roomRequest;
+        String sourceType = previous != null ? previous.sourceType : null;
+        enterRoom(new EnterRoomParam(roomId, sourceType, "", sourceType == null ? 2 : 0));
+    }
+
     @Override
     public final void onCleared() {
         // Marks the model as leaving, so results that arrive later are not applied.

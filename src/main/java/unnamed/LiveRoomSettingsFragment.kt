@@ -11,9 +11,10 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import java.util.Locale
 
 internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewModel, LiveRoomSettingsBinding>() {
-    private var type: Int = 0
+    var type: Int = 0
     private var liveRoom: LiveRoom? = null
-    private var coverPicker: CoverPicker? = null
+    // Called with the new room id once the room is created; LiveRoomActivity sets it.
+    var coverPicker: ((String) -> Unit)? = null
     private var dialogHelper: (() -> Unit)? = null
     private var country: Country? = null
     private var coverUrl: String? = null

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
@@ -15,11 +16,25 @@ public final class LiveVoiceItemAllEventBinding implements HasRoot {
     public final HConstraintLayout rootView;
     public final TextView tvCount;
     public final TextView tvTitle;
+    public final TextView tvDes;
+    public final ImageView crCover;
+    public final TextView tvRoomId;
+    public final ImageView ivBanner;
+    public final TextView tvTime;
+    public final ImageView ivBg;
+    public final TextView tvJoin;
 
-    public LiveVoiceItemAllEventBinding(HConstraintLayout rootView, TextView tvCount, TextView tvTitle) {
+    public LiveVoiceItemAllEventBinding(HConstraintLayout rootView, TextView tvCount, TextView tvTitle, TextView tvDes, ImageView crCover, TextView tvRoomId, ImageView ivBanner, TextView tvTime, ImageView ivBg, TextView tvJoin) {
         this.rootView = rootView;
         this.tvCount = tvCount;
         this.tvTitle = tvTitle;
+        this.tvDes = tvDes;
+        this.crCover = crCover;
+        this.tvRoomId = tvRoomId;
+        this.ivBanner = ivBanner;
+        this.tvTime = tvTime;
+        this.ivBg = ivBg;
+        this.tvJoin = tvJoin;
     }
 
     @Override
@@ -46,7 +61,14 @@ public final class LiveVoiceItemAllEventBinding implements HasRoot {
     public static LiveVoiceItemAllEventBinding bind(View view) {
         TextView tvCount = require(view, R.id.tvCount);
         TextView tvTitle = require(view, R.id.tvTitle);
-        return new LiveVoiceItemAllEventBinding((HConstraintLayout) view, tvCount, tvTitle);
+        TextView tvDes = require(view, R.id.tvDes);
+        ImageView crCover = require(view, R.id.crCover);
+        TextView tvRoomId = require(view, R.id.tvRoomId);
+        ImageView ivBanner = require(view, R.id.ivBanner);
+        TextView tvTime = require(view, R.id.tvTime);
+        ImageView ivBg = require(view, R.id.ivBg);
+        TextView tvJoin = require(view, R.id.tvJoin);
+        return new LiveVoiceItemAllEventBinding((HConstraintLayout) view, tvCount, tvTitle, tvDes, crCover, tvRoomId, ivBanner, tvTime, ivBg, tvJoin);
     }
 
     /**

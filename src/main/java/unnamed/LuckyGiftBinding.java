@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,12 +15,14 @@ import com.evmebex.noffa.R;
  */
 public final class LuckyGiftBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final ImageView giftImg;
     public final TextView nameTv;
     public final TextView rateTv;
     public final TextView rewardTv;
     public final ConstraintLayout rootLayout;
 
-    public LuckyGiftBinding(LinearLayout rootView, TextView nameTv, TextView rateTv, TextView rewardTv, ConstraintLayout rootLayout) {
+    public LuckyGiftBinding(LinearLayout rootView, TextView nameTv, TextView rateTv, TextView rewardTv, ConstraintLayout rootLayout, ImageView giftImg) {
+        this.giftImg = giftImg;
         this.rootView = rootView;
         this.nameTv = nameTv;
         this.rateTv = rateTv;
@@ -53,7 +56,8 @@ public final class LuckyGiftBinding implements HasRoot {
         TextView rateTv = require(view, R.id.rateTv);
         TextView rewardTv = require(view, R.id.rewardTv);
         ConstraintLayout rootLayout = require(view, R.id.rootLayout);
-        return new LuckyGiftBinding((LinearLayout) view, nameTv, rateTv, rewardTv, rootLayout);
+        ImageView giftImg = require(view, R.id.giftImg);
+        return new LuckyGiftBinding((LinearLayout) view, nameTv, rateTv, rewardTv, rootLayout, giftImg);
     }
 
     /**

@@ -22,6 +22,8 @@ public final class LuckyKingViewModel extends BaseViewModel {
     public final LiveEvent betLive = new LiveEvent();
     public final LiveEvent resultLive = new LiveEvent();
     public final LiveEvent userLive = new LiveEvent();
+    /** The game record whose starter was last asked to add a bet, so each record asks once. */
+    public int lastGameRecordId;
     /**
      * -1 matches no state, so the first call with any real state always takes effect.
      */

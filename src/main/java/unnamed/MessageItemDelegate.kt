@@ -49,6 +49,8 @@ import java.util.Date
 import java.util.Locale
 
 import org.json.JSONObject
+import unnamed.ChatComponents.bindMessageItem
+import unnamed.TimeFormatter.formatMessageTime as getFormatTimeString
 
 /**
  * Each instance handles one viewType, and that value picks both the layout and the type that
@@ -234,10 +236,10 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             info.dataPath = path
                     }
 
-                    val audioLayout = itemView.findViewById<LinearLayout>(R.id.audioLayout)
-                    val audioPlayImg = itemView.findViewById<ImageView>(R.id.audioPlayImg)
-                    val audioTimeTv = itemView.findViewById<TextView>(R.id.audioTimeTv)
-                    val audioUnreadTv = itemView.findViewById<TextView>(R.id.audioUnreadTv)
+                    val audioLayout = itemView.findViewById<LinearLayout>(R.id.audioLayout)!!
+                    val audioPlayImg = itemView.findViewById<ImageView>(R.id.audioPlayImg)!!
+                    val audioTimeTv = itemView.findViewById<TextView>(R.id.audioTimeTv)!!
+                    val audioUnreadTv = itemView.findViewById<TextView>(R.id.audioUnreadTv)!!
 
                     // A duration of 0 is displayed and sized as 1, so the bubble is never built
                     // from a zero length.
@@ -277,7 +279,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     audioLayout.layoutParams = lp
 
                     // Bubble width grows with the length of the recording
-                    val msgContentView = itemView.findViewById<View>(R.id.msgContentView)
+                    val msgContentView = itemView.findViewById<View>(R.id.msgContentView)!!
                     val lp2 = msgContentView.layoutParams
                     // The width steps at these durations: up to 10 gives 94dp, 11–20 gives 136dp,
                     // 21–30 gives 146dp, 31–40 gives 158dp, 41–50 gives 168dp, and anything longer
@@ -308,30 +310,30 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     } ?: ""
                     val customData = try {
                         val type = object : TypeCarrier<CustomTip>() {}.type
-                        val gson = DefaultSchedulers.getInstance()
+                        val gson = DefaultSchedulers.getPrimary()
                         val cData = JSONObject(jsonString).getString("c_data")
                         if (cData.isNotEmpty()) gson.fromJson<CustomTip>(cData, type) else null
                     } catch (e: Throwable) {
                         null
                     }
                     bindMessageItem(context, holder, bean, false)
-                    val imageView = itemView.findViewById<ImageView>(R.id.iconImg)
+                    val imageView = itemView.findViewById<ImageView>(R.id.iconImg)!!
                     ImageLoader.load(context, customData?.icon, imageView)
-                    itemView.findViewById<TextView>(R.id.tipTv).apply {
+                    itemView.findViewById<TextView>(R.id.tipTv)!!.apply {
                         // A failed parse sets null text, which leaves the tip empty.
-                        text = customData?.content
+                        text = customData?.getContent()
                     }
-                    itemView.findViewById<LinearLayout>(R.id.giftLayout).run {
+                    itemView.findViewById<LinearLayout>(R.id.giftLayout)!!.run {
                         // The icon is detached and re-added on the side matching the sender: at
                         // index 0 with start-aligned text for self, and at the end with
                         // end-aligned text otherwise.
                         removeView(imageView)
                         if (bean.isSelf) {
                             addView(imageView, 0)
-                            itemView.findViewById<LinearLayout>(R.id.tvLayout).gravity = Gravity.START
+                            itemView.findViewById<LinearLayout>(R.id.tvLayout)!!.gravity = Gravity.START
                         } else {
                             addView(imageView)
-                            itemView.findViewById<LinearLayout>(R.id.tvLayout).gravity = Gravity.END
+                            itemView.findViewById<LinearLayout>(R.id.tvLayout)!!.gravity = Gravity.END
                         }
                     }
                 }
@@ -346,13 +348,13 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val jsonString = String(bytes, Charsets.UTF_8)
                         val customData = try {
                             val type = object : TypeCarrier<CustomFreeMessageTips>() {}.type
-                            val gson = DefaultSchedulers.getInstance()
+                            val gson = DefaultSchedulers.getPrimary()
                             val cData = JSONObject(jsonString).getString("c_data")
                             if (cData.isNotEmpty()) gson.fromJson<CustomFreeMessageTips>(cData, type) else null
                         } catch (e: Throwable) {
                             null
                         }
-                        itemView.findViewById<TextView>(R.id.tipTv).apply {
+                        itemView.findViewById<TextView>(R.id.tipTv)!!.apply {
                             customData?.let {
                                 // The balance is matched by its toString() text inside tips, so
                                 // the link only appears if tips contains that exact text.
@@ -373,7 +375,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     } ?: ""
                     val customSend = try {
                         val type = object : TypeCarrier<CustomStoreSend>() {}.type
-                        val gson = DefaultSchedulers.getInstance()
+                        val gson = DefaultSchedulers.getPrimary()
                         val cData = JSONObject(jsonString).getString("c_data")
                         if (cData.isNotEmpty()) gson.fromJson<CustomStoreSend>(cData, type) else null
                     } catch (e: Throwable) {
@@ -381,7 +383,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     }
                     bindMessageItem(context, holder, bean, false)
 
-                    val iconImg = itemView.findViewById<ImageView>(R.id.giftImg)
+                    val iconImg = itemView.findViewById<ImageView>(R.id.giftImg)!!
                     ImageLoader.load(context, customSend?.item?.imageUrl, iconImg)
 
                     // Unknown or missing item types give an empty label, which is then both
@@ -396,23 +398,23 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         else -> ""
                     }
 
-                    itemView.findViewById<TextView>(R.id.giftNameTv).apply {
+                    itemView.findViewById<TextView>(R.id.giftNameTv)!!.apply {
                         text = context.getString(R.string.give_noble_screen_tip, resType).linkify(resType) {
                         }
                     }
 
-                    itemView.findViewById<LinearLayout>(R.id.giftLayout).run {
+                    itemView.findViewById<LinearLayout>(R.id.giftLayout)!!.run {
                         removeView(iconImg)
                         if (bean.isSelf) {
                             addView(iconImg, 0)
-                            itemView.findViewById<LinearLayout>(R.id.tvLayout).gravity = Gravity.START
+                            itemView.findViewById<LinearLayout>(R.id.tvLayout)!!.gravity = Gravity.START
                         } else {
                             addView(iconImg)
-                            itemView.findViewById<LinearLayout>(R.id.tvLayout).gravity = Gravity.END
+                            itemView.findViewById<LinearLayout>(R.id.tvLayout)!!.gravity = Gravity.END
                         }
                     }
 
-                    itemView.findViewById<View>(R.id.msgContentView).onClick {
+                    itemView.findViewById<View>(R.id.msgContentView)!!.onClick {
                     }
                 }
             }
@@ -432,7 +434,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             val jsonString = String(bytes, Charsets.UTF_8)
                             try {
                                 val type = object : TypeCarrier<CustomGuildInvite>() {}.type
-                                val gson = DefaultSchedulers.getInstance()
+                                val gson = DefaultSchedulers.getPrimary()
                                 val cData = JSONObject(jsonString).getString("c_data")
                                 if (cData.isNotEmpty()) gson.fromJson<CustomGuildInvite>(cData, type) else null
                             } catch (e: Throwable) {
@@ -447,7 +449,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         idTv.text = context.getString(R.string.guild_id_format, agent?.agentUserId.toString())
                         // The pending tag shows only on the receiving side and only while the
                         // invite is waiting; a failed parse hides it.
-                        val isValid = !bean.isSelf && customData != null && customData.isWaiting
+                        val isValid = !bean.isSelf && customData != null && customData.isWaiting()
                         ViewUtils2.setVisible(tagView, isValid)
                         actionArea.onClick {
                         }
@@ -455,22 +457,22 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         // Only the first matching state is shown: waiting, then agree, then
                         // refuse, then expire. Only the waiting state is fully opaque. If none of
                         // the flags is set, actionTv keeps whatever styling it already had.
-                        if (customData?.isWaiting == true) {
+                        if (customData?.isWaiting() == true) {
                             actionTv.alpha = 1f
                             actionTv.setTextColor(Color.parseColor("#4880FF"))
                             actionTv.background.setTint(Color.parseColor("#E3F0FF"))
                             actionTv.text = context.getString(R.string.wait_confirm)
-                        } else if (customData?.isAgree == true) {
+                        } else if (customData?.isAgree() == true) {
                             actionTv.alpha = 0.5f
                             actionTv.setTextColor(Color.parseColor("#22BF75"))
                             actionTv.background.setTint(Color.parseColor("#E3FFE8"))
                             actionTv.text = context.getString(R.string.invite_cp_soulmate_agree)
-                        } else if (customData?.isRefuse == true) {
+                        } else if (customData?.isRefuse() == true) {
                             actionTv.alpha = 0.5f
                             actionTv.setTextColor(Color.parseColor("#FF5745"))
                             actionTv.background.setTint(Color.parseColor("#FFF3F5"))
                             actionTv.text = context.getString(R.string.invite_cp_soulmate_refuse)
-                        } else if (customData?.isExpire == true) {
+                        } else if (customData?.isExpire() == true) {
                             actionTv.alpha = 0.5f
                             actionTv.setTextColor(Color.parseColor("#999999"))
                             actionTv.background.setTint(Color.parseColor("#FFF3F5"))
@@ -508,7 +510,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                 holder.run {
                     val context = holder.context
                     val bean = data as MessageInfo
-                    val tvTime = itemView.findViewById<TextView>(R.id.timeTv)
+                    val tvTime = itemView.findViewById<TextView>(R.id.timeTv)!!
                     tvTime.visibility = if (bean.isShowTime) View.VISIBLE else View.GONE
                     // msgTime is in seconds. Multiplying by 1000L makes the product a Long, so
                     // large second counts cannot overflow Int on the way to milliseconds; for
@@ -520,7 +522,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val jsonString = String(bytes, Charsets.UTF_8)
                         val result = try {
                             val type = object : TypeCarrier<CustomInviteBindResult>() {}.type
-                            val gson = DefaultSchedulers.getInstance()
+                            val gson = DefaultSchedulers.getPrimary()
                             val cData = JSONObject(jsonString).getString("c_data")
                             if (cData.isNotEmpty()) gson.fromJson<CustomInviteBindResult>(cData, type) else null
                         } catch (e: Throwable) {
@@ -549,13 +551,13 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val jsonString = String(bytes, Charsets.UTF_8)
                         val customData = try {
                             val type = object : TypeCarrier<CustomMessageProxyApply>() {}.type
-                            val gson = DefaultSchedulers.getInstance()
+                            val gson = DefaultSchedulers.getPrimary()
                             val cData = JSONObject(jsonString).getString("c_data")
                             if (cData.isNotEmpty()) gson.fromJson<CustomMessageProxyApply>(cData, type) else null
                         } catch (e: Throwable) {
                             null
                         }
-                        itemView.findViewById<TextView>(R.id.contentTv).apply {
+                        itemView.findViewById<TextView>(R.id.contentTv)!!.apply {
                             val color = context.getColor(if (bean.isSelf) R.color.white else R.color.textColor_212121)
                             setTextColor(color)
                             var msg = context.getString(R.string.agent_apply, customData?.nickname)
@@ -583,7 +585,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             }
                             msg = context.getString(R.string.agent_apply_time, timeText)
                             text = builder.appendText(msg)
-                            itemView.findViewById<View>(R.id.toTransTv).apply {
+                            itemView.findViewById<View>(R.id.toTransTv)!!.apply {
                                 // The transfer action is shown only on applications received from
                                 // others; the sender never sees it.
                                 if (!bean.isSelf) {
@@ -613,13 +615,13 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val jsonString = String(bytes, Charsets.UTF_8)
                         val customData = try {
                             val type = object : TypeCarrier<CustomMessageProxyRecharge>() {}.type
-                            val gson = DefaultSchedulers.getInstance()
+                            val gson = DefaultSchedulers.getPrimary()
                             val cData = JSONObject(jsonString).getString("c_data")
                             if (cData.isNotEmpty()) gson.fromJson<CustomMessageProxyRecharge>(cData, type) else null
                         } catch (e: Throwable) {
                             null
                         }
-                        itemView.findViewById<TextView>(R.id.contentTv).apply {
+                        itemView.findViewById<TextView>(R.id.contentTv)!!.apply {
                             val color = context.getColor(if (bean.isSelf) R.color.white else R.color.textColor_212121)
                             setTextColor(color)
                             var msg = context.getString(R.string.agent_change_diamond, customData?.amount ?: this@MessageItemDelegate.toString())
@@ -646,7 +648,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             text = builder.appendText(msg)
                             // Recharge records never show the transfer action, even though they
                             // share the apply layout with view type 9.
-                            itemView.findViewById<View>(R.id.toTransTv).gone()
+                            itemView.findViewById<View>(R.id.toTransTv)!!.gone()
                             setOnLongClickListener {
                                 true
                             }
@@ -670,13 +672,13 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val jsonString = String(bytes, Charsets.UTF_8)
                         val customData = try {
                             val type = object : TypeCarrier<CustomMessageTips>() {}.type
-                            val gson = DefaultSchedulers.getInstance()
+                            val gson = DefaultSchedulers.getPrimary()
                             val cData = JSONObject(jsonString).getString("c_data")
                             if (cData.isNotEmpty()) gson.fromJson<CustomMessageTips>(cData, type) else null
                         } catch (e: Throwable) {
                             null
                         }
-                        itemView.findViewById<TextView>(R.id.tipTv).apply {
+                        itemView.findViewById<TextView>(R.id.tipTv)!!.apply {
                             text = customData?.tips ?: ""
                         }
                     }
@@ -693,13 +695,13 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     val context = holder.context
                     bindMessageItem(context, holder, bean, true)
 
-                    itemView.findViewById<TextView>(R.id.contentTv).run {
+                    itemView.findViewById<TextView>(R.id.contentTv)!!.run {
                         setTextColor(context.getColor(if (bean.isSelf) R.color.white else R.color.textColor_212121))
 
                         val msg = bean.extra.toString()
                         // SPANNABLE keeps the emoji spans produced by the converter attached to
                         // the text.
-                        setText(EmojiConverter.convert(AppProvider.context(), msg), TextView.BufferType.SPANNABLE)
+                        setText(EmojiConverter.convert(AppContextHolder.getAppContext(), msg), TextView.BufferType.SPANNABLE)
 
                         setOnLongClickListener {
                             true
@@ -712,7 +714,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                 val bean = holder.data as MessageInfo
                 val context = holder.context
                 bindMessageItem(context, holder, bean, true)
-                holder.itemView.findViewById<TextView>(R.id.contentTv)
+                holder.itemView.findViewById<TextView>(R.id.contentTv)!!
                     .setTextColor(context.getColor(if (bean.isSelf) R.color.white else R.color.textColor_212121))
             }
 
@@ -844,7 +846,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     // senders get their chat bubble only when isCurrExpireTime() is true, and
                     // everyone else gets the default shape.
                     if (isMysterious) {
-                        val config = CacheManager.instance.getConfig().state as ConfigDateBean?
+                        val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
                         NinePatchImageLoader.loadNinePatch(mysteriousBubble, emojiView, context, 0)
@@ -888,7 +890,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     // shown number is receivers times gifts: 3 receivers and a comboTotal of 5
                     // give 15.
                     val giftNum = if (bean.comboEnd) bean.comboTotal else bean.giftNum
-                    val comboNum = bean.receiveUserSize * giftNum
+                    val comboNum = bean.getReceiveUserSize() * giftNum
                     if (isMysterious) {
                         userBadgesView.setTextBadge(context.getString(R.string.gift_anonymity), 0)
                         avatarFrameView.updateFrame(userInfo.avatarUrl, null, false, false, 0, 60)
@@ -911,12 +913,12 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             if (userBadges != null) {
                                 // Only the first nameplate is kept, while all medals are appended
                                 // after it.
-                                val nameBoard = userBadges.filter { it.isNameplate }.firstOrNull()
+                                val nameBoard = userBadges.filter { it.isNameplate() }.firstOrNull()
                                 if (nameBoard != null) {
                                     add(nameBoard)
                                 }
                             }
-                            val medals = bean.userBadges?.filter { it.isMedal }.orEmpty()
+                            val medals = bean.userBadges?.filter { it.isMedal() }.orEmpty()
                             addAll(medals)
                         }
                         if (resultList.isNotEmpty()) {
@@ -979,7 +981,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     }
                     contentTv.text = spannableString
                     if (isMysterious) {
-                        val config = CacheManager.instance.getConfig().state as ConfigDateBean?
+                        val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
                         NinePatchImageLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
@@ -1091,7 +1093,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         contentTv.text = bean.content.toString()
                     }
                     if (isMysterious) {
-                        val config = CacheManager.instance.getConfig().state as ConfigDateBean?
+                        val config = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
                         val mysteriousBubble = config?.mysterious_bubble?.takeIf { it.isNotEmpty() }
                             ?: "https://img.example/app-asset/mysterious/mysterious_bubbles.png"
                         NinePatchImageLoader.loadNinePatch(mysteriousBubble, contentTv, context, 0)
@@ -1152,7 +1154,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         } ?: ""
         val customData = try {
             val type = object : TypeCarrier<CustomSvipSend>() {}.type
-            val gson = DefaultSchedulers.getInstance()
+            val gson = DefaultSchedulers.getPrimary()
             val cData = JSONObject(jsonString).getString("c_data")
             if (cData.isNotEmpty()) gson.fromJson<CustomSvipSend>(cData, type) else null
         } catch (e: Throwable) {
@@ -1162,19 +1164,19 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         // The padding is reset to zero so the background fills the whole content area; the safe
         // call tolerates layouts without this view.
         holder.itemView.findViewById<LinearLayout>(R.id.msgContentParent)?.setPaddingRelative(0, 0, 0, 0)
-        val bgLayout = holder.itemView.findViewById<View>(R.id.bgLayout)
+        val bgLayout = holder.itemView.findViewById<View>(R.id.bgLayout)!!
         val drawable = context.getDrawable(R.mipmap.ic_chat_send_svip_bg)
         // With auto-mirroring the background flips in right-to-left layouts.
         drawable?.isAutoMirrored = true
         bgLayout.background = drawable
         // A failed parse falls back to level 0 for both the icon and the label.
         val level = customData?.level ?: 0
-        val giftImg = holder.itemView.findViewById<ImageView>(R.id.giftImg)
-        ImageLoader.load(context, SvipIcons.iconOf(level), giftImg)
-        val levelName = SvipLabels.labelOf(level)
-        holder.itemView.findViewById<TextView>(R.id.svipLabelTv).text = levelName
-        holder.itemView.findViewById<TextView>(R.id.giftNameTv).text = context.getString(R.string.send_svip_notice, levelName)
-        holder.itemView.findViewById<View>(R.id.msgContentView).onClick {
+        val giftImg = holder.itemView.findViewById<ImageView>(R.id.giftImg)!!
+        ImageLoader.load(context, SvipBadgeUtils.badgeUrl(level), giftImg)
+        val levelName = SvipLevelText.levelName(level)
+        holder.itemView.findViewById<TextView>(R.id.svipLabelTv)!!.text = levelName
+        holder.itemView.findViewById<TextView>(R.id.giftNameTv)!!.text = context.getString(R.string.send_svip_notice, levelName)
+        holder.itemView.findViewById<View>(R.id.msgContentView)!!.onClick {
         }
     }
 
@@ -1191,7 +1193,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         val jsonString = String(bytes, Charsets.UTF_8)
         val room = try {
             val type = object : TypeCarrier<CustomShareLiveRoom>() {}.type
-            val gson = DefaultSchedulers.getInstance()
+            val gson = DefaultSchedulers.getPrimary()
             val cData = JSONObject(jsonString).getString("c_data")
             if (cData.isNotEmpty()) gson.fromJson<CustomShareLiveRoom>(cData, type) else null
         } catch (e: Throwable) {
@@ -1226,7 +1228,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         val jsonString = String(bytes, Charsets.UTF_8)
         val linker = try {
             val type = object : TypeCarrier<CustomMessageUserLinker>() {}.type
-            val gson = DefaultSchedulers.getInstance()
+            val gson = DefaultSchedulers.getPrimary()
             val cData = JSONObject(jsonString).getString("c_data")
             if (cData.isNotEmpty()) gson.fromJson<CustomMessageUserLinker>(cData, type) else null
         } catch (e: Throwable) {

@@ -7,6 +7,11 @@ public final class PlayBuildConfig {
     public final String path;
     public final FillMode svgaMode;
 
+    /** Plays path with the defaults: no listener, endless loops, full animation. */
+    public PlayBuildConfig(String path) {
+        this(path, null, 64);
+    }
+
     // Bits of i mark the arguments left at their defaults.
     public PlayBuildConfig(String path, LifecycleCallback lifecycleCallback, int i) {
         // Bit 4 makes loopCount 0; without it the count is Integer.MAX_VALUE.

@@ -59,6 +59,20 @@ object RequestLauncher {
         }
     }
 
+    /**
+     * Runs one suspend API call through [launch] without the loading dialog unless asked:
+     * onSuccess gets the response data, onError the ApiException of a failed call.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun request(
+        target: ViewModel,
+        request: suspend () -> Any?,
+        onSuccess: Function1<Any?, Any?>?,
+        onError: Function1<Any?, Any?>?,
+        showLoading: Boolean = false
+    ): Job = launch(target, request as Function1<Continuation<Any?>, Any?>, onSuccess, onError, showLoading, 0)
+
     @JvmStatic
     fun launchRequest(
         viewModel: ViewModel,

@@ -8,5 +8,5 @@ import retrofit2.Call;
 public interface ResultCallback5 {
     void onFailure(Call request, Throwable throwable);
 
-    void onSuccess2(Call request, Response2 response);
+    void onSuccess2(Call request, retrofit2.Response response);
 }

@@ -417,13 +417,13 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     }
 
     @Override
-    public void onSuccess2(Call puRequest, Response2 response2) {
+    public void onSuccess2(Call puRequest, retrofit2.Response response2) {
         // A response that is not successful fails the future with ResponseException, so callers
         // handle HTTP errors as failures.
-        boolean b = response2.rawResponse.isSuccessful();
+        boolean b = response2.raw().isSuccessful();
         CallFuture callFuture = (CallFuture) this.delegate;
         if (b) {
-            callFuture.complete(response2.body);
+            callFuture.complete(response2.body());
         } else {
             callFuture.completeExceptionally(new ResponseException(response2));
         }

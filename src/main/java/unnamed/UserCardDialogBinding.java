@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.CommonAnimView;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.evmebex.noffa.business.common.wear.WearAnimView;
@@ -32,8 +33,8 @@ public final class UserCardDialogBinding implements HasRoot {
     public final View h;
     public final View i;
     public final View infoRow;
-    public final View k;
-    public final View l;
+    public final UserAvatarFrameWearView k;
+    public final CommonAnimView l;
     public final TextView m;
     public final UserBadgesView medalBadges;
     public final TextView medalCount;
@@ -50,7 +51,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final UserBadgesView userBadges;
     public final View w;
 
-    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, WearAnimView backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, View k, View l, TextView m, UserBadgesView medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, UserBadgesView userBadges, View w) {
+    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, WearAnimView backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, UserAvatarFrameWearView k, CommonAnimView l, TextView m, UserBadgesView medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, UserBadgesView userBadges, View w) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFrame = avatarFrame;
@@ -119,8 +120,8 @@ public final class UserCardDialogBinding implements HasRoot {
         View h = require(view, R.id.h);
         View i = require(view, R.id.i);
         View infoRow = require(view, R.id.infoRow);
-        View k = require(view, R.id.k);
-        View l = require(view, R.id.l);
+        UserAvatarFrameWearView k = require(view, R.id.k);
+        CommonAnimView l = require(view, R.id.l);
         TextView m = require(view, R.id.m);
         UserBadgesView medalBadges = require(view, R.id.medalBadges);
         TextView medalCount = require(view, R.id.medalCount);

@@ -10,7 +10,9 @@ import com.evmebex.noffa.business.user.data.bean.UserContentInfo
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -92,13 +94,21 @@ suspend fun loadRoomSession( vm: RoomSessionViewModel,  userEvent: UserEvent,  c
 }
 
 
+/**
+ * Loads the user page's info and content in the view model's scope; the results arrive on
+ * userInfoState and userContentState.
+ */
+fun UserInfoViewModel.loadUserMainData(userId: Long) {
+    viewModelScope.launch { loadUserInfo(this@loadUserMainData, this, userId) }
+}
+
 suspend fun loadUserInfo(vm:UserInfoViewModel, coroutineScope:CoroutineScope, userId: Long){
     // 获取用户信息状态
     val uiState = vm.userInfoState
     // 并行请求用户信息和内容
-    val deferredUserInfo = coroutineScope.async { fetchUserInfo(userId) }
+    val deferredUserInfo = coroutineScope.async { UserInfoFetchContinuation.fetchOtherUserInfo(userId) }
     // Both requests start before either is awaited, so they run concurrently.
-    val deferredUserContent = coroutineScope.async { fetchUserContent(userId) }
+    val deferredUserContent = coroutineScope.async { UserInfoFetchContinuation.fetchUserContent(userId) }
     // 等待请求结果并处理成功情况
     // 获取请求结果并处理成功情况
     val respUserInfoService = deferredUserInfo.await().getOrNull()
@@ -112,7 +122,7 @@ suspend fun loadUserInfo(vm:UserInfoViewModel, coroutineScope:CoroutineScope, us
         // 更新用户信息状态
         vm.userInfo = userInfo
         vm.userContentInfo = userContentInfo
-        val userImgs:MutableList<String> = java.util.ArrayList<String>()
+        val userImgs = java.util.ArrayList<String>()
         userImgs.addAll(vm.userContentInfo?.userPictureList ?: emptyList())
         if (userImgs.isEmpty()) {
             // 从 URL 中构建原始 URL

@@ -2,16 +2,21 @@ package unnamed;
 
 import com.evmebex.noffa.business.user.data.bean.UserContentInfo;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.privador.library.util.http.data.DataUiState;
+import java.util.ArrayList;
 
 /**
  * Holds the last loaded user and content info; changes are published through the two LiveEvents.
  */
 public final class UserInfoViewModel extends BaseViewModel {
     public long lastUpdateTime;
+    /** The user whose page is loaded; set by the page before each load. */
+    public long userId;
     public UserInfo userInfo;
     public UserContentInfo userContentInfo;
-    public final LiveEvent userInfoState = new LiveEvent();
-    public final LiveEvent userContentState = new LiveEvent();
+    public final LiveEvent<DataUiState<UserInfo>> userInfoState = new LiveEvent<>();
+    /** The avatar wall's image URLs. */
+    public final LiveEvent<ArrayList<String>> userContentState = new LiveEvent<>();
 
     public UserInfoViewModel() {
         new LiveEvent();

@@ -101,6 +101,11 @@ public final class VoiceLinkerManager {
         return (LiveVoiceLinker) obj;
     }
 
+    /** The seat taken by userId, or null when that user is on no seat. */
+    public final LiveVoiceLinker findLinker(long userId) {
+        return findLinker(this, userId, 0, 2);
+    }
+
     /**
      * Duplicates are ignored, so a listener hears each event once.
      */

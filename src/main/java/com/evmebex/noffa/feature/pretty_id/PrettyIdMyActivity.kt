@@ -15,6 +15,7 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.ApiCallCoroutine
 import unnamed.ApiResponseHandler
+import unnamed.RequestLauncher
 import unnamed.AppContextHolder
 import unnamed.AppGlobals
 import unnamed.AppHelpers
@@ -240,9 +241,9 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             }
             val mViewModel = activity.mViewModel
             val mSelectPrettyId = activity.mSelectPrettyId ?: 0L
-            ApiResponseHandler.request(
+            RequestLauncher.request(
                 mViewModel,
-                ApiCallCoroutine(mSelectPrettyId, null, 9),
+                ApiCallCoroutine(mSelectPrettyId, 9),
                 MultiActionCallback(mViewModel, mSelectPrettyId, 6),
                 DataStateUpdater(mViewModel, 10),
                 false
@@ -361,13 +362,13 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
         private fun deletePrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId){
             val mViewModel = activity.mViewModel
             val id = prettyId.id
-            ApiResponseHandler.request(mViewModel, ApiCallCoroutine(id, null, 8), DataStateUpdater(mViewModel, 0), DataStateUpdater(mViewModel, 7), true)
+            RequestLauncher.request(mViewModel, ApiCallCoroutine(id, 8), DataStateUpdater(mViewModel, 0), DataStateUpdater(mViewModel, 7), true)
         }
 
         private fun renewPrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId,skuId:Long){
             val mViewModel =  activity.mViewModel
             val id = prettyId.id
-            ApiResponseHandler.request(mViewModel, RankFetchCoroutine(id, skuId, null, 0), DataStateUpdater(mViewModel, 8), DataStateUpdater(mViewModel, 9), true)
+            RequestLauncher.request(mViewModel, RankFetchCoroutine(id, skuId, null, 0), DataStateUpdater(mViewModel, 8), DataStateUpdater(mViewModel, 9), true)
         }
     }
 }

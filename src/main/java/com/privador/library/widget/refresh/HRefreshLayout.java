@@ -53,6 +53,11 @@ public class HRefreshLayout extends BaseRefreshLayout {
         autoRefresh();
     }
 
+    /** Starts a refresh as if pulled, under the same conditions as refresh(). */
+    public final void startRefresh() {
+        refresh();
+    }
+
     public final void setRefreshListener(Function1 listener) {
         this.refreshListener = listener;
     }

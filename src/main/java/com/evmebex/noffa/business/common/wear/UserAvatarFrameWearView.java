@@ -112,6 +112,16 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         this.binding.avatarImv.setVisibility(8);
     }
 
+    /** Shows imgUrl's avatar with no frame, no expiry timer and no cache preference. */
+    public final void updateFrame(String imgUrl) {
+        updateFrame$default(this, imgUrl, null, false, false, 0, 54);
+    }
+
+    /** updateFrame$default on this view; mask names the arguments that take their defaults. */
+    public final void updateFrame(String imgUrl, LiveAvatarFrame frame, boolean watchExpire, boolean useCache, int i, int mask) {
+        updateFrame$default(this, imgUrl, frame, watchExpire, useCache, i, mask);
+    }
+
     /**
      * Set mask bits restore defaults: 2 sets frame to null, 4 sets watchExpire to false, 16 sets
      * useCache to false and 32 sets i to 0. imgUrl has no default bit.

@@ -175,7 +175,7 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         activity.processIMNotice(message)
     }
 
-    private fun processIMNotice(im: BaseIM) {
+    fun processIMNotice(im: BaseIM) {
         // Only command 70017 triggers a reload, and only for the notice-refresh page.
         if (im.cmd == 70017 && loadUrl == GameConstants.noticeRefreshUrl) contentWebView?.reload()
     }

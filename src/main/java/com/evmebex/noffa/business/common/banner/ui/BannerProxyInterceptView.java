@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.common.banner.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -17,20 +18,20 @@ import java.util.Objects;
 public final class BannerProxyInterceptView extends View {
     public float downY;
     public float downX;
-    public Function1 listener;
+    public Function1<? super MotionEvent, Unit> listener;
 
-    public final Function1 getListener() {
+    public final Function1<? super MotionEvent, Unit> getListener() {
         return this.listener;
     }
 
-    public final void setListener(Function1 listener) {
+    public final void setListener(Function1<? super MotionEvent, Unit> listener) {
         this.listener = listener;
     }
 
     // Keeps horizontal drags from being intercepted by the parent.
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        Function1 callback = this.listener;
+        Function1<? super MotionEvent, Unit> callback = this.listener;
         if (callback != null) {
             callback.invoke(ev);
         }

@@ -33,13 +33,13 @@ import unnamed.EnterRoomParam
 import unnamed.UserSetViewModel
 import unnamed.buildUserKey
 import unnamed.debounceClick
-import unnamed.enterRoom
+import unnamed.AppHelper.enterRoom
 import unnamed.formatTime
 import unnamed.loadBanner
 import unnamed.loadDrawable
 import unnamed.loadGif
 import unnamed.loadImage
-import unnamed.loadListData
+import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.showToast
 
 /**
@@ -136,7 +136,7 @@ class LiveRoomBannerListActivity :
                 (state.data as Int?)?.let {
                     // The result carries the layoutPosition sent with the request, so the row is
                     // found by that index.
-                    val bean = adapter.getModel<RoomEventInfo>(it)
+                    val bean = adapter.getModel(it) as RoomEventInfo
                     bean.subscriptionStatus = true // Subscribed
                     // Counts are adjusted locally by one instead of reloading the list.
                     bean.subscriptionCount = bean.subscriptionCount + 1 // One more subscriber
@@ -182,7 +182,7 @@ class LiveRoomBannerListActivity :
         mViewModel.changeBannerUnsubscribeUIChange.observe(this@LiveRoomBannerListActivity) { state ->
             if (state.isSuccess) {
                 (state.data as Int?)?.let {
-                    val bean = adapter.getModel<RoomEventInfo>(it)
+                    val bean = adapter.getModel(it) as RoomEventInfo
                     bean.subscriptionStatus = false // Revoke subscription permissions
                     bean.subscriptionCount = bean.subscriptionCount - 1 // One subscriber less
                     // Refresh the changed item

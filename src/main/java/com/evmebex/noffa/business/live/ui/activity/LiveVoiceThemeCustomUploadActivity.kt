@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ApiResponseHandler
+import unnamed.RequestLauncher
 import unnamed.ChatRepository2
 import unnamed.DispatchLambda2
 import unnamed.GameConstants
@@ -106,7 +107,7 @@ class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository2>(0) 
                 when {
                     // When a URL is already stored, the upload is skipped and the theme is
                     // submitted with that URL.
-                    mediaUrl.isNotEmpty() -> ApiResponseHandler.request(
+                    mediaUrl.isNotEmpty() -> RequestLauncher.request(
                         target = mViewModel,
                         request = LiveApiCoroutine(mediaUrl, duration, null, 1),
                         onSuccess = DispatchLambda2(6, mediaUrl, mViewModel),

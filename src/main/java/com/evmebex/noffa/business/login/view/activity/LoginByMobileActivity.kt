@@ -69,7 +69,7 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
         }
     }
 
-    private fun onCountrySelected(country: Country) {
+    fun onCountrySelected(country: Country) {
         mCountryCode.value = country.areaCode
     }
 

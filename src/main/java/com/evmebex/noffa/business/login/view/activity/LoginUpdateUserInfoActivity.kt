@@ -99,7 +99,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
      * 选择国家
      * @param bean
      */
-    private fun onCountrySelected(bean: Country) {
+    fun onCountrySelected(bean: Country) {
         setCountry(bean)
     }
 

@@ -69,7 +69,7 @@ class UserBagActivity :
         }
     }
 
-    private fun showCarUI(carBean: UserBagBean) {
+    fun showCarUI(carBean: UserBagBean) {
         // The car animation is skipped once the activity is destroyed or while playState is 1.
         if (!ViewUtils2.isActivityDestroyed(
                 this

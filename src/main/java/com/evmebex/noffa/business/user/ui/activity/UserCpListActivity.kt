@@ -25,7 +25,7 @@ import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
 import unnamed.WindowInsetsHelper
-import unnamed.loadListData
+import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.request
 import unnamed.setSafeClickListener
 

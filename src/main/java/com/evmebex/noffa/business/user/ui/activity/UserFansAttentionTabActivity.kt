@@ -17,6 +17,11 @@ class UserFansAttentionTabActivity : HTabActivity<BaseViewModel, UserFansAttenti
         const val TYPE_ATTENTION = 0 // 关注
         const val TYPE_FANS = 1 // 粉丝
         const val TYPE_FRIEND = 2 // 好友
+
+        /** Opens the page on the tab given by a TYPE_ constant; initView reads it as "checkPosition". */
+        fun start(context: android.content.Context, checkPosition: Int) {
+            context.startActivity(android.content.Intent(context, UserFansAttentionTabActivity::class.java).putExtra("checkPosition", checkPosition))
+        }
     }
 
     // 邀请家族成员参数

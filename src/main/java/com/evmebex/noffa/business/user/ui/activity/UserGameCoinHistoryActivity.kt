@@ -16,7 +16,7 @@ import unnamed.TimeFormatter
 import unnamed.UserGameCoinHistoryBinding
 import unnamed.UserGameCoinViewModel
 import unnamed.UserItemGameCoinHistoryBinding
-import unnamed.loadListData
+import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.request
 
 /**

@@ -14,6 +14,11 @@ import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity
 import com.evmebex.noffa.business.common.wear.WearAnimView
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView
+import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
+import com.evmebex.noffa.business.user.ui.dialog.UserBadgeDetailsDialog
+import com.privador.library.ui.dialog.common.BaseCenterDialog
+import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.CPUser
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
@@ -31,14 +36,12 @@ import kotlin.math.abs
 import unnamed.MessageBus
 import unnamed.ActivityUserMainV2Binding
 import unnamed.Analytics
-import unnamed.AnimSource
 import unnamed.AppContext
-import unnamed.AppGlobal
+import unnamed.PrivilegeCenter
 import unnamed.AppHelper
 import unnamed.AvatarWallAdapter
 import unnamed.BaseFragment
 import unnamed.BottomItem
-import unnamed.BoundClickAction
 import unnamed.CoinFormat
 import unnamed.CommonNavigator2
 import unnamed.CommonUtils
@@ -52,7 +55,7 @@ import unnamed.AppDataHelper
 import unnamed.ImageLoader
 import unnamed.IndicatorPageChangeCallback as IndicatorPageCallback
 import unnamed.LanguageUtils
-import unnamed.LoadingViewModel2
+import unnamed.UserRelationViewModel
 import unnamed.MenuAdapter
 import unnamed.ClickableViewHolder
 import unnamed.ResourceFactory
@@ -64,6 +67,7 @@ import unnamed.ToastUtils
 import unnamed.AppHelper2
 import unnamed.UserGloryFragment
 import unnamed.UserInfoViewModel
+import unnamed.loadUserMainData
 import unnamed.UserMainBadgeItemBinding
 import unnamed.UserMainPageCallback
 import unnamed.UserMoreMenuListener
@@ -88,7 +92,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
 
     private var badgeAdapter: MenuAdapter? = null
 
-    val userRelationVM: LoadingViewModel2 by viewModels()
+    val userRelationVM: UserRelationViewModel by viewModels()
     private val mUserMeVM: CpViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -160,7 +164,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     }
 
     override fun createObserver() {
-        mViewModel.avatarWallData.observe(this) { onAvatarWallResult(it) }
+        mViewModel.userContentState.observe(this) { onAvatarWallResult(it) }
         mLiveVoiceExtVM.roomBlacklistIdState.observe(this) { onBlacklistIdResult(it) }
         mLiveVoiceExtVM.addRoomBlacklistState.observe(this) { onForbidEnterResult(it) }
         mLiveVoiceExtVM.removeRoomBlacklistState.observe(this) { onForbidEnterRemoveResult(it) }
@@ -170,7 +174,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         userRelationVM.blacklistStatusState.observe(this) { onBlacklistStatusResult(it) }
         userRelationVM.addBlacklistState.observe(this) { onBlacklistAddResult(it) }
         userRelationVM.removeBlacklistState.observe(this) { onRelieveBlacklistResult(it) }
-        mViewModel.userMainState.observe(this) { onUserMainDataResult(it) }
+        mViewModel.userInfoState.observe(this) { onUserMainDataResult(it) }
         mUserMeVM.cpSoulmateExitState.observe(this) { onCpSoulmateExitResult(it) }
         mUserMeVM.userExitState.observe(this) { onUserExitResult(it) }
         // The event value is cast directly, so anything posted to this key must be a UserBagBean.
@@ -255,7 +259,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     }
 
     /*座驾预览*/
-    private fun showCarPreview(bean: UserBagBean) {
+    fun showCarPreview(bean: UserBagBean) {
         // The avatar is empty until the profile has loaded into userInfo.
         mViewBind.carPreviewView.playCar(bean, userInfo?.avatarUrl ?: "")
     }
@@ -386,7 +390,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             }
 
             // 公会徽章
-            mViewBind.guildBadgeView.bind(state.data?.agentBadge)
+            UserGuildBadgeView.bindBadge(mViewBind.guildBadgeView, state.data?.agentBadge)
 
             // SVIP 用户展示 SVIP 头像框
             val frameUrl = SvipBadgeUtils.getFrameUrl(userInfo?.svip?.level ?: 0)
@@ -409,8 +413,8 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             val models = badgeAdapter?.models
             ViewUtils2.setVisibleOrGone(mViewBind.badgesRecyclerView, models != null && models.isNotEmpty())
 
-            mViewBind.avatarView.updateFrame(
-                userInfo?.avatarUrl ?: "", state.data?.avatarFrame, svipLevel = userInfo?.svip?.level ?: 0
+            UserAvatarFrameWearView.`updateFrame$default`(
+                mViewBind.avatarView, userInfo?.avatarUrl ?: "", state.data?.avatarFrame, false, false, userInfo?.svip?.level ?: 0, 0
             )
         }
     }
@@ -418,12 +422,12 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     /*CP 头像框*/
     private fun onCpSoulmateExitResult(state: DataUiState<UserExit>) {
         if (state.isSuccess) {
-            mViewBind.cpAvatarView.updateFrame(mCpSoulmateAvatar, state.data?.avatarFrame)
+            UserAvatarFrameWearView.`updateFrame$default`(mViewBind.cpAvatarView, mCpSoulmateAvatar, state.data?.avatarFrame, false, false, 0, 0)
         }
     }
 
     private fun openRoom(inRoomId: String?) {
-        AppHelper.enterRoom(this, EnterRoomParam(roomId = inRoomId), false)
+        AppHelper.enterRoom(this, EnterRoomParam(inRoomId, null, null, 6), false)
     }
     // endregion
 
@@ -523,7 +527,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         // Opacity grows with how far the app bar has scrolled, reaching full over 160dp. For
         // example, with a density of 2, an offset of -160px gives 160 / 320 * 255 = 127. Anything
         // past 160dp is capped at 255.
-        val alpha = (abs(verticalOffset).toFloat() / DisplayUtils.dp2px(AppContext.app, 160f) * 255f).toInt()
+        val alpha = (abs(verticalOffset).toFloat() / ViewUtils2.dp(160) * 255f).toInt()
         setTitleTheme(if (alpha >= 255) 255 else alpha)
     }
 
@@ -572,7 +576,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     }
 
     private fun showAvatarWall(avatarWallList: ArrayList<String>) {
-        mViewBind.avatarBanner.adapter = AvatarWallAdapter(avatarWallList, this, 2)
+        mViewBind.avatarBanner.setAdapter(AvatarWallAdapter(avatarWallList, this))
     }
 
     fun showBottomUI(page: Int) {
@@ -598,7 +602,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
                 val info = users.getOrNull(1)
                 if (info != null) {
                     mCpSoulmateAvatar = info.avatarUrl
-                    mViewBind.cpAvatarView.updateFrame(mCpSoulmateAvatar, info.avatarFrame)
+                    UserAvatarFrameWearView.`updateFrame$default`(mViewBind.cpAvatarView, mCpSoulmateAvatar, info.avatarFrame, false, false, 0, 0)
                     ViewExtensions.setSafeClickListener(mViewBind.cpAvatarView) {
                         onCpUserClick(info)
                     }
@@ -609,7 +613,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
                 }
             }
             mViewBind.cpLoveIconView.visibility = View.VISIBLE
-            mViewBind.cpLoveIconView.play(AnimSource(couple.loveIconUrl))
+            mViewBind.cpLoveIconView.play(couple.loveIconUrl, this)
             return
         }
         mViewBind.cpAvatarView.visibility = View.GONE
@@ -620,15 +624,15 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         mViewBind.statusView.visibility = View.GONE
         mViewBind.contentLayout.visibility = View.VISIBLE
         mViewModel.userInfo?.let { showUserInfo(it) }
-        mViewModel.contentInfo?.let { showUserContent(it) }
+        mViewModel.userContentInfo?.let { showUserContent(it) }
         showTabUI()
     }
 
     private fun showNum(userMainNum: UserMainCount?, wealthValue: UserMainLevelValue?) {
         if (userMainNum != null) {
-            mViewBind.attentionNumView.setNum(userMainNum.focusCount)
-            mViewBind.fansNumView.setNum(userMainNum.fansCount)
-            mViewBind.visitorsNumView.setNum(userMainNum.visitorsCount)
+            mViewBind.attentionNumView.setNumValue(userMainNum.focusCount.toString())
+            mViewBind.fansNumView.setNumValue(userMainNum.fansCount.toString())
+            mViewBind.visitorsNumView.setNumValue(userMainNum.visitorsCount.toString())
         }
         if (wealthValue != null) {
             // Both amounts are formatted with the "0.0" pattern.
@@ -665,9 +669,14 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         }
         if ((userLongBadges?.size ?: 0) != 0) {
             for (medal in userLongBadges ?: ArrayList()) {
-                val medalItem = medalView.addMedal(medal.url, medal.size, R.color.common_bar_light)
+                val medalItem = medalView.addImageView(medal.url, medal.size, R.color.common_bar_light)
                 medalItem.tag = "medalViewTag"
-                ViewExtensions.setSafeClickListener(medalItem, BoundClickAction(14, medalView, medal))
+                ViewExtensions.setSafeClickListener(medalItem) {
+                    // A medal click opens its details dialog.
+                    val dialog = UserBadgeDetailsDialog(medalView.context)
+                    dialog.medal = medal
+                    BaseCenterDialog.showDefault(dialog)
+                }
             }
         }
         val couples = contentData.couples
@@ -684,9 +693,9 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     private fun showUserInfo(profileUserInfo: UserInfo) {
         userInfo = profileUserInfo
         mViewBind.titleBar.setTitle(profileUserInfo.nickname)
-        mViewBind.nicknameText.setSvipText(profileUserInfo.svip?.level ?: 0, profileUserInfo.nickname)
+        mViewBind.nicknameText.setTextWithGradient(profileUserInfo.svip?.level ?: 0, profileUserInfo.nickname)
         mViewBind.countryText.text =
-            CountryFlags.format(profileUserInfo.countryEnName.uppercase(Locale.ROOT), 1.0f)
+            CountryFlags.countryCodeToFlag(profileUserInfo.countryEnName.uppercase(Locale.ROOT), 1.0f)
         mViewBind.genderIcon.visibility = View.VISIBLE
         // The official icon appears only for user id 1.
         ViewUtils2.setVisibleOrGone(mViewBind.officialIcon, profileUserInfo.userId.toString() == "1")
@@ -711,26 +720,26 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
             userRelationVM.getFollowStatus(profileUserInfo.userId)
         }
 
-        mViewBind.prettyIdView.setPrettyId(
+        mViewBind.prettyIdView.updateId(
             profileUserInfo.userId.toString(),
             profileUserInfo.prettyId,
-            AppGlobal.svipPrivilege.isEnabled("USER_COLORFUL_NICKNAME", profileUserInfo.svip?.level)
+            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", profileUserInfo.svip?.level)
         )
         ViewExtensions.setSafeClickListener(mViewBind.userIdLayout) {
-            CommonUtils.openUser(this, profileUserInfo.userId.toString())
+            CommonUtils.copyToClipboard(this, profileUserInfo.userId.toString())
         }
         ViewExtensions.setSafeClickListener(mViewBind.userIdCopyView) {
-            CommonUtils.openUser(this, profileUserInfo.userId.toString())
+            CommonUtils.copyToClipboard(this, profileUserInfo.userId.toString())
         }
 
-        mViewBind.levelBadgesView.badgeIndex = 0
-        mViewBind.levelBadgesView.addSvipBadge(profileUserInfo.svip)
+        mViewBind.levelBadgesView.insertIndex = 0
+        UserBadgesView.addVipLevelBadge(mViewBind.levelBadgesView, profileUserInfo.svip)
         val wealthView = mViewBind.levelBadgesView
-        wealthView.addWealthLevel(profileUserInfo.userLevel?.wealthLevel ?: 0, wealthView.defaultSize)
+        wealthView.addLevelBadges(profileUserInfo.userLevel?.wealthLevel ?: 0, wealthView.badgeHeight)
         val charmView = mViewBind.levelBadgesView
-        charmView.addCharmLevel(profileUserInfo.userLevel?.charmLevel ?: 0, charmView.defaultSize)
+        charmView.addCharmLevelBadges(profileUserInfo.userLevel?.charmLevel ?: 0, charmView.badgeHeight)
         val giftDaysView = mViewBind.levelBadgesView
-        giftDaysView.addGiftDays(profileUserInfo.sendGiftDays, giftDaysView.defaultSize)
+        giftDaysView.addGiftLevelBadges(profileUserInfo.sendGiftDays, giftDaysView.badgeHeight)
         // The result is handled by onUserExitResult. That handler reads userInfo, which is
         // assigned at the top of this method.
         mUserMeVM.getUserExit(currUserId, "1,2,10,11,12,15,16")

@@ -16,7 +16,7 @@ import com.evmebex.noffa.business.user.data.bean.UserCardInfo
 
 import unnamed.AnalyticsHelper
 import unnamed.ApiCallCoroutine
-import unnamed.ApiResponseHandler
+import unnamed.RequestLauncher
 import unnamed.CpViewModel
 import unnamed.CpViewModelCallback
 import unnamed.GuildUiHelper
@@ -122,7 +122,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
         GuildUiHelper.setSafeClickListener(binding.w, UserCardClickListener(this, 15))
         GuildUiHelper.setSafeClickListener(binding.r, UserCardClickListener(this, 0))
 
-        AnalyticsHelper.logEventWith("Enter_\u7528\u6237\u8d44\u6599\u5361\u7247")
+        AnalyticsHelper.logEvent("Enter_\u7528\u6237\u8d44\u6599\u5361\u7247")
         userCardViewModel.let { viewModel ->
             // 有缓存的资料卡时先展示缓存，再请求最新数据
             val cacheData: UserCardInfo? = synchronized(UserCardCache.lock) {
@@ -140,9 +140,9 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 // already attached, so the cached card shows before the network reply.
                 viewModel.cpData.postValue(DataUiState(true, cacheData!!))
             }
-            ApiResponseHandler.request(
+            RequestLauncher.request(
                 viewModel,
-                ApiCallCoroutine(userId, null, 23),
+                ApiCallCoroutine(userId, 23),
                 UserDataObserver(viewModel, userId, 1),
                 UserActionHandler(isNetData, viewModel, 8)
             )
@@ -198,12 +198,12 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
             binding.u.visibility = View.GONE
         } else {
             val manager = IconProviders.instance
-            val containsUser = manager.containsUser(
+            val containsUser = manager.isOnMic(
                 userId
             )
             if (containsUser) {
                 binding.u.visibility = View.VISIBLE
-                val isBlock = manager.isUserBlocked(userId)
+                val isBlock = manager.hasUserId(userId)
                 binding.u.setImageResource(
                     if (isBlock) R.mipmap.ic_live_mic_sound_mute else R.mipmap.ic_live_mic_sound
                 )
@@ -225,13 +225,13 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
             binding.s.visibility = View.GONE
             binding.r.visibility = View.GONE
             val manager = IconProviders.instance
-            if (manager.isSelfLinked()) {
+            if (manager.isSelfOnMic()) {
                 binding.s.visibility = View.VISIBLE
                 binding.s.text = getString(R.string.user_card_mic_kick_out)
                 GuildUiHelper.setSafeClickListener(binding.s, UserCardClickListener(this, 2))
                 binding.t.visibility = View.VISIBLE
                 binding.t.text = getString(
-                    if (manager.findLinker(userId)?.isOpenAllMic == true) {
+                    if (manager.findLinker(userId)?.isOpenAllMic() == true) {
                         R.string.user_card_mic_on
                     } else {
                         R.string.user_card_mic_off
@@ -239,7 +239,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 )
                 binding.t.setCompoundDrawablesWithIntrinsicBounds(
                     0,
-                    if (manager.findLinker(userId)?.isOpenAllMic == true) {
+                    if (manager.findLinker(userId)?.isOpenAllMic() == true) {
                         R.mipmap.icon_user_card_mic_on
                     } else {
                         R.mipmap.icon_user_card_mic_off
@@ -282,7 +282,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
             )
 
             IconProviders.instance.let {
-                val containsUser = it.containsUser(
+                val containsUser = it.isOnMic(
                     userId
                 )
                 // Users that IconProviders contains get the kick-out action, others get the invite
@@ -291,7 +291,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 if (containsUser) {
                     ViewUtils2.setVisible(binding.t, roleConfig.isRoomOwner() || !selfIsAdmin)
                     binding.t.text = getString(
-                        if (it.findLinker(userId)?.isOpenSilent != true) {
+                        if (it.findLinker(userId)?.isOpenSilent() != true) {
                             R.string.user_card_mic_on
                         } else {
                             R.string.user_card_mic_off
@@ -299,7 +299,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                     )
                     binding.t.setCompoundDrawablesWithIntrinsicBounds(
                         0,
-                        if (it.findLinker(userId)?.isOpenSilent == true) {
+                        if (it.findLinker(userId)?.isOpenSilent() == true) {
                             R.mipmap.icon_user_card_mic_on
                         } else {
                             R.mipmap.icon_user_card_mic_off
@@ -369,8 +369,8 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 // This local userId shadows the dialog's userId. When users is null or getOrNull
                 // returns null, the request uses 0.
                 val userId = user.users?.let { users -> ListUtils.getOrNull<RoomUserInfo>(1, users) }?.userId ?: 0L
-                ApiResponseHandler.request(it,
-                    ApiCallCoroutine(userId, null, 24),
+                RequestLauncher.request(it,
+                    ApiCallCoroutine(userId, 24),
                     UserDataObserver(it, userId, 2),
                     CpViewModelCallback(it, 5))
             }
@@ -379,7 +379,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                 user.users?.let { users -> ListUtils.getOrNull<RoomUserInfo>(1, users) }?.avatarUrl ?: "")
 
             binding.l.visibility = View.VISIBLE
-            binding.l.loadConfig(PlayBuildConfig(playUrl = user.loveIconUrl))
+            binding.l.showAnim(PlayBuildConfig(user.loveIconUrl))
             GuildUiHelper.setSafeClickListener(binding.k, IndexedClickListener(17, this, user))
         }
     }

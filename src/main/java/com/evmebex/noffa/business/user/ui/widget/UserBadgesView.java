@@ -258,6 +258,45 @@ public final class UserBadgesView extends FlowLayout {
         }
     }
 
+    /** Where the next level badge is inserted (insertIndex); 0 starts a fresh row. */
+    public final int getBadgeIndex() {
+        return this.insertIndex;
+    }
+
+    public final void setBadgeIndex(int index) {
+        this.insertIndex = index;
+    }
+
+    /** The SVIP-coloured name badge at index 0 (addSvipTextBadge). */
+    public final void setTextBadge(String text, int style) {
+        addSvipTextBadge(this, text, style);
+    }
+
+    /** The VIP level badge (addVipLevelBadge). */
+    public final void setVipLevel(SvipInfo svipInfo) {
+        addVipLevelBadge(this, svipInfo);
+    }
+
+    /** The wealth level badge (addLevelBadges). */
+    public final void setUserLevel(int level, int height) {
+        addLevelBadges(level, height);
+    }
+
+    /** The charm level badge (addCharmLevelBadges). */
+    public final void setCharmLevel(int level, int height) {
+        addCharmLevelBadges(level, height);
+    }
+
+    /** The dress badge images (addDressDetailBadges). */
+    public final void setDressBadges(List list) {
+        addDressDetailBadges(this, list);
+    }
+
+    /** Removes every badge (clearLevelBadges). */
+    public final void clearBadges() {
+        clearLevelBadges();
+    }
+
     /**
      * Resetting insertIndex keeps later badges from landing at an index past the child count.
      */
