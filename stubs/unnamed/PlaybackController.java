@@ -15,7 +15,7 @@ public final class PlaybackController {
     public VideoRenderer session;
     public AudioRenderer animator;
     /** Parses the file's config before playing (the file container). */
-    public ViewMeasurer frameCallback;
+    public final AnimConfigParser frameCallback;
     /** Tells the plug-ins of the config and of each frame. */
     public final FrameScheduler cleanupCallback;
     public boolean ready;
@@ -35,6 +35,7 @@ public final class PlaybackController {
     public PlaybackController(GiftAnimView view) {
         this.view = view;
         this.cleanupCallback = new FrameScheduler(this);
+        this.frameCallback = new AnimConfigParser(this);
     }
 
     public boolean isReady() {

@@ -222,9 +222,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 LuckyKingSelectItem luckyKingSelectItem = (LuckyKingSelectItem) obj2;
                 LuckyKingItemController luckyKingItemController = (LuckyKingItemController) obj3;
-                // Tapping an item that is already selected does not fire onSelect again.
+                // Tapping an item that is already selected does not fire clickListener again.
                 if (!luckyKingSelectItem.selected) {
-                    luckyKingItemController.onSelect.invoke(luckyKingSelectItem);
+                    luckyKingItemController.clickListener.invoke(luckyKingSelectItem);
                 }
                 return;
             case 11:

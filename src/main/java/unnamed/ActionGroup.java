@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.collection.MutableVector;
 
 public class ActionGroup {
     public final MutableVector children = new MutableVector(new ClipAction[16], 0);
-    public final ArrayHolder ticker = new ArrayHolder(10);
+    public final MutableObjectList ticker = new MutableObjectList(10);
 
     public boolean dispatch(IdMap mapVar, CoordinateSpace matrix, CacheConfigManager config, boolean z) {
         MutableVector children = this.children;

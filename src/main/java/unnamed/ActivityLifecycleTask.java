@@ -39,9 +39,9 @@ public final class ActivityLifecycleTask implements Runnable {
                         TimerState timerState = tracker.timerState;
                         tracker.checkThread();
                         tracker.checkInitialized();
-                        j38 host = (j38)tracker.host;
-                        ServiceState log = host.f;
-                        j38.l(log);
+                        Dispatcher host = (Dispatcher)tracker.host;
+                        ServiceState log = host.logger;
+                        Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
                         log.debug.logValue(timestamp, "Activity resumed, time");
                         ExperimentConfig config = host.d;
@@ -61,7 +61,7 @@ public final class ActivityLifecycleTask implements Runnable {
                               } else {
                                     if (!config.isActive()) {
                                           SessionStore sessionStore = host.e;
-                                          j38.j(sessionStore);
+                                          Dispatcher.checkInitialized(sessionStore);
                                           if (!sessionStore.backgroundState.get()) {
                                                 // Leaves the timer untouched when inactive and not
                                                 // backgrounded.
@@ -79,7 +79,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         NodeHolder pauseState = tracker.pauseState;
                         StatsTracker owner = (StatsTracker)pauseState.tracker;
                         owner.checkThread();
-                        j38 ownerHost = (j38)owner.host;
+                        Dispatcher ownerHost = (Dispatcher)owner.host;
                         DelayedRefreshTask pendingTask = (DelayedRefreshTask)pauseState.pendingTask;
                         // A resume within 2000 ms of a pause removes the delayed pause task before
                         // it runs.
@@ -89,21 +89,21 @@ public final class ActivityLifecycleTask implements Runnable {
 
                         SessionStore store = ownerHost.e;
                         TrackerConfig trackerConfig = ownerHost.m;
-                        j38.j(store);
+                        Dispatcher.checkInitialized(store);
                         // The stored flag and the tracker's field are both cleared, so the two
                         // agree.
                         store.backgroundState.set(false);
                         owner.checkThread();
                         owner.inBackground = false;
                         if (ownerHost.d.isEnabled(null, FeatureFlags.TRIGGER_URI_RETRY)) {
-                              j38.k(trackerConfig);
+                              Dispatcher.checkInitialized(trackerConfig);
                               // Retry happens only when a registration is pending and the feature
                               // flag is on.
                               if (trackerConfig.retryPending) {
-                                    ServiceState retryLog = ownerHost.f;
-                                    j38.l(retryLog);
+                                    ServiceState retryLog = ownerHost.logger;
+                                    Dispatcher.checkInitialized(retryLog);
                                     retryLog.debug.log("Retrying trigger URI registration in foreground");
-                                    j38.k(trackerConfig);
+                                    Dispatcher.checkInitialized(trackerConfig);
                                     trackerConfig.retryRegistration();
                               }
                         }
@@ -111,9 +111,9 @@ public final class ActivityLifecycleTask implements Runnable {
                         SessionTimer sessionTimer = tracker.sessionTimer;
                         StatsTracker timerOwner = (StatsTracker)sessionTimer.tracker;
                         timerOwner.checkThread();
-                        j38 timerHost = (j38)timerOwner.host;
-                        if (timerHost.f()) {
-                              timerHost.k.getClass();
+                        Dispatcher timerHost = (Dispatcher)timerOwner.host;
+                        if (timerHost.isEnabled()) {
+                              timerHost.clock.getClass();
                               sessionTimer.record(System.currentTimeMillis());
                         }
                         return;
@@ -121,14 +121,14 @@ public final class ActivityLifecycleTask implements Runnable {
                   default: {
                         tracker.checkThread();
                         tracker.checkInitialized();
-                        j38 host = (j38)tracker.host;
-                        ServiceState log = host.f;
-                        j38.l(log);
+                        Dispatcher host = (Dispatcher)tracker.host;
+                        ServiceState log = host.logger;
+                        Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
                         log.debug.logValue(timestamp, "Activity paused, time");
                         NodeHolder pauseState = tracker.pauseState;
                         StatsTracker owner = (StatsTracker)pauseState.tracker;
-                        ((j38)owner.host).k.getClass();
+                        ((Dispatcher)owner.host).clock.getClass();
                         long now = System.currentTimeMillis();
                         // Gets both the current wall-clock time and the activity's own timestamp.
                         DelayedRefreshTask task = new DelayedRefreshTask(pauseState, now, timestamp);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.location.zzg;
+import com.google.android.gms.internal.location.zzaf;
 
 public abstract class ActivityRecognitionApis {
 
@@ -12,6 +12,6 @@ public abstract class ActivityRecognitionApis {
         final ConnectionInfoBuilder builder = new ConnectionInfoBuilder();
         final ClientFactory factory = new ClientFactory(7);
         API = new ConnectionInfo("ActivityRecognition.API", factory, builder);
-        new zzg();
+        new zzaf();
     }
 }

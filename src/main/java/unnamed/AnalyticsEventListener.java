@@ -30,7 +30,7 @@ public final class AnalyticsEventListener implements EventInterceptor {
              String mapped = PaddingModifiers.mapName(name, EventNameMappings.values, EventNameMappings.keys);
              // Falls back to the original name when the mapping has no entry for it.
              bundle.putString("events", mapped != null ? mapped : name);
-             ((ViewMeasurer) holder.state).dispatch(2, bundle);
+             ((AnalyticsConnectorListener) holder.state).dispatch(2, bundle);
           }
           return;
        }
@@ -41,7 +41,7 @@ public final class AnalyticsEventListener implements EventInterceptor {
              bundle.putLong("timestampInMillis", timestamp);
              // Params, name and timestamp are passed along unchanged.
              bundle.putBundle("params", params);
-             ((ViewMeasurer) ((ListenerHolder) obj).listener).dispatch(3, bundle);
+             ((AnalyticsConnectorListener) ((ListenerHolder) obj).listener).dispatch(3, bundle);
           }
           return;
        }

@@ -57,10 +57,10 @@ class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> A
                 liveApiService.focusRoom(argument.toString(), "2")
             }
             8 -> {
-                ChatRepositoryProvider.getChatRepository().enablePrettyId(argument)
+                ChatRepositoryProvider.getChatRepository().removePrettyId(argument)
             }
             9 -> {
-                ChatRepositoryProvider.getChatRepository().disablePrettyId(argument)
+                ChatRepositoryProvider.getChatRepository().usePrettyId(argument)
             }
             10 -> {
                 userApiService.wearMyChatBubble(argument.toString())

@@ -19,7 +19,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
     constructor(store: StorePage, label: Int) : this(label, 9, store)
 
     override suspend fun invoke(): ApiResponse<*> = when (kind) {
-        0 -> SharedServiceHolder.getSharedInstance().fetchList(label, (data as SharedListPage).pageSize)
+        0 -> SharedServiceHolder.getSharedInstance().fetchAgentList(label, (data as GuildAnchorViewModel).pageSize)
         1 -> getLiveApiService().roomLinkerAnchorQuit(
             RoomSession.current.roomId(),
             label.toString(),
@@ -59,7 +59,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
 
         7 -> getUserApiService().getUserGameCoinHistoryList(
             label.toString(),
-            (data as CoinHistoryPage).pageSize.toString()
+            (data as UserGameCoinViewModel).pageSize.toString()
         )
 
         8 -> getUserApiService().getBlackList(

@@ -66,7 +66,7 @@ class ApiRequestLambda(
             )
         }
         4 -> {
-            val m = holder as ListViewModel
+            val m = holder as CountryQuery
             val task = arg as Country?
             val m0 = m.pageSize
             // Recommend is checked before new; a null country falls through to the main list with

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import com.facebook.FacebookException as InvalidNameException
 import androidx.compose.ui.graphics.painter.Painter as ImageBrush
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 
 import retrofit2.Call
 
@@ -42,7 +43,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import unnamed.AnyCallback as Callback
 import unnamed.VerificationException as RejectedError
 import unnamed.ApiException as ErrorBean
-import unnamed.UserRelationFragment as FragmentX
 import kotlinx.coroutines.Job as JobLike
 import androidx.compose.ui.graphics.Shape as ShapeSpec
 import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
@@ -96,22 +96,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
             )
         }
 
-        @JvmStatic
-        fun selectColor(kind: ColorKind, composer: Composer): ColorValue? {
-            val colors = (composer as Composer).consume(CompositionLocals.LocalColors) as ColorSet
-            return when (kind.ordinal) {
-                0 -> ColorSet.FIRST
-                1 -> ColorSet.SECOND
-                2 -> ColorSet.THIRD
-                3 -> ColorSet.FOURTH
-                4 -> ColorSet.FIFTH
-                5 -> ColorSet.SIXTH
-                else -> {
-                    ErrorHelper.unreachable()
-                    null
-                }
-            }
-        }
         @JvmStatic
         fun validateEventName(name: String) {
             if (name.length == 0 || name.length > 40) {
@@ -224,10 +208,8 @@ abstract class ApiResponseHandler: ResultCallback5 {
                     false,
                     SwitchCallback.EMPTY_SEMANTICS
                 )
-                val params = EffectParams(2, 14, null)
-                val factory = EffectFactory(params)
-                val source = EffectSource.INSTANCE
-                val combined = styled.then(EffectElement(source, null, factory, 6))
+                // Taps on the surface stop here rather than reaching what lies under it.
+                val combined = styled.pointerInput(Unit) {}
                 val policy = BoxLayouts.create(Alignments.SURFACE_CONTENT, true)
                 val keyHash = RuntimeUtil.compositeKeyHash(state)
                 val locals = state.currentCompositionLocalMap
@@ -255,177 +237,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
             }
         }
 
-        @JvmStatic
-        fun switchThumb(
-            switchState: SwitchState,
-            checked: Boolean,
-            modifier: Modifier,
-            enabled: Boolean,
-            highlighted: Boolean,
-            backgroundColor: Long,
-            contentColor: Long,
-            shape: ShapeSpec,
-            padding: PaddingSpec,
-            elevation: Float,
-            label: String?,
-            composer: Composer,
-            changedFlags: Int,
-            changedFlags1: Int
-        ) {
-            val state = composer as Composer
-            state.startRestartGroup(-937757844)
-            var dirty: Int = if ((changedFlags and 0xe) == 0) {
-                (if (state.changed(switchState)) 4 else 2) or changedFlags
-            } else {
-                changedFlags
-            }
-            if ((changedFlags and 0x70) == 0) {
-                dirty = dirty or (if (state.changed(checked)) 32 else 16)
-            }
-            val selectedBit = 256
-            if ((changedFlags and 0x380) == 0) {
-                dirty = dirty or (if (state.changed(modifier)) 256 else 128)
-            }
-            if ((changedFlags and 0x1c00) == 0) {
-                dirty = dirty or (if (state.changed(enabled)) 2048 else 1024)
-            }
-            if ((0xe000 and changedFlags) == 0) {
-                dirty = dirty or (if (state.changed(false)) 16384 else 8192)
-            }
-            if ((0x70000 and changedFlags) == 0) {
-                dirty = dirty or (if (state.changed(highlighted)) 131072 else 65536)
-            }
-            if ((changedFlags and 0x380000) == 0) {
-                dirty = dirty or (if (state.changed(backgroundColor)) 1048576 else 524288)
-            }
-            if ((changedFlags and 0x1c00000) == 0) {
-                dirty = dirty or (if (state.changed(contentColor)) 8388608 else 4194304)
-            }
-            if ((changedFlags and 0xe000000) == 0) {
-                dirty = dirty or (if (state.changed(shape)) 67108864 else 33554432)
-            }
-            val dirtyAll = if ((changedFlags and 0x70000000) == 0) {
-                dirty or (if (state.changed(padding)) 536870912 else 268435456)
-            } else {
-                dirty
-            }
-            var dirty1: Int = if ((changedFlags1 and 0xe) == 0) {
-                changedFlags1 or (if (state.changed(false)) 4 else 2)
-            } else {
-                changedFlags1
-            }
-            if ((changedFlags1 and 0x70) == 0) {
-                dirty1 = dirty1 or (if (state.changed(elevation)) 32 else 16)
-            }
-            val dirty1All = if ((changedFlags1 and 0x380) == 0) {
-                dirty1 or (if (!state.changed(label)) 128 else selectedBit)
-            } else {
-                dirty1
-            }
-            if ((dirtyAll and 0x5b6db6db) == 306783378 && (dirty1All and 0x2db) == 146 && state.skipping) {
-                state.skipToGroupEnd()
-            } else {
-                state.startDefaults()
-                if ((changedFlags and 1) != 0 && !state.defaultsInvalid) {
-                    state.skipToGroupEnd()
-                }
-                state.endDefaults()
-                val invalid = state.changed(checked) or state.changed(switchState)
-                var remembered = state.rememberedValue()
-                val empty = ComposerConsts.EMPTY
-                if (invalid || remembered === empty) {
-                    remembered = StateUtil.derived(SwitchDerivation(0, switchState, checked))
-                    state.updateRememberedValue(remembered)
-                }
-                val shadowVisible = remembered as StateValue
-                val travelPx = (state.consume(UiLocals.DENSITY) as DensityScale).run { 40.0f.dp.roundToPx() }
-                val offsetAnimation: OffsetAnimation
-                if (checked) {
-                    state.startReplaceGroup(905480337)
-                    offsetAnimation = AnimationUtil.animateOffset(
-                        -switchState.position(),
-                        -switchState.checkedBounds.size(),
-                        travelPx,
-                        state
-                    )
-                    state.endReplaceGroup()
-                } else {
-                    state.startReplaceGroup(905480527)
-                    offsetAnimation = AnimationUtil.animateOffset(
-                        switchState.position(),
-                        switchState.uncheckedBounds.size(),
-                        travelPx,
-                        state
-                    )
-                    state.endReplaceGroup()
-                }
-                val checkedChanged = state.changed(checked)
-                var rememberedTarget = state.rememberedValue()
-                if (checkedChanged || rememberedTarget === empty) {
-                    rememberedTarget = StateUtil.derived(SwitchDerivation(1, switchState, checked))
-                    state.updateRememberedValue(rememberedTarget)
-                }
-                val animatedOffset = FloatAnimation.animate(
-                    ((rememberedTarget as StateValue).value as Number).toFloat(),
-                    AnimSpecs.SWITCH,
-                    state,
-                    0,
-                    28
-                )
-                val boxModifier = PaddingUtil.apply(SizeUtil.fraction(modifier, 1.0f), padding)
-                val policy = BoxLayouts.create(Alignments.SWITCH_CONTENT, false)
-                val keyHash = RuntimeUtil.compositeKeyHash(state)
-                val locals = state.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(state, boxModifier)
-                val nodeFactory = NodeSetters.constructor
-                state.startReusableNode()
-                if (state.inserting) {
-                    state.createNode(nodeFactory)
-                } else {
-                    state.useNode()
-                }
-                Toolkit.set(state, NodeSetters.setMeasurePolicy, policy)
-                Toolkit.set(state, NodeSetters.setLocalMap, locals)
-                val hashSetter = NodeSetters.setKeyHash
-                if (state.inserting || !CoreUtil.equal(state.rememberedValue(), keyHash)) {
-                    HashUpdater.update(keyHash, state, keyHash, hashSetter)
-                }
-                Toolkit.set(state, NodeSetters.setModifier, materialized)
-                val offsetValue = (animatedOffset.value as Number).toFloat()
-                val thumbModifier = SizeUtil.size(MiscUtil.offset(androidx.compose.ui.Modifier, offsetValue), 40.0f)
-                state.startReplaceGroup(195170178)
-                val falseChanged = state.changed(false)
-                val handlerInvalid = state.changed(checked) or falseChanged or state.changed(switchState)
-                var rememberedHandler = state.rememberedValue()
-                if (handlerInvalid || rememberedHandler === empty) {
-                    rememberedHandler = SwitchCallback(checked, switchState)
-                    state.updateRememberedValue(rememberedHandler)
-                }
-                val handler = rememberedHandler as Callback
-                state.endReplaceGroup()
-                shadowSurface(
-                    ExtUtil.withHandler(thumbModifier, handler),
-                    shape,
-                    backgroundColor,
-                    if (shadowVisible.value as Boolean) elevation else 0.0f,
-                    LambdaUtil.composable(
-                        state,
-                        1549846991,
-                        SwitchContent(SMALL_CORNER_SPEC, contentColor, checked, highlighted, switchState, enabled, offsetAnimation, label)
-                    ),
-                    state,
-                    ((dirtyAll shr 21) and 0x70) or 0x30000 or ((dirtyAll shr 12) and 0x380)
-                )
-                state.endNode()
-            }
-            val scope = state.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(SwitchRestarter(
-                    switchState, checked, modifier, enabled, highlighted, backgroundColor, contentColor,
-                    shape, padding, elevation, label, changedFlags, changedFlags1
-                ))
-            }
-        }
 
         @JvmStatic
         fun binarySearchInts(size: Int, key: Int, values: IntArray): Int {
@@ -472,68 +283,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
             }
         }
 
-        // Collects the flow and hands back the upstream failure instead of rethrowing it
-        @JvmStatic
-        fun collectCatching(flow: FlowSource, collector: ValueCollector, continuation: Continuation<Any?>): Any? {
-            val frame: CatchContinuation
-            if (continuation is CatchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                continuation.label -= Int.MIN_VALUE
-                frame = continuation
-            } else {
-                frame = CatchContinuation(continuation)
-            }
-            val result = frame.result
-            val holder: ValueRef
-            val error: Throwable = when (frame.label) {
-                0 -> {
-                    ErrorCodes.throwOnFailure(result)
-                    holder = ValueRef()
-                    try {
-                        val catching = CatchingCollector(collector, holder)
-                        frame.holder = holder
-                        frame.label = 1
-                        val outcome = flow.collect(catching, frame)
-                        if (outcome === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        return null
-                    } catch (t: Throwable) {
-                        t
-                    }
-                }
-                1 -> {
-                    holder = frame.holder
-                    try {
-                        ErrorCodes.throwOnFailure(result)
-                        return null
-                    } catch (t: Throwable) {
-                        t
-                    }
-                }
-                else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-            }
-            val upstream = holder.value as Throwable?
-            if (upstream == null || upstream != error) {
-                val job = frame.context.get(JobKeys.KEY) as JobLike?
-                val cancellation: CancellationException? =
-                    if (job != null && job.isCancelled) job.getCancellationException() else null
-                if (cancellation == null || cancellation != error) {
-                    if (upstream == null) {
-                        return error
-                    }
-                    if (error is CancellationException) {
-                        upstream.addSuppressed(error)
-                        throw upstream
-                    }
-                    error.addSuppressed(upstream)
-                    throw error
-                }
-            }
-            throw error
-        }
 
         @JvmStatic
         fun ensure(condition: Boolean) {
@@ -552,58 +301,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
             } else {
                 throw IllegalArgumentException("Unexpected hex digit: $c")
             }
-        }
-        @JvmStatic
-        fun escapeBytes(bytes: z70): String {
-            val builder = StringBuilder(bytes.size())
-            var index = 0
-            while (index < bytes.size()) {
-                val value = bytes.byteAtIndex(index)
-                when (value.toInt()) {
-                    7 -> {
-                        builder.append("")
-                    }
-                    8 -> {
-                        builder.append("")
-                    }
-                    9 -> {
-                        builder.append("")
-                    }
-                    10 -> {
-                        builder.append("")
-                    }
-                    11 -> {
-                        builder.append("")
-                    }
-                    12 -> {
-                        builder.append("")
-                    }
-                    13 -> {
-                        builder.append("")
-                    }
-                    34 -> {
-                        builder.append("\\\"")
-                    }
-                    39 -> {
-                        builder.append("\\'")
-                    }
-                    92 -> {
-                        builder.append("\\\\")
-                    }
-                    else -> {
-                        if (value >= 32 && value <= 126) {
-                            builder.append(value.toInt().toChar())
-                        } else {
-                            builder.append('\\')
-                            builder.append((((value.toInt() ushr 6) and 3) + 48).toChar())
-                            builder.append((((value.toInt() ushr 3) and 7) + 48).toChar())
-                            builder.append((((value.toInt() and (7)) + 48).toChar()))
-                        }
-                    }
-                }
-                ++index
-            }
-            return builder.toString()
         }
         @JvmStatic
         fun getCacheFile(context: Context, key: String): File {
@@ -664,47 +361,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
             return (configuration as Configuration).screenWidthDp / 375.0f * value
         }
         @JvmStatic
-        fun newInviteFamilyFragment(type: Int, familyId: String): FragmentX {
-            val fragment = FragmentX()
-            val bundle = Bundle()
-            bundle.putInt("type", type)
-            bundle.putString("isInviteFamilyId", familyId)
-            fragment.arguments = bundle
-            return fragment
-        }
-        @JvmStatic
-        fun resolveCachedIndex(descriptor: SerialDescriptor, scope: Scope2, name: String): Int {
-            checkEquals(scope, descriptor)
-            val directIndex = descriptor.getElementIndex(name)
-            if (directIndex != -3) {
-                return directIndex
-            } else {
-                val cache = scope.cache
-                val factory = IndexMapFactory(18, descriptor, scope)
-                val cacheMap = cache.map
-                val descriptorMap = cacheMap.get(descriptor) as Map<Any?, Any?>?
-                val cached = descriptorMap?.get(CACHE_KEY)
-                var indices: Any? = cached ?: factory.invoke()
-                if (cached == null) {
-                    val existing = cacheMap.get(descriptor)
-                    var target: MutableMap<Any?, Any?>? = existing as MutableMap<Any?, Any?>?
-                    if (target == null) {
-                        ConcurrentHashMap<Any?, Any?>(2)
-                            .apply { cacheMap[descriptor] = this }
-                            .apply { target = this }
-                    }
-
-                    target!!.put(CACHE_KEY, indices)
-                }
-
-                indices = (indices as Map<String, Int?>)[name]
-                return indices ?: -3
-            }
-        }
-
-        @JvmField
-        val CACHE_KEY = MultiFactory(11)
-        @JvmStatic
         fun getMessagingPrefs(context: Context): SharedPreferences {
             var context: Context = context
             val applicationContext: Context? = context.getApplicationContext()
@@ -736,10 +392,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         fun hasSpanOfType(spanned: Spanned, type: Class<*>): Boolean {
             return spanned.nextSpanTransition(-1, spanned.length, type) != spanned.length
-        }
-        @JvmStatic
-        fun checkEquals(scope: Scope2, descriptor: SerialDescriptor) {
-            CoreUtil.equal(descriptor.kind, ZeroConst.SPECIAL_KIND)
         }
         @JvmStatic
         fun deleteCache(context: Context, key: String) {
@@ -778,7 +430,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         fun showLivePasswordDialog(context: Context, callback: Callback) {
             LivePsdSetDialog(context).apply {
-                viewBinding = callback
+                onConfirm = callback
             }.showWithConfig(
                 DialogConfig(
                     123,
@@ -794,15 +446,10 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmField
         val EMPTY_OBJECTS = arrayOfNulls<Any>(0)
         @JvmField
-        val SMALL_CORNER_SPEC = SwitchDimensions(40.0f, 7.5f, 2.5f, 10.0f, 5.0f)
-        @JvmField
         val EMPTY_CHARS = charArrayOf()
         @JvmField
         val EMPTY_STACK_TRACE = arrayOfNulls<StackTraceElement>(0)
 
-        init {
-            SwitchDimensions(56.0f, 11.0f, 3.0f, 12.0f, 6.0f)
-        }
 
     }
     open fun getCacheKey(): String? = null
@@ -908,9 +555,9 @@ abstract class ApiResponseHandler: ResultCallback5 {
                         arguments = Bundle().apply { putSerializable("key_captcha", cap) }
                     }
                 } else {
-                    CaptchaDialogs.create(cap)
+                    ImUtils.createCaptchaDialog(cap)
                 }
-                dialog.resultListener = CaptchaCallback(cap, request, handler, this, code, msg, 0)
+                dialog.onResultListener = CaptchaResultHandler(cap, request, handler, this, code, msg, 0)
                 dialog.show(activity.supportFragmentManager)
             }
 

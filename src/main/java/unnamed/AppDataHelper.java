@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.recyclerview.widget.OrientationHelper;
 
 import kotlin.coroutines.Continuation;
@@ -856,11 +857,11 @@ public abstract class AppDataHelper {
       return layoutManager.getChildCount() != 0 && $this$calculateScrollRange.getItemCount() != 0 && startChild != null && endChild != null?(rtl?(int)((float)(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * (float)$this$calculateScrollRange.getItemCount()):$this$calculateScrollRange.getItemCount()):0;
    }
 
-   public void writeEmptyField(Florist descriptor) {
+   public void writeEmptyField(SerialDescriptor descriptor) {
       // nothing to finish
    }
 
-   public AppDataHelper startField(Florist descriptor) {
+   public AppDataHelper startField(SerialDescriptor descriptor) {
       return this;
    }
 
@@ -871,9 +872,9 @@ public abstract class AppDataHelper {
       return this.startField(descriptor.writeToParcel(index));
    }
 
-   public abstract void writeTag(Florist descriptor, int index);
+   public abstract void writeTag(SerialDescriptor descriptor, int index);
 
-   public void writeLongField(Florist descriptor, int index, long value) {
+   public void writeLongField(SerialDescriptor descriptor, int index, long value) {
       this.writeTag(descriptor, index);
       this.writeLongValue(value);
    }
@@ -884,9 +885,9 @@ public abstract class AppDataHelper {
 
    public abstract void writeInt(int value);
 
-   public abstract boolean shouldWriteField(Florist descriptor);
+   public abstract boolean shouldWriteField(SerialDescriptor descriptor);
 
-   public void writeObjectField(Florist descriptor, int index, Expression serializer, Object value) {
+   public void writeObjectField(SerialDescriptor descriptor, int index, Expression serializer, Object value) {
       this.writeTag(descriptor, index);
       // When the descriptor reports arrayClass(), the serializer gets the value even if it is
       // null. Otherwise a null value is written with writeNull.
@@ -899,7 +900,7 @@ public abstract class AppDataHelper {
       }
    }
 
-   public void writeSerializableField(Florist descriptor, int index, Expression serializer, Object value) {
+   public void writeSerializableField(SerialDescriptor descriptor, int index, Expression serializer, Object value) {
       this.writeTag(descriptor, index);
       this.writeValue(serializer, value);
    }
@@ -908,7 +909,7 @@ public abstract class AppDataHelper {
 
    public abstract void writeStringValue(String value);
 
-   public void writeStringField(Florist descriptor, int index, String value) {
+   public void writeStringField(SerialDescriptor descriptor, int index, String value) {
       this.writeTag(descriptor, index);
       this.writeStringValue(value);
    }
@@ -927,7 +928,7 @@ public abstract class AppDataHelper {
 
    public abstract void writeObjectValue(ObjectStrategy strategy, Object value);
 
-   public abstract AppDataHelper beginStructure(Florist descriptor);
+   public abstract AppDataHelper beginStructure(SerialDescriptor descriptor);
 
    public abstract BroadcastDispatcher getSink();
 

@@ -465,10 +465,10 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             SessionHelper engine = RequestRunner.engine;
             Logger2.debug("AgoraEngine onDestroy");
             ((CallbackHolder) engine.callbackHolder).callbacks.clear();
-            ExecutorPool.run(new AgoraEngineCommandCoroutine(engine, null, 1));
+            ApiLauncher.launch(new AgoraEngineCommandCoroutine(engine, null, 1));
         } else {
             SessionHelper engine = RequestRunner.engine;
-            ExecutorPool.run(new AgoraEngineCommandCoroutine(engine, null, 6));
+            ApiLauncher.launch(new AgoraEngineCommandCoroutine(engine, null, 6));
         }
         // The foreground service is stopped only when isDestroy is set. The live room screen is
         // finished when one is found. Without that screen, the service is stopped only if some

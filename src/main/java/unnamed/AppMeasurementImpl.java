@@ -30,7 +30,7 @@ public final class AppMeasurementImpl implements MeasurementConnector {
         }
     }
 
-    public final HelperDispatcher registerEventHandler(String origin, ViewMeasurer measurer) {
+    public final HelperDispatcher registerEventHandler(String origin, AnalyticsConnectorListener measurer) {
         if (EventRules.isOriginAllowed(origin)) {
             // An origin that already has a non-null handler gets null back. An empty origin passes
             // this check but matches neither branch below.

@@ -857,23 +857,23 @@ public abstract class AppUtils {
 
     /**
      * The result is read from the system property "debug.layout" with default false. The class and
-     * method are cached in qa fields, and any reflection failure reports false.
+     * method are cached in ContentCaptureHost fields, and any reflection failure reports false.
      */
     public static boolean isLayoutDebugEnabled() {
         try {
-            if (qa.T0 == null) {
-                qa.T0 = Class.forName("android.os.SystemProperties");
+            if (ContentCaptureHost.cachedClass == null) {
+                ContentCaptureHost.cachedClass = Class.forName("android.os.SystemProperties");
             }
-            Method method = qa.U0;
+            Method method = ContentCaptureHost.cachedMethod;
             Boolean fallback = null;
             if (method == null) {
-                Class systemProperties = qa.T0;
+                Class systemProperties = ContentCaptureHost.cachedClass;
                 if (systemProperties != null) {
                     method = systemProperties.getDeclaredMethod("getBoolean", String.class, boolean.class);
                 } else {
                     method = null;
                 }
-                qa.U0 = method;
+                ContentCaptureHost.cachedMethod = method;
             }
             Object result;
             if (method != null) {

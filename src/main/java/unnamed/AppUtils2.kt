@@ -94,9 +94,6 @@ object AppUtils2 {
    val easingNames: Array<String> = arrayOf("standard", "accelerate", "decelerate", "linear")
 
    @JvmField
-   var defaultMode: qq5 = qq5.DEFAULT
-
-   @JvmField
    var pathSeparator: String = "/"
 
    // Closes the resource; a failure while closing is attached to the pending cause.
@@ -496,27 +493,10 @@ object AppUtils2 {
 
    @JvmStatic
    fun findUndispatchedCoroutine(continuation: Continuation<Any?>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<Any?>? {
-      val isStackFrame = continuation is CoroutineStackFrame
-      var coroutine: UndispatchedCoroutine<Any?>? = null
-      // The caller chain is searched only for a stack-frame continuation whose context holds
-      // t90.c. Otherwise null is returned.
-      if (isStackFrame && context.get(t90.c) != null) {
-         var frame: CoroutineStackFrame = continuation as CoroutineStackFrame
-         // The walk stops at an fd1 frame or at the end of the chain. The first uy6 found is given
-         // the context and old value.
-         while (frame !is fd1) {
-            frame = frame.callerFrame ?: break
-            if (frame is UndispatchedCoroutine<*>) {
-               coroutine = frame as UndispatchedCoroutine<Any?>
-               break
-            }
-         }
-         if (coroutine != null) {
-            coroutine.saveThreadContext(context, oldValue)
-         }
-         return coroutine
-      }
-      return coroutine
+      // A copy of kotlinx.coroutines' updateUndispatchedCompletion, whose context marker is private
+      // to kotlinx: the library's own function does the same caller-chain walk.
+      @Suppress("UNCHECKED_CAST")
+      return kotlinx.coroutines.updateUndispatchedCompletion(continuation, context, oldValue) as UndispatchedCoroutine<Any?>?
    }
 
    @JvmStatic
@@ -570,13 +550,14 @@ object AppUtils2 {
             // The view factory is rebuilt when the text bits (0x70) say the text changed, so the
             // view shows the new text.
             if (textChanged || viewFactory === empty) {
-               viewFactory = m10(text, 8)
+               // The view plays the badge's SVGA animation from its url (text).
+               viewFactory = { context: Any? -> com.evmebex.noffa.business.common.gift.ui.GiftSVGAView(context as android.content.Context).also { view -> view.start(text, view.context, false) } }
                composer.updateRememberedValue(viewFactory)
             }
             val createView = viewFactory as Function1<Any?, Any?>
             var update = composer.rememberedValue()
             if (update === empty) {
-               update = so6(8)
+               update = { _: Any? -> Unit }
                composer.updateRememberedValue(update)
             }
             ez0.b(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
@@ -1127,54 +1108,54 @@ object AppUtils2 {
 
    // Picks the IPv6 or IPv4 server list depending on the detected network type.
    @JvmStatic
-   fun createResolveRequest(config: ms7, host: String?, flag: Boolean?): vs7 {
-      val ipTypeDetector = config.j
-      val servers = config.e
+   fun createResolveRequest(config: ConfigurableDnsClient, host: String?, flag: Boolean?): DnsRequestSpec {
+      val ipTypeDetector = config.callback
+      val servers = config.resolver
       var server: String? = null
       // 3 from the detector selects the IPv6 list. Any other result, or no detector, falls through
       // to IPv4.
-      if (ipTypeDetector != null && ipTypeDetector.d(config.a) == 3) {
-         val identifier = config.g
-         val ipv6Servers = servers.d
+      if (ipTypeDetector != null && ipTypeDetector.getNetworkType(config.context) == 3) {
+         val identifier = config.scheme
+         val ipv6Servers = servers.ipv6s
          if (ipv6Servers != null) {
-            val index = servers.k
+            val index = servers.ipv6Index
             // An index outside the list leaves server null, but the request is still built with
             // the port and timeout.
             if (index < ipv6Servers.size && index >= 0) {
                server = ipv6Servers[index]
             }
          }
-         val port = servers.e()
-         val timeout = config.i
-         val type = jl5.v6
+         val port = servers.ipv6Port
+         val timeout = config.timeoutMs
+         val type = IpType.v6
          // flag must not be null here; !! throws a NullPointerException otherwise.
          val flagValue: Boolean = flag!!
-         return vs7(identifier, server, port, host, timeout, type, flagValue)
+         return DnsRequestSpec(identifier, server, port, host, timeout, type, flagValue)
       }
-      val identifier = config.g
-      val ipv4Servers = servers.a
+      val identifier = config.scheme
+      val ipv4Servers = servers.ips
       if (ipv4Servers != null) {
-         val index = servers.h
+         val index = servers.ipIndex
          if (index < ipv4Servers.size && index >= 0) {
             server = ipv4Servers[index]
          }
       }
-      val port = servers.c()
-      val timeout = config.i
-      val type = jl5.v4
+      val port = servers.port
+      val timeout = config.timeoutMs
+      val type = IpType.v4
       val flagValue: Boolean = flag!!
-      return vs7(identifier, server, port, host, timeout, type, flagValue)
+      return DnsRequestSpec(identifier, server, port, host, timeout, type, flagValue)
    }
 
    @JvmStatic
-   fun buildResolvePath(config: ms7, host: String?, type: jl5, params: HashMap<*, *>?, signer: pt7, callback: er6?): String {
-      // Type 1 asks for "6" and type 2 for "4,6". Any other type sends no q parameter.
-      val queryType: String = when (gt7.`$SwitchMap$unnamed$jl5`[type.ordinal]) {
-         1 -> "6"
-         2 -> "4,6"
+   fun buildResolvePath(config: ConfigurableDnsClient, host: String?, type: IpType, params: HashMap<*, *>?, signer: DnsRequestSigner, callback: er6?): String {
+      // v6 asks for "6" and both for "4,6". v4 sends no q parameter.
+      val queryType: String = when (type) {
+         IpType.v6 -> "6"
+         IpType.both -> "4,6"
          else -> ""
       }
-      val accountId = config.f
+      val accountId = config.accountId
       var encrypted: String
       val mode: Int
       if (!TextUtils.isEmpty(null)) {
@@ -1283,7 +1264,7 @@ object AppUtils2 {
       if (xi2.a) {
          xi2.a("query parameter:" + query)
       }
-      if (!TextUtils.isEmpty(signer.a)) {
+      if (!TextUtils.isEmpty(signer.secretKey)) {
          val signParams = HashMap<String, String?>()
          if (!TextUtils.isEmpty(null)) {
             signParams.put("enc", encrypted)
@@ -1311,19 +1292,19 @@ object AppUtils2 {
          }
          signParams.put("v", "1.0")
          val signature: String
-         if (TextUtils.isEmpty(signer.a)) {
+         if (TextUtils.isEmpty(signer.secretKey)) {
             if (xi2.a) {
                xi2.a("secretKey\u4e3a\u7a7a.")
             }
             signature = ""
          } else {
             signature = try {
-               val signText = pt7.a(signParams)
+               val signText = DnsRequestSigner.signText(signParams)
                if (xi2.a) {
                   xi2.a("signStr:" + signText)
                }
                val mac = Mac.getInstance("HmacSHA256")
-               mac.init(SecretKeySpec(cn0.a(signer.a), "HmacSHA256"))
+               mac.init(SecretKeySpec(cn0.a(signer.secretKey), "HmacSHA256"))
                cn0.b(mac.doFinal(signText.toByteArray(StandardCharsets.UTF_8)))
             } catch (e: Exception) {
                if (xi2.a) {
@@ -1345,7 +1326,7 @@ object AppUtils2 {
          }
       }
       val pathBuilder = ("" + "/v2/d?" + query + "&sdk=android_2.6.7")
-      val sessionId = er7.a.a
+      val sessionId: String? = DnsSession.INSTANCE.sessionId
       // sid is appended only when a session id is set.
       val path = pathBuilder + (if (sessionId == null) "" else "&sid=" + sessionId)
       if (xi2.a) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayTypeName extends TypeDescriptor {
 
     public final String arrayName;
 
-    public ArrayTypeName(ElementDescriptor elementDescriptor) {
+    public ArrayTypeName(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
         elementDescriptor.getClass();
         // For example, an element named "Int" yields "IntArray".
-        this.arrayName = elementDescriptor.getName() + "Array";
+        this.arrayName = elementDescriptor.getSerialName() + "Array";
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class BackgroundWorker implements Runnable {
                 case 0: {
                     Trace.beginSection("BackgroundTextMeasurement");
                     try {
-                        final SnapshotState current = SnapshotRegistry.current();
+                        final androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
                         MutableSnapshot mutableSnapshot;
                         if (current instanceof MutableSnapshot) {
                             mutableSnapshot = (MutableSnapshot) current;
@@ -79,18 +79,18 @@ public final class BackgroundWorker implements Runnable {
                         final MutableSnapshot mutableSnapshot2;
                         // A nested mutable snapshot can only come from a mutable current snapshot,
                         // so a read-only or missing one is rejected before measuring.
-                        if (mutableSnapshot == null || (mutableSnapshot2 = mutableSnapshot.createMutable(null, null)) == null) {
+                        if (mutableSnapshot == null || (mutableSnapshot2 = mutableSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                         }
                         try {
                             // Measurement runs inside the child snapshot. The previous snapshot is
                             // restored even if measuring throws.
-                            final SnapshotState enter = mutableSnapshot2.enter();
+                            final androidx.compose.runtime.snapshots.Snapshot enter = mutableSnapshot2.makeCurrent();
                             try {
                                 new TextMeasurement(this.key, PayLogger.createScope((ComposeScope) this.input, (LayoutDirection) this.output), CollectionUtils2.instance, CollectionUtils2.instance, (ComposeState) this.callback, (DensityConverter) this.extra).measure();
                             }
                             finally {
-                                SnapshotState.restore(enter);
+                                mutableSnapshot2.restoreCurrent(enter);
                             }
                         }
                         catch (Throwable t) {

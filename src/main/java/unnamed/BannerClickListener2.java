@@ -423,8 +423,8 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 PrettyCardFragment prettyCardFragment = (PrettyCardFragment) target;
                 HasRoot binding = prettyCardFragment.binding;
                 ((PrettyCardBinding) binding).stateLayout.setState(0);
-                PrettyCardViewModel prettyCardViewModel = (PrettyCardViewModel) prettyCardFragment.getViewModel();
-                ApiResponseHandler.request(prettyCardViewModel, new ApiCallCoroutine3(null, 16, null), new OnBannerClick2(prettyCardViewModel, 13), new OnBannerClick2(prettyCardViewModel, 14), false, 24);
+                FansViewModel prettyCardViewModel = (FansViewModel) prettyCardFragment.getViewModel();
+                ApiResponseHandler.request(prettyCardViewModel, new ApiCallCoroutine3(null, 16, null), new OnSuccessAction(prettyCardViewModel, 13), new OnSuccessAction(prettyCardViewModel, 14), false, 24);
                 return;
             } case 26: {
                 PaymentFragment paymentFragment = (PaymentFragment) target;

@@ -112,6 +112,11 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         }
     }
 
+    /** The delayed first load of the room screen: the room's gifts and IM listening. */
+    override fun onRetry() {
+        onLaunch()
+    }
+
     /**
      * 语音房旗下的嘉宾view
      */

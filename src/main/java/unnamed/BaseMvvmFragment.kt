@@ -88,3 +88,16 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     val isTimedOut: Boolean
         get() = (lastActiveTime > 0) && ((SystemClock.elapsedRealtime() - lastActiveTime) >= 120000)
 }
+
+/**
+ * The page's view model typed as the page declares it (its first type argument). Pages that keep
+ * a view model of their own under this name read theirs.
+ */
+@Suppress("UNCHECKED_CAST")
+val <VM : BaseViewModel> BaseMvvmFragment<VM, *>.viewModel: VM
+    get() = mViewModel as VM
+
+/** The same view model, for the pages and helpers that ask for it by the getter's name. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("typedViewModel")
+fun <VM : BaseViewModel> BaseMvvmFragment<VM, *>.getViewModel(): VM = mViewModel as VM

@@ -47,7 +47,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
         PaymentCoordinator coordinator = (PaymentCoordinator) this.object;
         PaymentState paymentState = coordinator.paymentState;
         PendingPurchase session = paymentState.pending;
-        int firstCode = result.a;
+        int firstCode = result.getResponseCode();
         BillingError error;
         if (firstCode != 0) {
             if (firstCode != 1) {
@@ -60,7 +60,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
             error = null;
         }
         JsonUtils.runOnMainThread(new PaymentLambda(paymentState, session, purchases, error, 5));
-        int responseCode = result.a;
+        int responseCode = result.getResponseCode();
         if (responseCode != 0) {
             if (responseCode != 1) {
                 String describeResult5 = CollectionUtils.describeResult(result, "purchase callback");
@@ -76,19 +76,13 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
                 return;
             }
             for (Purchase purchase : (List<Purchase>) purchases) {
-                int rawState = purchase.c.optInt("purchaseState", 1);
+                // The store's pending purchases are state 2, anything else counts as purchased (1)
+                int purchaseState = purchase.getPurchaseState();
                 int reportedState = 2;
-                int purchaseState;
-                // 4 marks a pending purchase, anything else counts as purchased
-                if (rawState != 4) {
-                    purchaseState = 1;
-                } else {
-                    purchaseState = 2;
-                }
                 if (purchaseState != 1) {
                     if (purchaseState != 2) {
                         StringBuilder builder = new StringBuilder("unknown purchaseState=");
-                        if (purchase.c.optInt("purchaseState", 1) != 4) {
+                        if (purchaseState != 2) {
                             reportedState = 1;
                         }
                         String message = builder.append(reportedState).toString();
@@ -99,7 +93,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
                     continue;
                 }
                 LDPayInfo payInfo = session.payInfo;
-                if (payInfo.getProductType() != ProductType.INAPP_CONSUME && purchase.c.optBoolean("acknowledged", true)) {
+                if (payInfo.getProductType() != ProductType.INAPP_CONSUME && purchase.isAcknowledged()) {
                     paymentState.complete(session, purchase, new BillingError("purchase is already acknowledged", -311), true);
                     continue;
                 }
@@ -134,8 +128,8 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
     public void onProductDetailsResponse(BillingResult result,
                                          QueryProductDetailsResult queryProductDetailsResult) {
         ApplyFunction pendingQueryProductDetails = (ApplyFunction) this.object;
-        Collection unfetched = queryProductDetailsResult.b;
-        int responseCode = result.a;
+        Collection unfetched = queryProductDetailsResult.getUnfetchedProductList();
+        int responseCode = result.getResponseCode();
         BillingError error;
         if (responseCode != 0) {
             String describeResult = CollectionUtils.describeResult(result, "query product details");
@@ -146,7 +140,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
         } else {
             error = null;
         }
-        List productDetailsList = queryProductDetailsResult.a;
+        List productDetailsList = queryProductDetailsResult.getProductDetailsList();
         pendingQueryProductDetails.apply(result, productDetailsList, error);
     }
 

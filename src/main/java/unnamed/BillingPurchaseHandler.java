@@ -7,8 +7,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
-import com.google.android.gms.internal.play_billing.zzbj;
-import com.google.android.gms.internal.play_billing.zzbw;
 import com.ld.smile.pay.LDPayInfo;
 import com.ld.smile.pay.ProductType;
 
@@ -48,8 +46,8 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
         details.getClass();
         // The query error is reported only when the response code is also non-zero. An error with
         // code 0 falls through to the product lookup.
-        if (queryError2 != null && result.a != 0) {
-            PayLogger.log(queryError2, "pbl8_query_product_failed code=" + result.a);
+        if (queryError2 != null && result.getResponseCode() != 0) {
+            PayLogger.log(queryError2, "pbl8_query_product_failed code=" + result.getResponseCode());
             PaymentState state3 = this.viewModel.state;
             LDPayInfo info4 = this.payInfo;
             state3.owner.getClass();
@@ -69,7 +67,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                         break;
                     }
                     candidate = iterator.next();
-                } while (!AbstractBarcodeWriter.objectsEqual(((ProductDetails) candidate).c,
+                } while (!AbstractBarcodeWriter.objectsEqual(((ProductDetails) candidate).getProductId(),
                         this.payInfo.getProductId()));
                 ProductDetails productDetails = (ProductDetails) candidate;
                 // Error -304 means the list was non-empty but did not contain the requested
@@ -86,15 +84,14 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                     PurchaseLauncher launcher = this.viewModel.billingDelegate;
                     Activity launchActivity = this.activity;
                     LDPayInfo launchInfo = this.payInfo;
-                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
-                    paramsBuilder.a = productDetails;
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(productDetails);
                     // The default offer token is set first. For subscriptions the resolved offer
                     // token below overwrites it.
-                    if (productDetails.a() != null) {
-                        productDetails.a().getClass();
-                        String defaultOfferToken = productDetails.a().d;
+                    if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                        String defaultOfferToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (defaultOfferToken != null) {
-                            paramsBuilder.b = defaultOfferToken;
+                            paramsBuilder.setOfferToken(defaultOfferToken);
                         }
                     }
                     PurchaseResult purchaseResult;
@@ -109,7 +106,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                 } else {
                                     // A null offer list counts as empty, which leads to an empty
                                     // token and error -305.
-                                    List offerList = productDetails.i;
+                                    List offerList = productDetails.getSubscriptionOfferDetails();
                                     if (offerList == null) {
                                         offerList = CollectionUtils2.EMPTY_LIST;
                                     }
@@ -128,10 +125,10 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                                 }
                                                 planOffer = planIterator.next();
                                             } while (!AbstractBarcodeWriter.objectsEqual(
-                                                    ((ProductDetails.SubscriptionOfferDetails) planOffer).a, basePlanId));
+                                                    ((ProductDetails.SubscriptionOfferDetails) planOffer).getBasePlanId(), basePlanId));
                                             ProductDetails.SubscriptionOfferDetails matched = (ProductDetails.SubscriptionOfferDetails) planOffer;
                                             if (matched != null) {
-                                                offerToken = matched.b;
+                                                offerToken = matched.getOfferToken();
                                                 break resolve;
                                             }
                                         }
@@ -150,15 +147,15 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                             // 499, so the first offer wins.
                                             cheapest = offerIterator.next();
                                             if (offerIterator.hasNext()) {
-                                                Iterator phases = ((ProductDetails.SubscriptionOfferDetails) cheapest).c.a
-                                                        .iterator();
+                                                Iterator phases = ((ProductDetails.SubscriptionOfferDetails) cheapest).getPricingPhases()
+                                                        .getPricingPhaseList().iterator();
                                                 Long lowest;
                                                 if (!phases.hasNext()) {
                                                     lowest = null;
                                                 } else {
-                                                    lowest = ((ProductDetails.PricingPhase) phases.next()).b;
+                                                    lowest = ((ProductDetails.PricingPhase) phases.next()).getPriceAmountMicros();
                                                     while (phases.hasNext()) {
-                                                        Long price = ((ProductDetails.PricingPhase) phases.next()).b;
+                                                        Long price = ((ProductDetails.PricingPhase) phases.next()).getPriceAmountMicros();
                                                         if (lowest.compareTo(price) > 0) {
                                                             lowest = price;
                                                         }
@@ -167,13 +164,13 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                                 long lowestPrice = lowest != null ? lowest.longValue() : Long.MAX_VALUE;
                                                 while (true) {
                                                     Object offer = offerIterator.next();
-                                                    Iterator offerPhases = ((ProductDetails.SubscriptionOfferDetails) offer).c.a
-                                                            .iterator();
+                                                    Iterator offerPhases = ((ProductDetails.SubscriptionOfferDetails) offer).getPricingPhases()
+                                                            .getPricingPhaseList().iterator();
                                                     Long offerLowest = null;
                                                     if (offerPhases.hasNext()) {
-                                                        offerLowest = ((ProductDetails.PricingPhase) offerPhases.next()).b;
+                                                        offerLowest = ((ProductDetails.PricingPhase) offerPhases.next()).getPriceAmountMicros();
                                                         while (offerPhases.hasNext()) {
-                                                            Long price = ((ProductDetails.PricingPhase) offerPhases.next()).b;
+                                                            Long price = ((ProductDetails.PricingPhase) offerPhases.next()).getPriceAmountMicros();
                                                             if (offerLowest.compareTo(price) > 0) {
                                                                 offerLowest = price;
                                                             }
@@ -191,7 +188,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                             }
                                         }
                                         ProductDetails.SubscriptionOfferDetails chosen = (ProductDetails.SubscriptionOfferDetails) cheapest;
-                                        offerToken = chosen != null ? chosen.b : null;
+                                        offerToken = chosen != null ? chosen.getOfferToken() : null;
                                         // A missing token becomes an empty string, so the blank
                                         // check below reports it as -305.
                                         if (offerToken == null) {
@@ -213,19 +210,13 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                 Logger4.warn("offerToken can not be empty");
                                 return null;
                             }
-                            paramsBuilder.b = offerToken;
+                            paramsBuilder.setOfferToken(offerToken);
                         }
-                        BillingFlowParams.Builder flowBuilder = new BillingFlowParams.Builder();
-                        // Every flow gets default update params with mode 0 and flag c set to
-                        // true. They are replaced only when an old subscription purchase token is
-                        // given.
-                        BillingFlowParams.SubscriptionUpdateParams.Builder defaultUpdate = new BillingFlowParams.SubscriptionUpdateParams.Builder();
-                        defaultUpdate.d = 0;
-                        defaultUpdate.c = true;
-                        flowBuilder.e = defaultUpdate;
-                        zzbj.zzc(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        List paramsList = CollectionUtils.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
-                        flowBuilder.c = new ArrayList<>(paramsList);
+                        // The flow builder starts with default update params (mode 0). They are
+                        // replaced only when an old subscription purchase token is given.
+                        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+                        List paramsList = CollectionUtils.listOf(paramsBuilder.build());
+                        flowBuilder.setProductDetailsParamsList(paramsList);
                         String userId = launchInfo.getUserId();
                         ExperimentManager.INSTANCE.ensureLoaded();
                         FeatureFlag flag = ExperimentManager.flag;
@@ -233,37 +224,29 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                         // when the flag is missing or false, or 0 when it is true. Example: userId
                         // u1 with the flag true ends in e=0. A present flag must hold a non-null
                         // Boolean, or unboxing throws.
-                        flowBuilder.a = userId + "&v=1.2.0&e="
-                                + ((flag != null ? ((Boolean) flag.value).booleanValue() ? 1 : 0 : 0) ^ 1);
-                        flowBuilder.b = launchInfo.getOrderId();
-                        flowBuilder.d = true;
+                        flowBuilder.setObfuscatedAccountId(userId + "&v=1.2.0&e="
+                                + ((flag != null ? ((Boolean) flag.value).booleanValue() ? 1 : 0 : 0) ^ 1));
+                        flowBuilder.setObfuscatedProfileId(launchInfo.getOrderId());
+                        flowBuilder.setIsOfferPersonalized(true);
                         String oldPurchaseToken = launchInfo.getOldPurchaseToken();
                         // Replacement params are used only for subscriptions with a non-blank old
                         // purchase token. The replacement mode stays 0 when payInfo gives none.
                         if (launchInfo.getProductType() == ProductType.SUBS && oldPurchaseToken != null
                                 && !CharSequenceUtils.isBlank(oldPurchaseToken)) {
-                            BillingFlowParams.SubscriptionUpdateParams.Builder subscriptionUpdateParams = new BillingFlowParams.SubscriptionUpdateParams.Builder();
-                            subscriptionUpdateParams.d = 0;
-                            subscriptionUpdateParams.a = oldPurchaseToken;
+                            BillingFlowParams.SubscriptionUpdateParams.Builder subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                            subscriptionUpdateParams.setSubscriptionReplacementMode(0);
+                            subscriptionUpdateParams.setOldPurchaseToken(oldPurchaseToken);
                             Number replacementMode = launchInfo.getReplacementMode();
                             if (replacementMode != null) {
                                 int mode = replacementMode.intValue();
                                 PayLogger.info("PurchaseLauncher -> replacementMode: ".concat(String.valueOf(mode)));
-                                subscriptionUpdateParams.d = mode;
+                                subscriptionUpdateParams.setSubscriptionReplacementMode(mode);
                             }
                             String externalTransactionId = launchInfo.getExternalTransactionId();
                             if (externalTransactionId != null) {
-                                subscriptionUpdateParams.b = externalTransactionId;
+                                subscriptionUpdateParams.setOriginalExternalTransactionId(externalTransactionId);
                             }
-                            BillingFlowParams.SubscriptionUpdateParams updateParams = subscriptionUpdateParams.a();
-                            // flowBuilder.e holds a builder that is built again when the flow
-                            // params are assembled, so the built values are copied into a fresh
-                            // builder.
-                            BillingFlowParams.SubscriptionUpdateParams.Builder updateBuilder = new BillingFlowParams.SubscriptionUpdateParams.Builder();
-                            updateBuilder.a = updateParams.a;
-                            updateBuilder.d = updateParams.c;
-                            updateBuilder.b = updateParams.b;
-                            flowBuilder.e = updateBuilder;
+                            flowBuilder.setSubscriptionUpdateParams(subscriptionUpdateParams.build());
                         }
                         BillingClient billingClient = launcher.holder.billingClient;
                         // A missing billing client throws here instead of setting an error state.
@@ -271,14 +254,14 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                             AbstractBarcodeWriter.throwUninitializedError("");
                             throw null;
                         }
-                        ArrayList productParams = flowBuilder.c;
+                        List productParams = paramsList;
                         boolean hasProducts = productParams != null && !productParams.isEmpty();
                         // These guards return null without tracking the request or updating state.
                         if (!hasProducts) {
                             Logger4.warn("Details of the products must be provided.");
                             return null;
                         }
-                        ArrayList checkedParams = flowBuilder.c;
+                        List checkedParams = paramsList;
                         if (checkedParams != null) {
                             for (Object productParam : checkedParams) {
                                 if (productParam == null) {
@@ -287,24 +270,12 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                                 }
                             }
                         }
-                        BillingFlowParams billingFlowParams = new BillingFlowParams();
-                        // Flag a is true only when the first product's JSON has a non-empty
-                        // packageName.
-                        billingFlowParams.a = hasProducts
-                                && !((BillingFlowParams.ProductDetailsParams) flowBuilder.c.get(0)).a.b
-                                        .optString("packageName").isEmpty();
-                        billingFlowParams.b = flowBuilder.a;
-                        billingFlowParams.c = flowBuilder.b;
-                        billingFlowParams.d = flowBuilder.e.a();
-                        billingFlowParams.f = new ArrayList<>();
-                        billingFlowParams.g = flowBuilder.d;
-                        ArrayList finalParams = flowBuilder.c;
-                        billingFlowParams.e = finalParams != null ? zzbw.zzj(finalParams) : zzbw.zzk();
+                        BillingFlowParams billingFlowParams = flowBuilder.build();
                         // The flow is launched on launchActivity. Any non-zero response code
                         // becomes error -306.
-                        BillingResult launchResult = billingClient.i(launchActivity, billingFlowParams);
+                        BillingResult launchResult = billingClient.launchBillingFlow(launchActivity, billingFlowParams);
                         launchResult.getClass();
-                        BillingError launchError = launchResult.a == 0 ? null
+                        BillingError launchError = launchResult.getResponseCode() == 0 ? null
                                 : new BillingError(FloatRounding.toErrorMessage(launchResult, "launch billing flow"), Integer.valueOf(-306));
                         purchaseResult = new PurchaseResult(launchResult, launchError);
                     }
@@ -322,14 +293,14 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                     } else {
                         BillingResult launched = purchaseResult.a;
                         PayLogger.log(null, "pbl8_launch_billing_success productId=" + info.getProductId() + ", code="
-                                + (launched != null ? Integer.valueOf(launched.a) : null));
+                                + (launched != null ? Integer.valueOf(launched.getResponseCode()) : null));
                         PaymentState state2 = this.viewModel.state;
                         LDPayInfo payInfo2 = this.payInfo;
                         BillingResult billingResult3 = purchaseResult.a;
                         BillingError errorOrNull = null;
                         // purchaseResult.b is null only when the launch code was 0, so errorOrNull
                         // stays null here before the lambda is posted to the main thread.
-                        if (billingResult3 != null && billingResult3.a != 0) {
+                        if (billingResult3 != null && billingResult3.getResponseCode() != 0) {
                             errorOrNull = new BillingError(FloatRounding.toErrorMessage(billingResult3, "launch billing flow"), Integer.valueOf(-306));
                         }
                         JsonUtils.runOnMainThread(new PaymentLambda(state2, payInfo2, productDetails, errorOrNull, 4));

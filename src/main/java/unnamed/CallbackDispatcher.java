@@ -502,7 +502,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                         bundle.putSerializable("key_captcha", captchaBean);
                         dialog.setArguments(bundle);
                     } else {
-                        dialog = CaptchaDialogFactory.create(captchaBean);
+                        dialog = ImUtils.createCaptchaDialog(captchaBean);
                     }
                     dialog.onResultListener = new CaptchaResultHandler(captchaBean, request, callback, this, a, str2, 1);
                     final FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();

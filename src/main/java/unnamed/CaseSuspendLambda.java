@@ -522,7 +522,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     loginByMobileCodeActivity.mMobile.setValue(phone == null ? "" : phone);
                     String areaCode = loginByMobileCodeActivity.getIntent().getStringExtra("areaCode");
                     loginByMobileCodeActivity.mMobileArea.setValue(areaCode == null ? "" : areaCode);
-                    ((SliderValue) loginByMobileCodeActivity.mCountdown).start(60);
+                    // The code was just sent: the resend countdown starts at 60 seconds.
+                    loginByMobileCodeActivity.getMCountdown().setIntValue(60);
                     loginByMobileCodeActivity.getMLoginByPhoneCodeVM().sendCode();
                     PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {

@@ -585,14 +585,14 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         if (f <= density.toPixels(1.0F)) {
             return;
         }
-        SnapshotState snapshot = PaddingModifiers.currentSnapshot();
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer;
         if (snapshot != null) {
-            observer = snapshot.readObserver();
+            observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
-        SnapshotState entered = PaddingModifiers.enter(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot entered = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
         try {
             float floatValue = ((Number) ((AnimState) this.second).valueState.getValue()).floatValue();
             Job job = (ErrorReportingHandler) this.first;
@@ -611,7 +611,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             }
             this.first = BuildersKt.launch(scope, null, new BackgroundTaskContinuation(this, null, 19), 3);
         } finally {
-            PaddingModifiers.restore(snapshot, entered, observer);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, entered, observer);
         }
     }
 

@@ -60,4 +60,9 @@ public final class ColorUtil {
         int height = Math.round(Float.intBitsToFloat((int) packedSize));
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** modifier with a background of the packed colour in shape. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierUtil.background(modifier, color, shape);
+    }
 }

@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException
  * One class serves several unrelated roles; kind, set once by the constructor, decides what value,
  * size and extra hold, and each method assumes the layout of the role it belongs to.
  */
-class ComplexColor : RequestCallback {
+class ComplexColor : HttpRequestCallback<Request> {
     @JvmField
     val kind: Int
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -207,10 +209,10 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 return unit;
             }
             case 19: {
-                LiveVoiceStats stats = (LiveVoiceStats) first;
-                ComposableEffect effect = (ComposableEffect) second;
+                LazyListState stats = (LazyListState) first;
+                androidx.compose.ui.Modifier effect = (androidx.compose.ui.Modifier) second;
                 Composer composer = (Composer) firstArg;
-                SvipPageKt.statsPanel(flags, stats, effect, composer, AnalyticsHolder.changedFlags(1));
+                SvipPageKt.SvipBackground(flags, stats, effect, composer, AnalyticsHolder.changedFlags(1));
                 return unit;
             }
             case 20: {
@@ -232,7 +234,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
     /**
      * Always builds kind 19, with the stats as first and the effect as second.
      */
-    public ComposableUpdateBlock(int flags, LiveVoiceStats stats, ComposableEffect effect, int unusedFlags) {
+    public ComposableUpdateBlock(int flags, LazyListState stats, androidx.compose.ui.Modifier effect, int unusedFlags) {
         this.kind = 19;
         this.flags = flags;
         this.first = stats;

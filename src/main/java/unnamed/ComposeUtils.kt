@@ -1,5 +1,5 @@
 @file:JvmName("ComposeUtils")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -52,6 +52,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.materialize
 import androidx.compose.material3.fromToken
 import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.internal.childSemantics
+import androidx.compose.ui.composed
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.graphics.graphicsLayer
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
@@ -67,9 +69,6 @@ var secondaryFeatureFlag: Boolean? = null
 
 @JvmField
 var tertiaryFeatureFlag: Boolean? = null
-
-@JvmField
-val staticContent: ComposableLambda = composableLambdaInstance(1015063339, false, w6(15))
 
 @JvmField
 val emptyStackTrace: Array<StackTraceElement> = emptyArray()
@@ -251,15 +250,17 @@ fun ShowGradientButton(
             if (disabledColor != 16L) androidx.compose.ui.graphics.Color(disabledColor.toULong()) else defaultColors.disabledContainerColor,
             if (disabledColor != 16L) androidx.compose.ui.graphics.Color(disabledColor.toULong()) else defaultColors.disabledContentColor
         )
-        // The flags move the onClick slot from bits 7-9 down to bits 1-3, and the enabled slot
-        // from bits 16-18 to bits 7-9. Those are the first and third argument positions of pq7.b.
-        pq7.b(
-            onClick, backgroundModifier, enabled, null, buttonColors,
-            null, shapeValue,
-            jv4.I(1682099920, t60(text, textColor, fontSize), realComposer),
-            realComposer,
-            ((dirty shr 6) and 0xe) or 0x30000000 or ((dirty shr 9) and 0x380) or ((dirty shr 3) and 0x1c00000)
-        )
+        // Material3's Button with these colours, the PaddingValues as its content padding, and the
+        // text (colour and size packed as longs) as its content.
+        val button: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Button(
+                onClick = { onClick.invoke() }, modifier = backgroundModifier, enabled = enabled, colors = buttonColors,
+                contentPadding = shapeValue ?: androidx.compose.material3.ButtonDefaults.ContentPadding
+            ) {
+                androidx.compose.material3.Text(text, color = androidx.compose.ui.graphics.Color(textColor.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(fontSize))
+            }
+        }
+        (button as (Composer, Int) -> Unit).invoke(realComposer, 0)
     } else {
         realComposer.skipToGroupEnd()
         shapeValue = shape
@@ -412,7 +413,7 @@ fun DrawPrivilegeContainer(
             shape
         )
         val clickableModifier = sizedModifier.clickable(interactionSource, androidx.compose.material3.ripple(), enabled, null, androidx.compose.ui.semantics.Role.Button) { onClick.invoke() }
-        val roleModifier = clickableModifier.d(hh0(v6(21)))
+        val roleModifier = clickableModifier.childSemantics()
         val boxPolicy = q40.c(Alignment.Center, false)
         val keyHash = realComposer.compoundKeyHash
         val localMap = realComposer.currentCompositionLocalMap
@@ -460,106 +461,21 @@ fun toLongHigh(data: Int): Long {
 fun HostComposeView(
     onDismissRequest: Function0<Any?>,
     offset: Long,
-    properties: rg4,
-    positionProvider: wg,
+    properties: androidx.compose.material3.ModalBottomSheetProperties,
+    positionProvider: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     content: ComposableLambda,
     composer: Composer,
     changed: Int
 ) {
-    val realComposer = composer as Composer
-    realComposer.startRestartGroup(766784632)
-    var dirty = if ((changed and 6) == 0) {
-        (if (realComposer.changedInstance(onDismissRequest)) 4 else 2) or changed
-    } else {
-        changed
+    // A copy of material3's ModalBottomSheetDialog, whose dialog wrapper is private to material3:
+    // the sheet's dialog window is the library's, and offset is the sheet's packed content colour.
+    val dialog: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.ModalBottomSheetDialog(
+            { onDismissRequest.invoke() }, androidx.compose.ui.graphics.Color(offset.toULong()), properties,
+            positionProvider, content as @androidx.compose.runtime.Composable () -> Unit
+        )
     }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (realComposer.changed(offset)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (realComposer.changed(properties)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        // Bit 0x1000 of changed selects whether g or i compares positionProvider.
-        val providerChanged = if ((changed and 0x1000) == 0) {
-            realComposer.changed(positionProvider)
-        } else {
-            realComposer.changedInstance(positionProvider)
-        }
-        dirty = dirty or (if (providerChanged) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (realComposer.changedInstance(content)) 16384 else 8192)
-    }
-    if (realComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val localView = realComposer.consume(androidx.compose.ui.platform.LocalView) as View
-        val density = realComposer.consume(LocalDensity) as Density
-        val layoutDirection = realComposer.consume(LocalLayoutDirection) as LayoutDirection
-        val parentComposition = realComposer.buildContext()
-        val currentContent = x07.u(content, realComposer)
-        val inputs = arrayOfNulls<Any>(0)
-        val empty = Composer.Empty
-        var idFactory = realComposer.rememberedValue()
-        if (idFactory === empty) {
-            idFactory = { UUID.randomUUID() }
-            realComposer.updateRememberedValue(idFactory)
-        }
-        val popupId = kh1.O(inputs, idFactory as Function0<Any?>, realComposer) as UUID
-        var cachedScope = realComposer.rememberedValue()
-        if (cachedScope === empty) {
-            cachedScope = aa2.s(realComposer)
-            realComposer.updateRememberedValue(cachedScope)
-        }
-        val coroutineScope = cachedScope as CoroutineScope
-        val viewChanged = realComposer.changed(localView) or realComposer.changed(density)
-        var cachedLayout = realComposer.rememberedValue()
-        // The popup layout is rebuilt only on first use or when the view or density changes. New
-        // offset, properties or dismiss values go through the update effect below instead.
-        if (viewChanged || cachedLayout === empty) {
-            val layout = eg4(
-                onDismissRequest, properties, offset, localView, layoutDirection,
-                density, popupId, positionProvider, coroutineScope
-            )
-            cachedLayout = layout
-            val contentLambda = composableLambdaInstance(-1051373467, true, ug4(currentContent, 0))
-            val composeView = layout.h
-            composeView.setParentCompositionContext(parentComposition)
-            composeView.j.value = contentLambda
-            composeView.k = true
-            composeView.c()
-            realComposer.updateRememberedValue(cachedLayout)
-        }
-        val popupLayout = cachedLayout as eg4
-        val layoutChanged = realComposer.changedInstance(popupLayout)
-        var disposeEffect = realComposer.rememberedValue()
-        // The dispose effect is rebuilt whenever popupLayout is a different instance.
-        if (layoutChanged || disposeEffect === empty) {
-            disposeEffect = u34(popupLayout, 6)
-            realComposer.updateRememberedValue(disposeEffect)
-        }
-        aa2.a(popupLayout, disposeEffect as Function1<Any?, Any?>, realComposer)
-        // Slot values 4, 256 and 32 mean onDismissRequest, properties and offset changed. Together
-        // with a new layout or layout direction, any of them rebuilds the update effect.
-        val updateNeeded = realComposer.changedInstance(popupLayout) or
-            ((dirty and 0xe) == 4) or
-            ((dirty and 0x380) == 256) or
-            ((dirty and 0x70) == 32) or
-            realComposer.changed(layoutDirection.ordinal)
-        var updateEffect = realComposer.rememberedValue()
-        if (updateNeeded || updateEffect === empty) {
-            updateEffect = sg4(popupLayout, onDismissRequest, properties, offset, layoutDirection)
-            realComposer.updateRememberedValue(updateEffect)
-        }
-        aa2.i(updateEffect as Function0<Any?>, realComposer)
-    } else {
-        realComposer.skipToGroupEnd()
-    }
-    val updateScope = realComposer.endRestartGroup()
-    if (updateScope != null) {
-        updateScope.updateScope { c, _ -> HostComposeView(
-            onDismissRequest, offset, properties, positionProvider, content, c, AnalyticsHolder.updateFlags(changed or 1)
-        ) }
-    }
+    (dialog as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 fun ShowDressIndicators(
@@ -662,7 +578,7 @@ fun ShowDressIndicators(
         )
         var layerBlock = realComposer.rememberedValue()
         if (layerBlock === empty) {
-            layerBlock = e86(10)
+            layerBlock = { layer: androidx.compose.ui.graphics.GraphicsLayerScope -> layer.scaleX = -1f }
             realComposer.updateRememberedValue(layerBlock)
         }
         val nextBase = bw6.Q(realComposer, baseModifier.graphicsLayer(layerBlock as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>))
@@ -790,7 +706,7 @@ fun ShowDressPage(
             null,
             onDismiss,
             null,
-            jv4.I(712475161, uf6(selectedIndex, list, text), realComposer),
+            jv4.I(712475161, DecorationPreviewContent(selectedIndex, list, text), realComposer),
             realComposer,
             ((dirty shr 6) and 0x70) or 0xc00
         )
@@ -842,7 +758,7 @@ fun bytesToHex(data: ByteArray?): String {
 }
 
 fun withDrawHandler(jh: Modifier, k: Function3<Any?, Any?, Any?, Any?>): Modifier {
-    return jh.d(hq0(k))
+    return jh.composed(factory = k as @androidx.compose.runtime.Composable Modifier.() -> Modifier)
 }
 
 fun <V : androidx.compose.animation.core.AnimationVector> cloneList(source: V): V {
@@ -890,30 +806,34 @@ suspend fun collectChannel(collector: FlowCollector<Any?>, channel: kotlinx.coro
     }
 }
 
-fun createMeasuredItem(
-    measureScope: o53,
+internal fun createMeasuredItem(
+    measureScope: androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope,
     index: Int,
     constraints: Long,
-    itemProvider: vx4,
+    itemProvider: androidx.compose.foundation.pager.PagerLazyLayoutItemProvider,
     offset: Long,
     horizontalAlignment: Alignment.Vertical,
     layoutDirection: LayoutDirection,
     itemSpacing: Int,
-    placeablesCache: rk4
-): tc4 {
-    val key = itemProvider.c(index)
-    var placeables = placeablesCache.b(index) as List<*>?
+    placeablesCache: androidx.collection.MutableIntObjectMap<List<androidx.compose.ui.layout.Placeable>>
+): androidx.compose.foundation.pager.MeasuredPage {
+    val key = itemProvider.getKey(index)
+    var placeables = placeablesCache.get(index) as List<*>?
     if (placeables == null) {
-        val measurables = measureScope.b(index)
+        val measurables = measureScope.compose(index)
         val size = measurables.size
-        val measured = ArrayList<Any?>(size)
+        val measured = ArrayList<androidx.compose.ui.layout.Placeable>(size)
         for (i in 0 until size) {
-            measured.add((measurables[i] as Measurable).u(constraints))
+            measured.add((measurables[i] as Measurable).measure(androidx.compose.ui.unit.Constraints(constraints)))
         }
-        placeablesCache.i(index, measured)
+        placeablesCache.set(index, measured)
         placeables = measured
     }
-    return tc4(index, itemSpacing, placeables, offset, key, horizontalAlignment, layoutDirection)
+    // A horizontal pager's page: only its vertical alignment is given, and the layout is not reversed.
+    return androidx.compose.foundation.pager.MeasuredPage(
+        index, itemSpacing, placeables as List<androidx.compose.ui.layout.Placeable>, androidx.compose.ui.unit.IntOffset(offset), key,
+        androidx.compose.foundation.gestures.Orientation.Horizontal, null, horizontalAlignment, layoutDirection, false
+    )
 }
 
 fun computeDotBounds(

@@ -5,6 +5,8 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
 import kotlinx.coroutines.Job
+// The state slot's two markers (kotlinx's NONE and PENDING symbols) live in AppHelpers.
+import unnamed.AppHelpers as SlotStates
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.intercepted

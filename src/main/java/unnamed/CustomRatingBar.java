@@ -9,14 +9,14 @@ import android.widget.RatingBar;
 import com.evmebex.noffa.R;
 
 public final class CustomRatingBar extends RatingBar {
-    public final ViewMeasurer ratingHelper;
+    public final RatingBarHelper ratingHelper;
 
     public CustomRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.ratingBarStyle);
         // The theme check runs before the helper reads attributes.
         ThemeGuard.verify(getContext(), (View)this);
 
-        this.ratingHelper = new ViewMeasurer(this);
+        this.ratingHelper = new RatingBarHelper(this);
         ratingHelper.applyAttributes(attrs, R.attr.ratingBarStyle);
     }
 

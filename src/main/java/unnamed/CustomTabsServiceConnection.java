@@ -9,13 +9,13 @@ import android.os.IInterface;
 public abstract class CustomTabsServiceConnection implements ServiceConnection {
     public Context context;
 
-    public abstract void onCustomTabsConnected(ComponentName componentName, ViewMeasurer viewMeasurer);
+    public abstract void onCustomTabsServiceConnected(ComponentName componentName, TabsClient client);
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         TabsService tabsService;
         if (this.context != null) {
-            Object shared = ViewMeasurer.shared;
+            Object shared = TabsClient.shared;
             int i = TabsServiceStub.binderId;
             if (iBinder == null) {
                 tabsService = null;
@@ -31,7 +31,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
                     tabsService = (TabsService) queryLocalInterface;
                 }
             }
-            onCustomTabsConnected(componentName, new ViewMeasurer(18, tabsService, componentName));
+            onCustomTabsServiceConnected(componentName, new TabsClient(tabsService, componentName));
             return;
         }
         Logger4.invalidState("Custom Tabs Service connected before an applicationcontext has been provided.");

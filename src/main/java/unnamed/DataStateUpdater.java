@@ -26,7 +26,7 @@ public final class DataStateUpdater implements Function1 {
             case 0:
                 // postValue lets this run off the main thread. If several posts land before
                 // dispatch, observers see only the last.
-                this.viewModel.mainState.postValue(new DataUiState(true, null, null, 0, 14, null));
+                this.viewModel.deleteState.postValue(new DataUiState(true, null, null, 0, 14, null));
                 return Unit.INSTANCE;
             case 1:
                 // Only an explicit false posts success. A null or true value posts nothing.
@@ -60,31 +60,31 @@ public final class DataStateUpdater implements Function1 {
             case 7:
                 ApiException it4 = (ApiException) obj;
                 it4.getClass();
-                this.viewModel.mainState.postValue(new DataUiState(false, null, it4.message, it4.code, 2, null));
+                this.viewModel.deleteState.postValue(new DataUiState(false, null, it4.message, it4.code, 2, null));
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.sendState.postValue(new DataUiState(true, null, null, 0, 14, null));
+                this.viewModel.renewalState.postValue(new DataUiState(true, null, null, 0, 14, null));
                 return Unit.INSTANCE;
             case 9:
                 ApiException it5 = (ApiException) obj;
                 it5.getClass();
-                this.viewModel.sendState.postValue(new DataUiState(false, null, it5.message, it5.code, 2, null));
+                this.viewModel.renewalState.postValue(new DataUiState(false, null, it5.message, it5.code, 2, null));
                 return Unit.INSTANCE;
             case 10:
                 ApiException it6 = (ApiException) obj;
                 it6.getClass();
-                this.viewModel.removeState.postValue(new DataUiState(false, null, it6.message, it6.code, 2, null));
+                this.viewModel.useState.postValue(new DataUiState(false, null, it6.message, it6.code, 2, null));
                 return Unit.INSTANCE;
             case 11:
                 ArrayList list = (ArrayList) obj;
                 // A null list is posted as a new empty list. The two empty flags are true only for
                 // a non-null empty list, so null leaves them false.
-                this.viewModel.listData.postValue(new ListDataUiState(true, null, 0, true, list != null && list.isEmpty(), false, list != null && list.isEmpty(), list == null ? new ArrayList() : list, 6, null));
+                this.viewModel.listState.postValue(new ListDataUiState(true, null, 0, true, list != null && list.isEmpty(), false, list != null && list.isEmpty(), list == null ? new ArrayList() : list, 6, null));
                 return Unit.INSTANCE;
             case 12:
                 ApiException it7 = (ApiException) obj;
                 it7.getClass();
-                this.viewModel.listData.postValue(new ListDataUiState(false, it7.message, it7.code, false, false, false, false, null, 248, null));
+                this.viewModel.listState.postValue(new ListDataUiState(false, it7.message, it7.code, false, false, false, false, null, 248, null));
                 return Unit.INSTANCE;
             case 13:
                 ArrayList list2 = (ArrayList) obj;

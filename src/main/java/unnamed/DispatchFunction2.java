@@ -766,14 +766,14 @@ public final class DispatchFunction2 implements Function1 {
                 return result;
             }
             case 25: {
-                ViewMeasurer viewMeasurer = (ViewMeasurer) this.first;
+                androidx.compose.ui.text.input.EditProcessor viewMeasurer = (androidx.compose.ui.text.input.EditProcessor) this.first;
                 Function1 onResult = (Function1) this.second;
                 FlowBuffer flowBuffer = (FlowBuffer) this.third;
                 List edits = (List) p1;
                 // The buffered sink, if any, is notified before onResult, with a null first
                 // argument.
                 ResultSink resultSink = (ResultSink) flowBuffer.cached;
-                TextFieldValue playbackTarget = viewMeasurer.toPlaybackTarget(edits);
+                TextFieldValue playbackTarget = viewMeasurer.apply(edits);
                 if (resultSink != null) {
                     resultSink.onResult(null, playbackTarget);
                 }

@@ -578,7 +578,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        ho7 up = insets.a;
+        WindowInsetsCompat up = insets;
         CoordinatorLayout cl = (CoordinatorLayout) this.target;
         // Equal insets return at once, with no layout request.
         if (Objects.equals(cl.n, insets)) return insets;
@@ -587,11 +587,11 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
         cl.o = top;
         // Drawing is skipped only when there is no top inset and no background.
         cl.setWillNotDraw(!top && cl.getBackground() == null);
-        if (!up.o()) {
+        if (!up.isConsumed()) {
             int count = cl.getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = cl.getChildAt(i);
-                if (child.getFitsSystemWindows() && ((gw0) child.getLayoutParams()).a != null && up.o()) {
+                if (child.getFitsSystemWindows() && ((gw0) child.getLayoutParams()).a != null && up.isConsumed()) {
                     break;
                 }
             }

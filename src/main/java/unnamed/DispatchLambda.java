@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
@@ -235,7 +237,7 @@ public final class DispatchLambda implements Function0 {
                 }
                 case 8: {
                     final MutableState value2 = (MutableState)((StateSource)o5).getValue();
-                    final LiveVoiceStats ui = (LiveVoiceStats)o3;
+                    final LazyListState ui = (LazyListState)o3;
                     final v43 scope = (v43)o4;
                     return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));
                 }

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 
+import androidx.collection.MutableObjectList;
+
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.feature.svip.ui.dialog.SvipCommonTipDialog;
@@ -102,20 +104,20 @@ public final class DispatchRunnable implements Runnable {
                 Initializer.init();
                 return;
             case 5:
-                ArrayHolder arrayHolder = ContentCaptureHost.VIEW_HOLDER;
+                MutableObjectList arrayHolder = ContentCaptureHost.VIEW_HOLDER;
                 // The holder's lock is held for the whole walk so size and items stay consistent
                 // while reading.
                 synchronized (arrayHolder) {
                     // On API 30 and up every root is refreshed; below that only hosts whose
                     // layout-bounds flag actually changed are refreshed.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        for (int i = 0; i < arrayHolder.size; i++) {
-                            ContentCaptureHost.refreshRoot(((ContentCaptureHost) arrayHolder.items[i]).getRoot());
+                        for (int i = 0; i < arrayHolder._size; i++) {
+                            ContentCaptureHost.refreshRoot(((ContentCaptureHost) arrayHolder.content[i]).getRoot());
                         }
                         return;
                     }
-                    for (int i = 0; i < arrayHolder.size; i++) {
-                        ContentCaptureHost contentCaptureHost = (ContentCaptureHost) arrayHolder.items[i];
+                    for (int i = 0; i < arrayHolder._size; i++) {
+                        ContentCaptureHost contentCaptureHost = (ContentCaptureHost) arrayHolder.content[i];
                         boolean showLayoutBounds = contentCaptureHost.getShowLayoutBounds();
                         Class cls = ContentCaptureHost.cachedClass;
                         contentCaptureHost.setShowLayoutBounds(AppUtils.isLayoutDebugEnabled());

@@ -4,11 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 /**
- * type selects the drawable kind: 0 is FrameDrawable, 1 is any Drawable, and any other value is
+ * type selects the drawable kind: 0 is GifDrawable, 1 is any Drawable, and any other value is
  * WebpDrawable.
  */
-public final class DrawableResource implements RecyclableItem, DrawPreparable {
+public final class DrawableResource implements RecyclableItem, Initializable {
    public final int type;
    public final Drawable drawable;
 
@@ -23,7 +26,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
    public final Class getItemClass() {
       switch(this.type) {
       case 0:
-         return FrameDrawable.class;
+         return GifDrawable.class;
       case 1:
          return this.drawable.getClass();
       default:
@@ -38,16 +41,9 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
       int size;
       int extra;
       switch(this.type) {
-      case 0: {
-         FrameState state = (FrameState)((FrameDrawable)this.drawable).wrapper.state;
-         FrameDecoder decoder = state.decoder;
-         // Frame size is buffer limit + block bytes + block ints × 4 + extra. For example, 1000 +
-         // 4096 + 256×4 + 2000 = 8120.
-         int base = decoder.buffer.limit() + decoder.blockBytes.length;
-         size = decoder.blockInts.length * 4 + base;
-         extra = state.extraBytes;
-         break;
-      }
+      case 0:
+         // The decoder's buffers plus the first frame.
+         return ((GifDrawable)this.drawable).getSize();
       case 1: {
          // Intrinsic sizes are -1 when absent. For example, 100×50 gives 20000, and -1×-1 gives 4.
          // A negative product is clamped to 1.
@@ -78,7 +74,7 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
       // Uploads the current frame early so the first draw is not slowed by it.
       switch(this.type) {
       case 0:
-         ((FrameState)((FrameDrawable)this.drawable).wrapper.state).currentFrame.prepareToDraw();
+         ((GifDrawable)this.drawable).getFirstFrame().prepareToDraw();
          return;
       case 2:
          ((WebpState)((WebpDrawable)this.drawable).wrapper.state).currentFrame.prepareToDraw();
@@ -87,8 +83,8 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
       default:
          if(this.drawable instanceof BitmapDrawable) {
             ((BitmapDrawable)this.drawable).getBitmap().prepareToDraw();
-         } else if(this.drawable instanceof FrameDrawable) {
-            ((FrameState)((FrameDrawable)this.drawable).wrapper.state).currentFrame.prepareToDraw();
+         } else if(this.drawable instanceof GifDrawable) {
+            ((GifDrawable)this.drawable).getFirstFrame().prepareToDraw();
          }
          return;
       }
@@ -100,78 +96,10 @@ public final class DrawableResource implements RecyclableItem, DrawPreparable {
       // mark the state destroyed.
       switch(this.type) {
       case 0: {
-         FrameDrawable frameDrawable = (FrameDrawable)this.drawable;
-         frameDrawable.stop();
-         frameDrawable.isRecycled = true;
-         FrameState state = (FrameState)frameDrawable.wrapper.state;
-         com.bumptech.glide.RequestManager requestManager = state.requestManager;
-         state.pending.clear();
-         Bitmap currentFrame = state.currentFrame;
-         // currentFrame goes back to the pool and is then cleared, so it is put there only once.
-         if(currentFrame != null) {
-            state.bitmapPool.put(currentFrame);
-            state.currentFrame = null;
-         }
-
-         state.isReady = false;
-         // Each pending frame target is cleared through the request manager so its bitmap is
-         // released.
-         FrameTarget targetOne = state.targetOne;
-         if(targetOne != null) {
-            requestManager.clear(targetOne);
-            state.targetOne = null;
-         }
-
-         FrameTarget targetTwo = state.targetTwo;
-         if(targetTwo != null) {
-            requestManager.clear(targetTwo);
-            state.targetTwo = null;
-         }
-
-         FrameTarget targetThree = state.targetThree;
-         if(targetThree != null) {
-            requestManager.clear(targetThree);
-            state.targetThree = null;
-         }
-
-         FrameDecoder decoder = state.decoder;
-         ViewMeasurer pools = decoder.pools;
-         // Decoder arrays return to the array pool only when that pool exists. Otherwise they are
-         // just dropped.
-         decoder.pixelBuffer = null;
-         byte[] blockBytes = decoder.blockBytes;
-         if(blockBytes != null) {
-            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
-            if(arrayPool != null) {
-               arrayPool.put(blockBytes);
-            }
-         }
-
-         int[] blockInts = decoder.blockInts;
-         if(blockInts != null) {
-            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
-            if(arrayPool != null) {
-               arrayPool.put(blockInts);
-            }
-         }
-
-         Bitmap nextBitmap = decoder.nextBitmap;
-         if(nextBitmap != null) {
-            ((BitmapRecycler)pools.bitmapPool).put(nextBitmap);
-         }
-
-         decoder.nextBitmap = null;
-         decoder.buffer = null;
-         decoder.previousFrame = null;
-         byte[] tempBytes = decoder.tempBytes;
-         if(tempBytes != null) {
-            com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)pools.arrayPool;
-            if(arrayPool != null) {
-               arrayPool.put(tempBytes);
-            }
-         }
-
-         state.isDestroyed = true;
+         // Stops the animation, then releases the frames, their targets and the decoder's buffers.
+         GifDrawable gifDrawable = (GifDrawable)this.drawable;
+         gifDrawable.stop();
+         gifDrawable.recycle();
          return;
       }
       // Plain drawables hold no pooled resources, so nothing is released.

@@ -25,6 +25,33 @@ public final class DynamicAvatarSettings {
         $$delegatedProperties = kPropertyArr;
     }
 
+    /**
+     * The stored "dynamic avatar frames off" and "dynamic room covers off" settings, which the
+     * performance page switches. The reads above cache them once per process, so a change takes
+     * effect on the next start.
+     */
+    public static boolean getDynamicAvatar() {
+        Boolean value = (Boolean) disableAvatarPref.getPreference($$delegatedProperties[0]);
+        return value != null && value;
+    }
+
+    public static void setDynamicAvatar(boolean disabled) {
+        disableAvatarPref.setPreference(disabled, $$delegatedProperties[0]);
+    }
+
+    public static boolean getDynamicSquare() {
+        Boolean value = (Boolean) disableCoverPref.getPreference($$delegatedProperties[1]);
+        return value != null && value;
+    }
+
+    public static void setDynamicSquare(boolean disabled) {
+        disableCoverPref.setPreference(disabled, $$delegatedProperties[1]);
+    }
+
+    /** The two settings as the performance page found them when it opened. */
+    public static boolean initialDynamicAvatar;
+    public static boolean initialDynamicSquare;
+
     public static boolean isDynamicAvatarDisabled(Context context) {
         // Read once per process and kept in a static. Later preference changes are not seen until
         // restart.

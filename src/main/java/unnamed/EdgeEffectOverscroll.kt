@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Stretch or glow overscroll built from up to four edge effects. Sizes and offsets are packed into
@@ -11,7 +12,7 @@ class EdgeEffectOverscroll(
     context: Context,
     val density: DensityConverter,
     size: Long,
-    drawPadding: DrawPadding?
+    drawPadding: PaddingValues?
 ) {
     var absorbed: Boolean = false
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.CoroutineScope
@@ -36,24 +37,24 @@ class EmitDispatch(
             }
             2 -> {
                 val msg = value as JobResult
-                val buf = block as ArrayHolder
+                val buf = block as MutableObjectList<Any?>
                 // NoopSink, AddItemResult and JobHandle are added. The end types remove the entry
                 // referenced by start. Any other type leaves buf unchanged.
                 if (msg !is NoopSink && msg !is AddItemResult && msg !is JobHandle) {
                     when (msg) {
-                        is RemoveItemResult -> buf.removeValue(msg.start)
-                        is ForwardingDataSource -> buf.removeValue(msg.start)
-                        is CompletedJobState -> buf.removeValue(msg.start)
-                        is FailedJobState -> buf.removeValue(msg.start)
+                        is RemoveItemResult -> buf.remove(msg.start)
+                        is ForwardingDataSource -> buf.remove(msg.start)
+                        is CompletedJobState -> buf.remove(msg.start)
+                        is FailedJobState -> buf.remove(msg.start)
                     }
                 } else {
-                    buf.addValue(msg)
+                    buf.add(msg)
                 }
                 // Flags are rebuilt from the whole buffer on every message: AddItemResult 1,
                 // NoopSink 2, JobHandle 4. A NoopSink plus a JobHandle gives 6.
                 var bits = 0
                 for (i in 0 until buf.size) {
-                    val item = buf.items[i] as JobResult
+                    val item = buf[i] as JobResult
                     when (item) {
                         is NoopSink -> bits = bits or 2
                         is AddItemResult -> bits = bits or 1

@@ -84,6 +84,8 @@ public abstract class EnvironmentHolder implements IntTransform {
     public static int lastKeyboardHeight;
     public static int frameCount;
     public static MultiFactory environment;
+    /** The server environment picked on the debug screen: 0 release (the default), 1 test. */
+    public static int currentEnv;
     public static String[] stringTable;
     public static final ComposableLambda cache;
     public static final boolean[] flags;
@@ -338,16 +340,16 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
     public static final void updateBottomPadding(Ref.IntRef bottomHolder, int originalBottom, Ref.ObjectRef pendingPadding, View view, WindowInsetsCompat windowInsets) {
         int storedInset = bottomHolder.element;
-        ho7 impl = windowInsets.a;
-        int bottomInset = impl.g(2).d;
+        WindowInsetsCompat impl = windowInsets;
+        int bottomInset = impl.getInsets(2).bottom;
         resolve: {
             if (bottomInset > 0) {
                 Logger2.h = bottomInset;
             } else {
-                if (impl.q(2)) {
+                if (impl.isVisible(2)) {
                     Object ignoringVisibility;
                     try {
-                        ignoringVisibility = impl.h(2).d;
+                        ignoringVisibility = impl.getInsetsIgnoringVisibility(2).bottom;
                     } catch (Throwable e) {
                         ignoringVisibility = new Result.Failure(e);
                     }
@@ -1004,6 +1006,18 @@ public abstract class EnvironmentHolder implements IntTransform {
                 }
             }
         }
+    }
+
+    /**
+     * Makes the environment saved by the debug screen (release when none is saved) the current one.
+     * MyApp runs it at start, before the engine, the bridges and the interceptors read environment;
+     * the debug screen runs it again after saving a switch. The environment's own servers and keys
+     * are not in the code (its readers hold placeholders), so the object only stands for the choice.
+     */
+    public static void refreshEnvironment() {
+        Context context = AppHelper.getAppContext();
+        currentEnv = context.getSharedPreferences("PRE_ENVIRONMENT_NAME", Context.MODE_PRIVATE).getInt("PRE_ENVIRONMENT_KEY", 0);
+        environment = new MultiFactory(currentEnv);
     }
 
     public static void checkEnvironmentInitialized() {

@@ -15,12 +15,15 @@ import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
 import okhttp3.EventListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Static throw helpers, plus interface methods whose behavior is chosen by kind.
  */
-public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory {
+public final class ExceptionThrower2 implements ComponentFactory, OnApplyWindowInsetsListener, EventListener.Factory {
     public final int kind;
 
     public ExceptionThrower2(int kind) {
@@ -129,7 +132,7 @@ public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory 
     }
 
     @Override
-    public Object j(eo2 component) {
+    public Object create(ComponentContainer component) {
         // Kinds 0 and 1 pick their own registrar factories, and every other kind falls through to
         // a.
         switch (kind) {
@@ -142,6 +145,12 @@ public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory 
         }
     }
 
+    /** OkHttp's default factory: every call gets the listener that ignores all events. */
+    @Override
+    public EventListener create(okhttp3.Call call) {
+        return EventListener.NONE;
+    }
+
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Both branches apply the same padding, so kind 3 behaves like every other kind.
@@ -149,10 +158,10 @@ public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory 
             case 3:
                 {
                     view.getClass();
-                    ho7 insets = windowInsets.a;
+                    WindowInsetsCompat insets = windowInsets;
                     // Bottom padding becomes the larger bottom of inset types 8 and 2, so 0 and
                     // 120 give 120. The other paddings are kept.
-                    int bottom = Math.max(insets.g(8).d, insets.g(2).d);
+                    int bottom = Math.max(insets.getInsets(8).bottom, insets.getInsets(2).bottom);
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
                     // The insets are returned unchanged rather than consumed.
                     return windowInsets;
@@ -160,8 +169,8 @@ public final class ExceptionThrower2 implements vo0, is4, EventListener.Factory 
             default:
                 {
                     view.getClass();
-                    ho7 insets = windowInsets.a;
-                    int bottom = Math.max(insets.g(8).d, insets.g(2).d);
+                    WindowInsetsCompat insets = windowInsets;
+                    int bottom = Math.max(insets.getInsets(8).bottom, insets.getInsets(2).bottom);
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottom);
                     return windowInsets;
                 }

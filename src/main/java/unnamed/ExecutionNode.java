@@ -11,7 +11,7 @@ public final class ExecutionNode {
     public final Runnable callback;
     public final Executor executor;
 
-    public ExecutionNode(ExecutorTask callback, ExecutorHolder executor) {
+    public ExecutionNode(Runnable callback, Executor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -1,15 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
 
 /**
  * The view model of the pretty-id cards and of the fans / follow lists: each request's callback
  * (DataStateUpdater, MultiActionCallback, PrettyCardFragment's callbacks) posts its result into
- * the matching LiveData, and the screens observe them.
+ * the matching LiveData, and the screens observe them. PrettyIdMyActivity knows it as
+ * PrettyCardViewModel: its own ids (listState, loaded by refresh()) and the results of using,
+ * deleting and renewing one.
  */
 class FansViewModel : BaseViewModel() {
+    private val prettyIdApi: ChatRepository by lazy {
+        ActivityUtils.getServiceFactory().create(ChatRepository::class.java)
+    }
+
     /** The card list that PrettyCardListDialog shows. */
     @JvmField
     val onLiveData = MutableLiveData<List<Any?>?>()
@@ -24,9 +31,10 @@ class FansViewModel : BaseViewModel() {
     @JvmField
     val sendCardResult = MutableLiveData<Any?>()
 
-    // Results of the single actions, posted by DataStateUpdater.
+    // Results of the single actions, posted by DataStateUpdater (and a used id by
+    // MultiActionCallback).
     @JvmField
-    val mainState = MutableLiveData<DataUiState<Any?>>()
+    val deleteState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
     val followState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
@@ -34,15 +42,29 @@ class FansViewModel : BaseViewModel() {
     @JvmField
     val blockState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
-    val sendState = MutableLiveData<DataUiState<Any?>>()
+    val renewalState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
-    val removeState = MutableLiveData<DataUiState<Any?>>()
-    @JvmField
-    val dataLiveData = MutableLiveData<DataUiState<Any?>>()
+    val useState = MutableLiveData<DataUiState<Any?>>()
 
-    // A list's first page and the pages loaded after it.
+    // A list's first page (the user's pretty ids) and the pages loaded after it.
     @JvmField
-    val listData = MutableLiveData<ListDataUiState<Any?>>()
+    val listState = MutableLiveData<ListDataUiState<PrettyId>>()
     @JvmField
     val moreListData = MutableLiveData<ListDataUiState<Any?>>()
+
+    /** Reloads the user's pretty ids into listState. */
+    fun refresh() {
+        request({ unwrapResponse(prettyIdApi.getPrettyIdList()) }, DataStateUpdater(this, 11), DataStateUpdater(this, 12))
+    }
+
+    /**
+     * Loads the pretty-id cards (coupon types 6 and 8, as the card list request asks) that fit
+     * prettyNumber into onLiveData; a failure reaches liveFields.error, as every request's does.
+     */
+    fun getCardList(prettyNumber: String?) {
+        request(
+            { unwrapResponse(prettyIdApi.getPrettyCouponList(prettyNumber ?: "", "6,8")) },
+            { onLiveData.postValue((it as List<*>?) ?: emptyList<Any?>()) }
+        )
+    }
 }

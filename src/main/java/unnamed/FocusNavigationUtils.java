@@ -49,8 +49,8 @@ public abstract class FocusNavigationUtils {
         if (((ViewGroup) view).isFocusable() && !((ViewGroup) view).hasFocus()) {
             return ((ViewGroup) view).requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof FocusHostView) {
-            return ((FocusHostView) view).requestFocus(direction.intValue(), rect);
+        if (view instanceof ContentCaptureHost) {
+            return ((ContentCaptureHost) view).requestFocus(direction.intValue(), rect);
         }
         // With a rect, the search starts from that rect. If nothing is found, the group itself is
         // asked to take focus.

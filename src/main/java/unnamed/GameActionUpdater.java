@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GameActionUpdater implements Function1 {
     public final int action;
-    public final LiveVoiceFragment fragment;
+    public final LiveVoiceFragment2 fragment;
 
-    public GameActionUpdater(LiveVoiceFragment liveVoiceFragment, int i) {
+    public GameActionUpdater(LiveVoiceFragment2 liveVoiceFragment, int i) {
         this.action = i;
         this.fragment = liveVoiceFragment;
     }
@@ -48,7 +48,7 @@ public final class GameActionUpdater implements Function1 {
                 int i2 = booleanValue ? 2 : 0;
                 // The update is dropped, not queued, when the game view has not loaded or has no
                 // controller.
-                if (gameView.loaded) {
+                if (gameView.gameReady) {
                     BaseWebBridge baseWebBridge = gameView.gameController;
                     if (baseWebBridge != null) {
                         // The user id is read from MMKV only while no id is cached yet

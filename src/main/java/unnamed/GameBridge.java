@@ -93,7 +93,7 @@ public final class GameBridge {
             }
             signParams.put("token", AppDataHelper.token);
             Environment2 environment2 = Environment2.CURRENT;
-            if (EnvironmentManager.environmentInstance == null) {
+            if (EnvironmentHolder.environment == null) {
                 AbstractBarcodeWriter.throwUninitialized("environmentInstance");
                 throw null;
             }

@@ -24,7 +24,7 @@ public final class GiftLayoutUtil {
      * Shared cache that getLayoutPoints always locks before reading or filling it, so concurrent
      * callers compute a given resId only once.
      */
-    public static final ViewMeasurer cache = new ViewMeasurer(new UiActionHandler(28));
+    public static final PointCache cache = new PointCache(new UiActionHandler(28));
 
     /**
      * Returns the point list for resId, building it under the cache lock on first request. The
@@ -32,7 +32,7 @@ public final class GiftLayoutUtil {
      * non-positive width throws IllegalArgumentException.
      */
     public static List getLayoutPoints(int resId) {
-        ViewMeasurer viewMeasurer = cache;
+        PointCache viewMeasurer = cache;
         int screenWidth = AppHelpers.getScreenWidth();
         int baseSize = ViewUtils2.dpToPx(100);
         // Only the two love shapes get this spacing: 0.6 × 38dp, e.g. 68.4 px when 38dp is 114 px.
@@ -59,12 +59,12 @@ public final class GiftLayoutUtil {
                     }
                     ArrayList arrayList = new ArrayList();
                     for (Contour contour : contours) {
-                        ArrayList screenPoints = ViewMeasurer.mapToScreen(screenWidth, giftPointTemplate, baseSize, contour.points);
+                        ArrayList screenPoints = PointCache.mapToScreen(screenWidth, giftPointTemplate, baseSize, contour.points);
                         // Dense contours are sampled at 0.72 × spacing and the rest along the path
                         // at 0.85 × spacing. With 114 px spacing that is 82.08 px and 96.9 px.
-                        List sampled = contour.dense ? ViewMeasurer.sampleBySpacing(screenPoints, spacing * 0.72f) : ViewMeasurer.sampleAlongPath(screenPoints, spacing * 0.85f);
+                        List sampled = contour.dense ? PointCache.sampleBySpacing(screenPoints, spacing * 0.72f) : PointCache.sampleAlongPath(screenPoints, spacing * 0.85f);
                         if (contour.filled) {
-                            sampled = ViewMeasurer.addInnerPoints(screenPoints, sampled, spacing, 0.6d, 0.4d, 0.65d);
+                            sampled = PointCache.addInnerPoints(screenPoints, sampled, spacing, 0.6d, 0.4d, 0.65d);
                         }
                         Iterator it = sampled.iterator();
                         while (it.hasNext()) {
@@ -100,16 +100,16 @@ public final class GiftLayoutUtil {
                 } else {
                     // Templates without contours use their flat point list. Shapes other than the
                     // two love shapes return the mapped points unsampled.
-                    ArrayList screenPoints = ViewMeasurer.mapToScreen(screenWidth, giftPointTemplate, baseSize, giftPointTemplate.points);
+                    ArrayList screenPoints = PointCache.mapToScreen(screenWidth, giftPointTemplate, baseSize, giftPointTemplate.points);
                     list = screenPoints;
                     if (innerSpacing > 0.0f) {
-                        List innerPoints = ViewMeasurer.sampleBySpacing(screenPoints, innerSpacing);
+                        List innerPoints = PointCache.sampleBySpacing(screenPoints, innerSpacing);
                         if (loveFill) {
                             if (spacing <= 0) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                             // The love fill shape adds interior points to its outline sample.
-                            list = ViewMeasurer.addInnerPoints(screenPoints, innerPoints, spacing, 1.05d, 1.0d, 0.05d);
+                            list = PointCache.addInnerPoints(screenPoints, innerPoints, spacing, 1.05d, 1.0d, 0.05d);
                         } else {
                             list = innerPoints;
                         }

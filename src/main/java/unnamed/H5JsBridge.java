@@ -249,7 +249,7 @@ public final class H5JsBridge {
             Context context = host.getContext();
             WebDialog dialog = new WebDialog();
             dialog.url = url;
-            dialog.showFor(context, ReflectionHelper.getOrCreateKotlinClass(WebDialog.class).getSimpleName());
+            dialog.showFor(context, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebDialog.class).getSimpleName());
             return;
         }
         WebLauncher companion = WebActivity.Companion;

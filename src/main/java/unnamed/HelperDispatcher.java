@@ -19,6 +19,8 @@ import com.google.android.gms.internal.measurement.zzpl;
 import com.google.android.gms.internal.measurement.zzqj;
 import com.google.android.gms.internal.measurement.zzqm;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,38 +84,38 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
 
     @Override
     public Object getFeatureValue() {
-        // Each case reads FeatureRegistry.features first, which forces that class to initialize
+        // Each case reads FlagRegistry.flags first, which forces that class to initialize
         // before the flag is read.
         switch (this.type) {
             case 22: {
-                List data = FeatureRegistry.features;
+                List data = FlagRegistry.flags;
                 return zzoz.zza();
             }
             case 23: {
-                List features = FeatureRegistry.features;
+                List features = FlagRegistry.flags;
                 // The result is cast to int, so it is boxed as Integer rather than its source
                 // type.
                 return (int) zzpc.zzK();
             }
             case 24: {
-                List data = FeatureRegistry.features;
+                List data = FlagRegistry.flags;
                 return zzpc.zzF();
             }
             case 25: {
-                List features = FeatureRegistry.features;
+                List features = FlagRegistry.flags;
                 return (int) zzqm.zzd();
             }
             case 26: {
-                List data = FeatureRegistry.features;
+                List data = FlagRegistry.flags;
                 return zzpc.zzaw();
             }
             case 27: {
-                List closedFeature = FeatureRegistry.features;
+                List closedFeature = FlagRegistry.flags;
                 return zzqj.zza();
             }
             // Type 28, and any type not listed above, ends up here.
             default: {
-                List openFeature = FeatureRegistry.features;
+                List openFeature = FlagRegistry.flags;
                 return zzpl.zzb();
             }
         }
@@ -343,10 +345,10 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
     }
 
     @Override
-    public Object provideExecutor(eo2 container) {
+    public Object provideExecutor(ComponentContainer container) {
         // Needs an Executor registered under ExecutorMarker. The getClass call throws
         // NullPointerException if the lookup returns null.
-        Object obj = container.g(new fe5(ExecutorMarker.class, Executor.class));
+        Object obj = container.get(Qualified.qualified(ExecutorMarker.class, Executor.class));
         obj.getClass();
         return AppHelpers.toDispatcher((Executor) obj);
     }

@@ -492,8 +492,8 @@ public abstract class ImUtils {
         return b == 127 ? "invalid token" : "valid token";
     }
 
-    public static CaptchaDialogFragment createCaptchaDialog(CaptchaBean captchaBean) {
-        CaptchaDialogFragment mCaptchaDialog = new CaptchaDialogFragment();
+    public static CaptchaDialog createCaptchaDialog(CaptchaBean captchaBean) {
+        CaptchaDialog mCaptchaDialog = new CaptchaDialog();
         Bundle bundle = new Bundle();
         bundle.putString("key_url", captchaBean.a());
         bundle.putInt("key_width", captchaBean.f());

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class InvokeSuspendContinuation extends ContinuationImpl {
    public SuspendState stateA;
    public SuspendTarget stateB;
    public Object result;
    public int label;
-   public final LiveVoiceStats this$0;
+   public final LazyListState this$0;
 
-   public InvokeSuspendContinuation(LiveVoiceStats liveVoiceStats, ContinuationImpl continuation) {
+   public InvokeSuspendContinuation(LazyListState liveVoiceStats, ContinuationImpl continuation) {
       super(continuation);
       this.this$0 = liveVoiceStats;
    }
@@ -17,6 +19,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object object) {
       this.result = object;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.execute(null, null, this);
+      return this.this$0.scroll(null, null, this);
    }
 }

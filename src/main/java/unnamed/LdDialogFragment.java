@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentManager;
  * title-and-message popup that the server's error answers ask for.
  */
 public class LdDialogFragment extends DialogFragment {
+    /** Told how a captcha dialog ended (CaptchaDialog). */
+    public CaptchaResultHandler onResultListener;
+
     public LdDialogFragment() {
     }
 

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Each instance does one job, picked by kind. 0 posts a failure to refreshState. 1 posts a page to
- * listState and 2 a failure to listState. 3 posts a page to loadMoreState, and any other kind a
- * failure to loadMoreState.
+ * Each instance does one job for a country room list, picked by kind; every kind posts to
+ * listState. 0 posts a failure, 1 a page and 2 a failure, 3 a further page and any other kind a
+ * failure.
  */
 public final class ListStateUpdater implements Function1 {
     public final int kind;
     public final boolean refresh;
-    public final ListViewModel viewModel;
+    public final CountryQuery viewModel;
 
-    public ListStateUpdater(boolean z, ListViewModel listViewModel, int i) {
+    public ListStateUpdater(boolean z, CountryQuery listViewModel, int i) {
         this.kind = i;
         this.refresh = z;
         this.viewModel = listViewModel;
@@ -24,7 +24,7 @@ public final class ListStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListViewModel listViewModel = this.viewModel;
+        CountryQuery listViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -38,16 +38,16 @@ public final class ListStateUpdater implements Function1 {
                 // A failure state always carries a new empty list. Unlike the list and load-more
                 // failures, this one passes true in the sixth position.
                 ListDataUiState listDataUiState = new ListDataUiState(false, msg, it.code, this.refresh, false, true, false, new ArrayList(), 80, null);
-                listViewModel.refreshState.postValue(listDataUiState);
+                listViewModel.listState.postValue(listDataUiState);
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
                 if (this.refresh) {
                     // A refresh resets the counter to 2, and each later page adds one. After a
                     // refresh and two load-mores it is 4.
-                    listViewModel.pageIndex = 2;
+                    listViewModel.page = 2;
                 } else {
-                    listViewModel.pageIndex++;
+                    listViewModel.page++;
                 }
                 // A null list counts as empty here.
                 boolean empty = arrayList == null || arrayList.isEmpty();
@@ -76,9 +76,9 @@ public final class ListStateUpdater implements Function1 {
             case 3:
                 ArrayList arrayList2 = (ArrayList) obj;
                 if (this.refresh) {
-                    listViewModel.pageIndex = 2;
+                    listViewModel.page = 2;
                 } else {
-                    listViewModel.pageIndex++;
+                    listViewModel.page++;
                 }
                 boolean empty2 = arrayList2 == null || arrayList2.isEmpty();
                 boolean z3 = !(arrayList2 == null || arrayList2.isEmpty()) && arrayList2.size() >= listViewModel.pageSize;
@@ -87,7 +87,7 @@ public final class ListStateUpdater implements Function1 {
                     arrayList2 = new ArrayList();
                 }
                 ListDataUiState listDataUiState4 = new ListDataUiState(true, null, 0, this.refresh, empty2, z3, z4, arrayList2, 6, null);
-                listViewModel.loadMoreState.postValue(listDataUiState4);
+                listViewModel.listState.postValue(listDataUiState4);
                 return unit;
             default:
                 ApiException it3 = (ApiException) obj;
@@ -96,7 +96,7 @@ public final class ListStateUpdater implements Function1 {
                     msg3 = "";
                 }
                 ListDataUiState listDataUiState5 = new ListDataUiState(false, msg3, it3.code, this.refresh, false, false, false, new ArrayList(), 112, null);
-                listViewModel.loadMoreState.postValue(listDataUiState5);
+                listViewModel.listState.postValue(listDataUiState5);
                 return unit;
         }
     }

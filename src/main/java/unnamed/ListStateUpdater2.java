@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ListStateUpdater2 implements Function1 {
     public final int classId;
-    public final ListViewModel field;
+    public final CountryQuery field;
 
-    public ListStateUpdater2(ListViewModel viewModel, int classId) {
+    public ListStateUpdater2(CountryQuery viewModel, int classId) {
         this.classId = classId;
         this.field = viewModel;
     }

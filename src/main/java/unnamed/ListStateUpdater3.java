@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ListStateUpdater3 implements Function1 {
    public final int kind;
    public final boolean isRefresh;
-   public final ListViewModel viewModel;
+   public final UserGameCoinViewModel viewModel;
 
-   public ListStateUpdater3(boolean isRefresh, ListViewModel viewModel, int kind) {
+   public ListStateUpdater3(boolean isRefresh, UserGameCoinViewModel viewModel, int kind) {
       this.kind = kind;
       this.isRefresh = isRefresh;
       this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class ListStateUpdater3 implements Function1 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ListViewModel viewModel = this.viewModel;
+      UserGameCoinViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0: {
             ArrayList list = (ArrayList) value;
@@ -38,7 +38,7 @@ public final class ListStateUpdater3 implements Function1 {
             ArrayList data = list == null ? new ArrayList<>() : list;
             // A first-page success always reports hasMore as false.
             ListDataUiState state = new ListDataUiState<>(true, null, 0, isRefresh, empty, false, emptyOnRefresh, data, 6, null);
-            viewModel.firstPageState.postValue(state);
+            viewModel.coinHistoryState.postValue(state);
             return unit;
          }
          case 1: {
@@ -51,7 +51,7 @@ public final class ListStateUpdater3 implements Function1 {
             ArrayList data = new ArrayList<>();
             boolean isRefresh = this.isRefresh;
             ListDataUiState state = new ListDataUiState<>(false, errorMessage, code, isRefresh, false, false, false, data, 112, null);
-            viewModel.firstPageState.postValue(state);
+            viewModel.coinHistoryState.postValue(state);
             return unit;
          }
          case 2: {
@@ -59,15 +59,15 @@ public final class ListStateUpdater3 implements Function1 {
             boolean isRefresh = this.isRefresh;
             // Updated before the state is posted. A refresh sets pageIndex to 2; otherwise it
             // advances by one, e.g. 3 becomes 4.
-            viewModel.pageIndex = isRefresh ? 2 : viewModel.pageIndex + 1;
+            viewModel.pageNo = isRefresh ? 2 : viewModel.pageNo + 1;
             boolean empty = (list != null ? list.size() : 0) == 0;
             // With pageLimit 20, 20 items give hasMore true and 19 give false, so a full last page
             // still reports more.
-            boolean hasMore = (list != null ? list.size() : 0) >= viewModel.pageLimit;
+            boolean hasMore = (list != null ? list.size() : 0) >= viewModel.pageSize;
             boolean emptyOnRefresh = isRefresh && (list != null ? list.size() : 0) == 0;
             ArrayList data = list == null ? new ArrayList<>() : list;
             ListDataUiState state = new ListDataUiState<>(true, null, 0, isRefresh, empty, hasMore, emptyOnRefresh, data, 6, null);
-            viewModel.nextPageState.postValue(state);
+            viewModel.coinHistoryState.postValue(state);
             return unit;
          }
          default: {
@@ -79,7 +79,7 @@ public final class ListStateUpdater3 implements Function1 {
             boolean isRefresh = this.isRefresh;
             ListDataUiState state = new ListDataUiState<>(false, errorMessage, code, isRefresh, false, false, false, data, 112, null);
             // A failure leaves pageIndex unchanged.
-            viewModel.nextPageState.postValue(state);
+            viewModel.coinHistoryState.postValue(state);
             return unit;
          }
       }

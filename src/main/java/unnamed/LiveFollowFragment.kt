@@ -3,11 +3,11 @@ package unnamed
 import android.os.Bundle
 import com.evmebex.noffa.R
 
-class LiveFollowFragment : BaseFragment2<ListViewModel, FragmentLiveFollowBinding>() {
+class LiveFollowFragment : BaseFragment2<MainTabViewModel, FragmentLiveFollowBinding>() {
 
     override fun observeEvents() {
 
-        viewModel.roomListData.observe(
+        viewModel.pushStatusUIChange.observe(
             this,
             ResultCallback4(LiveVoiceStateUpdater(this@LiveFollowFragment, 0), 2)
         )
@@ -38,7 +38,7 @@ class LiveFollowFragment : BaseFragment2<ListViewModel, FragmentLiveFollowBindin
     }
 
     public override fun onPageVisible() {
-        viewModel.loadData()
+        viewModel.pushStatus()
 
 
         // Analytics are logged only when the page becomes visible. refreshData reloads without
@@ -47,7 +47,7 @@ class LiveFollowFragment : BaseFragment2<ListViewModel, FragmentLiveFollowBindin
     }
 
     public override fun refreshData() {
-        viewModel.loadData()
+        viewModel.pushStatus()
     }
 
     /**

@@ -57,8 +57,8 @@ public final class LiveVoiceItemFactory implements Function2 {
         switch (this.type) {
             case 0:
                 SaverScope SaverScope = (SaverScope) obj;
-                LiveVoiceStats LiveVoiceStats = (LiveVoiceStats) obj2;
-                return CollectionUtils.listOf(LiveVoiceStats.state.first.getIntValue(), LiveVoiceStats.state.second.getIntValue());
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) obj2;
+                return CollectionUtils.listOf(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset());
             case 1:
                 SaverScope ResultScope2 = (SaverScope) obj;
                 Map<String, ?> map = ((RestorableStateHolder) obj2).toMap();

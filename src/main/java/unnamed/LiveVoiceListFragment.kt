@@ -7,7 +7,7 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean
 
 class LiveVoiceListFragment :
-    BaseMvvmFragment<ListViewModel, VoiceTabItemBinding>() {
+    BaseMvvmFragment<CountryQuery, VoiceTabItemBinding>() {
     var country: Country? = null
     private val viewModel4: ChatViewModel2 by viewModels()
 
@@ -31,10 +31,10 @@ class LiveVoiceListFragment :
         viewModel4.updates.observe(this,
             ObserverAdapter(ListStateObserver(this, 0), 17
             ))
-        getViewModel().roomList.observe(this,
+        getViewModel().listState.observe(this,
             ObserverAdapter(ListStateObserver(this, 1), 17
             ))
-        getViewModel().loadState.observe(this,
+        getViewModel().listData.observe(this,
             ObserverAdapter(ListStateObserver(this, 2), 17
             ))
     }

@@ -125,9 +125,9 @@ public final class LiveVoiceListObserver implements Function1 {
             default: {
                 boolean booleanValue = (Boolean) obj;
                 if (fragment.pageType == 1) {
-                    ((VoiceListModel) fragment.getViewModel()).applyForFirstPage(booleanValue);
+                    ((VoiceListModel) fragment.getViewModel()).loadFirst(booleanValue);
                 } else {
-                    ((VoiceListModel) fragment.getViewModel()).applyForOtherPage(booleanValue);
+                    ((VoiceListModel) fragment.getViewModel()).loadMore(booleanValue);
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@ import com.evmebex.noffa.business.user.data.bean.ConfigBean;
 import okhttp3.RequestBody;
 
 public final class LiveVoiceViewModel extends BaseViewModel {
-    public final MutableStateFlow viewModel = AppHelpers.newStateFlow(new ViewModelState());
+    public final MutableStateFlow viewModel = AppHelpers.newStateFlow(new PayloadState());
     public final kotlinx.coroutines.flow.StateFlow repository = kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel);
 
     /**

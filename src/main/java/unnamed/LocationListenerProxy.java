@@ -18,13 +18,13 @@ public final class LocationListenerProxy extends zza implements LocationListener
 
     @Override
     public void onLocationChanged(Location location) throws RemoteException {
-        Parcel data = obtainAndWriteInterfaceToken();
+        Parcel data = zza();
         if (location == null) {
             data.writeInt(0);
         } else {
             data.writeInt(1);
             location.writeToParcel(data, 0);
         }
-        transactAndReadExceptionReturnVoid(1, data);
+        zzc(1, data);
     }
 }

@@ -29,7 +29,7 @@ public abstract class LocationListenerStub extends zzb implements LocationListen
         if (i != 1) {
             return false;
         }
-        onLocationChanged(zzc.zzb(parcel, Location.CREATOR));
+        onLocationChanged((Location) zzc.zza(parcel, Location.CREATOR));
         return true;
     }
 

@@ -102,7 +102,7 @@ public final class MultiActionCallback implements Function1 {
                 DrawingScope.fillDefault((DrawingScope) obj, this.value, 0L, AppDataHelper.coerceFloat(floatValue, 0.0f, 1.0f), null, 118);
                 return unit;
             case 6:
-                ((FansViewModel) obj2).dataLiveData.postValue(new DataUiState(true, Long.valueOf(this.value), null, 0, 12, null));
+                ((FansViewModel) obj2).useState.postValue(new DataUiState(true, Long.valueOf(this.value), null, 0, 12, null));
                 return unit;
             default:
                 PrettyId prettyId = (PrettyId) obj2;

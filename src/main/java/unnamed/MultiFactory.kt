@@ -175,15 +175,10 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
         return SessionIdentity(installationId, token)
     }
 
-    fun getSessionInstance(): BroadcastDispatcher {
-        // The second read inside the lock keeps two callers from each creating a dispatcher.
-        return BroadcastDispatcher.current ?: synchronized(this) {
-            BroadcastDispatcher.current
-                ?: run {
-                    val base = BroadcastDispatcher.create(AppContext.get())
-                    BroadcastDispatcher(base, ServiceRouter(3)).also { BroadcastDispatcher.current = it }
-                }
-        }
+    fun getSessionInstance(): com.facebook.AccessTokenManager {
+        // The facebook SDK's one token manager (local broadcasts plus the token cache's
+        // preferences), created on first use.
+        return com.facebook.AccessTokenManager.getInstance()
     }
 
     override fun onResult(obj: Any) {

@@ -121,7 +121,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 }
                 return unit;
             case 3:
-                ViewMeasurer viewMeasurer = (ViewMeasurer) arg;
+                Object viewMeasurer = arg;
                 GiftAnimView giftAnimView = (GiftAnimView) target;
                 PlaybackController playbackController = giftAnimView.player;
                 // 0 is View.VISIBLE; a hidden view starts nothing.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.widget.rv.CatchLinearLayoutManager
 import com.privador.library.widget.shape.widget.HTextView
+import com.drake.brv.utils.RecyclerUtils
 import com.tencent.imsdk.v2.V2TIMCustomElem
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.mmkv.MMKV

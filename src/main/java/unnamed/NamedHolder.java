@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; the fragment and string go straight to FragmentReference.
+ * Adds nothing of its own; the fragment and message go straight to FragmentStrictMode's Violation.
  */
-public final class NamedHolder extends FragmentReference {
+public final class NamedHolder extends androidx.fragment.app.strictmode.Violation {
     public NamedHolder(BaseFragment baseFragment, String str) {
         super(baseFragment, str);
     }

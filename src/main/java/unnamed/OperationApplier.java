@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
 
 /**
  * Records tree edits as int codes with operands in opQueue and object arguments in objectQueue,
@@ -11,7 +12,7 @@ import androidx.collection.MutableIntList;
 public final class OperationApplier implements SpanRecorder
 {
     public final MutableIntList opQueue;
-    public final ArrayHolder objectQueue;
+    public final MutableObjectList objectQueue;
     public final Object root;
 
     @Override
@@ -26,8 +27,8 @@ public final class OperationApplier implements SpanRecorder
     public final void apply(final androidx.compose.runtime.Applier ux6, final bk5 bk5) {
         final MutableIntList opQueue = this.opQueue;
         final int size = opQueue._size;
-        final ArrayHolder arrayHolder = new ArrayHolder();
-        final ArrayHolder objectQueue = this.objectQueue;
+        final MutableObjectList arrayHolder = new MutableObjectList();
+        final MutableObjectList objectQueue = this.objectQueue;
         int index = 0;
         int objectIndex = 0;
         // slot of the queue that is reported when an operation fails
@@ -44,7 +45,7 @@ public final class OperationApplier implements SpanRecorder
                             break;
                         }
                         case 1: {
-                            ux6.c(objectQueue.f(objectIndex));
+                            ux6.c(objectQueue.get(objectIndex));
                             objectIndex++;
                             index++;
                             break;
@@ -74,7 +75,7 @@ public final class OperationApplier implements SpanRecorder
                         }
                         case 5: {
                             failedSlot = index + 1;
-                            ux6.b(opQueue.get(index + 1), objectQueue.f(objectIndex));
+                            ux6.b(opQueue.get(index + 1), objectQueue.get(objectIndex));
                             objectIndex++;
                             index += 2;
                             break;
@@ -84,7 +85,7 @@ public final class OperationApplier implements SpanRecorder
                             // The index and object are consumed so the following operations stay
                             // aligned.
                             opQueue.get(index + 1);
-                            final NodeParams nodeParams = (NodeParams)objectQueue.f(objectIndex);
+                            final NodeParams nodeParams = (NodeParams)objectQueue.get(objectIndex);
                             objectIndex++;
                             index += 2;
                             break;
@@ -92,12 +93,12 @@ public final class OperationApplier implements SpanRecorder
                         case 7: {
                             // Code 7 objects are queued function first, then value, matching g.
                             final int valueIndex = objectIndex + 1;
-                            final Object f = objectQueue.f(objectIndex);
+                            final Object f = objectQueue.get(objectIndex);
                             f.getClass();
                             AppHelpers.checkFunctionType(2, f);
                             final Function2 function2 = (Function2)f;
                             objectIndex += 2;
-                            ux6.g(objectQueue.f(valueIndex), function2);
+                            ux6.g(objectQueue.get(valueIndex), function2);
                             index++;
                             break;
                         }
@@ -111,7 +112,7 @@ public final class OperationApplier implements SpanRecorder
                                     up0.b();
                                 }
                             }
-                            arrayHolder.a(c);
+                            arrayHolder.add(c);
                             ux6.e();
                             index++;
                             break;
@@ -125,12 +126,12 @@ public final class OperationApplier implements SpanRecorder
                 }
                 failedSlot = index - 1;
                 // A mismatch between objects consumed and objects queued is logged, not thrown.
-                if (objectIndex != objectQueue.b) {
+                if (objectIndex != objectQueue._size) {
                     Logger3.a("Applier operation size mismatch");
                 }
                 // Both queues are cleared only after a full replay. On failure they stay intact
                 // and are passed into the exception.
-                objectQueue.d();
+                objectQueue.clear();
                 opQueue._size = 0;
             }
             catch (Exception ex) {
@@ -149,13 +150,13 @@ public final class OperationApplier implements SpanRecorder
         final MutableIntList opQueue = this.opQueue;
         opQueue.add(5);
         opQueue.add(index);
-        this.objectQueue.a(instance);
+        this.objectQueue.add(instance);
     }
 
     @Override
     public final void c(final Object node) {
         this.opQueue.add(1);
-        this.objectQueue.a(node);
+        this.objectQueue.add(node);
     }
 
     @Override
@@ -175,9 +176,9 @@ public final class OperationApplier implements SpanRecorder
     @Override
     public final void g(final Object value, final Function2 function2) {
         this.opQueue.add(7);
-        final ArrayHolder objectQueue = this.objectQueue;
-        objectQueue.a(function2);
-        objectQueue.a(value);
+        final MutableObjectList objectQueue = this.objectQueue;
+        objectQueue.add(function2);
+        objectQueue.add(value);
     }
 
     @Override
@@ -198,12 +199,12 @@ public final class OperationApplier implements SpanRecorder
         final MutableIntList opQueue = this.opQueue;
         opQueue.add(6);
         opQueue.add(index);
-        this.objectQueue.a(instance);
+        this.objectQueue.add(instance);
     }
 
     public OperationApplier(final Object root) {
         this.root = root;
         this.opQueue = new MutableIntList();
-        this.objectQueue = new ArrayHolder();
+        this.objectQueue = new MutableObjectList();
     }
 }

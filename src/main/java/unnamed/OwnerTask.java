@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import java.util.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerTask implements Runnable {
@@ -20,7 +21,7 @@ public final class OwnerTask implements Runnable {
             case 0:
                 // Drains from the end, so the last queued action runs first. Actions queued while
                 // draining also run before this returns.
-                ActionQueue handler = owner.pendingActions;
+                ArrayDeque handler = owner.pendingActions;
 
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {

@@ -6,21 +6,21 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.location.zzbs;
+import com.google.android.gms.internal.location.zzex;
 
 import java.util.List;
 
 public final class PendingIntentRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentRequest> CREATOR =
             new ParcelCreatorFactory(3);
-    public final zzbs items;
+    public final zzex items;
     public final PendingIntent pendingIntent;
     public final String tag;
 
     public PendingIntentRequest(List intentMatchList,
             PendingIntent pendingIntent, String tag) {
-        // A null list is replaced by zzbs.zzi() instead of being passed to zzbs.zzj.
-        this.items = intentMatchList == null ? zzbs.zzi() : zzbs.zzj(intentMatchList);
+        // A null list is replaced by zzex.zzi() instead of being passed to zzex.zzj.
+        this.items = intentMatchList == null ? zzex.zzi() : zzex.zzj(intentMatchList);
         this.pendingIntent = pendingIntent;
         this.tag = tag;
     }

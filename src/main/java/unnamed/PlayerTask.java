@@ -11,10 +11,10 @@ import java.util.Objects;
  */
 public final class PlayerTask implements Runnable {
     public final int kind;
-    public final ViewMeasurer request;
+    public final Object request;
     public final PlaybackController player;
 
-    public PlayerTask(PlaybackController player, ViewMeasurer request, int kind) {
+    public PlayerTask(PlaybackController player, Object request, int kind) {
         super();
         this.kind = kind;
         this.player = player;
@@ -34,8 +34,8 @@ public final class PlayerTask implements Runnable {
                 int errCode = 10005;
 
                 PlaybackController controller = this.player;
-                ViewMeasurer source = controller.frameCallback;
-                ViewMeasurer task = this.request;
+                AnimConfigParser source = controller.frameCallback;
+                Object task = this.request;
                 boolean released = controller.released;
                 int state = controller.state;
                 int frameCount = controller.frameCount;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.evmebex.noffa.R
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
 import java.lang.reflect.Modifier
+import kotlin.jvm.internal.Reflection as ReflectionHelper
 
 class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
 
@@ -59,6 +60,6 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
         // reloading.
         binding.stateLayout.setState(0)
         val model = viewModel
-        RequestHelper.request(model, RequestAction(null, 16, null), RequestCallback(model, 13), RequestCallback(model, 14))
+        RequestLauncher.request(model, ApiCallCoroutine3(null, 16, null), OnSuccessAction(model, 13), OnSuccessAction(model, 14))
     }
 }

@@ -31,10 +31,10 @@ public final class PrettyIdActionCallback implements Function0 {
                 PrettyIdMyActivity.deletePrettyId(prettyIdMyActivity, prettyId);
                 return unit;
             case 1:
-                PrettyIdMyActivity.onRenewalClick(prettyIdMyActivity, prettyId);
+                prettyIdMyActivity.onRenewalPrettyId(prettyId);
                 return unit;
             default:
-                PrettyIdMyActivity.onDeleteClick(prettyIdMyActivity, prettyId);
+                prettyIdMyActivity.onDelPrettyId(prettyId);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo;
 
 import java.util.Collection;
@@ -15,12 +17,12 @@ public final class PrivilegeListBuilder implements Function1 {
     public final SvipPrivilegeInfo $privilegeInfo;
     public final float $sizeFactor;
     public final boolean $highlighted;
-    public final ScopeHandle $decorationCallback;
-    public final LiveVoiceStats $contentBinder;
+    public final kotlinx.coroutines.CoroutineScope $decorationCallback;
+    public final LazyListState $contentBinder;
     public final Function1 $highPrivilegeMapper;
     public final Function1 $decorationMapper;
 
-    public PrivilegeListBuilder(SvipPrivilegeInfo privilegeInfo, float sizeFactor, boolean highlighted, ScopeHandle decorationCallback, LiveVoiceStats contentBinder, Function1 highPrivilegeMapper, Function1 decorationMapper) {
+    public PrivilegeListBuilder(SvipPrivilegeInfo privilegeInfo, float sizeFactor, boolean highlighted, kotlinx.coroutines.CoroutineScope decorationCallback, LazyListState contentBinder, Function1 highPrivilegeMapper, Function1 decorationMapper) {
         this.$privilegeInfo = privilegeInfo;
         this.$sizeFactor = sizeFactor;
         this.$highlighted = highlighted;
@@ -36,8 +38,8 @@ public final class PrivilegeListBuilder implements Function1 {
         SvipPrivilegeInfo privilegeInfo = $privilegeInfo;
         float sizeFactor = $sizeFactor;
         boolean highlighted = $highlighted;
-        ScopeHandle decorationCallback = $decorationCallback;
-        LiveVoiceStats contentBinder = $contentBinder;
+        kotlinx.coroutines.CoroutineScope decorationCallback = $decorationCallback;
+        LazyListState contentBinder = $contentBinder;
         Function1 highPrivilegeMapper = $highPrivilegeMapper;
         Function1 decorationMapper = $decorationMapper;
         PrivilegeHeaderContent headerContent = new PrivilegeHeaderContent(sizeFactor, privilegeInfo, highlighted);

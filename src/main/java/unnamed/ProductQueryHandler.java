@@ -44,7 +44,7 @@ public final class ProductQueryHandler extends LambdaBase implements ApplyFuncti
                 products.getClass();
                 // Code 0 is the billing library's OK response. Products are then handed to the
                 // callback on the main thread.
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     PaymentCoordinator coordinator = (PaymentCoordinator) extra;
                     ServiceRouter router = (ServiceRouter) target;
                     JsonUtils.runOnMainThread(new BillingCallbackTask(router, products, error, coordinator));
@@ -52,7 +52,7 @@ public final class ProductQueryHandler extends LambdaBase implements ApplyFuncti
                     // An error passed in is kept. Otherwise one is built from the failed result's
                     // code.
                     if (error == null) {
-                        int code = billingResult.a;
+                        int code = billingResult.getResponseCode();
                         String desc = FloatRounding.describeFailure(billingResult, "query store products");
                         error = new BillingError(desc, code);
                     }

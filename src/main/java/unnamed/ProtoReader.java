@@ -17,22 +17,22 @@ public interface ProtoReader {
 
     float readFloat(SerialDescriptor element, int index);
 
-    Object readGroup(ElementDescriptor inner, int index, ValueDeserializer deserializer, Object value);
+    Object readGroup(SerialDescriptor inner, int index, ValueDeserializer deserializer, Object value);
 
-    int readInt(ElementDescriptor descriptor, int index);
+    int readInt(SerialDescriptor descriptor, int index);
 
-    long readLong(ElementDescriptor descriptor, int index);
+    long readLong(SerialDescriptor descriptor, int index);
 
-    Object readMessage(ElementDescriptor descriptor, int index, ValueDeserializer deserializer, Object value);
+    Object readMessage(SerialDescriptor descriptor, int index, ValueDeserializer deserializer, Object value);
 
     BroadcastDispatcher getSchema();
 
     short readShort(SerialDescriptor element, int index);
 
-    String readString(ElementDescriptor descriptor, int index);
+    String readString(SerialDescriptor descriptor, int index);
 
     SerializerReader readObject(SerialDescriptor element, int index);
 
-    void skip(ElementDescriptor descriptor);
-    int readSize(ElementDescriptor descriptor);
+    void skip(SerialDescriptor descriptor);
+    int readSize(SerialDescriptor descriptor);
 }

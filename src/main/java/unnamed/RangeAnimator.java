@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 /**
  * Holds start and end values plus a window that follows the start. Kind 1 builds the window with
  * 30 and 100, and other kinds with 90 and 200.
  */
 public final class RangeAnimator {
     public Object value;
-    public final SliderValue startAnimator;
-    public final SliderValue endAnimator;
+    public final SnapshotMutableIntStateImpl startAnimator;
+    public final SnapshotMutableIntStateImpl endAnimator;
     public final RangeWindow curve;
     public boolean dirty;
     public final int kind;
@@ -16,13 +18,13 @@ public final class RangeAnimator {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.startAnimator = new SliderValue(start);
-                this.endAnimator = new SliderValue(end);
+                this.startAnimator = new SnapshotMutableIntStateImpl(start);
+                this.endAnimator = new SnapshotMutableIntStateImpl(end);
                 this.curve = new RangeWindow(start, 30, 100);
                 return;
             default:
-                this.startAnimator = new SliderValue(start);
-                this.endAnimator = new SliderValue(end);
+                this.startAnimator = new SnapshotMutableIntStateImpl(start);
+                this.endAnimator = new SnapshotMutableIntStateImpl(end);
                 this.curve = new RangeWindow(start, 90, 200);
                 return;
         }

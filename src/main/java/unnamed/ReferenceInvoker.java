@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
@@ -62,8 +64,8 @@ public final class ReferenceInvoker extends ReferenceBase implements Function0 {
                     return ((ReceiverHolder) this.receiver).invokeDefault();
                 case 5:
                     FocusHolder focusHolder = (FocusHolder) this.receiver;
-                    EventSink eventSink = focusHolder.pendingSet;
-                    EventSink eventSink2 = focusHolder.removedSet;
+                    MutableScatterSet eventSink = focusHolder.pendingSet;
+                    MutableScatterSet eventSink2 = focusHolder.removedSet;
                     FocusOwnerImpl focusOwnerImpl = focusHolder.focusOwner;
                     FocusTarget focusTarget = focusOwnerImpl.getActiveFocusTarget();
                     // With no active focus target, every listener still in removedSet is told it

@@ -114,7 +114,7 @@ public final int kind;
         this.payload = new Rect();
     }
 
-    public RequestHolder(EventWrapper event, ViewMeasurer viewMeasurer) {
+    public RequestHolder(EventWrapper event, AnalyticsConnectorListener viewMeasurer) {
         this.kind = 20;
         this.state = viewMeasurer;
 

@@ -336,11 +336,11 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
 
     @Override
     public boolean writeGifData(Object resource, File file, Options options) {
-        GifResourceDrawable drawable = (GifResourceDrawable) ((RecyclableItem) resource).get();
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = (com.bumptech.glide.load.resource.gif.GifDrawable) ((RecyclableItem) resource).get();
         try {
             // Writes the decoder's raw source bytes unchanged. Only `IOException` is caught and
             // turned into false.
-            BufferFiles.writeToFile(((FrameLoader) drawable.state.loader).decoder.data.asReadOnlyBuffer(), file);
+            BufferFiles.writeToFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException io) {
             // Level 5 is `Log.WARN`.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
@@ -24,19 +27,8 @@ public abstract class ScaffoldHolder {
         DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
-    public static final LiveVoiceStats rememberScaffold(Composer composer) {
-        Object[] objArr = new Object[0];
-        LiveVoiceStatsSaver saver = LiveVoiceStats.SAVER;
-        boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
-        ComposerImpl impl = (ComposerImpl) composer;
-        Object cached = impl.rememberedValue();
-        // A new factory is stored when a key changed or nothing was remembered yet. Otherwise the
-        // cached factory is reused across recompositions.
-        if (changed || cached == EmptyMarker.INSTANCE) {
-            cached = new InitialValueLambda(22);
-            impl.updateRememberedValue(cached);
-        }
-        // An empty key array is passed, so the saved value is not reset by any key.
-        return (LiveVoiceStats) AppUtils2.rememberKeyedValueDefault(objArr, saver, (Function0) cached, impl, 0);
+    /** The list state kept across recompositions and saved state, starting at the top. */
+    public static final LazyListState rememberScaffold(Composer composer) {
+        return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 }

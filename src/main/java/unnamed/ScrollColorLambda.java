@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.jvm.functions.Function0;
 
 public final class ScrollColorLambda implements Function0 {
-    public final LiveVoiceStats state;
+    public final LazyListState state;
     public final long targetColor;
 
-    public ScrollColorLambda(LiveVoiceStats state, long targetColor) {
+    public ScrollColorLambda(LazyListState state, long targetColor) {
         this.state = state;
         this.targetColor = targetColor;
     }
 
     @Override
     public final Object invoke() {
-        LiveVoiceStats state = this.state;
+        LazyListState state = this.state;
         // fraction of the first 300 units of scroll offset, full once past the first item
-        int index = state.scrollPosition.index.getIntValue();
+        int index = state.getFirstVisibleItemIndex();
         // Past the first item the offset stays 300, giving a fraction of 1. An offset of 150
         // within the first item gives 0.5.
         int offset = 300;
         if (index == 0) {
-            int scrollOffset = state.scrollPosition.offset.getIntValue();
+            int scrollOffset = state.getFirstVisibleItemScrollOffset();
             if (scrollOffset <= 300) {
                 offset = scrollOffset;
             }

@@ -30,6 +30,22 @@ import java.util.TreeSet
 import java.util.logging.Level
 import java.util.regex.Pattern
 import androidx.datastore.core.CorruptionException as PreferenceReadException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferenceMapProto
+import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetProto
+import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValueProto
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
 
 /**
  * Each instance carries only a type code. The companion constants are shared instances, and
@@ -351,43 +367,24 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         } catch (e: ProtoParseException) {
             throw PreferenceReadException("Unable to parse preferences proto.", e)
         }
-        val preferences = ResponseBodyHolder(false)
-        preferences.checkNotFrozen()
+        val preferences = mutablePreferencesOf()
         for ((key, value) in preferencesProto.getPreferencesMap()) {
-            val valueCase = value.valueCaseCode()
-            // Value case 0 means no value and maps to -1. Other codes are translated through
-            // ValueCaseSwitch.mapping.
-            when (if (valueCase == 0) -1 else ValueCaseSwitch.mapping[EnumOrdinals.ordinal(valueCase)]) {
-                -1 -> throw PreferenceReadException("Value case is null.", null)
-                1 -> preferences.set(PreferenceKey(key), value.getBoolean())
-                2 -> preferences.set(PreferenceKey(key), value.getFloat())
-                3 -> preferences.set(PreferenceKey(key), value.getDouble())
-                4 -> preferences.set(PreferenceKey(key), value.getInteger())
-                5 -> preferences.set(PreferenceKey(key), value.getLong())
-                6 -> preferences.set(PreferenceKey(key), value.getString())
-                7 -> preferences.set(PreferenceKey(key), value.getStringSet().getStringsList().toSet())
-                8 -> {
-                    val bytes = value.getBytes()
-                    val size = bytes.size()
-                    val array: ByteArray
-                    // Empty byte values share EMPTY_BYTE_ARRAY instead of allocating a new array.
-                    if (size == 0) {
-                        array = ProtoInternals.EMPTY_BYTE_ARRAY
-                    } else {
-                        array = ByteArray(size)
-                        bytes.copyTo(size, array)
-                    }
-                    preferences.set(PreferenceKey(key), array)
-                }
-                9 -> throw PreferenceReadException("Value not set.", null)
-                else -> {
-                    WhenErrors.noBranchMatched()
-                    return null
-                }
+            // A value with no case set fails the whole read.
+            when (value.valueCase) {
+                null -> throw PreferenceReadException("Value case is null.", null)
+                ValueCase.BOOLEAN -> preferences.set(booleanPreferencesKey(key), value.getBoolean())
+                ValueCase.FLOAT -> preferences.set(floatPreferencesKey(key), value.getFloat())
+                ValueCase.DOUBLE -> preferences.set(doublePreferencesKey(key), value.getDouble())
+                ValueCase.INTEGER -> preferences.set(intPreferencesKey(key), value.getInteger())
+                ValueCase.LONG -> preferences.set(longPreferencesKey(key), value.getLong())
+                ValueCase.STRING -> preferences.set(stringPreferencesKey(key), value.getString())
+                ValueCase.STRING_SET -> preferences.set(stringSetPreferencesKey(key), value.getStringSet().getStringsList().toSet())
+                ValueCase.BYTES -> preferences.set(byteArrayPreferencesKey(key), value.getBytes().toByteArray())
+                ValueCase.VALUE_NOT_SET -> throw PreferenceReadException("Value not set.", null)
             }
         }
-        // Wraps a LinkedHashMap copy, which keeps the order in which keys were read.
-        return ResponseBodyHolder(LinkedHashMap(preferences.asMap()), true)
+        // A frozen copy, which keeps the order in which keys were read.
+        return preferences.toPreferences()
     }
 
     override fun onBitmapLoaded(owner: BitmapOwner, bitmap: Bitmap) {}
@@ -399,49 +396,34 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
     override fun writePreferences(t: Any?, output: java.io.OutputStream) {
         // Each value type fills one proto field. A Set is written as a string set, so its elements
         // must be Strings.
-        val map = (t as ResponseBodyHolder).asMap()
+        val map = (t as Preferences).asMap()
         val builder = PreferenceMapProto.newBuilder()
         for ((key, value) in map) {
             val name = key.name
             val proto: PreferenceValueProto
             if (value is Boolean) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setBoolean(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setBoolean(value).build()
             } else if (value is Float) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setFloat(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setFloat(value).build()
             } else if (value is Double) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setDouble(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setDouble(value).build()
             } else if (value is Int) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setInteger(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setInteger(value).build()
             } else if (value is Long) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setLong(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setLong(value).build()
             } else if (value is String) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setString(value)
-                proto = valueBuilder.build() as PreferenceValueProto
+                proto = valueBuilder.setString(value).build()
             } else if (value is Set<*>) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val setBuilder = StringSetProto.newBuilder()
-                setBuilder.copyOnWrite()
-                (setBuilder.instance as StringSetProto).addAllStrings(value as Iterable<String>)
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setStringSet(setBuilder.build() as StringSetProto)
-                proto = valueBuilder.build() as PreferenceValueProto
+                setBuilder.addAllStrings(value as Iterable<String>)
+                proto = valueBuilder.setStringSet(setBuilder.build()).build()
             } else {
                 // Any other value type is rejected through Failures.illegalState before anything
                 // is written to output.
@@ -450,24 +432,13 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                     return
                 }
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                val bytes = ByteStringValue.copyFrom(0, value.size, value)
-                valueBuilder.copyOnWrite()
-                (valueBuilder.instance as PreferenceValueProto).setBytes(bytes)
-                proto = valueBuilder.build() as PreferenceValueProto
+                val bytes = ByteString.copyFrom(value)
+                proto = valueBuilder.setBytes(bytes).build()
             }
-            builder.copyOnWrite()
-            (builder.instance as PreferenceMapProto).getMutablePreferencesMap().put(name, proto)
+            builder.putPreferences(name, proto)
         }
-        val preferencesProto = builder.build() as PreferenceMapProto
-        val serializedSize = preferencesProto.getSerializedSize(null)
-        // the encoder buffer never exceeds 4096 bytes
-        val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-        val encoder = StreamEncoder(output, bufferSize)
-        preferencesProto.writeTo(encoder)
-        // Writes out bytes still held in the buffer, and skips the write when the buffer is empty.
-        if (encoder.position > 0) {
-            encoder.flushBuffer()
-        }
+        // writeTo buffers at most 4096 bytes and flushes what it holds at the end.
+        builder.build().writeTo(output)
     }
 
     /**

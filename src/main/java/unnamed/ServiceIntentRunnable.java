@@ -53,8 +53,8 @@ public final class ServiceIntentRunnable implements Runnable {
                 // completed only after that succeeds.
                 if (wakefulService.stopForStartId(startId)) {
                     state.debug.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
-                    ServiceState serviceLog = j38.q(service, null, null).f;
-                    j38.l(serviceLog);
+                    ServiceState serviceLog = Dispatcher.q(service, null, null).logger;
+                    Dispatcher.checkInitialized(serviceLog);
                     serviceLog.debug.log("Completed wakeful intent.");
                     wakefulService.completeIntent(intent);
                 }

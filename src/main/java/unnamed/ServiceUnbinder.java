@@ -15,10 +15,10 @@ public final class ServiceUnbinder extends CustomTabsServiceConnection {
     }
 
     @Override
-    public final void onCustomTabsServiceConnected(ComponentName componentName, ViewMeasurer customTabsClient) {
-        // A RemoteException is swallowed so the unbind below still runs.
+    public final void onCustomTabsServiceConnected(ComponentName componentName, TabsClient customTabsClient) {
+        // Warms the browser up; a RemoteException is swallowed so the unbind below still runs.
         try {
-            ((RemoteServiceProxy) ((RemoteService) customTabsClient.service)).callRemote();
+            customTabsClient.service.warmup(0L);
         } catch (RemoteException remoteException) {
         }
         this.context2.unbindService(this);

@@ -184,14 +184,14 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      */
     public static ContentItem queryWithContext(SessionHelper helper, int queryType) {
         ContentStateHolder holder = (ContentStateHolder) helper.delegate;
-        SnapshotState snapshot = PaddingModifiers.currentSnapshot();
-        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
-        SnapshotState oldSnapshot = PaddingModifiers.makeCurrentNonObservable(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        androidx.compose.runtime.snapshots.Snapshot oldSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
         ContentState state;
         try {
             state = (ContentState) holder.stateValue.getValue();
         } finally {
-            PaddingModifiers.restoreNonObservable(snapshot, oldSnapshot, readObserver);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, oldSnapshot, readObserver);
         }
         return holder.itemFactory.create(queryType, state.key, holder.owner, new ItemContent(queryType, state));
     }

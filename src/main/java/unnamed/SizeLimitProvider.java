@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SizeLimitProvider implements Function0 {
     public final int kind;
-    public final LiveVoiceStats owner;
+    public final LazyListState owner;
 
-    public SizeLimitProvider(LiveVoiceStats localMgr, int n) {
+    public SizeLimitProvider(LazyListState localMgr, int n) {
         this.kind = n;
         this.owner = localMgr;
     }
@@ -17,12 +19,12 @@ public final class SizeLimitProvider implements Function0 {
             case 0:
                 return this.owner.getSnapshot().limit;
             default:
-                LiveVoiceStats liveVoiceStats = this.owner;
-                int i = liveVoiceStats.settings.primary.count();
+                LazyListState liveVoiceStats = this.owner;
+                int i = liveVoiceStats.getFirstVisibleItemIndex();
                 int i2 = 1500;
-                // A non-zero primary count is returned uncapped. Only a zero falls back to the
-                // secondary count, capped at 1500. For example, 0 and 2000 yield 1500.
-                if (i == 0 && (i = liveVoiceStats.settings.secondary.count()) <= 1500) {
+                // Past the first item the value stays 1500; within it, the scroll offset capped at
+                // 1500. For example, index 0 with offset 2000 yields 1500.
+                if (i == 0 && (i = liveVoiceStats.getFirstVisibleItemScrollOffset()) <= 1500) {
                     i2 = i;
                 }
                 return Integer.valueOf(i2);

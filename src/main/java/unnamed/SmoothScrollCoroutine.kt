@@ -43,7 +43,7 @@ suspend fun PagerScrollController.smoothScrollCoroutine(
         }
     }
     // The delta is measured from the current page after any jump.
-    val pageDelta = directVal - (scrollPosition.currentPage as SliderValue).intValue()
+    val pageDelta = directVal - (scrollPosition.currentPage as androidx.compose.runtime.MutableIntState).intValue
     val nextScroll =
         FloatRounding.round(
             pageSizeWithSpacing() * pageDelta - pageOffsetFraction() * pageSizeWithSpacing() + 0f

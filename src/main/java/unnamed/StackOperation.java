@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -73,7 +75,7 @@ public final class StackOperation extends SpanSpec {
                 // stored.
                 if (obj instanceof RememberedHolder holder) {
                     ((MutableVector) measureScope.abandonSet).remove(holder);
-                    ((EventSink) measureScope.rememberList).remove(holder);
+                    ((MutableScatterSet) measureScope.rememberList).remove(holder);
                 }
 
                 int anchor = spanTree.indexOf(spec);
@@ -92,7 +94,7 @@ public final class StackOperation extends SpanSpec {
                 int realSlotIndex = spanContext.getInt(0);
                 if (obj instanceof RememberedHolder holder) {
                     ((MutableVector) measureScope.abandonSet).remove(holder);
-                    ((EventSink) measureScope.rememberList).remove(holder);
+                    ((MutableScatterSet) measureScope.rememberList).remove(holder);
                 }
                 // Same as kind 2, but writes at the tree's current index instead of a looked-up
                 // location.

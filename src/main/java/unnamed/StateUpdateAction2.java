@@ -33,52 +33,52 @@ public final class StateUpdateAction2 implements Function0 {
             case 0:
                 MutableStateFlow stateFlowImpl = liveVoiceViewModel.viewModel;
                 Object value;
-                TextStyle textStyle;
+                PayloadState textStyle;
                 ToggleSettings settings;
                 // When settings is null the state is still replaced, by a copy with null settings,
                 // so the flag is not stored.
                 do {
                     value = stateFlowImpl.getValue();
-                    textStyle = (TextStyle) value;
-                    settings = (ToggleSettings) textStyle.settings;
-                } while (!stateFlowImpl.compareAndSet(value, TextStyle.copy(textStyle, settings != null ? ToggleSettings.copy(settings, null, null, null, null, Boolean.valueOf(enabled), 15) : null, 7)));
+                    textStyle = (PayloadState) value;
+                    settings = (ToggleSettings) textStyle.payload;
+                } while (!stateFlowImpl.compareAndSet(value, PayloadState.copy(textStyle, settings != null ? ToggleSettings.copy(settings, null, null, null, null, Boolean.valueOf(enabled), 15) : null, 7)));
                 return unit;
             // Mode 1 writes the second argument. Mask 29 is binary 11101, clearing only that
             // argument's bit.
             case 1:
                 MutableStateFlow stateFlowImpl2 = liveVoiceViewModel.viewModel;
                 Object value2;
-                TextStyle textStyle2;
+                PayloadState textStyle2;
                 ToggleSettings settings2;
                 do {
                     value2 = stateFlowImpl2.getValue();
-                    textStyle2 = (TextStyle) value2;
-                    settings2 = (ToggleSettings) textStyle2.settings;
-                } while (!stateFlowImpl2.compareAndSet(value2, TextStyle.copy(textStyle2, settings2 != null ? ToggleSettings.copy(settings2, null, Boolean.valueOf(enabled), null, null, null, 29) : null, 7)));
+                    textStyle2 = (PayloadState) value2;
+                    settings2 = (ToggleSettings) textStyle2.payload;
+                } while (!stateFlowImpl2.compareAndSet(value2, PayloadState.copy(textStyle2, settings2 != null ? ToggleSettings.copy(settings2, null, Boolean.valueOf(enabled), null, null, null, 29) : null, 7)));
                 return unit;
             // Mode 2 writes the third argument. Mask 27 is binary 11011.
             case 2:
                 MutableStateFlow stateFlowImpl3 = liveVoiceViewModel.viewModel;
                 Object value3;
-                TextStyle textStyle3;
+                PayloadState textStyle3;
                 ToggleSettings settings3;
                 do {
                     value3 = stateFlowImpl3.getValue();
-                    textStyle3 = (TextStyle) value3;
-                    settings3 = (ToggleSettings) textStyle3.settings;
-                } while (!stateFlowImpl3.compareAndSet(value3, TextStyle.copy(textStyle3, settings3 != null ? ToggleSettings.copy(settings3, null, null, Boolean.valueOf(enabled), null, null, 27) : null, 7)));
+                    textStyle3 = (PayloadState) value3;
+                    settings3 = (ToggleSettings) textStyle3.payload;
+                } while (!stateFlowImpl3.compareAndSet(value3, PayloadState.copy(textStyle3, settings3 != null ? ToggleSettings.copy(settings3, null, null, Boolean.valueOf(enabled), null, null, 27) : null, 7)));
                 return unit;
             // Any other mode writes the fourth argument. Mask 23 is binary 10111.
             default:
                 MutableStateFlow stateFlowImpl4 = liveVoiceViewModel.viewModel;
                 Object value4;
-                TextStyle textStyle4;
+                PayloadState textStyle4;
                 ToggleSettings settings4;
                 do {
                     value4 = stateFlowImpl4.getValue();
-                    textStyle4 = (TextStyle) value4;
-                    settings4 = (ToggleSettings) textStyle4.settings;
-                } while (!stateFlowImpl4.compareAndSet(value4, TextStyle.copy(textStyle4, settings4 != null ? ToggleSettings.copy(settings4, null, null, null, Boolean.valueOf(enabled), null, 23) : null, 7)));
+                    textStyle4 = (PayloadState) value4;
+                    settings4 = (ToggleSettings) textStyle4.payload;
+                } while (!stateFlowImpl4.compareAndSet(value4, PayloadState.copy(textStyle4, settings4 != null ? ToggleSettings.copy(settings4, null, null, null, Boolean.valueOf(enabled), null, 23) : null, 7)));
                 return unit;
         }
     }

@@ -419,7 +419,7 @@ public abstract class SvipPageKt {
     }
 
     /**
-     * Lays out one privilege card through gc2.b with listState. SvipCardClick holds all the
+     * Lays out one privilege card through gc2.b with listState. PrivilegeListBuilder holds all the
      * per-card inputs.
      */
     public static final void SvipCardSurface(Modifier modifier, float pageOffset, SvipPrivilegeInfo info, LazyListState listState, boolean isCurrent, Function1 onPrivilegeClick, Function1 onCardClick, Composer composer, int changed) {
@@ -442,13 +442,13 @@ public abstract class SvipPageKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Modifier fillWidth = c66.b(modifier, 1.0F);
-            // Every input captured by SvipCardClick has to appear in this test. Any input left out
-            // would keep the old SvipCardClick holding its earlier value.
+            // Every input captured by PrivilegeListBuilder has to appear in this test. Any input left out
+            // would keep the old PrivilegeListBuilder holding its earlier value.
             boolean inputsChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(info) | (0xe000 & dirty) == 16384 | composerImpl.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048
                     | (0x380000 & dirty) == 1048576 | (0x70000 & dirty) == 131072;
             Object content = composerImpl.rememberedValue();
             if (inputsChanged || content == empty) {
-                SvipCardClick cardContent = new SvipCardClick(info, pageOffset, isCurrent, coroutineScope, listState, onCardClick, onPrivilegeClick);
+                PrivilegeListBuilder cardContent = new PrivilegeListBuilder(info, pageOffset, isCurrent, coroutineScope, listState, onCardClick, onPrivilegeClick);
                 composerImpl.updateRememberedValue(cardContent);
                 content = cardContent;
             }
@@ -460,7 +460,7 @@ public abstract class SvipPageKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SvipCardRecompose(modifier, pageOffset, info, listState, isCurrent, onPrivilegeClick, onCardClick, changed));
+            restartScope.updateScope(new SvipPrivilegeLayer(modifier, pageOffset, info, listState, isCurrent, onPrivilegeClick, onCardClick, changed));
         }
     }
 
@@ -477,7 +477,7 @@ public abstract class SvipPageKt {
             if (remembered == empty) {
                 // Built once, from the listState given on the first pass. A different listState
                 // passed later does not rebuild it.
-                remembered = SnapshotStateKt.derivedStateOf(new SvipLevelFactory(listState, 1));
+                remembered = SnapshotStateKt.derivedStateOf(new SizeLimitProvider(listState, 1));
                 composerImpl.updateRememberedValue(remembered);
             }
             State layerState = (State) remembered;
@@ -567,7 +567,7 @@ public abstract class SvipPageKt {
 
     /**
      * Fills an area with the level's background colour, sized by the caller's modifier. The colour
-     * is read from SvipBackgroundState.
+     * is read from ScrollColorLambda.
      */
     public static final void SvipBackground(int level, LazyListState listState, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -581,7 +581,7 @@ public abstract class SvipPageKt {
             if (remembered == Composer.Companion.getEmpty()) {
                 // Built only once, from the first listState and colour. A later change of level
                 // does not rebuild it.
-                remembered = SnapshotStateKt.derivedStateOf(new SvipBackgroundState(listState, baseColor));
+                remembered = SnapshotStateKt.derivedStateOf(new ScrollColorLambda(listState, baseColor));
                 composerImpl.updateRememberedValue(remembered);
             }
             State colorState = (State) remembered;
@@ -591,7 +591,7 @@ public abstract class SvipPageKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SvipBackgroundSlot(level, listState, modifier, changed));
+            restartScope.updateScope(new ComposableUpdateBlock(level, listState, modifier, changed));
         }
     }
 

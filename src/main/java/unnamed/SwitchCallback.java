@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.Unit;
@@ -158,10 +160,10 @@ public final class SwitchCallback implements Function0 {
                                     int size = arrayPoolHolder.getSize();
                                     while (i < size) {
                                         LockState lockState = (LockState) lockStates[i];
-                                        EventSink eventSink = lockState.g;
+                                        MutableScatterSet eventSink = lockState.g;
                                         Function1 function1 = lockState.a;
-                                        Object[] elements = eventSink.b;
-                                        long[] metadata = eventSink.a;
+                                        Object[] elements = eventSink.elements;
+                                        long[] metadata = eventSink.metadata;
                                         // With metadata length n, groups 0 to n-2 are scanned. An
                                         // array of length 0 or 1 is skipped entirely.
                                         int lastGroup = metadata.length - 2;
@@ -277,6 +279,9 @@ public final class SwitchCallback implements Function0 {
         this.kind = kind;
         this.target = obj;
     }
+
+    /** A semantics block that sets nothing (a surface that merges none of its children). */
+    public static final Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> EMPTY_SEMANTICS = receiver -> Unit.INSTANCE;
 
     /**
      * The cast to T is unchecked and erased, so the original throwable escapes without being

@@ -343,7 +343,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		// The indicator is placed at the pager's current value.
 		androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_pager_indicator, composer, 0), "Tab Indicator",
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
-						((SliderValue) pager.state.value).current(), false), 53.0f, 12.0f),
+						((androidx.compose.runtime.MutableIntState) pager.state.value).getIntValue(), false), 53.0f, 12.0f),
 				null, null, 0.0f, null, composer, 56, 120);
 		return Unit.INSTANCE;
 	}
@@ -352,7 +352,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final PagerHolder pager = (PagerHolder) this.captured;
 		final IndicatorScope scope = (IndicatorScope) first;
 		final Composer composer = (Composer) second;
-		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), ((SliderValue) pager.state.value).current(),
+		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), ((androidx.compose.runtime.MutableIntState) pager.state.value).getIntValue(),
 				false), 0.0f, 0.0f, ComposeColor.preset, null, composer, 3072, 22);
 		return Unit.INSTANCE;
 	}

@@ -110,7 +110,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             case 0:
                 CaptchaBean captchaBean = (CaptchaBean) result;
                 if (gmsError == null && captchaBean != null) {
-                    CaptchaHelper captchaHelper = (CaptchaHelper) this.target;
+                    CaptchaDialog captchaHelper = (CaptchaDialog) this.target;
                     captchaHelper.captcha = captchaBean;
                     captchaHelper.showCaptcha();
                     return;

@@ -70,7 +70,7 @@ public final class SwitchedLambda implements Function1 {
                 // When the source is inactive nothing is started, but ResultCode(1) is still
                 // returned.
                 if (chartSource.isActive()) {
-                    ViewMeasurer viewMeasurer = chartSource.viewMeasurer;
+                    androidx.compose.ui.text.input.EditProcessor viewMeasurer = chartSource.viewMeasurer;
                     ChartLayer primaryLayer = chartSource.primaryLayer;
                     ChartLayer secondaryLayer = chartSource.secondaryLayer;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.ui.geometry.Offset;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -285,7 +287,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 16: {
                     CoroutineScope scope = (CoroutineScope)first;
-                    LiveVoiceStats liveVoiceStats = (LiveVoiceStats)second;
+                    LazyListState liveVoiceStats = (LazyListState)second;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoiceStatsTask(liveVoiceStats, null));
                     return unit;
                 }

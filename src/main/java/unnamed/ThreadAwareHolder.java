@@ -213,7 +213,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         PayTracker payTracker = paymentState.payTracker;
         LDPayInfo payInfo = pendingPurchase.payInfo;
         // Quantity defaults to 1 when the purchase data has no "quantity" field.
-        LDPurchase ldPurchase = new LDPurchase(purchase.c.optInt("quantity", 1), purchase.b(), purchase.a());
+        LDPurchase ldPurchase = new LDPurchase(purchase.getQuantity(), purchase.getPurchaseToken(), purchase.getProducts());
         // These getClass() calls only force a NullPointerException on a null tracker.
         payTracker.getClass();
         PayTrackSession tracker = PayTracker.tracker;

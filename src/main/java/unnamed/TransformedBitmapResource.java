@@ -2,13 +2,14 @@ package unnamed;
 
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
 /**
- * Applies the wrapped transformation to the first frame of a FrameDrawable. The result is stored
+ * Applies the wrapped transformation to the first frame of a GifDrawable. The result is stored
  * on the drawable's frame loader.
  */
 public final class TransformedBitmapResource implements ResourceTransformation {
@@ -21,9 +22,9 @@ public final class TransformedBitmapResource implements ResourceTransformation {
 
     @Override
     public final RecyclableItem transform(Context context, RecyclableItem generatorService, int viewManagerHelper, int markerApi) {
-        FrameDrawable drawable = (FrameDrawable) generatorService.get();
-        BitmapPool pool = com.bumptech.glide.Glide.get(context).a;
-        Bitmap part = ((FrameLoader) drawable.state.frameLoader).firstFrame;
+        GifDrawable drawable = (GifDrawable) generatorService.get();
+        BitmapPool pool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        Bitmap part = drawable.getFirstFrame();
         PooledBitmap bitmapItem = new PooledBitmap(pool, part);
         ResourceTransformation transformation = this.delegate;
         RecyclableItem transformed = transformation.transform(context, bitmapItem, viewManagerHelper, markerApi);

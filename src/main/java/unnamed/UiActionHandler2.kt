@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.lazy.LazyListState as LiveVoiceStats
 
 import android.graphics.Color
 import kotlinx.serialization.json.JsonElement as JsonValue

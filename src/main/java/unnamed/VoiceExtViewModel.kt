@@ -36,4 +36,32 @@ class VoiceExtViewModel : BaseViewModel() {
             roomBlacklistIdState.value = state
         }
     }
+
+    /** Bars userId from room roomId; a duration of -1 has no end. */
+    fun addRoomBlacklist(roomId: String, userId: Long, duration: Long) {
+        request(
+            {
+                unwrapResponse(
+                    liveApiService.addBlackList(
+                        mapToRequestBody(mapOf("roomId" to roomId, "targetUserId" to userId, "duration" to duration))
+                    )
+                )
+            },
+            { addRoomBlacklistState.postValue(DataUiState(true, it)) },
+            { addRoomBlacklistState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.code)) }
+        )
+    }
+
+    /** Lifts blacklist entry blacklistId in room roomId (the body names both as the room's list does). */
+    fun removeRoomBlacklist(blacklistId: Long, roomId: String) {
+        request(
+            {
+                unwrapResponse(
+                    liveApiService.removeBlackList(mapToRequestBody(mapOf("roomId" to roomId, "blacklistId" to blacklistId)))
+                )
+            },
+            { removeRoomBlacklistState.postValue(DataUiState(true, it)) },
+            { removeRoomBlacklistState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.code)) }
+        )
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.viewstate.ViewState;
@@ -14,11 +16,13 @@ import com.privador.library.widget.viewstate.ViewState;
  */
 public final class VoiceListBinding implements HasRoot {
     public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final ViewState stateLayout;
 
-    public VoiceListBinding(LinearLayout rootView, HRefreshLayout refreshLayout, ViewState stateLayout) {
+    public VoiceListBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateLayout) {
         this.rootView = rootView;
+        this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.stateLayout = stateLayout;
     }
@@ -45,9 +49,10 @@ public final class VoiceListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static VoiceListBinding bind(View view) {
+        RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ViewState stateLayout = require(view, R.id.stateLayout);
-        return new VoiceListBinding((LinearLayout) view, refreshLayout, stateLayout);
+        return new VoiceListBinding((LinearLayout) view, recyclerView, refreshLayout, stateLayout);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.evmebex.noffa.business.main.data.mainApiService
 
 class VoiceListLoader(
     private val listKey: Int,
-    private val params: ListViewModel,
+    private val params: VoiceListModel,
     private val kind: Int,
 ) : suspend () -> Any? {
     /**

@@ -111,7 +111,7 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
         // elapsedRealtime is monotonic, so changes to the wall clock do not shift this timestamp.
         lastUpdateTime = SystemClock.elapsedRealtime()
         val value = viewModel
-        RequestHelper.launchRequest(value, RequestBlocks(1, 4, null), ChatRoomResultHandlers(value, 5), null, false, 28)
+        RequestLauncher.launchRequest(value, RequestBlocks(1, 4, null), ChatRoomResultHandlers(value, 5), null, false, 28)
 
         DataHolder.instance.current().subscribe(VoiceTabCallbacks(this, 0))
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evmebex.noffa.R
 
-class VoiceRoomListFragment : BaseMvvmFragment<ListViewModel, VoiceRoomListBinding>() {
+class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>() {
 
     private lateinit var adapter: LiveVoiceListAdapter
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.integration.webp.WebpImage;
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder;
+import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy;
 
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -20,14 +22,14 @@ public final class WebpBitmapDecoder {
   public WebpBitmapDecoder(ArrayPool arrayPool, BitmapPool bitmapPool) {
     this.arrayPool = arrayPool;
     this.bitmapPool = bitmapPool;
-    frameCache = new ViewMeasurer(27, bitmapPool, arrayPool);
+    frameCache = new FramePools(bitmapPool, arrayPool);
   }
 
   public final ArrayPool arrayPool;
 
   public final BitmapPool bitmapPool;
 
-  public final ViewMeasurer frameCache;
+  public final FramePools frameCache;
 
   public final BitmapResource decode(ByteBuffer byteBuffer, int width, int height) {
     // Reading the bytes moves the buffer's position to its limit before the same buffer is passed
@@ -38,15 +40,15 @@ public final class WebpBitmapDecoder {
     // The sample size compares the image's real size with the requested width and height.
     final int sample =
         RecyclerViewUtils.computeSampleSize(webpImage.getWidth(), webpImage.getHeight(), width, height);
-    final WebpFrameDecoder webpFrameDecoder =
-        new WebpFrameDecoder(frameCache, webpImage, byteBuffer, sample, DecodeMode.DEFAULT);
+    final WebpDecoder webpFrameDecoder =
+        new WebpDecoder(frameCache, webpImage, byteBuffer, sample, WebpFrameCacheStrategy.NONE);
     // The finally block releases the frame decoder even when prepare or getFrame throws.
     try {
-      webpFrameDecoder.prepare();
-      Bitmap bitmap = webpFrameDecoder.getFrame();
+      webpFrameDecoder.advance();
+      Bitmap bitmap = webpFrameDecoder.getNextFrame();
       return BitmapResource.obtain(bitmap, bitmapPool);
     } finally {
-      webpFrameDecoder.release();
+      webpFrameDecoder.clear();
     }
   }
 }

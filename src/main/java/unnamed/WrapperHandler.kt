@@ -374,7 +374,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         val activity: UserAgentAdminSideActivity =
             this.delegate as UserAgentAdminSideActivity
         // Fails early if the environment was never initialised.
-        EnvironmentConfig.environmentInstance
+        EnvironmentHolder.environment
         WebActivity.Companion.start(activity, "https://app.example/nuxt/pay/rechargeAgent")
     }
 

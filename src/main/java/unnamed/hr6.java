@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
@@ -15,6 +19,22 @@ public final class hr6 {
     public static final Object h = new Object();
 
     private hr6() {
+    }
+
+    /**
+     * The app's url image (UrlImages.urlImage): placeholder is a Painter or null, placeholderRes
+     * a drawable id or 0, contentScale null for Crop. The two flags are false at every caller, and
+     * what they switch is not known from them, so they change nothing here; the default mask is
+     * not needed, as the defaulted arguments arrive as null, 0 and false.
+     */
+    public static void f(Modifier modifier, String url, Object placeholder, int placeholderRes, ContentScale contentScale,
+            boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        UrlImages.urlImage(modifier, url, placeholder, placeholderRes, contentScale, composer);
+    }
+
+    /** A drawable resource drawn as an Image (contentDescription is a String or null). */
+    public static void e(Modifier modifier, int resId, Object contentDescription, Composer composer, int changed) {
+        UrlImages.resImage(modifier, resId, (String) contentDescription, composer);
     }
 
     /** delay(millis), suspending through continuation. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class kh1 {
     private kh1() {
+    }
+
+    /**
+     * The SVGA animation at url (UrlImages.svgaAnimation); bit 2 of defaults leaves fromAssets
+     * false, so an http(s) url is downloaded.
+     */
+    public static void a(Modifier modifier, String url, boolean fromAssets, Composer composer, int changed, int defaults) {
+        UrlImages.svgaAnimation(modifier, url, (defaults & 4) == 0 && fromAssets, composer);
     }
 
     /** rememberSaveable(*inputs, init = init) with the default saver and key. */

@@ -36,7 +36,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val measurer = target as ViewMeasurer
+                val measurer = target as InputMethodHost
                 // Stylus handwriting needs API 34 (UPSIDE_DOWN_CAKE). On older devices this event
                 // does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -26,3 +26,15 @@ fun RecyclerView.setup(block: DslBindingAdapter.(RecyclerView) -> Unit): Binding
     this.adapter = adapter
     return adapter
 }
+
+/** The same extensions under the class name that Java (and the app's Java-style Kotlin) calls them by. */
+object RecyclerUtils {
+    @JvmStatic
+    fun setModels(recyclerView: RecyclerView, models: List<Any?>?) {
+        recyclerView.models = models
+    }
+
+    @JvmStatic
+    fun setup(recyclerView: RecyclerView, block: DslBindingAdapter.(RecyclerView) -> Unit): BindingAdapter =
+        recyclerView.setup(block)
+}

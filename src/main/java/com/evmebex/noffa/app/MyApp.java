@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLifecycleTracker;
+import unnamed.EnvironmentHolder;
+import unnamed.PayConfig;
 import unnamed.ResourceFactory;
 
 /**
@@ -47,6 +49,14 @@ public class MyApp extends Application implements ViewModelStoreOwner {
     }
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // The pay SDK creates and confirms its orders under this app id (LDPayManager), and asks
+        // the Application to set it here. The id is a setting of the build (res/values).
+        PayConfig.config = new PayConfig.Config(base.getString(com.evmebex.noffa.R.string.ld_pay_app_id));
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
@@ -54,6 +64,9 @@ public class MyApp extends Application implements ViewModelStoreOwner {
         // The key-value store must be open before any screen or view model reads its settings.
         MMKV.initialize(this);
         ResourceFactory.cache = MMKV.defaultMMKV();
+        // The server environment must be set before the RTC engine, the game bridges and the request
+        // signing read it.
+        EnvironmentHolder.refreshEnvironment();
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
     }
 

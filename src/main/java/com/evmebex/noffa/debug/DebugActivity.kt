@@ -30,7 +30,6 @@ import unnamed.DeviceTier
 import unnamed.DeviceTierUtils
 import unnamed.EnvironmentHolder
 import unnamed.ImLoginCallback
-import unnamed.IntCallback
 import unnamed.LanguageUtils
 import unnamed.ResourceFactory
 import unnamed.BottomItem as PickerItem
@@ -104,7 +103,7 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
                 putInt("PRE_ENVIRONMENT_KEY", 0)
             }
 
-            IntCallback.refreshEnvironment()
+            EnvironmentHolder.refreshEnvironment()
 
             // 清空页面缓存
             val localCacheDir = File(MyApp.instance.cacheDir, "local_cache")
@@ -133,7 +132,7 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
                 putInt("PRE_ENVIRONMENT_KEY", 1)
             }
 
-            IntCallback.refreshEnvironment()
+            EnvironmentHolder.refreshEnvironment()
 
             // 清空页面缓存
             val localCacheDir = File(MyApp.instance.cacheDir, "local_cache")

@@ -30,10 +30,11 @@ import unnamed.HashUtils2
 import unnamed.LanguageUtils
 import unnamed.ResourceFactory
 import unnamed.MultiActionCallback
+import unnamed.PrettyIdActionCallback
 import unnamed.PopupMenuDialog
 import unnamed.PrettyActivityMyBinding
 import unnamed.PrettyActivityMyItemBinding
-import unnamed.PrettyCardViewModel
+import unnamed.FansViewModel as PrettyCardViewModel
 import unnamed.RankFetchCoroutine
 import unnamed.TimeFormatter
 import unnamed.TimeUtils
@@ -65,9 +66,9 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
 
     override fun createObserver() {
         mViewModel.listState.observe(this, { state: ListDataUiState<PrettyId> -> onListChanged(this, state) })
-        mViewModel.useState.observe(this, { dataUiState: DataUiState -> onSetCpResult(this, dataUiState) })
-        mViewModel.deleteState.observe(this, { dataUiState: DataUiState -> onDeleteResult(this, dataUiState) })
-        mViewModel.renewalState.observe(this, { dataUiState: DataUiState -> onRenewalResult(this, dataUiState) })
+        mViewModel.useState.observe(this, { dataUiState: DataUiState<*> -> onSetCpResult(this, dataUiState) })
+        mViewModel.deleteState.observe(this, { dataUiState: DataUiState<*> -> onDeleteResult(this, dataUiState) })
+        mViewModel.renewalState.observe(this, { dataUiState: DataUiState<*> -> onRenewalResult(this, dataUiState) })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -101,16 +102,16 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
         mViewBind.okTv.clickDebounce { onConfirmSelectClick(this, it) }
     }
 
-    private fun onDelPrettyId(prettyId: PrettyId) {
+    fun onDelPrettyId(prettyId: PrettyId) {
         PrettyIdDeleteConfirmDialog(this).apply {
-            this.prettyId = prettyId
-            confirmCallback = { deletePrettyId(this@PrettyIdMyActivity, prettyId) }
+            this.mPrettyId = prettyId
+            confirmCallback = PrettyIdActionCallback(this@PrettyIdMyActivity, prettyId, 0)
         }.showDefault()
     }
 
-    private fun onRenewalPrettyId(prettyId: PrettyId) {
+    fun onRenewalPrettyId(prettyId: PrettyId) {
         // Forever ids cannot be renewed, so only a toast is shown.
-        if (prettyId.isForever) {
+        if (prettyId.isForever()) {
             ToastUtils.success(R.string.pretty_id_no_renewal)
             return
         }
@@ -270,7 +271,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             }
         }
 
-        private fun onDeleteResult(activity: PrettyIdMyActivity, dataUiState: DataUiState) {
+        private fun onDeleteResult(activity: PrettyIdMyActivity, dataUiState: DataUiState<*>) {
             if (dataUiState.isSuccess) {
                 // The confirm dialog is dismissed only on success. On failure it stays open behind
                 // the error toast.
@@ -280,7 +281,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             } else ToastUtils.error(dataUiState.errorMsg)
         }
 
-        private fun onRenewalResult(activity: PrettyIdMyActivity, dataUiState: DataUiState) {
+        private fun onRenewalResult(activity: PrettyIdMyActivity, dataUiState: DataUiState<*>) {
             if (dataUiState.isSuccess) {
                 AppGlobals.dialogs.dismiss("PrettyCardListDialog")
                 activity.mViewModel.refresh()
@@ -290,7 +291,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             }.showDefault()
         }
 
-        private fun onSetCpResult(activity: PrettyIdMyActivity, dataUiState: DataUiState) {
+        private fun onSetCpResult(activity: PrettyIdMyActivity, dataUiState: DataUiState<*>) {
             if (dataUiState.isSuccess) {
                 activity.mViewModel.refresh()
                 ToastUtils.success(R.string.room_enter_set_cp_succeed)
@@ -359,7 +360,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             activity.mViewModel.refresh()
         }
 
-        private fun deletePrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId){
+        @JvmStatic fun deletePrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId){
             val mViewModel = activity.mViewModel
             val id = prettyId.id
             RequestLauncher.request(mViewModel, ApiCallCoroutine(id, 8), DataStateUpdater(mViewModel, 0), DataStateUpdater(mViewModel, 7), true)

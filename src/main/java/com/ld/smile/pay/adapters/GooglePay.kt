@@ -61,13 +61,13 @@ class GooglePay : IPay {
         val coordinator = coordinator()
         PayLogger.track(null, "pbl8_init")
         val gateway = coordinator.gateway
-        val params = PendingPurchasesParams()
+        val params = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
         // The application context keeps the billing client from holding on to the caller's
         // Activity.
-        val builder = BillingClient.Builder(context.applicationContext)
-        builder.c = gateway.purchasesUpdatedListener
-        builder.a = params
-        builder.d = true
+        val builder = BillingClient.newBuilder(context.applicationContext)
+        builder.setListener(gateway.purchasesUpdatedListener)
+        builder.enablePendingPurchases(params)
+        builder.enableAutoServiceReconnection()
         gateway.billingClient = builder.build()
         coordinator().gateway.connect(
             BillingSetup(true, true, DoneCallbackTask(callback, 1), DoneErrorHandler(callback, 0)),
@@ -209,8 +209,7 @@ class GooglePay : IPay {
         // instead of reaching the billing client.
         val client = coordinator().gateway.billingClientOrNull
         if (client == null) {
-            PaymentCoordinator.notReady("create alternative billing only reporting details")
-            listener.a()
+            listener.onAlternativeBillingOnlyTokenResponse(PaymentCoordinator.notReady("create alternative billing only reporting details"), null)
             return
         }
         client.createAlternativeBillingOnlyReportingDetailsAsync(listener)
@@ -222,8 +221,7 @@ class GooglePay : IPay {
     ) {
         val client = coordinator().gateway.billingClientOrNull
         if (client == null) {
-            PaymentCoordinator.notReady("create billing program reporting details")
-            listener.a()
+            listener.onCreateBillingProgramReportingDetailsResponse(PaymentCoordinator.notReady("create billing program reporting details"), null)
             return
         }
         client.createBillingProgramReportingDetailsAsync(params, listener)
@@ -232,18 +230,16 @@ class GooglePay : IPay {
     fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) {
         val client = coordinator().gateway.billingClientOrNull
         if (client == null) {
-            PaymentCoordinator.notReady("get billing config")
-            listener.a()
+            listener.onBillingConfigResponse(PaymentCoordinator.notReady("get billing config"), null)
             return
         }
-        client.d(listener)
+        client.getBillingConfigAsync(params, listener)
     }
 
     fun isAlternativeBillingOnlyAvailableAsync(listener: AlternativeBillingOnlyAvailabilityListener) {
         val client = coordinator().gateway.billingClientOrNull
         if (client == null) {
-            PaymentCoordinator.notReady("check alternative billing only availability")
-            listener.a()
+            listener.onAlternativeBillingOnlyAvailabilityResponse(PaymentCoordinator.notReady("check alternative billing only availability"))
             return
         }
         client.isAlternativeBillingOnlyAvailableAsync(listener)
@@ -263,8 +259,7 @@ class GooglePay : IPay {
     ) {
         val client = coordinator().gateway.billingClientOrNull
         if (client == null) {
-            PaymentCoordinator.notReady("launch external link")
-            listener.a()
+            listener.onLaunchExternalLinkResponse(PaymentCoordinator.notReady("launch external link"))
             return
         }
         client.launchExternalLink(activity, params, listener)

@@ -129,6 +129,11 @@ public final class UserPrettyIDView extends LinearLayoutCompat {
         view.updateId(defaultValue, prettyId, showValue);
     }
 
+    /** Shows the value, as updateIdWithDefaults does when showValue is left to its default. */
+    public final void updateId(String defaultValue, PrettyId prettyId) {
+        updateId(defaultValue, prettyId, true);
+    }
+
     /**
      * With a pretty id the number is shown in the highlight color with a level icon. Without one
      * the flag is hidden and "ID:" plus the value, or a mask, is shown in the default color.

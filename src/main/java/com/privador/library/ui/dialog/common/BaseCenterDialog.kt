@@ -64,6 +64,9 @@ abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
 
     open fun isShowBlocked(): Boolean = false
 
+    /** Shows the dialog with the default config, as the companion's showDefault does. */
+    fun showDefault() = showWithConfig(DialogConfig())
+
     fun showWithConfig(config: DialogConfig) {
         if (isContextDead(context)) return
         // Only TopUpTipV2Dialog is gated (isShowBlocked), by its literal name. When it is

@@ -50,11 +50,11 @@ abstract class BaseDialogTabFragment<VB : HasRoot> : BaseDialogFragment<VB>() {
                     }
                     transaction.add(getContainerId(), fragment, null)
                     transaction.commitAllowingStateLoss()
-                    (fragment as? BaseMvvmFragment<*, *>)?.onTabShown()
+                    (fragment as? BaseMvvmFragment<*, *>)?.onResume2()
                     return
                 } else {
                     transaction.show(fragment)
-                    (fragment as? BaseMvvmFragment<*, *>)?.onTabShown()
+                    (fragment as? BaseMvvmFragment<*, *>)?.onResume2()
                 }
             } else {
                 if (fragment.isAdded) {

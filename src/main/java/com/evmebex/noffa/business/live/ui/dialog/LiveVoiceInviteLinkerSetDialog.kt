@@ -6,7 +6,7 @@ import unnamed.LiveVoiceInviteLinkerSetBinding
 import unnamed.PreferenceHub
 import unnamed.SetDialogClickListener
 import unnamed.TimeUtils
-import unnamed.LambdaDispatcher2
+import unnamed.LiveVoiceValueSupplier as LambdaDispatcher2
 
 class LiveVoiceInviteLinkerSetDialog : BaseDialogFragment<LiveVoiceInviteLinkerSetBinding>() {
     override fun isBottomSheet() = false

@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 import unnamed.BaseMvvmFragment
 import unnamed.BaseViewModel
 import unnamed.FunctionObserver
-import unnamed.LambdaDispatcher2
+import unnamed.LiveVoiceValueSupplier as LambdaDispatcher2
 import unnamed.LayoutTypeProvider
 import unnamed.LiveVoiceMenuGameBinding
 import unnamed.MenuAdapter

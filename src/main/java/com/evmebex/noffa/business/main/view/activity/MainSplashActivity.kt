@@ -182,8 +182,8 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         super.onCreate(savedInstanceState)
 
         if (AppHelper2.isMainProcess(applicationContext)) {
-            DynamicAvatarSettings.currentFirstSetting = DynamicAvatarSettings.firstSetting
-            DynamicAvatarSettings.currentSecondSetting = DynamicAvatarSettings.secondSetting
+            DynamicAvatarSettings.cachedDisableAvatar = DynamicAvatarSettings.getDynamicAvatar()
+            DynamicAvatarSettings.cachedDisableCover = DynamicAvatarSettings.getDynamicSquare()
         }
         // 非任务栈根 且 由桌面启动 则直接关闭
         if (!isTaskRoot) {

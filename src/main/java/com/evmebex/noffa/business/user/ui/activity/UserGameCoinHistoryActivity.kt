@@ -88,7 +88,7 @@ class UserGameCoinHistoryActivity : HActivity<UserGameCoinViewModel, UserGameCoi
         // view model.
         val pNo = if (isRefresh) 1 else mV.pageNo
         mV.request(
-            ApiCallCoroutine2(pNo, 7, null, mV),
+            ApiCallCoroutine2(pNo, 7, mV),
             ListStateUpdater3(isRefresh, mV, 2),
             ListStateUpdater3(isRefresh, mV, 3)
         )

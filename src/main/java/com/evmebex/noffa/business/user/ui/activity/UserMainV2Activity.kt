@@ -65,13 +65,13 @@ import unnamed.TitleRightClickAction as TitleMenuClickAction
 import unnamed.TitleRightClickAction
 import unnamed.ToastUtils
 import unnamed.AppHelper2
-import unnamed.UserGloryFragment
+import unnamed.LiveRoomTabFragment as UserGloryFragment
 import unnamed.UserInfoViewModel
 import unnamed.loadUserMainData
 import unnamed.UserMainBadgeItemBinding
 import unnamed.UserMainPageCallback
 import unnamed.UserMoreMenuListener
-import unnamed.UserRelationshipFragment
+import unnamed.CpProfileFragment as UserRelationshipFragment
 import unnamed.ViewExtensions
 import unnamed.ViewUtils2
 import unnamed.VoiceExtViewModel

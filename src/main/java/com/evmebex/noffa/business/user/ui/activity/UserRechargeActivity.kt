@@ -15,7 +15,7 @@ import unnamed.BaseViewModel
 import unnamed.CacheConfigManager
 import unnamed.ColorTabView
 import unnamed.DpUtils
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator as PagerNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as PagerNavigator
 import unnamed.PayChannelFragment
 import unnamed.PaymentFragment
 import unnamed.ResourceFactory

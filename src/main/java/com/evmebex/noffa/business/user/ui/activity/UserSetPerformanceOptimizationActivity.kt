@@ -22,8 +22,8 @@ class UserSetPerformanceOptimizationActivity() : HComposeActivity<BaseViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 记录进入页面时的设置
-        DynamicAvatarSettings.initialDynamicAvatar = DynamicAvatarSettings.dynamicAvatar
-        DynamicAvatarSettings.initialDynamicSquare = DynamicAvatarSettings.dynamicSquare
+        DynamicAvatarSettings.initialDynamicAvatar = DynamicAvatarSettings.getDynamicAvatar()
+        DynamicAvatarSettings.initialDynamicSquare = DynamicAvatarSettings.getDynamicSquare()
         // Runs after the snapshot so the base setup never sees stale initial values.
         super.onCreate(savedInstanceState)
     }

@@ -77,11 +77,11 @@ class LuckyBagSendMainDialog : BaseDialogFragment<LuckyBagSendBinding>() {
                             }
                             add(R.id.containerView, isSelected, null)
                             commitAllowingStateLoss()
-                            isSelected.onTabSelected()
+                            isSelected.onResume2()
                             return
                         }
                         show(isSelected)
-                        isSelected.onTabSelected()
+                        isSelected.onResume2()
 
                 } else {
                     if (isSelected.isAdded) {

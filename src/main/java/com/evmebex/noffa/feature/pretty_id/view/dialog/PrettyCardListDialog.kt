@@ -15,7 +15,7 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
     /** 靓号 */
     var prettyId: PrettyId? = null
     /** 选中回调 */
-    var selectCallback: ((Int) -> Unit)? = null
+    var selectCallback: ((Long) -> Unit)? = null
     private val viewModel by viewModels<FansViewModel>()
     private lateinit var mAdapter: MenuAdapter
 
@@ -57,7 +57,7 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
         binding.recyclerView.adapter = mAdapter
 
         binding.refreshLayout.setRefreshListener {
-            viewModel.getCardList()
+            viewModel.getCardList(prettyId?.prettyNumber)
         }
         // Fires the refresh listener, which makes the first getCardList request.
         binding.refreshLayout.startRefresh()

@@ -8,7 +8,7 @@ import unnamed.PrettyIdActionCallback
 import unnamed.PrettyIdDeleteConfirmBinding
 import unnamed.setSafeClickListener
 
-class PrettyIdDeleteConfirmDialog(context: Context?) : BaseCenterDialog(context) {
+class PrettyIdDeleteConfirmDialog(context: Context) : BaseCenterDialog(context) {
 
     /** 目标靓号 */
     lateinit var mPrettyId: PrettyId
@@ -35,7 +35,7 @@ class PrettyIdDeleteConfirmDialog(context: Context?) : BaseCenterDialog(context)
             // Closes first and then notifies. With no callback set, confirming only closes the
             // dialog.
             dismiss()
-            confirmCallback?.onAction(mPrettyId)
+            confirmCallback?.invoke()
         }
     }
 }

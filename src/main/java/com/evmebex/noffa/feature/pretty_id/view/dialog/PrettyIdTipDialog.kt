@@ -6,7 +6,7 @@ import com.evmebex.noffa.R
 import unnamed.PrettyIdTipBinding
 import unnamed.setSafeClickListener
 
-class PrettyIdTipDialog(context: Context?) : BaseCenterDialog(context) {
+class PrettyIdTipDialog(context: Context) : BaseCenterDialog(context) {
 
     var tipText: String? = null
 

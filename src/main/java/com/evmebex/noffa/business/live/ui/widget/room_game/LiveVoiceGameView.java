@@ -242,9 +242,9 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         GameWebView wv = this.viewBind.gameWebView;
         ProgressWebView pwv = wv.webView;
         if (pwv != null) {
-            dialogController.attach(pwv);
+            dialogController.attachWebView(pwv);
         }
-        dialogController.callback = new ClientHolder(9, this, dialogController);
+        dialogController.gameViewHandler = new ClientHolder(9, this, dialogController);
         this.gameController = dialogController;
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told the text that an input dialog confirmed (LivePsdSetDialog's password). */
+typealias InputCallback = AnyCallback

@@ -1,0 +1,156 @@
+package unnamed
+
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView
+import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView
+import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
+import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
+import com.evmebex.noffa.business.live.vm.LiveThemeVM
+
+class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragmentBinding>() {
+
+    override fun createMessageView(): LiveScreenMessageMainView = binding.screenView
+
+    override fun createBackgroundView(): LiveVoiceBgView = binding.bgAnimView
+
+    override fun createEnterAnimationView(): EnterAnimationView = binding.enterAnimationView
+
+    override fun createScreenController(): GiftScreenGroup {
+        val giftBannerView = binding.giftBannerView
+        val luckyWinBallView = binding.luckyWinBallView
+        val giftComboView = binding.giftComboView
+        // This layout supplies only the banner, lucky-win and combo views, so the first and fourth
+        // slots get null.
+        return GiftScreenGroup(null, giftBannerView, luckyWinBallView, null, giftComboView)
+    }
+
+    override fun createLinkerView(): LiveVoiceLinkerView = binding.linkerView
+
+    override fun createBannerView(): LiveVoiceBannerView = binding.bannerView
+
+    // region im消息处理
+    // 创建游戏管理类
+    private val imHelper by lazy { LiveGameViewModel(this) }
+    /**
+     * The old observer is removed before a new one is added. observeForever ignores the lifecycle,
+     * so without this each call would add another listener and deliver every IM notification more
+     * than once.
+     */
+    override fun refreshGiftState() {
+        val helper = getImHelper()
+        // 先移除旧的监听，再重新订阅
+        helper.imObserver?.let {
+            EventBus.get<Any>("imNotifyKey").removeObserver(it)
+            helper.imObserver = null
+        }
+        val observer = Observer<Any> { helper.onImNotify(it) }
+        EventBus.get<Any>("imNotifyKey").observeForever(observer)
+        // Kept on the helper so onDestroy can remove this same instance.
+        helper.imObserver = observer
+        getImHelper().restartJob()
+        super.refreshGiftState()
+    }
+
+    fun getImHelper(): LiveGameViewModel = imHelper
+    // end region
+
+    override fun setupObservers() {
+        super.setupObservers()
+        getVoiceViewModel().voiceStateEvent.observe(this, LiveEventObserver { })
+        getVoiceViewModel().micEvent.observe(this, LiveEventObserver { event ->
+            binding.voiceTitleView.updateStatusView()
+        })
+        themeViewModel.errorLiveData.observe(this, LiveEventObserver { error ->
+            error.message?.let { toast(it) }
+        })
+        getImHelper().gameEvents.observe(this, LiveEventObserver { })
+        getImHelper().chatEvents.observe(this, LiveEventObserver { })
+        getVoiceViewModel().roomEvent.observe(this, LiveEventObserver { event ->
+            binding.voiceTitleView.notifyRoomApply()
+        })
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        // 绑定viewModel
+        bindViewModel(themeViewModel)
+        updateRoomBackground()
+
+        // 适配状态栏
+        binding.voiceTitleView.apply {
+            // The title bar is pushed down by the status bar height so it is not drawn underneath
+            // it.
+            layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                topMargin = AppHelpers.getStatusBarHeight()
+            }
+            mOnGameTitleActionListener = {
+                showMoreActionDialog(it)
+            }
+        }
+        binding.userListView.updateCountBlock = {
+            binding.voiceTitleView.updateRoomOnlineCount(true, it)
+        }
+        binding.bannerView.apply {
+            init = this@LiveVoiceFragment2
+            listener = {
+                when (it) {
+                    is LiveVoiceThemeBackgroundAdapter -> {
+                        it.items?.forEach { theme -> theme.isCheck = false }
+                        it.addItem(it.items?.indexOfFirst { adapter -> adapter.isCheck }, true)
+                    }
+                    is LiveVoiceThemeLabelAdapter -> {
+                        it.items?.forEach { theme -> theme.isCheck = false }
+                        it.addItem(it.items?.indexOfFirst { adapter -> adapter.isCheck }, true)
+                    }
+                }
+            }
+        }
+        binding.gameView.mOnLiveGameListener = this::onLiveGameEvent
+        getVoiceViewModel().refresh()
+        // Runs after the view setup and view model refresh, and subscribes to IM notifications for
+        // the first time.
+        refreshGiftState()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 销毁游戏
+        val helper = getImHelper()
+        // The forever observer must be removed here because no lifecycle removes it. The job is
+        // cancelled and the game fields are reset so nothing keeps running after the fragment is
+        // gone.
+        helper.imObserver?.let {
+            EventBus.get<Any>("imNotifyKey").removeObserver(it)
+            helper.imObserver = null
+        }
+        helper.job?.cancel(null)
+        helper.job = null
+        helper.currentGame = null
+        helper.currentGameId = ""
+    }
+
+    // 监听进房消息和上麦申请数
+    override fun bindLiveScreenEvents() {
+        super.bindLiveScreenEvents()
+        // These observers are tied to the fragment lifecycle, so unlike the IM observer they need
+        // no manual removal.
+        EventBus.get<Long>("liveEnterRoomMsgKey").observe(this, Observer<Long> {
+            // false marks counts from enter-room messages, while the user list passes true.
+            binding.voiceTitleView.updateRoomOnlineCount(false, it)
+        })
+        EventBus.get<Int>("applyMicCountKey").observe(this, Observer<Int> {
+            binding.voiceTitleView.updateStreamApplyCount(it)
+        })
+    }
+
+    // region 主题相关
+    private val themeViewModel by viewModels<LiveThemeVM>()
+    // endregion
+
+
+}

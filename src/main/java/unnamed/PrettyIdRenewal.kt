@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The renewal request of PrettyIdMyActivity: renews the pretty id record with the coupon (card)
+ * chosen in PrettyCardListDialog. Built as (recordId, couponId, null, 0); kind 0 is the only kind
+ * that is built, and completion is unused (RequestLauncher runs the call).
+ */
+class RankFetchCoroutine(
+    private val recordId: Long,
+    private val couponId: Long,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        ActivityUtils.getServiceFactory().create(ChatRepository::class.java).renewPrettyId(recordId, couponId)
+}
