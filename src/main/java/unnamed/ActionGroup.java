@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -7,7 +9,7 @@ public class ActionGroup {
     public final MutableVector children = new MutableVector(new ClipAction[16], 0);
     public final MutableObjectList ticker = new MutableObjectList(10);
 
-    public boolean dispatch(IdMap mapVar, CoordinateSpace matrix, CacheConfigManager config, boolean z) {
+    public boolean dispatch(LongSparseArray mapVar, CoordinateSpace matrix, CacheConfigManager config, boolean z) {
         MutableVector children = this.children;
         Object[] clipActionArr = children.content;
         int size = children.getSize();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.LayoutNode;
 
 import androidx.compose.ui.unit.IntRect;
 
@@ -163,7 +164,7 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
             }
             case 3: {
                 PointF2 pointF2 = (PointF2) obj;
-                NodeParams layoutNode = pointF2.layoutNode;
+                LayoutNode layoutNode = pointF2.layoutNode;
                 try {
                     if (pointF2.isAttached()) {
                         pointF2.updateLayer(true);
@@ -185,51 +186,51 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
             }
             // Kinds 5 and 6 make the same call, and so do kinds 7 and 8.
             case 5: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    nodeParams.scheduleMeasure(false);
+                    nodeParams.requestRemeasure$ui(false, true, true);
                 }
                 return unit;
             }
             case 6: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    nodeParams.scheduleMeasure(false);
+                    nodeParams.requestRemeasure$ui(false, true, true);
                 }
                 return unit;
             }
             case 7: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    nodeParams.scheduleLayout(false);
+                    nodeParams.requestRelayout$ui(false);
                 }
                 return unit;
             }
             case 8: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    nodeParams.scheduleLayout(false);
+                    nodeParams.requestRelayout$ui(false);
                 }
                 return unit;
             }
             case 9: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    NodeParams.scheduleLookaheadLayout(nodeParams, false, 7);
+                    nodeParams.requestLookaheadRelayout$ui(false);
                 }
                 return unit;
             }
             case 10: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    NodeParams.scheduleLookaheadMeasure(nodeParams, false, 7);
+                    nodeParams.requestLookaheadRemeasure$ui(false, true, true);
                 }
                 return unit;
             }
             case 11: {
-                NodeParams nodeParams = (NodeParams) obj;
+                LayoutNode nodeParams = (LayoutNode) obj;
                 if (nodeParams.isAttached()) {
-                    nodeParams.invalidateLayers();
+                    nodeParams.invalidateLayers$ui();
                 }
                 return unit;
             }

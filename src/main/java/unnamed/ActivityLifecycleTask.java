@@ -40,10 +40,10 @@ public final class ActivityLifecycleTask implements Runnable {
                         tracker.checkThread();
                         tracker.checkInitialized();
                         Dispatcher host = (Dispatcher)tracker.host;
-                        ServiceState log = host.logger;
+                        MeasurementLogger log = host.logger;
                         Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
-                        log.debug.logValue(timestamp, "Activity resumed, time");
+                        log.debugLog.log(timestamp, "Activity resumed, time");
                         ExperimentConfig config = host.d;
                         // These checks read inBackground and backgroundState before the steps
                         // below clear them, so they must run first.
@@ -100,9 +100,9 @@ public final class ActivityLifecycleTask implements Runnable {
                               // Retry happens only when a registration is pending and the feature
                               // flag is on.
                               if (trackerConfig.retryPending) {
-                                    ServiceState retryLog = ownerHost.logger;
+                                    MeasurementLogger retryLog = ownerHost.logger;
                                     Dispatcher.checkInitialized(retryLog);
-                                    retryLog.debug.log("Retrying trigger URI registration in foreground");
+                                    retryLog.debugLog.log("Retrying trigger URI registration in foreground");
                                     Dispatcher.checkInitialized(trackerConfig);
                                     trackerConfig.retryRegistration();
                               }
@@ -122,10 +122,10 @@ public final class ActivityLifecycleTask implements Runnable {
                         tracker.checkThread();
                         tracker.checkInitialized();
                         Dispatcher host = (Dispatcher)tracker.host;
-                        ServiceState log = host.logger;
+                        MeasurementLogger log = host.logger;
                         Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
-                        log.debug.logValue(timestamp, "Activity paused, time");
+                        log.debugLog.log(timestamp, "Activity paused, time");
                         NodeHolder pauseState = tracker.pauseState;
                         StatsTracker owner = (StatsTracker)pauseState.tracker;
                         ((Dispatcher)owner.host).clock.getClass();

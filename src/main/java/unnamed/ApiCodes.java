@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class ApiCodes {
     public static int retryCount;
     public static List transformedEvents;
-    public static GiftEventSink client;
+    public static com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials client;
     public static final HashSet successCodes = CollectionUtils.setOf(new Integer[]{200, 202});
     public static final HashSet retryCodes = CollectionUtils.setOf(new Integer[]{503, 504, 429});
     /**

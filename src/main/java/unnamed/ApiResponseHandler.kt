@@ -52,8 +52,6 @@ import retrofit2.HttpException as AuthFailure
 import androidx.fragment.app.FragmentActivity as SupportActivity
 import unnamed.CoolingOffException as RestrictedError
 
-/** A remembered state whose value the code reads untyped. */
-private typealias StateValue = androidx.compose.runtime.MutableState<Any?>
 
 abstract class ApiResponseHandler: ResultCallback5 {
 
@@ -95,6 +93,149 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 if ((mask and 8) != 0) false else showLoading
             )
         }
+
+        // launchRequest under the other names that its callers use: block is the request (a
+        // suspend function), a missing onError gets the do-nothing default, and the six-argument
+        // form takes launchRequestWithDefaults's omitted-argument bits.
+        @JvmStatic
+        @JvmOverloads
+        fun request(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun request(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun execute(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun execute(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launch(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun launch(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun executeRequest(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun executeRequest(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchApi(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun launchApi(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchWithDefaults(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun launchWithDefaults(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
+
+        @JvmStatic
+        @JvmOverloads
+        fun launchApiCall(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback? = null,
+            showLoading: Boolean = false
+        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
+
+        @JvmStatic
+        fun launchApiCall(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
 
         @JvmStatic
         fun validateEventName(name: String) {
@@ -455,9 +596,11 @@ abstract class ApiResponseHandler: ResultCallback5 {
     open fun getCacheKey(): String? = null
     open fun getCacheKeyFor(): String? = null
     open fun onEnabledChanged(enabled: Boolean) = Unit
-    abstract fun onActiveChanged(isActive: Boolean)
+    open fun onActiveChanged(isActive: Boolean) = Unit
 
-    abstract fun onResult(data: Any?, error: BillingError?)
+    // The request callbacks handle their answer here; the configuration-key subclasses
+    // (getCacheKey) are never handed one.
+    open fun onResult(data: Any?, error: BillingError?) = Unit
 
     open fun reportError(request: Call<*>, error: BillingError?) {
         try {

@@ -624,7 +624,7 @@ public abstract class AppUtils {
             Spacers.vertical(16.0F, composerImpl, 6);
             // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
             // call uses for that argument, since 0x380 << 6 = 0xe000.
-            q12.h(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
+            CommonUtils.ComposeInputField(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
                     StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, f03.number(), 0.0F, 0, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
             Spacers.vertical(4.0F, composerImpl, 6);

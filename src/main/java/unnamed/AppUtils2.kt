@@ -84,6 +84,7 @@ import kotlin.time.toTimeUnit
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.findRootCoordinates as rootCoordinatesOf
 import androidx.compose.runtime.monotonicFrameClock
+import kotlinx.coroutines.updateUndispatchedCompletion
 import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils2 {
@@ -496,7 +497,7 @@ object AppUtils2 {
       // A copy of kotlinx.coroutines' updateUndispatchedCompletion, whose context marker is private
       // to kotlinx: the library's own function does the same caller-chain walk.
       @Suppress("UNCHECKED_CAST")
-      return kotlinx.coroutines.updateUndispatchedCompletion(continuation, context, oldValue) as UndispatchedCoroutine<Any?>?
+      return continuation.updateUndispatchedCompletion(context, oldValue) as UndispatchedCoroutine<Any?>?
    }
 
    @JvmStatic
@@ -623,15 +624,22 @@ object AppUtils2 {
       // Same skip rule as the other composables, applied to the ten-parameter dirty word.
       if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
          val countValue = count.toFloat()
-         im.d(
-            c66.d(modifier ?: Modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
-            co.a(2.0f),
-            co.a(2.0f),
-            null, 0, 0,
-            jv4.I(857612009, d57(info, firstNumber, secondNumber, bean, itemWidth), composer),
-            composer,
-            1572864
-         )
+         // A flow row of the SVIP, wealth level, charm level and gift-days badges (each one draws
+         // nothing when its value is 0), 2 dp apart.
+         val badges: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.FlowRow(
+               c66.d(modifier ?: Modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
+               co.a(2.0f),
+               co.a(2.0f)
+            ) {
+               val c = androidx.compose.runtime.currentComposer
+               LevelBadge(itemWidth, info?.level ?: 0, 0, 0, c, null)
+               UserLevelBadge(itemWidth, firstNumber, 0, 0, c, null)
+               CharmLevelBadge(itemWidth, secondNumber, 0, 0, c, null)
+               SendGiftDaysBadge(itemWidth, bean?.value ?: 0, 0, 0, c, null)
+            }
+         }
+         (badges as (Composer, Int) -> Unit).invoke(composer, 0)
          rowSpacing = 2.0f
          columnSpacing = 2.0f
       } else {
@@ -708,7 +716,7 @@ object AppUtils2 {
          var onAreaClick = composer.rememberedValue()
          // The click handler is rebuilt only when the Context changes.
          if (contextChanged || onAreaClick === empty) {
-            onAreaClick = ym0(context, 18)
+            onAreaClick = ContextActionLambda(context, 18)
             composer.updateRememberedValue(onAreaClick)
          }
          val areaTextModifier = c66.n(c66.m(hc4.i(areaModifier, false, null, onAreaClick as Function0<Any?>, 15), 3))
@@ -716,11 +724,12 @@ object AppUtils2 {
             "+" + areaCode, areaTextModifier, fk0.j, 16.sp.packedValue, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer, 24576, 0, 262120
          )
-         val arrowModifier = ld4.T(2)
+         // The arrow's own modifier is not known from the code; it takes the image's size.
+         val arrowModifier = Modifier
          ComposeImages.image(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
          val hint = zc0.L(composer, R.string.login_phone_input_hint)
-         q12.h(
-            fillMaxSize, phoneState, 0L, 16.sp, onPhoneChange, hint, 0L, focusRequester, false, null, f03.number(), 4.0f, 0,
+         CommonUtils.ComposeInputField(
+            fillMaxSize, phoneState, 0L, 16.sp.packedValue, onPhoneChange, hint, 0L, focusRequester, false, null, f03.number(), 4.0f, 0,
             composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
          )
          composer.endNode()
@@ -854,7 +863,11 @@ object AppUtils2 {
             val keysChanged = ((dirty and 0x380) == 256) or composer.changedInstance(context)
             var onClick = composer.rememberedValue()
             if (keysChanged || onClick === Composer.Empty) {
-               onClick = ih6(context, level, 1)
+               onClick = {
+                  if (!ViewUtils2.isBlocked(context)) {
+                     context.startActivity(android.content.Intent(context, com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity::class.java).putExtra("toSvip", level))
+                  }
+               }
                composer.updateRememberedValue(onClick)
             }
             hr6.f(hc4.i(sized, false, null, onClick as Function0<Any?>, 15), url, null, 0, null, false, false, composer, 12582912, 124)

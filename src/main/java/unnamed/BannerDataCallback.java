@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.viewbinding.ViewBinding;
 import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean;
 import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
@@ -12,7 +14,7 @@ import java.util.Objects;
  * Kind 0 receives the list of hot banner images; any other kind receives the rank banner data.
  * Both return Unit.
  */
-public final class BannerDataCallback implements ValueFunction {
+public final class BannerDataCallback implements Function1 {
     public final int kind;
     public final HomeFragment owner;
 

@@ -21,6 +21,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
     private var postScheduled = false
     lateinit var mViewModel: BaseViewModel
 
+    /** The view model, as the pages read it (vm()). */
+    fun vm(): BaseViewModel = mViewModel
+
     abstract fun initViews(savedInstanceState: Bundle?)
     protected open fun getDelayMillis(): Long = 300L
     abstract fun setupObservers()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * text change, 2 refreshes the submit button, 3 is the send-code result, and any other kind is the
  * bind result.
  */
-public final class BindEmailCallback implements ValueFunction {
+public final class BindEmailCallback implements Function1 {
    public final int kind;
    public final UserAccountBindEmailDialog dialog;
 
@@ -81,10 +83,13 @@ public final class BindEmailCallback implements ValueFunction {
                AppPrefs.boundEmail.setValue(boundValue, AppPrefs.properties[14]);
                dialog.closeDialog();
                ToastUtils.showSuccess(dialog.getAttachedContext().getString(R.string.setting_password_success));
-               ValueFunction callback = dialog.verifyHelper;
+               Function1 callback = dialog.onBindSuccess;
                if (callback != null) {
                   data = (String) state.getData();
                   callback.invoke(data == null ? "" : data);
+               }
+               if (dialog.extraAction != null) {
+                  dialog.extraAction.invoke();
                }
             } else {
                ToastUtils.showError(state.getErrorMsg());

@@ -663,7 +663,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                                 str4 = ((TransferBinding) viewBinding).userIdEdit.getText().toString();
                             }
                             if (str4.length() != 0) {
-                                SupportersViewModel supportersViewModel = (SupportersViewModel) transferFragment.getViewModel();
+                                SupportersViewModel supportersViewModel = (SupportersViewModel) transferFragment.getMViewModel();
                                 String diamondText = transferFragment.getDiamondText();
                                 String a = HashUtils.hash(str2);
                                 diamondText.getClass();

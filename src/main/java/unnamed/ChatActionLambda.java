@@ -100,9 +100,9 @@ public final class ChatActionLambda implements Function0 {
                 return unit;
             case 2:
                 SheetController controller = (SheetController)obj4;
-                SheetListener listener = (SheetListener)obj3;
-                SheetListener listener2 = (SheetListener)obj2;
-                SheetListener listener3 = (SheetListener)obj;
+                Function0 listener = (Function0)obj3;
+                Function0 listener2 = (Function0)obj2;
+                Function0 listener3 = (Function0)obj;
                 controller.expandListener = listener;
                 controller.collapseListener = listener2;
                 controller.hideListener = listener3;

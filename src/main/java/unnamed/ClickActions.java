@@ -7,6 +7,7 @@ import android.view.View;
 import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog;
 import com.evmebex.noffa.business.chat.ui.widget.ChatNoticePermissionTipView;
 import com.evmebex.noffa.business.common.webview.WebActivity;
+import com.evmebex.noffa.business.main.view.activity.MainRankActivity;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceLinkerMainDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;

@@ -662,7 +662,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         this.first = holder;
     }
 
-    public ClientHolder(NodeParams key, ScreenState initialState) {
+    public ClientHolder(androidx.compose.ui.node.LayoutNode key, ScreenState initialState) {
         this.kind = 1;
         this.first = key;
         this.second = GuildUiHelper.createMutableState(initialState);

@@ -35,7 +35,7 @@ import com.facebook.FacebookSdk;
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
  * constants are shared instances.
  */
-public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g08, DynamiteModule.VersionPolicy {
+public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, nq7, zs2, g08, DynamiteModule.VersionPolicy {
     public final int type;
     public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
     public static final CodecProvider INSTANCE_1 = new CodecProvider(1);
@@ -56,44 +56,11 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     /**
-     * Returns null if any billing class or method is missing. The built params go through eo2.h
-     * and are read back, so the result is whatever eo2.h holds. Both steps are skipped, and null
-     * is returned, while my0.a contains eo2.class.
+     * The Facebook SDK's holder of the billing library's SkuDetailsParams reflection (its class,
+     * builder and setter methods), made once: null when the billing classes are missing.
      */
-    public static eo2 createBillingParams() {
-        Class clsFindClass = go2.t("com.android.billingclient.api.SkuDetailsParams");
-        Class clsFindClass2 = go2.t("com.android.billingclient.api.SkuDetailsParams$Builder");
-        eo2 instance = null;
-        if (clsFindClass != null && clsFindClass2 != null) {
-            Method methodFindMethod = go2.z(clsFindClass, "newBuilder");
-            Method methodFindMethod2 = go2.z(clsFindClass2, "setType", new Class[]{String.class});
-            Method methodFindMethod3 = go2.z(clsFindClass2, "setSkusList", new Class[]{List.class});
-            Method methodFindMethod4 = go2.z(clsFindClass2, "build");
-            if (methodFindMethod != null && methodFindMethod2 != null && methodFindMethod3 != null && methodFindMethod4 != null) {
-                eo2 params = new eo2();
-                params.a = clsFindClass;
-                params.b = clsFindClass2;
-                params.c = methodFindMethod;
-                params.d = methodFindMethod2;
-                params.e = methodFindMethod3;
-                params.f = methodFindMethod4;
-                if (!CrashShieldHandler.isObjectCrashing(eo2.class)) {
-                    try {
-                        eo2.h = params;
-                    } catch (Throwable th) {
-                        CrashShieldHandler.handleThrowable(th, eo2.class);
-                    }
-                }
-                if (!CrashShieldHandler.isObjectCrashing(eo2.class)) {
-                    try {
-                        instance = eo2.h;
-                    } catch (Throwable th2) {
-                        CrashShieldHandler.handleThrowable(th2, eo2.class);
-                    }
-                }
-            }
-        }
-        return instance;
+    public static com.facebook.appevents.iap.InAppPurchaseSkuDetailsWrapper createBillingParams() {
+        return com.facebook.appevents.iap.InAppPurchaseSkuDetailsWrapper.getOrCreateInstance();
     }
 
     /**
@@ -407,7 +374,7 @@ public final class CodecProvider implements lx0, co6, cr4, sm4, eo1, nq7, zs2, g
     }
 
     @Override
-    public final Object p() {
+    public final Object construct() {
         return new TreeMap();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.facebook.HttpMethod;
 import kotlin.jvm.functions.Function1;
 
@@ -932,7 +934,7 @@ public final class CommonUtils {
                     CoroutineUtils.barHeight(composerImpl)), false, null, null,
                     SharedOps.composableLambda(1195728515, new IconContent(icon, 12), composerImpl), composerImpl, 1572864, 60);
             long sp = ActivityUtils.sp(18);
-            TextWeight fontWeight = TextWeight.emphasized;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             ComposableEffect titleModifier = boxScopeInstance.align(root, Alignments.titleAlignment);
             int shifted = dirty >> 3;
             mo6.b(text, titleModifier, tipColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1011,7 +1013,7 @@ public final class CommonUtils {
      * valueClickListener. Defaults: no icons, empty sub text, subTextRight 220, subColor 0,
      * switchEnable true, row height 56, emphasized weight, and a ComposeColor.White background.
      */
-    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, TextWeight valueFontWeight, ComposeColor textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, FontWeight valueFontWeight, ComposeColor textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297458686);
         int modifierDefault = defaultFlags & 1;
@@ -1097,7 +1099,7 @@ public final class CommonUtils {
         }
         int dirtyClick = (composeFlags2 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(valueClickListener) ? 32 : 16) : dirty1;
         ComposeColor background;
-        TextWeight weight;
+        FontWeight weight;
         ComposableEffect restartModifier;
         // The first mask spans ten slots, and 306783378 (0x12492492) means all of them are
         // unchanged. The second mask covers the two extra slots for textColor and
@@ -1144,7 +1146,7 @@ public final class CommonUtils {
                     subTextWidth = 56.0F;
                 }
                 if (weightDefault != 0) {
-                    weight = TextWeight.emphasized;
+                    weight = FontWeight.Companion.getBold();
                 } else {
                     weight = valueFontWeight;
                 }
@@ -1209,8 +1211,8 @@ public final class CommonUtils {
             composerImpl.endReplaceGroup();
             long subTextColor = ResourceColors.colorOf(composerImpl, R.color.textColor_999999);
             long subTextSize = ActivityUtils.sp(16);
-            TextWeight regular = TextWeight.plain;
-            TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, 0, subColor, 0L, 16711679);
+            FontWeight regular = FontWeight.Companion.getNormal();
+            androidx.compose.ui.text.TextStyle style = TextStyles.of(0L, 0L, null, null, 0L, 0, subColor, 0L, 16711679);
             mo6.b(subText, Sizes.widthLimit(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
                     0L, 2, false, 1, 0, style, composerImpl, shifted & 0xe | 0x186000, 24960, 110504);
             if (switchEnable) {
@@ -1566,19 +1568,19 @@ public final class CommonUtils {
             Helpers.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             Toolkit.set(composerImpl, setModifier, materialized2);
             long sp = ActivityUtils.sp(16);
-            mo6.b(str1, null, Palette.primaryText, sp, TextWeight.emphasized, 0L, null, null, ActivityUtils.sp(18), 0, false,
+            mo6.b(str1, null, Palette.primaryText, sp, FontWeight.Companion.getBold(), 0L, null, null, ActivityUtils.sp(18), 0, false,
                     2, 0, null, composerImpl, dirty >> 3 & 0xe | 0x186000, 24624, 243626);
             if ("".length() > 0) {
                 composerImpl.startReplaceGroup(1113512697);
                 long sp2 = ActivityUtils.sp(13);
-                mo6.b("", root, Palette.secondaryText, sp2, TextWeight.plain, 0L, null, null, 0L, 0, false, 0, 0, null,
+                mo6.b("", root, Palette.secondaryText, sp2, FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597494, 0, 262056);
                 composerImpl.endReplaceGroup();
             } else {
                 if ("".length() > 0) {
                     composerImpl.startReplaceGroup(1113814544);
                     long sp3 = ActivityUtils.sp(13);
-                    TextComposables.richText(subText, root, Palette.secondaryText, sp3, TextWeight.plain, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.richText(subText, root, Palette.secondaryText, sp3, FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 1597494, 0, 524200);
                 } else {
                     composerImpl.startReplaceGroup(1104148000);
@@ -1784,7 +1786,7 @@ public final class CommonUtils {
             // Leave room for the clear button on the end side unless it is hidden.
             BasicField.field(fieldValue, onValueChange, FocusHooks.attach(Spacing.padSidesDefault(Sizes.fillMaxSizeModifier,
                     horizontalPadding, 0.0F, hideClear ? horizontalPadding : 48.0F, 0.0F, 10), keyboard), false,
-                    new TextStyleSpec(textColor, fontSize, TextWeight.plain, null, 0L, 0, alignment, 0L, 16711672), resolvedIme, null,
+                    TextStyles.of(textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, 0, alignment, 0L, 16711672), resolvedIme, null,
                     true, 0, 0, resolvedTransform, null, null,
                     SharedOps.composableLambda(1213695070, new FieldDecoration(fieldValue, hint, resolvedHintColor = hintColor, fontSize),
                             composerImpl), composerImpl,

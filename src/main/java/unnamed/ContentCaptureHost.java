@@ -34,18 +34,18 @@ public class ContentCaptureHost extends ViewGroup {
     public boolean hoverExitPending;
     public MotionEvent hoverEvent;
 
-    private final NodeParams root;
+    private final androidx.compose.ui.node.LayoutNode root;
     private boolean showLayoutBounds;
     private final int[] screenLocation = new int[2];
 
-    public ContentCaptureHost(Context context, NodeParams root) {
+    public ContentCaptureHost(Context context, androidx.compose.ui.node.LayoutNode root) {
         super(context);
         this.root = root;
         this.showLayoutBounds = AppUtils.isLayoutDebugEnabled();
         setClipChildren(false);
     }
 
-    public NodeParams getRoot() {
+    public androidx.compose.ui.node.LayoutNode getRoot() {
         return this.root;
     }
 
@@ -58,13 +58,13 @@ public class ContentCaptureHost extends ViewGroup {
     }
 
     /** Invalidates the layers of node and of every node below it, so they draw again. */
-    public static void refreshRoot(NodeParams node) {
-        node.invalidateLayers();
-        MutableVector children = node.zSortedChildren();
+    public static void refreshRoot(androidx.compose.ui.node.LayoutNode node) {
+        node.invalidateLayers$ui();
+        MutableVector children = node.getZSortedChildren();
         Object[] content = children.content;
         int size = children.getSize();
         for (int i = 0; i < size; i++) {
-            refreshRoot((NodeParams) content[i]);
+            refreshRoot((androidx.compose.ui.node.LayoutNode) content[i]);
         }
     }
 

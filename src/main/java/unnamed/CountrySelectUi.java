@@ -158,7 +158,7 @@ public abstract class CountrySelectUi {
       ComposeUpdater.setInit(composer2, ComposeNodeKeys.APPLY_PENDING);
       ComposeUpdater.set(composer2, ComposeNodeKeys.SET_MODIFIER, modifier6);
       CommonWidgets.titleBar(null, StringResources_androidKt.stringResource(R.string.login_select_count, composer2, 0), 0L, 0L, null, composer2, 0, 61);
-      ListUiState state = (ListUiState) uiState.getValue();
+      ListState state = (ListState) uiState.getValue();
       int providerFlags = n2 & 14;
       // The action lambda is rebuilt when loaderProvider changes or on first composition.
       int providerChanged = providerFlags != 4 && !composer2.changedInstance(loaderProvider) ? 0 : 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.graphics.Matrix;
@@ -27,7 +29,7 @@ public final class CursorAnchorInfoController {
    public final ContentCaptureHost platformInput;
    public final DispatchHolder3 layoutSource;
    public final Object lock;
-   public ValueFunction transformCallback;
+   public Function1 transformCallback;
    public final CursorAnchorInfo.Builder infoBuilder;
    public final float[] matrixValues;
    public final Matrix matrix;

@@ -42,12 +42,12 @@ public final class DataStateUpdater implements Function1 {
                 this.viewModel.followState.postValue(new DataUiState(false, null, it.message, it.code, 2, null));
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.followingState.postValue(new DataUiState(true, null, null, 0, 14, null));
+                this.viewModel.useCardResult.postValue(new DataUiState(true, null, null, 0, 14, null));
                 return Unit.INSTANCE;
             case 4:
                 ApiException it2 = (ApiException) obj;
                 it2.getClass();
-                this.viewModel.followingState.postValue(new DataUiState(false, null, it2.message, it2.code, 2, null));
+                this.viewModel.useCardResult.postValue(new DataUiState(false, null, it2.message, it2.code, 2, null));
                 return Unit.INSTANCE;
             case 5:
                 this.viewModel.blockState.postValue(new DataUiState(true, null, null, 0, 14, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -301,21 +303,21 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                                 ResultType resultType = new ResultType(CaptchaBean.class);
                                 LDResult result = (LDResult) JsonUtils.getGson().fromJson(jsonData, resultType);
                                 body.close();
-                                throw new CaptchaException((CaptchaBean) result.b(), message);
+                                throw new CaptchaException((CaptchaBean) result.getData(), message);
                             }
 
                             if (code == 1002) {
                                 ResultType resultType = new ResultType(String.class);
                                 LDResult result = (LDResult) JsonUtils.getGson().fromJson(jsonData, resultType);
                                 body.close();
-                                throw new VerificationException((String) result.b(), message);
+                                throw new VerificationException((String) result.getData(), message);
                             }
 
                             if (code == 1003) {
                                 ResultType resultType = new ResultType(CoolingOffBean.class);
                                 LDResult result = (LDResult) JsonUtils.getGson().fromJson(jsonData, resultType);
                                 body.close();
-                                throw new CoolingOffException((CoolingOffBean) result.b(), message);
+                                throw new CoolingOffException((CoolingOffBean) result.getData(), message);
                             }
 
                             // The popup type stays TOAST and the title keeps its default only when
@@ -634,10 +636,10 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
      * overwritten. The order matters because the map carries state into the next call.
      */
     public CacheConfigManager mergeRecords(TaggedDispatcher taggedDispatcher, ContentCaptureHost localBuildConfig) {
-        IdMap builder = (IdMap) target;
+        LongSparseArray builder = (LongSparseArray) target;
         ArrayList arrayList = (ArrayList) taggedDispatcher.primary;
 
-        IdMap hashIndex = new IdMap(arrayList.size());
+        LongSparseArray hashIndex = new LongSparseArray(arrayList.size());
         int i = 0;
         int length = arrayList.size();
 
@@ -1024,7 +1026,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         this.type = i;
         switch (i) {
             case 3:
-                target = new IdMap(null);
+                target = new LongSparseArray();
                 return;
             case 21:
                 target = new EnumMap(ConsentType.class);

@@ -74,7 +74,7 @@ import com.facebook.FacebookSdk;
  * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
  * fails with a ClassCastException when called.
  */
-public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r80, cr4, is4, p01, wl2, n71, LifecycleCallback, kd5, m5,
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, rm5, gz, ar6, V2TIMValueCallback, r80, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, p01, wl2, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
         LDPayCallback {
     public Object target;
     public final int type;
@@ -165,7 +165,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public void a(MenuBuilder menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         jk hc = (jk) target;
         MenuBuilder root = menu.k();
         // A close reported for a submenu is applied to the panel of its root menu, and that panel
@@ -289,7 +289,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public void c(Object o) {
+    public void onActivityResult(Object o) {
         l5 r = (l5) o;
         FragmentManager fm = (FragmentManager) target;
         qz1 pending = (qz1) fm.C.pollLast();
@@ -302,7 +302,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public boolean m(MenuBuilder menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         jk hc = (jk) target;
         // Only the root menu is reported, and only while O is set and Z is not.
         if (menu == menu.k() && hc.O) {
@@ -394,7 +394,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     private final void releaseResources() { /* no-op */ }
 
     @Override
-    public void onError(d13 error) {
+    public void onError(BillingError error) {
         // A null error message is logged as an empty string.
         Logger2.log("GooglePayTag", error.getMessage() == null ? "" : error.getMessage());
         ResultCallback2 cb = (ResultCallback2) this.target;
@@ -601,7 +601,7 @@ public class DispatchHolder implements oe4, rm5, gz, ar6, V2TIMValueCallback, r8
     }
 
     @Override
-    public Object p() {
+    public Object construct() {
         Constructor constructor = (Constructor) this.target;
         try {
             // InstantiationException is rethrown. The other two failures are handed off and null

@@ -1006,7 +1006,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 			if (!failAll && !(Boolean) entry.getValue()) {
 				continue;
 			}
-			((TaskCompletionSource) entry.getKey()).trySetException(new StatusException(status));
+			((TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(status));
 		}
 	}
 
@@ -1016,7 +1016,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	 * soon as the fetch starts, before it completes.
 	 */
 	@Override
-	public Object then(Task task) throws RecaptchaException, StatusException {
+	public Object then(Task task) throws RecaptchaException, com.google.android.gms.common.api.ApiException {
 		switch (kind) {
 			case 16: {
 				Task<RecaptchaTasksClient> clientTask;

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
@@ -38,8 +39,6 @@ public final class DrawableResource implements RecyclableItem, Initializable {
 
    @Override
    public final int getSize() {
-      int size;
-      int extra;
       switch(this.type) {
       case 0:
          // The decoder's buffers plus the first frame.
@@ -50,14 +49,10 @@ public final class DrawableResource implements RecyclableItem, Initializable {
          int intrinsicWidth = this.drawable.getIntrinsicWidth();
          return Math.max(1, this.drawable.getIntrinsicHeight() * intrinsicWidth * 4);
       }
-      default: {
-         WebpState state = (WebpState)((WebpDrawable)this.drawable).wrapper.state;
-         size = state.decoder.sizeProvider.getSizeInBytes();
-         extra = state.extraBytes;
-         break;
+      default:
+         // The decoder's buffers plus the first frame.
+         return ((WebpDrawable)this.drawable).getSize();
       }
-      }
-      return size + extra;
    }
 
    @Override
@@ -77,7 +72,7 @@ public final class DrawableResource implements RecyclableItem, Initializable {
          ((GifDrawable)this.drawable).getFirstFrame().prepareToDraw();
          return;
       case 2:
-         ((WebpState)((WebpDrawable)this.drawable).wrapper.state).currentFrame.prepareToDraw();
+         ((WebpDrawable)this.drawable).getFirstFrame().prepareToDraw();
          return;
       // Types 1 and any type above 2 land here.
       default:
@@ -92,8 +87,6 @@ public final class DrawableResource implements RecyclableItem, Initializable {
 
    @Override
    public final void recycle() {
-      // Order: stop the animation, release frames and targets, release the decoder, and only then
-      // mark the state destroyed.
       switch(this.type) {
       case 0: {
          // Stops the animation, then releases the frames, their targets and the decoder's buffers.
@@ -106,39 +99,10 @@ public final class DrawableResource implements RecyclableItem, Initializable {
       case 1:
          break;
       default: {
+         // Stops the animation, then releases the frames, their targets and the decoder.
          WebpDrawable webpDrawable = (WebpDrawable)this.drawable;
          webpDrawable.stop();
-         webpDrawable.isRecycled = true;
-         WebpState state = (WebpState)webpDrawable.wrapper.state;
-         com.bumptech.glide.RequestManager requestManager = state.requestManager;
-         state.pending.clear();
-         Bitmap currentFrame = state.currentFrame;
-         if(currentFrame != null) {
-            state.bitmapPool.put(currentFrame);
-            state.currentFrame = null;
-         }
-
-         state.isReady = false;
-         WebpTarget targetOne = state.targetOne;
-         if(targetOne != null) {
-            requestManager.clear(targetOne);
-            state.targetOne = null;
-         }
-
-         WebpTarget targetTwo = state.targetTwo;
-         if(targetTwo != null) {
-            requestManager.clear(targetTwo);
-            state.targetTwo = null;
-         }
-
-         WebpTarget targetThree = state.targetThree;
-         if(targetThree != null) {
-            requestManager.clear(targetThree);
-            state.targetThree = null;
-         }
-
-         state.decoder.clear();
-         state.isDestroyed = true;
+         webpDrawable.recycle();
          break;
       }
       }

@@ -18,7 +18,7 @@ class EdgeEffectOverscroll(
 
     // Packed "unspecified" position: both halves hold NaN bits
     var offset: Long = 9205357640488583168L
-    val edgeEffects: EdgeEffectHolder = EdgeEffectHolder(context, ColorUtil.toIntSize(size))
+    val edgeEffects: EdgeEffectHolder = EdgeEffectHolder(context, ColorUtil.toArgb(size))
     val invalidateState: SnapshotValue = SnapshotValue(Unit, IntegritySampler.DEFAULT)
     val enabled = true
     var size: Long = 0L

@@ -32,7 +32,8 @@ public final class EmojiPagerAdapter extends FragmentStateAdapter {
         this.mode = 2;
     }
 
-    public EmojiPagerAdapter(List items, BaseFragment fragment) {
+    // Any fragment can host the pages (dialogs pass themselves).
+    public EmojiPagerAdapter(List items, androidx.fragment.app.Fragment fragment) {
         super(fragment);
         this.mode = 2;
         items.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ErrorFirstState extends AppHelpers
+public final class ErrorFirstState extends ListLoadState
 {
 	public final int errCode;
 	public final String errMsg;

@@ -21,7 +21,8 @@ class FansViewModel : BaseViewModel() {
     @JvmField
     val onLiveData = MutableLiveData<List<Any?>?>()
 
-    // PrettyCardFragment: loading state, the cards, and the results of using and sending one.
+    // PrettyCardFragment: loading state, the cards, and the results of using (DataStateUpdater 3/4)
+    // and sending one.
     @JvmField
     val requestState = MutableLiveData<Any?>()
     @JvmField
@@ -37,8 +38,6 @@ class FansViewModel : BaseViewModel() {
     val deleteState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
     val followState = MutableLiveData<DataUiState<Any?>>()
-    @JvmField
-    val followingState = MutableLiveData<DataUiState<Any?>>()
     @JvmField
     val blockState = MutableLiveData<DataUiState<Any?>>()
     @JvmField

@@ -53,11 +53,11 @@ public final class FloatingBoxContent implements Function2 {
             Modifier sized = this.$modifier.then(element);
             // The fill colour is derived from the base colour and the tonal elevation.
             long surfaceColor = ComposeUtils.colorAtElevation(this.$color, this.$tonalElevation, composerImpl);
-            Object density = composerImpl.consume(DensityHolder.instance);
+            Object density = composerImpl.consume(LocalsHolder.localDensity);
             float shadowElevation = this.$shadowElevation;
             // Shadow elevation is in dp and is converted to pixels with the density read from the
             // composer.
-            float shadowPx = ((DensityConverter) density).toPx(shadowElevation);
+            float shadowPx = ((androidx.compose.ui.unit.Density) density).getDensity() * shadowElevation;
             Modifier materialize = ComposeUtils.materialize(sized, this.$shape, surfaceColor, shadowPx);
             RippleConfig defaultRipple = ComposeColor.defaultRipple;
             FloatingColor createFloatingColor = ComposeColor.createFloatingColor(ColorValues.defaultColor);

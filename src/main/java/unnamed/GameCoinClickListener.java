@@ -26,7 +26,7 @@ public final class GameCoinClickListener implements View.OnClickListener {
         BaseMvvmFragment fragment = host;
         switch (action) {
             case 0: {
-                HistoryActivityCompanion companion = UserGameCoinHistoryActivity.Companion;
+                UserGameCoinHistoryActivity.Companion companion = UserGameCoinHistoryActivity.Companion;
                 Context context = fragment.getAppContext();
                 // Only a null check on the companion; nothing else is used from it.
                 companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.feature.room_rocket.view.LiveRocketWinDialog;
 
@@ -7,7 +9,7 @@ import com.evmebex.noffa.feature.room_rocket.view.LiveRocketWinDialog;
  * One function type serving several call sites, with kind choosing which span to build from the
  * host's context. Any kind outside 0 to 8 takes the default branch.
  */
-public final class GiftIconFactory implements ValueFunction {
+public final class GiftIconFactory implements Function1 {
     public final int kind;
     public final ClickableViewHolder host;
 

@@ -40,7 +40,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
          ListState state = ListState.copy((ListState) stateFlow.getValue(), null, RefreshLoad.INSTANCE, 29);
          stateFlow.setValue(state);
       } else {
-         ListState state = ListState.copy((ListState) stateFlow.getValue(), null, MoreLoad.INSTANCE, 29);
+         ListState state = ListState.copy((ListState) stateFlow.getValue(), null, AppendLoadState.INSTANCE, 29);
          stateFlow.setValue(state);
       }
 

@@ -106,7 +106,7 @@ public abstract class GuildUiHelper {
         String message = (defaults & 16) != 0 ? null : errorMessage;
         int limit = (defaults & 32) != 0 ? 10 : pageSize;
         String emptyText = (defaults & 64) != 0 ? "" : emptyMessage;
-        AppHelpers state = NoErrorState.INSTANCE;
+        ListLoadState state = NoErrorState.INSTANCE;
         // This throws at once on a null loadedItems, even on the path that never uses it.
         previousItems.getClass();
         ListState listState = new ListState();
@@ -148,10 +148,10 @@ public abstract class GuildUiHelper {
                 }
                 listState.hasMore = hasMore;
                 // The page is appended in place, so the caller's loadedItems list grows. An empty
-                // page still ends in IdleState, not the empty state.
+                // page still ends idle (NoErrorState), not in the empty state.
                 previousItems.addAll(newItems);
                 listState.items = previousItems;
-                state = IdleState.INSTANCE;
+                state = NoErrorState.INSTANCE;
             }
         }
         listState.error = state;

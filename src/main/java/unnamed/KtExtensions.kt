@@ -239,3 +239,14 @@ fun View.hide() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** The ids as the gift endpoints' "targerIds" field: comma-separated, "" when none. */
+fun List<Long>?.joinToLong(): String = this?.joinToString(",") ?: ""
+
+/** Enqueues the call with one of the pay SDK's result callbacks, whatever the answer's type. */
+@Suppress("UNCHECKED_CAST")
+fun <T> retrofit2.Call<T>.enqueue(callback: ResultCallback5) = enqueue(callback as retrofit2.Callback<T>)
+
+/** Hands each change of this field's text to block, while the view's lifecycle owner lives. */
+fun android.widget.EditText.watchText(block: (String) -> Unit) =
+    EnvironmentHolder.bindTextWatcher(this) { text -> block(text as String) }

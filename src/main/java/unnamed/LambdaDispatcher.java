@@ -603,10 +603,10 @@ public final class LambdaDispatcher implements Function2 {
                 boolean z = (changedFlags & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(z, changedFlags & 1)) {
-                    AppHelpers state = stateLayoutData.state;
+                    ListLoadState state = stateLayoutData.state;
                     // Checked in this order: loading, no data, error, then content for any other
                     // state. Each branch opens its own group key and closes it with q(false).
-                    if (state instanceof LoadingState) {
+                    if (state instanceof LoadingStatus) {
                         composer.startReplaceGroup(-1640379932);
                         loading.invoke(composer, zero);
                         composer.endReplaceGroup();
@@ -617,7 +617,7 @@ public final class LambdaDispatcher implements Function2 {
                     } else if (state instanceof ErrorFirstState) {
                         composer.startReplaceGroup(-1640133730);
                         String text = stateLayoutData.text;
-                        AppHelpers currentState = stateLayoutData.state;
+                        ListLoadState currentState = stateLayoutData.state;
                         ErrorFirstState errorFirstState;
                         if (currentState instanceof ErrorFirstState) {
                             errorFirstState = (ErrorFirstState) currentState;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class LazyConstants {
     /**
-     * Shared LazyValue built from an IndexedFactory created with argument 15.
+     * The shared SVGA parser (SvgaParserHolder's), which the gift SVGA view parses with.
      */
-    public static final LazyValue lazyValue = new LazyValue(new IndexedFactory(15));
+    public static final LazyValue lazyValue = new LazyValue(SvgaParserHolder.instance::getValue);
 }

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 
 /**
  * Buffered line reader over a file, reading 8192 bytes at a time and splitting on '\n'. Only the
- * charset equal to LineCharsets.supported is accepted.
+ * charset equal to US-ASCII is accepted.
  */
 public final class LineReader implements Closeable {
     public int pos;
@@ -22,7 +22,7 @@ public final class LineReader implements Closeable {
         if (charset == null) {
             throw null;
         }
-        if (!charset.equals(LineCharsets.supported)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             Checks.illegalArgument("Unsupported encoding");
             throw null;
         }

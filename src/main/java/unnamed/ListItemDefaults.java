@@ -16,7 +16,7 @@ public abstract class ListItemDefaults {
     static {
         ExecutorPool pool = ExecutorPool.DEFAULT;
         ZeroSizeLayout zeroLayout = new ZeroSizeLayout(2);
-        ScopeHandle scope = ComposeUtils2.newCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = ComposeUtils2.newCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         long constraints = ConstraintsBox.create(0, 0, 15);
         // All six leading int fields start at 0.
         defaultConfig = new ListLayoutInfo(

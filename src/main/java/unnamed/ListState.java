@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class ListState {
     public ArrayList items = new ArrayList();
     public boolean hasMore;
-    public AppHelpers error;
+    public ListLoadState error;
     public int page;
     public String query = "";
 
@@ -19,7 +19,7 @@ public final class ListState {
      * or idle); each set bit of keepMask keeps the old value instead: bit 0 items, bit 1 the load
      * state, bits 2-4 hasMore, page and query.
      */
-    public static ListState copy(ListState old, ArrayList items, AppHelpers loadState, int keepMask) {
+    public static ListState copy(ListState old, ArrayList items, ListLoadState loadState, int keepMask) {
         ListState state = new ListState();
         state.items = (keepMask & 1) != 0 ? old.items : items;
         state.error = (keepMask & 2) != 0 ? old.error : loadState;

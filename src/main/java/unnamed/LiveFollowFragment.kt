@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.evmebex.noffa.R
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 
 class LiveFollowFragment : BaseFragment2<MainTabViewModel, FragmentLiveFollowBinding>() {
 

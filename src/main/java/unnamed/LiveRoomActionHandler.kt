@@ -93,7 +93,7 @@ class LiveRoomActionHandler(
             bluePage.arguments = blueArgs
             val pages = arrayListOf(totalPage, redPage, bluePage)
             (dialog.binding as TeamPkRankDialogBinding).viewPager.offscreenPageLimit = pages.size
-            (dialog.binding as TeamPkRankDialogBinding).viewPager.adapter = FragmentPageAdapter(pages, dialog)
+            (dialog.binding as TeamPkRankDialogBinding).viewPager.adapter = EmojiPagerAdapter(pages, dialog)
             val indicator = (dialog.binding as TeamPkRankDialogBinding).indicator
             (dialog.binding as TeamPkRankDialogBinding).viewPager
                 .registerOnPageChangeCallback(IndicatorPageCallback(indicator))
@@ -919,7 +919,7 @@ class LiveRoomActionHandler(
                         if (code != null) {
                             // Without a country code the flag stays null, which clears any text
                             // left from a reused view.
-                            flag = FlagText.of(code.uppercase(Locale.ROOT), 1.0f)
+                            flag = CountryFlags.countryCodeToFlag(code.uppercase(Locale.ROOT), 1.0f)
                         }
                     }
                 }

@@ -56,8 +56,8 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public final LiveEvent luckyGiftLiveData = new LiveEvent();
 
     public LiveScreenMessageViewModel() {
-        // Threshold used by handleLuckyGift, created lazily from ValueProvider(25).
-        final ValueProvider thresholdProvider = new ValueProvider(25);
+        // Threshold used by handleLuckyGift, created lazily from ConstantProvider(27).
+        final ConstantProvider thresholdProvider = new ConstantProvider(27);
         this.comboThreshold = new LazyValue(thresholdProvider);
 
         this.luckyBallCache = new LruMap(21, 0, 1f, true);

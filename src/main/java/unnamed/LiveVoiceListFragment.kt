@@ -51,10 +51,10 @@ class LiveVoiceListFragment :
         val currentCountry = country
         val currentPage = if (refresh) 1 else viewModel.page
         val request =
-            ApiRequestLambda(currentCountry, currentPage, viewModel, null, 4)
-        ApiResponseHandler.request(viewModel, request, MultiCaseCallback(1, viewModel, currentCountry, refresh), ListStateUpdater(refresh,
+            ApiRequestLambda(4, currentPage, currentCountry, 0, viewModel)
+        RequestLauncher.request(viewModel, { request.invoke() }, MultiCaseCallback(1, viewModel, currentCountry, refresh), ListStateUpdater(refresh,
             viewModel, 0
-        ) , false, 24)
+        ) , false)
     }
 
     override fun onRetry() {

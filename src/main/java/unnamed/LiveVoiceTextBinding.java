@@ -22,7 +22,7 @@ public final class LiveVoiceTextBinding implements HasRoot {
             HTextView textView = (HTextView) view;
             return new LiveVoiceTextBinding(textView, textView);
         }
-        Java8Utils.throwsIfRuntime("rootView");
+        ExceptionThrower.throwNullPointer("rootView");
         return null;
     }
 

@@ -235,7 +235,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 items[6] = new MenuToolsItem(-1, false, 2, null);
                 items[7] = new MenuToolsItem(-2, false, 2, null);
                 ArrayList menu = CollectionUtils.mutableArrayListOf(items);
-                ExecutorPool pool = CacheConfigManager.pool;
+                CacheConfigManager pool = CacheConfigManager.pool;
                 // When the current pool entry is disabled, items matched by predicate 22 are
                 // removed before the room-type filter runs.
                 if (!pool.current().enabled) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A list's load status while a request is in flight. */
-public final class LoadingStatus {
+public final class LoadingStatus extends ListLoadState {
     public static final LoadingStatus INSTANCE = new LoadingStatus();
 
     private LoadingStatus() {

@@ -9,32 +9,32 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final void updateState(boolean isAdding, boolean isError) {
         MutableStateFlow flow = this.uiState;
-        ListUiState newState;
-        ListUiState oldState;
+        ListState newState;
+        ListState oldState;
         // Each pass rebuilds newState from a fresh read of the current value until the loop
         // condition holds.
         do {
 
-            oldState = (ListUiState) flow.getValue();
+            oldState = (ListState) flow.getValue();
 
             // isAdding takes priority over isError. When both are false, the status becomes idle.
             if (isAdding) {
-                newState = ListUiState.copyWith(
+                newState = ListState.copy(
                     oldState,
                     null,
                     LoadingStatus.INSTANCE,
                     29);
             } else if (isError) {
-                newState = ListUiState.copyWith(
-                    (ListUiState) oldState,
+                newState = ListState.copy(
+                    (ListState) oldState,
                     null,
                     ErrorStatus.INSTANCE,
                     29);
             } else {
-                newState = ListUiState.copyWith(
-                    (ListUiState) oldState,
+                newState = ListState.copy(
+                    (ListState) oldState,
                     null,
-                    IdleStatus.INSTANCE,
+                    NoErrorState.INSTANCE,
                     29);
             }
         }
@@ -48,7 +48,7 @@ public final class LoadingViewModel extends BaseViewModel {
     }
 
     public LoadingViewModel() {
-        this.uiState = AppHelpers.newStateFlow(new ListUiState());
+        this.uiState = AppHelpers.newStateFlow(new ListState());
         // stateFlow is the same object as uiState, so both always expose the same value.
         this.stateFlow = this.uiState;
     }

@@ -21,14 +21,14 @@ public final class LoadingViewModel2 extends BaseViewModel {
     public final LiveEvent selectionState = new LiveEvent();
     public int currentPage = 1;
     public final int pageSize = 10;
-    public final MutableStateFlow uiState = AppHelpers.newStateFlow(new ListUiState());
+    public final MutableStateFlow uiState = AppHelpers.newStateFlow(new ListState());
     /**
      * This is the same holder as uiState, not a separate copy.
      */
     public final MutableStateFlow uiStateView = uiState;
     public int searchPage = 1;
     public final int searchPageSize = 10;
-    public final MutableStateFlow searchUiState = AppHelpers.newStateFlow(new ListUiState());
+    public final MutableStateFlow searchUiState = AppHelpers.newStateFlow(new ListState());
     public final MutableStateFlow searchUiStateView = searchUiState;
 
     /**
@@ -38,12 +38,12 @@ public final class LoadingViewModel2 extends BaseViewModel {
     public final void refresh(boolean reset) {
         if (reset) {
             MutableStateFlow state = uiState;
-            ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, RefreshLoadState.INSTANCE, 29);
+            ListState updated = ListState.copy((ListState) state.getValue(), null, RefreshLoad.INSTANCE, 29);
             state.getClass();
             state.setValue(updated);
         } else {
             MutableStateFlow state = uiState;
-            ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
+            ListState updated = ListState.copy((ListState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
             state.getClass();
             state.setValue(updated);
         }
@@ -58,12 +58,12 @@ public final class LoadingViewModel2 extends BaseViewModel {
     public final void search(String keyword, boolean reset) {
         if (reset) {
             MutableStateFlow state = searchUiState;
-            ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, RefreshLoadState.INSTANCE, 29);
+            ListState updated = ListState.copy((ListState) state.getValue(), null, RefreshLoad.INSTANCE, 29);
             state.getClass();
             state.setValue(updated);
         } else {
             MutableStateFlow state = searchUiState;
-            ListUiState updated = ListUiState.copyWith((ListUiState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
+            ListState updated = ListState.copy((ListState) state.getValue(), null, AppendLoadState.INSTANCE, 29);
             state.getClass();
             state.setValue(updated);
         }

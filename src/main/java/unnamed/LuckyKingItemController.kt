@@ -10,8 +10,8 @@ import com.evmebex.noffa.R
 class LuckyKingItemController : MenuAdapter() {
 
     init {
-        typePool[LuckyKingSelectItem::class] = R.layout.game_luckyking_item_select_enter
-        onBindHandler = MultiLambda2(this, 28)
+        typePool.put(LuckyKingSelectItem::class, R.layout.game_luckyking_item_select_enter)
+        onBindHandler = MultiLambda2(captured = this, id = 28)
     }
 
     /** The rows shown now. */

@@ -24,7 +24,7 @@ public final class ModifierLayoutNode extends PointF2 {
         debugBoundsPaint = paintWrapperCopy;
     }
 
-    public ModifierLayoutNode(NodeParams nodeParams) {
+    public ModifierLayoutNode(androidx.compose.ui.node.LayoutNode nodeParams) {
         super(nodeParams);
         // The tail node carries no aggregate kinds and points back to this coordinator.
         TailNode tailNode = new TailNode();
@@ -51,7 +51,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int minWidthAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        NodeParams nodeParams = (NodeParams) handler.payload;
+        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
         return policy.minWidth((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -68,7 +68,7 @@ public final class ModifierLayoutNode extends PointF2 {
     @Override
     public final void hitTestChild(HitTestTarget hitTestTarget, long position, HitCollector hitTestResult, int pointerType, boolean isInLayer) {
         boolean isHit;
-        NodeParams nodeParams = this.layoutNode;
+        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
         if (hitTestTarget.shouldHit(nodeParams)) {
             // Masking the sign bit and comparing below 0x7f800000 is true only for a finite
             // distance, never for infinity or NaN.
@@ -94,7 +94,7 @@ public final class ModifierLayoutNode extends PointF2 {
             // first.
             children:
             for (int index = childModifiers.getSize() - 1; index >= 0; index--) {
-                NodeParams child = (NodeParams) modifierNodes[index];
+                androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) modifierNodes[index];
                 if (child.isPlaced()) {
                     hitTestTarget.hitChildren(child, position, hitTestResult, pointerType, isInLayer);
                     long distance = hitTestResult.bestDistance();
@@ -175,7 +175,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int maxHeightAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        NodeParams nodeParams = (NodeParams) handler.payload;
+        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
         return policy.maxHeight((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -191,14 +191,14 @@ public final class ModifierLayoutNode extends PointF2 {
 
     @Override
     public final void performDraw(CanvasOps canvasOps, LayerHandle layer) {
-        NodeParams nodeParams = this.layoutNode;
+        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
         LayoutInfo owner = Owners.requireOwner(nodeParams);
         MutableVector childModifiers = nodeParams.zSortedChildren();
         Object[] modifierNodes = childModifiers.content;
         int i = childModifiers.getSize();
         // Children are drawn in ascending z order, so later ones paint on top.
         for (int i2 = 0; i2 < i; i2++) {
-            NodeParams child = (NodeParams) modifierNodes[i2];
+            androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) modifierNodes[i2];
             if (child.isPlaced()) {
                 child.draw(canvasOps, layer);
             }
@@ -216,7 +216,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int minHeightAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        NodeParams nodeParams = (NodeParams) handler.payload;
+        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
         return policy.minHeight((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -256,21 +256,21 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int maxWidthAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        NodeParams nodeParams = (NodeParams) handler.payload;
+        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
         return policy.maxWidth((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
     @Override
     public final PackedPositionHolder measure(long j) {
         setConstraints(j);
-        NodeParams nodeParams = this.layoutNode;
+        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
         MutableVector childModifiers = nodeParams.children();
         Object[] modifierNodes = childModifiers.content;
         int i = childModifiers.getSize();
         // Every child's usage is reset to NotUsed before the policy runs, so only children
         // measured in this pass get marked.
         for (int i2 = 0; i2 < i; i2++) {
-            ((NodeParams) modifierNodes[i2]).layoutState.measurePass.usage = MeasureUsage.NotUsed;
+            ((androidx.compose.ui.node.LayoutNode) modifierNodes[i2]).layoutState.measurePass.usage = MeasureUsage.NotUsed;
         }
         setMeasureResult(nodeParams.measurePolicy.measure(this, nodeParams.childMeasurables(), j));
         onMeasured();

@@ -96,7 +96,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     if (scrolledNode != null) {
                         SemanticsNode semanticsNode = scrolledNode.node;
                         if (semanticsNode != null) {
-                            NodeParams scrolledParams = semanticsNode.params;
+                            androidx.compose.ui.node.LayoutNode scrolledParams = semanticsNode.params;
                             if (scrolledParams != null) {
                                 // Ranges are stored under the virtual id before notifyScrolled so
                                 // the notification can read the latest ranges.
@@ -257,7 +257,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 return unit;
             case 12:
                 // Walks the node chain and lets every event handler fill the shared config.
-                NodeParams nodeParams = (NodeParams) target;
+                androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) target;
                 NodeChain nodeChain = nodeParams.nodes;
                 FlowBuffer configHolder = (FlowBuffer) arg;
                 // Bit 8 of the aggregate kind set on the head lets the whole walk be skipped when

@@ -59,7 +59,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
     /**
      * Binds the device-id branch to the callback.
      */
-    constructor(callback: DeviceIdCallback) : this(callback, 20)
+    constructor(callback: Function1<*, *>) : this(callback, 20)
 
     /**
      * Only current is captured. The buffer is not kept.
@@ -700,7 +700,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 // "deviceIdKey" before the state is set and the callback runs. When mmkv is null,
                 // the id is still used but not stored. The callback runs exactly once per call.
                 val state = DeviceIdGenerator
-                val callback = target as DeviceIdCallback
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as Function1<Any?, Any?>
                 val s = o1 as String
                 if (s.length > 0) {
                     val mmkv: MMKV? = ResourceFactory.cache

@@ -42,6 +42,8 @@ import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.business.user.ui.activity.UserBlacklistV2Activity;
 import com.youth.banner.listener.OnBannerListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +65,7 @@ import java.util.concurrent.Executor;
  * that role expects, so an instance built with objects that don't match its kind fails with
  * ClassCastException when called.
  */
-public final class MultiTaskHandler implements OnBannerListener, InstanceFactory, SuccessContinuation, Continuation, OnFailureListener, CancelListener, OnCompleteListener, DbFunction, TabBinder, FileCallback, Handler2, Enabled, ResultCallback4, GuardedBlock {
+public final class MultiTaskHandler implements OnBannerListener, InstanceFactory, SuccessContinuation, Continuation, OnFailureListener, CancelListener, OnCompleteListener, DbFunction, TabLayoutMediator.TabConfigurationStrategy, FileCallback, Handler2, Enabled, ResultCallback4, GuardedBlock {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -278,7 +280,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
      * Builds the custom view of tab i, using text taken from the list at position i.
      */
     @Override
-    public void bindTabView(TabEntry tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (kind) {
             case 15: {
                 var fragment = (VoiceTabFragment) payload;
@@ -290,12 +292,8 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 View view = inflater.inflate(R.layout.main_fragment_voice_tab_main_tab, ((VoiceTabBinding) binding).tabContainer, false);
                 TextView textView = view.findViewById(R.id.contentTv);
                 textView.setText((CharSequence) ListUtils.getOrNull(i, list));
-                tab.customView = view;
-                TabIndicator indicator = tab.indicator;
-                if (indicator != null) {
-                    indicator.refresh();
-                }
-                tab.indicator.setMinimumWidth(0);
+                tab.setCustomView(view);
+                tab.view.setMinimumWidth(0);
                 break;
             }
             default: {
@@ -305,11 +303,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                         .inflate(R.layout.main_fragment_voice_tab_main_tab, null);
                 TextView textView = view.findViewById(R.id.contentTv);
                 textView.setText((CharSequence) ListUtils.getOrNull(i, list));
-                tab.customView = view;
-                TabIndicator indicator = tab.indicator;
-                if (indicator != null) {
-                    indicator.refresh();
-                }
+                tab.setCustomView(view);
                 break;
             }
         }
@@ -573,7 +567,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
             case 7: {
                 SignInHandler googleMobileServicesImpl = (SignInHandler) payload;
                 CancellationSignal cancellationSignal = (CancellationSignal) extra;
-                String msg = exception instanceof StatusException && StatusCodes.interruptedCodes.contains(((StatusException) exception).getStatusCode()) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
+                String msg = exception instanceof com.google.android.gms.common.api.ApiException && StatusCodes.interruptedCodes.contains(((com.google.android.gms.common.api.ApiException) exception).getStatusCode()) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
                 String string = "During begin sign in, failure response from one tap: " + exception.getMessage();
                 CredentialExceptionType credentialException;
                 switch (msg) {
@@ -600,7 +594,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
             default: {
                 GetIntentHandler viewModel = (GetIntentHandler) payload;
                 CancellationSignal signal = (CancellationSignal) extra;
-                String msg2 = exception instanceof StatusException && StatusCodes.interruptedCodes.contains(((StatusException) exception).getStatusCode()) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
+                String msg2 = exception instanceof com.google.android.gms.common.api.ApiException && StatusCodes.interruptedCodes.contains(((com.google.android.gms.common.api.ApiException) exception).getStatusCode()) ? "GET_INTERRUPTED" : "GET_NO_CREDENTIALS";
                 String string2 = "During get sign-in intent, failure response from one tap: " + exception.getMessage();
                 CredentialExceptionType credentialException2;
                 switch (msg2) {

@@ -105,7 +105,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
                 CanvasPool canvasPool = (CanvasPool) obj;
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) obj2;
                 PointF2 pointF2 = (PointF2) first;
-                NodeParams nodeParams = pointF2.node;
+                androidx.compose.ui.node.LayoutNode nodeParams = pointF2.node;
                 // Draws only for an attached node. A detached node only sets drawPending, so the
                 // draw waits until a later call.
                 if (nodeParams.isAttached()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The error part of a screen state when there is no error to show. */
-public final class NoErrorState {
+public final class NoErrorState extends ListLoadState {
     public static final NoErrorState INSTANCE = new NoErrorState();
 
     private NoErrorState() {

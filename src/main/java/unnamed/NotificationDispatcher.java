@@ -13,7 +13,7 @@ public final class NotificationDispatcher extends ApiResponseHandler {
     }
 
     @Override
-    public final void j(Object obj, BillingError billingError) {
+    public final void onResult(Object obj, BillingError billingError) {
         int i = this.kind;
         Callback3 callback3 = this.callback;
         // Kind 0 expects LDNotifyInfo with a notify callback. Any other kind expects CaptchaBean

@@ -24,7 +24,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
    public long velocity;
    public float startOffset;
    public View view;
-   public DensityHolder density;
+   public DensityConverter density;
    public PlatformMagnifierFactory animationSpec;
    public OffsetUpdater offsetAnimation;
    public Function1 offsetProvider;
@@ -103,8 +103,8 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       }
 
       this.view = targetView;
-      DensityHolder cachedDensity = this.density;
-      DensityHolder targetDensity = cachedDensity;
+      DensityConverter cachedDensity = this.density;
+      DensityConverter targetDensity = cachedDensity;
       if (cachedDensity == null) {
          targetDensity = AppHelpers.getNodeCoordinator(this).density;
       }
@@ -115,8 +115,8 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
    }
 
    public final void updateAnimation() {
-      DensityHolder cachedDensity = this.density;
-      DensityHolder currentDensity = cachedDensity;
+      DensityConverter cachedDensity = this.density;
+      DensityConverter currentDensity = cachedDensity;
       if (cachedDensity == null) {
          currentDensity = AppHelpers.getNodeCoordinator(this).density;
          this.density = currentDensity;
@@ -154,7 +154,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
    public final void notifySizeChanged() {
       OffsetUpdater current = this.offsetAnimation;
       if (current != null) {
-         DensityHolder currentDensity = this.density;
+         DensityConverter currentDensity = this.density;
          if (currentDensity != null) {
             MagnifierHandle handle = (MagnifierHandle)current;
             long size = handle.getSize();

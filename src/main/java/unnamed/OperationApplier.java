@@ -85,7 +85,7 @@ public final class OperationApplier implements SpanRecorder
                             // The index and object are consumed so the following operations stay
                             // aligned.
                             opQueue.get(index + 1);
-                            final NodeParams nodeParams = (NodeParams)objectQueue.get(objectIndex);
+                            final androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode)objectQueue.get(objectIndex);
                             objectIndex++;
                             index += 2;
                             break;

@@ -102,7 +102,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * optional default. With no store in ResourceFactory.cache, the default is returned, or "", 0,
      * 0f, 0L or false when none was given. An unsupported type is reported and yields null.
      */
-    public Object getPreference(DelegatedProperty property) {
+    public Object getPreference(kotlin.reflect.KProperty property) {
         Object deriveFrom = this.second;
         ValueType reference = (ValueType) this.first;
         if (deriveFrom != null) {
@@ -184,7 +184,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * null are reported as unsupported and nothing is written. Writes are silently skipped while
      * the store is null.
      */
-    public void setPreference(Object obj, DelegatedProperty property) {
+    public void setPreference(Object obj, kotlin.reflect.KProperty property) {
         String keyName = getKeyName(property);
         if (obj instanceof String) {
             MMKV mmkv = ResourceFactory.cache;
@@ -348,7 +348,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * The suffix is evaluated on every access, so the key can change between calls; property
      * "token" with suffix "42" gives "token_42".
      */
-    public String getKeyName(DelegatedProperty property) {
+    public String getKeyName(kotlin.reflect.KProperty property) {
         SuffixFunction suffix = (SuffixFunction) this.third;
         if (suffix != null) {
             return ((NamedReference) property).getName() + "_" + suffix.invoke();

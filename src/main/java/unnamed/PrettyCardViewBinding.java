@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,12 +15,12 @@ import com.evmebex.noffa.R;
  */
 public final class PrettyCardViewBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView etInput;
+    public final EditText etInput;
     public final ImageView ivClose;
     public final TextView tvConfirm;
     public final TextView tvDescription;
 
-    public PrettyCardViewBinding(LinearLayout rootView, TextView etInput, ImageView ivClose, TextView tvConfirm, TextView tvDescription) {
+    public PrettyCardViewBinding(LinearLayout rootView, EditText etInput, ImageView ivClose, TextView tvConfirm, TextView tvDescription) {
         this.rootView = rootView;
         this.etInput = etInput;
         this.ivClose = ivClose;
@@ -49,7 +50,7 @@ public final class PrettyCardViewBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static PrettyCardViewBinding bind(View view) {
-        TextView etInput = require(view, R.id.etInput);
+        EditText etInput = require(view, R.id.etInput);
         ImageView ivClose = require(view, R.id.ivClose);
         TextView tvConfirm = require(view, R.id.tvConfirm);
         TextView tvDescription = require(view, R.id.tvDescription);

@@ -49,7 +49,7 @@ public abstract class ProgressStyles {
             Integer minValue = 0;
             Integer maxValue = 5;
             DispatchHolder2 holder = AbstractBarcodeWriter.intVectorConverter;
-            SessionCallback callback = EasingDefaults.linear;
+            androidx.compose.animation.core.Easing callback = androidx.compose.animation.core.EasingKt.getLinearEasing();
             // 6660 ms = 5 × 1332 ms, so the 0..5 integer advances once per ring cycle.
             TweenAnimSpec spec = ComposeUpdater.tween(6660, 2, callback);
             AnimatedValueState animA = AppUtils2.rememberAnimatableState(scope, minValue, maxValue, holder, new RepeatSpec(spec), composerImpl, 37304, 16);

@@ -18,6 +18,6 @@ public final class RandomNumberViewModel extends BaseViewModel {
         Integer value = result.value;
         this.uiState.setValue(value);
         TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-        this.job = ScopeHelpers.launchCoroutine(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new SuspendLambdaTask2(result, this, null, 25), 2);
+        this.job = ScopeHelpers.launchCoroutine(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CountdownTask(result, this, null, 25), 2);
     }
 }

@@ -443,7 +443,7 @@ public final int kind;
    */
   @Override
     public Object get() {
-        PrimaryPart primaryPart = (PrimaryPart) ((kd5) this.payload).get();
+        PrimaryPart primaryPart = (PrimaryPart) ((InstanceProvider) this.payload).get();
         SecondaryPart secondaryPart = (SecondaryPart) ((InstanceProvider) this.state).get();
         return new CombinedParts(primaryPart, secondaryPart);
     }
@@ -853,7 +853,7 @@ public final int kind;
 
             CoroutineDispatcher coroutineContext = CoroutineDefaults.defaultDispatcher;
 
-            ScopeHandle ioScope = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
+            kotlinx.coroutines.CoroutineScope ioScope = ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE);
 
 
             kotlinx.coroutines.CoroutineExceptionHandler.Key executorPool = kotlinx.coroutines.CoroutineExceptionHandler.Key;

@@ -13,10 +13,10 @@ public final class ScreenPageChangeListener extends ViewPager2.OnPageChangeCallb
     }
 
     /**
-     * pages must hold an InvisibleViewRef for every pager position, or the lookup or cast fails.
+     * The newly shown message page is reset (see LiveVoiceMessageView.reset).
      */
     @Override
     public final void onPageSelected(int position) {
-        ((InvisibleViewRef) mainView.pages.get(position)).reset();
+        mainView.pages.get(position).reset();
     }
 }

@@ -134,7 +134,7 @@ public abstract class SdkBootstrap {
       options.expiryMillis = 0L;
       options.timeoutMillis = 2000;
       options.optionEnabled = false;
-      ConcurrentHashMap instances = DnsService.instances;
+      java.util.Map instances = AccountConfig.instances;
       options.context = null;
       options.secret = null;
       options.region = "sg";
@@ -145,10 +145,9 @@ public abstract class SdkBootstrap {
       options.timeoutMillis = 5000;
       options.expiryEnabled = true;
       options.expiryMillis = 86400000L;
-      DnsService dnsService = new DnsService(options);
-      DnsResolver resolver = DnsResolvers.defaultResolver;
+      AccountConfig dnsService = new AccountConfig(options.context, options.region);
       // Registering under dnsId replaces any service already stored for that id.
-      DnsService.instances.put(dnsId, dnsService);
+      AccountConfig.instances.put(dnsId, dnsService);
       synchronized (SdkRuntime.class) {
          // Reloaded again after the DNS service is registered, under the SdkRuntime class lock.
          SdkRuntime.INSTANCE.reload();

@@ -24,7 +24,7 @@ public final class ServiceIntentRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public ServiceIntentRunnable(SwitchableCallback target, int startId, ServiceState owner, Intent payload) {
+    public ServiceIntentRunnable(SwitchableCallback target, int startId, MeasurementLogger owner, Intent payload) {
         this.kind = 1;
         this.target = target;
         this.startId = startId;
@@ -45,17 +45,17 @@ public final class ServiceIntentRunnable implements Runnable {
                 return;
             default:
                 SwitchableCallback callback = (SwitchableCallback)target;
-                ServiceState state = (ServiceState)owner;
+                MeasurementLogger state = (MeasurementLogger)owner;
                 Intent intent = (Intent)payload;
                 Service service = (Service)callback.target;
                 WakefulService wakefulService = (WakefulService)service;
                 // Only the call whose startId is the latest may stop the service, so the intent is
                 // completed only after that succeeds.
                 if (wakefulService.stopForStartId(startId)) {
-                    state.debug.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
-                    ServiceState serviceLog = Dispatcher.q(service, null, null).logger;
+                    state.debugLog.log(startId, "Local AppMeasurementService processed last upload request. StartId");
+                    MeasurementLogger serviceLog = Dispatcher.q(service, null, null).logger;
                     Dispatcher.checkInitialized(serviceLog);
-                    serviceLog.debug.log("Completed wakeful intent.");
+                    serviceLog.debugLog.log("Completed wakeful intent.");
                     wakefulService.completeIntent(intent);
                 }
         }

@@ -59,7 +59,7 @@ import com.facebook.FacebookSdk;
  * picks the branch a shared method runs. payload is the object that branch casts to, so calling a
  * method meant for another kind fails on the cast.
  */
-public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, LifecycleCallback, z03, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
+public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter.Callback, ImCallback, retrofit2.Callback, i75, InstanceProvider, androidx.activity.result.ActivityResultCallback, m5, com.google.android.gms.common.api.internal.RemoteCall, LifecycleCallback, Callback3, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;
     /**
@@ -200,7 +200,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public void a(MenuBuilder menu, boolean allClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allClosing) {
         ((jk) this.payload).s(menu);
     }
 
@@ -218,7 +218,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         Map map = (Map) result;
         FragmentManager fragmentManager = (FragmentManager) this.payload;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
@@ -351,10 +351,10 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public void done(Object result, d13 error) {
+    public void done(Object result, BillingError error) {
         List list = (List) result;
         // A null payload drops the result without notice.
-        z03 callback = (z03) this.payload;
+        Callback3 callback = (Callback3) this.payload;
         if (callback != null) {
             callback.done(list, error);
         }
@@ -387,7 +387,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public void f(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         ((sn0) this.payload).completeExceptionally(error);
     }
 
@@ -537,7 +537,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public void l(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         ((sn0) this.payload).complete(response);
     }
 
@@ -595,7 +595,7 @@ public class ServiceRouter implements oe4, ImCallback, u80, i75, kd5, n71, m5, L
     }
 
     @Override
-    public boolean m(MenuBuilder item) {
+    public boolean onOpenSubMenu(MenuBuilder item) {
         Window.Callback callback = ((jk) this.payload).l.getCallback();
         if (callback != null) {
             callback.onMenuOpened(108, item);

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.api.Scope;
@@ -37,14 +39,14 @@ public final class SortComparator implements Comparator {
             androidx.compose.ui.focus.FocusTargetNode first = (androidx.compose.ui.focus.FocusTargetNode)p1;
             androidx.compose.ui.focus.FocusTargetNode second = (androidx.compose.ui.focus.FocusTargetNode)p2;
             if (androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(first) && androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(second)) {
-               NodeParams node = AppHelpers.getFocusNode(first);
-               NodeParams otherNode = AppHelpers.getFocusNode(second);
+               LayoutNode node = DelegatableNodeKt.requireLayoutNode(first);
+               LayoutNode otherNode = DelegatableNodeKt.requireLayoutNode(second);
                if (!AbstractBarcodeWriter.objectsEqual(node, otherNode)) {
                   // Collect both ancestor chains root-first so they can be compared level by level
-                  Object[] path = new NodeParams[16];
+                  Object[] path = new LayoutNode[16];
                   int pathSize = 0;
 
-                  for (; node != null; node = node.parent()) {
+                  for (; node != null; node = node.getParent$ui()) {
                      int required = pathSize + 1;
                      if (path.length < required) {
                         int length = path.length;
@@ -61,10 +63,10 @@ public final class SortComparator implements Comparator {
                      pathSize++;
                   }
 
-                  Object[] otherPath = new NodeParams[16];
+                  Object[] otherPath = new LayoutNode[16];
                   int otherPathSize = 0;
 
-                  for (; otherNode != null; otherNode = otherNode.parent()) {
+                  for (; otherNode != null; otherNode = otherNode.getParent$ui()) {
                      int required = otherPathSize + 1;
                      if (otherPath.length < required) {
                         int length = otherPath.length;
@@ -86,7 +88,7 @@ public final class SortComparator implements Comparator {
                      int index = 0;
                      while (true) {
                         if (!AbstractBarcodeWriter.objectsEqual(path[index], otherPath[index])) {
-                           return AbstractBarcodeWriter.compareInts(((NodeParams)path[index]).order(), ((NodeParams)otherPath[index]).order());
+                           return AbstractBarcodeWriter.compareInts(((LayoutNode)path[index]).getPlaceOrder$ui(), ((LayoutNode)otherPath[index]).getPlaceOrder$ui());
                         }
 
                         if (index == last) {
@@ -130,9 +132,9 @@ public final class SortComparator implements Comparator {
             return result;
          }
          case 2: {
-            NodeParams firstNode = (NodeParams)p1;
-            NodeParams secondNode = (NodeParams)p2;
-            int result = AbstractBarcodeWriter.compareInts(secondNode.priority, firstNode.priority);
+            LayoutNode firstNode = (LayoutNode)p1;
+            LayoutNode secondNode = (LayoutNode)p2;
+            int result = AbstractBarcodeWriter.compareInts(secondNode.getDepth$ui(), firstNode.getDepth$ui());
             return result == 0
                ? AbstractBarcodeWriter.compareInts(firstNode.hashCode(), secondNode.hashCode())
                : result;
@@ -181,9 +183,9 @@ public final class SortComparator implements Comparator {
             return firstZ < secondZ ? 1 : (firstZ > secondZ ? -1 : 0);
          }
          case 10: {
-            NodeParams firstNode = (NodeParams)p1;
-            NodeParams secondNode = (NodeParams)p2;
-            int result = AbstractBarcodeWriter.compareInts(firstNode.priority, secondNode.priority);
+            LayoutNode firstNode = (LayoutNode)p1;
+            LayoutNode secondNode = (LayoutNode)p2;
+            int result = AbstractBarcodeWriter.compareInts(firstNode.getDepth$ui(), secondNode.getDepth$ui());
             return result == 0
                ? AbstractBarcodeWriter.compareInts(firstNode.hashCode(), secondNode.hashCode())
                : result;

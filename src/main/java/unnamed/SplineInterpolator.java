@@ -46,8 +46,8 @@ public final class SplineInterpolator implements AnimationCurve {
     public final int findKeyIndex(int time) {
         // A miss yields -(insertion + 1), and the return is insertion - 1, the key at or before
         // time. For keys {0, 100, 300} and time 150: insertion 2, result -3, return 1. A time
-        // before the first key returns -1. An empty list goes to SessionCallback.fail and returns
-        // 0.
+        // before the first key returns -1. An empty list throws IndexOutOfBoundsException, as
+        // androidx.collection's IntList.binarySearch does.
         SortedIntList keys = this.keyTimes;
         int size = keys.size;
         if (size > 0) {
@@ -72,7 +72,7 @@ public final class SplineInterpolator implements AnimationCurve {
             }
             return result < -1 ? -(result + 2) : result;
         }
-        SessionCallback.fail("");
+        androidx.collection.internal.RuntimeHelpersKt.throwIndexOutOfBoundsException("");
         return 0;
     }
 

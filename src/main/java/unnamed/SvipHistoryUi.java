@@ -315,8 +315,8 @@ public abstract class SvipHistoryUi {
             composer.endReplaceGroup();
             LoadingViewModel loadingViewModel = (LoadingViewModel) viewModel;
             // With the default settings, the flow is collected only while the lifecycle is at
-            // least STARTED. Each new ListUiState redraws the list.
-            ListUiState loadState = (ListUiState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) loadingViewModel.stateFlow, (LifecycleOwner) null,
+            // least STARTED. Each new ListState redraws the list.
+            ListState loadState = (ListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) loadingViewModel.stateFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7).getValue();
             boolean changed1 = composer.changedInstance(loadingViewModel);
             Object rememberedValue = composer.rememberedValue();

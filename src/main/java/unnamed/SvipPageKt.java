@@ -705,7 +705,7 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
-            ListUiState loadState = (ListUiState) loadStateValue.getValue();
+            ListState loadState = (ListState) loadStateValue.getValue();
             Object onRetry = composerImpl.rememberedValue();
             if (onRetry == empty) {
                 onRetry = new IndexedAction(20);

@@ -14,14 +14,14 @@ public final class TextLayoutCache {
     public final boolean overrideHeight;
     public final int overrideWidth;
     public final LayoutSpec requestListener;
-    public final DensityHolder requestTimestamp;
+    public final DensityConverter requestTimestamp;
     public final ScopeRef transcodeClass;
 
     /**
      * cropX, overrideWidth and cropY are fixed at MAX_VALUE, 1 and 1; only overrideHeight comes
      * from the caller.
      */
-    public TextLayoutCache(AnnotatedTextBuffer annotatedTextBuffer, ScopeRef scopeRef, boolean z, DensityHolder densityHolder, LayoutSpec layoutSpec) {
+    public TextLayoutCache(AnnotatedTextBuffer annotatedTextBuffer, ScopeRef scopeRef, boolean z, DensityConverter densityHolder, LayoutSpec layoutSpec) {
         this.context = annotatedTextBuffer;
         this.transcodeClass = scopeRef;
         this.cropX = Integer.MAX_VALUE;

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.getLineForOffset
 
 /**
  * 文本水平偏移量的缓存，也可按增量累计偏移。
@@ -19,7 +24,7 @@ class TextOffsetCache {
     /**
      * -1 never equals a key computed for i >= 0, so the first lookup always computes.
      */
-    constructor(layout: no6) {
+    internal constructor(layout: TextLayout) {
         this.key = layout
         this.cachedKey = -1
     }
@@ -27,19 +32,19 @@ class TextOffsetCache {
     /**
      * Block variant: only accumulate may be called on it.
      */
-    constructor(cachedKey: Int, block: zp0) {
+    constructor(cachedKey: Int, block: (Float) -> Any?) {
         this.cachedKey = cachedKey
         this.key = block
     }
 
     fun computeOffset(i: Int, lineAware: Boolean, storeInCache: Boolean, primary: Boolean): Float {
         // Only valid for the layout constructor, otherwise the cast throws.
-        val k = key as no6
+        val k = key as TextLayout
         val d: Int = if (lineAware) {
             val offsetFor =
-                o31.q(k.f, i, lineAware)
-            val lineStart = k.f.getLineStart(offsetFor)
-            val lineEnd = k.f(offsetFor)
+                k.layout.getLineForOffset(i, lineAware)
+            val lineStart = k.layout.getLineStart(offsetFor)
+            val lineEnd = k.getLineEnd(offsetFor)
             // d is 1 only in line-aware mode with i at the start or end of its line.
             if (i == lineStart || i == lineEnd) 1 else 0
         } else {
@@ -58,9 +63,9 @@ class TextOffsetCache {
             return total
         }
         val f: Float = if (primary) {
-            k.h(i, lineAware)
+            k.getPrimaryHorizontal(i, lineAware)
         } else {
-            k.i(i, lineAware)
+            k.getSecondaryHorizontal(i, lineAware)
         }
         // With storeInCache false, the previous cache entry is kept unchanged.
         if (storeInCache) {
@@ -71,7 +76,8 @@ class TextOffsetCache {
     }
 
     suspend fun accumulate(d: Float) {
-        val consumed = ((key as zp0).invoke(d) as Number).toFloat()
+        @Suppress("UNCHECKED_CAST")
+        val consumed = ((key as (Float) -> Any?).invoke(d) as Number).toFloat()
         // Adds the amount returned by the block, which can differ from d.
         total += consumed
     }

@@ -60,7 +60,7 @@ public final class TransportContextUpdater implements DbFunction, ResultCallback
                 BaseViewModelFragment viewModelFragment = (UserRelationFragment) obj;
                 // Selection index 0 reloads details for the user ID j.
                 if (i == 0) {
-                    ((LoadingViewModel2) viewModelFragment.getViewModel()).loadDetail(j);
+                    ((LoadingViewModel2) viewModelFragment.getMViewModel()).loadDetail(j);
                     return;
                 }
                 return;

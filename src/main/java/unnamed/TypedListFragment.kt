@@ -4,7 +4,7 @@ import android.os.Bundle
 
 class TypedListFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentTypedListBinding>() {
 
-    private var listType = 0
+    var listType = 0
     private lateinit var adapter: MenuAdapter
 
     override fun setupObservers() {

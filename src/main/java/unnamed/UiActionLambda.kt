@@ -50,7 +50,7 @@ class UiActionLambda(
 ) : Function1<Any?, Any?> {
 
     // Always builds the layer branch (10); the highlighter itself is not kept
-    constructor(highlighter: TextHighlighter?, target: ValueRange?, argument: ModifierConfig?) : this(
+    constructor(highlighter: TextFieldHighlighter?, target: ValueRange?, argument: ModifierConfig?) : this(
         10,
         target,
         argument
@@ -297,7 +297,7 @@ class UiActionLambda(
             }
 
             11 -> {
-                target as TextHighlighter
+                target as TextFieldHighlighter
                 argument as ValueRange?
                 p1 as DrawTarget?
                 val text = target.text
@@ -311,7 +311,7 @@ class UiActionLambda(
                     val current = layoutState.getValue() as TextLayoutInfo?
                     if (current != null) {
                         val paragraphs = current.paragraphs
-                        val range = TextHighlighter.clampRange(argument, current)
+                        val range = TextFieldHighlighter.clampRange(argument, current)
                         if (range != null) {
                             val end = range.end
                             val start = range.start

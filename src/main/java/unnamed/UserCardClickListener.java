@@ -120,12 +120,12 @@ public final class UserCardClickListener implements View.OnClickListener {
             RoomSession session = RoomSession.current;
             // The room ID is passed only while the session is active, and null otherwise.
             if (session.isActive()) {
-               UserViewModel userViewModel = dialog.getUserViewModel();
+               LiveRoomViewModel userViewModel = dialog.getUserViewModel();
                long userId = dialog.userId;
                String roomId = session.getRoomId();
                RequestLauncher.launch(userViewModel, new FollowRequestLambda(userId, roomId, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
             } else {
-               UserViewModel userViewModel = dialog.getUserViewModel();
+               LiveRoomViewModel userViewModel = dialog.getUserViewModel();
                long userId = dialog.userId;
                RequestLauncher.launch(userViewModel, new FollowRequestLambda(userId, null, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
             }

@@ -49,7 +49,7 @@ public final class UserCardDataObserver implements Function1 {
                 // Case 0: the card info load. On failure it only shows a toast and leaves every
                 // view as it was.
                 DataUiState<UserCardInfo> dataUiState = (DataUiState) obj;
-                ExecutorPool pool = CacheConfigManager.pool;
+                CacheConfigManager pool = CacheConfigManager.pool;
                 if (dataUiState.isSuccess()) {
                     // The new info is stored first, so updateManageButtons and every later read in
                     // this branch see it.

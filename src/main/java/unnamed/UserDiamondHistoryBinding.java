@@ -14,10 +14,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public final class UserDiamondHistoryBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final MagicIndicator magicIndicator;
-    public final ViewPager2 viewPager;
+    // The ids are the other way round from their names: magicIndicator is the pager and
+    // viewPager the tab row (both activities use them so).
+    public final ViewPager2 magicIndicator;
+    public final MagicIndicator viewPager;
 
-    public UserDiamondHistoryBinding(LinearLayout rootView, MagicIndicator magicIndicator, ViewPager2 viewPager) {
+    public UserDiamondHistoryBinding(LinearLayout rootView, ViewPager2 magicIndicator, MagicIndicator viewPager) {
         this.rootView = rootView;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
@@ -45,8 +47,8 @@ public final class UserDiamondHistoryBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserDiamondHistoryBinding bind(View view) {
-        MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
-        ViewPager2 viewPager = require(view, R.id.viewPager);
+        ViewPager2 magicIndicator = require(view, R.id.magicIndicator);
+        MagicIndicator viewPager = require(view, R.id.viewPager);
         return new UserDiamondHistoryBinding((LinearLayout) view, magicIndicator, viewPager);
     }
 

@@ -36,7 +36,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                         throw null;
                     }
                     Object[] objArr = new Object[1];
-                    ExecutorPool executorPool = CacheConfigManager.pool;
+                    CacheConfigManager executorPool = CacheConfigManager.pool;
                     objArr[0] = executorPool.getConfig().getName();
                     // The empty tip is formatted with the current config name before the list
                     // state is applied.

@@ -9,17 +9,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evmebex.noffa.R;
 import com.privador.library.widget.titlebar.TitleBar;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 /**
  * View binding for R.layout.user_recharge: the root and each view that the code reads.
  */
 public final class UserRechargeBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TitleBar tabBar;
-    public final View tabIndicator;
+    public final MagicIndicator tabIndicator;
     public final ViewPager2 tabVp;
     public final ViewPager2 viewPager;
 
-    public UserRechargeBinding(LinearLayout rootView, TitleBar tabBar, View tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
+    public UserRechargeBinding(LinearLayout rootView, TitleBar tabBar, MagicIndicator tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabBar = tabBar;
         this.tabIndicator = tabIndicator;
@@ -50,7 +52,7 @@ public final class UserRechargeBinding implements HasRoot {
      */
     public static UserRechargeBinding bind(View view) {
         TitleBar tabBar = require(view, R.id.tabBar);
-        View tabIndicator = require(view, R.id.tabIndicator);
+        MagicIndicator tabIndicator = require(view, R.id.tabIndicator);
         ViewPager2 tabVp = require(view, R.id.tabVp);
         ViewPager2 viewPager = require(view, R.id.viewPager);
         return new UserRechargeBinding((LinearLayout) view, tabBar, tabIndicator, tabVp, viewPager);

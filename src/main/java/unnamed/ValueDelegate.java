@@ -6,7 +6,7 @@ public final class ValueDelegate implements Transformer {
     public final LazyValue value;
 
     public ValueDelegate(Function0 valueProvider) {
-        this.value = Lazies.lazyOf(valueProvider);
+        this.value = new LazyValue(valueProvider);
     }
 
     /**

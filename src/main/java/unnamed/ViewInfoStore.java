@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.collection.SimpleArrayMap;
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
 
@@ -9,7 +11,7 @@ public final class ViewInfoStore {
    * View data records per ViewHolder
    */
   public final SimpleArrayMap records = new SimpleArrayMap(0);
-  public final IdMap holderIdMap = new IdMap(null);
+  public final LongSparseArray holderIdMap = new LongSparseArray();
 
   /**
    * Adds the item information to the post layout list

@@ -18,9 +18,9 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 public final class ViewWrapperMeasurePolicy implements MeasurePolicy
 {
     public final AndroidViewHolder wrappedView;
-    public final NodeParams placeableScope;
+    public final androidx.compose.ui.node.LayoutNode placeableScope;
 
-    public ViewWrapperMeasurePolicy(final AndroidViewHolder wrappedView, final NodeParams placeableScope) {
+    public ViewWrapperMeasurePolicy(final AndroidViewHolder wrappedView, final androidx.compose.ui.node.LayoutNode placeableScope) {
         this.wrappedView = wrappedView;
         this.placeableScope = placeableScope;
     }

@@ -27,7 +27,7 @@ public final class WebReloadAction implements Function0 {
         PayChannelFragment payChannelFragment = this.presenter;
         switch (this.mode) {
             case 0:
-                ((WebViewModelHolder) payChannelFragment.getViewModel()).reloading = false;
+                ((WebViewModelHolder) payChannelFragment.getMViewModel()).reloading = false;
                 ViewBinding binding = payChannelFragment.binding;
                 // Throws NullPointerException when the binding is null.
                 binding.getClass();

@@ -36,10 +36,10 @@ public class WindowInsetsCompatApi28 extends WindowInsetsCompatApi21 {
 
     @Override
     @Nullable
-    public DisplayCutoutHolder getDisplayCutout() {
+    public androidx.core.view.DisplayCutoutCompat getDisplayCutout() {
         DisplayCutout displayCutout = platformInsets.getDisplayCutout();
         // Null when the window has no cutout.
-        return displayCutout == null ? null : new DisplayCutoutHolder(displayCutout);
+        return displayCutout == null ? null : new androidx.core.view.DisplayCutoutCompat(new android.graphics.Rect(displayCutout.getSafeInsetLeft(), displayCutout.getSafeInsetTop(), displayCutout.getSafeInsetRight(), displayCutout.getSafeInsetBottom()), displayCutout.getBoundingRects());
     }
 
     @Override

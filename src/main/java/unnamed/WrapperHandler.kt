@@ -380,7 +380,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
 
     override fun updateRankedServers(sortedIps: Array<String>, sortedPorts: IntArray?) {
         val configurableDnsClient = delegate as ConfigurableDnsClient
-        val dnsResolver = (configurableDnsClient.service as DnsService).resolver
+        val dnsResolver = configurableDnsClient.resolver
         // Holding the resolver lock makes the check and the swap one step for other code that
         // locks the same object.
         synchronized(dnsResolver) {

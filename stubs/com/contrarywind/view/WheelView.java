@@ -19,6 +19,12 @@ public class WheelView extends View {
     static final int VISIBLE_ITEMS = 5;
 
     public OnItemSelectedListener e;
+    /** Whether the label is drawn on the centre row only (kept; the stand-in draws no labels). */
+    public boolean g = true;
+    private int textColorCenter = Color.DKGRAY;
+    private int textColorOut = Color.LTGRAY;
+    private int dividerColor = Color.TRANSPARENT;
+    private float lineSpacingMultiplier = 1.6f;
     private WheelAdapter adapter;
     private boolean cyclic = true;
     private int initPosition;
@@ -35,6 +41,27 @@ public class WheelView extends View {
         paint.setColor(Color.DKGRAY);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(16f * getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    public void setTextColorCenter(int color) {
+        textColorCenter = color;
+        invalidate();
+    }
+
+    public void setTextColorOut(int color) {
+        textColorOut = color;
+        invalidate();
+    }
+
+    public void setDividerColor(int color) {
+        dividerColor = color;
+        invalidate();
+    }
+
+    /** Row height as a multiple of the text size, where the view's height doesn't set it. */
+    public void setLineSpacingMultiplier(float multiplier) {
+        lineSpacingMultiplier = multiplier;
+        invalidate();
     }
 
     public void setCyclic(boolean cyclic) {
@@ -83,7 +110,7 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         int h = getHeight();
-        return h > 0 ? (float) h / VISIBLE_ITEMS : paint.getTextSize() * 2f;
+        return h > 0 ? (float) h / VISIBLE_ITEMS : paint.getTextSize() * lineSpacingMultiplier;
     }
 
     /** Settles on the nearest item and reports it. */
@@ -137,7 +164,14 @@ public class WheelView extends View {
             }
             Object item = adapter.getItem(index);
             float y = getHeight() / 2f + row * itemHeight - offset + paint.getTextSize() / 3f;
+            paint.setColor(row == 0 ? textColorCenter : textColorOut);
             canvas.drawText(String.valueOf(item), getWidth() / 2f, y, paint);
+        }
+        if (Color.alpha(dividerColor) != 0) {
+            paint.setColor(dividerColor);
+            float top = getHeight() / 2f - itemHeight / 2f;
+            canvas.drawLine(0, top, getWidth(), top, paint);
+            canvas.drawLine(0, top + itemHeight, getWidth(), top + itemHeight, paint);
         }
     }
 }

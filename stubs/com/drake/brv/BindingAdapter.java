@@ -3,7 +3,7 @@
 // thing (same type maps, bind block, click ids, models, checked rows), so this class is MenuAdapter under
 // BRV's name and the shrunk names that the first commit's code uses: k = layouts of concrete model classes,
 // l = layouts of interfaces (each model.(position) -> layout), d = the bind block, m(ids, block) and
-// l(id, block) = onClick; in BindingViewHolder, c = the cached view binding, c() = the row's model
+// l(id, block) = onClick, q(models) = setModels; in BindingViewHolder, c = the cached view binding, c() = the row's model
 // position, d() = the row's model. Its holders are ClickableViewHolders, so the app's holder helpers take them.
 package com.drake.brv;
 
@@ -28,6 +28,11 @@ public class BindingAdapter extends MenuAdapter {
 
     public void l(int id, Function2<? super BindingViewHolder, ? super Integer, Unit> block) {
         onClick(new int[] {id}, (Object) block);
+    }
+
+    /** setModels: the rows shown (null shows none). */
+    public void q(java.util.List<?> models) {
+        setModels((java.util.List<Object>) models);
     }
 
     @Override

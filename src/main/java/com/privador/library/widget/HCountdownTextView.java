@@ -14,7 +14,7 @@ import unnamed.BuildersKt;
 import unnamed.ErrorReportingHandler;
 import kotlin.jvm.functions.Function1;
 import unnamed.IoDispatcher;
-import unnamed.SuspendLambdaTask2;
+import unnamed.CountdownTask;
 
 public final class HCountdownTextView extends HTextView {
     public long endTime;
@@ -38,7 +38,7 @@ public final class HCountdownTextView extends HTextView {
         // endTime is stored before launching, so the new job sees the new target.
         this.endTime = j;
         CoroutineDispatcher coroutineContextType = CoroutineDefaults.defaultDispatcher;
-        this.countdownJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new SuspendLambdaTask2(this, function1, null, 21), 3);
+        this.countdownJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new CountdownTask(this, function1, null, 21), 3);
     }
 
     public final void cancelCountdown() {

@@ -16,6 +16,7 @@ import unnamed.ResultDispatcher
 import unnamed.ServiceFactory
 import unnamed.requireValid
 import unnamed.toJsonRequestBody
+import unnamed.enqueue
 
 /**
  * 支付服务和事件分发

@@ -45,7 +45,7 @@ interface GiftApiService {
         @EncodedValue("anonymity")
         anonymity: Boolean? = null,
         @EncodedValue("comboId")
-        comboId: String,
+        comboId: String?,
         @EncodedValue("comboSingleNum")
         comboSingleNum: Int?,
         @EncodedValue("packageId") packageId: Long? = null
@@ -72,7 +72,7 @@ interface GiftApiService {
         @EncodedValue("sendAllRoom")
         sendAllRoom: Boolean? = null,
         @EncodedValue("comboId")
-        comboId: String,
+        comboId: String?,
         @EncodedValue("comboSingleNum")
         comboSingleNum: Int?,
         @EncodedValue("packageId") packageId: Long? = null

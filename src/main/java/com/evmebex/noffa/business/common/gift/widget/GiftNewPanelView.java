@@ -31,7 +31,6 @@ import unnamed.AbstractBarcodeWriter;
 import unnamed.GiftPagerFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.CommonNavigator2;
-import unnamed.FragmentHelper;
 import unnamed.GiftPanelPagerAdapter;
 import unnamed.GiftNewPanelBinding;
 import unnamed.ViewUtils2;
@@ -42,6 +41,7 @@ import unnamed.BadgeTitleView;
 import unnamed.BadgePosition;
 import unnamed.ClickHandler2;
 import unnamed.ExceptionThrower;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import unnamed.GiftBagFragment;
 import unnamed.IntParser;
@@ -285,7 +285,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
      * nothing is selected.
      */
     public final SendGiftBean getSelectGift() {
-        BaseFragment parentFragment = FragmentHelper.findFragment(this).getParentFragment();
+        Fragment parentFragment = FragmentManager.findFragment(this).getParentFragment();
         GiftNewPanelBinding giftNewPanelBinding = this.binding;
         ViewPager2 viewPager = giftNewPanelBinding.viewPager;
         ViewPager2 pager = giftNewPanelBinding.viewPager;
@@ -297,7 +297,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         // ViewPager2 tags its fragments with "f" followed by the item id.
         String tag = "f" + String.valueOf(adapter != null ? Long.valueOf(adapter.getItemId(currentItem)) : null);
         FragmentManager childFragmentManager;
-        BaseFragment fragment = (parentFragment == null || (childFragmentManager = parentFragment.getChildFragmentManager()) == null) ? null : childFragmentManager.findFragmentByTag(tag);
+        Fragment fragment = (parentFragment == null || (childFragmentManager = parentFragment.getChildFragmentManager()) == null) ? null : childFragmentManager.findFragmentByTag(tag);
         if (fragment instanceof GiftPagerFragment) {
             GiftPagerFragment giftPagerFragment = (GiftPagerFragment) fragment;
             List<GiftBean> list;

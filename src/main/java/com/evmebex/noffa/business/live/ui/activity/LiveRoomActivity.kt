@@ -88,7 +88,7 @@ class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBindi
                         // only while it is still usable.
                         if (!currFragment.isUnavailable()){
                             currFragment.updateRoomBackground()
-                            currFragment.getImHelper().refresh()
+                            currFragment.getImHelper().restartJob()
                         }
                     }
                     else -> {

@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
 import unnamed.ActivityLiveRoomAdminBinding
 import unnamed.AppHelper
 import unnamed.ClickableViewHolder
-import unnamed.EventBusUtils
+import unnamed.PrivilegeCenter
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
 import unnamed.LiveRoomAdminViewModel
@@ -107,7 +107,7 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         ImageLoader.loadHeader(context.context,userInfo.avatarUrl.truncateTo200(),binding.avatarImv)
         // The nickname colour comes from the vip config for the user's svip level, which may be
         // null.
-        binding.prettyIdView.setPrettyId(userInfo.userId.toString(),userInfo.prettyId,EventBusUtils.vipConfig.getByLevel("USER_COLORFUL_NICKNAME", userInfo.svip?.level))
+        binding.prettyIdView.setPrettyId(userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level))
     }
 
     private fun onUserItemClick(viewHolder: ClickableViewHolder,position:Int){

@@ -18,15 +18,15 @@ class LiveVoiceOnlineDialog : BaseDialogFragment<LiveVoiceOnlineBinding>() {
     val viewModelLazy = viewModels<LiveVoiceOnlineViewModel>()
 
     override fun onDialogReady() {
-        viewModelLazy.value.listState.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 1), 28))
-        viewModelLazy.value.viewerCount.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 2), 28))
+        viewModelLazy.value.listState.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 2), 28))
+        viewModelLazy.value.viewerCount.observe(this@LiveVoiceOnlineDialog, FunctionObserver(OnlineDialogObserver(this, 1), 28))
 
         substitutionParameter(0, binding.recyclerView)
 
         binding.refreshLayout.setRefreshListener(OnlineDialogObserver(this, 0))
         // The refresh listener is set just above, so this first load goes through it. The
         // observers registered earlier receive the results.
-        binding.refreshLayout.beginRefresh()
+        binding.refreshLayout.refresh()
 
         binding.recyclerView.linearLayout()
         binding.recyclerView.setupAdapter(OnlineListObserver(this, 0))

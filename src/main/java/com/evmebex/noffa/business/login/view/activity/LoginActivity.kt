@@ -28,7 +28,7 @@ import unnamed.ShakeDetector
 import unnamed.SvipBadgeUtils
 import unnamed.ToastUtils
 import unnamed.UpdateViewModel
-import unnamed.UserManager
+import unnamed.SPCache as UserManager
 import unnamed.getSerializable
 import androidx.compose.runtime.Composable
 

@@ -32,9 +32,9 @@ import unnamed.ConfirmDialog
 import unnamed.CoroutineApiCall
 import unnamed.CoroutineLoaderTask
 import unnamed.DeviceIdErrorHandler
-import unnamed.DeviceIdFetchTask
+import unnamed.AdvertisingIdLoader
 import unnamed.DeviceIdGenerator
-import unnamed.DeviceIdRequest
+import unnamed.MultiLambda2
 import unnamed.DialogButtonListener
 import unnamed.DispatchFunction2
 import unnamed.DynamicAvatarSettings
@@ -219,10 +219,10 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             deviceIdCallback.invoke(deviceId)
         } else {
             // 本地没有设备id 则在 IO 线程获取
-            val deviceIdRequest = DeviceIdRequest(deviceIdCallback)
+            val deviceIdRequest = MultiLambda2(deviceIdCallback)
             CoroutineScope(Dispatchers.IO).launch(
                 DeviceIdErrorHandler(deviceIdRequest),
-                block = DeviceIdFetchTask(deviceIdRequest, null)
+                block = AdvertisingIdLoader(deviceIdRequest, null) as suspend CoroutineScope.() -> Unit
             )
         }
         AppUtils.checkDailyOpenEvents()

@@ -7,7 +7,7 @@ import com.evmebex.module_compose.ui.base.HComposeActivity
 import com.evmebex.noffa.R
 import unnamed.BaseViewModel
 import unnamed.GuildUiHelper
-import unnamed.LocalAgreement
+import androidx.compose.ui.platform.LocalInspectionMode as LocalAgreement
 import unnamed.PermissionList
 import unnamed.PermissionUtils
 import unnamed.UserAgreementHelper

@@ -6,7 +6,6 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.FriendItemBean
 import unnamed.AgentTipClickListener
 import unnamed.CoinFormat
-import unnamed.TipActionCallback
 import unnamed.UserAgentTipDialogBinding
 import unnamed.loadCircleImage
 import unnamed.setSafeClickListener
@@ -32,7 +31,7 @@ class AgentTipV2Dialog(context: Context) : BaseCenterDialog(context) {
         context.loadCircleImage(truncateTo200(toUser.avatarUrl), viewBinding.avatarImg)
 
         viewBinding.nickNameTv.text = toUser.nickname
-        viewBinding.goodIdView.updatePrettyId(
+        viewBinding.goodIdView.updateId(
             toUser.userId.toString(),
             toUser.prettyId
         )
@@ -49,5 +48,5 @@ class AgentTipV2Dialog(context: Context) : BaseCenterDialog(context) {
         viewBinding.okTv.setSafeClickListener(AgentTipClickListener(this, 1))
     }
 
-    var dismissListener: TipActionCallback? = null
+    var dismissListener: (() -> Unit)? = null
 }

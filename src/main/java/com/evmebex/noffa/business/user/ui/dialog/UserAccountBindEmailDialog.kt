@@ -13,7 +13,6 @@ import unnamed.EmailBindClickListener
 import unnamed.EmailVerificationViewModel
 import unnamed.LoginViewModel
 import unnamed.SystemBarInsetsListener
-import unnamed.VerifyHelper
 import unnamed.ViewExtensions
 import unnamed.EnvironmentHolder
 
@@ -27,7 +26,13 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
 
     private val bindViewModel: LoginViewModel by viewModels()
     var verifyBean: VerifyBean? = null
-    var verifyHelper: VerifyHelper? = null
+    /** Told the bound email after a successful bind. */
+    @JvmField
+    var onBindSuccess: ((String) -> Unit)? = null
+
+    /** Runs after onBindSuccess, once a bind has succeeded. */
+    @JvmField
+    var extraAction: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,21 +37,21 @@ class UserBadgeDetailsDialog : BaseCenterDialog {
         val binding = BadgeDetailsBinding.bind(popupImplView)
         val descriptionView = binding.descriptionText
         // The link row and its click listener are set up only when the link is non-empty.
-        if (medal.getLink().isNotEmpty()) {
+        if (medal.link.isNotEmpty()) {
             binding.linkContainer.visibility = View.VISIBLE
             ViewExtensions.setThrottleClickListener(binding.linkContainer, BadgeDetailsClickListener(this, 0))
         } else {
             binding.linkContainer.visibility = View.GONE
         }
         ViewExtensions.setThrottleClickListener(binding.closeImage, BadgeDetailsClickListener(this, 1))
-        binding.wearView.setFrameWear(WearAnimView.WearData(medal.getUrl()))
-        binding.nameText.text = medal.getName()
+        binding.wearView.setFrameWear(WearAnimView.WearData(medal.url))
+        binding.nameText.text = medal.name
         // Lets a long description scroll inside its text view.
         descriptionView.movementMethod = ScrollingMovementMethod.getInstance()
-        descriptionView.text = medal.getDescription()
+        descriptionView.text = medal.description
         // Seconds to milliseconds, e.g. 1700000000 gives 1700000000000. The 1000L factor makes the
         // product a Long.
-        val time = medal.getCreateTime() * 1000L
+        val time = medal.createTime * 1000L
         binding.timeText.text = try {
             // Locale.ENGLISH keeps the digits and format the same on any device locale. A failure
             // shows an empty time.

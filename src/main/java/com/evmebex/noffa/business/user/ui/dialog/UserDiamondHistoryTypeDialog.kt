@@ -38,7 +38,7 @@ class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context)
         // dialog.
         adapter.clickListener = {
 
-            selectListener?.select(it.status, it.title)
+            selectListener?.select(it.group, it.name)
             dismiss()
         }
 

@@ -6,7 +6,9 @@ import com.evmebex.noffa.business.common.search.dialog.BottomSearchDialog
 import com.evmebex.noffa.business.user.data.bean.UserStoreBean
 import unnamed.GiftHelper
 import unnamed.NobleGiveResearchBinding
-import unnamed.UserCenterViewModel
+import unnamed.LiveDataHolder as UserCenterViewModel
+import unnamed.giveGoods
+import unnamed.observeSticky
 import unnamed.setSafeClickListener
 
 /**

@@ -9,7 +9,7 @@ import unnamed.PrettyCardViewBinding
 import unnamed.setSafeClickListener
 import unnamed.watchText
 
-class PrettyCardExchangeDialog(context: Context?) : BaseCenterDialog(context) {
+class PrettyCardExchangeDialog(context: Context) : BaseCenterDialog(context) {
 
     private lateinit var mViewBind: PrettyCardViewBinding
     private val lowerCaseRegex = Regex("[a-z]")

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
 import unnamed.Analytics
-import unnamed.AppHelper
+import unnamed.AppHelper2
 import unnamed.GlideImageLoader
 import unnamed.PrettyCardActionHandler
 import unnamed.PrettyDialogSendBinding
@@ -95,13 +95,13 @@ class PrettySendDialog : BaseDialogFragment<PrettyDialogSendBinding>() {
             val info = user.user!!
             // Keeps the last found user; the empty branch below does not reset it.
             this.targetUserId = info.userId
-            GlideImageLoader.loadImage(context, AppHelper.toFullUrl(info.avatarUrl), binding.ivAvatar)
+            GlideImageLoader.loadImage(context, AppHelper2.fullUrl(info.avatarUrl), binding.ivAvatar)
             binding.tvNickname.text = info.nickname
-            binding.prettyIdView.showPrettyId(info.userId.toString(), info.prettyId)
+            binding.prettyIdView.updateId(info.userId.toString(), info.prettyId)
 
-            // Replaced on each result, so a tap passes the user currently shown.
+            // Replaced on each result, so a tap passes the id of the user currently shown.
             binding.userLayout.setSafeClickListener {
-                sendCallback?.invoke(info)
+                sendCallback?.invoke(info.userId)
             }
         } else {
             setSendEnabled(false)

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import unnamed.SwitchLambda;
 import unnamed.DispatcherHolder;
-import unnamed.SuspendLambdaTask2;
+import unnamed.CountdownTask;
 import unnamed.LifecycleConstraintLayout;
 import unnamed.LambdaWrapper;
 import unnamed.UserDisplayHelper;
@@ -150,7 +150,7 @@ public final class LiveRocketSendAnimView extends LifecycleConstraintLayout {
             // Shows the first digit at once rather than waiting for the task's first tick.
             updateCountdown(remainingMs);
             CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-            countdownJob = BuildersKt.launch(ComposeUtils2.createScope(DispatcherHolder.dispatcher), null, new SuspendLambdaTask2(longRef, this, null, 24), 3);
+            countdownJob = BuildersKt.launch(ComposeUtils2.createScope(DispatcherHolder.dispatcher), null, new CountdownTask(longRef, this, null, 24), 3);
         }
     }
 

@@ -1,0 +1,7 @@
+package com.ld.smile.pay
+
+/**
+ * One payment method offered for an order (LDOrderInfo.payChannelTypeVos). Nothing reads its
+ * fields.
+ */
+class LDPayChannelType
