@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 
 public final class ActivityResultLauncherImpl extends LauncherBase {
     public final int mode;
     public final ResultRegistry launcherOwner;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public ActivityResultLauncherImpl(ResultRegistry resultRegistry, String str, ResultContract resultContract, int mode) {
+    public ActivityResultLauncherImpl(ResultRegistry resultRegistry, String str, ActivityResultContract resultContract, int mode) {
         super();
         this.mode = mode;
         this.launcherOwner = resultRegistry;
@@ -22,7 +24,7 @@ public final class ActivityResultLauncherImpl extends LauncherBase {
     @Override
     public final void launch(Object obj) {
         int i = this.mode;
-        ResultContract resultContract = this.contract;
+        ActivityResultContract resultContract = this.contract;
         String str = this.key;
         ResultRegistry resultRegistry = this.launcherOwner;
         switch (i) {

@@ -67,7 +67,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                   composerImpl.updateRememberedValue(policy);
                }
 
-               LayoutPolicy layoutPolicy = (LayoutPolicy)policy;
+               androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy)policy;
                // Long.hashCode XORs the high and low 32 bits. For example, 0x1_00000002 gives 1 ^
                // 2 = 3.
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -81,7 +81,7 @@ public abstract class AnimationDefaults
             object4 = kotlinx.coroutines.channels.ChannelKt.Channel$default(-1, null, null, 6, null);
             composerImpl3.updateRememberedValue(object4);
         }
-        final fb0 channel = (fb0)object4;
+        final kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel)object4;
         final boolean channelChanged = composerImpl3.changedInstance(channel);
         final boolean targetChanged = composerImpl3.changedInstance(target);
         Object object5 = composerImpl3.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
+
 
 
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +56,8 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             AppUtils.checkDailyOpenEvents();
             ComposeUtils2.reportLoginOncePerDay();
             if (AppDataHelper.isLoggedIn()) {
-                String joinedRoomId = CacheConfigManager.pool.getCurrent().getAllMemberRoomId();
+                ConfigDateBean config = AppConfigStore.current();
+                String joinedRoomId = config != null && config.getAll_member_room_id() != null ? config.getAll_member_room_id() : "";
                 if (joinedRoomId.length() > 0) {
                     V2TIMManager.getInstance().joinGroup(joinedRoomId, null, new JoinGroupCallback(joinedRoomId, null, 1));
                 }

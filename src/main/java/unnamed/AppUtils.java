@@ -355,7 +355,7 @@ public abstract class AppUtils {
         MainDailySignInDialog mainDailySignInDialog = new MainDailySignInDialog(context);
         // The guard is checked before any data is attached, so a skipped dialog is never shown or
         // requested. With data it is shown directly; otherwise it is requested with a flag.
-        if (DialogGuard.INSTANCE.shouldSkip(mainDailySignInDialog.getCacheKey())) {
+        if (AppGlobals.isDialogShowing(mainDailySignInDialog.getCacheKey())) {
             return;
         }
         if (mainSignInDataBean != null) {
@@ -721,7 +721,7 @@ public abstract class AppUtils {
      * PackageInfo.versionName may itself be null, so callers must accept null as well.
      */
     public static String getAppVersionName(String packageName) {
-        Context context = zc0.f;
+        Context context = AppContext.get();
         if (context != null) {
             try {
                 return context.getPackageManager().getPackageInfo(packageName, 0).versionName;

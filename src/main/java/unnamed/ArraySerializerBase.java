@@ -37,7 +37,7 @@ public abstract class ArraySerializerBase extends ContainerSerializer {
     }
 
     @Override
-    public final Object deserialize(SerializerReader n) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder n) {
         return readArray(n);
     }
 

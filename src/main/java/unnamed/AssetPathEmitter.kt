@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.jvm.functions.Function2
 
 /**
- * Emits one LocalPathModel to source.events. Modes 0 and 1 emit path unchanged; mode 2 emits path
+ * Emits one LocalPathModel to source.stateFlow. Modes 0 and 1 emit path unchanged; mode 2 emits path
  * with "/web-mobile/index.html" appended.
  */
 class AssetPathEmitter(
-    val source: PathEventSource,
+    val source: GameWebViewModel,
     val path: String,
     completion: CoroutineContinuation?,
     val mode: Int,
@@ -65,7 +65,7 @@ class AssetPathEmitter(
                     }
                 } else {
                     FailureChecks.throwOnFailure(result)
-                    val events = source.events
+                    val events = source.stateFlow
                     val event = LocalPathModel(path)
                     // Set before emit so that, if emit suspends, the resume only checks the result
                     // and returns Unit.
@@ -87,7 +87,7 @@ class AssetPathEmitter(
                     }
                 } else {
                     FailureChecks.throwOnFailure(result)
-                    val events = source.events
+                    val events = source.stateFlow
                     val event = LocalPathModel(path)
                     label = 1
                     if (events.emit(event, this) === suspended) {
@@ -107,7 +107,7 @@ class AssetPathEmitter(
                     }
                 } else {
                     FailureChecks.throwOnFailure(result)
-                    val events = source.events
+                    val events = source.stateFlow
                     // points at the web build's entry page inside the given folder
                     val event = LocalPathModel(HashUtils2.concat(path, "/web-mobile/index.html"))
                     label = 1

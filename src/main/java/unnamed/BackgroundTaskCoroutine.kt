@@ -31,7 +31,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
     override suspend fun invoke(input: Any?): Any? = when (index) {
         0 -> {
             // With no config stored, the recommend delay falls back to 10 seconds.
-            val config = SearchConfig.instance.configHolder().value as ConfigDateBean?
+            val config = AppConfigStore.current()
             delay((config?.recommend_room_delay_time ?: 10).toDuration(DurationUnit.SECONDS))
             (target as RecommendPopupViewModel).loadRecommend()
             Unit

@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * is cast, so each `kind` must be paired with the target type its branch casts to, or the callback
  * throws ClassCastException.
  */
-public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, Handler2, CancelListener, RefreshListener {
+public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, com.google.firebase.inject.Deferred.DeferredHandler, CancelListener, RefreshListener {
 
     public final Object target;
     public final int  kind;
@@ -364,7 +364,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
      * Adds the subscriber to the rollouts handler of the "firebase" namespace, then passes it the
      * cached config once that task succeeds, on the handler's executor.
      */
-    @Override public void handle(RevokeCallback revokeCallback) {
+    @Override public void handle(com.google.firebase.inject.Provider revokeCallback) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
         SubscriptionsHandler handler = ((RemoteConfigRegistry) ((RemoteConfigInterop) revokeCallback.get())).get("firebase").rolloutsHandler;
         ((Set) handler.subscribers).add(subscriber);

@@ -51,7 +51,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
         BillingError error;
         if (firstCode != 0) {
             if (firstCode != 1) {
-                String describeResult = CollectionUtils.describeResult(result, "purchase callback");
+                String describeResult = FloatRounding.toErrorMessage(result, "purchase callback");
                 error = new BillingError(describeResult, -313);
             } else {
                 error = new BillingError("Cancel payment", -312);
@@ -63,7 +63,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
         int responseCode = result.getResponseCode();
         if (responseCode != 0) {
             if (responseCode != 1) {
-                String describeResult5 = CollectionUtils.describeResult(result, "purchase callback");
+                String describeResult5 = FloatRounding.toErrorMessage(result, "purchase callback");
                 paymentState.complete(session, null, new BillingError(describeResult5, -313), true);
                 return;
             }
@@ -132,7 +132,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
         int responseCode = result.getResponseCode();
         BillingError error;
         if (responseCode != 0) {
-            String describeResult = CollectionUtils.describeResult(result, "query product details");
+            String describeResult = FloatRounding.toErrorMessage(result, "query product details");
             error = new BillingError(describeResult, responseCode);
         } else if (!unfetched.isEmpty()) {
             error = new BillingError(

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextRange
 import com.evmebex.noffa.business.common.update.data.bean.UpdateBean
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.main.data.mainApiService
+import com.evmebex.noffa.business.game.data.gameApiService
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -202,6 +204,16 @@ class CacheConfigManager : zh4 {
         }
     }
 
+    /** Asks the server whether the user is on the game white list (refreshWhiteList). */
+    private suspend fun fetchGameWhiteList(localState: Boolean?, userId: Long, callback: (Boolean) -> Unit) =
+        refreshWhiteList(localState, this, callback, userId)
+
+    /** The server's white-list answer differs from the cached one: keep it and tell the caller. */
+    fun getWhiteListChanged(isWhite: Boolean, callback: (Boolean) -> Unit) {
+        flag = isWhite
+        callback(isWhite)
+    }
+
     suspend fun checkUpdate(callback: (UpdateBean?) -> Unit) {
         val result = runCatching { mainApiService.getVersionInfo() }
         result.onSuccess { response ->
@@ -317,4 +329,52 @@ class CacheConfigManager : zh4 {
         fun failure(message: String?, exception: Exception?): CacheConfigManager =
             CacheConfigManager(false, message, exception)
     }
+}
+
+// Moved verbatim from UserDataCoroutine.kt, beside its only caller (checkGameWhiteList).
+/**
+ * 更新白名单
+ */
+suspend fun refreshWhiteList(
+    localDataWhiteState: Boolean?,
+    vm: CacheConfigManager,
+    block: (Boolean) -> Unit,
+    userId: Long
+) {
+
+    try {
+        // Any failure, cancellation included, returns silently, leaving the cache and callback
+        // untouched.
+        gameApiService.isWhiteUser("1")
+    } catch (e: CancellationException) {
+        return
+    } catch (e: Throwable) {
+        return
+    }.let {
+
+        if (it.data == null){
+            return
+        }
+        // No cache write or callback when the server gives no value or it matches the local state.
+        if (it.data == localDataWhiteState){
+            return
+        }
+
+        //白名单更新了，需要更新本地数据
+        //白名单缓存key
+        val whiteListKey = userId.toString() + "_gameWhiteListKey"
+        //刷新时间缓存key
+        val whiteListRefreshTimeKey =  whiteListKey + "_CacheTime"
+        // 记录时间戳
+        ResourceFactory.cache?.encode(whiteListRefreshTimeKey,System.currentTimeMillis())
+        //缓存网络返回的白名状态
+        ResourceFactory.cache?.encode(whiteListKey,it.data!!)
+        //回调
+        withContext(Dispatchers.Main) {
+            // Runs on Main after both cache writes, so the callback only fires once the new state
+            // is stored.
+            vm.getWhiteListChanged(it.data!!,block)
+        }
+    }
+
 }

@@ -28,7 +28,7 @@ public final class CancelDisposer implements ErrorHandler {
       DisposableEntry[] entries = this.handles;
 
       for (DisposableEntry entry : entries) {
-         DisposableRef handle = entry.handle;
+         kotlinx.coroutines.DisposableHandle handle = entry.handle;
          if (handle == null) {
             AbstractBarcodeWriter.throwUninitializedError("handle");
             throw null;

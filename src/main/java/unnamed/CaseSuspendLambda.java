@@ -129,7 +129,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                 caseSuspendLambda.L$0 = obj;
                 return caseSuspendLambda;
             case 2:
-                CaseSuspendLambda caseSuspendLambda2 = new CaseSuspendLambda((za6) obj2, continuation, 2);
+                CaseSuspendLambda caseSuspendLambda2 = new CaseSuspendLambda((androidx.datastore.core.State) obj2, continuation, 2);
                 caseSuspendLambda2.L$0 = obj;
                 return caseSuspendLambda2;
             case 3:
@@ -145,7 +145,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
             case 8:
                 return new CaseSuspendLambda((LiveMusicViewModel) this.L$0, (ArrayList) obj2, continuation, 8);
             case 9:
-                return new CaseSuspendLambda((SessionLock) this.L$0, (PauseResumeListener) obj2, continuation, 9);
+                return new CaseSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.L$0, (PauseResumeListener) obj2, continuation, 9);
             case 10:
                 return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (PauseResumeListener) obj2, continuation, 10);
             case 11:
@@ -194,7 +194,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
             case 1:
                 return ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                return ((CaseSuspendLambda) create((za6) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((CaseSuspendLambda) create((androidx.datastore.core.State) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
                 ((CaseSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -394,10 +394,10 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    za6 state = (za6) this.L$0;
-                    // True only for a g31 state whose a is not above the second parameter's a. For
+                    androidx.datastore.core.State state = (androidx.datastore.core.State) this.L$0;
+                    // True only for a Data state whose version is not above the second parameter's. For
                     // example, 3 against 5 gives true and 6 against 5 gives false.
-                    if (!(state instanceof g31) || state.a > ((za6) this.$secondParameter).a) {
+                    if (!(state instanceof androidx.datastore.core.Data) || state.getVersion() > ((androidx.datastore.core.State) this.$secondParameter).getVersion()) {
                         return false;
                     }
                     return true;
@@ -505,9 +505,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    // The lock is released first; the resumable is optional and resumed
-                    // afterwards.
-                    SessionLock.releaseLock((SessionLock) this.L$0);
+                    // The field gets the focus first; the keyboard controller is optional and
+                    // shown afterwards.
+                    ((androidx.compose.ui.focus.FocusRequester) this.L$0).requestFocus();
                     PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();

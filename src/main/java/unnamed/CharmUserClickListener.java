@@ -42,7 +42,7 @@ public final class CharmUserClickListener implements View.OnClickListener {
             }
             if (userId != currentUserId) {
                 // Before the config loads, the tip shows a minimum level of 20.
-                ConfigDateBean config = (ConfigDateBean) AppConfigStore.INSTANCE.getConfig().value;
+                ConfigDateBean config = AppConfigStore.current();
                 ToastUtils.show(context.getString(R.string.check_user_min_wealth_level_tip,
                         String.valueOf(config != null ? config.getCheck_user_min_wealth_level() : 20)));
                 return;

@@ -112,13 +112,13 @@ public final class ChatActionLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope)obj3;
                 AnimationHandle animationHandle = (AnimationHandle)obj2;
                 Function0 onComplete = (Function0)obj;
-                SheetPosition position = (SheetPosition)controller2.dragState.currentValue.getValue();
-                SheetPosition position2 = SheetPosition.Expanded;
+                androidx.compose.material3.SheetValue position = (androidx.compose.material3.SheetValue)controller2.dragState.currentValue.getValue();
+                androidx.compose.material3.SheetValue position2 = androidx.compose.material3.SheetValue.Expanded;
                 // Only an expanded sheet with a partially expanded anchor takes the two-task path,
                 // which never runs onComplete.
                 if (position == position2) {
                     AnchorSet anchorSet = controller2.dragState.getAnchors();
-                    position2 = SheetPosition.PartiallyExpanded;
+                    position2 = androidx.compose.material3.SheetValue.PartiallyExpanded;
                     if (anchorSet.positions.containsKey(position2)) {
                         TaskLauncher.launch(scope, null, new AnimationTask(animationHandle, null, 6), 3);
                         TaskLauncher.launch(scope, null, new SheetTask(controller2, null, 0), 3);

@@ -211,7 +211,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // The new state is the inverse of the current one; the view is updated
                         // before listeners hear of it.
                         boolean selected = btnView.selected ^ true;
-                        btnView.setAllSelected(selected);
+                        btnView.setSelectStatus(selected);
                         btnView.onSelectBlock.invoke(selected);
                         break;
                   }

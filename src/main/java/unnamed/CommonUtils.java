@@ -752,7 +752,7 @@ public final class CommonUtils {
                 modifier = defaultDecorator;
             }
             composerImpl.endDefaults();
-            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, defaultDecorator);
@@ -903,7 +903,7 @@ public final class CommonUtils {
             composerImpl.endDefaults();
             ComposableEffect boxModifier = Sizes.height(SharedOps.clip(Backgrounds.background(Sizes.fillWidth(modifier, 1.0F),
                     textColor, UiCommon.rectShape), new CornerShape(15)), CoroutineUtils.barHeight(composerImpl));
-            LayoutPolicy boxMeasurePolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, boxModifier);
@@ -1639,7 +1639,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, KeyboardSpec keyboardOptions, boolean hideClear, VisualTransform transformation, ImeConfig imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, androidx.compose.ui.focus.FocusRequester keyboardOptions, boolean hideClear, VisualTransform transformation, androidx.compose.foundation.text.KeyboardOptions imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-615306789);
         int modifierDefault = defaultFlags & 1;
@@ -1672,7 +1672,7 @@ public final class CommonUtils {
         if ((composeFlags & 0x180000) == 0) {
             dirty |= (defaultFlags & 0x40) == 0 && composerImpl.changed(hintColor) ? 1048576 : 524288;
         }
-        KeyboardSpec keyboard;
+        androidx.compose.ui.focus.FocusRequester keyboard;
         if ((composeFlags & 0xc00000) == 0) {
             int keyboardBits;
             if ((defaultFlags & 0x80) == 0) {
@@ -1721,7 +1721,7 @@ public final class CommonUtils {
         ComposableEffect resolvedModifier;
         VisualTransform resolvedTransform;
         long resolvedHintColor;
-        ImeConfig resolvedIme;
+        androidx.compose.foundation.text.KeyboardOptions resolvedIme;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAlign & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierRoot root = ModifierRoot.instance;
@@ -1749,14 +1749,14 @@ public final class CommonUtils {
                     flags = dirty & ~0x380380;
                 }
                 if ((defaultFlags & 0x80) != 0) {
-                    keyboard = new KeyboardSpec();
+                    keyboard = new androidx.compose.ui.focus.FocusRequester();
                     flags &= 0xfe3fffff;
                 }
                 if (hideClearDefault != 0) {
                     hideClear = false;
                 }
                 resolvedTransform = transformDefault != 0 ? Transforms.none : transformation;
-                resolvedIme = imeDefault != 0 ? new ImeConfig(1, 123) : imeConfig;
+                resolvedIme = imeDefault != 0 ? androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault() : imeConfig;
                 if (paddingDefault != 0) {
                     horizontalPadding = 20.0F;
                 }
@@ -1766,7 +1766,7 @@ public final class CommonUtils {
                 }
             }
             composerImpl.endDefaults();
-            LayoutPolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, resolvedModifier);
@@ -2079,7 +2079,7 @@ public final class CommonUtils {
                 remembered = Policies.emptyBox;
                 composerImpl.updateRememberedValue(remembered);
             }
-            LayoutPolicy boxPolicy = (LayoutPolicy) remembered;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = (androidx.compose.ui.layout.MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposableEffect materialized = ComposeNodes.materialize(composerImpl, cVar);

@@ -52,7 +52,7 @@ public abstract class ComposeListRenderer {
                     lastValue = LayoutPolicies.DEFAULT;
                     composer.updateRememberedValue(lastValue);
                 }
-                LayoutPolicy owner = (LayoutPolicy) lastValue;
+                androidx.compose.ui.layout.MeasurePolicy owner = (androidx.compose.ui.layout.MeasurePolicy) lastValue;
 
                 int stateKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap attrs = composer.getCurrentCompositionLocalMap();

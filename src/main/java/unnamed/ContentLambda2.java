@@ -15,12 +15,12 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final TransitionState state;
     public final Function1 onAction;
     public final Modifier modifier;
-    public final gl1 arrangement;
-    public final wm1 alignment;
+    public final androidx.compose.animation.EnterTransition arrangement;
+    public final androidx.compose.animation.ExitTransition alignment;
     public final ComposableLambda shape;
     public final int changed;
 
-    public ContentLambda2(TransitionState state, Function1 onAction, Modifier modifier, gl1 arrangement, wm1 alignment, ComposableLambda shape, int changed) {
+    public ContentLambda2(TransitionState state, Function1 onAction, Modifier modifier, androidx.compose.animation.EnterTransition arrangement, androidx.compose.animation.ExitTransition alignment, ComposableLambda shape, int changed) {
         super(2);
         this.state = state;
         this.onAction = onAction;

@@ -18,21 +18,21 @@ public final class ContentRendererInvoker implements Function2 {
     public final TextFieldValue value;
     public final Function1 onValueChange;
     public final Modifier modifier;
-    public final hp6 textStyle;
-    public final ll7 transformation;
+    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final androidx.compose.ui.text.input.VisualTransformation transformation;
     public final Function1 onLayout;
     public final MutableInteractionSource interaction;
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
     public final ImeOptions keyboardOptions;
-    public final e03 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final ComposableLambda brush;
     public final int changed;
     public final int changedExtra;
 
-    public ContentRendererInvoker(TextFieldValue value, Function1 onValueChange, Modifier modifier, hp6 textStyle, ll7 transformation, Function1 onLayout, MutableInteractionSource interaction, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, e03 keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
+    public ContentRendererInvoker(TextFieldValue value, Function1 onValueChange, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.text.input.VisualTransformation transformation, Function1 onLayout, MutableInteractionSource interaction, boolean enabled, int maxLines, int minLines, ImeOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, ComposableLambda brush, int changed, int changedExtra) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

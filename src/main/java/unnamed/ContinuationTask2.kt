@@ -893,7 +893,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val listState = (data as ListStateViewModel).listState
-                    val error = arg as RequestError
+                    val error = arg as ApiException
                     // The state is emitted with false and the error's message and code, so
                     // collectors see the failure details.
                     val uiState = ListDataUiState<Any?>(false, error.errorMessage, error.errorCode)

@@ -19,7 +19,7 @@ public final class DataStateCallback implements Function1 {
     public final Object invoke(Object o) {
         final int kind = this.kind;
         // kind 0 posts 1 when o is Boolean.TRUE and 0 otherwise, including null. kind 2 ignores o
-        // and always posts 1. kind 1 and any other kind cast o to RequestError and post its code
+        // and always posts 1. kind 1 and any other kind cast o to ApiException and post its code
         // and message as a failure.
         return switch (kind) {
             case 0 -> {
@@ -30,14 +30,14 @@ public final class DataStateCallback implements Function1 {
 
             default -> {
                 if (kind == 1) {
-                    final RequestError error = (RequestError) o;
+                    final ApiException error = (ApiException) o;
                     viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
                     yield Unit.INSTANCE;
                 } else if (kind == 2) {
                     viewModel.events.postValue(new DataUiState<>(true, 1, null, 0, 12, null));
                     yield Unit.INSTANCE;
                 } else {
-                    final RequestError error = (RequestError) o;
+                    final ApiException error = (ApiException) o;
                     viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
                     yield Unit.INSTANCE;
                 }

@@ -74,7 +74,7 @@ import com.facebook.FacebookSdk;
  * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
  * fails with a ClassCastException when called.
  */
-public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, rm5, gz, ar6, V2TIMValueCallback, r80, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, p01, wl2, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, rm5, gz, ar6, V2TIMValueCallback, r80, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, p01, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
         LDPayCallback {
     public Object target;
     public final int type;
@@ -338,11 +338,11 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public cm5 i(cm5 canvas, rv4 cfg) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource canvas, com.bumptech.glide.load.Options cfg) {
         Resources res = (Resources) this.target;
         // A null canvas yields null without touching the resources.
         if (canvas == null) return null;
-        return new BitmapResource(res, canvas);
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(res, canvas);
     }
 
     @Override

@@ -982,7 +982,7 @@ public synchronized ArrayList getRegisteredTypes(Class modelClass) {
      * endless recursion. Several matches are combined into one jp. A single match is returned as
      * is.
      */
-    public synchronized ah4 findModelLoader(Class modelClass, Class dataClass) {
+    public synchronized com.bumptech.glide.load.model.ModelLoader findModelLoader(Class modelClass, Class dataClass) {
    try {
       ArrayList matchingProduceFactories = new ArrayList<>();
       List entries = ((ArrayList)primary);
@@ -1010,7 +1010,7 @@ public synchronized ArrayList getRegisteredTypes(Class modelClass) {
       if (matchingProduceFactories.size() > 1) {
          return new jp(2, matchingProduceFactories, (ThreadAwareHolder)tertiary);
       } else if (matchingProduceFactories.size() == 1) {
-         return (ah4) matchingProduceFactories.get(0);
+         return (com.bumptech.glide.load.model.ModelLoader) matchingProduceFactories.get(0);
       } else if (anyLoadersRequested) {
          return sharedCache;
       } else {

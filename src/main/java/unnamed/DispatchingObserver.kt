@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RequestLauncher as RequestExt
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -368,9 +369,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             70024 -> {
                 var canSend = false
                 if (!MyApp.hideGlobalNotice) {
-                    val cacheConfig = CacheConfigManager.pool
-                    if (cacheConfig.current().isLoaded) {
-                        val configDate = cacheConfig.current().data as ConfigDateBean?
+                    if (AppConfigStore.isLoaded()) {
+                        val configDate = AppConfigStore.current()
                         val ids = configDate?.game_notice_shield_ids ?: ""
                         var currentUserId = AppDataHelper.cachedUserId
                         if (currentUserId <= 0L) {

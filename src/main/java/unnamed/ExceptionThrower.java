@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListener, OnCompleteListener, Listener, Callback2, OnAttributionChangedListener, Handler2, DoneCallback {
+public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListener, OnCompleteListener, Listener, Callback2, OnAttributionChangedListener, com.google.firebase.inject.Deferred.DeferredHandler, DoneCallback {
     public final int type;
 
     public ExceptionThrower(int type) {
@@ -149,7 +149,7 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
     }
 
     @Override
-    public void onStateChanged(Supplier supplier) {
+    public void handle(com.google.firebase.inject.Provider provider) {
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class GameBridge {
     public final void getGameInfo() {
         GameLinkBuilder gameLinkBuilder = this.gameRef;
         Map info = new LinkedHashMap();
-        long userId = AppDataHelper.userId;
+        long userId = AppDataHelper.cachedUserId;
         long storedUserId = 0L;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
@@ -50,7 +50,7 @@ public final class GameBridge {
             } else {
                 userId = 0L;
             }
-            AppDataHelper.userId = userId;
+            AppDataHelper.cachedUserId = userId;
         }
         info.put("userId", Long.valueOf(userId));
         info.put("platform", "android");
@@ -69,13 +69,13 @@ public final class GameBridge {
         try {
             Map signParams = new TreeMap();
             signParams.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
-            long signedUserId = AppDataHelper.userId;
+            long signedUserId = AppDataHelper.cachedUserId;
             if (signedUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     storedUserId = mmkv.decodeLong("userIdKey", 0L);
                 }
-                AppDataHelper.userId = storedUserId;
+                AppDataHelper.cachedUserId = storedUserId;
                 signedUserId = storedUserId;
             }
             signParams.put("userId", Long.valueOf(signedUserId));

@@ -37,7 +37,7 @@ public final class GameH5Bridge {
         // Full-screen games close their activity; all other games dismiss the dialog by its tag.
         if (((GameBean) this.gameHolder.receiver).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
-            zc0.n(GameH5PlayActivity.class);
+            ActivityUtils.finishActivity(GameH5PlayActivity.class);
         } else {
             AppGlobals.instance.dismissDialog("GameH5PlayDialog");
         }
@@ -46,7 +46,7 @@ public final class GameH5Bridge {
     @JavascriptInterface
     public final void recharge() {
         Stack stack = ActivityStack.stack;
-        Activity topActivity = zc0.x();
+        Activity topActivity = ActivityUtils.topActivity();
         // With no activity on top, no dialog is shown.
         if (topActivity != null) {
             TopUpTipV2Dialog topUpTipV2Dialog = new TopUpTipV2Dialog(topActivity);
@@ -98,14 +98,14 @@ public final class GameH5Bridge {
         long gameAppId = ((GameBean) gameDialogController.getGameBean()).getAppId();
         // Placeholder for the app id at the game service, used when the game has none
         baiShunGameConfig.setAppId(gameAppId != 0L ? gameAppId : 1000000000L);
-        long userId = AppDataHelper.userId;
+        long userId = AppDataHelper.cachedUserId;
         if (userId <= 0L) {
             long storedUserId = 0L;
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 storedUserId = mmkv.decodeLong("userIdKey", 0L);
             }
-            AppDataHelper.userId = storedUserId;
+            AppDataHelper.cachedUserId = storedUserId;
             userId = storedUserId;
         }
         baiShunGameConfig.setUserId(String.valueOf(userId));

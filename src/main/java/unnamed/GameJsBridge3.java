@@ -67,7 +67,7 @@ public final class GameJsBridge3 {
         if (topActivity != null) {
             TopUpTipV2Dialog dialog = new TopUpTipV2Dialog(topActivity);
             dialog.setRechargeSource("H5游戏");
-            DialogShowHelper.show(true, true, 102, dialog);
+            DialogPresenter.show(true, true, 102, dialog);
         }
     }
 

@@ -16,6 +16,9 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
     }
 
     var presenter: Presenter? = null
+
+    /** Told when the panel's gift selection changes (a host dialog recounts its receivers). */
+    var selectChangeListener: (() -> Unit)? = null
     val roomViewModel by viewModels<ChatRoomViewModel>()
 
     var selectedType: Int = 1

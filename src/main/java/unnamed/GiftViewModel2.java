@@ -38,6 +38,12 @@ public final class GiftViewModel2 extends BaseViewModel {
     public kotlinx.coroutines.Job starJob;
     /** The running request of a customized-gift banner, cancelled when another gift is picked. */
     public kotlinx.coroutines.Job customizedJob;
+    /** The voice room's gift dialog: its receivers from the mic seats (LiveVoiceGiftUser). */
+    public final ArrayList<com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser> micUserList = new ArrayList<>();
+    /** The room's online users as gift receivers; null until loadOnlineUsers has loaded them. */
+    public ArrayList<com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser> onlineUserList;
+    /** Posts onlineUserList each time it is loaded. */
+    public final LiveEvent onlineUsers = new LiveEvent();
 
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.

@@ -969,13 +969,10 @@ public abstract class GuildUiHelper {
     }
 
     /**
-     * A detached node goes to Check.fail before the owner lookup.
+     * The view that hosts the node; a detached node fails first (Compose's requireView).
      */
-    public static final View getViewOf(Node node) {
-        if (!((androidx.compose.ui.Modifier.Node) node).node.isAttached) {
-            Check.fail("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (View) OwnerLookup.requireOwner(AppHelpers.getNodeCoordinator(node));
+    public static final View getViewOf(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
     }
 
     public static final void setSafeClickListener(View view, View.OnClickListener onClickListener) {

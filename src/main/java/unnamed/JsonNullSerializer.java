@@ -9,9 +9,9 @@ public final class JsonNullSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = ComposeUtils2.buildStructureDescriptor("kotlinx.serialization.json.JsonNull", SerialKinds.objectKind, new SerialDescriptor[0]);
 
     @Override 
-    public final Object deserialize(SerializerReader decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         PainterResult.verifyJsonDecoder(decoder);
-        if (decoder.isNullNext()) {
+        if (decoder.decodeNotNullMark()) {
             throw new JsonDecodeException("Expected 'null' literal");
         }
         return JsonNullValue.INSTANCE;

@@ -243,9 +243,12 @@ fun View.gone() {
 /** The ids as the gift endpoints' "targerIds" field: comma-separated, "" when none. */
 fun List<Long>?.joinToLong(): String = this?.joinToString(",") ?: ""
 
-/** Enqueues the call with one of the pay SDK's result callbacks, whatever the answer's type. */
-@Suppress("UNCHECKED_CAST")
-fun <T> retrofit2.Call<T>.enqueue(callback: ResultCallback5) = enqueue(callback as retrofit2.Callback<T>)
+/** Enqueues the call with one of the pay SDK's result callbacks (the response goes to onSuccess2). */
+fun <T> retrofit2.Call<T>.enqueue(callback: ResultCallback5) = enqueue(object : retrofit2.Callback<T> {
+    override fun onResponse(call: retrofit2.Call<T>, response: retrofit2.Response<T>) = callback.onSuccess2(call, response)
+
+    override fun onFailure(call: retrofit2.Call<T>, t: Throwable) = callback.onFailure(call, t)
+})
 
 /** Hands each change of this field's text to block, while the view's lifecycle owner lives. */
 fun android.widget.EditText.watchText(block: (String) -> Unit) =

@@ -493,7 +493,7 @@ public final class LambdaDispatcher implements Function2 {
                         // 6 is used when no config is cached. Otherwise the configured size
                         // applies.
                         int maxSize = 6;
-                        ConfigDateBean configDateBean = (ConfigDateBean) CacheConfigManager.instance.configLazy().value;
+                        ConfigDateBean configDateBean = AppConfigStore.current();
                         if (configDateBean != null) {
                             maxSize = configDateBean.getRoom_custom_background_size();
                         }

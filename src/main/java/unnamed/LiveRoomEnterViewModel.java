@@ -174,7 +174,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         // Without a room id, a room is fetched first instead of loading details.
         if ((request != null ? request.roomId : null) == null) {
             EnterRoomCallback fc = new EnterRoomCallback(this, 0);
-            RequestLauncher.launch(this, new ApiFetchCoroutine(1, 16, null), new ApiResponseHandler(fc, 0), new ApiResponseHandler(fc, 1), false, 24);
+            RequestLauncher.launch(this, new ApiFetchCoroutine(1, 16, null), new ResultForwarder(fc, 0), new ResultForwarder(fc, 1), false, 24);
             return;
         }
         String str2;

@@ -176,7 +176,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // The cached user id is used only when it is positive. Otherwise it is read from MMKV
             // under userIdKey, or set to 0 when storage is missing, and written back to the cache.
             // The same lookup repeats throughout this class.
-            long userId = AppDataHelper.userId;
+            long userId = AppDataHelper.cachedUserId;
             if (userId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
@@ -184,7 +184,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 } else {
                     userId = 0L;
                 }
-                AppDataHelper.userId = userId;
+                AppDataHelper.cachedUserId = userId;
             }
             // The music volume is stored per user id, and 100 is used when ResourceFactory.cache is
             // null.
@@ -321,7 +321,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
 
     public final void toggleMute() {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-        long userId = AppDataHelper.userId;
+        long userId = AppDataHelper.cachedUserId;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
@@ -329,7 +329,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 userId = 0L;
             }
-            AppDataHelper.userId = userId;
+            AppDataHelper.cachedUserId = userId;
         }
         // Mask 2 passes only the user id and leaves the position at its default. If the user has
         // no linker, nothing is sent.
@@ -373,7 +373,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         Analytics.instance.reportAction();
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-        long userId = AppDataHelper.userId;
+        long userId = AppDataHelper.cachedUserId;
         long storedUserId = 0L;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
@@ -382,20 +382,20 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 userId = 0L;
             }
-            AppDataHelper.userId = userId;
+            AppDataHelper.cachedUserId = userId;
         }
         boolean defaultMute = false;
         LiveVoiceLinker selfLinker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId, 0, 2);
         // Both flags fall back to false when the user is not on a linker. They are captured now
         // and handed to ApplyMicCallback with the request.
         boolean realSilent = selfLinker != null ? selfLinker.getRealSilent() : false;
-        long userId2 = AppDataHelper.userId;
+        long userId2 = AppDataHelper.cachedUserId;
         if (userId2 <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
                 storedUserId = mmkv.decodeLong("userIdKey", 0L);
             }
-            AppDataHelper.userId = storedUserId;
+            AppDataHelper.cachedUserId = storedUserId;
             userId2 = storedUserId;
         }
         LiveVoiceLinker selfLinker2 = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId2, 0, 2);
@@ -412,7 +412,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 LiveVoiceLinkerView liveVoiceLinkerView = linkerViewHolder.linkerView;
                 int defaultValue = LiveVoiceLinkerView.DEFAULT_VALUE;
                 if (audioVolumeInfoArr != null && audioVolumeInfoArr.length != 0) {
-                    long selfUserId = AppDataHelper.userId;
+                    long selfUserId = AppDataHelper.cachedUserId;
                     if (selfUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
@@ -420,7 +420,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         } else {
                             selfUserId = 0L;
                         }
-                        AppDataHelper.userId = selfUserId;
+                        AppDataHelper.cachedUserId = selfUserId;
                     }
                     int index = 0;
                     infoLoop:
@@ -622,13 +622,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     if (user != null) {
                         long userId = user.getUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (userId == selfUserId) {
@@ -650,7 +650,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     if (user != null) {
                         long userId = user.getUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
@@ -658,7 +658,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             } else {
                                 selfUserId = 0L;
                             }
-                            AppDataHelper.userId = selfUserId;
+                            AppDataHelper.cachedUserId = selfUserId;
                         }
                         if (userId == selfUserId) {
                             // For the local user the RTC handler takes the new flags: silent goes
@@ -711,7 +711,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     if (user != null) {
                         long userId = user.getUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
@@ -719,7 +719,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             } else {
                                 selfUserId = 0L;
                             }
-                            AppDataHelper.userId = selfUserId;
+                            AppDataHelper.cachedUserId = selfUserId;
                         }
                         // When the local user is silenced, the RTC handler is pinned and music is
                         // set to state 0. Both music list screens and the music control and sound
@@ -775,13 +775,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     if (user != null) {
                         long userId = user.getUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (userId == selfUserId) {
@@ -803,13 +803,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     if (user != null) {
                         long userId = user.getUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (userId == selfUserId) {
@@ -905,7 +905,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 RoomUserInfo user = linkerInteractIM.getUser();
                 if (user != null) {
                     long userId = user.getUserId();
-                    long selfUserId = AppDataHelper.userId;
+                    long selfUserId = AppDataHelper.cachedUserId;
                     if (selfUserId <= 0L) {
                         MMKV mmkv = ResourceFactory.cache;
                         if (mmkv != null) {
@@ -913,7 +913,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         } else {
                             selfUserId = 0L;
                         }
-                        AppDataHelper.userId = selfUserId;
+                        AppDataHelper.cachedUserId = selfUserId;
                     }
                     if (userId == selfUserId) {
                         stopVoiceLinker();
@@ -1076,13 +1076,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     int defaultValue = LiveRocketWinDialog.DEFAULT_VALUE;
                     Map<Long, ArrayList<LiveRocketRecordPrizeItem>> rewardMap = liveRocketWinIM.getRewardMap();
                     if (rewardMap != null) {
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         // Only the local user's prizes are shown. The list stays null when the map
@@ -1119,13 +1119,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 MyApp myApp = MyApp.instance;
                 String string = AppHelper.getAppContext().getString(R.string.live_game_room_config_update);
                 LiveScreenMessageViewModel.postTip(this, operatingUser, string, 12);
-                long selfUserId = AppDataHelper.userId;
+                long selfUserId = AppDataHelper.cachedUserId;
                 if (selfUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         savedUserId = mmkv.decodeLong("userIdKey", 0L);
                     }
-                    AppDataHelper.userId = savedUserId;
+                    AppDataHelper.cachedUserId = savedUserId;
                     selfUserId = savedUserId;
                 }
                 Iterable removedUserList = liveGameConfigUpdateIM.getRemovedUserList();
@@ -1177,13 +1177,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 60115: {
                 LiveGameStartFailureIM liveGameStartFailureIM = (LiveGameStartFailureIM) DefaultSchedulers.getPrimary()
                         .fromContent(im3.getContent(), LiveGameStartFailureIM.class);
-                long selfUserId = AppDataHelper.userId;
+                long selfUserId = AppDataHelper.cachedUserId;
                 if (selfUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
                     if (mmkv != null) {
                         savedUserId = mmkv.decodeLong("userIdKey", 0L);
                     }
-                    AppDataHelper.userId = savedUserId;
+                    AppDataHelper.cachedUserId = savedUserId;
                     selfUserId = savedUserId;
                 }
                 Iterable removedUserList = liveGameStartFailureIM.getRemovedUserList();
@@ -1383,13 +1383,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
@@ -1415,13 +1415,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
@@ -1447,13 +1447,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     List list = RoomSession.roomTypes;
                     if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                         long targetUserId = svipOutTipIM.getTargetUserId();
-                        long selfUserId = AppDataHelper.userId;
+                        long selfUserId = AppDataHelper.cachedUserId;
                         if (selfUserId <= 0L) {
                             MMKV mmkv = ResourceFactory.cache;
                             if (mmkv != null) {
                                 savedUserId = mmkv.decodeLong("userIdKey", 0L);
                             }
-                            AppDataHelper.userId = savedUserId;
+                            AppDataHelper.cachedUserId = savedUserId;
                             selfUserId = savedUserId;
                         }
                         if (targetUserId == selfUserId) {
@@ -1494,7 +1494,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // elapsedRealtime clock.
         this.throttleActive = false;
         throttleStartTime = SystemClock.elapsedRealtime();
-        long userId = AppDataHelper.userId;
+        long userId = AppDataHelper.cachedUserId;
         long savedUserId = 0L;
         if (userId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
@@ -1503,7 +1503,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 userId = 0L;
             }
-            AppDataHelper.userId = userId;
+            AppDataHelper.cachedUserId = userId;
         }
         String remindKey = KeyBuilder.getKey(userId, "enter_room_remind");
         MMKV mmkv = ResourceFactory.cache;
@@ -1552,7 +1552,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             if (liveRoom == null || (roomChannelName = liveRoom.getRoomChannelName()) == null) {
                 roomChannelName = "";
             }
-            long selfUserId = AppDataHelper.userId;
+            long selfUserId = AppDataHelper.cachedUserId;
             if (selfUserId <= 0L) {
                 MMKV mmkv2 = ResourceFactory.cache;
                 if (mmkv2 != null) {
@@ -1560,7 +1560,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 } else {
                     selfUserId = 0L;
                 }
-                AppDataHelper.userId = selfUserId;
+                AppDataHelper.cachedUserId = selfUserId;
             }
             // RTC uids are ints, so the channel is joined with the low 32 bits of the user id. A
             // user id of 4294967297 joins as uid 1. onAudioVolumeIndication compares speakers
@@ -1670,7 +1670,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         if (!RoomSession.INSTANCE.isHost()) {
             return;
         }
-        long selfUserId = AppDataHelper.userId;
+        long selfUserId = AppDataHelper.cachedUserId;
         if (selfUserId <= 0L) {
             MMKV mmkv = ResourceFactory.cache;
             if (mmkv != null) {
@@ -1678,7 +1678,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             } else {
                 selfUserId = 0L;
             }
-            AppDataHelper.userId = selfUserId;
+            AppDataHelper.cachedUserId = selfUserId;
         }
         // An invite to oneself is rejected locally with code -1, and no request is sent.
         if (userId == selfUserId) {

@@ -66,7 +66,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                         pairs[1] = new Pair3("superChatId", id);
                         pairs[2] = new Pair3("content", realText);
                         Map params = MapUtils2.mapOfPairs(pairs);
-                        ApiResponseHandler.execute(viewModel, new CoroutineApiCall(params, null, 2), new ViewModelCallback(viewModel, 2), new ViewModelCallback(viewModel, 3), false, 24);
+                        ApiResponseHandler.execute(viewModel, new CoroutineApiCall(params, null, 2), new TripleStateCallback(viewModel, 2), new TripleStateCallback(viewModel, 3), false, 24);
                     }
                 } else {
                     binding = (LiveSendMessageBinding) dialog.binding;
@@ -146,7 +146,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                     // switching modes again does not reload it.
                     if (binding.barrageView.getBarrageList().isEmpty()) {
                         TripleStateHolder viewModel = dialog.getViewModel();
-                        ApiResponseHandler.execute(viewModel, new ApiFetchCoroutine(1, 14, null), new ViewModelCallback(viewModel, 0), new ViewModelCallback(viewModel, 1), false, 24);
+                        ApiResponseHandler.execute(viewModel, new ApiFetchCoroutine(1, 14, null), new TripleStateCallback(viewModel, 0), new TripleStateCallback(viewModel, 1), false, 24);
                     }
                 }
                 return;
@@ -154,7 +154,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
             default: {
                 // Sending images needs a wealth level of at least the configured minimum, or 30
                 // while no config is loaded.
-                ConfigDateBean configDateBean = (ConfigDateBean) CacheConfigManager.pool.getState().data;
+                ConfigDateBean configDateBean = AppConfigStore.current();
                 int minWealthLevel;
                 if (configDateBean != null) {
                     minWealthLevel = configDateBean.getSend_image_min_wealth_level();

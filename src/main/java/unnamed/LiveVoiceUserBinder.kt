@@ -2,6 +2,7 @@ package unnamed
 
 
 
+import unnamed.RequestLauncher as RequestExt
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.BindingAdapter
 import android.view.View

@@ -135,7 +135,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 ArrayList themes = CollectionUtils.arrayListOf(models);
                 // The config may not be loaded yet. A missing config, a missing field, a null
                 // parse result and a failed parse all end in an empty supported list.
-                ConfigDateBean config = (ConfigDateBean) CacheConfigManager.pool.current().data;
+                ConfigDateBean config = AppConfigStore.current();
                 String supportedRoomType;
                 if (config != null) {
                     supportedRoomType = config.getSupported_room_type();
@@ -205,7 +205,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
             case 11: {
                 InviteLinkerSetDialogCompanion companion = LiveVoiceInviteLinkerSetDialog.Companion;
                 // Cached user id, loaded from MMKV on first use
-                long userId = AppDataHelper.userId;
+                long userId = AppDataHelper.cachedUserId;
                 // A value of 0 or less means the id has not been cached yet. If MMKV is not ready,
                 // 0 is stored, so the next call reads storage again.
                 if (userId <= 0L) {
@@ -215,7 +215,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                     } else {
                         userId = 0L;
                     }
-                    AppDataHelper.userId = userId;
+                    AppDataHelper.cachedUserId = userId;
                 }
                 // This is always a string. With no stored id it is "0".
                 return String.valueOf(userId);
@@ -244,7 +244,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 Object parsed;
                 try {
                     JsonCodec json = DefaultSchedulers.json();
-                    ConfigDateBean config = (ConfigDateBean) pool.current().data;
+                    ConfigDateBean config = AppConfigStore.current();
                     String supportedRoomType;
                     if (config != null) {
                         supportedRoomType = config.getSupported_room_type();

@@ -14,7 +14,6 @@ import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView;
 import com.evmebex.noffa.feature.anchor_pk.ui.AnchorPkRoomPendant;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketBannerView;
 import com.youth.banner.indicator.CircleIndicator;
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.live_voice_view_banner: the root and each view that the code reads.
@@ -29,7 +28,7 @@ public final class LiveVoiceViewBannerBinding implements HasRoot {
     public final CircleIndicator pendantCircleIndicator;
     public final LiveRocketBannerView rocketBannerView;
     public final ConstraintLayout container;
-    public final MagicIndicator indicator;
+    public final CircleIndicator indicator;
 
     public LiveVoiceViewBannerBinding(LiveVoiceBannerView rootView, AnchorPkRoomPendant pendant, LiveVoiceBannerFeatureView featureBanner, CommonBannerBottomIndicatorView gameBannerView, CommonBanner banner, LinearLayout pendantBannerView, CircleIndicator pendantCircleIndicator, LiveRocketBannerView rocketBannerView) {
         this.rootView = rootView;

@@ -266,7 +266,7 @@ public abstract class LoginScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = boxScope.d(baseModifier, columnAlignment);
+            Modifier columnModifier = boxScope.align(baseModifier, columnAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -592,7 +592,7 @@ public abstract class LoginScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = kw5.K(boxScope.d(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
+            Modifier columnModifier = kw5.K(boxScope.align(baseModifier, columnAlignment), 32.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -677,7 +677,7 @@ public abstract class LoginScreenKt {
             // which skips its change check.
             LoginContent2(null, null, null, emailAction, (Function0) onExtra, false, 0L, composer, 196608, 71);
             // Placed after the column in the same box, aligned by to1.j.
-            LoginSpacer(boxScope.d(baseModifier, Alignment.Companion.getTopEnd()), composer, 0);
+            LoginSpacer(boxScope.align(baseModifier, Alignment.Companion.getTopEnd()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -153,6 +153,9 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val data: List<Any?>? get() = items
 
+    /** The models as the gift dialog's receiver list reads them (setDataList's counterpart). */
+    val dataList: List<Any?>? get() = items
+
     val modelCount: Int get() = items?.size ?: 0
 
     fun getDataSize(): Int = modelCount

@@ -110,7 +110,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                                 cacheDir.mkdirs();
                             }
                             String hashedKey = KeyHasher.hash("KEY_API_DIAMOND_EXCHANGE_LIST");
-                            String json = FileText.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
+                            String json = kotlin.io.FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), kotlin.text.Charsets.UTF_8);
                             Type type = new UserCrystalVM$getCrystalPackageV2$1$invokeSuspend$$inlined$getCacheContent$1().type;
                             HttpCacheBean bean = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                             cached = bean;

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.text.input.CommitTextCommand as CommitTextOp
+import androidx.compose.ui.text.input.DeleteAllCommand as DeleteAllOp
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteAroundOp
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteAroundCodePointsOp
+import androidx.compose.ui.text.input.EditCommand as EditOp
+import androidx.compose.ui.text.input.EditingBuffer as TextEditBuffer
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingOp
+import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegionOp
+import androidx.compose.ui.text.input.SetComposingTextCommand as ComposingTextOp
+import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOp
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -771,7 +781,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val description: String
                 if (command is CommitTextOp) {
                     val builder = StringBuilder("CommitTextCommand(text.length=")
-                    builder.append(command.text.text.length)
+                    builder.append(command.text.length)
                     builder.append(", newCursorPosition=")
                     description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
                 } else if (command !is ComposingTextOp) {
@@ -793,7 +803,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     }
                 } else {
                     val builder = StringBuilder("SetComposingTextCommand(text.length=")
-                    builder.append(command.text.text.length)
+                    builder.append(command.text.length)
                     builder.append(", newCursorPosition=")
                     description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
                 }

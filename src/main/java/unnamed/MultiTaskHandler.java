@@ -65,7 +65,7 @@ import java.util.concurrent.Executor;
  * that role expects, so an instance built with objects that don't match its kind fails with
  * ClassCastException when called.
  */
-public final class MultiTaskHandler implements OnBannerListener, InstanceFactory, SuccessContinuation, Continuation, OnFailureListener, CancelListener, OnCompleteListener, DbFunction, TabLayoutMediator.TabConfigurationStrategy, FileCallback, Handler2, Enabled, ResultCallback4, GuardedBlock {
+public final class MultiTaskHandler implements OnBannerListener, InstanceFactory, SuccessContinuation, Continuation, OnFailureListener, CancelListener, OnCompleteListener, DbFunction, TabLayoutMediator.TabConfigurationStrategy, FileCallback, com.google.firebase.inject.Deferred.DeferredHandler, Enabled, ResultCallback4, GuardedBlock {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -401,11 +401,11 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
      * first always receives the provider before secondary.
      */
     @Override
-    public void dispatchBoth(Provider2 provider2) {
-        Handler2 first = (Handler2) payload;
-        Handler2 secondary = (Handler2) extra;
-        first.dispatchBoth(provider2);
-        secondary.dispatchBoth(provider2);
+    public void handle(com.google.firebase.inject.Provider provider2) {
+        com.google.firebase.inject.Deferred.DeferredHandler first = (com.google.firebase.inject.Deferred.DeferredHandler) payload;
+        com.google.firebase.inject.Deferred.DeferredHandler secondary = (com.google.firebase.inject.Deferred.DeferredHandler) extra;
+        first.handle(provider2);
+        secondary.handle(provider2);
     }
 
     // Starts the deferred task once, when the settings and the feature gate both allow it;

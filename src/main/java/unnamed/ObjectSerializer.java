@@ -36,7 +36,7 @@ public final class ObjectSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(SerializerReader decoder) {
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       Checks.verifyDecoder(decoder);
       BackStackStateSerializer elementSerializer = BackStackStateSerializer.INSTANCE;
       // Decoding reads the same element serializer back and wraps the result in a new ListHolder.

@@ -38,7 +38,7 @@ public final class ParcelableSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Parcelable decode(SerializerReader decoder) {
+    public final Parcelable decode(kotlinx.serialization.encoding.Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder parcelParser = (BundleDecoder) decoder;
             Bundle bundle = parcelParser.bundle;

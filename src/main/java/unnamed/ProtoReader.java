@@ -31,7 +31,7 @@ public interface ProtoReader {
 
     String readString(SerialDescriptor descriptor, int index);
 
-    SerializerReader readObject(SerialDescriptor element, int index);
+    kotlinx.serialization.encoding.Decoder readObject(SerialDescriptor element, int index);
 
     void skip(SerialDescriptor descriptor);
     int readSize(SerialDescriptor descriptor);

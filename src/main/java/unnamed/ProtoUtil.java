@@ -13,11 +13,11 @@ public abstract class ProtoUtil {
     Charset.forName("ISO-8859-1");
     EMPTY_BYTE_ARRAY = new byte[0];
     ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
-    dj0 emptyStream = new dj0(EMPTY_BYTE_ARRAY, 0, 0, false);
+    androidx.datastore.preferences.protobuf.CodedInputStream emptyStream = androidx.datastore.preferences.protobuf.CodedInputStream.newInstance(EMPTY_BYTE_ARRAY);
     try {
-      emptyStream.i(0);
+      emptyStream.pushLimit(0);
     }
-    catch(ku2 exception) {
+    catch(androidx.datastore.preferences.protobuf.InvalidProtocolBufferException exception) {
       ExceptionThrower.throwIllegalArgumentCause(exception);
     }
   }

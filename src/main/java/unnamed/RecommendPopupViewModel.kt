@@ -51,7 +51,7 @@ public class RecommendPopupViewModel : BaseViewModel() {
         // The shown-count check runs before any request, so once the limit is reached no request
         // is made and doneEvent is never posted.
         val frequency = FrequencyStore.recommendPopupCount
-        val configDateBean = CacheConfigManager.instance.config as ConfigDateBean?
+        val configDateBean = AppConfigStore.current()
         if (frequency < (configDateBean?.recommend_roon_pop_max_count ?: 5)) {
             // Cancelling the previous job means only one fetch-and-wait cycle runs at a time, and
             // a restart begins a fresh 10 second wait.

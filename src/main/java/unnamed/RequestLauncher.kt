@@ -73,6 +73,17 @@ object RequestLauncher {
         showLoading: Boolean = false
     ): Job = launch(target, request as Function1<Continuation<Any?>, Any?>, onSuccess, onError, showLoading, 0)
 
+    /** [request] in the Java form: with the loading flag and the mask of arguments left out. */
+    @JvmStatic
+    fun request(
+        target: ViewModel,
+        block: Function1<Continuation<Any?>, Any?>,
+        onSuccess: Function1<Any?, Any?>?,
+        onError: Function1<Any?, Any?>?,
+        showLoading: Boolean,
+        mask: Int
+    ): Job = launch(target, block, onSuccess, onError, showLoading, mask)
+
     @JvmStatic
     fun launchRequest(
         viewModel: ViewModel,

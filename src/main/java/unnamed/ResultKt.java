@@ -771,7 +771,7 @@ public abstract class ResultKt {
             UserLevelBean userLevel = friendItemBean.getUserLevel();
             int wealthLevel = userLevel != null ? userLevel.getWealthLevel() : 0;
             UserLevelBean charmUserLevel = friendItemBean.getUserLevel();
-            AppUtils2.levelBadges(badgesModifier, 18.0F, badgeSvip, wealthLevel, charmUserLevel != null ? charmUserLevel.getCharmLevel() : 0,
+            AppUtils2.SvipBadge(badgesModifier, 18.0F, badgeSvip, wealthLevel, charmUserLevel != null ? charmUserLevel.getCharmLevel() : 0,
                     friendItemBean.getSendGiftDays(), 0.0F, 0.0F, 2, composer, ContinueGiftBean.$stable << 15 | 0x30000036);
             composer.endGroup(true);
             // With no entry for the user's id, no button is shown. A value that is null or nonzero

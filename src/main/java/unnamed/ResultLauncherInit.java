@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import androidx.arch.core.util.Function;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,10 +10,10 @@ public final class ResultLauncherInit extends PreAttachCallback {
     public final BaseFragment fragment;
     public final Function factory;
     public final AtomicReference launcherRef;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
     public final ResultCallback callback;
 
-    public ResultLauncherInit(BaseFragment fragment, Function factory, AtomicReference launcherRef, ResultContract contract, ResultCallback callback) {
+    public ResultLauncherInit(BaseFragment fragment, Function factory, AtomicReference launcherRef, ActivityResultContract contract, ResultCallback callback) {
         this.fragment = fragment;
         this.factory = factory;
         this.launcherRef = launcherRef;

@@ -116,7 +116,7 @@ class RoomRankingFragment : BaseMvvmFragment<RankQuery, RoomRankingBinding>() {
             }
             // Users below the wealth level may only open their own entry
             if (userId != myUserId.toString()) {
-                val config = ConfigRepository.instance.configState().value as ConfigDateBean?
+                val config = AppConfigStore.current()
                 val minLevel = config?.check_user_min_wealth_level ?: 20
                 ToastUtils.show(appContext.getString(R.string.check_user_min_wealth_level_tip,
                     minLevel.toString()))

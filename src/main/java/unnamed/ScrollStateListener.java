@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Tracks the RecyclerView scroll state so that a LoadableAdapter loads only while the list is idle
  * or dragged, and refreshes the visible rows once a fling settles.
  */
-public final class ScrollStateListener extends BaseScrollListener {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public int lastScrollState;
 
     @Override

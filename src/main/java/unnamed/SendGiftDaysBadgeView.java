@@ -107,7 +107,7 @@ public final class SendGiftDaysBadgeView extends ImageView {
 
     public final void bindGiftBadge(ContinueGiftBean continueGiftBean) {
         String str;
-        ConfigDateBean configDateBean = (ConfigDateBean) CacheConfigManager.pool.getConfigHolder().value;
+        ConfigDateBean configDateBean = AppConfigStore.current();
         // Falls back to the built-in template when no config is cached or it has no template URL.
         if (configDateBean == null || (str = configDateBean.getSend_gift_days_badge_url_model()) == null) {
             str = "https://img.cdn.example/send_gift/days_{days}.png";

@@ -25,7 +25,7 @@ public final class SerializableCodec implements ValueSerializer {
     }
 
     @Override
-    public final Serializable deserialize(SerializerReader serializerReader) {
+    public final Serializable deserialize(kotlinx.serialization.encoding.Decoder serializerReader) {
         if (serializerReader instanceof BundleDecoder) {
             BundleDecoder decoder = (BundleDecoder) serializerReader;
             Bundle bundle = decoder.bundle;

@@ -81,12 +81,12 @@ public final class SidProvider implements EventSource
 			ApiClient client = (ApiClient)this.api;
 			Map params = Collections.singletonMap("captchaId", captchaId);
 			params.getClass();
-			ConfigState state = EnvironmentConfig.state;
-			state.check();
-			state.check();
-			FlagHolder testFlag = EnvironmentConfig.testFlag;
+			EnvironmentState state = SdkEnvironment.state;
+			state.ensureReady();
+			state.ensureReady();
+			EnvConfig testFlag = SdkEnvironment.config;
 			// the test flag selects the test host over the production host
-			boolean useTest = testFlag != null ? ((Boolean)testFlag.value).booleanValue() : false;
+			boolean useTest = testFlag != null ? ((Boolean)testFlag.testMode).booleanValue() : false;
 			String baseUrl = useTest ? "https://api-test.example" : "https://api.example";
 			((SdkApi)client.createService(baseUrl)).postCaptcha(JsonUtils.toJsonRequestBody(params)).send(new NotificationDispatcher(callback, 1));
 		}

@@ -25,9 +25,9 @@ public final class SourceInputStream extends InputStream {
       case 0:
          return (int)Math.min(((Buffer)source).size(), 2147483647L);
       default:
-         RealSource realSource = (RealSource)source;
+         okio.RealBufferedSource realSource = (okio.RealBufferedSource)source;
          if (!realSource.closed) {
-            return (int)Math.min(realSource.buffer.size(), 0x7FFFFFFFL);
+            return (int)Math.min(realSource.bufferField.size(), 0x7FFFFFFFL);
          }
          Util2.fail("closed");
          return 0;
@@ -40,7 +40,7 @@ public final class SourceInputStream extends InputStream {
       case 0:
          break;
       default:
-         ((RealSource)this.source).close();
+         ((okio.RealBufferedSource)this.source).close();
       }
    }
 
@@ -52,8 +52,8 @@ public final class SourceInputStream extends InputStream {
          Buffer buffer2 = (Buffer)source;
          return buffer2.size() > 0L ? buffer2.readByte() & 255 : -1;
       default:
-         RealSource realSource = (RealSource)source;
-         Buffer buffer = realSource.buffer;
+         okio.RealBufferedSource realSource = (okio.RealBufferedSource)source;
+         Buffer buffer = realSource.bufferField;
          if (!realSource.closed) {
             // refill the buffer from the underlying source when it is empty
             if (buffer.size() != 0L || realSource.source.read(buffer, 8192L) != -1L) {
@@ -73,7 +73,7 @@ public final class SourceInputStream extends InputStream {
       case 0:
          return (Buffer)source + ".inputStream()";
       default:
-         return (RealSource)source + ".inputStream()";
+         return (okio.RealBufferedSource)source + ".inputStream()";
       }
    }
 
@@ -85,8 +85,8 @@ public final class SourceInputStream extends InputStream {
       case 0:
          return ((Buffer)source).read(bytes, offset, byteCount);
       default:
-         RealSource realSource = (RealSource)source;
-         Buffer buffer2 = realSource.buffer;
+         okio.RealBufferedSource realSource = (okio.RealBufferedSource)source;
+         Buffer buffer2 = realSource.bufferField;
          if (!realSource.closed) {
             mf7.g(bytes.length, offset, byteCount);
             if (buffer2.size() == 0L && realSource.source.read(buffer2, 8192L) == -1L) {

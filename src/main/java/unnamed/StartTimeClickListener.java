@@ -49,7 +49,7 @@ public final class StartTimeClickListener implements View.OnClickListener {
                     liveVoicePickStartTimeDialog.closeDialog();
                 } else {
                     Context context = liveVoicePickStartTimeDialog.getContext();
-                    ConfigDateBean config = (ConfigDateBean) CacheConfigManager.pool.getConfig().data;
+                    ConfigDateBean config = AppConfigStore.current();
                     Integer delay_time = config != null ? config.getRoom_activity_banner_delay_time() : null;
                     // Delay in seconds from config, defaulting to 7200 when the config or the
                     // field is missing.

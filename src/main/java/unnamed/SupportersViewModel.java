@@ -17,7 +17,7 @@ public final class SupportersViewModel extends BaseViewModel {
     public final void loadFirstPage() {
         // Two SupportersCallback instances with different kinds are passed. The false flag and 24
         // go to launch unchanged.
-        ViewModelLauncher.launch(this, new CoroutineLoaderTask(1, 23,
+        RequestLauncher.launch(this, new CoroutineLoaderTask(1, 23,
                 null), new SupportersCallback(this, 0), new SupportersCallback(this, 9), false, 24);
     }
 }

@@ -188,7 +188,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
                   }
 
                   String hashedKey = KeyHasher.hash("KEY_API_ROOM_SOUND_EFFECT_LIST");
-                  String json = FileTexts.read(new File(cacheDir, "cache_" + hashedKey + ".json"));
+                  String json = kotlin.io.FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), kotlin.text.Charsets.UTF_8);
                   Type type = new LiveVoiceSoundEffectCacheType().getType();
                   HttpCacheBean parsed = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                   cached = parsed;

@@ -50,7 +50,7 @@ public final class SvipActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = (Boolean) obj;
-                long userId = AppDataHelper.userId;
+                long userId = AppDataHelper.cachedUserId;
                 // A non-positive id counts as not yet loaded. It is re-read from the cache and
                 // stored back so later calls skip the lookup. Without a cache it stays 0.
                 if (userId <= 0L) {
@@ -60,7 +60,7 @@ public final class SvipActionFunction implements Function1 {
                     } else {
                         userId = 0L;
                     }
-                    AppDataHelper.userId = userId;
+                    AppDataHelper.cachedUserId = userId;
                 }
                 // The flag key includes the user id, so each account keeps its own flag.
                 String modifiedKey = StringHelper.concatLong(userId, "isModifySelfIM_");

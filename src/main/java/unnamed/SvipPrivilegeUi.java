@@ -122,7 +122,7 @@ public abstract class SvipPrivilegeUi {
             wm.d(PainterResources_androidKt.painterResource(style != null ? style.decorationItemBgRes : R.mipmap.ic_svip_decoration_bg_svip1, composerImpl, 0),
                     "Background", fillMaxSize, null, null, 0.0F, null, composerImpl, 440, 120);
             Alignment imageAlignment = Alignment.Companion.getTopCenter();
-            Modifier imageBoxModifier = kw5.J(boxScope.d(Modifier.Companion, imageAlignment).d(fillMaxSize), ApiResponseHandler.scaleByScreenWidth(composerImpl, 14),
+            Modifier imageBoxModifier = kw5.J(boxScope.align(Modifier.Companion, imageAlignment).then(fillMaxSize), ApiResponseHandler.scaleByScreenWidth(composerImpl, 14),
                     ApiResponseHandler.scaleByScreenWidth(composerImpl, 12));
             MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -328,7 +328,7 @@ public abstract class SvipPrivilegeUi {
             // must change together.
             if (item.getValue() <= 0) {
                 composerImpl.startReplaceGroup(-236073101);
-                Modifier lockModifier = boxScope.d(modifierCompanion, Alignment.Companion.getBottomEnd());
+                Modifier lockModifier = boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd());
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_privileges_lock, composerImpl, 0), "", lockModifier, null, null, 0.0F, null,
                         composerImpl, 56, 120);
             } else {
@@ -691,7 +691,7 @@ public abstract class SvipPrivilegeUi {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-32782432);
-                String validText = zc0.K(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
+                String validText = ActivityUtils.formatString(R.string.svip_privileges_valid, new Object[]{SvipLevelText.label(level)},
                         composerImpl);
                 long textColor = ColorKt.Color(4293980332L);
                 long fontSize = TextUnitKt.getSp(10);

@@ -164,7 +164,7 @@ public final class SwitchLambda implements Function0 {
     }
 
     private Unit __invoke_1(Unit unit) {
-        ((fb0) target).i((Float) value);
+        ((kotlinx.coroutines.channels.Channel) target).offer((Float) value);
         return unit;
     }
 

@@ -152,7 +152,7 @@ public final class SwitchProvider implements Function0 {
                 }
                 UserLevelBean userLevelBean = (UserLevelBean) result;
                 int wealthLevel = userLevelBean != null ? userLevelBean.getWealthLevel() : 0;
-                ConfigDateBean configDateBean = (ConfigDateBean) ConfigRepository.INSTANCE.configState().value;
+                ConfigDateBean configDateBean = AppConfigStore.current();
                 // Without loaded config the minimum is 20, so level 19 gives false and level 20
                 // gives true.
                 return wealthLevel < (configDateBean != null ? configDateBean.getCheck_user_min_wealth_level()
@@ -178,7 +178,7 @@ public final class SwitchProvider implements Function0 {
                 }
                 UserLevelBean userLevelBean = (UserLevelBean) result;
                 int wealthLevel = userLevelBean != null ? userLevelBean.getWealthLevel() : 0;
-                ConfigDateBean configDateBean = (ConfigDateBean) ConfigRepository.INSTANCE.configState().value;
+                ConfigDateBean configDateBean = AppConfigStore.current();
                 return wealthLevel < (configDateBean != null ? configDateBean.getCheck_user_min_wealth_level()
                         : defaultMinWealthLevel) ? false : enabled;
             }

@@ -222,7 +222,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 21:
                 return new SwitchSuspendLambda((ValueHolder) this.receiver, continuation, 21);
             case 22:
-                return new SwitchSuspendLambda((SessionLock) this.receiver, continuation, 22);
+                return new SwitchSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.receiver, continuation, 22);
             case 23:
                 return new SwitchSuspendLambda((SelectFriendActivity) this.receiver, continuation, 23);
             case 24:
@@ -674,7 +674,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return valueHolder.value = ValueFactory.create(valueHolder.source, valueHolder.key);
             case 22:
                 ResultKt.throwOnFailure(result);
-                SessionLock.release((SessionLock) target);
+                ((androidx.compose.ui.focus.FocusRequester) target).requestFocus();
                 return unit;
             case 23:
                 ResultKt.throwOnFailure(result);

@@ -4,7 +4,7 @@ public final class ThrowingConsumer implements PairConsumer {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
-        FieldName.of("clientMetrics");
+        com.google.firebase.encoders.FieldDescriptor.of("clientMetrics");
     }
 
     @Override // unnamed.PairConsumer

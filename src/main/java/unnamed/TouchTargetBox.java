@@ -62,7 +62,7 @@ public final class TouchTargetBox implements Function2 {
                 composerImpl.updateRememberedValue(pointerHandler);
             }
             ComposableEffect withPointerInput = PointerInputModifiers.pointerInput(withSemantics, unit, (PointerInputEventHandler) pointerHandler);
-            LayoutPolicy layoutPolicy = BoxLayouts.policyFor(Alignments.CONTENT, true);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = BoxLayouts.policyFor(Alignments.CONTENT, true);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.currentLocalMap();
             ComposableEffect materialized = ModifierMaterializer.materialize(composerImpl, withPointerInput);

@@ -345,7 +345,7 @@ class UiActionHandler3(
                     val mUserId = data.userId
                     val app = MyApp.instance
                     val mNickName = com.evmebex.noffa.R.string.gift_anonymity.strRes
-                    val config =  CacheConfigManager.pool.configHolder().value as ConfigDateBean?
+                    val config =  AppConfigStore.current()
 
                     val url = config?.mysterious_avatar?.takeIf { it.isNotEmpty() }
                         ?: "https://cdn.example/app-asset/mysterious/mysterious_avatar.png"

@@ -124,7 +124,7 @@ public abstract class UiCompat {
                     return new ColorSpace.Rgb(str, rgbSpec.primaries, whitePoint, transferParameters);
                 }
                 ColorSpaceApi.prepare();
-                TransferFunction oetf = rgbSpec.oetf;
+                DoubleOperator oetf = rgbSpec.oetf;
                 DoubleOperatorAdapter oetfOperator = new DoubleOperatorAdapter(oetf, 0);
                 DoubleOperatorAdapter eotfOperator = new DoubleOperatorAdapter(rgbSpec.eotf, 1);
                 float f2 = rgbSpec.min;

@@ -11,8 +11,8 @@ public final class UnsignedShortSerializer implements TypeSerializer {
     }
 
     @Override
-    public final Object deserialize(SerializerReader decoder) {
-        short data = decoder.openInline(descriptor).readShort();
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        short data = decoder.decodeInline(descriptor).decodeShort();
         return new UShortBox(data);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import unnamed.RequestLauncher as RequestExt
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.view.View
 import com.privador.library.util.http.data.DataUiState

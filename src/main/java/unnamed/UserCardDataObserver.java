@@ -49,7 +49,6 @@ public final class UserCardDataObserver implements Function1 {
                 // Case 0: the card info load. On failure it only shows a toast and leaves every
                 // view as it was.
                 DataUiState<UserCardInfo> dataUiState = (DataUiState) obj;
-                CacheConfigManager pool = CacheConfigManager.pool;
                 if (dataUiState.isSuccess()) {
                     // The new info is stored first, so updateManageButtons and every later read in
                     // this branch see it.
@@ -65,7 +64,7 @@ public final class UserCardDataObserver implements Function1 {
                         long userId = userCardInfo.getUserId();
                         MyApp app = MyApp.instance;
                         String anonymousName = HashUtils2.getString(R.string.gift_anonymity);
-                        ConfigDateBean config = (ConfigDateBean) pool.current().value;
+                        ConfigDateBean config = AppConfigStore.current();
                         String mysteriousAvatar = config != null ? config.getMysterious_avatar() : null;
                         // A missing or empty configured avatar falls back to the built-in
                         // mysterious avatar URL. The background further down follows the same
@@ -80,7 +79,7 @@ public final class UserCardDataObserver implements Function1 {
                     // The avatar URL passes through truncateTo200. Dynamic avatars depend on the
                     // USER_DYNAMIC_AVATAR privilege check, which gets the svip level, or null when
                     // there is no card info or svip.
-                    GlideImageLoader.loadTransformed(dialog.getContext(), ((UserCardDialogBinding) dialog.binding).avatar, AppHelper2.truncateTo200(userShowIdentity.avatarUrl), 0, ez7.privilegeChecker.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", dialog.userCardInfo != null && dialog.userCardInfo.getSvip() != null ? dialog.userCardInfo.getSvip().getLevel() : null));
+                    GlideImageLoader.loadTransformed(dialog.getContext(), ((UserCardDialogBinding) dialog.binding).avatar, AppHelper2.truncateTo200(userShowIdentity.avatarUrl), 0, SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", dialog.userCardInfo != null && dialog.userCardInfo.getSvip() != null ? dialog.userCardInfo.getSvip().getLevel() : null));
                     ((UserCardDialogBinding) dialog.binding).nickname.setTextColor(dialog.getAttachedContext().getColor(R.color.textColor_212121));
                     ((UserCardDialogBinding) dialog.binding).nickname.setTextWithGradient((userShowIdentity.mysteriousMan || dialog.userCardInfo == null || dialog.userCardInfo.getSvip() == null) ? 0 : dialog.userCardInfo.getSvip().getLevel(), userShowIdentity.nickname);
                     if (!userShowIdentity.mysteriousMan) {
@@ -126,7 +125,7 @@ public final class UserCardDataObserver implements Function1 {
                         ((UserCardDialogBinding) dialog.binding).backgroundWear.setVisibility(0);
                         ((UserCardDialogBinding) dialog.binding).backgroundWear.setMImgWrap(true);
                         WearAnimView mysteriousWear = ((UserCardDialogBinding) dialog.binding).backgroundWear;
-                        ConfigDateBean bgConfig = (ConfigDateBean) pool.current().value;
+                        ConfigDateBean bgConfig = AppConfigStore.current();
                         String personalBg = bgConfig != null ? bgConfig.getMysterious_personal_bg() : null;
                         if (personalBg == null || personalBg.length() <= 0) {
                             personalBg = "https://img.app.example/app-asset/mysterious/mysterious_personal_v2.png";

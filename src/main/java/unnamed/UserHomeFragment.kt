@@ -346,10 +346,10 @@ class UserHomeFragment :
 
         val loadingViewModel = userViewModel
         // Fall back to the persisted user id when none is cached yet
-        var userId = AppDataHelper.userId
+        var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         loadingViewModel.launchRequest(
             UserIdRequest(userId, null, 28),
@@ -359,10 +359,10 @@ class UserHomeFragment :
 
         viewModel.loadTabs()
         // Re-read after the write above, so this usually finds the id already stored.
-        var countUserId = AppDataHelper.userId
+        var countUserId = AppDataHelper.cachedUserId
         if (countUserId <= 0L) {
             countUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userId = countUserId
+            AppDataHelper.cachedUserId = countUserId
         }
         viewModel.loadCounts(countUserId, "2,15")
 

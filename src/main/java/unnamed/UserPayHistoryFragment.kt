@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
+
 import android.os.Bundle
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo
@@ -21,7 +23,7 @@ class UserPayHistoryFragment : BaseMvvmFragment<DiamondRecordViewModel, CrystalH
     override fun initViews(savedInstanceState: Bundle?) {
         // The limit in days is read once, when the view is created. Later config changes do not
         // reach this tip.
-        binding.stateLayout.setEmptyInfo(getString(R.string.user_pay_diamond_empty_tip, CacheConfigManager.pool.refreshConfig().getWalletHistoryQueryLimitDays()))
+        binding.stateLayout.setEmptyInfo(getString(R.string.user_pay_diamond_empty_tip, (AppConfigStore.current() ?: ConfigDateBean()).wallet_history_query_limit_days))
 
         RecyclerViewUtils.addDivider(binding.recyclerView, R.drawable.common_16_16_divider)
         val adapter = EmptyRecyclerAdapter()

@@ -73,7 +73,7 @@ public final class ViewModelActionSuspend extends SuspendLambda implements Funct
                 boolean o = SessionState.CURRENT.isActive();
                 CoroutineLoaderTask loaderTask = new CoroutineLoaderTask(1, 20, null);
                 LiveVoiceViewModel liveVoiceViewModel2 = this.viewModel;
-                ApiResponseHandler.launchRequest(liveVoiceViewModel2, loaderTask, new UserActionHandler(o, liveVoiceViewModel2, 7), new ViewModelCallback(liveVoiceViewModel2, 6), false, 24);
+                ApiResponseHandler.launchRequest(liveVoiceViewModel2, loaderTask, new UserActionHandler(o, liveVoiceViewModel2, 7), new ErrorToastCallback(liveVoiceViewModel2), false, 24);
                 return unit;
         }
     }

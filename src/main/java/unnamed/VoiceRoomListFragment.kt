@@ -42,7 +42,7 @@ class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>
         // no arguments.
         pageType = arguments?.getInt("pageType") ?: 1
 
-        registerViewModel(sharedViewModel)
+        observeViewModels(sharedViewModel)
 
         binding.refreshLayout
             .setRefreshListener(LiveVoiceListObserver(this, 3))
@@ -60,7 +60,7 @@ class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>
         binding.recyclerView.apply {
             hasFixedSize()
 
-            layoutManager = GridLayoutManager(safeContext(), 2)
+            layoutManager = GridLayoutManager(hostContext(), 2)
 
             adapter = this@VoiceRoomListFragment.adapter
 

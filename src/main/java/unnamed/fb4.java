@@ -1,23 +1,20 @@
 package unnamed;
 
-import java.util.AbstractMap;
+import androidx.datastore.preferences.protobuf.MapFieldLite;
 
 public final class fb4 {
     /**
-     * Empty source returns target untouched; otherwise, when target.a is false, entries go into
-     * target.e() and that result is returned.
+     * Empty source returns target untouched; otherwise, when target is not mutable, entries go into
+     * a mutable copy of it and that copy is returned.
      */
-    public static db4 a(Object obj, Object obj2) {
-        db4 target = (db4) obj;
-        AbstractMap source = (db4) obj2;
+    public static MapFieldLite a(Object obj, Object obj2) {
+        MapFieldLite target = (MapFieldLite) obj;
+        MapFieldLite source = (MapFieldLite) obj2;
         if (!source.isEmpty()) {
-            if (!target.a) {
-                target = target.e();
+            if (!target.isMutable()) {
+                target = target.mutableCopy();
             }
-            target.d();
-            if (!source.isEmpty()) {
-                target.putAll(source);
-            }
+            target.mergeFrom(source);
         }
         return target;
     }

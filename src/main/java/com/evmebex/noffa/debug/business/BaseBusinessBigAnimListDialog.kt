@@ -188,13 +188,13 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                 NewUserReward()
                 // A missing key or a null mmkv both give an empty avatar string.
                 val avatar = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 // A non-positive id falls back to the value read from ResourceFactory.cache under
                 // "userIdKey", or 0 if mmkv is null. The result is written back to
-                // AppDataHelper.userId.
+                // AppDataHelper.cachedUserId.
                 if (userId <= 0L) {
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 val rewardData = NewUserReward(
                     avatar = avatar,

@@ -193,8 +193,8 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         // A positive in-memory userId wins; otherwise the stored value, or 0 if missing, is read
         // and written back. The also covers only that fallback, so a positive userId is never
         // rewritten.
-        val userId = AppDataHelper.userId.takeIf { it > 0 } ?: (ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L)
-            .also { AppDataHelper.userId = it }
+        val userId = AppDataHelper.cachedUserId.takeIf { it > 0 } ?: (ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L)
+            .also { AppDataHelper.cachedUserId = it }
         mUserVM.getUserInfoReFlesh(userId.toString())
 
     }

@@ -17,7 +17,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.AppConfigStore;
+import unnamed.SvipPrivileges;
 import unnamed.AppHelper2;
 import unnamed.CoroutineDefaults;
 import kotlinx.coroutines.Job;
@@ -29,7 +29,7 @@ import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IoDispatcher;
 import unnamed.TimeUtils;
-import unnamed.TimeoutBlock;
+import unnamed.FrameExpiryTimer;
 
 /**
  * Features: 用户头像框的组件
@@ -102,7 +102,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
             ImageView imageView = commonWearUserAvatarFrameBinding.avatarImv;
             imageView.setVisibility(0);
             if (i > 0) {
-                GlideImageLoader.loadTransformed(getContext(), imageView, AppHelper2.truncateTo200(str), R.drawable.img_header_default, AppConfigStore.config.isEnabled("USER_DYNAMIC_AVATAR", i));
+                GlideImageLoader.loadTransformed(getContext(), imageView, AppHelper2.truncateTo200(str), R.drawable.img_header_default, SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", i));
                 return;
             } else {
                 GlideImageLoader.loadHeader(getContext(), AppHelper2.truncateTo200(str), imageView);
@@ -164,7 +164,7 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
             view.expireJob = null;
             CoroutineDispatcher ioDispatcher = CoroutineDefaults.io;
             // The job is kept in expireJob so the next update or a detach can cancel it.
-            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(currentTimeMillis, view, null, 8), 3);
+            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new FrameExpiryTimer(currentTimeMillis, view, null, 8), 3);
         }
         // An expiry of 0 or less means the frame never expires. Otherwise it is shown only until
         // its expiry instant has passed.

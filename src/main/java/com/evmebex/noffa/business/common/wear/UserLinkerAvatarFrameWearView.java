@@ -26,7 +26,7 @@ import unnamed.IoDispatcher;
 import unnamed.LazyValue;
 import unnamed.TaskRunner;
 import unnamed.TimeUtils;
-import unnamed.TimeoutBlock;
+import unnamed.FrameExpiryTimer;
 
 public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
 
@@ -103,7 +103,7 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
             }
             view.expireJob = null;
             CoroutineDispatcher ioDispatcher = CoroutineDefaults.io;
-            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new TimeoutBlock(timeUntilExpiration, view, null, 9), 3);
+            view.expireJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new FrameExpiryTimer(timeUntilExpiration, view, null, 9), 3);
         }
 
 

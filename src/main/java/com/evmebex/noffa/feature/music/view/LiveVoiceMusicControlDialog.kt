@@ -92,12 +92,12 @@ class LiveVoiceMusicControlDialog(context: Context) :
         mViewBind.ivPlayMode.setSafeClickListener { MusicPlayerManager.switchPlayMode() }
         mViewBind.ivVolume.setSafeClickListener {
             // 从本地缓存读取当前音量，默认值设为100
-            var userId = AppDataHelper.userId
+            var userId = AppDataHelper.cachedUserId
             // A userId of 0 or less means it is not loaded yet. The cached value is read and
             // written back, and it stays 0 when the cache is null.
             if (userId <= 0L) {
                 userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                AppDataHelper.userId = userId
+                AppDataHelper.cachedUserId = userId
             }
             val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
             // 100 is the default when no volume is stored or the cache is null. The toggle below
@@ -189,10 +189,10 @@ class LiveVoiceMusicControlDialog(context: Context) :
         }
 
         // 从缓存读取当前音量状态，用户 id 未缓存时先从本地存储读取
-        var userId = AppDataHelper.userId
+        var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         val userKey = CoroutineUtil.concat(userId, "_music_playVolume")
         val currentVolume = ResourceFactory.cache?.decodeInt(userKey, 100) ?: 100

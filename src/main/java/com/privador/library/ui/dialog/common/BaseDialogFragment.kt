@@ -240,9 +240,12 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     open fun isCancelOnTouchOutside(): Boolean = true
 
+    /** Whether the window spans the screen width (applyFullWidth); true unless a dialog says otherwise. */
+    open fun isFullWidth(): Boolean = true
+
     open fun applyFullWidth() {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        l?.window?.setLayout(-1, -2)
+        if (isFullWidth()) l?.window?.setLayout(-1, -2)
     }
 
     open fun applyWindowStyle() {

@@ -21,10 +21,11 @@ import unnamed.LiveVoiceTeamPkController
 import com.evmebex.noffa.app.MyApp
 import unnamed.ResourceFactory
 import unnamed.AppDataHelper
-import unnamed.fitsNavigationBar
-import unnamed.setLinearLayout
+import unnamed.applyBottomInsetPadding as fitsNavigationBar
+import unnamed.linearLayout as setLinearLayout
 import unnamed.setSafeClickListener
 import unnamed.setupAdapter
+import unnamed.loadOnlineUsers
 
 /**
  * 语聊房送礼弹窗。
@@ -61,7 +62,7 @@ class LiveVoiceGiftDialog :
 
     override fun getUuid(): String = "LiveVoiceGiftDialog"
 
-    override fun isBottomStyle(): Boolean {
+    override fun isBottomSheet(): Boolean {
         return true
     }
 
@@ -75,10 +76,10 @@ class LiveVoiceGiftDialog :
 
         // Any change in the gift list, gift selection, send or award result, or the online list
         // recounts the selection labels.
-        viewModel.giftList.observe(this) { updateSelectZipCount() }
+        viewModel.giftListState.observe(this) { updateSelectZipCount() }
         EventBus.get<Any?>("GIFT_SELECT_NOTIFY_KEY").observe(this) { updateSelectZipCount() }
-        viewModel.sendResult.observe(this) { updateSelectZipCount() }
-        viewModel.awardResult.observe(this) { updateSelectZipCount() }
+        viewModel.sendState.observe(this) { updateSelectZipCount() }
+        viewModel.resultState.observe(this) { updateSelectZipCount() }
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }
 
         // 团战 PK 进行中时隐藏全选按钮，改用模式按钮
@@ -117,11 +118,11 @@ class LiveVoiceGiftDialog :
         }
 
         binding.selectAllMic.setOnSelectBlock {
-            executeSelectAllGiftUser(it)
+            executeSelectAllGiftUser(it as Boolean)
         }
 
         binding.selectAllOnline.setOnSelectBlock {
-            executeSelectAllSeat(it)
+            executeSelectAllSeat(it as Boolean)
         }
 
         // 模式按钮背景为 4 个层级的 LevelListDrawable
@@ -142,9 +143,9 @@ class LiveVoiceGiftDialog :
                 for (linker in IconProviders.instance.linkers) {
                     if (linker.linkerUserId() == null) continue
                     val giftUser = LiveVoiceGiftUser(
-                        headImg = linker.userInfoVo?.avatarUrl ?: "",
-                        uid = linker.linkerUserId() ?: 0L,
-                        micNo = linker.position,
+                        avatarUrl = linker.userInfoVo?.avatarUrl ?: "",
+                        userId = linker.linkerUserId() ?: 0L,
+                        position = linker.position,
                         roomTeamPkSeat = linker.roomTeamPkSeat,
                         mysteriousMan = linker.userInfoVo?.mysteriousMan ?: false,
                     )
@@ -179,9 +180,9 @@ class LiveVoiceGiftDialog :
                 val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                 userList.add(
                     LiveVoiceGiftUser(
-                        headImg = avatarUrl,
-                        uid = myUserId,
-                        userNickname = nickname,
+                        avatarUrl = avatarUrl,
+                        userId = myUserId,
+                        nickname = nickname,
                         mysteriousMan = LiveRoomData.instance.currentUser?.mysteriousMan ?: false,
                     ),
                 )

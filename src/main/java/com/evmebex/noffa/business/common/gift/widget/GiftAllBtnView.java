@@ -54,7 +54,7 @@ public final class GiftAllBtnView extends HTextView {
     /**
      * Updates the stored flag, the drawing flag and the View's own selected state together.
      */
-    public final void setAllSelected(boolean allSelected) {
+    public final void setSelectStatus(boolean allSelected) {
         this.selected = allSelected;
         setMCurrAllSelected(allSelected);
         setSelected(allSelected);

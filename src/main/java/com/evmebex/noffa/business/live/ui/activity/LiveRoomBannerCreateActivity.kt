@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExpireTimeDialog
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoicePickStartTimeDialog
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import unnamed.ActivityLiveRoomBannerCreateBinding
-import unnamed.CacheConfigManager
+import unnamed.AppConfigStore
 import unnamed.ChatViewModel
 import unnamed.ClickableTextSpan
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -35,7 +35,7 @@ import unnamed.onSingleClick
 class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBannerCreateBinding>() {
 
     // 开播最小时间
-    private var oldDay: Long = (TimeUtils.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+    private var oldDay: Long = (TimeUtils.now() + (AppConfigStore.current()
         ?.room_activity_banner_delay_time ?: 7200) * 1000)
 
     /**
@@ -43,7 +43,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
      * the user's choice. Both start as server time in ms plus the configured delay in seconds,
      * e.g. the default 7200 s gives now + 7,200,000 ms.
      */
-    private var limitTime: Long = (TimeUtils.now() + ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+    private var limitTime: Long = (TimeUtils.now() + (AppConfigStore.current()
         ?.room_activity_banner_delay_time ?: 7200) * 1000)
 
     // 有效时长
@@ -96,20 +96,20 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
                         getString(R.string.room_create_event_show_time) + " * " +
                             getString(
                                 R.string.room_event_expenditure,
-                                ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+                                (AppConfigStore.current()
                                     ?.room_activity_banner_unit_price ?: 500).toString()
                             ),
                         "*"
                     ) { createPinkColorSpanForTitle() },
                     getString(
                         R.string.room_event_expenditure,
-                        ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+                        (AppConfigStore.current()
                             ?.room_activity_banner_unit_price ?: 500).toString()
                     )
                 ) { createGrayColorSpanForTitle() },
                 getString(
                     R.string.room_event_expenditure,
-                    ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+                    (AppConfigStore.current()
                         ?.room_activity_banner_unit_price ?: 500).toString()
                 )
             ) { createSmallPriceSpan() }
@@ -237,7 +237,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
     private fun setExpireTimeTv(time: Int): CharSequence {
         // Cost is whole hours times the unit price, with any part hour dropped by integer
         // division, e.g. 43200 / 3600 = 12 hours times 500 gives 6000.
-        val sxprice = (time / 3600) * ((CacheConfigManager.instance.configState().data as ConfigDateBean?)
+        val sxprice = (time / 3600) * (AppConfigStore.current()
             ?.room_activity_banner_unit_price ?: 500)
         return EventBus.setSpan(TimeUtils.formatDuration(time).plus(" (-$sxprice*)"), "*") {
             createDiamondIconSpan()

@@ -19,7 +19,7 @@ import unnamed.DispatchLambda2
 import unnamed.GameConstants
 import unnamed.LiveApiCoroutine
 import unnamed.LoadingVisible
-import unnamed.MediaPickResult
+import unnamed.ImageInfo as MediaPickResult
 import unnamed.MultiFactory
 import unnamed.RoomBackgroundLoader
 import unnamed.ScreenEnterTask

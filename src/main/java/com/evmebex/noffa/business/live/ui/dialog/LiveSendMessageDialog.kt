@@ -11,7 +11,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.GroupAtUser
 import unnamed.ApiFetchCallback
 import unnamed.ApiFetchCoroutine
-import unnamed.ApiResponseHandler
+import unnamed.ViewModelCallback
 import unnamed.RoomSession
 import unnamed.CommonUtils
 import unnamed.EmptyClickListener
@@ -95,8 +95,8 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
                 ApiFetchCoroutine.launchRequest(
                     vm,
                     ApiFetchCallback(1, 14, null),
-                    ApiResponseHandler(vm, 0),
-                    ApiResponseHandler(vm, 1)
+                    ViewModelCallback(vm, 0),
+                    ViewModelCallback(vm, 1)
                 )
             }
         }

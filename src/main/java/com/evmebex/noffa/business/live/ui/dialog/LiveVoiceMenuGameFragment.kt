@@ -31,7 +31,7 @@ class LiveVoiceMenuGameFragment : BaseMvvmFragment<BaseViewModel, LiveVoiceMenuG
     }
 
     override fun initViews(bundle: Bundle?) {
-        addViewModel(viewModelLazy.value)
+        observeViewModels(viewModelLazy.value)
         val adapter = MenuAdapter()
         val itemLayout = LayoutTypeProvider(21)
         // interface item types are registered in a separate pool

@@ -26,7 +26,7 @@ import unnamed.EventBus
 import unnamed.EventTracker
 import unnamed.ImageUploader
 import unnamed.SensitiveInputHelper
-import unnamed.MediaPopup
+import unnamed.ImageInfo as MediaPopup
 import unnamed.PermissionRequester
 import unnamed.PictureCompressEngine
 import unnamed.PictureSelectHelper

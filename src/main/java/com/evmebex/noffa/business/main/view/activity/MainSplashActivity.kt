@@ -219,7 +219,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
             deviceIdCallback.invoke(deviceId)
         } else {
             // 本地没有设备id 则在 IO 线程获取
-            val deviceIdRequest = MultiLambda2(deviceIdCallback)
+            val deviceIdRequest = MultiLambda2(deviceIdCallback, 20)
             CoroutineScope(Dispatchers.IO).launch(
                 DeviceIdErrorHandler(deviceIdRequest),
                 block = AdvertisingIdLoader(deviceIdRequest, null) as suspend CoroutineScope.() -> Unit

@@ -78,10 +78,10 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         currUserId = intent.getLongExtra("userId", 0L)
         // If the in-memory id is not set yet, the cached id is used and written back, so later
         // reads skip the cache.
-        var myUserId = AppDataHelper.userId
+        var myUserId = AppDataHelper.cachedUserId
         if (myUserId <= 0L) {
             myUserId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userId = myUserId
+            AppDataHelper.cachedUserId = myUserId
         }
         // Only the signed-in user's own list may delete relations.
         isMyCpList = currUserId == myUserId

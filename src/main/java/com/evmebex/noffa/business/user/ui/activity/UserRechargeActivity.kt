@@ -9,7 +9,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserCouponBean
 import unnamed.AppDataHelper
 import unnamed.AppGlobals
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.CacheConfigManager
@@ -167,12 +167,12 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
             delayBlock(2000L) {
                 val fragment = mRechargeFragment
                 // 内存中没有用户id时从缓存读取
-                var userId = AppDataHelper.userId
+                var userId = AppDataHelper.cachedUserId
                 if (userId <= 0L) {
                     // Falls back to the stored "userIdKey" value. The id stays 0 when that storage
                     // is missing or holds nothing.
                     userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-                    AppDataHelper.userId = userId
+                    AppDataHelper.cachedUserId = userId
                 }
                 fragment.refreshWalletBalance(userId.toString())
             }

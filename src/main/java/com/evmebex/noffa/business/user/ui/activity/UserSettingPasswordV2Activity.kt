@@ -62,12 +62,12 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
         // 监听确认密码输入框的变化
         mViewBind.confirmPassword.passwordEt.afterTextChanged { updateSureState() }
         // 设置用户账户标签
-        var userId = AppDataHelper.userId
+        var userId = AppDataHelper.cachedUserId
         // Same fallback as elsewhere: the stored "userIdKey" is read once and cached in
         // AppDataHelper. The id is 0 if nothing is stored.
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         mViewBind.userAccountLabel.text = getString(R.string.user_account, userId.toString())
         when (mParam.pageType) {

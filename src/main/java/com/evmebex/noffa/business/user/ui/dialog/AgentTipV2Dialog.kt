@@ -48,5 +48,6 @@ class AgentTipV2Dialog(context: Context) : BaseCenterDialog(context) {
         viewBinding.okTv.setSafeClickListener(AgentTipClickListener(this, 1))
     }
 
+    @JvmField
     var dismissListener: (() -> Unit)? = null
 }

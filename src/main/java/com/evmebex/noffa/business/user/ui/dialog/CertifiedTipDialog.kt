@@ -4,7 +4,7 @@ import android.content.Context
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
-import unnamed.CacheConfigManager
+import unnamed.AppConfigStore
 import unnamed.CertifiedTipBinding
 import unnamed.CertifiedTipClickListener
 import unnamed.ClickHandler2
@@ -23,13 +23,12 @@ class CertifiedTipDialog(context: Context) : BaseCenterDialog(context) {
     }
 
     override fun initViews() {
-        val configPool = CacheConfigManager.pool
         val viewBinding = CertifiedTipBinding.bind(getPopupImplView())
 
         viewBinding.closeView.setSafeClickListener(ClickHandler2(this, 2))
         // The cast throws if the cached data holds another type; a null snapshot or a missing
         // WhatsApp field falls back to the bundled string.
-        val dataBean = configPool.snapshot().data as ConfigDateBean?
+        val dataBean = AppConfigStore.current()
         val serviceStr =
             dataBean?.my_service_whats_app ?: getResString(R.string.user_whatsapp_1)
 

@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.user.data.bean.TimeMenuBean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import unnamed.CacheConfigManager
+import unnamed.AppConfigStore
 import unnamed.JsonUtils
 import unnamed.GuildUiHelper
 import unnamed.MenuAdapter
@@ -36,7 +36,7 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
             // With no config the input is an empty string. A parse error or null result becomes an
             // empty list, leaving no durations to pick.
             JsonUtils.getGson().fromJson<List<Int>>(
-                (CacheConfigManager.instance.getConfigCache().data as ConfigDateBean?)?.room_blacklist_duration_list ?: "",
+                AppConfigStore.current()?.room_blacklist_duration_list ?: "",
                 object : TypeToken<List<Int>>() {}.type
             )
         }.getOrNull()

@@ -174,7 +174,7 @@ public final class UserBadgesView extends FlowLayout {
         this.insertIndex++;
         UserLevelView userLevelView3 = this.userLevelView;
         if (userLevelView3 != null) {
-            userLevelView3.showLevel(i);
+            userLevelView3.updateLevel(i);
         }
     }
 
@@ -227,7 +227,7 @@ public final class UserBadgesView extends FlowLayout {
         this.insertIndex++;
         UserCharmLevelView userCharmLevelView2 = this.charmLevelView;
         if (userCharmLevelView2 != null) {
-            userCharmLevelView2.showLevel(i);
+            userCharmLevelView2.updateLevel(i);
         }
     }
 

@@ -8,7 +8,7 @@ import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
 
 import unnamed.ClickActions;
 import unnamed.GlideImageLoader;
-import unnamed.CacheConfigManager;
+import unnamed.AppConfigStore;
 import unnamed.IntParser;
 import unnamed.ViewExtensions;
 
@@ -43,7 +43,7 @@ public final class UserCharmLevelView extends ImageView {
                 return;
             }
         }
-        final ConfigDateBean configDateBean = (ConfigDateBean) CacheConfigManager.INSTANCE.getConfig().value;
+        final ConfigDateBean configDateBean = AppConfigStore.current();
         String user_charm_level_image_url_model;
         // If the config or its template is missing, a fixed URL template is used.
         if (configDateBean == null || (user_charm_level_image_url_model = configDateBean.getUser_charm_level_image_url_model()) == null) {

@@ -13,7 +13,7 @@ import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
 
 import unnamed.ClickActions;
 import unnamed.GlideImageLoader;
-import unnamed.CacheConfigManager;
+import unnamed.AppConfigStore;
 import unnamed.IntParser;
 import unnamed.GuildUiHelper;
 
@@ -53,7 +53,7 @@ public final class UserLevelView extends ImageView {
     public final void updateLevel(int level) {
         // The cached config may not be loaded yet. A null config or a null template falls back to
         // the built-in URL template below.
-        ConfigDateBean configDate = (ConfigDateBean) CacheConfigManager.pool.getConfigHolder().value;
+        ConfigDateBean configDate = AppConfigStore.current();
 
         String userLevelImgUrlModel = null;
         if (configDate != null) {

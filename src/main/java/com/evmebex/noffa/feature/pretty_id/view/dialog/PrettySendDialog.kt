@@ -73,7 +73,7 @@ class PrettySendDialog : BaseDialogFragment<PrettyDialogSendBinding>() {
     override fun isBottomSheet(): Boolean = false
 
     /** 搜索发送请求 */
-    private fun sendRequest() {
+    fun sendRequest() {
         Analytics.track()
         viewModel.send(binding.etInput.text.toString().trim())
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.evmebex.module_compose.ui.base.HComposeActivity
-import unnamed.FriendQuery
+import unnamed.LoadingViewModel2 as FriendQuery
 import unnamed.FriendsScreen
 
 class SelectFriendActivity: HComposeActivity<FriendQuery>() {
@@ -17,7 +17,7 @@ class SelectFriendActivity: HComposeActivity<FriendQuery>() {
 
     // This runs once when the screen enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-      vewModel.loadData()
+      mViewModel.search(null, true)
     }
 
   }

@@ -40,7 +40,7 @@ import unnamed.Diagnostics;
 import unnamed.ExceptionThrower;
 import unnamed.ImageLoader;
 import unnamed.LanguageUtils;
-import unnamed.ListOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListUtils;
 import unnamed.LiveEnterAnimationBinding;
 import unnamed.ResourceFactory;
@@ -133,7 +133,7 @@ public final class EnterAnimationView extends ConstraintLayout {
             UserDressBean roomEnterShow = enterRoomIM.getRoomEnterShow();
             String showUrl;
             if (roomEnterShow == null || (showUrl = roomEnterShow.getUrl()) == null || showUrl.length() <= 0) {
-                ListOps.removeFirst(arrayList);
+                CollectionsKt.removeFirst(arrayList);
                 playNext();
                 return;
             } else {

@@ -24,7 +24,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 
 import unnamed.AppContextHolder;
 import unnamed.AppHelper;
-import unnamed.CacheConfigManager;
+import unnamed.AppConfigStore;
 import unnamed.CommonUtils;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
@@ -131,7 +131,7 @@ public final class EnterBannerView extends ConstraintLayout {
                 if (isMysteriousMan) {
                     WearAnimView.WearData wearData = new WearAnimView.WearData(null, null, 0, 7, null);
                     String mysterious_enter_banner;
-                    ConfigDateBean value = (ConfigDateBean) CacheConfigManager.instance.getConfig().value;
+                    ConfigDateBean value = AppConfigStore.current();
                     if (value != null) {
                         mysterious_enter_banner = value.getMysterious_enter_banner();
                         if (mysterious_enter_banner != null) {

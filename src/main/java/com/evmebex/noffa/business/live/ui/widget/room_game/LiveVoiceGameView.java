@@ -36,7 +36,7 @@ import unnamed.GameDialogController;
 import unnamed.GameViewBinding;
 import unnamed.GameWebViewModel;
 import unnamed.JsBridge;
-import unnamed.KotlinClasses;
+import unnamed.ClassRefs;
 import unnamed.LazyValue;
 import unnamed.LifecycleConstraintLayout;
 import unnamed.LiveGameListener;

@@ -17,7 +17,7 @@ import com.evmebex.noffa.business.live.data.bean.PkLoseMark;
 
 import unnamed.AppHelper;
 import unnamed.BaseLinkerItemView;
-import unnamed.BuiltInToggles;
+import unnamed.SvipPrivileges;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
 import unnamed.IconProviders;
@@ -152,7 +152,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
                 viewBind.noneImg,
                 AppHelper.truncateTo200(showIdentity.avatarUrl),
                 R.drawable.img_header_default,
-                BuiltInToggles.all.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR",
+                SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR",
                         linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0));
         viewBind.lockImg.setVisibility(View.GONE);
         Long linkerUserId = linker.linkerUserId();

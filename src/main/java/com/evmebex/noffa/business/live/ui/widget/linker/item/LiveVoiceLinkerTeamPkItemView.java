@@ -22,7 +22,7 @@ import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 
 import unnamed.AppHelper;
 import unnamed.BaseLinkerItemView;
-import unnamed.BuiltInToggles;
+import unnamed.SvipPrivileges;
 import unnamed.CoinFormat;
 import unnamed.ExceptionThrower;
 import unnamed.GlideImageLoader;
@@ -182,7 +182,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                 viewBind.noneImg,
                 AppHelper.truncateTo200(showIdentity.avatarUrl),
                 R.drawable.img_header_default,
-                BuiltInToggles.all.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR",
+                SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR",
                         linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0));
 
         Long linkerUserId = linker.linkerUserId();
