@@ -27,7 +27,7 @@ public abstract class AnimationDefaults
         Float.floatToRawIntBits(1.0f);
     }
 
-    public static final State rememberAnimatedFloat(final float targetValue, rh placementBlock, final Composer composer, final int changed, final int defaults) {
+    public static final State rememberAnimatedFloat(final float targetValue, androidx.compose.animation.core.AnimationSpec placementBlock, final Composer composer, final int changed, final int defaults) {
         final Float threshold = 0.01f;
         final Object empty = EmptyMarker.a;
         // The shared default spec is replaced with one carrying the 0.01 threshold. The
@@ -78,7 +78,7 @@ public abstract class AnimationDefaults
         final MutableState specState = GuildUiHelper.rememberState((Object)placementBlock, composerImpl3);
         Object object4 = composerImpl3.rememberedValue();
         if (object4 == empty) {
-            object4 = kotlinx.coroutines.channels.ChannelKt.Channel$default(-1, null, null, 6, null);
+            object4 = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             composerImpl3.updateRememberedValue(object4);
         }
         final kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel)object4;

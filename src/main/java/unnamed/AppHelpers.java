@@ -396,19 +396,19 @@ public abstract class AppHelpers {
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, boxPolicy);
-         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, boxLocals);
          Integer boxKeyValue = boxKey;
-         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, boxKeyValue, setKey);
-         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         kotlin.jvm.functions.Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
-         fg setModifier = ComposeUiNode.Companion.getSetModifier();
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, boxMaterialized);
          androidx.compose.ui.Modifier rowModifier = kw5.M(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         zn rowArrangement = Arrangement.INSTANCE.getStart();
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
          Alignment.Vertical centerVertically = Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 0);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -494,16 +494,16 @@ public abstract class AppHelpers {
             } else {
                impl.useNode();
             }
-            fg itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(impl, itemSetMeasurePolicy, columnPolicy);
-            fg itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(impl, itemSetLocals, columnLocals);
             Integer columnKeyValue = columnKey;
-            fg itemSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 itemSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(impl, columnKeyValue, itemSetKey);
-            ja itemApplyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 itemApplyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(impl, itemApplyKey);
-            fg itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(impl, itemSetModifier, columnMaterialized);
             androidx.compose.ui.Modifier circleSize = c66.h(modifier, 28.0F, 28.0F);
             RoundedCornerShape circleShape = rp5.a(100.0F);
@@ -556,7 +556,7 @@ public abstract class AppHelpers {
       int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onGuildDone) ? 32 : 16);
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          State stepState = collectAsState(viewModel.stepFlow, impl);
-         Context context = (Context) impl.consume(mb.b);
+         Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier fillSize = c66.c;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -707,16 +707,16 @@ public abstract class AppHelpers {
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
-         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, outerLocals);
          Integer outerKeyValue = outerKey;
-         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
-         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         kotlin.jvm.functions.Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
-         fg setModifier = ComposeUiNode.Companion.getSetModifier();
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
@@ -926,16 +926,16 @@ public abstract class AppHelpers {
          } else {
             impl.useNode();
          }
-         fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          qf7.h0(impl, setMeasurePolicy, outerPolicy);
-         fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          qf7.h0(impl, setLocals, outerLocals);
          Integer outerKeyValue = outerKey;
-         fg setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
          qf7.K(impl, outerKeyValue, setKey);
-         ja applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         kotlin.jvm.functions.Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
          qf7.f0(impl, applyKey);
-         fg setModifier = ComposeUiNode.Companion.getSetModifier();
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          qf7.h0(impl, setModifier, outerMaterialized);
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(c66.b(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
@@ -1066,8 +1066,8 @@ public abstract class AppHelpers {
    }
 
    public static final MutableStateFlow newStateFlow(Object value) {
-      // A null initial value is stored as hc4.c instead.
-      return StateFlowKt.MutableStateFlow(value == null ? hc4.c : value);
+      // kotlinx stores a null initial value as its own NULL marker and reads it back as null.
+      return StateFlowKt.MutableStateFlow(value);
    }
 
    public static void writeBundle(Parcel parcel, int id, Bundle bundle, boolean writeNull) {

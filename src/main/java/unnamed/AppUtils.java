@@ -289,16 +289,16 @@ public abstract class AppUtils {
 
     public static void checkDailyOpenEvents() {
         AppPrefs.INSTANCE.getClass();
-        PrefDelegate reportSecondStay2 = AppPrefs.isReportSecondStay2Delegate;
-        KProperty[] properties = AppPrefs.$$delegatedProperties;
-        if (!(Boolean) reportSecondStay2.getValue(properties[2])) {
+        PreferenceHub reportSecondStay2 = AppPrefs.isReportSecondStay2Pref;
+        KProperty[] properties = AppPrefs.PROPERTIES;
+        if (!(Boolean) reportSecondStay2.getPreference(properties[2])) {
             if (AppPrefs.getFirstAppTime2() > 0L) {
                 long currentTimeMillis = System.currentTimeMillis();
                 // 172800000 ms is 48 h and 86400000 ms is 24 h. The event fires only on a check
                 // made in the window 24 h <= elapsed < 48 h. Past 48 h the flag is set without
                 // firing, so each flag ends true and the event is sent at most once.
                 if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 172800000L) {
-                    reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+                    reportSecondStay2.setPreference(Boolean.TRUE, properties[2]);
                 } else if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 86400000L) {
                     AdjustEvent adjustEvent = new AdjustEvent("sigw81");
                     // The userId callback parameter is added only when the id is non-empty.
@@ -308,35 +308,35 @@ public abstract class AppUtils {
                     Adjust.trackEvent(adjustEvent);
                     Lazy firebaseLazy = AnalyticsHelper.firebaseLazy;
                     AnalyticsHelper.logEventWith("Next_Open_24h", null, 6);
-                    reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+                    reportSecondStay2.setPreference(Boolean.TRUE, properties[2]);
                 }
             } else if (AppDataHelper.isFirstLaunch()) {
-                reportSecondStay2.setValue(Boolean.TRUE, properties[2]);
+                reportSecondStay2.setPreference(Boolean.TRUE, properties[2]);
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
-                PrefDelegate firstAppTime2 = AppPrefs.firstAppTime2Delegate;
-                firstAppTime2.setValue(currentTimeMillis, properties[3]);
+                PreferenceHub firstAppTime2 = AppPrefs.firstAppTimePref;
+                firstAppTime2.setPreference(currentTimeMillis, properties[3]);
             }
         }
         // This is a second, independent flag that shares firstAppTime2. If the block above has
         // just stored now, this block sees elapsed 0 in the same call and does not fire.
-        PrefDelegate reportSecondStay = AppPrefs.isReportSecondStayDelegate;
-        if (!(Boolean) reportSecondStay.getValue(properties[1])) {
+        PreferenceHub reportSecondStay = AppPrefs.isReportSecondStayPref;
+        if (!(Boolean) reportSecondStay.getPreference(properties[1])) {
             if (AppPrefs.getFirstAppTime2() <= 0L) {
                 if (AppDataHelper.isFirstLaunch()) {
-                    reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+                    reportSecondStay.setPreference(Boolean.TRUE, properties[1]);
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                PrefDelegate firstAppTime2 = AppPrefs.firstAppTime2Delegate;
-                firstAppTime2.setValue(currentTimeMillis, properties[3]);
+                PreferenceHub firstAppTime2 = AppPrefs.firstAppTimePref;
+                firstAppTime2.setPreference(currentTimeMillis, properties[3]);
                 return;
             }
             long currentTimeMillis = System.currentTimeMillis();
             // If the app is not opened on the day after the first launch, this flag stays false
             // until 48 h have passed and is then set without the event.
             if (currentTimeMillis - AppPrefs.getFirstAppTime2() >= 172800000L) {
-                reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+                reportSecondStay.setPreference(Boolean.TRUE, properties[1]);
                 return;
             }
             // The event fires only when today is the calendar day right after the first launch
@@ -346,7 +346,7 @@ public abstract class AppUtils {
                     adjustEvent.addCallbackParameter("userId", Analytics.userId);
                 }
                 Adjust.trackEvent(adjustEvent);
-                reportSecondStay.setValue(Boolean.TRUE, properties[1]);
+                reportSecondStay.setPreference(Boolean.TRUE, properties[1]);
             }
         }
     }
@@ -544,16 +544,16 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
-            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, columnKey, setKeyHash);
-            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, applyKeyHash);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, columnModifier);
             Spacers.vertical(122.0F, composerImpl, 6);
             Modifier.Companion modifier = Modifier.Companion;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
 
 /**
  * View binding for R.layout.user_dialog_badge_details: the root and each view that the code reads.
@@ -21,9 +21,9 @@ public final class BadgeDetailsBinding implements HasRoot {
     public final FrameLayout linkContainer;
     public final TextView nameText;
     public final TextView timeText;
-    public final UserAvatarFrameWearView wearView;
+    public final WearAnimView wearView;
 
-    public BadgeDetailsBinding(LinearLayout rootView, ImageView closeImage, TextView descriptionText, FrameLayout linkContainer, TextView nameText, TextView timeText, UserAvatarFrameWearView wearView) {
+    public BadgeDetailsBinding(LinearLayout rootView, ImageView closeImage, TextView descriptionText, FrameLayout linkContainer, TextView nameText, TextView timeText, WearAnimView wearView) {
         this.rootView = rootView;
         this.closeImage = closeImage;
         this.descriptionText = descriptionText;
@@ -60,7 +60,7 @@ public final class BadgeDetailsBinding implements HasRoot {
         FrameLayout linkContainer = require(view, R.id.linkContainer);
         TextView nameText = require(view, R.id.nameText);
         TextView timeText = require(view, R.id.timeText);
-        UserAvatarFrameWearView wearView = require(view, R.id.wearView);
+        WearAnimView wearView = require(view, R.id.wearView);
         return new BadgeDetailsBinding((LinearLayout) view, closeImage, descriptionText, linkContainer, nameText, timeText, wearView);
     }
 

@@ -397,7 +397,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 ((TeamPkRankBinding) binding).stateLayout.setState(0);
                 RoomQuery roomQuery = (RoomQuery) liveVoiceTeamPkRankDialog.viewModel.getValue();
                 int recordId = liveVoiceTeamPkRankDialog.recordId;
-                ApiResponseHandler.request(roomQuery, new RequestConfig(recordId, 6, null), new TeamPkRankCallback(roomQuery, 0), new TeamPkRankCallback(roomQuery, 1), false, 24);
+                ApiResponseHandler.request(roomQuery, new LiveApiRequestLambda(recordId, 6, null), new TeamPkRankCallback(roomQuery, 0), new TeamPkRankCallback(roomQuery, 1), false, 24);
                 return;
             } case 11: {
                 LuckyBagLotteryResultDialog luckyBagLotteryResultDialog = (LuckyBagLotteryResultDialog) target;
@@ -576,6 +576,6 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
         RecordListFragment recordListFragment = (RecordListFragment) target;
         RecordListViewModel recordListViewModel = (RecordListViewModel) recordListFragment.getViewModel();
         int recordType = recordListFragment.recordType;
-        ApiResponseHandler.request(recordListViewModel, new RequestConfig(recordType, 3, null), new RecordListCallback(recordListViewModel, 5), new RecordListCallback(recordListViewModel, 6), false, 24);
+        ApiResponseHandler.request(recordListViewModel, new LiveApiRequestLambda(recordType, 3, null), new RecordListCallback(recordListViewModel, 5), new RecordListCallback(recordListViewModel, 6), false, 24);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.LiveRoomObserver as LiveScreenEventObservers
 import unnamed.LiveRoomStateHandler as LiveRoomDataHandlers
 import unnamed.GiftScreenGroup as LiveScreenController
+import unnamed.LuckyPackageViewModel as LiveImViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -97,11 +98,11 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
             imViewModel.notifyObserver = null
         }
         // 创建观察者
-        val observer = ImNotifyObservers(imViewModel, 20)
+        val observer = DispatchingObserver<Any?>(imViewModel, 20)
         LiveEventBus.get<Any?>("imNotifyKey").observeForever(observer)
         imViewModel.notifyObserver = observer
 
-        imViewModel.startListening()
+        imViewModel.loadLuckyBags()
 
         val enterParams = manager.currentRoom
         // The flag is reset before the event is posted, so one set of enter params opens the gift

@@ -507,7 +507,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(obj);
                     // The field gets the focus first; the keyboard controller is optional and
                     // shown afterwards.
-                    ((androidx.compose.ui.focus.FocusRequester) this.L$0).requestFocus();
+                    FocusRequests.request((androidx.compose.ui.focus.FocusRequester) this.L$0);
                     PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();

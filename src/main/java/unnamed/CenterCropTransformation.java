@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
@@ -8,17 +10,17 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-public final class CenterCropTransformation extends BitmapTransform {
+public final class CenterCropTransformation extends BitmapTransformation {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int width, int height) {
-        Paint paint = BitmapTransforms.DEFAULT_PAINT;
+        Paint paint = BitmapCenterFit.DEFAULT_PAINT;
         if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
             return bitmap;
         }
@@ -40,7 +42,7 @@ public final class CenterCropTransformation extends BitmapTransform {
         matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
         Bitmap result = bitmapPool.get(width, height, bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(bitmap.hasAlpha());
-        BitmapTransforms.applyMatrix(bitmap, result, matrix);
+        BitmapCenterFit.applyMatrix(bitmap, result, matrix);
         return result;
     }
 

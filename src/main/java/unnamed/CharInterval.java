@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.collections.CharIterator;
 import java.util.Iterator;
 
-public final class CharInterval implements Iterable, MappedMarker {
+public final class CharInterval implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final char first;
     public final char last;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,14 +15,14 @@ import java.util.concurrent.locks.Lock;
 /**
  * Crops a bitmap to a circle inside a square whose side is the smaller of the two output sides.
  */
-public final class CircleCropTransformation extends BitmapTransform {
+public final class CircleCropTransformation extends BitmapTransformation {
    /**
     * Goes into the disk cache key. Changing it makes earlier cached results unusable.
     */
    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
    @Override
-   public final Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+   public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
       Paint defaultPaint = BitmapCenterFit.defaultPaint;
       int size = Math.min(outWidth, outHeight);
       float sizeF = size;

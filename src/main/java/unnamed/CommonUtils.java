@@ -2699,13 +2699,13 @@ public final class CommonUtils {
     }
 
     /**
-     * Reports "null reference" through NullReporter when obj is null.
+     * Throws a NullPointerException ("null reference") when obj is null.
      */
     public static void requireNonNull(Object obj) {
         if (obj != null) {
             return;
         }
-        NullReporter.report("null reference");
+        throw new NullPointerException("null reference");
     }
 
     /**
@@ -2793,7 +2793,7 @@ public final class CommonUtils {
         if (obj != null) {
             return;
         }
-        NullReporter.report(str);
+        throw new NullPointerException(str);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ComposeActionLambda implements Function2 {
                     }
                     qf7.h0(rq, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     qf7.h0(rq, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    fg setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting a node or when the stored value
                     // differs from keyHash, which avoids a redundant write.
                     if (rq.getInserting() || !Intrinsics.areEqual(rq.rememberedValue(), keyHash)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoinFormat as ScoreFormatter
 import android.view.View
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R

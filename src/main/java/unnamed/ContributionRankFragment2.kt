@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveContributionBean
 
 import java.util.Locale
 import unnamed.ItemLayoutFactory as ItemLayoutProvider
+import unnamed.LiveApiRequestLambda as RankRequestBlock
 
 class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBinding>() {
     var rankType: Int = 1 // 1: 日榜, 2: 周榜, 3: 月榜

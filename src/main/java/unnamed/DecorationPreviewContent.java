@@ -94,16 +94,16 @@ public final class DecorationPreviewContent implements Function3 {
             } else {
                 rq.useNode();
             }
-            fg setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(rq, setPolicy, boxPolicy);
-            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(rq, setLocals, boxLocals);
             Integer boxHashKey = boxHash;
-            fg setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(rq, boxHashKey, setHash);
-            ja setHashIfNeeded = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(rq, setHashIfNeeded);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(rq, setModifier, boxMaterialized);
             Modifier fillMaxSize = c66.c;
             LinkedHashMap levelConfigs = SvipDecorations.levelConfigs;

@@ -82,13 +82,10 @@ public final class DefaultProviders implements Function0 {
             case 9:
                 return Integer.valueOf(View.generateViewId());
             case 10:
-                int i3 = BaseBottomDialog.NO_FLAGS;
                 return new RequestRunner();
             case 11:
-                int i4 = BaseCenterDialog.NO_FLAGS;
                 return new RequestRunner();
             case 12:
-                int i5 = BaseFullDialog.NO_FLAGS;
                 return new RequestRunner();
             case 13:
                 return new ViewModelHolder();

@@ -608,7 +608,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		((ResultViewModel) primary).resultLiveData.postValue(new DataUiState<>(true, Boolean.TRUE, null, 0, 12, null));
 		AnalyticsClient analyticsClient = AnalyticsHelper.client;
 		OrderState orderState = (OrderState) secondary;
-		AnalyticsHelper.logEventWith("Action_\u5145\u503c\u6210\u529f", new PurchaseEventParams(orderState, 0), 4);
+		AnalyticsHelper.logEventWith("Action_\u5145\u503c\u6210\u529f", new PaymentEventAction(orderState, 0), 4);
 		AppPrefs appPrefs = AppPrefs.INSTANCE;
 		long userIdValue = AppDataHelper.cachedUserId;
 		if (userIdValue <= 0) {
@@ -625,7 +625,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		MMKV cache = ResourceFactory.cache;
 		// a purchase by a newly registered user is reported once more
 		if (cache != null && cache.decodeBool(registerKey, false)) {
-			AnalyticsHelper.logEventWith("Purchase_NewUser", new PurchaseEventParams(orderState, 1), 4);
+			AnalyticsHelper.logEventWith("Purchase_NewUser", new PaymentEventAction(orderState, 1), 4);
 		}
 		AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
 		if (Analytics.userId.length() > 0) {

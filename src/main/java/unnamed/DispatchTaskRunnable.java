@@ -39,10 +39,10 @@ public final class DispatchTaskRunnable implements Runnable {
         long time = this.eventTime;
         String name = this.activityName;
         Context context = (Context) this.target;
-        SessionRecord sessionInfo = SessionTracker.currentSession;
-        Long lastEventTime = sessionInfo != null ? (Long) sessionInfo.lastEventTime : null;
+        SessionInfo sessionInfo = SessionTracker.currentSession;
+        Long lastEventTime = sessionInfo != null ? (Long) sessionInfo.sessionLastEventTime : null;
         if (SessionTracker.currentSession == null) {
-            SessionTracker.currentSession = new SessionRecord(Long.valueOf(time), null);
+            SessionTracker.currentSession = new SessionInfo(Long.valueOf(time), null);
             AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
         } else if (lastEventTime != null) {
             long elapsed = time - lastEventTime;
@@ -51,19 +51,19 @@ public final class DispatchTaskRunnable implements Runnable {
             if (elapsed > (androidConfig == null ? 60 : androidConfig.getSessionTimeoutInSeconds()) * 1000) {
                 AppHelper.logDeactivateApp(name, SessionTracker.currentSession, SessionTracker.sourceAppId);
                 AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);
-                SessionTracker.currentSession = new SessionRecord(Long.valueOf(time), null);
+                SessionTracker.currentSession = new SessionInfo(Long.valueOf(time), null);
             } else if (elapsed > 1000L) {
-                SessionRecord current = SessionTracker.currentSession;
+                SessionInfo current = SessionTracker.currentSession;
                 if (current != null) {
                     current.interruptionCount++;
                 }
             }
         }
-        SessionRecord session = SessionTracker.currentSession;
+        SessionInfo session = SessionTracker.currentSession;
         if (session != null) {
-            session.lastEventTime = Long.valueOf(time);
+            session.sessionLastEventTime = Long.valueOf(time);
         }
-        SessionRecord sessionToSave = SessionTracker.currentSession;
+        SessionInfo sessionToSave = SessionTracker.currentSession;
         if (sessionToSave != null) {
             sessionToSave.save();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
 
 /**
  * Immutable value object. Equality and hashing cover the payload, the priority and the nullable

@@ -14,8 +14,8 @@ class EventPageHandler(private val owner: EventListFragment, private val eventTy
                 val viewModel = owner.mViewModel as ChatViewModel2
                 viewModel.fetch(
                     ApiFetchCoroutine(1, 3, null),
-                    ViewModelAction(viewModel, 10),
-                    ViewModelAction(viewModel, 11),
+                    ChatCallback(viewModel, 10),
+                    ChatCallback(viewModel, 11),
                 )
             }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public final class FitCenterTransform extends BitmapTransform {
+public final class FitCenterTransform extends BitmapTransformation {
 	public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
 	@Override
-	public final void updateDigest(MessageDigest messageDigest) {
+	public final void updateDiskCacheKey(MessageDigest messageDigest) {
 		messageDigest.update(idBytes);
 	}
 

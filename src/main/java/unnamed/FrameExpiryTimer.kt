@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The expiry timer of an avatar frame view, as the views launch it (a suspend block in its compiled
  * form): after delayMillis the worn frame has expired, so on the main thread it is taken off
  * (kind 8, UserAvatarFrameWearView; kind 9, UserLinkerAvatarFrameWearView) and the view's
- * wearExpireBlock is told. Cancelling the job (a new frame, or the view leaving the window) stops it.
+ * wearExpireBlock is told; the view then drops the finished job. Cancelling the job (a new frame, or the view leaving the window) stops it.
  */
 class FrameExpiryTimer(
     private val delayMillis: Long,
@@ -29,13 +29,16 @@ class FrameExpiryTimer(
         delay(delayMillis)
         withContext(Dispatchers.Main) {
             if (kind == 9) {
+                // As MultiCaseSuspendLambda case 2 does for this view.
                 val linker = view as UserLinkerAvatarFrameWearView
                 linker.clearFrame()
                 linker.wearExpireBlock?.invoke()
+                linker.expireJob = null
             } else {
                 val avatar = view as UserAvatarFrameWearView
                 avatar.setFrame(null)
                 avatar.wearExpireBlock?.invoke()
+                avatar.expireJob = null
             }
         }
     }

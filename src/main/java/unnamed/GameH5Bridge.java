@@ -176,7 +176,7 @@ public final class GameH5Bridge {
             ClientHolder handler = gameDialogController.gameViewHandler;
             if (handler != null) {
                 Context context = ((LiveVoiceGameView) handler.first).getContext();
-                new LiveVoiceOnlineDialog().showDialog(context, "LiveVoiceOnlineDialog");
+                new LiveVoiceOnlineDialog().showFor(context, "LiveVoiceOnlineDialog");
             }
         } else if (type == 7) {
             try {

@@ -33,7 +33,6 @@ public final class GiftSvgaDownloadListener implements DownloadListener {
     public final void onFailure(String str, Exception error) {
         str.getClass();
         String message = "onDownloadFailed(url=" + str + ",msg=" + error.getMessage() + ")";
-        int flags = GiftSVGAView.NO_FLAGS;
         GiftSVGAView giftSVGAView = this.giftView;
         giftSVGAView.logDebug(message);
         giftSVGAView.finishPlay();
@@ -43,7 +42,6 @@ public final class GiftSvgaDownloadListener implements DownloadListener {
     public final void onSuccess(String str, String str2) {
         str.getClass();
         String message = "downloadSuccess(url=" + this.url + ",filePath=" + str2 + ")";
-        int flags = GiftSVGAView.NO_FLAGS;
         GiftSVGAView giftSVGAView = this.giftView;
         giftSVGAView.logDebug(message);
         String name = this.fileName;

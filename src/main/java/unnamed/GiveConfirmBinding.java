@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
 import com.privador.library.widget.shape.widget.HTextView;
 
 /**
@@ -19,9 +19,9 @@ public final class GiveConfirmBinding implements HasRoot {
     public final HTextView confirmButton;
     public final TextView messageText;
     public final TextView titleTv;
-    public final UserAvatarFrameWearView wearView;
+    public final WearAnimView wearView;
 
-    public GiveConfirmBinding(LinearLayout rootView, TextView cancelButton, HTextView confirmButton, TextView messageText, TextView titleTv, UserAvatarFrameWearView wearView) {
+    public GiveConfirmBinding(LinearLayout rootView, TextView cancelButton, HTextView confirmButton, TextView messageText, TextView titleTv, WearAnimView wearView) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
@@ -56,7 +56,7 @@ public final class GiveConfirmBinding implements HasRoot {
         HTextView confirmButton = require(view, R.id.confirmButton);
         TextView messageText = require(view, R.id.messageText);
         TextView titleTv = require(view, R.id.titleTv);
-        UserAvatarFrameWearView wearView = require(view, R.id.wearView);
+        WearAnimView wearView = require(view, R.id.wearView);
         return new GiveConfirmBinding((LinearLayout) view, cancelButton, confirmButton, messageText, titleTv, wearView);
     }
 

@@ -10,7 +10,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
    public int currentPage;
    public final int pageSize;
    public final MutableStateFlow stateFlow;
-   public final ReadOnlyState readonlyState;
+   public final kotlinx.coroutines.flow.StateFlow readonlyState;
    public String guildName;
    public final EventStream eventFlow;
    public final FlowCollectorWrapper eventFlowWrapper;
@@ -26,7 +26,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       this.currentPage = 1;
       this.pageSize = 15;
       this.stateFlow = AppHelpers.newStateFlow(new ListState());
-      this.readonlyState = new ReadOnlyState(this.stateFlow);
+      this.readonlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
       this.guildName = "";
       this.eventFlow = CollectionUtil.sharedFlow(0, 0, null, 7);
       this.eventFlowWrapper = new FlowCollectorWrapper(this.eventFlow);

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.input.OffsetMapping
 import kotlin.Result.Failure as ResultFailure

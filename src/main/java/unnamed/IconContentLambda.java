@@ -68,7 +68,7 @@ public final class IconContentLambda implements Function2 {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             
-            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written only when S is set or the stored value differs from
             // compoundKeyHash.

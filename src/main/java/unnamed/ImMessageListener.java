@@ -116,7 +116,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                 baseIM = null;
             }
             if (baseIM != null) {
-                AppExtensions.channel("imNotifyKey").post(baseIM);
+                MessageBus.get("imNotifyKey").post(baseIM);
             }
         } else if (v2TIMMessage.getUserID() != null) {
             String str4 = "";
@@ -156,7 +156,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                 baseIM = null;
             }
             if (baseIM != null) {
-                AppExtensions.channel("imNotifyKey").post(baseIM);
+                MessageBus.get("imNotifyKey").post(baseIM);
             }
         } else if (v2TIMMessage.getGroupID() != null) {
             String groupID = v2TIMMessage.getGroupID();
@@ -191,7 +191,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             AppLog.log("[receiveIMmsg]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",groupID=" + groupID + ",Msg=" + text);
             // The raw text is posted without parsing.
-            AppExtensions.channel("liveGroupKey").post(text);
+            MessageBus.get("liveGroupKey").post(text);
         }
     }
 }

@@ -219,7 +219,7 @@ public final class ItemLayoutResolver implements Function2 {
                 pageValues[0] = ((MutableIntValue) pageState.scrollPosition.currentPage).getIntValue();
                 // The offset fraction is clamped to [-0.5, 0.5], e.g. 0.7 becomes 0.5. List order
                 // is page, offset, count, and readers of this list depend on that index order.
-                pageValues[1] = RangeUtils.coerceIn(pageState.currentPageOffsetFraction(), -0.5F, 0.5F);
+                pageValues[1] = kotlin.ranges.RangesKt.coerceIn(pageState.currentPageOffsetFraction(), -0.5F, 0.5F);
                 pageValues[2] = pageState.pageCount();
                 return CollectionUtils.listOf(pageValues);
             }

@@ -253,3 +253,6 @@ fun <T> retrofit2.Call<T>.enqueue(callback: ResultCallback5) = enqueue(object : 
 /** Hands each change of this field's text to block, while the view's lifecycle owner lives. */
 fun android.widget.EditText.watchText(block: (String) -> Unit) =
     EnvironmentHolder.bindTextWatcher(this) { text -> block(text as String) }
+
+/** The text cut to the nickname limit: its first 15 characters as ViewUtils2 counts them. */
+fun String.subStringBetweenInt(): String = ViewUtils2.truncate(this)

@@ -3,15 +3,23 @@ package unnamed
 import com.evmebex.noffa.business.game.data.gameApiService
 import com.evmebex.noffa.business.live.data.liveApiService
 
-class LiveApiRequestLambda(private val argument: Int, private val caseIndex: Int) {
+// Callers hand it to the request runners as a block, `LiveApiRequestLambda(argument, caseIndex, null)`
+// (the third argument is the compiled form's unused continuation slot): invoking it runs run().
+class LiveApiRequestLambda(
+    private val argument: Int,
+    private val caseIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = run()
+
     /**
      * caseIndex picks the request. Depending on the endpoint, argument is sent as an Int or as its
      * decimal string. Every index above 10 falls through to the discount lookup.
      */
     suspend fun run(): Any? = when (caseIndex) {
         0 -> gameApiService.getGameList(argument)
-        1 -> liveApiService.updateRoomTheme(MapUtils2.toMap(Pair3("roomId", RoomSession.getCurrentRoomId()),
-            Pair3("type", argument)).toRequestBody())
+        1 -> liveApiService.updateRoomTheme(MapUtils2.toMap<String, Any?>(Pair3("roomId", RoomSession.getCurrentRoomId()),
+            Pair3("type", argument)).toJsonBody())
 
         // Room-scoped calls read the current room id when run() executes, not when this object is
         // built.

@@ -10,7 +10,7 @@ class LiveFollowFragment : BaseFragment2<MainTabViewModel, FragmentLiveFollowBin
 
         viewModel.pushStatusUIChange.observe(
             this,
-            ResultCallback4(LiveVoiceStateUpdater(this@LiveFollowFragment, 0), 2)
+            ObserverAdapter(LiveVoiceStateUpdater(this@LiveFollowFragment, 0), 2)
         )
     }
 

@@ -15,7 +15,7 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
     private var liveRoom: LiveRoom? = null
     // Called with the new room id once the room is created; LiveRoomActivity sets it.
     var coverPicker: ((String) -> Unit)? = null
-    private var dialogHelper: (() -> Unit)? = null
+    var dialogHelper: (() -> Any?)? = null
     private var country: Country? = null
     private var coverUrl: String? = null
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.ImageView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
+import com.evmebex.noffa.business.common.CommonAnimView;
 
 /**
  * View binding for R.layout.live_voice_dialog_setting_mode_preview: the root and each view that the code reads.
@@ -17,9 +17,9 @@ public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ConstraintLayout container;
     public final ImageView image;
-    public final GiftMP4View svga;
+    public final CommonAnimView svga;
 
-    public LiveVoiceSettingModePreviewBinding(LinearLayout rootView, ConstraintLayout container, ImageView image, GiftMP4View svga) {
+    public LiveVoiceSettingModePreviewBinding(LinearLayout rootView, ConstraintLayout container, ImageView image, CommonAnimView svga) {
         this.rootView = rootView;
         this.container = container;
         this.image = image;
@@ -50,7 +50,7 @@ public final class LiveVoiceSettingModePreviewBinding implements HasRoot {
     public static LiveVoiceSettingModePreviewBinding bind(View view) {
         ConstraintLayout container = require(view, R.id.container);
         ImageView image = require(view, R.id.image);
-        GiftMP4View svga = require(view, R.id.svga);
+        CommonAnimView svga = require(view, R.id.svga);
         return new LiveVoiceSettingModePreviewBinding((LinearLayout) view, container, image, svga);
     }
 

@@ -79,7 +79,7 @@ public abstract class LoginScreenKt {
         Composer composer = (Composer) composerImpl;
         composer.startRestartGroup(-761671196);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(mb.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // M() returns the next remembered slot and iq0.a marks it as never written. The result
             // state is therefore created once, starting at null, and kept across recompositions.
@@ -252,16 +252,16 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocalMap, boxLocals);
             Integer boxKeyValue = boxKey;
-            fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
-            ja applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyCompositeKey);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();
@@ -284,7 +284,7 @@ public abstract class LoginScreenKt {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier dividerRowModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            zn rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy dividerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int dividerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dividerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(c66.c(baseModifier, 24.0F), composer, 0);
-            Context context = (Context) composer.consume(mb.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier protocolModifier = c66.n(kw5.K(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 12.0F, 0.0F, 2));
             String protocolInfo = StringResources_androidKt.stringResource(R.string.login_protocol_info2, composer, 0);
             String userProtocol = StringResources_androidKt.stringResource(R.string.user_protocol, composer, 0);
@@ -564,7 +564,7 @@ public abstract class LoginScreenKt {
             // The switch values come from loginViewModel.loginSwitchFlow, so changes to that flow
             // recompose the buttons below.
             State switchState = SnapshotStateKt.collectAsState(loginViewModel.loginSwitchFlow, null, composer, 0, 1);
-            Context context = (Context) composer.consume(mb.b);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -578,16 +578,16 @@ public abstract class LoginScreenKt {
             } else {
                 composer.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocalMap, boxLocals);
             Integer boxKeyValue = boxKey;
-            fg setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, boxKeyValue, setCompositeKey);
-            ja applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyCompositeKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyCompositeKey);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment columnAlignment = Alignment.Companion.getBottomCenter();

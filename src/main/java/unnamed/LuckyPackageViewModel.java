@@ -27,6 +27,9 @@ public final class LuckyPackageViewModel extends BaseViewModel {
 
     public LuckyBagData bagData;
 
+    /** The room screen's observer of lucky-package IM (DispatchingObserver kind 20) on "imNotifyKey". */
+    public androidx.lifecycle.Observer notifyObserver;
+
     public LuckyPackageViewModel() {
         stopListeners = new CopyOnWriteArrayList<>();
         stateListeners = new CopyOnWriteArrayList<>();

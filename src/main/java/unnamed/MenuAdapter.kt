@@ -189,6 +189,9 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addItem(model: Any?) = addModels(listOf(model))
 
+    /** Adds one model at index within the models, the top by default. */
+    fun insert(model: Any?, index: Int = 0) = addModels(listOf(model), true, index)
+
     fun getModel(position: Int): Any? {
         val h = headers.size
         val n = modelCount

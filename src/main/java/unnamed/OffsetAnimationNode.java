@@ -55,7 +55,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       this.observeDensity();
       // onResult sends one Unit into this channel after every draw, and the launched lambda
       // receives this node.
-      BufferedChannel channel = (BufferedChannel) kotlinx.coroutines.channels.ChannelKt.Channel$default(0, 7, null);
+      BufferedChannel channel = (BufferedChannel) kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
       this.animationJob = channel;
       BuildersKt.launch(
          this.getCoroutineScope(),

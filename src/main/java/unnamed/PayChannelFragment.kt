@@ -62,6 +62,22 @@ class PayChannelFragment : BaseMvvmFragment<RechargeViewModel, RechargeWebViewBi
         }
     }
 
+    /** Whether the recharge page has finished loading; null while the fragment has no view. */
+    fun isPageReady(): Boolean? = if (view == null) null else viewModel.webCompleted
+
+    /** Loads the recharge page (the base web URL with the current query string) into the web view. */
+    fun openWebPage() {
+        NoffaSaveWebView.callScript(binding.secondaryWebView, "${GameConstants.webUrl}?${UrlParams.query()}")
+    }
+
+    /**
+     * Reloads the wallet that the page's balance shows (the shared ChatRoomViewModel posts it);
+     * the wallet service answers for the signed-in user, whose id is [userId].
+     */
+    fun refreshWalletBalance(userId: String) {
+        ChatRoomViewModel.refresh(sharedViewModel.value)
+    }
+
     override fun onRetry() {
         // Reloads the base web URL with the current query string appended.
         NoffaSaveWebView.callScript(binding!!.secondaryWebView, "${GameConstants.webUrl}?${UrlParams.query()}")

@@ -380,7 +380,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     }
 
     @Override
-    public RecyclableItem transcode(RecyclableItem recyclableItem, TranscodeOptions options) {
+    public RecyclableItem transcode(RecyclableItem recyclableItem, com.bumptech.glide.load.Options options) {
         // A BitmapDrawable goes through the pool in first and the converter in second, an
         // AnimatedDrawable goes whole to third, and any other drawable yields null.
         Drawable drawable = (Drawable) recyclableItem.get();

@@ -46,12 +46,12 @@ class RankQuery : BaseViewModel() {
     val rankingStatus = MutableLiveData<RankingBean<RoomRankBean>?>()
 
     /**
-     * Runs a request that the screen built (a suspend block in its compiled form, invoked with the
-     * continuation); a successful answer's data goes to onSuccess, a failure to onError.
+     * Runs a request block that the screen built (LiveApiRequestLambda); a successful answer's data
+     * goes to onSuccess, a failure to onError.
      */
-    fun launchRequest(block: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
+    fun launchRequest(block: suspend () -> Any?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
         request(
-            { unwrapResponse(suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(continuation) }) },
+            { unwrapResponse(block()) },
             { result -> onSuccess.invoke(result) },
             { error -> onError.invoke(error) }
         )

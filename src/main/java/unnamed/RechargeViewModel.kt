@@ -21,13 +21,21 @@ class RechargeViewModel : BaseViewModel() {
     @JvmField
     val payWebUrl = MutableLiveData<DataUiState<String>>()
 
+    /** Whether the page in the web view has finished loading (cleared while it goes back a page). */
+    var webCompleted = false
+
+    /** The Huawei channel of the last Huawei purchase, which the screen's activity result reaches. */
+    var webPayChannel: HuaweiPayHandler? = null
+
     fun googlePay(bean: UserCountryPayBean) {
         // PaymentHelper kind 14 is the Google pay channel (PayChannelFragment takes it as one too).
         pay("google", PaymentHelper(14) as Any as PayChannel, bean)
     }
 
     fun huaweiPay(bean: UserCountryPayBean) {
-        pay("huawei", HuaweiPayHandler(), bean)
+        val channel = HuaweiPayHandler()
+        webPayChannel = channel
+        pay("huawei", channel, bean)
     }
 
     /** Creates the order on the channel; RequestHolder (payload this, state the order) gets the answer. */

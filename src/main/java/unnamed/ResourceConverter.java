@@ -4,5 +4,5 @@ package unnamed;
  * Converts a decoded resource into another form, e.g. a bitmap into a drawable.
  */
 public interface ResourceConverter {
-    RecyclableItem transcode(RecyclableItem resource, TranscodeOptions options);
+    RecyclableItem transcode(RecyclableItem resource, com.bumptech.glide.load.Options options);
 }

@@ -30,7 +30,7 @@ public final class SeekTimeHandler implements Function1 {
             // A zero scale skips the division and leaves elapsed unscaled. With scale 2, an
             // elapsed 1000 becomes about 500.
             if (f != 0.0f) {
-                elapsed = hc4.F((double) elapsed / f);
+                elapsed = kotlin.math.MathKt.roundToLong((double) elapsed / f);
             }
             // f is updated only when b is null, but h always receives elapsed.
             if (transitionState.b == null) {

@@ -153,12 +153,12 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
             list.add(name);
         }
         // Listed actions go to the fb.gg host. For example, "context_choose" gives path
-        // "/dialog/context_choose". Other actions use gr2.C() with zn1.e() prefixed to the path.
+        // "/dialog/context_choose". Other actions use the dialog authority with the Graph API version prefixed to the path.
         if (list.contains(action)) {
             FacebookSdk sdk = FacebookSdk.INSTANCE;
             this.payload = com.facebook.internal.Utility.buildUri(String.format("%s", Arrays.copyOf(new Object[]{"fb.gg"}, 1)), "/dialog/".concat(action), bundle);
         } else {
-            this.payload = com.facebook.internal.Utility.buildUri(gr2.C(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, bundle);
+            this.payload = com.facebook.internal.Utility.buildUri(com.facebook.internal.ServerProtocol.getDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, bundle);
         }
     }
 

@@ -29,11 +29,11 @@ public final class StepperAction implements Function0
         // Direction 0 steps down and any other value steps up. The result is not bounded here.
         switch (direction) {
             case 0: {
-                onChange.invoke(((androidx.compose.runtime.MutableIntState)state.d.c).getIntValue() - 1);
+                onChange.invoke(state.getCurrentPage() - 1);
                 return unit;
             }
             default: {
-                onChange.invoke(((androidx.compose.runtime.MutableIntState)state.d.c).getIntValue() + 1);
+                onChange.invoke(state.getCurrentPage() + 1);
                 return unit;
             }
         }

@@ -66,16 +66,16 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             }
             // Each node sets measure policy, local map, key hash and modifier in this order; the
             // card and column nodes repeat it.
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, outerPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, outerLocalMap);
             Integer outerKey = outerKeyHash;
-            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, outerKey, setKeyHash);
-            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, applyKeyHash);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, outerMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardModifier = ColorUtil.background(
@@ -100,7 +100,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
             Modifier imageModifier = c66.b(modifier, 1.0F);
             wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composerImpl, 0), "", imageModifier,
                     null, ContentScale.Companion.getFillWidth(), 0.0F, null, composerImpl, 25016, 104);
-            Modifier closeModifier = boxScope.d(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), Alignment.Companion.getTopEnd());
+            Modifier closeModifier = boxScope.align(kw5.I(c66.g(kw5.M(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), 12.0F), Alignment.Companion.getTopEnd());
             Function0 onCloseClick = this.onCloseClick;
             boolean changed = composerImpl.changed(onCloseClick);
             // The close lambda is rebuilt only when onCloseClick changes or the slot is empty;

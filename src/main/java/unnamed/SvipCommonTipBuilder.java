@@ -14,7 +14,7 @@ public final class SvipCommonTipBuilder {
 
     public Function0 okBlock;
 
-    public SvipCommonTipBuilder(String title, String content, OkBlockAction okBlock, int mask) {
+    public SvipCommonTipBuilder(String title, String content, Function0 okBlock, int mask) {
         this((mask & 1) != 0 ? "" : title,
                 (mask & 2) != 0 ? "" : content,
                 "",

@@ -77,21 +77,21 @@ public abstract class SvipHistoryUi {
             } else {
                 composer.useNode();
             }
-            fg setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composer, setPolicy, columnPolicy);
-            fg setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            fg setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composer, columnKey, setKeyHash);
-            ja applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composer, applyKeyHash);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composer, setModifier, columnModifier);
 
             // Level row
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            zn rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy levelRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int levelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap levelRowLocals = composer.getCurrentCompositionLocalMap();

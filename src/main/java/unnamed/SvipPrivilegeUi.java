@@ -104,16 +104,16 @@ public abstract class SvipPrivilegeUi {
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = c66.c;
@@ -272,16 +272,16 @@ public abstract class SvipPrivilegeUi {
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, columnPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             Spacers.vertical(12.0F, composerImpl, 6);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -480,16 +480,16 @@ public abstract class SvipPrivilegeUi {
             } else {
                 composerImpl.useNode();
             }
-            fg setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             qf7.h0(composerImpl, setMeasurePolicy, boxPolicy);
-            fg setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             qf7.h0(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            fg setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             qf7.K(composerImpl, keyHash, setCompositeKeyHash);
-            ja initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             qf7.f0(composerImpl, initNode);
-            fg setModifier = ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             qf7.h0(composerImpl, setModifier, materialized);
             Modifier fillMaxSize = c66.c;
             // dirtyAll >> 3 & 0xe shifts backgroundRes's slot bits (0x70) down into the 0xe
@@ -660,7 +660,7 @@ public abstract class SvipPrivilegeUi {
                 borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             }
             hr6.f(avatarModifier.then(t30.a(2.0F, borderBrush, circleShape)),
-                    mb1.W(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
+                    AppHelper2.truncateTo200(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);
             String nickname = ((UserInfo) userState.getValue()).getNickname();

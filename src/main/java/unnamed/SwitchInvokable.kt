@@ -272,7 +272,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 val node = obj as CompositionLocalMap
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
-                val context = node.currentValueOf(mb.b) as Context
+                val context = node.currentValueOf(androidx.compose.ui.platform.LocalContext) as Context
                 val density = node.currentValueOf(LocalDensity) as Density
                 val config = node.currentValueOf(fw4.a) as ew4?
                 return if (config != null) lc(context, density, config.a, config.b) else null

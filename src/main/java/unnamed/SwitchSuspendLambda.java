@@ -674,7 +674,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return valueHolder.value = ValueFactory.create(valueHolder.source, valueHolder.key);
             case 22:
                 ResultKt.throwOnFailure(result);
-                ((androidx.compose.ui.focus.FocusRequester) target).requestFocus();
+                FocusRequests.request((androidx.compose.ui.focus.FocusRequester) target);
                 return unit;
             case 23:
                 ResultKt.throwOnFailure(result);

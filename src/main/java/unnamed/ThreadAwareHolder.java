@@ -794,23 +794,11 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
                     Object result = Tasks.await(downloadTask, 5L, seconds);
                     Bitmap bitmap = (Bitmap) result;
                     builder.setLargeIcon(bitmap);
-                    PictureStyle style = new PictureStyle();
-
-                    IconCompat icon;
-                    if (bitmap == null) {
-                        icon = null;
-                    } else {
-                        // Type 1 is IconCompat's bitmap type.
-                        icon = new IconCompat(1);
-
-                        icon.b = bitmap;
-                    }
-
-                    style.picture = icon;
+                    NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                    style.bigPicture(bitmap);
                     // The style's large icon is set explicitly to null, while the builder keeps
                     // the bitmap as its own large icon.
-                    style.largeIcon = null;
-                    style.largeIconSet = true;
+                    style.bigLargeIcon((Bitmap) null);
                     builder.setStyle(style);
                 } catch (ExecutionException ex) {
                     StringBuilder sb = new StringBuilder();

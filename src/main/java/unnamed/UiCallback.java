@@ -141,7 +141,7 @@ public final class UiCallback implements Function2 {
                 ConversationClickHandler handler = style.onItemClick;
                 // With no click handler set, a tap does nothing and tracks nothing.
                 if (handler != null) {
-                    HostFragment fragment = (ConversationListFragment) handler.fragment;
+                    ConversationListFragment fragment = (ConversationListFragment) handler.fragment;
                     if (bean.isSystemChat()) {
                         Context context = fragment.requireContext();
                         context.startActivity(new Intent(context, ChatMessageSysListActivity.class));
@@ -194,7 +194,7 @@ public final class UiCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HostFragment fragment = (ConversationListFragment) target;
+                ConversationListFragment fragment = (ConversationListFragment) target;
                 ClickableViewHolder holder = (ClickableViewHolder) first;
                 ConversationBean bean = (ConversationBean) HolderModels.getModel((Integer) second, holder);
                 // Only default chats that are not customer chats get the long-press menu; others

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.appSettingApiService
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.userApiService
 import okhttp3.RequestBody
@@ -27,4 +28,7 @@ object UserApi {
 
     /** The email bound to the account, which protects it (password reset, verification). */
     suspend fun getSafeProtectMail() = userApiService.getBindEmail()
+
+    /** The user's settings list (ConfigBean), unwrapped: the notification page reads its pushStatus entry. */
+    suspend fun getMessageNotifySetting() = unwrapResponse(appSettingApiService.getSettingInfo())
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.common.wear.WearAnimView;
 
 /**
  * View binding for R.layout.user_item_cp_list: the root and each view that the code reads.
@@ -16,9 +18,9 @@ public final class UserItemCpListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView ivCPBg;
     public final ImageView ivCPDelete;
-    public final ImageView ivHeadBoy;
-    public final ImageView ivHeadBoyWapp;
-    public final ImageView ivHeartLeft;
+    public final UserAvatarFrameWearView ivHeadBoy;
+    public final UserAvatarFrameWearView ivHeadBoyWapp;
+    public final WearAnimView ivHeartLeft;
     public final TextView tvCPDay;
     public final TextView tvCpLevel;
     public final TextView tvCpScore;
@@ -26,7 +28,7 @@ public final class UserItemCpListBinding implements HasRoot {
     public final TextView tvNickNameBoyWapp;
     public final TextView tvSoulMateTime;
 
-    public UserItemCpListBinding(LinearLayout rootView, ImageView ivCPBg, ImageView ivCPDelete, ImageView ivHeadBoy, ImageView ivHeadBoyWapp, ImageView ivHeartLeft, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime) {
+    public UserItemCpListBinding(LinearLayout rootView, ImageView ivCPBg, ImageView ivCPDelete, UserAvatarFrameWearView ivHeadBoy, UserAvatarFrameWearView ivHeadBoyWapp, WearAnimView ivHeartLeft, TextView tvCPDay, TextView tvCpLevel, TextView tvCpScore, TextView tvNickNameBoy, TextView tvNickNameBoyWapp, TextView tvSoulMateTime) {
         this.rootView = rootView;
         this.ivCPBg = ivCPBg;
         this.ivCPDelete = ivCPDelete;
@@ -65,9 +67,9 @@ public final class UserItemCpListBinding implements HasRoot {
     public static UserItemCpListBinding bind(View view) {
         ImageView ivCPBg = require(view, R.id.ivCPBg);
         ImageView ivCPDelete = require(view, R.id.ivCPDelete);
-        ImageView ivHeadBoy = require(view, R.id.ivHeadBoy);
-        ImageView ivHeadBoyWapp = require(view, R.id.ivHeadBoyWapp);
-        ImageView ivHeartLeft = require(view, R.id.ivHeartLeft);
+        UserAvatarFrameWearView ivHeadBoy = require(view, R.id.ivHeadBoy);
+        UserAvatarFrameWearView ivHeadBoyWapp = require(view, R.id.ivHeadBoyWapp);
+        WearAnimView ivHeartLeft = require(view, R.id.ivHeartLeft);
         TextView tvCPDay = require(view, R.id.tvCPDay);
         TextView tvCpLevel = require(view, R.id.tvCpLevel);
         TextView tvCpScore = require(view, R.id.tvCpScore);

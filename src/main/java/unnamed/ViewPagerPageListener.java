@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPagerPageListener implements TabSelectionListener {
+import com.google.android.material.tabs.TabLayout;
+
+public final class ViewPagerPageListener implements TabLayout.OnTabSelectedListener {
    public final ViewPager2 viewPager;
    public final boolean smoothScroll;
 
@@ -12,13 +14,17 @@ public final class ViewPagerPageListener implements TabSelectionListener {
    }
 
    @Override
-   public final void onTabUnselected(TabItem tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
    }
 
    @Override
-   public final void onTabSelected(TabItem tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       // The pager moves to the tab's position using the smoothScroll value fixed at construction.
       // Unselecting a tab changes nothing.
-      this.viewPager.setCurrentItem(tab.position, this.smoothScroll);
+      this.viewPager.setCurrentItem(tab.getPosition(), this.smoothScroll);
+   }
+
+   @Override
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

@@ -37,6 +37,8 @@ public final class WebReloadAction implements Function0 {
                 }
                 break;
             default:
+                // The page has finished loading (this is the web view's load-finish block).
+                ((RechargeViewModel) payChannelFragment.getMViewModel()).setWebCompleted(true);
                 // When offline, IndexedRunnable is posted to the web view's message queue.
                 if (!ViewUtils2.isNetworkConnected(payChannelFragment.getHostContext())) {
                     ViewBinding binding2 = payChannelFragment.binding;

@@ -37,8 +37,7 @@ public final class LDResult<T> implements IResult, Serializable {
      */
     public final boolean isSuccess() {
         Integer code = this.code;
-        ResultCodes.INSTANCE.ensureLoaded();
-        return code != null && code == 200;
+        return code != null && code == ResultCodes.SUCCESS;
     }
 
     @Override public final String toString() {

@@ -52,7 +52,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
         // Both lateinit fields are assigned before super.onCreate so they are ready for anything
         // that runs during it. Reading them earlier throws UninitializedPropertyAccessException.
         fm = supportFragmentManager
-        fragmentList = getFragments()
+        fragmentList = getFragments().toMutableList()
 
         super.onCreate(savedInstanceState)
 
@@ -73,7 +73,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
     final override fun onSaveInstanceState(outState: Bundle) {
     }
 
-    abstract fun getFragments(): MutableList<BaseFragment>
+    abstract fun getFragments(): List<BaseFragment>
 
     /**
      * The tag is the class simple name followed by the index. For example, MineFragment at
@@ -96,14 +96,14 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
                 index -> {
                     // The fragment is added only if it is not attached and its tag is absent from
                     // the manager, so one tag is never added twice.
-                    if (!fragment.isAdded && fm.B(
+                    if (!fragment.isAdded && fm.findFragmentByTag(
                             getTag(
                                 index, fragment
                             )
                         ) == null
                     ) {
-                        ft.c(
-                            getFragmentLayoutId(), fragment, getTag(index, fragment), 1
+                        ft.add(
+                            getFragmentLayoutId(), fragment, getTag(index, fragment)
                         )
                         // onResume2 and onPause2 accompany show and hide, because show and hide do
                         // not move a fragment through its lifecycle.
@@ -111,7 +111,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
                             fragment.onResume2()
                         }
                     } else {
-                        ft.k(fragment)
+                        ft.show(fragment)
                         if (fragment is BaseMvvmFragment<*, *>) {
                             fragment.onResume2()
                         }
@@ -123,11 +123,11 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
                         if (fragment is BaseMvvmFragment<*, *>) {
                             fragment.onPause2()
                         }
-                        ft.h(fragment)
+                        ft.hide(fragment)
                     }
                 }
             }
-            ft.f(true)
+            ft.commitAllowingStateLoss()
         }
     }
 
@@ -161,7 +161,7 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
         for (i in titles) {
             // indexOf returns the first match, so with duplicate titles the later entries update
             // the first matching tab.
-            val tab = tabLayout.f(titles.indexOf(i))
+            val tab = tabLayout.getTabAt(titles.indexOf(i))
             tab!!.run {
                 when {
                     !(TextUtils.isEmpty(null)) && TextUtils.isEmpty(i) -> {
@@ -171,11 +171,11 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
                     }
 
                     else -> {
-                        e.contentDescription = i
+                        view.contentDescription = i
                     }
                 }
-                a=i
-                tab.e?.d()
+                // setText also redraws the tab's view.
+                setText(i)
             }
         }
     }

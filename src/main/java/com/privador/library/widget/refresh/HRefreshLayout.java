@@ -58,7 +58,7 @@ public class HRefreshLayout extends BaseRefreshLayout {
         refresh();
     }
 
-    public final void setRefreshListener(Function1 listener) {
+    public final void setRefreshListener(Function1<? super Boolean, ?> listener) {
         this.refreshListener = listener;
     }
 }

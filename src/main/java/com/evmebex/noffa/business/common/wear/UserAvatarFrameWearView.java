@@ -117,6 +117,16 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         updateFrame$default(this, imgUrl, null, false, false, 0, 54);
     }
 
+    /** Shows imgUrl's avatar with frame, the other arguments at their defaults (Kotlin's two-argument call). */
+    public final void updateFrame(String imgUrl, LiveAvatarFrame frame) {
+        updateFrame$default(this, imgUrl, frame, false, false, 0, 52);
+    }
+
+    /** updateFrame$default under the name that Java callers use. */
+    public static void updateFrame(UserAvatarFrameWearView view, String imgUrl, LiveAvatarFrame frame, boolean watchExpire, boolean useCache, int i, int mask) {
+        updateFrame$default(view, imgUrl, frame, watchExpire, useCache, i, mask);
+    }
+
     /** updateFrame$default on this view; mask names the arguments that take their defaults. */
     public final void updateFrame(String imgUrl, LiveAvatarFrame frame, boolean watchExpire, boolean useCache, int i, int mask) {
         updateFrame$default(this, imgUrl, frame, watchExpire, useCache, i, mask);

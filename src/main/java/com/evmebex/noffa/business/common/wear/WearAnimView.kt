@@ -150,9 +150,19 @@ class WearAnimView @JvmOverloads constructor(
     data class WearData(
         /** 头像框资源 URL */
         var url: String = "",
-        var senderId: String="",
+        var senderId: String?="",
         /** 播放模式 */
         var modeType: Int=0
-    )
+    ) {
+        /**
+         * The defaults constructor as the Java callers write it: mask bit 1 (url), 2 (senderId) and
+         * 4 (modeType) give that argument its default.
+         */
+        constructor(url: String?, senderId: String?, modeType: Int, mask: Int, marker: Any?) : this(
+            if (mask and 1 != 0) "" else url ?: "",
+            if (mask and 2 != 0) "" else senderId,
+            if (mask and 4 != 0) 0 else modeType
+        )
+    }
 
 }

@@ -13,7 +13,7 @@ import unnamed.setSafeClickListener
 
 class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.payHistoryView.setSafeClickListener {

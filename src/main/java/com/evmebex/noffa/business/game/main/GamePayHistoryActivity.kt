@@ -13,7 +13,7 @@ import unnamed.setSafeClickListener
 
 class GamePayHistoryActivity : HTabActivity<BaseViewModel, GamePayHistoryBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * Fragment order must match the tab titles below: type 0 is income, type 1 is expense.

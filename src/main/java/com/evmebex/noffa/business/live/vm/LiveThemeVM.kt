@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.live.vm
 
 import unnamed.LiveEvent
+import unnamed.BaseViewModel
 
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground

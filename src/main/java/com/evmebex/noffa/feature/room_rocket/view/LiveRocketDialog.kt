@@ -10,13 +10,14 @@ import unnamed.BaseMvvmFragment
 import unnamed.LiveRocketDialogBinding
 import unnamed.RoomSession
 import unnamed.SearchViewModel2
+import unnamed.RocketDialogFragment as LiveRocketListFragment
 
 /**
  * 火箭面板
  * */
 class LiveRocketDialog : BaseDialogFragment<LiveRocketDialogBinding>() {
     lateinit var fm: FragmentManager
-    private val fragments: Lazy<List<BaseMvvmFragment>> = lazy {
+    private val fragments: Lazy<List<BaseMvvmFragment<*, *>>> = lazy {
         listOf(LiveRocketListFragment())
     }
     /**

@@ -18,6 +18,10 @@ abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
             dialog.showWithConfig(DialogConfig())
         }
 
+        /** showDefault under the name that the list screens call. */
+        @JvmStatic
+        fun showDialog(dialog: BaseCenterDialog) = showDefault(dialog)
+
         @JvmStatic
         fun request(dialog: BaseCenterDialog, requestBlock: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, errorBlock: Function1<Any?, Any?>, flags: Int) {
             // bit 8 of flags turns the loading indicator off

@@ -46,6 +46,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
      */
     val binding: VB get() = _binding!!
 
+    /** The binding, or null outside onCreateView..onDestroyView. */
+    val viewBinding: VB? get() = _binding
+
     private val reporter = ValueAppender(this.javaClass)
     /**
      * Empty until a binding is inflated, then a fresh UUID per view. A recreated view registers
@@ -66,6 +69,12 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     /* The dialog, setStyle and show under the short names that this class calls them by. */
     private val l: android.app.Dialog? get() = dialog
+
+    /** The fragment's dialog window, null before it is created or after it is gone. */
+    val hostDialog: android.app.Dialog? get() = dialog
+
+    /** Closes this dialog. */
+    fun closeDialog() = dismissAllowingStateLoss()
 
     private fun l(style: Int, theme: Int) = setStyle(style, theme)
 

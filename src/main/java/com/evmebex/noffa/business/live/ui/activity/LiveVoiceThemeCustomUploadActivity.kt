@@ -32,7 +32,7 @@ import unnamed.ThemeUploadContent
  */
 class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository2>(0) {
 
-    companion object
+    companion object {}
 
     override fun isFontIconDark(): Boolean = false
 

@@ -12,7 +12,7 @@ import unnamed.ViewExtensions
  */
 class LiveFirstEnterRewardDialog : BaseDialogFragment<LiveFirstEnterRewardBinding>() {
 
-    override val isBottomSheet: Boolean get() = false
+    override fun isBottomSheet(): Boolean = false
 
     override fun onDialogReady() {
         // A missing argument becomes an empty string, so the blank check below treats absent and
@@ -39,7 +39,7 @@ class LiveFirstEnterRewardDialog : BaseDialogFragment<LiveFirstEnterRewardBindin
 
     override fun onDestroyView() {
         // Pause before super tears down the view, while binding can still reach animView.
-        binding.animView.pauseAnimation()
+        binding.animView.resumePlayback()
         super.onDestroyView()
     }
 }

@@ -33,7 +33,7 @@ class LiveSettingModePreviewDialog(context: Context) : BaseCenterDialog(context)
         val binding = LiveVoiceSettingModePreviewBinding.bind(popupImplView)
         val image = binding.image
         // modeName may be null and is passed straight to PlayBuildConfig.
-        binding.svga.play(PlayBuildConfig(modeName))
+        binding.svga.showAnim(PlayBuildConfig(modeName))
         // Any other modeType leaves the image as the layout set it, while the animation above
         // still plays.
         when (modeType) {

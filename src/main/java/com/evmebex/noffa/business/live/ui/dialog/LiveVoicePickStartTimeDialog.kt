@@ -59,7 +59,7 @@ class LiveVoicePickStartTimeDialog(context: Context) :
         maxDay.time = baseTime + 259200000L
         mEndDay.time = maxDay
 
-        mViewBind.pickView.setupPicker(
+        mViewBind.pickView.initPicker(
             booleanArrayOf(
                 true,
                 true,

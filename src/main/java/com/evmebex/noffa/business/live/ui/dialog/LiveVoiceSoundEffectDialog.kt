@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.live.ui.dialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.privador.library.ui.dialog.common.BaseDialogFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.EnvironmentHolder
@@ -49,7 +50,7 @@ class LiveVoiceSoundEffectDialog : BaseDialogFragment<LiveVoiceDialogSoundEffect
         val vm = viewModel
         // The load runs in the view model's scope, so it is tied to the view model rather than to
         // this dialog's view.
-        vm.viewModelScope.launch(Dispatchers.IO, block = SuspendActionLambda(vm, true, null, 2))
+        vm.viewModelScope.launch(Dispatchers.IO, block = SuspendActionLambda(vm, true, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun isBottomSheet(): Boolean = true

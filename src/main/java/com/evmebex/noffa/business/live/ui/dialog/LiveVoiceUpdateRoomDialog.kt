@@ -30,6 +30,14 @@ class LiveVoiceUpdateRoomDialog :
             .commitAllowingStateLoss()
     }
 
+    /**
+     * The settings page calls this through its dialogHelper once the room is saved; the dialog
+     * then closes.
+     */
+    fun submit() {
+        dismissAllowingStateLoss()
+    }
+
     override fun isBottomSheet(): Boolean = true
 
     override fun applyFullWidth() {

@@ -40,7 +40,7 @@ import unnamed.GuildUiHelper;
 import unnamed.IconProviders;
 import unnamed.LiveVoiceListener;
 import unnamed.LiveVoiceTitleUpdater;
-import unnamed.RequestConfig;
+import unnamed.LiveApiRequestLambda;
 import unnamed.RequestRunner;
 import unnamed.RoomSession;
 import unnamed.TitleAction;
@@ -245,7 +245,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
 
     private final void getDayRank() {
         // Shares dayRankManager with getRoomFocus, so one cancel on detach stops both requests.
-        RequestRunner.execute(this.dayRankManager, new RequestConfig(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
+        RequestRunner.execute(this.dayRankManager, new LiveApiRequestLambda(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
     }
 
     private final void getDayRankTask() {
@@ -257,7 +257,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
     }
 
     private final void getRoomFocus() {
-        RequestRunner.execute(this.dayRankManager, new RequestConfig(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
+        RequestRunner.execute(this.dayRankManager, new LiveApiRequestLambda(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
     }
 
     public final TitleBinding getMViewBind() {

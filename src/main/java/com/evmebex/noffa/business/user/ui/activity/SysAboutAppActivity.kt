@@ -39,7 +39,7 @@ class SysAboutAppActivity : HComposeActivity<SysAboutViewModel>() {
             // If the lookup fails, version stays empty and the title is the app name followed by a
             // trailing space.
             try {
-                version = packageManager.getPackageInfo(packageName, 0).versionName
+                version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
             }
             GuildUiHelper.createMutableState("${getString(R.string.app_name)} $version")

@@ -2,7 +2,7 @@ package com.evmebex.noffa.business.user.ui.activity
 
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
+import unnamed.BaseFragment
 
 import com.privador.library.ui.base.HTabActivity
 import com.evmebex.noffa.R
@@ -32,7 +32,7 @@ class UserAgentAdminSideActivity :
     /**
      * Fragment order must match titleData: profile, transfer, diamond record.
      */
-    override fun getFragments(): List<Fragment> = listOf(
+    override fun getFragments(): List<BaseFragment> = listOf(
         PrettyIdProfileFragment().apply {
             arguments = Bundle().apply {
                 putString("userId", userId)
@@ -55,7 +55,7 @@ class UserAgentAdminSideActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.titleBar.setOnClickRightListener(WrapperHandler(this))
+        mViewBind.titleBar.setOnClickRightListener(WrapperHandler(this)::bindView)
         val titleData = arrayListOf(
             getString(R.string.user_my_date),
             getString(R.string.user_recharge_management),

@@ -22,7 +22,7 @@ import unnamed.UserDiscountCouponFragment
 // 我的优惠券
 class UserCouponsActivity: HTabActivity<BaseViewModel, UserCouponsBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         // Titles are index-aligned with getFragments and with tagList, so game coins come first

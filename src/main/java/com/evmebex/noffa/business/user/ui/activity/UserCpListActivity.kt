@@ -24,14 +24,14 @@ import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.request
 import unnamed.setSafeClickListener
 
 class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
 
-    companion object
+    companion object {}
 
     private var currUserId = 0L
     private var isMyCpList = false
@@ -50,7 +50,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
                 // Stale or negative positions from the delete result are ignored, so a removal
                 // never indexes outside the current list.
                 if (position != null && position >= 0 && position < (adapter.models?.size ?: 0)) {
-                    adapter.models?.removeAt(position)
+                    (adapter.models as MutableList<Any?>?)?.removeAt(position)
                     adapter.notifyItemRemoved(position)
                 }
                 // Once the last item is removed, the empty state 3 replaces the list; otherwise
@@ -70,7 +70,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         // Full-screen mode draws under the navigation bar, so the content gets bottom padding
         // equal to that inset. The insets are passed on unconsumed.
         WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, insets ->
-            val navigationBars = insets.impl.getInsets(2)
+            val navigationBars = insets.getInsets(2)
             mViewBind.contentLayout.setPadding(0, 0, 0, navigationBars.bottom)
             insets
         }
@@ -96,7 +96,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         } else {
             createListAdapter.typePool.put(CPUser::class, ItemLayoutType(2, 7))
         }
-        createListAdapter.onBind = { vh ->
+        createListAdapter.onBind = { val vh = this
 
             val context = vh.context
             val cachedBinding = vh.binding
@@ -209,7 +209,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         val position = vh.modelPosition
         if (cpUserId <= 0 || position < -1) return
         uState.request(
-            ApiCallCoroutine(cpUserId, null, 22),
+            ApiCallCoroutine(cpUserId, 22),
             CpKeyDeleteCallback(cpUserId, uState, position),
             ListDataStateHandler(uState, 2)
         )

@@ -13,7 +13,7 @@ import unnamed.UserPayHistoryFragment
 // 我的宝石点币
 class UserDiamondHistoryTabActivity : HTabActivity<DiamondRecordViewModel, UserDiamondHistoryBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         // Titles must stay in the same order as the fragments returned by getFragments.

@@ -7,7 +7,7 @@ import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.CommonNavigator2
 import unnamed.UserFansAttentionBinding
-import unnamed.newAttentionFansFragment
+import unnamed.InvitePages.newInviteFamilyFragment as newAttentionFansFragment
 
 /**
  * 关注粉丝好友

@@ -24,7 +24,7 @@ import unnamed.request
  * */
 class UserGameCoinHistoryActivity : HActivity<UserGameCoinViewModel, UserGameCoinHistoryBinding>(){
 
-    companion object
+    companion object {}
 
     private lateinit var adapter: FriendListAdapter
 
@@ -42,7 +42,7 @@ class UserGameCoinHistoryActivity : HActivity<UserGameCoinViewModel, UserGameCoi
         } else {
             listAdapter.typePool.put(UserGameHistoryCoin::class, ItemLayoutType(2, 19))
         }
-        listAdapter.onBind = { vh ->
+        listAdapter.onBind = { val vh = this
 
             val cachedBinding = vh.binding
             // the item binding is created once through its static bind method and cached on the holder
@@ -98,7 +98,7 @@ class UserGameCoinHistoryActivity : HActivity<UserGameCoinViewModel, UserGameCoi
      * The shared loader updates the adapter, ends the refresh or load animation, and switches the
      * state view.
      */
-    private fun onListStateChanged(state: ListDataUiState) {
+    private fun onListStateChanged(state: ListDataUiState<*>) {
         loadListData(state, adapter, mViewBind.refreshLayout, mViewBind.stateView)
     }
 

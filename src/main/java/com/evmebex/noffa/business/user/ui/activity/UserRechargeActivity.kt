@@ -27,6 +27,7 @@ import unnamed.UserRechargeBinding
 import unnamed.isUnavailable
 import unnamed.orFalse
 import unnamed.parcelable
+import unnamed.viewModel
 
 /**
 用户充值中心
@@ -186,7 +187,7 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
         if (!fragment.isUnavailable()) {
             val payChannel = fragment.viewModel.webPayChannel
             if (payChannel != null && "google".contains("huawei", false)) {
-                payChannel.walletViewModel.value
+                payChannel.payStateLazy.value
             }
         }
     }

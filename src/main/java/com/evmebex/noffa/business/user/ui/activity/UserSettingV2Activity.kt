@@ -30,7 +30,7 @@ class UserSettingV2Activity : HComposeActivity<MenuViewModel>(0) {
                 // False values do nothing here.
                 UserSettingsViewModel.shakeEnabled.collect {
                     if (it) {
-                        shakeUploadLogUtil.detect()
+                        shakeUploadLogUtil.registerListener()
                     }
                 }
             }
@@ -59,7 +59,7 @@ class UserSettingV2Activity : HComposeActivity<MenuViewModel>(0) {
         super.onResume()
         // Detection restarts on every resume. The detector is unregistered in onStop, so it is not
         // listening while the screen is stopped.
-        shakeUploadLogUtil.detect()
+        shakeUploadLogUtil.registerListener()
     }
 
     override fun onStop() {

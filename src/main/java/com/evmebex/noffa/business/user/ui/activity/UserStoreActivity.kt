@@ -33,7 +33,7 @@ import unnamed.subscribe
 class UserStoreActivity :
     HActivity<CpViewModel, UserActivityStoreBinding>(0) {
 
-    companion object
+    companion object {}
 
     private fun initIndicatorAdapter(): CommonNavigator2 {
         val list = arrayListOf(

@@ -19,7 +19,7 @@ import unnamed.subscribe
 
 class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySupportersBinding>(0) {
 
-    companion object
+    companion object {}
 
     private var mTargetUserId: Long = 0L
 

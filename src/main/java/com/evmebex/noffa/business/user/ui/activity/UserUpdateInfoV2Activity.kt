@@ -13,11 +13,13 @@ import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
 import com.evmebex.noffa.business.login.view.dialog.UpdateGenderDialog
 import unnamed.MessageBus
 import unnamed.SettingsEditScreen
-import unnamed.UserUpdateInfoViewModel
+import unnamed.PictureLimitViewModel as UserUpdateInfoViewModel
+import unnamed.refreshUserInfo
+import unnamed.updateUserInfo
 
 class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
 
-    companion object
+    companion object {}
 
     override fun createObserver() {
         MessageBus.get<Country>("selectCountKey").observe(this) {

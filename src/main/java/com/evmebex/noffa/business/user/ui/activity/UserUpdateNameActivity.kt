@@ -12,7 +12,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.coroutineScope
 import com.evmebex.module_compose.ui.base.HComposeActivity
 import kotlinx.coroutines.launch
-import unnamed.UserUpdateInfoViewModel
+import unnamed.PictureLimitViewModel as UserUpdateInfoViewModel
+import unnamed.refreshUserInfo
+import unnamed.updateUserInfo
+import unnamed.mNickName
 import unnamed.UserUpdateNameScreen
 import unnamed.UserUpdateNameSubmit
 import unnamed.getStringLength
@@ -20,7 +23,7 @@ import unnamed.subStringBetweenInt
 
 class UserUpdateNameActivity : HComposeActivity<UserUpdateInfoViewModel>(0) {
 
-    companion object
+    companion object {}
 
     override fun createObserver() {
         lifecycle.coroutineScope.launch {

@@ -13,7 +13,7 @@ import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity
 import unnamed.ActivityUserVisitorsListBinding
 import unnamed.Analytics
 import unnamed.SvipPrivileges
-import unnamed.AppViewManager
+import unnamed.MultiTaskHelper
 import unnamed.BlurEffectFactory
 import unnamed.CountryFlags
 import unnamed.EnterRoomParam
@@ -96,7 +96,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
                 if (!mEnableVisitorsPrivilege) return@onClick
                 // A visitor with no user opens user id 0.
                 val userId = holder.getData<UserVisitors>().user?.userId ?: 0L
-                AppViewManager.openUserPage(this@UserVisitorsListActivity, userId)
+                MultiTaskHelper.openUserMain(this@UserVisitorsListActivity, userId)
             }
 
             onClick(R.id.inRoomView) { holder, _ ->

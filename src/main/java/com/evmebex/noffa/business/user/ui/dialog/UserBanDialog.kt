@@ -39,10 +39,10 @@ class UserBanDialog : BaseCenterDialog {
         // If userBan is null, no text is filled in.
         userBan?.let {
             // Type 2 shows the device-ban title. Any other type shows the account-ban title.
-            mViewBind.titleText.text = context.getString(if (it.getType() == 2) R.string.ban_device_tip else R.string.ban_account_tip)
-            mViewBind.idText.text = "ID：" + it.getUserId()
+            mViewBind.titleText.text = context.getString(if (it.type == 2) R.string.ban_device_tip else R.string.ban_account_tip)
+            mViewBind.idText.text = "ID：" + it.userId
             // Expiry is in seconds and becomes milliseconds for Date.
-            val time = it.getExpireTime() * 1000L
+            val time = it.expireTime * 1000L
             val endTime = try {
                 SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(Date(time))
             } catch (e: Exception) {
@@ -50,7 +50,7 @@ class UserBanDialog : BaseCenterDialog {
             }
             // If formatting failed, the end-time string is still filled, using an empty time.
             mViewBind.timeText.text = context.getString(R.string.ban_end_time, endTime)
-            mViewBind.reasonText.text = context.getString(R.string.ban_reason, it.getReason())
+            mViewBind.reasonText.text = context.getString(R.string.ban_reason, it.reason)
         }
     }
 }

@@ -29,7 +29,7 @@ internal class UserCardPreviewMediaDialog(context: Context) : BaseCenterDialog(c
         mViewBind.apply {
             // toFullUrl runs only on a non-null avatar URL. Otherwise null is passed to the
             // loader.
-            GlideImageLoader.load(context, userCardInfo?.avatarUrl?.let { AppHelper2.toFullUrl(it) }, b)
+            GlideImageLoader.loadHeader(context, userCardInfo?.avatarUrl?.let { AppHelper2.toFullUrl(it) }, b)
             d.text = userCardInfo?.nickname ?: ""
             // Null badges count as 0.
             c.text = "${context.getString(R.string.medal)}:${badges?.size ?: 0}"

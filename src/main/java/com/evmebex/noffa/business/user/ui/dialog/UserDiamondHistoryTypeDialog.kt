@@ -38,7 +38,7 @@ class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context)
         // dialog.
         adapter.clickListener = {
 
-            selectListener?.select(it.group, it.name)
+            selectListener?.select((it as HistoryTypeInfo).group, it.name)
             dismiss()
         }
 

@@ -76,11 +76,11 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
         // A tap updates both the local selection that sure reports and the adapter's selected
         // state.
         adapter.clickListener = {
-            selectedMenu = it
+            selectedMenu = it as TimeMenuBean?
             adapter.select(it)
         }
         adapter.menuListener = {
-            it.selected = true
+            (it as TimeMenuBean).isSelect = true
         }
         this.adapter = adapter
     }

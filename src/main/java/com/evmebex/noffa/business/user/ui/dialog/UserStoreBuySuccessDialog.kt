@@ -19,8 +19,8 @@ class UserStoreBuySuccessDialog(context: Context) : BaseCenterDialog(context) {
      */
     lateinit var mBean: UserStoreBean
 
-    override val layoutId: Int
-        get() = R.layout.user_store_dialog_success
+    override fun getLayoutId(): Int =
+        R.layout.user_store_dialog_success
 
     override fun initViews() {
         val viewBind = UserStoreSuccessBinding.bind(getPopupImplView())

@@ -16,14 +16,14 @@ class UserBagPreviewDialog(context: Context) : BaseCenterDialog(context) {
     var selectedIndex = 0
     var bagBean : UserBagBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.user_bag_dialog_preview
+    override fun getLayoutId(): Int =
+        R.layout.user_bag_dialog_preview
 
     override fun initViews() {
         mViewBing = UserBagDialogPreviewBinding.bind(getPopupImplView())
         mViewBing.closeImv.setOnClickListener {
             dismiss()
         }
-        mViewBing.previewView.bindData(selectedIndex,bagBean)
+        mViewBing.previewView.updatePreview(selectedIndex,bagBean)
     }
 }

@@ -292,6 +292,16 @@ public final class UserBadgesView extends FlowLayout {
         addDressDetailBadges(this, list);
     }
 
+    /** setVipLevel on view, in the static form that the user card's observer calls. */
+    public static void setVipLevel(UserBadgesView view, SvipInfo svipInfo) {
+        addVipLevelBadge(view, svipInfo);
+    }
+
+    /** setDressBadges on view, in the static form that the user card's observer calls. */
+    public static void setDressBadges(UserBadgesView view, List list) {
+        addDressDetailBadges(view, list);
+    }
+
     /** Removes every badge (clearLevelBadges). */
     public final void clearBadges() {
         clearLevelBadges();

@@ -22,7 +22,7 @@ import java.util.Stack;
 
 import unnamed.ActivityStack;
 import unnamed.ActivityUtils;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.CallSession;
 import unnamed.CallSessionStore;
 import unnamed.ChatInputBackPressCallback;
@@ -336,7 +336,7 @@ public final class ChatInputView extends ConstraintLayout {
         // The context must be an HActivity, or the cast fails.
         if (getContext() != null && !isInEditMode()) {
             ChatInputBackPressCallback chatInputBackPressCallback = new ChatInputBackPressCallback(this, 0);
-            BackPressedDispatcher onBackPressedDispatcher = ((HActivity) getContext()).getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = ((HActivity) getContext()).getOnBackPressedDispatcher();
             onBackPressedDispatcher.addCallback(chatInputBackPressCallback);
             // Left disabled so back presses pass through until a panel is opened.
             chatInputBackPressCallback.setEnabled(false);

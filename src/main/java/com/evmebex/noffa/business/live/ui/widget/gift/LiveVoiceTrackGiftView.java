@@ -29,7 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ScopeHolder;
 import unnamed.AppHelpers;
 import unnamed.LazyValue;
 import kotlin.Result.Failure;
@@ -345,7 +344,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
 
                 this.animJob = null;
                 CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
-                this.animJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(ScopeHolder.scope), null, new ContinuationTask2(this, null, 17), 3);
+                this.animJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ContinuationTask2(this, null, 17), 3);
             }
         }
     }

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/**
+ * SvipSetActivity's screen: the SVIP privacy switches (ComposeRenderer kind 9: hide game screens,
+ * hide trace, hide online status, mysterious man) over the settings that LiveVoiceViewModel holds.
+ * The settings are loaded once when the screen enters (ViewModelActionSuspend kind 0: reset, then
+ * the request); until they arrive no row is shown.
+ */
+@Composable
+fun SvipSetScreen() {
+    val viewModel: LiveVoiceViewModel = viewModel()
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        ViewModelActionSuspend(viewModel, null, 0).invoke(this, null)
+    }
+    val state by viewModel.repository.collectAsState()
+    val settings = (state as? PayloadState)?.payload as? ToggleSettings
+    ComposeRenderer(9, viewModel, context).apply(settings, currentComposer, 0)
+}
