@@ -16,7 +16,6 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
      * @param state 连接状态
      * @param reason 连接状态改变的原因
      */
-    @Override
     public void onConnectionStateChanged(int state, int reason) {
         Logger2.debug("onConnectionStateChanged（state=" + state + "，reason=" + reason + "）");
     }
@@ -49,9 +48,26 @@ public class AgoraEventHandler extends BaseViewModel implements RtcEventCallback
     /**
      * 内部音频引擎播放状态回调
      */
-    @Override
     public void onAudioMixingStateChanged(int state, int reasonCode) {
         Logger2.debug("onAudioMixingStateChanged（state=" + state + "，reasonCode=" + reasonCode + "）");
+    }
+
+    /**
+     * AgoraEventDispatcher hands the engine's connection-state changes to listeners under this
+     * name; subclasses override it and call super, which logs.
+     */
+    @Override
+    public void onUserOffline(int state, int reason) {
+        onConnectionStateChanged(state, reason);
+    }
+
+    /**
+     * AgoraEventDispatcher hands the engine's audio-mixing state changes to listeners under this
+     * name; subclasses override it and call super, which logs.
+     */
+    @Override
+    public void onUserJoined(int state, int reasonCode) {
+        onAudioMixingStateChanged(state, reasonCode);
     }
 
     public final void joinRoomChannel(boolean flag) {

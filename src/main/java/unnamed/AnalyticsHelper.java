@@ -44,6 +44,11 @@ public final class AnalyticsHelper {
       logEventWith(event, null, 2);
    }
 
+   /** The event with no parameters, in the one-argument form the Kotlin screens call. */
+   public static void logEventWith(String event) {
+      logEventWith(event, null, 2);
+   }
+
    // Bit 2 of defaultMask replaces the builder with the default one.
    public static void logEventWith(String event, Function1 builder, int defaultMask) {
       if ((defaultMask & 2) != 0) {

@@ -428,23 +428,23 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         }
         MusicPlayerManager.instance.release();
         VoiceLinkerManager voiceLinkerManager = IconProviders.manager;
-        voiceLinkerManager.linkedUsers.clear();
+        voiceLinkerManager.linkers.clear();
         voiceLinkerManager.applyList.clear();
         voiceLinkerManager.inviteList.clear();
         voiceLinkerManager.micSeats.clear();
-        ((ListenerRegistry) voiceLinkerManager.listenerRegistry.getValue()).clear();
-        Job linkerPollJob = voiceLinkerManager.pollJob;
+        ((RequestRunner) voiceLinkerManager.requestRunner.getValue()).cancelAll();
+        Job linkerPollJob = voiceLinkerManager.refreshJob;
         if (linkerPollJob != null) {
             linkerPollJob.cancel(null);
-            voiceLinkerManager.pollJob = null;
+            voiceLinkerManager.refreshJob = null;
         }
-        Job timeoutJob = voiceLinkerManager.timeoutJob;
+        Job timeoutJob = voiceLinkerManager.pendingJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
-        voiceLinkerManager.timeoutJob = null;
-        voiceLinkerManager.volumeMap.clear();
-        voiceLinkerManager.muteStates.clear();
+        voiceLinkerManager.pendingJob = null;
+        voiceLinkerManager.cache.clear();
+        voiceLinkerManager.userIdSet.clear();
         ((RoomLruCache) CacheHolder.instance.cache).evictAll();
         TickerState tickerState = ListenerRegistryHolder.ticker;
         tickerState.tickCount = 0;

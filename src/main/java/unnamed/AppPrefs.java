@@ -156,6 +156,11 @@ public final class AppPrefs {
     return ((Number) firstAppTimePref.getPreference(PROPERTIES[3])).longValue();
   }
 
+  /** Until when (server time, ms) mic invitations stay quiet; 0 when never set. */
+  public static long getNextAcceptedShowMicInviteTime() {
+    return ((Number) nextAcceptedShowMicInviteTimePref.getPreference(PROPERTIES[13])).longValue();
+  }
+
   public static boolean isGiftHidingKey() {
     return ((Boolean) giftHidingKeyPref.getPreference(AppPrefs.PROPERTIES[9])).booleanValue();
   }
@@ -185,6 +190,46 @@ public final class AppPrefs {
 
   public static void setNewUserRewardReceive(boolean value) {
     newUserRewardReceivePref.setPreference(value, PROPERTIES[17]);
+  }
+
+  /** The app version whose language was last synced to the server; "" before the first sync. */
+  public static String getLastAsyncVersion() {
+    Object value = laseAsyncVersionPref.getPreference(PROPERTIES[6]);
+    return value == null ? "" : (String) value;
+  }
+
+  public static void setLastAsyncVersion(String value) {
+    laseAsyncVersionPref.setPreference(value, PROPERTIES[6]);
+  }
+
+  /** Whether the app language has been synced to the server. */
+  public static boolean isSuccessAsyncLanguage() {
+    Object value = isSuccessAsyncLanguagePref.getPreference(PROPERTIES[4]);
+    return value != null && (Boolean) value;
+  }
+
+  public static void setSuccessAsyncLanguage(boolean value) {
+    isSuccessAsyncLanguagePref.setPreference(value, PROPERTIES[4]);
+  }
+
+  /** Whether the system language has been reported once. */
+  public static boolean isReportSysLanguage() {
+    Object value = isReportSysLanguagePref.getPreference(PROPERTIES[5]);
+    return value != null && (Boolean) value;
+  }
+
+  public static void setReportSysLanguage(boolean value) {
+    isReportSysLanguagePref.setPreference(value, PROPERTIES[5]);
+  }
+
+  /** The Firebase app instance id, stored at login for the login requests; "" until known. */
+  public static String getFirebaseInstallId() {
+    Object value = firebaseInstallIdPref.getPreference(PROPERTIES[14]);
+    return value == null ? "" : (String) value;
+  }
+
+  public static void setFirebaseInstallId(String value) {
+    firebaseInstallIdPref.setPreference(value, PROPERTIES[14]);
   }
 
   public static boolean isOpenAins() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Theme attribute lookups, the unwrapping of a coroutine step's result, and the payment
  * error codes that handleRequestError treats itself.
@@ -36,5 +38,11 @@ public final class AppUiUtils {
      */
     public static boolean needsSpecialHandling(int code) {
         return code == 401 || code == 1001 || code == 1002 || code == 1003;
+    }
+
+    /** Shows the loading indicator while viewModel's requests ask for it, for as long as owner lives. */
+    public static void observeLoadingState(LifecycleOwner owner, BaseViewModel viewModel) {
+        viewModel.loadingChange().showDialog().observe(owner, message -> Analytics.instance.show(message == null ? "" : message, true));
+        viewModel.loadingChange().dismissDialog().observe(owner, dismissed -> Analytics.instance.dismiss());
     }
 }

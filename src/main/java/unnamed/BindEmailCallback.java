@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.Observer;
+
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * text change, 2 refreshes the submit button, 3 is the send-code result, and any other kind is the
  * bind result.
  */
-public final class BindEmailCallback implements Function1 {
+public final class BindEmailCallback implements Function1, Observer {
    public final int kind;
    public final UserAccountBindEmailDialog dialog;
 
@@ -98,5 +100,11 @@ public final class BindEmailCallback implements Function1 {
             return unit;
          }
       }
+   }
+
+   /** As the dialog's LiveData observer (kinds 3 and 4): the state goes to invoke. */
+   @Override
+   public final void onChanged(Object value) {
+      invoke(value);
    }
 }

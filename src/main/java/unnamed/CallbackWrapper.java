@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
+import com.ld.smile.pay.LDPayCallback;
 import com.opensource.svgaplayer.SVGACallback;
 import com.privador.library.widget.refresh.HRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -9,6 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,8 +20,10 @@ import kotlin.jvm.functions.Function1;
  * finishAfterDelay must end.
  * Kind 19: GiftSVGAView's animation callback, holding the view weakly: a finished animation ends
  * the view's play (its listener hears onFinish) unless the view is gone.
+ * Kind 16: GooglePay's pay request, when the billing client cannot connect: the BillingError goes
+ * to the LDPayCallback.
  */
-public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener, SVGACallback {
+public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener, SVGACallback, Function1<Object, Unit> {
     public final int kind;
     public final Object owner;
 
@@ -59,6 +63,17 @@ public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListe
         if (view != null) {
             view.finishPlay();
         }
+    }
+
+    @Override
+    public Unit invoke(Object error) {
+        LDPayCallback callback = (LDPayCallback) this.owner;
+        if (callback != null) {
+            callback.onError(error instanceof BillingError
+                    ? (BillingError) error
+                    : new BillingError(-1, error instanceof Throwable ? (Throwable) error : null));
+        }
+        return Unit.INSTANCE;
     }
 
     /** Pauses, repeats and frame steps change nothing for the gift view: only the end matters. */

@@ -107,6 +107,12 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return (M) getData();
     }
 
+    /** getModel under the name that the Kotlin bind and click callbacks use: holder.data<T>(). */
+    @SuppressWarnings("unchecked")
+    public final <M> M data() {
+        return (M) getData();
+    }
+
     /**
      * The adapter's maps are read only here, so later changes to them don't reach holders that
      * already exist.

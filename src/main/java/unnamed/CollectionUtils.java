@@ -101,6 +101,11 @@ public final class CollectionUtils {
         return result;
     }
 
+    /** The item as a one-element list, for adapters that add models a list at a time. */
+    public static <T> List<T> wrapItem(T item) {
+        return toSingleList(item);
+    }
+
     public static <T> List<T> singletonList(T item) {
         return Collections.singletonList(item);
     }
@@ -245,5 +250,97 @@ public final class CollectionUtils {
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }
+    }
+
+    // Aztec symbol helpers for MultiFactory.encodeAztec (the layout follows the Aztec code
+    // specification, as zxing's encoder does).
+
+    /** Codeword size in bits for a symbol of n layers (index n; index 0 is unused). */
+    public static final int[] WORD_SIZES = {4, 6, 6, 8, 8, 8, 8, 8, 8, 10, 10, 10, 10, 10, 10, 10,
+            10, 10, 10, 10, 10, 10, 10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12};
+
+    /**
+     * Cuts the bits into words of wordSize, padding the last with 1s. A word of all 1s or all 0s
+     * in its upper wordSize - 1 bits is not allowed: its low bit is forced to the other value and
+     * that bit is read again as the start of the next word.
+     */
+    public static com.google.zxing.common.BitArray toCodewordBits(com.google.zxing.common.BitArray bits, int wordSize) {
+        com.google.zxing.common.BitArray out = new com.google.zxing.common.BitArray();
+        int n = bits.getSize();
+        int mask = (1 << wordSize) - 2;
+        for (int i = 0; i < n; i += wordSize) {
+            int word = 0;
+            for (int j = 0; j < wordSize; j++) {
+                if (i + j >= n || bits.get(i + j)) {
+                    word |= 1 << (wordSize - 1 - j);
+                }
+            }
+            if ((word & mask) == mask) {
+                out.appendBits(word & mask, wordSize);
+                i--;
+            } else if ((word & mask) == 0) {
+                out.appendBits(word | 1, wordSize);
+                i--;
+            } else {
+                out.appendBits(word, wordSize);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Appends Reed-Solomon check words to the data words so the message fills totalBits; the
+     * leftover totalBits % wordSize bits lead as zeros.
+     */
+    public static com.google.zxing.common.BitArray appendCheckWords(com.google.zxing.common.BitArray data, int totalBits, int wordSize) {
+        int dataWords = data.getSize() / wordSize;
+        int totalWords = totalBits / wordSize;
+        int[] words = new int[totalWords];
+        for (int i = 0; i < dataWords; i++) {
+            int value = 0;
+            for (int j = 0; j < wordSize; j++) {
+                if (data.get(i * wordSize + j)) {
+                    value |= 1 << (wordSize - j - 1);
+                }
+            }
+            words[i] = value;
+        }
+        com.google.zxing.common.reedsolomon.GenericGF field;
+        switch (wordSize) {
+            case 4: field = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_PARAM; break;
+            case 6: field = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_6; break;
+            case 8: field = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_8; break;
+            case 10: field = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_10; break;
+            case 12: field = com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_12; break;
+            default: throw new IllegalArgumentException("Unsupported word size " + wordSize);
+        }
+        new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(field).encode(words, totalWords - dataWords);
+        com.google.zxing.common.BitArray out = new com.google.zxing.common.BitArray();
+        out.appendBits(0, totalBits % wordSize);
+        for (int word : words) {
+            out.appendBits(word, wordSize);
+        }
+        return out;
+    }
+
+    /**
+     * Draws the bull's-eye finder (rings every other module out to size) and the orientation
+     * marks at its corners.
+     */
+    public static void drawFinderPattern(com.google.zxing.common.BitMatrix matrix, int center, int size) {
+        for (int i = 0; i < size; i += 2) {
+            for (int j = center - i; j <= center + i; j++) {
+                matrix.set(j, center - i);
+                matrix.set(j, center + i);
+                matrix.set(center - i, j);
+                matrix.set(center + i, j);
+            }
+        }
+        matrix.set(center - size, center - size);
+        matrix.set(center - size + 1, center - size);
+        matrix.set(center - size, center - size + 1);
+        matrix.set(center + size, center - size);
+        matrix.set(center + size, center - size + 1);
+        matrix.set(center + size, center + size - 1);
     }
 }

@@ -567,6 +567,16 @@ public final class CommonUtils {
      * An empty string is false. Character.isDigit also accepts non-ASCII decimal digits, such as
      * Arabic-Indic ones.
      */
+    /** Whether the app with this package name is installed on the device. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean isAllDigits(String str) {
         if (str.isEmpty()) {
             return false;

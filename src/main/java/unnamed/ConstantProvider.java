@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -67,6 +68,16 @@ public final class ConstantProvider implements Function0 {
                 Integer rate = config != null ? config.getLucky_gift_combo_show_rate() : null;
                 return rate != null ? rate : DEFAULT_COMBO_SHOW_RATE;
             }
+            case 28:
+                // StreamShineTextView's gradient matrix, translated each frame to move the shine.
+                return new Matrix();
+            case 29:
+                // StreamShineTextView's shine colours: gold text with a white band through it (a
+                // placeholder palette, no design colours being known).
+                return new int[]{0xFFFFC53D, 0xFFFFC53D, 0xFFFFFFFF, 0xFFFFC53D, 0xFFFFC53D};
+            case 30:
+                // Where each of those colours sits along the gradient, 0 to 1.
+                return new float[]{0.0f, 0.4f, 0.5f, 0.6f, 1.0f};
             default:
                 throw new IllegalArgumentException("ConstantProvider kind " + this.kind);
         }

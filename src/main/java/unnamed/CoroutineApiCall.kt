@@ -4,14 +4,19 @@ import com.evmebex.noffa.business.game.luckyking.data.mGameLuckyKingApiService
 import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.user.data.appSettingApiService
 import com.evmebex.noffa.business.user.data.userApiService
+import kotlin.coroutines.Continuation
 
 // cashId selects which endpoint receives the map, sent as a request body
-class CoroutineApiCall(private val map: Map<String, Any>, private val cashId:Int) {
+class CoroutineApiCall(private val map: Map<String, Any>, private val cashId:Int) : suspend () -> Any? {
+
+    /** The block form the screens build: (map, completion, cashId); the completion is not kept. */
+    constructor(map: Map<String, Any>, completion: Continuation<*>?, cashId: Int) : this(map, cashId)
+
     /**
      * Returns Any? because each endpoint has its own response type, so callers must cast to the
      * type of the endpoint their cashId selects.
      */
-    suspend fun invoke():Any? {
+    override suspend fun invoke():Any? {
         // The map is converted to a request body inside each branch, so the conversion runs once
         // and only for the chosen endpoint.
         return when(cashId){

@@ -19,7 +19,5 @@ public abstract class CoroutineDefaults {
         dispatcher = shared;
         defaultDispatcher = shared;
         DEFAULT = shared;
-        // Reads TimeUnits so that its static initializer runs.
-        int ignored = TimeUnits.scale;
     }
 }

@@ -5,12 +5,19 @@ import com.evmebex.noffa.business.login.data.loginApiService
 import com.evmebex.noffa.business.main.data.mainApiService
 import com.evmebex.noffa.business.user.data.appSettingApiService
 import com.evmebex.noffa.business.user.data.userApiService
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one request chosen by variant; any value outside 0..28, including negatives, falls through
  * to the head-wear list.
  */
-class CoroutineLoaderTask(private val variant: Int) {
+class CoroutineLoaderTask(private val variant: Int) : suspend () -> Any? {
+
+    /** The block form the screens build: (arity, variant, completion); only variant is kept. */
+    constructor(arity: Int, variant: Int, completion: Continuation<*>?) : this(variant)
+
+    /** As a request block: the request's data, or an ApiException when the server refused it. */
+    override suspend fun invoke(): Any? = unwrapResponse(run())
 
     /**
      * The result type differs per variant, so callers must cast to the response type they asked
@@ -29,7 +36,8 @@ class CoroutineLoaderTask(private val variant: Int) {
             8 -> mainApiService.mainSignIn()
             9 -> mainApiService.getRoomClassify()
             10 -> mainApiService.getRoomClassify()
-            11 -> AppApiClient.provideBannerApi().getBannerList()
+            // The welcome page's carousel (MainWelcomeBannerActivity).
+            11 -> ActivityUtils.getServiceFactory().create(BannerApi::class.java).welcomeTabBanners()
             // User ids are sent as decimal strings, so 12345L becomes "12345".
             12 -> mainApiService.mainRecommendVoiceRoomList(1, 20)
             13 -> ChatRepositoryProvider.provideChatRepository().loadChats()

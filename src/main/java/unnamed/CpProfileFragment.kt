@@ -37,7 +37,7 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
             return
         }
         val topView = binding!!.cpView
-        val profileAction = ProfileActions(26, this, info)
+        val profileAction = TaskRunner(26, this, info)
         val cpLyt = topView.layout
         info ?: return
         topView.userId = info.userId

@@ -44,7 +44,7 @@ public final class CustomLineHeightSpan implements LineHeightSpan {
         // -1 means the ratio is derived from the font's ascent share. Other out-of-range values
         // only warn and are still used.
         if (!((0.0f <= topRatio && topRatio <= 1.0f) || topRatio == -1.0f)) {
-            Validator.warn("topRatio should be in [0..1] range or -1");
+            android.util.Log.w("CustomLineHeightSpan", "topRatio should be in [0..1] range or -1");
         }
     }
 

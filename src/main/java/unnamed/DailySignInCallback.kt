@@ -93,7 +93,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                     val signInBean = bean
 
                     val resultDialog = MainDailySignInResultDialog(context)
-                    resultDialog.signInBean = signInBean
+                    resultDialog.bean = signInBean!!
                     resultDialog.showWithConfig(DialogConfig(119, false, false))
                 }
                 return Unit

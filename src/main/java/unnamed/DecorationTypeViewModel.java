@@ -22,6 +22,11 @@ public final class DecorationTypeViewModel extends BaseViewModel {
         ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, type, null, 0), new UiActionLambda(22, this, callback), new DecorationStep(this, 8), true, 16);
     }
 
+    /** getTypeKey under the name the bag screen uses for its config map's keys. */
+    public final String getConfigKey(int typeId) {
+        return getTypeKey(typeId);
+    }
+
     /**
      * Maps type ids 1 to 7 to key strings; any other id, including 0 or a negative one, gives "".
      */

@@ -1,6 +1,18 @@
 package unnamed
 
 import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.Interaction as JobResult
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as NoopSink
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as RemoveItemResult
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as AddItemResult
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ForwardingDataSource
+import androidx.compose.foundation.interaction.PressInteraction as MarkerInterface
+import androidx.compose.foundation.interaction.PressInteraction.Press as JobHandle
+import androidx.compose.foundation.interaction.PressInteraction.Release as CompletedJobState
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as FailedJobState
+import androidx.compose.foundation.interaction.DragInteraction.Start as BeginMarker
+import androidx.compose.foundation.interaction.DragInteraction.Stop as EndMarker
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as CancelMarker
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.CoroutineScope
@@ -42,10 +54,10 @@ class EmitDispatch(
                 // referenced by start. Any other type leaves buf unchanged.
                 if (msg !is NoopSink && msg !is AddItemResult && msg !is JobHandle) {
                     when (msg) {
-                        is RemoveItemResult -> buf.remove(msg.start)
-                        is ForwardingDataSource -> buf.remove(msg.start)
-                        is CompletedJobState -> buf.remove(msg.start)
-                        is FailedJobState -> buf.remove(msg.start)
+                        is RemoveItemResult -> buf.remove(msg.enter)
+                        is ForwardingDataSource -> buf.remove(msg.focus)
+                        is CompletedJobState -> buf.remove(msg.press)
+                        is FailedJobState -> buf.remove(msg.press)
                     }
                 } else {
                     buf.add(msg)
@@ -98,9 +110,9 @@ class EmitDispatch(
                 // return before any animation is touched.
                 when (msg) {
                     is NoopSink -> interactions.add(msg)
-                    is RemoveItemResult -> interactions.remove(msg.start)
+                    is RemoveItemResult -> interactions.remove(msg.enter)
                     is AddItemResult -> interactions.add(msg)
-                    is ForwardingDataSource -> interactions.remove(msg.start)
+                    is ForwardingDataSource -> interactions.remove(msg.focus)
                     is BeginMarker -> interactions.add(msg)
                     is EndMarker -> interactions.remove(msg.start)
                     is CancelMarker -> interactions.remove(msg.start)

@@ -320,6 +320,12 @@ public abstract class EnvironmentHolder implements IntTransform {
         BaseBottomDialog.showDefault(dialog);
     }
 
+    /** The Kotlin callers' form: the listener hears the tapped item and its position. */
+    public static void showBottomItemDialog(Context context, java.util.List dataList, kotlin.jvm.functions.Function2<Object, ? super Integer, kotlin.Unit> onItem) {
+        ArrayList list = new ArrayList(dataList);
+        showBottomItemDialog(context, list, position -> onItem.invoke(list.get(position), position));
+    }
+
     public static void showToastOnMainThread(Context context, String text) {
         new Handler(Looper.getMainLooper()).post(new ExecutorTask(25, context, text));
     }

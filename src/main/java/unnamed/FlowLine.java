@@ -86,7 +86,6 @@ public final class FlowLine {
                 // A horizontal line requires a vertical alignment; without one it fails.
                 if (alignment == null) {
                     Checks.fail("null verticalAlignment");
-                    Unreachable.raise();
                     return;
                 }
                 positions[position + 1] = alignment.align(packedPositionHolder.y, width);

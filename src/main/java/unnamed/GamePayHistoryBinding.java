@@ -7,17 +7,18 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.game_pay_history: the root and each view that the code reads.
  */
 public final class GamePayHistoryBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View tabIndicator;
+    public final MagicIndicator tabIndicator;
     public final ViewPager2 viewPager;
     public final View webLinkView;
 
-    public GamePayHistoryBinding(LinearLayout rootView, View tabIndicator, ViewPager2 viewPager, View webLinkView) {
+    public GamePayHistoryBinding(LinearLayout rootView, MagicIndicator tabIndicator, ViewPager2 viewPager, View webLinkView) {
         this.rootView = rootView;
         this.tabIndicator = tabIndicator;
         this.viewPager = viewPager;
@@ -46,7 +47,7 @@ public final class GamePayHistoryBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static GamePayHistoryBinding bind(View view) {
-        View tabIndicator = require(view, R.id.tabIndicator);
+        MagicIndicator tabIndicator = require(view, R.id.tabIndicator);
         ViewPager2 viewPager = require(view, R.id.viewPager);
         View webLinkView = require(view, R.id.webLinkView);
         return new GamePayHistoryBinding((LinearLayout) view, tabIndicator, viewPager, webLinkView);

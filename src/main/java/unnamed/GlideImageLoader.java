@@ -211,6 +211,15 @@ public abstract class GlideImageLoader {
         }
     }
 
+    /** Rounded by 8dp (the lists' radius), with its own placeholder and error images. */
+    public static void loadRoundCorner(Context context, String url, ImageView imageView, int placeId, int placeError) {
+        if (!isContextDestroyed(context)) {
+            int radius = Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8f,
+                    context.getResources().getDisplayMetrics()));
+            loadRoundedCorners(com.bumptech.glide.a.e(context), imageView, url, radius, radius, radius, radius, placeId, placeError, false);
+        }
+    }
+
     public static void loadRoundedWithFlag(Context context, ImageView view, String url, int radius, boolean flag) {
         if (!isContextDestroyed(context)) {
             loadRoundedCorners(com.bumptech.glide.a.e(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, flag);

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.module.AppGlideModule;
 
 import com.privador.library.util.glide.BasisGlideModules;
 
 public abstract class GlideModuleBase extends AppGlideModule {
 
-    public void configure(Context context, GlideBuilder builder) {
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
     }
 
     /**

@@ -21,12 +21,15 @@ public final class GuildBecomeAnchorTipBinding implements HasRoot
     public final HTextView cancelText;
     public final HTextView confirmText;
     public final TextView tipText;
+    /** The tip's message (the dialog's text). */
+    public final TextView tipMessage;
 
-    public GuildBecomeAnchorTipBinding(final ConstraintLayout root, final HTextView cancelText, final HTextView confirmText, final TextView tipText) {
+    public GuildBecomeAnchorTipBinding(final ConstraintLayout root, final HTextView cancelText, final HTextView confirmText, final TextView tipText, final TextView tipMessage) {
         this.root = root;
         this.cancelText = cancelText;
         this.confirmText = confirmText;
         this.tipText = tipText;
+        this.tipMessage = tipMessage;
     }
 
     /**
@@ -48,8 +51,12 @@ public final class GuildBecomeAnchorTipBinding implements HasRoot
                     if ((ImageView)AbstractBarcodeWriter.findViewByIdRecursive(R.id.titleImg, view) != null) {
                         id = R.id.titleTv;
                         if ((TextView)AbstractBarcodeWriter.findViewByIdRecursive(R.id.titleTv, view) != null) {
-                            // The root view must be a ConstraintLayout, or this cast fails.
-                            return new GuildBecomeAnchorTipBinding((ConstraintLayout)view, textView, textView2, textView3);
+                            id = R.id.tipMessage;
+                            final TextView message = (TextView)AbstractBarcodeWriter.findViewByIdRecursive(R.id.tipMessage, view);
+                            if (message != null) {
+                                // The root view must be a ConstraintLayout, or this cast fails.
+                                return new GuildBecomeAnchorTipBinding((ConstraintLayout)view, textView, textView2, textView3, message);
+                            }
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 华为支付渠道：通过新接口创建订单。
  */
 class HuaweiPayHandler : PayChannel {
-    val payStateLazy = lazy(InstanceFactory(7))
+    val payStateLazy = lazy { PayState() }
 
     override fun logChannel(v: String) {
         // 非 huawei 渠道时直接返回

@@ -376,7 +376,7 @@ public final class LiveRoomIMHandler implements Observer {
                                     LiveUserIncome userIncome2 = liveVoiceLinker2.getUserIncome();
                                     userIncome.setTotalIncome((userIncome2 != null ? userIncome2.getTotalIncome() : 0.0d) + diamondAmount);
                                 }
-                                voiceLinkerManager.dispatchLinker(liveVoiceLinker2, 1);
+                                voiceLinkerManager.notifyLinkerChanged(liveVoiceLinker2, 1);
                             }
                         }
                         if (!this.roomHandler.shouldThrottle()) {

@@ -89,6 +89,12 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
      */
     public int applyMicCount;
 
+    /**
+     * Whether the enter-room reminder is on for this user: read from storage on entering a room,
+     * switched from the room settings screen.
+     */
+    public boolean enterRoomRemind;
+
     public Job refreshJob;
 
     /**
@@ -139,11 +145,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public static void stopVoiceLinker() {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
         ActionHandlerProvider.handler.sendRoomAction(2);
-        Job secondaryJob = voiceLinkerManager.secondaryJob;
+        Job secondaryJob = voiceLinkerManager.pendingJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
         }
-        voiceLinkerManager.secondaryJob = null;
+        voiceLinkerManager.pendingJob = null;
         MusicPlayerManager.state.release();
     }
 
@@ -155,15 +161,15 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
         ClientHolder actionHandler3 = ActionHandlerProvider.handler;
         actionHandler3.sendRoomAction(1);
-        Job secondaryJob = voiceLinkerManager.secondaryJob;
+        Job secondaryJob = voiceLinkerManager.pendingJob;
         if (secondaryJob != null) {
             secondaryJob.cancel(null);
         }
-        voiceLinkerManager.secondaryJob = null;
+        voiceLinkerManager.pendingJob = null;
         voiceLinkerManager.counter = 0;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
-        (voiceLinkerManager.secondaryJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
+        (voiceLinkerManager.pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
         // The linker's silence goes to toggleMute and its mute goes to toggleRemoteMute, the same
         // pairing the 50011 handlers use.
         actionHandler3.toggleMute(realSilent);
@@ -188,7 +194,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             }
             // The music volume is stored per user id, and 100 is used when ResourceFactory.cache is
             // null.
-            String volumeKey = KeyUtils.join(userId, "_music_playVolume");
+            String volumeKey = CoroutineUtil.concat(userId, "_music_playVolume");
             MMKV mmkv = ResourceFactory.cache;
             actionHandler3.sendRoomEffect(mmkv != null ? mmkv.decodeInt(volumeKey, 100) : 100);
             musicPlayerState.playlist.clear();
@@ -333,7 +339,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         // Mask 2 passes only the user id and leaves the position at its default. If the user has
         // no linker, nothing is sent.
-        LiveVoiceLinker selfLinker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId, 0, 2);
+        LiveVoiceLinker selfLinker = VoiceLinkerManager.findLinker(voiceLinkerManager, userId, 0, 2);
         if (selfLinker == null) {
             return;
         }
@@ -385,7 +391,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             AppDataHelper.cachedUserId = userId;
         }
         boolean defaultMute = false;
-        LiveVoiceLinker selfLinker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId, 0, 2);
+        LiveVoiceLinker selfLinker = VoiceLinkerManager.findLinker(voiceLinkerManager, userId, 0, 2);
         // Both flags fall back to false when the user is not on a linker. They are captured now
         // and handed to ApplyMicCallback with the request.
         boolean realSilent = selfLinker != null ? selfLinker.getRealSilent() : false;
@@ -398,7 +404,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             AppDataHelper.cachedUserId = storedUserId;
             userId2 = storedUserId;
         }
-        LiveVoiceLinker selfLinker2 = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userId2, 0, 2);
+        LiveVoiceLinker selfLinker2 = VoiceLinkerManager.findLinker(voiceLinkerManager, userId2, 0, 2);
         boolean mute = selfLinker2 != null ? selfLinker2.getMute() : defaultMute;
         RequestLauncher.launch(this, new MicApplyApiCall(position, inviteCode, null, 4), new ApplyMicCallback(1, this, realSilent, mute), new MicRoomStateHandler(this, 7), false, 24);
     }
@@ -522,7 +528,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     return;
                 }
                 intValue = ((Number) iterator.next()).intValue();
-            } while (IconProviders.voiceLinkerManager.isLinkerUid(intValue));
+            } while (IconProviders.voiceLinkerManager.isOnMic(intValue));
             // A speaker without a linker is only handled on every fifth indication.
             if (++applyMicCount == 5) {
                 applyMicCount = 0;
@@ -560,8 +566,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 20003:
             case 20004: {
                 // Level-up, couple-level and lucky-gift messages are dropped while
-                // checkThrottleState returns false.
-                if (!checkThrottleState()) {
+                // shouldThrottle returns false.
+                if (!shouldThrottle()) {
                     break;
                 }
                 UserLevelUpIMInfo userLevelUpIMInfo = (UserLevelUpIMInfo) DefaultSchedulers.getPrimary()
@@ -593,7 +599,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                             null, null, null, null, false, 32383, null);
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.im_focus);
-                    LiveScreenMessageViewModel.postTip(this, roomUserInfo, string, 12);
+                    LiveScreenMessageViewModel.addAtTipMessage(this, roomUserInfo, string, 12);
                     break;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -605,7 +611,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 // Mask 1 leaves the user id at its default, so the seat is looked up by the
                 // message position alone. linker may be null, and every branch below checks it
                 // before use.
-                LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, 0L, voiceLinkerIM.getPosition(), 1);
+                LiveVoiceLinker linker = VoiceLinkerManager.findLinker(voiceLinkerManager, 0L, voiceLinkerIM.getPosition(), 1);
                 // The flags are tested in this order, and each branch either returns or breaks.
                 // Only a message matching none of them reaches the final refreshLinkers.
                 if (voiceLinkerIM.isLinkerUp()) {
@@ -613,7 +619,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user = voiceLinkerIM.getUser();
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.room_linker);
-                    LiveScreenMessageViewModel.postTip(this, user, string, 12);
+                    LiveScreenMessageViewModel.addAtTipMessage(this, user, string, 12);
                     return;
                 }
                 // For the local user, the seat audio is stopped before the seat is cleared. Audio
@@ -638,7 +644,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     RoomUserInfo user1 = voiceLinkerIM.getUser();
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.room_linker_down);
-                    LiveScreenMessageViewModel.postTip(this, user1, string, 12);
+                    LiveScreenMessageViewModel.addAtTipMessage(this, user1, string, 12);
                     if (linker != null) {
                         linker.setUserInfoVo(null);
                         VoiceLinkerManager.notifyLinker(voiceLinkerManager, linker);
@@ -877,7 +883,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (Intrinsics.areEqual(roomId, RoomSession.INSTANCE.getRoomId())) {
                     long currentTime = TimeUtils.getCurrentTime();
                     // Invites that arrive before the stored next-accept time are dropped.
-                    if (currentTime < ((Number) AppPrefs.nextAcceptedShowMicInviteTimePref.getValue(AppPrefs.PROPERTIES[13])).longValue()) {
+                    if (currentTime < ((Number) AppPrefs.nextAcceptedShowMicInviteTimePref.getPreference(AppPrefs.PROPERTIES[13])).longValue()) {
                         break;
                     }
                     Stack stack = ActivityStack.stack;
@@ -901,7 +907,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             case 50013: {
                 LinkerInteractIM linkerInteractIM = (LinkerInteractIM) DefaultSchedulers.getPrimary().fromJson(LinkerInteractIM.class, im3.getContentString());
                 VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-                LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, 0L, linkerInteractIM.getPosition(), 1);
+                LiveVoiceLinker linker = VoiceLinkerManager.findLinker(voiceLinkerManager, 0L, linkerInteractIM.getPosition(), 1);
                 RoomUserInfo user = linkerInteractIM.getUser();
                 if (user != null) {
                     long userId = user.getUserId();
@@ -976,7 +982,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 String string = AppHelper.getAppContext()
                         .getString(micModeUpdateIM.getMicApproval() ? R.string.room_set_invite_mic_mode
                         : R.string.room_set_free_mic_mode);
-                LiveScreenMessageViewModel.postTip(this, optUser, string, 12);
+                LiveScreenMessageViewModel.addAtTipMessage(this, optUser, string, 12);
                 if (micModeUpdateIM.getMicApproval()) {
                     applyMicCount2 = 0;
                     MessageBus.getSticky("applyMicCountKey").post(new ApplyMicChangeEvent(true, applyMicCount2));
@@ -1016,9 +1022,9 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         .getOptUser();
                 MyApp myApp = MyApp.instance;
                 String string = AppHelper.getAppContext().getString(R.string.clear_all_mic_crystal_tip);
-                LiveScreenMessageViewModel.postTip(this, optUser, string, 12);
-                // A full clear reloads the linkers with loadLinkers rather than refreshLinkers.
-                IconProviders.voiceLinkerManager.loadLinkers();
+                LiveScreenMessageViewModel.addAtTipMessage(this, optUser, string, 12);
+                // A full clear reloads the linkers with requestRoomData rather than refreshLinkers.
+                IconProviders.voiceLinkerManager.requestRoomData();
                 return;
             }
             case 50030:
@@ -1026,7 +1032,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     LinkerContributeTop1ChangeIM linkerContributeTop1ChangeIM = (LinkerContributeTop1ChangeIM) DefaultSchedulers.getPrimary()
                             .fromContent(im3.getContent(), LinkerContributeTop1ChangeIM.class);
                     VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-                    LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, linkerContributeTop1ChangeIM.getUserId(), 0, 2);
+                    LiveVoiceLinker linker = VoiceLinkerManager.findLinker(voiceLinkerManager, linkerContributeTop1ChangeIM.getUserId(), 0, 2);
                     if (linker != null) {
                         // A linker without income data gets a fresh LiveUserIncome so that the top
                         // contributor can still be stored.
@@ -1073,7 +1079,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 Stack stack = ActivityStack.stack;
                 Activity currentActivity = ActivityUtils.currentActivity();
                 if (currentActivity != null) {
-                    int defaultValue = LiveRocketWinDialog.DEFAULT_VALUE;
+                    int defaultValue = LiveRocketWinDialog.DEFAULT_INDEX;
                     Map<Long, ArrayList<LiveRocketRecordPrizeItem>> rewardMap = liveRocketWinIM.getRewardMap();
                     if (rewardMap != null) {
                         long selfUserId = AppDataHelper.cachedUserId;
@@ -1118,7 +1124,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 RoomUserInfo operatingUser = liveGameConfigUpdateIM.getOperatingUser();
                 MyApp myApp = MyApp.instance;
                 String string = AppHelper.getAppContext().getString(R.string.live_game_room_config_update);
-                LiveScreenMessageViewModel.postTip(this, operatingUser, string, 12);
+                LiveScreenMessageViewModel.addAtTipMessage(this, operatingUser, string, 12);
                 long selfUserId = AppDataHelper.cachedUserId;
                 if (selfUserId <= 0L) {
                     MMKV mmkv = ResourceFactory.cache;
@@ -1156,7 +1162,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (removedSelf != null) {
                     MyApp myApp2 = MyApp.instance;
                     String string1 = AppHelper.getAppContext().getString(R.string.game_balance_diamond_insufficient);
-                    LiveScreenMessageViewModel.postTip(this, null, string1, 12);
+                    LiveScreenMessageViewModel.addAtTipMessage(this, null, string1, 12);
                     return;
                 }
                 break;
@@ -1171,7 +1177,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 // is attributed to the operating user.
                 formatArgs[0] = UserDisplayHelper.getDisplayInfo(liveGameKickoutIM.getTargetUser()).nickname;
                 String string = context.getString(R.string.live_game_room_remove, formatArgs);
-                LiveScreenMessageViewModel.postTip(this, operatingUser, string, 12);
+                LiveScreenMessageViewModel.addAtTipMessage(this, operatingUser, string, 12);
                 return;
             }
             case 60115: {
@@ -1209,7 +1215,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 if (removedSelf != null) {
                     MyApp myApp = MyApp.instance;
                     String string = AppHelper.getAppContext().getString(R.string.game_balance_diamond_insufficient);
-                    LiveScreenMessageViewModel.postTip(this, null, string, 12);
+                    LiveScreenMessageViewModel.addAtTipMessage(this, null, string, 12);
                     return;
                 }
                 break;
@@ -1225,7 +1231,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 formatArgs[0] = displayInfo.nickname;
                 String string = context.getString(R.string.finish_game_tip, formatArgs);
                 // This tip is posted with 4, where the other handlers pass 12.
-                LiveScreenMessageViewModel.postTip(this, user, string, 4);
+                LiveScreenMessageViewModel.addAtTipMessage(this, user, string, 4);
                 return;
             }
             case 70001:
@@ -1233,7 +1239,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     UserAvatarFrameWearChangeIM userAvatarFrameWearChangeIM = (UserAvatarFrameWearChangeIM) DefaultSchedulers.getPrimary()
                             .fromJson(UserAvatarFrameWearChangeIM.class, im3.getContentString());
                     VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-                    LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userAvatarFrameWearChangeIM.getUserId(), 0, 2);
+                    LiveVoiceLinker linker = VoiceLinkerManager.findLinker(voiceLinkerManager, userAvatarFrameWearChangeIM.getUserId(), 0, 2);
                     if (linker != null) {
                         LiveAvatarFrame liveAvatarFrame = new LiveAvatarFrame(0L, null, 0L, null, null, false, 63, null);
                         liveAvatarFrame.setImageUrl(userAvatarFrameWearChangeIM.getImageUrl());
@@ -1313,7 +1319,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         RoomUserInfo user = roomThemeIm.getUser();
                         String string = AppHelper.getAppContext()
                                 .getString(R.string.room_linker_num_update_success_tip, "", getLinkerNumLabel(roomThemeIm.getType()));
-                        LiveScreenMessageViewModel.postTip(this, user, string, 12);
+                        LiveScreenMessageViewModel.addAtTipMessage(this, user, string, 12);
                     }
                     Integer newType = roomThemeIm.getType();
                     roomThemeData.postValue(newType);
@@ -1322,13 +1328,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 break;
             }
             case 70021:
-                if (!checkThrottleState()) {
+                if (!shouldThrottle()) {
                     break;
                 }
                 try {
                     CPLevelIM cpLevelIM = (CPLevelIM) DefaultSchedulers.getPrimary().fromJson(CPLevelIM.class, im3.getContentString());
                     VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-                    voiceLinkerManager.onCoupleUpdate(cpLevelIM);
+                    voiceLinkerManager.onCpLevelMessage(cpLevelIM);
                     break;
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
@@ -1339,7 +1345,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     UserSoundWaveChangeIM userSoundWaveChangeIM = (UserSoundWaveChangeIM) DefaultSchedulers.getPrimary()
                             .fromJson(UserSoundWaveChangeIM.class, im3.getContentString());
                     VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-                    LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(voiceLinkerManager, userSoundWaveChangeIM.getUserId(), 0, 2);
+                    LiveVoiceLinker linker = VoiceLinkerManager.findLinker(voiceLinkerManager, userSoundWaveChangeIM.getUserId(), 0, 2);
                     if (linker != null) {
                         UserDressBean userDressBean = new UserDressBean(0L, 0L, null, null, 0L, null, 0, 0, 255, null);
                         // A non-numeric sound wave id makes Long.parseLong throw. The catch below
@@ -1357,7 +1363,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     break;
                 }
             case 70029:
-                if (!checkThrottleState()) {
+                if (!shouldThrottle()) {
                     break;
                 }
                 try {
@@ -1492,8 +1498,8 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public final void onEnterRoom() {
         // The throttle state is reset and the entry time is recorded on the monotonic
         // elapsedRealtime clock.
-        this.throttleActive = false;
-        throttleStartTime = SystemClock.elapsedRealtime();
+        this.throttlePassed = false;
+        lastThrottleTime = SystemClock.elapsedRealtime();
         long userId = AppDataHelper.cachedUserId;
         long savedUserId = 0L;
         if (userId <= 0L) {
@@ -1505,7 +1511,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             }
             AppDataHelper.cachedUserId = userId;
         }
-        String remindKey = KeyBuilder.getKey(userId, "enter_room_remind");
+        String remindKey = CoroutineUtil.concat(userId, "enter_room_remind");
         MMKV mmkv = ResourceFactory.cache;
         // The enter-room reminder is stored per user and defaults to on.
         this.enterRoomRemind = mmkv != null ? mmkv.decodeBool(remindKey, true) : true;
@@ -1516,7 +1522,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         RoomSession roomState = RoomSession.INSTANCE;
         roomState.pending = false;
         boolean initialized = roomState.initialized;
-        ArrayList arrayList = this.screenMessages;
+        ArrayList arrayList = this.mMessageList;
         // The full setup below runs only while roomState.initialized is false. Otherwise only the
         // linker notification, the screen-message post and the apply-count refresh at the end are
         // done.
@@ -1539,7 +1545,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 handlers.add(this);
             }
             VoiceLinkerManager voiceLinkerManager = IconProviders.voiceLinkerManager;
-            LiveVoiceLinker selfLinker = voiceLinkerManager.getSelfLinker();
+            LiveVoiceLinker selfLinker = voiceLinkerManager.findSelfLinker();
             // A user already on a seat resumes seat audio with the stored silence and mute. Anyone
             // else gets event 2, as in stopVoiceLinker.
             if (selfLinker != null) {
@@ -1600,7 +1606,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 liveScreenTextItem$LiveScreenText3.setContentColor(AppHelper.getAppContext().getColor(R.color.color_feature_point));
                 arrayList.add(liveScreenTextItem$LiveScreenText3);
             }
-            UserInfo selfUserInfo = AppDataHelper.getSelfUserInfo();
+            UserInfo selfUserInfo = AppDataHelper.loadUserInfo();
             EnterRoomIM enterRoomIM = new EnterRoomIM(null, false, null, null, 15, null);
             RoomUserInfo roomUserInfo = new RoomUserInfo(0, null, null, null, null, 0, null, null, 0L, null, null, null, null,
                     null, false, 32767, null);
@@ -1647,7 +1653,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             UserCache.instance.loadUserData();
         }
         // These steps run on every call, including calls where the setup was skipped.
-        IconProviders.voiceLinkerManager.notifyLinkersChanged();
+        IconProviders.voiceLinkerManager.notifyListChanged();
         MessageBus.get("liveScreenInitMsgKey").post(arrayList);
         refreshApplyMicCount$default(this, 0, 1);
         // initialized is cleared at the end of every call. The next call therefore runs the full
@@ -1693,7 +1699,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
 
     public final void toggleLinkerLock(int position) {
         // Mask 1 means the lookup is by position only. A position without a linker does nothing.
-        LiveVoiceLinker linker = VoiceLinkerManager.getLinker$default(IconProviders.voiceLinkerManager, 0L, position, 1);
+        LiveVoiceLinker linker = VoiceLinkerManager.findLinker(IconProviders.voiceLinkerManager, 0L, position, 1);
         if (linker == null) {
             return;
         }

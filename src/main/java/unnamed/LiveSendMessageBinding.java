@@ -25,11 +25,12 @@ public final class LiveSendMessageBinding implements HasRoot {
     public final TextView emojiButton;
     public final View hintView;
     public final MessageEditText inputEdit;
-    public final LinearLayout inputView;
+    /** The dialog's name for inputEdit: the same edit text. */
+    public final MessageEditText inputView;
     public final LiveVoiceBannerListView listView;
     public final TextView sendButton;
 
-    public LiveSendMessageBinding(LinearLayout rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, LiveVoiceBannerListView barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, MessageEditText inputEdit, LinearLayout inputView, LiveVoiceBannerListView listView, TextView sendButton) {
+    public LiveSendMessageBinding(LinearLayout rootView, TextView backButton, ImageView barrageButton, ImageView barrageSwitch, LiveVoiceBannerListView barrageView, ImageView closeButton, TextView countText, TextView emojiButton, View hintView, MessageEditText inputEdit, LiveVoiceBannerListView listView, TextView sendButton) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.barrageButton = barrageButton;
@@ -40,7 +41,7 @@ public final class LiveSendMessageBinding implements HasRoot {
         this.emojiButton = emojiButton;
         this.hintView = hintView;
         this.inputEdit = inputEdit;
-        this.inputView = inputView;
+        this.inputView = inputEdit;
         this.listView = listView;
         this.sendButton = sendButton;
     }
@@ -76,10 +77,9 @@ public final class LiveSendMessageBinding implements HasRoot {
         TextView emojiButton = require(view, R.id.emojiButton);
         View hintView = require(view, R.id.hintView);
         MessageEditText inputEdit = require(view, R.id.inputEdit);
-        LinearLayout inputView = require(view, R.id.inputView);
         LiveVoiceBannerListView listView = require(view, R.id.listView);
         TextView sendButton = require(view, R.id.sendButton);
-        return new LiveSendMessageBinding((LinearLayout) view, backButton, barrageButton, barrageSwitch, barrageView, closeButton, countText, emojiButton, hintView, inputEdit, inputView, listView, sendButton);
+        return new LiveSendMessageBinding((LinearLayout) view, backButton, barrageButton, barrageSwitch, barrageView, closeButton, countText, emojiButton, hintView, inputEdit, listView, sendButton);
     }
 
     /**

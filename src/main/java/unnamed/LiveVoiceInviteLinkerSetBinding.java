@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,10 +17,10 @@ public final class LiveVoiceInviteLinkerSetBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView cancelView;
     public final View confirmView;
-    public final View defaultRadio;
-    public final FrameLayout radioGroup;
+    public final RadioButton defaultRadio;
+    public final RadioGroup radioGroup;
 
-    public LiveVoiceInviteLinkerSetBinding(LinearLayout rootView, TextView cancelView, View confirmView, View defaultRadio, FrameLayout radioGroup) {
+    public LiveVoiceInviteLinkerSetBinding(LinearLayout rootView, TextView cancelView, View confirmView, RadioButton defaultRadio, RadioGroup radioGroup) {
         this.rootView = rootView;
         this.cancelView = cancelView;
         this.confirmView = confirmView;
@@ -51,8 +52,8 @@ public final class LiveVoiceInviteLinkerSetBinding implements HasRoot {
     public static LiveVoiceInviteLinkerSetBinding bind(View view) {
         TextView cancelView = require(view, R.id.cancelView);
         View confirmView = require(view, R.id.confirmView);
-        View defaultRadio = require(view, R.id.defaultRadio);
-        FrameLayout radioGroup = require(view, R.id.radioGroup);
+        RadioButton defaultRadio = require(view, R.id.defaultRadio);
+        RadioGroup radioGroup = require(view, R.id.radioGroup);
         return new LiveVoiceInviteLinkerSetBinding((LinearLayout) view, cancelView, confirmView, defaultRadio, radioGroup);
     }
 

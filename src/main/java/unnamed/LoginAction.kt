@@ -20,6 +20,6 @@ class LoginAction(
     contentType = loginType.toString(),
     adjustId = DeviceIdGenerator.deviceId,
     adjustAdId = Adjust.getAdid(),
-    firebaseInstallIdPref = AppPrefs.firebaseInstallIdPref,
+    firebaseInstallIdPref = AppPrefs.getFirebaseInstallId(),
   )
 }

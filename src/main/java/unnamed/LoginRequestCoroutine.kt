@@ -12,7 +12,7 @@ suspend fun LoginRequestCoroutine(loginType: Int, phone: String, password: Strin
     val type = loginType.toString()
     val device = DeviceIdGenerator.deviceId
     val adid = Adjust.getAdid()
-    val firbaseId: String = AppPrefs.firebaseInstallIdPref
+    val firbaseId: String = AppPrefs.getFirebaseInstallId()
     // The arguments are passed by position, so their order must match login's parameter order.
     val result = apiService.login(
         phone,

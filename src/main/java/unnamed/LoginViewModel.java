@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.adjust.sdk.Adjust;
+import com.privador.library.util.http.data.DataUiState;
 import com.adjust.sdk.AdjustAttribution;
 import com.tencent.mmkv.MMKV;
 import com.evmebex.module_compose.ui.base.HComposeActivity;
@@ -25,9 +26,9 @@ import okhttp3.RequestBody;
 public final class LoginViewModel extends BaseViewModel {
     public LoginProvider loginProvider;
     public LoginConfig config;
-    public final LiveEvent loginEvent = new LiveEvent();
+    public final LiveEvent<DataUiState<?>> loginEvent = new LiveEvent<>();
     public final LiveEvent errorEvent = new LiveEvent();
-    public final LiveEvent navigationEvent = new LiveEvent();
+    public final LiveEvent<DataUiState<?>> navigationEvent = new LiveEvent<>();
     public final LiveEvent loadingEvent = new LiveEvent();
     public final LiveEvent toastEvent = new LiveEvent();
     public final MutableState switchState;

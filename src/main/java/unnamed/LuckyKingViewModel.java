@@ -19,8 +19,8 @@ public final class LuckyKingViewModel extends BaseViewModel {
     public final ArrayList players = new ArrayList();
     public final LiveEvent roomLive = new LiveEvent();
     public final LiveEvent stateLive = new LiveEvent();
-    public final LiveEvent betLive = new LiveEvent();
-    public final LiveEvent resultLive = new LiveEvent();
+    public final LiveEvent<Object> betLive = new LiveEvent<>();
+    public final LiveEvent<Object> resultLive = new LiveEvent<>();
     public final LiveEvent userLive = new LiveEvent();
     /** The game record whose starter was last asked to add a bet, so each record asks once. */
     public int lastGameRecordId;

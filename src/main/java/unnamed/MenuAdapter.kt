@@ -153,8 +153,16 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val data: List<Any?>? get() = items
 
-    /** The models as the gift dialog's receiver list reads them (setDataList's counterpart). */
-    val dataList: List<Any?>? get() = items
+    /**
+     * The models as the gift dialog's receiver list reads them (setDataList's counterpart),
+     * editable in place (the admin list removes a relieved admin's row from it).
+     */
+    val dataList: MutableList<Any?>
+        get() {
+            @Suppress("UNCHECKED_CAST")
+            val current = items as? ArrayList<Any?>
+            return current ?: ArrayList(items ?: emptyList()).also { items = it }
+        }
 
     val modelCount: Int get() = items?.size ?: 0
 
@@ -187,7 +195,8 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addData(list: List<Any?>?) = addModels(list)
 
-    fun addItem(model: Any?) = addModels(listOf(model))
+    /** Adds the given models at the end (a one-item list for a single row). */
+    fun addItem(models: List<Any?>?) = addModels(models)
 
     /** Adds one model at index within the models, the top by default. */
     fun insert(model: Any?, index: Int = 0) = addModels(listOf(model), true, index)

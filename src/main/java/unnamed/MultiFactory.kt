@@ -3,6 +3,8 @@ package unnamed
 
 import com.google.zxing.EncodeHintType as CharacterSetKey
 import com.google.zxing.common.BitArray as BitBuffer
+import com.google.zxing.common.BitMatrix as BitGrid
+import kotlinx.coroutines.tasks.await
 import com.facebook.appevents.AppEvent
 import okio.Buffer as Buffer2
 import kotlin.jvm.functions.Function0
@@ -50,7 +52,7 @@ import org.json.JSONObject
  * The type given at construction selects which flag value zza returns; most interface methods here
  * do nothing.
  */
-class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCodec, InstanceConstructor, CredentialCallback, EventLogger, MatrixEncoder, MediaReaderCallback, ValueSupplier {
+class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCodec, InstanceConstructor, CredentialCallback, EventLogger, MatrixEncoder, MediaReaderCallback, MeasurementFlag {
 
     /**
      * The receiver is ignored; type 29 falls into the default branch of zza.
@@ -120,7 +122,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             val array = JSONArray()
             @Suppress("UNCHECKED_CAST")
             val events = ArrayList(list as List<AppEvent>)
-            EventFilters.filterInPlace(events)
+            com.facebook.appevents.eventdeactivation.EventDeactivationManager.processEvents(events)
             // If this object has been marked as crashing by now, settings are not queried and
             // implicit events are dropped.
             val contains = crashingObjects.contains(this)
@@ -139,11 +141,11 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             }
             // Implicit events are only sent when the app settings allow them
             for (event in events) {
-                val implicit = event.implicit
+                val implicit = event.isImplicit
                 if (implicit && !includeImplicit) {
                     continue
                 }
-                array.put(event.payload)
+                array.put(event.jsonObject)
             }
             return array
         } catch (th: Throwable) {
@@ -156,16 +158,16 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
      * Failures are logged, not thrown: a failed token becomes "" and a failed or null id leaves
      * installationId as "".
      */
-    suspend fun fetchSessionInfo(installations: InstallationsProvider): SessionIdentity {
+    suspend fun fetchSessionInfo(installations: InstallationsClient): SessionIdentity {
         var installationId = ""
         val token: String? = try {
-            (TaskSuspend.awaitResult((installations as InstallationsClient).fetchToken()) as TokenResult).token
+            (installations.getTokenTask().await() as TokenResult).token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             ""
         }
         try {
-            val id = TaskSuspend.awaitResult((installations as InstallationsClient).fetchId()) as String?
+            val id = installations.getIdTask().await() as String?
             if (id != null) {
                 installationId = id
             }
@@ -302,7 +304,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             }
             // The token chain is linked from last to first, so addFirst rebuilds it in input order
             // after flush closes any open shift.
-            val best = Collections.min(states, TaggedComparator(14))
+            val best = Collections.min(states, compareBy<EncodingState> { it.bitCount })
             val tokens = LinkedList<BitWriter>()
             var token: BitWriter? = best.flush(bytes.size).writer
             while (token != null) {
@@ -360,7 +362,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
                 layerCount = Math.abs(i3)
                 // Compact symbols allow 1..4 layers, full symbols 1..32.
                 if (layerCount > (if (compact) 4 else 32)) {
-                    Errors.throwIllegalArgument(MessageFormatter.format(i3, "Illegal value ", " for layers"))
+                    Errors.throwIllegalArgument("Illegal value $i3 for layers")
                     return null
                 }
                 totalBitsInLayer = ((if (compact) 88 else 112) + (layerCount shl 4)) * layerCount
@@ -885,7 +887,7 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
 
         @JvmStatic
         fun showBottomItemDialog(context: Context, onItemClick: Function0<Any?>?, callback: Function0<Any?>?, callback2: Function0<Any?>?) {
-            val imageHolder = ImageHolder()
+            val imageHolder = BooleanHolder()
             BottomItemDialog.DEFAULT_STYLE
             // Item order is take photo, then photo album; callback and callback2 are handed to the
             // listener in that order.
@@ -896,10 +898,10 @@ class MultiFactory(val type: Int) : RequestConverter, LifecycleListener, ByteCod
             val listener = ThreadAwareHolder(imageHolder, callback, callback2, 12)
             val dismissAction = TaskRunner(4, imageHolder, onItemClick)
             val dialog = BottomItemDialog(context)
-            dialog.setListener(listener)
-            dialog.items = items
-            dialog.dismissAction = dismissAction
-            BaseBottomDialog.show(dialog)
+            dialog.listener = listener
+            dialog.itemList = items
+            dialog.dismissCallback = dismissAction
+            BaseBottomDialog.showDefault(dialog)
         }
     }
 }

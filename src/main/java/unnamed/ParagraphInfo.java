@@ -5,7 +5,7 @@ package unnamed;
  * extent from top to bottom.
  */
 public final class ParagraphInfo {
-    public final Paragraph paragraph;
+    public final androidx.compose.ui.text.Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -13,7 +13,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(Paragraph paragraph, int i, int i2, int i3, int i4, float f, float f2) {
+    public ParagraphInfo(androidx.compose.ui.text.Paragraph paragraph, int i, int i2, int i3, int i4, float f, float f2) {
         this.paragraph = paragraph;
         this.startIndex = i;
         this.endIndex = i2;

@@ -3,23 +3,34 @@ package unnamed
 import kotlin.LazyThreadSafetyMode
 
 import android.os.Bundle
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.evmebex.module_features.pay.data.PayEnum
 import com.evmebex.noffa.business.common.webview.NoffaSaveWebView
+import kotlinx.coroutines.Job
 
 class PayChannelFragment : BaseMvvmFragment<RechargeViewModel, RechargeWebViewBinding>() {
 
     val sharedViewModel: ViewModelLazy<ChatRoomViewModel>
 
+    /** The web view's delayed reload after a payment (WebViewActionHandler) and the page's delayed close (WebPayJsBridge). */
+    @JvmField
+    var reloadJob: Job? = null
+
+    @JvmField
+    var finishJob: Job? = null
+
     init {
-        val ownerSource = FragmentLambda(this, 29)
-        val ownerLambda = OwnerLambda(ownerSource, 0)
+        val ownerSource = { this }
+        val ownerLambda = { ownerSource() as ViewModelStoreOwner }
         // NONE does no locking, so the owner must only be resolved from one thread.
         val owner = lazy(LazyThreadSafetyMode.NONE, ownerLambda)
         val viewModelClass = ChatRoomViewModel::class
-        val storeProducer = StoreLambda(owner, 2)
-        val extrasProducer = ExtrasLambda(owner)
-        val factoryProducer = FactoryLambda(this, owner)
+        val storeProducer = { owner.value.viewModelStore }
+        val extrasProducer = { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+        val factoryProducer = { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
         // The ChatRoomViewModel is created on first read, from the owner's store and factory.
         sharedViewModel = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
@@ -55,7 +66,7 @@ class PayChannelFragment : BaseMvvmFragment<RechargeViewModel, RechargeWebViewBi
         // binding!! throws if called before the binding exists.
         val webView = binding!!.secondaryWebView
         val handler = WebViewActionHandler(this, 2)
-        val bridge = webView.webBridge
+        val bridge = webView.webView
         // Handler setup runs only when the web view already has a bridge.
         if (bridge != null) {
             handler.invoke(bridge)

@@ -38,6 +38,6 @@ public final class Point3 {
     public final String toString() {
         int i = this.x;
         int i2 = this.y;
-        return TextBuilder.build("Point(x=", i, ", y=", i2, ")");
+        return "Point(x=" + i + ", y=" + i2 + ")";
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class RandomNumberViewModel extends BaseViewModel {
     public Job job;
-    public final LiveEvent uiState = new LiveEvent();
+    public final LiveEvent<Integer> uiState = new LiveEvent<>();
 
     public final void refreshData() {
         Job job = this.job;

@@ -18,3 +18,32 @@ fun RecyclerView.setupAdapter(block: MenuAdapter.(RecyclerView) -> Any?): MenuAd
 /** A linear list, vertical unless told otherwise. */
 fun RecyclerView.linearLayout(orientation: Int = RecyclerView.VERTICAL): LinearLayoutManager =
     RecyclerViewUtils.setLinearLayout(this, orientation, 0)
+
+/** Makes this list a vertical grid of spanCount columns and returns the list, so setAdapter can follow. */
+fun RecyclerView.setSpanCount(spanCount: Int): RecyclerView {
+    RecyclerViewUtils.grid(this, spanCount)
+    return this
+}
+
+/** Gives this list a new MenuAdapter that block configures (see RecyclerViewUtils.setup). */
+fun RecyclerView.setAdapter(block: MenuAdapter.(RecyclerView) -> Any?): MenuAdapter = RecyclerViewUtils.setup(this, block)
+
+/** RecyclerViewUtils.setLinearLayout in the receiver form (orientation, mask) that the dialogs call. */
+fun RecyclerView.setup(orientation: Int, mask: Int): LinearLayoutManager =
+    RecyclerViewUtils.setLinearLayout(this, orientation, mask)
+
+/**
+ * Gives this list a new FriendListAdapter (a vertical list unless one is set) that setup configures
+ * with (adapter, list), and returns the adapter.
+ */
+fun RecyclerView.setupList(setup: (Any?, Any?) -> Any?): FriendListAdapter {
+    val adapter = FriendListAdapter()
+    setup(adapter, this)
+    if (layoutManager == null) layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+    return adapter
+}
+
+/** The MenuAdapter that setupList (or setup) gave this list. */
+val RecyclerView.listHelper: MenuAdapter
+    get() = adapter as MenuAdapter

@@ -122,6 +122,21 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     /**
+     * Deletes every cached request answer (the JSON files that ApiResponseHandler.saveCache keeps
+     * under cacheDir/local_cache), then ends the loading indicator that the debug page shows while
+     * this runs off the main thread.
+     */
+    public static void clearAllDetailsCache() {
+        File[] files = new File(AppHelper.getAppContext().getCacheDir(), "local_cache").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(Analytics::dismissDialog);
+    }
+
+    /**
      * Returns null when the cache is unset, the value is missing or blank, or parsing throws
      * anything.
      */

@@ -22,7 +22,7 @@ class RoomEventBannerHandler(val activity: LiveRoomBannerHistoryActivity, val ki
         when (kind) {
             0 -> {
                 val isRefresh = value as Boolean
-                LiveRoomBannerHistoryActivity.onRefreshState(
+                LiveRoomBannerHistoryActivity.onRefreshRequested(
                     host,
                     isRefresh
                 )
@@ -30,8 +30,8 @@ class RoomEventBannerHandler(val activity: LiveRoomBannerHistoryActivity, val ki
             }
 
             1 -> {
-                val listData = value as ListDataUiState
-                LiveRoomBannerHistoryActivity.onListState(
+                val listData = value as ListDataUiState<*>
+                LiveRoomBannerHistoryActivity.onEventListChanged(
                     host,
                     listData
                 )
@@ -39,8 +39,8 @@ class RoomEventBannerHandler(val activity: LiveRoomBannerHistoryActivity, val ki
             }
 
             2 -> {
-                val split = value as DataUiState
-                LiveRoomBannerHistoryActivity.onDataState(host, split)
+                val split = value as DataUiState<*>
+                LiveRoomBannerHistoryActivity.onDeleteResult(host, split)
                 return unit
             }
 

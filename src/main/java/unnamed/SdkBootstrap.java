@@ -29,6 +29,19 @@ public abstract class SdkBootstrap {
       defaultEnabled = true;
    }
 
+   // Whether LDInitProvider initialises the SDK when the process starts; on by default.
+   public static boolean autoInit = defaultEnabled;
+
+   /** The application context that init stored; throws like getContext before init. */
+   public static final Context getAppContext() {
+      return getContext();
+   }
+
+   /** What LDInitProvider calls at process start: the same one-time init. */
+   public static final void initSdk(Context context) {
+      init(context);
+   }
+
    public static final Context getContext() {
       // Throws until init has set initialized.
       if (!initialized.get()) {

@@ -19,11 +19,7 @@ class SelectItemClickListener(
             row.selected = row === item
         }
         controller.notifyDataSetChanged()
-        if (kind == 0) {
-            GameSelectPrefs.diamondPref.setPreference(item.fee, GameSelectPrefs.delegatedProperties[0])
-        } else {
-            GameSelectPrefs.maxNumPref.setPreference(item.limit, GameSelectPrefs.delegatedProperties[1])
-        }
+        LuckyKingChoicePrefs.save(kind, if (kind == 0) item.fee else item.limit)
         dialog.updateStartButtonState()
     }
 }

@@ -22,18 +22,18 @@ public final class ShareRoomWayClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Context context = shareRoomWayDialog.getContext();
-                // Both branches call i() even when the context is null and nothing else runs.
+                // Both branches dismiss the dialog even when the context is null and nothing else runs.
                 if (context != null) {
                     Diagnostics.D(context);
                 }
-                shareRoomWayDialog.i();
+                shareRoomWayDialog.dismiss();
                 break;
             default:
                 Context context2 = shareRoomWayDialog.getContext();
                 if (context2 != null) {
                     new ShareRoomSelectUserDialog().showFor(context2, "ShareRoomSelectUserDialog");
                 }
-                shareRoomWayDialog.i();
+                shareRoomWayDialog.dismiss();
                 break;
         }
     }

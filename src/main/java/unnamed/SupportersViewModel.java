@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.privador.library.util.http.data.ListDataUiState;
+
 /**
  * Exposes the supporters screen state as separate LiveEvent streams, one per list or status.
  */
@@ -13,6 +17,15 @@ public final class SupportersViewModel extends BaseViewModel {
     public final LiveEvent errorState = new LiveEvent();
     public final LiveEvent emptyState = new LiveEvent();
     public final LiveEvent countState = new LiveEvent();
+
+    /** The supporters page (UserSupportersActivity): the next page to load, and each page's list state. */
+    public int page = 1;
+    public final MutableLiveData<ListDataUiState<Object>> supportersState = new MutableLiveData<>();
+
+    /** Loads one page of targetUserId's supporters; isFirst reloads from the first page. */
+    public final void loadSupporters(long targetUserId, int page, boolean isFirst) {
+        SupportersPage.load(this, targetUserId, page, isFirst);
+    }
 
     public final void loadFirstPage() {
         // Two SupportersCallback instances with different kinds are passed. The false flag and 24

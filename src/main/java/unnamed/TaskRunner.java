@@ -152,9 +152,9 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 4: {
-                    ii5 state = (ii5)first;
+                    BooleanHolder state = (BooleanHolder)first;
                     Function0 onDone = (Function0)second;
-                    if (!state.a && onDone != null) {
+                    if (!state.value && onDone != null) {
                         onDone.invoke();
                     }
                     return unit;

@@ -467,10 +467,10 @@ public final class TaskRunner2 implements Runnable {
                                                     streamShineTextView.textWidth = -streamShineTextView.shineWidth;
                                                 }
                                             }
-                                            StreamShineTextView.getGradientMatrix(streamShineTextView).setTranslate(streamShineTextView.textWidth, 0.0f);
+                                            StreamShineTextView.getLinearGradientMatrix(streamShineTextView).setTranslate(streamShineTextView.textWidth, 0.0f);
                                             Shader shader = streamShineTextView.gradient;
                                             if (shader != null) {
-                                                shader.setLocalMatrix(StreamShineTextView.getGradientMatrix(streamShineTextView));
+                                                shader.setLocalMatrix(StreamShineTextView.getLinearGradientMatrix(streamShineTextView));
                                             }
                                             streamShineTextView.invalidate();
                                             Handler handler = streamShineTextView.handler;

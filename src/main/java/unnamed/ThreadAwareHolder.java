@@ -69,7 +69,7 @@ import javax.net.ssl.HttpsURLConnection;
  * calling it on a holder built for another role fails with ClassCastException or
  * NullPointerException.
  */
-public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSavable, ItemFilter, ImageSource, WheelListener, InstanceProvider, Supplier, PageListener, OnCompleteListener, DoneCallback {
+public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSavable, ItemFilter, ImageSource, WheelListener, InstanceProvider, Supplier, ItemListener, OnCompleteListener, DoneCallback {
 
     public static volatile ThreadAwareHolder instance;
     public static final ThreadChecker threadChecker = new ThreadChecker();
@@ -548,10 +548,11 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
     }
 
     /**
-     * Any page change sets the flag. Page 0 runs secondary; every other page runs state.
+     * Type 12, the photo source dialog's rows: any tap sets the flag. Row 0 runs secondary;
+     * every other row runs state.
      */
     @Override
-    public void onPageChanged(int index) {
+    public void switchLanguage(int index) {
         ((BooleanHolder) primary).value = true;
         if (index == 0) {
             ((kotlin.jvm.functions.Function0) secondary).invoke();

@@ -110,7 +110,7 @@ public final class UserCardClickListener implements View.OnClickListener {
          }
          case 4:
             // The invite is sent only when a seat is free. Otherwise a toast is shown.
-            if (IconProviders.manager.hasEmptySeat()) {
+            if (IconProviders.manager.hasFreeSeat()) {
                dialog.getRoomViewModel().inviteToSeat(dialog.userId, null);
             } else {
                ToastUtils.show(R.string.room_seat_no_empty);

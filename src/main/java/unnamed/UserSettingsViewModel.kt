@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -32,13 +31,6 @@ import androidx.compose.ui.unit.sp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.cache.DiskCache
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity
-import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
-import com.evmebex.noffa.business.user.ui.activity.SysPermissionActivity
-import com.evmebex.noffa.business.user.ui.activity.UserBlacklistV2Activity
-import com.evmebex.noffa.business.user.ui.activity.UserCancelAccountActivity
-import com.evmebex.noffa.business.user.ui.activity.UserSetMessageNotifyActivity
-import com.evmebex.noffa.business.user.ui.activity.UserSetPerformanceOptimizationActivity
 import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -93,19 +85,19 @@ object UserSettingsViewModel {
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
-            SettingRow(stringResource(R.string.account_safe)) { open(context, AccountSafeV2Activity::class.java) }
-            SettingRow(stringResource(R.string.user_setting_blacklist)) { open(context, UserBlacklistV2Activity::class.java) }
-            SettingRow(stringResource(R.string.user_setting_message_notify)) { open(context, UserSetMessageNotifyActivity::class.java) }
-            SettingRow(stringResource(R.string.user_setting_permissions)) { open(context, SysPermissionActivity::class.java) }
-            SettingRow(stringResource(R.string.performance_optimization_title)) {
-                open(context, UserSetPerformanceOptimizationActivity::class.java)
-            }
+            // The entries' pages open through the first-commit SettingsMenuAction (its kinds 3-9).
+            SettingRow(stringResource(R.string.account_safe)) { SettingsMenuAction(context, 4).invoke() }
+            SettingRow(stringResource(R.string.user_setting_svip)) { SettingsMenuAction(context, 5).invoke() }
+            SettingRow(stringResource(R.string.user_setting_blacklist)) { SettingsMenuAction(context, 9).invoke() }
+            SettingRow(stringResource(R.string.user_setting_message_notify)) { SettingsMenuAction(context, 8).invoke() }
+            SettingRow(stringResource(R.string.user_setting_permissions)) { SettingsMenuAction(context, 7).invoke() }
+            SettingRow(stringResource(R.string.performance_optimization_title)) { SettingsMenuAction(context, 6).invoke() }
             SettingRow(stringResource(R.string.user_setting_language)) { languageRequests.tryEmit(Unit) }
             SettingRow(stringResource(R.string.user_setting_clear_cache), cacheSize) { clearImageCache(context, viewModel) }
-            SettingRow(stringResource(R.string.user_about_us)) { open(context, SysAboutAppActivity::class.java) }
+            SettingRow(stringResource(R.string.user_about_us)) { SettingsMenuAction(context, 3).invoke() }
             SettingRow(stringResource(R.string.remove_account)) {
                 cancelAccountState.tryEmit(Unit)
-                open(context, UserCancelAccountActivity::class.java)
+                RemoveAccountLauncher.open(context)
             }
             Spacer(modifier = Modifier.height(8.dp))
             SettingRow(stringResource(R.string.user_setting_logout)) { logoutRequests.tryEmit(Unit) }
@@ -135,10 +127,6 @@ object UserSettingsViewModel {
             }
             Image(painter = painterResource(R.mipmap.icon_right), contentDescription = null, modifier = Modifier.size(16.dp))
         }
-    }
-
-    private fun open(context: Context, page: Class<out Activity>) {
-        context.startActivity(Intent(context, page))
     }
 
     /** Empties Glide's memory and disk image caches, then shows 0KB and says so. */

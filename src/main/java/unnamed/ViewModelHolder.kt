@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.privador.library.util.http.data.DataUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.evmebex.noffa.business.user.data.userApiService
 
 /**
  * The view model of the last registration step (gender and user info) and of the user settings
@@ -41,5 +43,23 @@ class ViewModelHolder : BaseViewModel() {
 
     fun onUserInfoSaveFailed(error: ApiException) {
         registerResult.postValue(DataUiState(false, null, error.errorMsg ?: "", error.code))
+    }
+
+    /**
+     * Binds the new account to the inviter whose user id was entered at sign-up (the invite bind);
+     * the answer goes to autoRegistResult.
+     */
+    suspend fun getAutoRegist(targetUserId: String) {
+        val state: DataUiState<Any?> = try {
+            val response = userApiService.bindUser(targetUserId)
+            if (response.isSucces()) DataUiState(true, response.data)
+            else DataUiState(false, null, response.msg, response.code)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val error = e as? ApiException
+            DataUiState(false, null, error?.errorMsg ?: (e.message ?: ""), error?.code ?: -1)
+        }
+        autoRegistResult.postValue(state)
     }
 }

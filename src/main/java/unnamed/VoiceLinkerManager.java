@@ -23,12 +23,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class VoiceLinkerManager {
     public final CopyOnWriteArrayList<LiveVoiceLinker> linkers = new CopyOnWriteArrayList<>();
-    public final ArrayList cachedItems = new ArrayList();
+    // The seat views' LinkerObservers, registered while attached (the volume indication walks them).
+    public final ArrayList seatQueue = new ArrayList();
     public final LinkedHashSet userIdSet = new LinkedHashSet();
     public final LazyValue requestRunner = new LazyValue(new LiveVoiceValueSupplier(12));
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final ArrayList listeners = new ArrayList();
-    public final ArrayList pendingItems = new ArrayList();
+    // The seats' on-screen avatar positions (int[] x, y), replaced as a whole; gift tracks fly between them.
+    public final ArrayList pendingLinkers = new ArrayList();
+    // Room lists that leaving the room clears (AppHelper).
+    public final ArrayList applyList = new ArrayList();
+    public final ArrayList inviteList = new ArrayList();
+    public final ArrayList micSeats = new ArrayList();
     public boolean active;
     public Job refreshJob;
     public Job pendingJob;

@@ -91,13 +91,13 @@ public final class WebPayJsBridge {
         PayChannelFragment.startPay(String.valueOf(userId));
         int stable = CertifiedTipDialog.$stable;
         // The certified tip is shown after startPay, using the fragment's host context.
-        ImUtils.showCertifiedTip(2, this.this$0.getHostContext());
+        ImUtils.showCertifiedTip(2, this.this$0.hostContext());
     }
 
     @JavascriptInterface
     public final void onFinishPage() {
         PayChannelFragment payChannelFragment = this.this$0;
-        ChatRoomViewModel.refresh((ChatRoomViewModel) payChannelFragment.roomViewModelLazy.getValue());
+        ChatRoomViewModel.refresh((ChatRoomViewModel) payChannelFragment.getSharedViewModel().getValue());
         BridgeAction action = new BridgeAction(this, 3);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The room is refreshed first, then the action runs 500 ms later. The job is kept in
@@ -112,7 +112,7 @@ public final class WebPayJsBridge {
     @JavascriptInterface
     public final void showDiscountCouponWindowV2(long userId) {
         // The page supplies the user id; it is passed on unchecked.
-        Context context = this.this$0.getHostContext();
+        Context context = this.this$0.hostContext();
         UserCouponsDialog userCouponsDialog = new UserCouponsDialog();
         userCouponsDialog.userId = userId;
         userCouponsDialog.showFor(context, "UserCouponsDialog");
@@ -122,7 +122,7 @@ public final class WebPayJsBridge {
     public final void toChatPage(String userId) {
         LazyValue lazyValue = AnalyticsHelper.firebaseLazy;
         AnalyticsHelper.logEvent("Enter_IM\u8be6\u60c5\u9875", "source", "\u5e01\u5546\u4ee3\u7406\u5145\u503c");
-        ChatMessageActivity.Companion.start(this.this$0.getHostContext(), userId);
+        ChatMessageActivity.Companion.start(this.this$0.hostContext(), userId);
     }
 
     @JavascriptInterface

@@ -40,7 +40,7 @@ public final class WebReloadAction implements Function0 {
                 // The page has finished loading (this is the web view's load-finish block).
                 ((RechargeViewModel) payChannelFragment.getMViewModel()).setWebCompleted(true);
                 // When offline, IndexedRunnable is posted to the web view's message queue.
-                if (!ViewUtils2.isNetworkConnected(payChannelFragment.getHostContext())) {
+                if (!ViewUtils2.isNetworkConnected(payChannelFragment.hostContext())) {
                     ViewBinding binding2 = payChannelFragment.binding;
                     binding2.getClass();
                     ((RechargeWebViewBinding) binding2).secondaryWebView.post(new IndexedRunnable(payChannelFragment, 20));

@@ -74,10 +74,10 @@ public final class WebViewActionHandler implements Function1 {
             case 0:
                 dataUiState = (DataUiState) obj;
                 Analytics.instance.onRequestFinished();
-                ChatRoomViewModel.refresh((ChatRoomViewModel) fragment.viewModel9.getValue());
+                ChatRoomViewModel.refresh((ChatRoomViewModel) fragment.getSharedViewModel().getValue());
                 if (dataUiState.isSuccess()) {
                     WebActivityCompanion companion = WebActivity.Companion;
-                    Context it = fragment.getSafeContext();
+                    Context it = fragment.hostContext();
                     String url = GameConstants.webUrl;
                     companion.getClass();
                     WebActivityCompanion.open(it, url);

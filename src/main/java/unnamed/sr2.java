@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
+
 /**
  * Shared throw helpers of the view bindings and of exhaustive switches: callers expect these
- * calls not to return. NoffaInitializer also builds an sr2 from a case number (sr2(21)); that
- * lambda's body is not known from its callers and is not written here.
+ * calls not to return. NoffaInitializer also builds an sr2 from a case number (sr2(21)): the
+ * SmartRefreshLayout default initializer, which gives every refresh layout the same pull style as
+ * the app's other pull-to-refresh config (the content moves with the header and the footer).
  */
-public final class sr2 {
+public final class sr2 implements DefaultRefreshInitializer {
+    public final int kind;
 
-    private sr2() {
+    public sr2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void initialize(Context context, RefreshLayout layout) {
+        layout.setEnableHeaderTranslationContent(true);
+        layout.setEnableFooterTranslationContent(true);
     }
 
     /** A binding's required view is missing ("Missing required view with ID: ..."). */

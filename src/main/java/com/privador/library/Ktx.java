@@ -25,7 +25,7 @@ public final class Ktx extends ContentProvider {
         // when application code first runs.
         application = (Application) applicationContext;
         NetworkStateReceive networkStateReceive = new NetworkStateReceive();
-        networkStateReceive.isInit = true;
+        networkStateReceive.setIgnoreNextChange(true);
         Application application2 = application;
         // Registered on the Application, so the receiver lasts as long as the process. Nothing
         // shown unregisters it.

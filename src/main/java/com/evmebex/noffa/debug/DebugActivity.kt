@@ -286,7 +286,7 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
         Process.killProcess(Process.myPid())
     }
 
-    companion object
+    companion object {}
 
     private fun shareFile(curActivity: Context) {
         val dirPath = MyApp.instance.cacheDir.toString()

@@ -23,7 +23,7 @@ public class BarView extends HConstraintLayout {
     public ImageView leftImg;
     public TextView leftText;
     public Context context;
-    public TextView rightText;
+    private TextView rightText;
     public ImageView rightImg;
     public View lineView;
     public boolean rightImgVisible;

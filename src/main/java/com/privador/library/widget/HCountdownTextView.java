@@ -18,7 +18,7 @@ import unnamed.CountdownTask;
 
 public final class HCountdownTextView extends HTextView {
     public long endTime;
-    public ErrorReportingHandler countdownJob;
+    public Job countdownJob;
 
     public HCountdownTextView(Context context) {
         this(context, null, 6);

@@ -13,7 +13,7 @@ import com.privador.library.widget.shape.widget.HTextView;
 
 import unnamed.LazyValue;
 import unnamed.TaskRunner2;
-import unnamed.ValueProvider;
+import unnamed.ConstantProvider;
 import unnamed.ViewUtils2;
 
 /**
@@ -147,11 +147,11 @@ public class StreamShineTextView extends HTextView {
 
     public StreamShineTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
-        this.gradientMatrixHolder = new LazyValue(new ValueProvider(11));
+        this.gradientMatrixHolder = new LazyValue(new ConstantProvider(28));
         // In the layout editor the step is a fixed 2 instead of 2 dp converted to pixels.
         this.shineStep = isInEditMode() ? 2.0f : ViewUtils2.dpToPx(2);
         this.frameDelay = 60L;
-        this.colorsHolder = new LazyValue(new ValueProvider(12));
-        this.colorPositionsHolder = new LazyValue(new ValueProvider(13));
+        this.colorsHolder = new LazyValue(new ConstantProvider(29));
+        this.colorPositionsHolder = new LazyValue(new ConstantProvider(30));
     }
 }

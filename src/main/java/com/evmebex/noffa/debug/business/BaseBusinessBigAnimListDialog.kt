@@ -165,7 +165,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
             }
             4 -> {
                 MainDailySignInResultDialog(context).apply {
-                    signInBean = MainSignInBean().apply {
+                    bean = MainSignInBean().apply {
                         // Read-only use of the counter. After one tap on item 3, signInCount is 1,
                         // so this shows day 1.
                         days = signInCount % 7

@@ -28,7 +28,7 @@ abstract class BaseBusinessDialog(context: Context) : BaseBottomDialog(context) 
          * for the single user cId.
          */
         fun sendCustomMessage(cId: String, dataBean: BaseCustomMessage<*>) {
-            val info: MessageInfo = MessageInfoUtil.buildCustomMessage(DefaultSchedulers.instance().toJson(dataBean))
+            val info: MessageInfo = MessageInfoUtil.buildCustomMessage(DefaultSchedulers.getPrimary().toJson(dataBean))
 
             // Both send callbacks dismiss this again, so a failed send does not leave it up. Send
             // errors are not reported to the user.
@@ -61,11 +61,11 @@ abstract class BaseBusinessDialog(context: Context) : BaseBottomDialog(context) 
     override fun initViews() {
         // The layout is already inflated into popupImplView by this point, so it is bound rather
         // than inflated.
-        val recyclerView = DebugDialogBusinessBinding.bind(popupImplView).recyclerView
+        val recyclerView = DebugDialogBusinessBinding.bind(popupImplView).rv
         RecyclerViewUtils.grid(recyclerView, 3)
         RecyclerViewUtils.setup(recyclerView) {
             onBind {
-                itemView.findViewById<TextView>(R.id.tv).text = (getModel() as BusinessTestItem).title
+                itemView.findViewById<TextView>(R.id.tv)!!.text = (getModel() as BusinessTestItem).title
             }
             onClick(R.id.tv) {
                 // Passes the model's id, not the position, so reordering getTestList does not

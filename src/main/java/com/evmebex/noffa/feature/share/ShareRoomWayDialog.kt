@@ -14,12 +14,12 @@ internal class ShareRoomWayDialog : BaseDialogFragment<ShareRoomWayBinding>() {
         super.onViewCreated(view, savedInstanceState)
         applyBottomInsetPadding(0, binding.contentLayout)
         binding.firstOption.setSafeClickListener {
-            // Option indexes are 0 and 1. The dialog dismisses even when no listener is found.
-            requireDialogParent<ShareRoomWayClickListener>()?.onClick(0)
+            // Option indexes are 0 and 1; ShareRoomWayClickListener runs the option's action.
+            ShareRoomWayClickListener(this, 0).onClick(it)
             dismiss()
         }
         binding.secondOption.setSafeClickListener {
-            requireDialogParent<ShareRoomWayClickListener>()?.onClick(1)
+            ShareRoomWayClickListener(this, 1).onClick(it)
             dismiss()
         }
     }

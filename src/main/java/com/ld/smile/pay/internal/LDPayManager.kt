@@ -238,7 +238,7 @@ class LDPayManager private constructor(private val serviceFactory: ServiceFactor
         // A count below 1 sends nothing and reports lastError at once, which is null on a first
         // call.
         if (retryCount <= count) {
-            val onNotifyResult = { notifyInfo: LDNotifyInfo?, error: BillingError? ->
+            val onNotifyResult = unnamed.Callback3 { result, error -> val notifyInfo = result as LDNotifyInfo?
                 if (error != null) {
                     handleNotifyError(error, notifyInfo, resultCallback, count, ldSaveInfo, callback)
                 } else {

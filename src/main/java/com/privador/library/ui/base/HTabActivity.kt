@@ -220,4 +220,8 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
         viewPager.registerOnPageChangeCallback(IndicatorPageChangeCallback(magicIndicator))
     }
 
+    /** The same, in the order (pager, navigator, indicator) that some tab screens pass. */
+    fun setViewPager(viewPager: ViewPager2, commonNavigator: CommonNavigator, magicIndicator: MagicIndicator) =
+        setViewPager(magicIndicator, commonNavigator, viewPager)
+
 }

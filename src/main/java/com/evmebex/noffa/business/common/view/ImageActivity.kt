@@ -20,7 +20,7 @@ class ImageActivity : HActivity<BaseViewModel, ActivityImageBinding>(0) {
         Glide.with(this)
             .asBitmap()
             .load(GlideImageLoader.toHttps(imgSrc))
-            .diskCacheStrategy(GlideImageLoader.toCacheStrategy(imgSrc))
+            .diskCacheStrategy(GlideImageLoader.getDecodeStrategy(imgSrc))
             .skipMemoryCache(true)
             .override(Int.MIN_VALUE, Int.MIN_VALUE)
             .into(ImageTarget(this))

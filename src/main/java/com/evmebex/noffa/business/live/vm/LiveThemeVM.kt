@@ -10,6 +10,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveThemeModel
 import com.evmebex.noffa.business.live.data.bean.LiveThemeUpdateParam
 import unnamed.RoomSession
 import unnamed.HashUtils2
+import unnamed.request
 
 class LiveThemeVM : BaseViewModel() {
     var themeInfo: LiveThemeInfo? = null
@@ -235,13 +236,13 @@ class LiveThemeVM : BaseViewModel() {
                 // otherwise the custom URL is sent.
                 selectedBackground?.custom == true && (selectedBackground?.itemId ?: 0L) > 0 -> {
                     // 自定义背景且有商品ID
-                    custom = true
+                    isCustom = true
                     backgroundId = selectedBackground?.itemId
                 }
 
                 selectedBackground?.custom == true && (selectedBackground?.itemId ?: 0L) <= 0 -> {
                     // 自定义背景但没有商品ID
-                    custom = true
+                    isCustom = true
                     customBackgroundUrl = selectedBackground?.url
                 }
 

@@ -33,7 +33,7 @@ public final class AnchorPkRoomPendant extends ConstraintLayout {
     /**
      * Handle of the running task. It is cancelled and cleared when the view leaves the window.
      */
-    public ErrorReportingHandler pkTask;
+    public Job pkTask;
 
     public Function1 listener;
     public String title;

@@ -2,6 +2,8 @@ package com.privador.library.ui.dialog.common
 
 import android.content.Context
 import com.evmebex.noffa.R
+import com.privador.library.util.http.data.BaseResponse
+import unnamed.ApiException
 import unnamed.AppGlobals
 import unnamed.DialogConfig
 import unnamed.DialogHolder
@@ -10,12 +12,13 @@ import unnamed.ValueAppender
 import com.lxj.xpopup.core.PopupInfo as d75
 import unnamed.ViewUtils2.isContextDead
 import com.lxj.xpopup.core.BottomPopupView
+import kotlin.coroutines.Continuation
 
 /**
  * Each show registers this dialog in AppGlobals.dialogs under getCacheKey(). Both c() and
  * onDetachedFromWindow remove that key, so the entry goes away whichever path runs.
  */
-abstract class BaseBottomDialog(context: Context) : BottomPopupView(context), DialogHolder {
+abstract class BaseBottomDialog(context: Context?) : BottomPopupView(context), DialogHolder {
     abstract fun getLayoutId(): Int
     companion object {
         @JvmStatic
@@ -38,6 +41,15 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context), Di
     private val reporter = ValueAppender(this.javaClass)
     val httpManager by lazy { RequestRunner() }
     abstract fun initViews()
+
+    /**
+     * The Kotlin form of request: runs block on this dialog's runner (cancelled when it closes);
+     * a server answer's data goes to onSuccess, a failure to errorBlock as an ApiException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> request(block: suspend () -> BaseResponse<T>, onSuccess: (T?) -> Unit, errorBlock: (ApiException) -> Unit) {
+        httpManager.send(block as Function1<Continuation<Any?>, Any?>, { onSuccess(it as T?) }, { errorBlock(it as ApiException) }, false, "")
+    }
 
     override fun getImplLayoutId(): Int {
         return getLayoutId()
@@ -66,6 +78,9 @@ abstract class BaseBottomDialog(context: Context) : BottomPopupView(context), Di
      * Dialogs that share one layout also share one key. Override this to keep their entries apart.
      */
     open fun getCacheKey(): String = getLayoutId().toString()
+
+    /** Dismisses the dialog, under the name that the dialog fragments use too. */
+    fun closeDialog() = dismiss()
 
     // True for BottomItemDialog (its override).
     open fun isItemDialog(): Boolean = false

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.PopupInfo as d75
 import unnamed.ViewUtils2.isContextDead
 import com.lxj.xpopup.core.CenterPopupView as ka0
 
-abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
+abstract class BaseCenterDialog(context: Context?) : ka0(context), DialogHolder {
     companion object {
         @JvmStatic
         fun showDefault(dialog: BaseCenterDialog) {
@@ -65,6 +65,11 @@ abstract class BaseCenterDialog(context: Context) : ka0(context), DialogHolder {
     }
 
     open fun getCacheKey() = getLayoutId().toString()
+
+    /** Dismisses the dialog now, or after delayMillis while it stays on screen. */
+    fun dismissWith(delayMillis: Long = 0) {
+        if (delayMillis <= 0) c() else postDelayed({ c() }, delayMillis)
+    }
 
     open fun isShowBlocked(): Boolean = false
 

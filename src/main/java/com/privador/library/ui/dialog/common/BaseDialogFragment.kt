@@ -76,6 +76,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
     /** Closes this dialog. */
     fun closeDialog() = dismissAllowingStateLoss()
 
+    /** The fragment or, failing that, the activity that hosts this dialog, when it is a T. */
+    inline fun <reified T> requireDialogParent(): T? = (parentFragment as? T) ?: (activity as? T)
+
     private fun l(style: Int, theme: Int) = setStyle(style, theme)
 
     private fun m(manager: FragmentManager, tag: String?) = show(manager, tag)

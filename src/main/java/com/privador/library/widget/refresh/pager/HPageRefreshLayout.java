@@ -13,11 +13,10 @@ import com.privador.library.widget.viewstate.ViewState;
 import com.evmebex.noffa.R;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.ActionCallback;
 import unnamed.BaseRefreshLayout;
 import unnamed.CollectionUtils2;
 import unnamed.ExceptionThrower;
-import unnamed.HttpManagerInitializer;
+import unnamed.ConstantProvider;
 import unnamed.LambdaDispatch;
 import unnamed.LazyValue;
 import unnamed.MenuAdapter;
@@ -25,6 +24,8 @@ import unnamed.PageCallback;
 import unnamed.RequestRunner;
 import unnamed.ToastUtils;
 import unnamed.WidgetPageBinding;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list made of a refresh layout, a RecyclerView and a ViewState. It issues page requests and
@@ -56,7 +57,7 @@ public final class HPageRefreshLayout extends ConstraintLayout {
                     this.binding = new WidgetPageBinding(this, hRefreshLayout, recyclerView, viewState);
                     // The request manager is created on first use. The page size defaults to 20
                     // until setup changes it.
-                    this.httpManagerLazy = new LazyValue(new HttpManagerInitializer(5));
+                    this.httpManagerLazy = new LazyValue(new ConstantProvider(26));
                     this.pageSize = 20;
                     return;
                 }
@@ -75,10 +76,19 @@ public final class HPageRefreshLayout extends ConstraintLayout {
         this(context, null, 6);
     }
 
-    public final void requestPage(ActionCallback actionCallback, boolean z) {
+    /**
+     * Runs the page block (a suspend block that loads the page getMRealCurrPage names) through the
+     * layout's request runner; PageCallback applies its result or error.
+     */
+    public final void requestPage(Function1 actionCallback, boolean z) {
         // A refresh always asks for page 1. Otherwise `currPage` is requested.
         this.realCurrPage = z ? 1 : this.currPage;
         RequestRunner.request(getHttpManager(), actionCallback, new PageCallback(z, this, 0), new PageCallback(z, this, 1), 24);
+    }
+
+    /** requestPage under the name that the refresh listener (LambdaDispatch 23) calls. */
+    public final void requestData(Function1 block, boolean refresh) {
+        requestPage(block, refresh);
     }
 
     private final RequestRunner getHttpManager() {
@@ -168,7 +178,7 @@ public final class HPageRefreshLayout extends ConstraintLayout {
         super.onDetachedFromWindow();
         // Cancels requests still in flight once the view leaves the window. This also creates the
         // lazy manager if no request was ever made.
-        getHttpManager().cancel();
+        getHttpManager().cancelAll();
     }
 
     public final void setMPageSize(int i) {
@@ -183,7 +193,7 @@ public final class HPageRefreshLayout extends ConstraintLayout {
      * getClass() throws on a null adapter before any state changes. The listener and adapter are
      * wired before the optional first load, which requests page 1 when `z` is true.
      */
-    public final void setup(int i, ActionCallback actionCallback, MenuAdapter menuAdapter, boolean z) {
+    public final void setup(int i, Function1 actionCallback, MenuAdapter menuAdapter, boolean z) {
         menuAdapter.getClass();
         this.pageSize = i;
         this.binding.refreshView.setRefreshListener(new LambdaDispatch(23, this, actionCallback));

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.common.gift.dialog
 
 import android.content.Context
+import android.view.View
 import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.R
 import unnamed.LiveFirstChargeTipBinding
@@ -53,6 +54,11 @@ class LiveFirstChargeTipDialog constructor(context: Context) :
         }, {
             dismiss()
         })
+    }
+
+    /** The offer's content stays hidden (see the layout) until its request has succeeded. */
+    private fun showContent() {
+        mViewBind.root.visibility = View.VISIBLE
     }
 
     companion object {

@@ -12,7 +12,8 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser
 import com.evmebex.noffa.databinding.DialogLiveVoiceGiftBinding
 import unnamed.EventBus
-import unnamed.FriendListAdapter
+import unnamed.GiftReceiverListSetup
+import unnamed.MenuAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
 import unnamed.RoomSession as LiveRoomData
@@ -41,7 +42,7 @@ class LiveVoiceGiftDialog :
     var giftPanel: GiftDialogFragment? = null
 
     /** 接收人 adapter（装 LiveVoiceGiftUser）。 */
-    lateinit var receiveUserAdapter: FriendListAdapter
+    lateinit var receiveUserAdapter: MenuAdapter
 
     val viewModel: GiftViewModel2 by viewModels()
 
@@ -111,7 +112,7 @@ class LiveVoiceGiftDialog :
         binding.rvReceiveUser.itemAnimator = null
         val rvReceiveUser = binding.rvReceiveUser
         rvReceiveUser.setLinearLayout(RecyclerView.HORIZONTAL)
-        receiveUserAdapter = rvReceiveUser.setupAdapter(::singleImageOnItemClick)
+        receiveUserAdapter = rvReceiveUser.setupAdapter(GiftReceiverListSetup(::singleImageOnItemClick))
 
         binding.closeView.setSafeClickListener {
             dismiss()

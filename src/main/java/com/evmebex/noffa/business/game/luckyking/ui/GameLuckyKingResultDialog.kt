@@ -17,7 +17,7 @@ import unnamed.LuckyKingResultDialogBinding
 import unnamed.LuckyKingViewModel
 import unnamed.RoomSession
 import unnamed.dp
-import unnamed.getDisplayUser
+import unnamed.UserDisplayHelper.toDisplayUser as getDisplayUser
 import unnamed.setSafeClickListener
 import unnamed.setVisible
 import unnamed.truncateTo200

@@ -34,6 +34,14 @@ data class LiveThemeModel(
         if (defaults and 32 != 0) false else check,
     )
 
+    /** The theme's picture, for the theme entries that LiveThemeVM lists by name and picture. */
+    var url: String = ""
+
+    /** A theme entry listed by its name (the shown value) and picture. */
+    constructor(type: Int, name: String, url: String) : this(type, name) {
+        this.url = url
+    }
+
     /**
      * Only type -1 counts as an empty slot; the default 0 does not.
      */

@@ -9,16 +9,19 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.ActivityLiveRoomAdminBinding
-import unnamed.AppHelper
+import unnamed.MultiTaskHelper
 import unnamed.ClickableViewHolder
 import unnamed.PrivilegeCenter
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
 import unnamed.LiveRoomAdminViewModel
 import unnamed.LiveVoiceItemUserAdminBinding
-import unnamed.apiService
+import com.evmebex.noffa.business.live.data.liveApiService as apiService
+import unnamed.RoomSession
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
+import unnamed.unwrapResponse
 import unnamed.applyToList
-import unnamed.bindTopInset
+import unnamed.DpUtils.applyTopInset as bindTopInset
 import unnamed.request
 import unnamed.toast
 import unnamed.truncateTo200
@@ -107,12 +110,12 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         ImageLoader.loadHeader(context.context,userInfo.avatarUrl.truncateTo200(),binding.avatarImv)
         // The nickname colour comes from the vip config for the user's svip level, which may be
         // null.
-        binding.prettyIdView.setPrettyId(userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level))
+        UserPrettyIDView.updateIdWithDefaults(binding.prettyIdView, userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level), true, 0)
     }
 
     private fun onUserItemClick(viewHolder: ClickableViewHolder,position:Int){
         val userInfo = viewHolder.data<RoomUserInfo>()
-        AppHelper.openUserMain(viewHolder.context,userInfo.userId)
+        MultiTaskHelper.openUserMain(viewHolder.context,userInfo.userId)
     }
 
     private fun onRelieveClick(viewHolder: ClickableViewHolder,position: Int){
@@ -122,7 +125,7 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         // On success, the userId is posted so the observer can find the row. Errors are toasted
         // here, so relieveState only gets successes from this call.
         viewModel.request(
-            { apiService.relieveAdmin(userId) },
+            { unwrapResponse(apiService.relieveAdmin(RoomSession.current.roomId(), userId)) },
             { viewModel.relieveState.postValue(DataUiState(isSuccess = true, data = userId)) },
             { it.errorMsg.toast() }
         )

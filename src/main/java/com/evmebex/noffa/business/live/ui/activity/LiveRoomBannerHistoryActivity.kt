@@ -13,7 +13,7 @@ import java.lang.reflect.Modifier
 
 import unnamed.ApiResponseHandler
 import unnamed.RoomSession
-import unnamed.BannerHistoryAdapter
+import unnamed.MenuAdapter as BannerHistoryAdapter
 import unnamed.BannerListRequest
 import unnamed.BannerNavigation
 import unnamed.ChatViewModel2
@@ -68,16 +68,16 @@ class LiveRoomBannerHistoryActivity : HActivity<ChatViewModel2, LiveVoiceBannerL
             // z set means a refresh starting from page 1; otherwise the view model's current page
             // is loaded.
             val page = if (z) 1 else mViewModel.page
-            ApiResponseHandler.launchRequest(mViewModel, BannerListRequest(page, mViewModel, null, 2), RoomEventBannerHandler2(mViewModel, z, 0), RoomEventBannerHandler2(z, mViewModel, 1), false, 24)
+            ApiResponseHandler.request(mViewModel, BannerListRequest(page, mViewModel, null, 2), RoomEventBannerHandler2(mViewModel, z, 0), RoomEventBannerHandler2(z, mViewModel, 1), false, 24)
         }
 
-        fun onEventListChanged(activity: LiveRoomBannerHistoryActivity, state: ListDataUiState) {
+        fun onEventListChanged(activity: LiveRoomBannerHistoryActivity, state: ListDataUiState<*>) {
             CommonUtils.applyListState(state, activity.adapter, (activity.mViewBind as LiveVoiceBannerListBinding).refreshLayout, (activity.mViewBind as LiveVoiceBannerListBinding).viewState)
         }
 
-        fun onDeleteResult(activity: LiveRoomBannerHistoryActivity, state: DataUiState) {
+        fun onDeleteResult(activity: LiveRoomBannerHistoryActivity, state: DataUiState<*>) {
             // On failure the list stays unchanged and only the error message is shown.
-            if (!state.isSuccess()) {
+            if (!state.isSuccess) {
                 ToastUtils.show(state.errorMsg)
                 return
             }
@@ -86,7 +86,7 @@ class LiveRoomBannerHistoryActivity : HActivity<ChatViewModel2, LiveVoiceBannerL
                 // The adapter is notified before the item leaves the list, so keep this order
                 // together with the removeAt below.
                 activity.adapter.notifyItemRemoved(it)
-                activity.adapter.items?.removeAt(it)
+                activity.adapter.dataList.removeAt(it)
                 if (activity.adapter.items?.isEmpty() == true) {
                     // 3 is the empty state
                     (activity.mViewBind as LiveVoiceBannerListBinding).viewState.setState(3)

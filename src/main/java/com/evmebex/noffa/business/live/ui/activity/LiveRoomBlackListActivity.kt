@@ -7,11 +7,12 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.RoomBlackInfo
 
 import unnamed.ActivityLiveRoomManagerBinding
-import unnamed.BaseHTypeAdapter
+import unnamed.MenuAdapter as BaseHTypeAdapter
 import unnamed.HWindow
 import unnamed.LiveRoomBlackListViewModel
 import unnamed.RoomBlackListAdapter
-import unnamed.addDivider
+import unnamed.RecyclerViewUtils.addDivider
+import unnamed.setRefreshAndLoadRv
 import unnamed.showToast
 
 /**
@@ -53,14 +54,14 @@ class LiveRoomBlackListActivity :
         mViewModel.blackListBean.observe(this) {
             if (it.isSuccess) {
                 // Remove the unblocked entry from the list
-                adapter.models.filterIsInstance<RoomBlackInfo>().indexOfFirst { item ->
+                adapter.dataList.filterIsInstance<RoomBlackInfo>().indexOfFirst { item ->
                     item.blacklistId == it.data
                 }.takeIf { it >= 0 }?.let { id ->
                     adapter.notifyItemRemoved(id)
-                    adapter.models.removeAt(id)
+                    adapter.dataList.removeAt(id)
                     // After the last entry is removed the view state is switched to 3, since no
                     // reload will update it.
-                    if (adapter.models.isEmpty()) {
+                    if (adapter.dataList.isEmpty()) {
                         mViewBind.lv.viewState.run {
                             setState(3)
                         }

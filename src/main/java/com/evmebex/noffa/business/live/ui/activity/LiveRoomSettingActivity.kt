@@ -44,7 +44,7 @@ class LiveRoomSettingActivity :
 
     /**
      * Taken from the application's view model provider rather than from this activity, so the
-     * remindEnabled value set here outlives the screen.
+     * enterRoomRemind value set here outlives the screen.
      */
     private val mVoiceAppVM: LiveRoomViewModel by lazy {
         val app = application as MyApp
@@ -93,7 +93,7 @@ class LiveRoomSettingActivity :
         // With no storage instance, nothing is saved, but the shared flag and the switch still
         // change.
         ResourceFactory.cache?.encode(key, isChecked)
-        mVoiceAppVM.remindEnabled = isChecked
+        mVoiceAppVM.enterRoomRemind = isChecked
         with(mViewBind.enterRemindSwitch) {
             this.switchOpen = isChecked
             this.binding.switchIcon.setImageResource(if (isChecked) R.mipmap.ic_switch_open_true else R.mipmap.ic_switch_open_false)
@@ -106,7 +106,7 @@ class LiveRoomSettingActivity :
 
     private fun openUpdateRoomDialog() {
         LiveVoiceUpdateRoomDialog()
-            .showDialog(this, "LiveVoiceUpdateRoomDialog")
+            .showFor(this, "LiveVoiceUpdateRoomDialog")
     }
 
     private fun openThemes() {
@@ -174,7 +174,7 @@ class LiveRoomSettingActivity :
                 mLivePsdVM.removePsd()
             }
         }
-        BaseBottomDialog.present(dialog)
+        BaseBottomDialog.showDefault(dialog)
     }
 
     /**

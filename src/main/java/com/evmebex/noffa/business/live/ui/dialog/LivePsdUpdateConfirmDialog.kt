@@ -27,18 +27,24 @@ class LivePsdUpdateConfirmDialog(context: Context) : BaseBottomDialog(context) {
     var cancelCallback: ActionCallback? = null
     var confirmCallback: ActionCallback? = null
 
+    /** Run after the dialog closes: OK goes on to change the password, cancelPsd removes it. */
+    var onModifyPsd: (() -> Unit)? = null
+    var onRemovePsd: (() -> Unit)? = null
+
     override fun initViews() {
         mViewBind = LiveDialogPsdUpdateConfirmBinding.bind(popupImplView)
 
-        // Cancel, the cancelPsd button and OK all close the dialog the same way.
+        // Cancel, the cancelPsd button and OK all close the dialog; the last two then hand on.
         mViewBind.cancelTv.setOnClickListener {
             dismiss()
         }
         mViewBind.cancelPsdTv.setOnClickListener {
             dismiss()
+            onRemovePsd?.invoke()
         }
         mViewBind.okTv.setOnClickListener {
             dismiss()
+            onModifyPsd?.invoke()
         }
     }
 }

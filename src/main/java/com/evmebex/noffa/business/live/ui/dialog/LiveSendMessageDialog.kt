@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.GroupAtUser
-import unnamed.ApiFetchCallback
+import unnamed.ApiResponseHandler
 import unnamed.ApiFetchCoroutine
 import unnamed.ViewModelCallback
 import unnamed.RoomSession
@@ -50,9 +50,9 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
      */
     val viewModel: TripleStateHolder by viewModels()
 
-    override fun useFullWidth(): Boolean = true
+    override fun isFullWidth(): Boolean = true
 
-    override fun initWindow() {
+    override fun applyFullWidth() {
         // The window fills the screen in both directions, and the input area and list are laid out
         // inside it.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -92,9 +92,9 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
             } else {
                 binding.barrageButton.visibility = View.VISIBLE
                 val vm = viewModel
-                ApiFetchCoroutine.launchRequest(
+                ApiResponseHandler.request(
                     vm,
-                    ApiFetchCallback(1, 14, null),
+                    ApiFetchCoroutine(1, 14, null),
                     ViewModelCallback(vm, 0),
                     ViewModelCallback(vm, 1)
                 )

@@ -15,7 +15,7 @@ class LiveVoiceInviteLinkerSetDialog : BaseDialogFragment<LiveVoiceInviteLinkerS
         binding.confirmView.setOnClickListener(SetDialogClickListener(this, 0))
         binding.cancelView.setOnClickListener(SetDialogClickListener(this, 1))
         //判断是否在静默期
-        if (TimeUtils.currentTime() < AppPrefs.nextAcceptedShowMicInviteTimePref) {
+        if (TimeUtils.currentTime() < AppPrefs.getNextAcceptedShowMicInviteTime()) {
             // During the quiet period the last stored choice is restored. Any exception from
             // reading or checking that id is swallowed, so the group keeps its layout state.
             kotlin.runCatching { binding.radioGroup.check(mLastCheckViewId) }

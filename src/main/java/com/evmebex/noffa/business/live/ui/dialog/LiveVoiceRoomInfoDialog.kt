@@ -61,12 +61,12 @@ class LiveVoiceRoomInfoDialog : BaseDialogFragment<LiveVoiceDialogRoomInfoBindin
                 context,
                 binding.coverImg,
                 AppHelper2.toImageUrl(it.roomCover),
-                cornerRadius = ViewUtils2.dp2px(16),
-                hasTransition = true
+                ViewUtils2.dp2px(16),
+                true
             )
             binding.nameTv.text = it.roomName
             binding.focusTv.text = CoinFormat.formatCount(it.focusNum)
-            binding.idTv.setPrettyId(it.roomId, it.prettyId)
+            binding.idTv.updateId(it.roomId, it.prettyId)
         }
 
         val list =

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import unnamed.ForegroundServiceHelper
 import unnamed.Logger2
 import unnamed.RoomSession
-import unnamed.exitLiveRoom
-import unnamed.roomLogout
+import unnamed.AppHelper
+import unnamed.exitRoomAndQuitGroup
 
 /**
  * 通知栏前台服务
@@ -123,12 +123,12 @@ class LiveForegroundService : Service() {
             stopForeground(Service.STOP_FOREGROUND_REMOVE)
             // Read before exitLiveRoom runs, so the id is the room held when the task was removed.
             val roomId = roomState.currentRoomId()
-            exitLiveRoom(isSendExit = true, requestExitRoom = true)
+            AppHelper.exitLiveRoom(true, true)
             if (roomId.isNotEmpty()) {
                 // The job is kept so onDestroy can cancel it. The empty handler swallows logout
                 // errors, so they never crash the process.
                 pendingJob = CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
-                    roomLogout(roomId)
+                    exitRoomAndQuitGroup(roomId)
                 }
             }
         }

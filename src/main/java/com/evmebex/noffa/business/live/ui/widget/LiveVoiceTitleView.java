@@ -150,7 +150,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         VoiceLinkerManager mVoiceLinkerManager = IconProviders.linkerManager;
                                                                         // Reflects the linked state at construction; the
                                                                         // listener registered next handles later changes.
-                                                                        ViewUtils2.setVisibleIf(titleMusicImg, mVoiceLinkerManager.isSelfLinked());
+                                                                        ViewUtils2.setVisibleIf(titleMusicImg, mVoiceLinkerManager.isSelfOnMic());
                                                                         LiveVoiceListener st1 = new LiveVoiceListener(this, 2);
                                                                         mVoiceLinkerManager.addListener(st1);
                                                                         // Kept so onDetachedFromWindow can unregister it. It

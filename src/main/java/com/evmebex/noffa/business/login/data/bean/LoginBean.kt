@@ -18,7 +18,7 @@ class LoginBean {
          * Only exactly 1 counts as a first login; the default 0 and any other value read as not
          * first.
          */
-        fun isFirstLogin(): Boolean = firstLogin == 1
+        val isFirstLogin: Boolean get() = firstLogin == 1
 
     }
 

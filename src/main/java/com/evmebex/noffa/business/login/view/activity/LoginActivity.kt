@@ -75,7 +75,7 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
         }
     }
 
-    private fun onLoginState(ds: DataUiState) {
+    private fun onLoginState(ds: DataUiState<*>) {
         if (!ds.isSuccess) {
             ToastUtils.showToast(ds.errorMsg)
         } else {
@@ -128,7 +128,7 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
             FirebaseAnalytics.getInstance(applicationContext).appInstanceId.addOnCompleteListener {
                 if (it.isSuccessful && it.result != null) {
                     val id = it.result
-                    AppPrefs.firebaseInstallIdPref = id ?: ""
+                    AppPrefs.setFirebaseInstallId(id ?: "")
                 }
             }
         } catch (e: Throwable) {

@@ -93,7 +93,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         }
     }
 
-    private val onSimpleLoginResult: (DataUiState) -> Unit = { uiState ->
+    private val onSimpleLoginResult: (DataUiState<*>) -> Unit = { uiState ->
         if (uiState.isSuccess) {
             // A success without userInfo is still treated as a failed login and asks the user to
             // try again.
@@ -126,7 +126,7 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
      * Here a success without userInfo means the password was rejected, and loginFailLimit drives
      * the message; if loginFailLimit is null, nothing is shown.
      */
-    private fun onLoginResult(uiState: DataUiState) {
+    private fun onLoginResult(uiState: DataUiState<*>) {
         if (uiState.isSuccess) {
             (uiState.data as LoginBean.LoginApiResult?)?.let {
                 if (it.userInfo != null) {

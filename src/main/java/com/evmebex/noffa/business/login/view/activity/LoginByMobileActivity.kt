@@ -53,7 +53,7 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
         }
     }
 
-    private fun onCodeSent(uiState: DataUiState) {
+    private fun onCodeSent(uiState: DataUiState<*>) {
         if (uiState.isSuccess) {
             // The values are read when the result arrives, not when next was tapped, so later
             // edits are what go into the extras.

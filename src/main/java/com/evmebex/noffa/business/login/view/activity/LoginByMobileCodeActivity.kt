@@ -20,7 +20,7 @@ import unnamed.LoginViewModel
 import unnamed.RandomNumberViewModel
 import unnamed.SensitiveInputState
 import unnamed.ToastUtils
-import unnamed.loginSessionManager
+import unnamed.SvipBadgeUtils.userManager as loginSessionManager
 
 class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
 
@@ -78,7 +78,7 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
         mViewModel.verifyEmailCode(mMobile.value, mMobileArea.value)
     }
 
-    private fun handleLoginCodeState(uiState: DataUiState) {
+    private fun handleLoginCodeState(uiState: DataUiState<*>) {
         // On success, the entered secret is wiped and the countdown source is refreshed. On
         // failure, the input is kept and only the error is shown.
         if (uiState.isSuccess) {
@@ -99,7 +99,7 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
         mCountdown.intValue = secondsRemaining
     }
 
-    private fun onLoginResult(uiState: DataUiState) {
+    private fun onLoginResult(uiState: DataUiState<*>) {
         dismissLoading()
         if (uiState.isSuccess) {
             val loginData = uiState.data as LoginBean.LoginApiResult?
@@ -117,7 +117,7 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
                 return
             }
             // userInfo was already checked for null above, before this assertion.
-            loginSessionManager.onMainEntry((uiState.data as LoginBean.LoginApiResult?)?.userInfo!!) { success ->
+            loginSessionManager.saveUserInfo((uiState.data as LoginBean.LoginApiResult?)?.userInfo!!) { success ->
                 onMainEntryResult(success)
             }
         } else {

@@ -28,8 +28,8 @@ import unnamed.LoginUpdateGenderContent
 import unnamed.RegistrationHelper
 import unnamed.ToastUtils
 import unnamed.ViewModelHolder
-import unnamed.apiService
-import unnamed.loginSessionManager
+import unnamed.UserApi as apiService
+import unnamed.SvipBadgeUtils.userManager as loginSessionManager
 import unnamed.request
 
 class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
@@ -103,7 +103,7 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
         }
     }
 
-    private fun onRegisterResult(uiState: DataUiState) {
+    private fun onRegisterResult(uiState: DataUiState<*>) {
         if (uiState.isSuccess) {
             //注册
             EventTracker.track("Action_注册成功")
@@ -119,7 +119,7 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
             Adjust.trackEvent(adjustEvent)
 
             // Unchecked cast: data must be a UserInfo here, or this throws ClassCastException.
-            loginSessionManager.onMainEntry(uiState.data as UserInfo) { success -> navigateAfterRegister(success) }
+            loginSessionManager.saveUserInfo(uiState.data as UserInfo) { success -> navigateAfterRegister(success) }
 
         } else {
             ToastUtils.show(uiState.errorMsg)
@@ -139,7 +139,7 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
         }
     }
 
-    private fun onGenderSaveResult(uiState: DataUiState) {
+    private fun onGenderSaveResult(uiState: DataUiState<*>) {
         // Dismissed before the branch so the dialog also closes on failure.
         AppGlobals.loadingDialog.dismiss()
         if (uiState.isSuccess) {

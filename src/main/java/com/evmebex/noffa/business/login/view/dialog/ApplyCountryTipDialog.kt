@@ -4,7 +4,6 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.business.login.data.bean.Country
 import unnamed.ApplyCountryTipBinding
 import unnamed.CountryFlags
-import unnamed.DeferredAction
 import unnamed.setSafeClickListener
 
 class ApplyCountryTipDialog : BaseDialogFragment<ApplyCountryTipBinding>() {
@@ -12,7 +11,8 @@ class ApplyCountryTipDialog : BaseDialogFragment<ApplyCountryTipBinding>() {
     /** 显示国旗的国家 */
     var country: Country? = null
 
-    var dismissCallback: DeferredAction? = null
+    /** Runs once the dialog has gone (CountryListActivity hands on the country then). */
+    var dismissCallback: (() -> Unit)? = null
 
     override fun onDialogReady() {
         // A null country or code leaves the flag text null. The code is uppercased before it is
@@ -28,4 +28,9 @@ class ApplyCountryTipDialog : BaseDialogFragment<ApplyCountryTipBinding>() {
     }
 
     override fun isInsetsHandled(): Boolean = true
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dismissCallback?.invoke()
+    }
 }

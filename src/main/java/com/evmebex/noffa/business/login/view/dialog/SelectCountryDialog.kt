@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.business.login.data.bean.Country
+import unnamed.CountryListSetup
 import unnamed.MenuAdapter
 import unnamed.SelectCountryBinding
 import unnamed.SelectCountryViewModel
@@ -45,10 +46,10 @@ class SelectCountryDialog : BaseDialogFragment<SelectCountryBinding>() {
             it.setup(0, 15)
             // A tap stores an index into the list currently shown. The index is re-checked against
             // the loaded list on confirm.
-            adapter = it.setupAdapter { position ->
+            adapter = it.setupAdapter(CountryListSetup { position ->
                 selectedIndex = position
                 updateConfirmButton()
-            }
+            })
         }
 
 

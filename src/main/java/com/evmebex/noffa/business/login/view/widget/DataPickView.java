@@ -214,7 +214,8 @@ public final class DataPickView extends LinearLayout {
          AbstractBarcodeWriter.throwUninitializedError("wheelTime");
       }
 
-      picker.timeSelectListener = new LambdaDispatcher(this, 18);
+      // The view keeps no date listener (getOnDateChangeListener is null), so no one is told of a change.
+      picker.timeSelectListener = null;
    }
 
    // Rethrows a checked exception without declaring it
@@ -289,6 +290,11 @@ public final class DataPickView extends LinearLayout {
          // A parse failure leaves this method as the original checked exception, not wrapped.
          throw sneakyThrow(thrown);
       }
+   }
+
+   /** The picked date in epoch milliseconds (see getDate). */
+   public final long getSelectedTimeMillis() {
+      return getDate().getTime();
    }
 
    public final OnDateChangeListener getOnDateChangeListener() {

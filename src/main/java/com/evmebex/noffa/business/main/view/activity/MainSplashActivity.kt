@@ -41,6 +41,7 @@ import unnamed.DynamicAvatarSettings
 import unnamed.EuCheckHandler
 import unnamed.EuConsentHelper
 import unnamed.EventBus
+import unnamed.EventTracker
 import unnamed.TaskErrorHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.DispatchingObserver
@@ -230,9 +231,9 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         EventBus.config.setEnabled(true)
 
         if (AppDataHelper.isLoggedIn()) {
-            val version = CommonUtils.getVersionName(applicationContext)
+            val version = AppUtils.getAppVersionName(applicationContext.packageName)
             // Runs only when the version name differs from the last synced one.
-            if (version != AppPrefs.lastAsyncVersion) {
+            if (version != AppPrefs.getLastAsyncVersion()) {
                 val versionCallback = LangVersionCallback(version, 18)
                 CoroutineScope(Dispatchers.IO).launch(
                     TaskErrorHandler(handlerKey, 7),
@@ -240,7 +241,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
                 )
             }
             // 初始化语言
-            if (!AppPrefs.isSuccessAsyncLanguage) {
+            if (!AppPrefs.isSuccessAsyncLanguage()) {
                 val map = mapOf("languageCode" to LanguageUtils.getLanguageCode(applicationContext))
                 viewModel.request(CoroutineApiCall(map, null, 6), SvipActionFunction(6))
             }
@@ -250,17 +251,17 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
 
         // Reported once. The flag is set only for a non-empty language, so an empty one is tried
         // again on the next launch.
-        if (!AppPrefs.isReportSysLanguage) {
+        if (!AppPrefs.isReportSysLanguage()) {
             val locale = LocaleList.getDefault().get(0)
             val localeStr = locale.language
             if (localeStr.isNotEmpty()) {
                 AnalyticsHelper.logEvent("系统语言", "source", localeStr)
-                AppPrefs.isReportSysLanguage = true
+                AppPrefs.setReportSysLanguage(true)
             }
         }
         // 安装了 SoulChat 则上报
         if (CommonUtils.isAppInstalled(applicationContext, "com.evmebex.soulchat")) {
-            AnalyticsHelper.track("SoulChat用户")
+            EventTracker.track("SoulChat用户")
         }
 
         // Without intent data the empty string yields no "type", and nothing is queued.
@@ -379,7 +380,7 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         // splash so the banner shows.
         cancelDelayBlock()
         mViewBind.splashBanner.setMOnMainSplashBannerListener(SplashBannerListener(this, 0))
-        mViewBind.splashBanner.setData(splashRankBean)
+        mViewBind.splashBanner.bindData(splashRankBean)
         this@MainSplashActivity.mSplashShouldHold = false
     }
 

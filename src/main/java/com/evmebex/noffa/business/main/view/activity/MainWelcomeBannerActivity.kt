@@ -13,7 +13,7 @@ import unnamed.CoroutineLoaderTask
 import unnamed.DpUtils
 import unnamed.FriendListAdapter
 import unnamed.ImageLoader
-import unnamed.LambdaDispatcher2
+import unnamed.WelcomeBannerCallback as LambdaDispatcher2
 import unnamed.ObserverAdapter as ListObserverAdapter
 import unnamed.MainItemEventBinding
 import unnamed.MultiTaskHelper

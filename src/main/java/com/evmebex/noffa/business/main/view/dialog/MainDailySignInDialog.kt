@@ -13,6 +13,7 @@ import unnamed.MainDialogDailySignInBinding
 import unnamed.MainRecyclerViewSignInItemBinding
 import unnamed.clickNoRepeat
 import unnamed.hide
+import unnamed.SingleItemHolder
 import unnamed.setup
 import unnamed.show
 
@@ -89,7 +90,7 @@ class MainDailySignInDialog(context: Context) : BaseCenterDialog(context) {
      * @param item 签到奖励数据对象，状态码决定 UI 展示样式
      * @param position 列表项位置，从 0 开始
      */
-    private fun bindItemData(holder: SignInItemHolder, item: MainSignInBean, position: Int) {
+    private fun bindItemData(holder: SingleItemHolder<MainRecyclerViewSignInItemBinding>, item: MainSignInBean, position: Int) {
         val binding = MainRecyclerViewSignInItemBinding.bind(holder.itemView)
         when (item.status) {
             1 -> { // 已完成

@@ -3,7 +3,7 @@ package com.evmebex.noffa.business.main.view.dialog
 import android.content.Context
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.main.data.bean.CategoryListBean
+import com.evmebex.noffa.business.main.data.bean.DailySignInReward
 import com.evmebex.noffa.business.main.data.bean.MainSignInBean
 import unnamed.GlideImageLoader
 import unnamed.MainDialogDailySignInResultBinding
@@ -71,16 +71,16 @@ class MainDailySignInResultDialog(context: Context) : BaseCenterDialog(context) 
      * @param item 奖励数据对象，包含名称和图片地址
      * @param position 列表项位置，从 0 开始
      */
-    private fun bindRewardItemData(holder: SingleItemHolder<MainRecyclerViewRewardItemBinding>, item: CategoryListBean.GoodsInfo, position: Int) {
+    private fun bindRewardItemData(holder: SingleItemHolder<MainRecyclerViewRewardItemBinding>, item: DailySignInReward, position: Int) {
         // The same square image is used as both placeholder and error image, so a missing or
         // failed img looks identical.
         GlideImageLoader.loadRoundCorner(
-            context = holder.itemView.context,
-            url = item.img,
-            imageView = holder.binding.mIvCover,
-            placeId = R.mipmap.ic_common_default_square,
-            placeError = R.mipmap.ic_common_default_square
+            holder.itemView.context,
+            item.item?.imageUrl,
+            holder.binding.mIvCover,
+            R.mipmap.ic_common_default_square,
+            R.mipmap.ic_common_default_square
         )
-        holder.binding.mTvName.text = item.name
+        holder.binding.mTvName.text = item.item?.name
     }
 }

@@ -17,7 +17,6 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.BaseDispatcher;
 import unnamed.ClickDispatcher;
 import unnamed.CollectionUtils;
 import unnamed.ComposeUtils2;

@@ -69,7 +69,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Full-screen mode draws under the navigation bar, so the content gets bottom padding
         // equal to that inset. The insets are passed on unconsumed.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, insets ->
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { _, insets ->
             val navigationBars = insets.getInsets(2)
             mViewBind.contentLayout.setPadding(0, 0, 0, navigationBars.bottom)
             insets

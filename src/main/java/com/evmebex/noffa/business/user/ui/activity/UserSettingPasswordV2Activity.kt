@@ -17,7 +17,6 @@ import unnamed.UserApi
 import unnamed.UserSettingViewModel
 import unnamed.ViewExtensions
 import unnamed.afterTextChanged
-import unnamed.observeEvent
 import unnamed.parcelable
 import unnamed.request
 import unnamed.toJsonBody
@@ -130,7 +129,7 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
                         result.postValue(
                             DataUiState(
                                 isSuccess = false,
-                                errorMsg = MyApp.instance.string(R.string.user_login_password_error_different)
+                                errorMsg = MyApp.string(R.string.user_login_password_error_different)
                             )
                         )
                         return
@@ -139,7 +138,7 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
                         result.postValue(
                             DataUiState(
                                 isSuccess = false,
-                                errorMsg = MyApp.instance.string(R.string.user_login_password_error_min)
+                                errorMsg = MyApp.string(R.string.user_login_password_error_min)
                             )
                         )
                         return
@@ -149,7 +148,7 @@ class UserSettingPasswordV2Activity : HActivity<UserSettingViewModel, SettingPas
                         result.postValue(
                             DataUiState(
                                 isSuccess = false,
-                                errorMsg = MyApp.instance.string(R.string.user_login_password_error_type)
+                                errorMsg = MyApp.string(R.string.user_login_password_error_type)
                             )
                         )
                         return

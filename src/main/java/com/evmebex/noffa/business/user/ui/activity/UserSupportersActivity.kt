@@ -53,7 +53,7 @@ class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySuppor
             CommonUtils.applyListState(it, mAdapter, mViewBind.mRefreshLayout, mViewBind.stateLayout)
             // When the list is empty, a String footer is added. It renders with the tip layout
             // registered for String below.
-            if (mAdapter.models.size <= 0) {
+            if ((mAdapter.models?.size ?: 0) <= 0) {
                 mAdapter.addFooter("")
             }
         }

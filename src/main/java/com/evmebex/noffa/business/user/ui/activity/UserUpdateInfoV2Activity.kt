@@ -62,7 +62,7 @@ class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
     ) {
         BaseBottomDialog.showDefault(
             PickBirthdayDialog(context).apply {
-                birthdayMillis = initialMillis
+                mBirthdayMillis = initialMillis
                 this.onPickListener = onBirthdaySelected
             }
         )

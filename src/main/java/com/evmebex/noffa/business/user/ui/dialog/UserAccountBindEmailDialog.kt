@@ -45,7 +45,7 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
 
     override fun onDialogReady() {
         AppUiUtils.observeLoadingState(this, bindViewModel)
-        bindViewModel.resultEvent.observe(this, BindEmailCallback(this, 3))
+        bindViewModel.loginEvent.observe(this, BindEmailCallback(this, 3))
         codeViewModel.codeEvent.observe(this, BindEmailCallback(this, 4))
         binding.contentLayout.setOnClickListener(EmailBindClickListener(this, 0))
         ViewExtensions.setThrottleClickListener(binding.backImg, EmailBindClickListener(this, 1))

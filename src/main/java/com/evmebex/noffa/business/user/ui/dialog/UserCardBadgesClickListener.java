@@ -27,15 +27,15 @@ public final class UserCardBadgesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = UserCardPreviewMediaDialog.$stable;
         UserCardDialog cardDialog = this.cardDialog;
-        Context context = cardDialog.getHostContext();
+        Context context = cardDialog.requireHostContext();
         UserExit data = (UserExit) this.uiState.getData();
         // When the state holds no data yet, the badge list stays null and the preview still opens.
         ArrayList badges = data != null ? data.getUserNormalBadges() : null;
-        UserCardInfo cardInfo = cardDialog.userCardInfo;
+        UserCardInfo cardInfo = cardDialog.getUserCardInfo();
         // Shows the user's badges in a preview dialog
         UserCardPreviewMediaDialog dialog = new UserCardPreviewMediaDialog(context);
-        dialog.badgeList = badges;
-        dialog.cardInfo = cardInfo;
+        dialog.setBadges(badges);
+        dialog.setUserCardInfo(cardInfo);
         BaseCenterDialog.showDialog(dialog);
     }
 }

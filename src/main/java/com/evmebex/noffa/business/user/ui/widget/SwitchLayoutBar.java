@@ -113,7 +113,7 @@ public final class SwitchLayoutBar extends ConstraintLayout {
         return this.checkListenerBlock;
     }
 
-    public final void setCheckListenerBlock(Function2 function2) {
+    public final void setCheckListenerBlock(Function2<? super View, ? super Boolean, ?> function2) {
         this.checkListenerBlock = function2;
     }
 

@@ -302,6 +302,35 @@ public final class UserBadgesView extends FlowLayout {
         addDressDetailBadges(view, list);
     }
 
+    /** The badge height, under the name the supporters list reads. */
+    public final int getBadgeSize() {
+        return this.badgeHeight;
+    }
+
+    /** How many level badges are placed (insertIndex); 0 starts a fresh row. */
+    public final int getShownCount() {
+        return this.insertIndex;
+    }
+
+    public final void setShownCount(int count) {
+        this.insertIndex = count;
+    }
+
+    /** The SVIP level badge (addVipLevelBadge). */
+    public final void showSvip(SvipInfo svipInfo) {
+        addVipLevelBadge(this, svipInfo);
+    }
+
+    /** The wealth level badge (addLevelBadges). */
+    public final void setWealthLevel(int level, int height) {
+        addLevelBadges(level, height);
+    }
+
+    /** The gift-days badge (addGiftLevelBadges). */
+    public final void setSendGiftDays(ContinueGiftBean continueGiftBean, int height) {
+        addGiftLevelBadges(continueGiftBean, height);
+    }
+
     /** Removes every badge (clearLevelBadges). */
     public final void clearBadges() {
         clearLevelBadges();

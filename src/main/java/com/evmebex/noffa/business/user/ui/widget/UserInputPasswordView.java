@@ -30,7 +30,7 @@ public final class UserInputPasswordView extends HLinearLayout {
     public UserInputPasswordView(Context context, AttributeSet attrs, int mask) {
         // Inflate the view and bind it to the binding object.
         super(context, (mask & 2) != 0 ? null : attrs, 0);
-        (shapeApplier = new ShapeAttributeApplier()).apply(this, context, (mask & 2) != 0 ? null : attrs);
+        (shapeHelper = new ShapeAttributeApplier()).applyAttributes(this, context, (mask & 2) != 0 ? null : attrs);
         LayoutInflater.from(context).inflate(R.layout.user_view_password, this);
         int missingId = R.id.passwordEt;
         EditText passwordEt = (EditText) AbstractBarcodeWriter.findChildViewById(R.id.passwordEt, this);

@@ -30,7 +30,7 @@ class SvipDetailActivity : HComposeActivity<SvipViewModel>(0) {
         // Keying on Unit makes the fetch run once each time SetScreen enters composition, not on
         // every recomposition. A recreated activity fetches again.
         LaunchedEffect(Unit) {
-            viewModel().getUserPrivileges()
+            mViewModel.fetchUserData()
         }
     }
 

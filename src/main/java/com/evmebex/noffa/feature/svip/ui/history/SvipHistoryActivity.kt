@@ -19,7 +19,7 @@ class SvipHistoryActivity:HComposeActivity<SvipViewModel>() {
     // LaunchedEffect(Unit) runs once when SetScreen enters composition, so recomposing does not
     // reload the history.
     LaunchedEffect(Unit) {
-      vewModel.loadGiftPushHistory()
+      mViewModel.fetchUserData()
     }
   }
 

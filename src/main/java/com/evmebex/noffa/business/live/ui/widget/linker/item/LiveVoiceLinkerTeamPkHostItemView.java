@@ -158,7 +158,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         Long linkerUserId = linker.linkerUserId();
         ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
-                IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                IconProviders.voiceLinkerManager.hasUserId(linkerUserId != null ? linkerUserId : 0L)
         );
         // The silenced state wins over self-mute when both are set.
         if (linker.getRealSilent()) {
@@ -210,7 +210,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
             Long linkerUserId = linker.linkerUserId();
             ViewUtils2.setVisibleIf(
                     viewBind.muteSoundImg,
-                    IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                    IconProviders.voiceLinkerManager.hasUserId(linkerUserId != null ? linkerUserId : 0L)
             );
         }
     }

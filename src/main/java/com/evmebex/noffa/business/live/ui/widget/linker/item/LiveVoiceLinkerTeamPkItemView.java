@@ -188,7 +188,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         Long linkerUserId = linker.linkerUserId();
         ViewUtils2.setVisibleIf(
                 viewBind.muteSoundImg,
-                IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                IconProviders.voiceLinkerManager.hasUserId(linkerUserId != null ? linkerUserId : 0L)
         );
         viewBind.nameTv.setTextWithGradient(
                 !mysteriousMan && linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0,
@@ -303,7 +303,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
                 Long linkerUserId = linker.linkerUserId();
                 ViewUtils2.setVisibleIf(
                         viewBind.muteSoundImg,
-                        IconProviders.voiceLinkerManager.isUserBlocked(linkerUserId != null ? linkerUserId : 0L)
+                        IconProviders.voiceLinkerManager.hasUserId(linkerUserId != null ? linkerUserId : 0L)
                 );
             }
         }
