@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context appContext = bottomSearchDialog.getAttachedContext();
                 long userId = friendItemBean.getUserId();
                 UserMainV2Activity.Companion.getClass();
-                UserMainLauncher.open(appContext, userId);
+                UserMainV2Activity.Companion.start(appContext, userId);
                 return;
             case 4:
                 ClickableViewHolder clickableViewHolder = (ClickableViewHolder) obj2;

@@ -84,6 +84,11 @@ public final class ActivityUtils {
         }
     }
 
+    /** Finishes this one activity (AppHelper closes the screens stacked above the live room). */
+    public static void finishActivity(Activity activity) {
+        activity.finish();
+    }
+
     public static void finishActivitiesOf(Class<?> clazz) {
         finishActivity(clazz);
     }

@@ -11,6 +11,10 @@ import com.evmebex.noffa.business.user.data.userApiService
  * chosen service returns.
  */
 class ApiCallCoroutine(val argument: Long, val caseIndex: Int) : suspend () -> Any? {
+
+    /** The Java callers' form: (argument, completion, caseIndex); the completion is not kept. */
+    constructor(argument: Long, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(argument, caseIndex)
+
     override suspend fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {

@@ -272,15 +272,15 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             }
             // The gift window request is posted only when the live room screen is already in the
             // stack. The other paths return earlier.
-            if (enterRoomParam.openGiftWindow) {
+            if (enterRoomParam.actionOpenGiftDialog) {
                 EventBus.get("OPEN_GIFT_WINDOW").post(Boolean.TRUE);
             }
         }
     }
 
     public static void startLiveRoomActivity(Context context, EnterRoomParam enterRoomParam, boolean isNewTask) {
-        ActivityUtils.windowState.reset();
-        String enterSource = enterRoomParam.source;
+        FloatingWindowManager.INSTANCE.removeFloatView();
+        String enterSource = enterRoomParam.sourceType;
         // The install-tracking event and "enter_room" are skipped only for the source value
         // compared here. The per-source event below is always logged. The source must not be null.
         if (!enterSource.equals("最小化重回")) {
@@ -289,10 +289,8 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 adjustEvent.addCallbackParameter("userId", Analytics.userId);
             }
             Adjust.trackEvent(adjustEvent);
-            EventTracker tracker = AnalyticsHelper.tracker;
             AnalyticsHelper.logEventWith("enter_room", null, 6);
         }
-        EventTracker tracker = AnalyticsHelper.tracker;
         AnalyticsHelper.logEvent("Enter_语音房", "source", enterSource);
         Bundle bundle = new Bundle();
         // The parameters travel as a serializable extra under "roomParamKey". Any reader of this
@@ -323,39 +321,39 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         if (topActivity != null) {
             Application application = topActivity.getApplication();
             LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveRoomViewModel.class));
-            liveRoomViewModel.onlineCount = 0;
-            liveRoomViewModel.giftCount = 0;
-            liveRoomViewModel.followed = false;
-            liveRoomViewModel.micOpen = false;
+            liveRoomViewModel.applyMicCount2 = 0;
+            liveRoomViewModel.refreshCount = 0;
+            liveRoomViewModel.isSelf = false;
+            liveRoomViewModel.throttlePassed = false;
             String roomId = RoomSession.INSTANCE.getRoomId();
             SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             CoroutineScope scope = ComposeUtils2.createScope(Dispatchers.getDefault());
             ErrorLogger errorLogger = ErrorLogger.DEFAULT;
             TaskLauncher.launch(scope, new HandlerAdapter(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
-            liveRoomViewModel.resetScreen();
+            liveRoomViewModel.unsubscribe();
             EventBus.get("liveScreenClearKey").post("");
-            liveRoomViewModel.messages.clear();
-            Job heartbeatJob = liveRoomViewModel.heartbeatJob;
+            liveRoomViewModel.mMessageList.clear();
+            Job heartbeatJob = liveRoomViewModel.refreshJob;
             if (heartbeatJob != null) {
                 heartbeatJob.cancel(null);
             }
-            liveRoomViewModel.heartbeatJob = null;
+            liveRoomViewModel.refreshJob = null;
             Application application2 = topActivity.getApplication();
             LiveGameViewModel liveGameViewModel = (LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class));
-            DispatchingObserver gameObserver = liveGameViewModel.notifyObserver;
+            DispatchingObserver gameObserver = liveGameViewModel.gameRepository;
             if (gameObserver != null) {
                 // Each IM observer is removed from the bus before its field is nulled. Once the
                 // field is null, the observer could no longer be removed.
                 EventBus.get("imNotifyKey").removeObserver(gameObserver);
-                liveGameViewModel.notifyObserver = null;
+                liveGameViewModel.gameRepository = null;
             }
-            Job gameJob = liveGameViewModel.gameJob;
+            Job gameJob = liveGameViewModel.pollingJob;
             if (gameJob != null) {
                 gameJob.cancel(null);
             }
-            liveGameViewModel.gameJob = null;
-            liveGameViewModel.gameInfo = null;
-            liveGameViewModel.gameId = "";
+            liveGameViewModel.pollingJob = null;
+            liveGameViewModel.currentGame = null;
+            liveGameViewModel.lastQuery = "";
             Application application3 = topActivity.getApplication();
             LiveScreenMessageViewModel liveMessageViewModel = (LiveScreenMessageViewModel) ((MyApp) application3).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveScreenMessageViewModel.class));
             Job pollJob = liveMessageViewModel.pollJob;
@@ -365,19 +363,19 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveMessageViewModel.pollJob = null;
             Application application4 = topActivity.getApplication();
             LiveVoiceTeamPkController voicePkViewModel = (LiveVoiceTeamPkController) ((MyApp) application4).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class));
-            Job countdownJob = voicePkViewModel.countdownJob;
+            Job countdownJob = voicePkViewModel.pkJob;
             if (countdownJob != null) {
                 countdownJob.cancel(null);
             }
-            voicePkViewModel.countdownJob = null;
-            voicePkViewModel.pkState = 0;
-            voicePkViewModel.pkInfo = null;
-            voicePkViewModel.redTeam.clear();
-            voicePkViewModel.redTeamId = -1L;
-            voicePkViewModel.blueTeam.clear();
-            voicePkViewModel.blueTeamId = -1L;
-            voicePkViewModel.contributors.clear();
-            voicePkViewModel.pkResult = null;
+            voicePkViewModel.pkJob = null;
+            voicePkViewModel.state = 0;
+            voicePkViewModel.pkMode = null;
+            voicePkViewModel.redRanks.clear();
+            voicePkViewModel.redProgress = -1L;
+            voicePkViewModel.blueRanks.clear();
+            voicePkViewModel.blueProgress = -1L;
+            voicePkViewModel.teamValues.clear();
+            voicePkViewModel.mvpItem = null;
             DispatchingObserver pkObserver = voicePkViewModel.notifyObserver;
             if (pkObserver != null) {
                 EventBus.get("imNotifyKey").removeObserver(pkObserver);
@@ -385,18 +383,18 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             }
             Application application5 = topActivity.getApplication();
             LuckyPackageViewModel luckyPackageViewModel = (LuckyPackageViewModel) ((MyApp) application5).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LuckyPackageViewModel.class));
-            luckyPackageViewModel.currentPackage = null;
-            luckyPackageViewModel.remainingCount = 0;
+            luckyPackageViewModel.bagData = null;
+            luckyPackageViewModel.state = 0;
             Job packageCountdownJob = luckyPackageViewModel.countdownJob;
             if (packageCountdownJob != null) {
                 packageCountdownJob.cancel(null);
             }
             luckyPackageViewModel.countdownJob = null;
-            Job refreshJob = luckyPackageViewModel.refreshJob;
+            Job refreshJob = luckyPackageViewModel.pendingJob;
             if (refreshJob != null) {
                 refreshJob.cancel(null);
             }
-            luckyPackageViewModel.refreshJob = null;
+            luckyPackageViewModel.pendingJob = null;
             luckyPackageViewModel.packages.clear();
             luckyPackageViewModel.claimedIds.clear();
             DispatchingObserver packageObserver = luckyPackageViewModel.notifyObserver;
@@ -458,16 +456,16 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         synchronized (MessageCache.lock) {
             MessageCache.entries.clear();
         }
-        ActivityUtils.windowState.reset();
+        FloatingWindowManager.INSTANCE.removeFloatView();
         // With isStopEngine, engine callbacks are cleared and engine command 1 is queued.
         // Otherwise engine command 6 is queued and the callbacks are kept.
         if (isStopEngine) {
-            SessionHelper engine = RequestRunner.engine;
+            ClientHolder engine = ActionHandlerProvider.handler;
             Logger2.debug("AgoraEngine onDestroy");
-            ((CallbackHolder) engine.callbackHolder).callbacks.clear();
+            ((AgoraEventDispatcher) engine.second).listeners.clear();
             ApiLauncher.launch(new AgoraEngineCommandCoroutine(engine, null, 1));
         } else {
-            SessionHelper engine = RequestRunner.engine;
+            ClientHolder engine = ActionHandlerProvider.handler;
             ApiLauncher.launch(new AgoraEngineCommandCoroutine(engine, null, 6));
         }
         // The foreground service is stopped only when isDestroy is set. The live room screen is
@@ -514,7 +512,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 return;
             }
             Application application2 = activity.getApplication();
-            LiveGameInfo gameInfo = ((LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class))).gameInfo;
+            LiveGameInfo gameInfo = ((LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class))).currentGame;
             LiveGameUser liveGameUser = null;
             if (gameInfo != null) {
                 List<LiveGameUser> playerList = gameInfo.getPlayerList();
@@ -582,24 +580,15 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         }
         ArrayList result = new ArrayList<>(CollectionUtils4.sizeOrDefault(ownProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) ownProcesses) {
-            ProcessDetails processDetails = new ProcessDetails();
             String infoProcessName = info.processName;
             if (infoProcessName != null) {
-                processDetails.processName = infoProcessName;
-                processDetails.pid = info.pid;
-                // Bits 1, 2 and 4 of setFields record that pid, importance and the default-process
-                // flag have been assigned.
-                byte setFields = (byte) (processDetails.setFields | 1);
-                processDetails.importance = info.importance;
-                processDetails.setFields = (byte) (setFields | 2);
                 // The default process is the one whose name equals the application's processName.
-                processDetails.isDefaultProcess = AbstractBarcodeWriter.areEqual(infoProcessName, processName);
-                processDetails.setFields |= 4;
-                result.add(processDetails.build());
+                result.add(new ProcessDetails(infoProcessName, info.pid,
+                        AbstractBarcodeWriter.areEqual(infoProcessName, processName), info.importance));
                 continue;
             }
             // An entry without a process name aborts the whole listing with an exception.
-            ExceptionThrower.throwNpe("Null processName");
+            ExceptionThrower.throwNullPointer("Null processName");
             return null;
         }
         return result;
@@ -852,7 +841,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public void forwardStateChange(MenuModel bannerMessage, boolean closing) {
+    public void onCloseMenu(MenuModel bannerMessage, boolean closing) {
     }
 
     @Override
@@ -897,7 +886,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public boolean canHandleNavigation(MenuModel message) {
+    public boolean onOpenSubMenu(MenuModel message) {
         return false;
     }
 
@@ -957,14 +946,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             } else {
                 processName = "";
             }
-            ProcessDetails processDetails = new ProcessDetails();
-            processDetails.processName = processName;
-            processDetails.pid = myPid;
-            byte setFields = (byte) (processDetails.setFields | 1);
-            processDetails.importance = 0;
-            processDetails.isDefaultProcess = false;
-            processDetails.setFields = (byte) ((byte) (setFields | 2) | 4);
-            return processDetails.build();
+            return new ProcessDetails(processName, myPid, false, 0);
         }
         return current;
     }
@@ -1002,31 +984,24 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         // falls through to the last one.
         switch (this.type) {
             case 22: {
-                List defaults = ProtoReader.defaults;
                 return zzpc.zzl();
             }
             case 23: {
-                List defaults = ProtoReader.defaults;
                 return zzpc.zzL();
             }
             case 24: {
-                List defaults = ProtoReader.defaults;
                 return zzpc.zzV();
             }
             case 25: {
-                List defaults = ProtoReader.defaults;
                 return zzqm.zzb();
             }
             case 26: {
-                List defaults = ProtoReader.defaults;
                 return zzpc.zzD();
             }
             case 27: {
-                List defaults = ProtoReader.defaults;
                 return zzpu.zzd();
             }
             default: {
-                List defaults = ProtoReader.defaults;
                 return zzqp.zzf();
             }
         }

@@ -1249,10 +1249,10 @@ public abstract class AppHelpers {
             // Concrete classes return without calling fail.
             return;
          }
-         ExceptionThrower.fail("Abstract class can't be instantiated! Class name: ".concat(type.getName()));
+         ExceptionThrower.throwUnsupported("Abstract class can't be instantiated! Class name: ".concat(type.getName()));
          return;
       }
-      ExceptionThrower.fail("Interface can't be instantiated! Interface name: ".concat(type.getName()));
+      ExceptionThrower.throwUnsupported("Interface can't be instantiated! Interface name: ".concat(type.getName()));
    }
 
    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {

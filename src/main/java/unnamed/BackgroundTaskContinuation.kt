@@ -19,10 +19,13 @@ import com.evmebex.noffa.business.live.ui.widget.LiveVoiceUserListView
 import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView
 import com.evmebex.noffa.business.main.data.mainApiService
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicMyListActivity
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -33,7 +36,7 @@ class BackgroundTaskContinuation(
     val taskId: Int,
     var number: Int,
     val receiver: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Task 18 scrolls the player list to index; number carries the target index.
@@ -43,18 +46,27 @@ class BackgroundTaskContinuation(
     /**
      * Task 5 loads robot rooms; number caps how many rooms are requested.
      */
-    constructor(count: Int, loader: RobotRoomLoader) : this(5, count, loader)
+    constructor(count: Int, loader: RobotRoomLinker) : this(5, count, loader)
 
     constructor(receiver: Any?, taskId: Int) : this(taskId, 0, receiver)
+
+    /** The coroutine-block form that launch callers build: (receiver, completion, taskId). */
+    constructor(receiver: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, taskId: Int) :
+        this(taskId, 0, receiver)
+
+    /** Run as a launched block: the task runs in the launching scope. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke(scope as Any?)
+    }
 
     // Cached user id, loaded from MMKV on first use
     private fun currentUserId(): Long {
         // A value of zero or less counts as not loaded, so MMKV is read again on the next call
         // until it returns a positive id.
-        var userId = AppSession.userId
+        var userId = AppDataHelper.cachedUserId
         if (userId <= 0L) {
             userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppSession.userId = userId
+            AppDataHelper.cachedUserId = userId
         }
         return userId
     }
@@ -72,7 +84,7 @@ class BackgroundTaskContinuation(
             2 -> {
                 val self = receiver as ConversationListViewModel
                 delay(800L)
-                val userIdsToFetch = self.conversations
+                val userIdsToFetch = self.conversations.filterIsInstance<ConversationBean>()
                     .filter { it.get1v1UserId().isNotEmpty() }
                     .map { it.userId }
                     .toMutableList()
@@ -104,9 +116,9 @@ class BackgroundTaskContinuation(
                 }
             }
             5 -> {
-                val self = receiver as RobotRoomLoader
+                val self = receiver as RobotRoomLinker
                 // Rooms of other users only, limited to the requested count
-                val rooms = RobotRoomLoader.robotRooms.entries
+                val rooms = RobotRoomLinker.robotRooms.entries
                     .filter { it.key.toLong() != currentUserId() }
                     .take(number)
                 for (entry in rooms) {
@@ -142,7 +154,7 @@ class BackgroundTaskContinuation(
                 // Waits 3000 ms when the game or its lotteryTime is absent.
                 val delayMs = self.game?.game?.lotteryTime ?: 3000L
                 delay(delayMs)
-                withContext(Dispatchers.Main, LuckyKingAction(self, null, 2))
+                withContext(Dispatchers.Main, MainThreadAction(self, null, 10))
             }
             11 -> {
                 val self = receiver as GiftMP4View
@@ -240,7 +252,7 @@ class BackgroundTaskContinuation(
             24 -> {
                 val self = receiver as LiveVoiceMusicMyListActivity
                 MusicPlayerManager.instance.loadList()
-                self.mViewModel.list.postValue(MusicPlayerManager.instance.list)
+                self.mViewModel.musicList.postValue(MusicPlayerManager.instance.list)
             }
             25 -> {
                 val self = receiver as LiveVoiceMusicLocalListViewModel
@@ -292,7 +304,7 @@ class BackgroundTaskContinuation(
             }
             26 -> {
                 val self = receiver as LiveVoiceThemeCustomUploadActivity
-                self.mViewModel.uploadEvents.collect(UiCollector(self, 8))
+                self.mViewModel.uiEvents.collect(UiCollector(self, 8))
             }
             27 -> {
                 val self = receiver as LiveVoiceUserListView

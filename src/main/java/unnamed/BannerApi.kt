@@ -136,4 +136,29 @@ interface BannerApi {
     suspend fun subscribeBanner(
         @Query("activityBannerId") activityBannerId: Long,
     ): ApiResponse<Any>
+
+    /**
+     * One activity banner of a room (ApiCallCoroutine kind 2), by the room and the banner's id.
+     */
+    @GET("api/rest/room/activity/banner/{roomId}/{activityBannerId}")
+    suspend fun getRoomBanner(
+        @Path("roomId") roomId: String,
+        @Path("activityBannerId") activityBannerId: Long,
+    ): ApiResponse<RoomEventInfo>
+
+    /**
+     * One activity banner by its id alone (ApiCallCoroutine kind 3).
+     */
+    @GET("api/rest/room/activity/banner/detail")
+    suspend fun getBannerDetail(
+        @Query("activityBannerId") activityBannerId: Long,
+    ): ApiResponse<RoomEventInfo>
+
+    /**
+     * Deletes one activity banner by its id (ApiCallCoroutine kind 4).
+     */
+    @POST("api/rest/room/activity/banner/delete")
+    suspend fun deleteBanner(
+        @Query("activityBannerId") activityBannerId: Long,
+    ): ApiResponse<Any>
 }

@@ -93,13 +93,12 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             case 5: {
                 GameBean gameBean = (GameBean) obj;
                 LiveVoiceBannerView liveVoiceBannerView = (LiveVoiceBannerView) target;
-                int init = LiveVoiceBannerView.CLASS_INIT;
                 Context context = liveVoiceBannerView.getContext();
                 MultiTaskHelper.openGameH5(context, gameBean, "全屏游戏列表");
                 return;
             } case 14: {
                 MainShowActivityV2Dialog mainShowActivityV2Dialog = (MainShowActivityV2Dialog) target;
-                int init = MainShowActivityV2Dialog.CLASS_INIT;
+                int init = MainShowActivityV2Dialog.$stable;
                 MainActivityWindowBean mainActivityWindowBean = (MainActivityWindowBean) obj;
                 String jumpLink = mainActivityWindowBean.getJumpLink();
                 // An empty jump link opens nothing and logs no click event.
@@ -143,7 +142,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                                 // non-numeric data throws and is swallowed, so nothing opens.
                                 long userId = Long.parseLong(bannerBean.getJumpData());
                                 UserMainV2Activity.Companion.getClass();
-                                UserMainV2Launcher.open(context, userId);
+                                UserMainV2Activity.Companion.start(context, userId);
                             } catch (Throwable ignored) {
                             }
                         } else if (jumpType == 2) {
@@ -151,7 +150,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                             // with source "banner".
                             EnterRoomParam enterRoomParam = new EnterRoomParam(null, null, null, 31);
                             enterRoomParam.roomId = bannerBean.getJumpData();
-                            enterRoomParam.source = "banner";
+                            enterRoomParam.sourceType = "banner";
                             AppHelper.enterRoom(context, enterRoomParam, false);
                         } else if (jumpType == 3) {
                             try {
@@ -178,7 +177,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                             }
                         }
                     } else {
-                        int init = MainDailySignInDialog.CLASS_INIT;
+                        int init = MainDailySignInDialog.$stable;
                         AppUtils.showSignInDialog(context, null);
                     }
                 } else {
@@ -466,7 +465,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                     // The dialog closes only after confirming; other buttons leave it open.
                     livePsdUpdateConfirmDialog.closeDialog();
                 } else {
-                    int init = LivePsdUpdateConfirmDialog.CLASS_INIT;
+                    int init = LivePsdUpdateConfirmDialog.$stable;
                 }
                 return;
             } case 3: {
@@ -484,7 +483,6 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                         }
                     }
                 } else {
-                    int init = LiveVoiceTeamPkMainView.CLASS_INIT;
                 }
                 return;
             } case 24: {
@@ -496,7 +494,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                     // Order matters: leave the room, clear user data, start login, then finish
                     // every activity except LoginActivity so the new login screen survives.
                     if (RoomSession.INSTANCE.isInRoom()) {
-                        AppHelper.leaveRoom(true, true);
+                        AppHelper.exitLiveRoom(true, true);
                     }
                     AppColors.clearUserData();
                     LoginLauncher.startWithDefaults(LoginActivity.Companion, userSettingV2Activity, 6);
@@ -528,16 +526,15 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
         switch (kind) {
             case 4: {
                 LiveSendMessageDialog liveSendMessageDialog = (LiveSendMessageDialog) target;
-                InsetsImpl impl = insets.impl;
-                int imeBottom = impl.getInsets(8).bottom;
-                int bottomInset = impl.getInsets(10).bottom;
+                int imeBottom = insets.getInsets(8).bottom;
+                int bottomInset = insets.getInsets(10).bottom;
                 // Only a positive value is stored, both persisted and cached in Logger2, so the
                 // last known keyboard height survives the keyboard closing.
                 if (imeBottom > 0) {
                     AppPrefs.INSTANCE.getClass();
-                    PreferencesProperty keyboardHeight = AppPrefs.keyboardHeight;
+                    PreferenceHub keyboardHeight = AppPrefs.imeHeightPref;
                     KProperty property = AppPrefs.PROPERTIES[18];
-                    keyboardHeight.setValue(imeBottom, property);
+                    keyboardHeight.setPreference(imeBottom, property);
                     Logger2.keyboardHeight = imeBottom;
                 }
                 HasRoot binding = liveSendMessageDialog.binding;
@@ -556,11 +553,10 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 return insets;
             } case 18: {
                 NavigationSpacerView navigationSpacerView = (NavigationSpacerView) target;
-                int init = NavigationSpacerView.initialHeight;
                 WindowInsets rootWindowInsets = view.getRootWindowInsets();
                 // Prefers the view's root window insets while it is attached and falls back to the
                 // dispatched ones. Insets are always returned unchanged.
-                NavigationSpacerView.applyHeight(navigationSpacerView.computeInsetsHeight(rootWindowInsets != null ? WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null) : insets), view);
+                NavigationSpacerView.Companion.applyHeight(navigationSpacerView.computeInsetsHeight(rootWindowInsets != null ? WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null) : insets), view);
                 return insets;
             } default:
                 UserCpListActivity.applyInsets((UserCpListActivity) target, view, insets);

@@ -238,7 +238,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         // Outside a room there is nothing to float, so the room is quit instead.
         if (!config.isInRoom()) {
             // 退出直播间
-            AppHelper.quitLiveRoom(true, true)
+            AppHelper.exitLiveRoom(true, true)
             return
         }
 
@@ -287,7 +287,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         // When not in a room, the foreground service, back callback and screen events are never
         // set up.
         if (!RoomSession.INSTANCE.isInRoom()) {
-            AppHelper.quitLiveRoom(true, true)
+            AppHelper.exitLiveRoom(true, true)
             return
         }
 

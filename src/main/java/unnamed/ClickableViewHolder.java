@@ -87,6 +87,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return getLayoutPosition() - this.owner.headers.size();
     }
 
+    /** The model position under the name that the bind callbacks use. */
+    public final int getDataPosition() {
+        return getModelPosition();
+    }
+
     /**
      * Throws when data is unset, so this never returns null.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.facebook.HttpMethod;
@@ -133,7 +134,7 @@ public final class CommonUtils {
         this.entityType = entityType;
     }
 
-    public static final ComposableEffect wrapWithModifier(ComposableEffect modifier, StateSource source) {
+    public static final Modifier wrapWithModifier(Modifier modifier, StateSource source) {
         return modifier.then(new StateSourceKey(source));
     }
 
@@ -431,7 +432,7 @@ public final class CommonUtils {
 
     /**
      * Starts the key download on the SDK executor and blocks the caller for at most 5000 ms,
-     * waiting for FetchRunnable to signal. Whatever result.value holds when the wait ends is
+     * waiting for FetchRunnable to signal. Whatever result.element holds when the wait ends is
      * returned. Checked exceptions are rethrown unchecked.
      */
     public static final String fetchPublicKey(String keyid) {
@@ -440,7 +441,7 @@ public final class CommonUtils {
             URL url = new URL("https", host, "/.well-known/oauth/openid/keys/");
             ReentrantLock reentrantLock = new ReentrantLock();
             Condition newCondition = reentrantLock.newCondition();
-            ResultHolder result = new ResultHolder();
+            kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
             FacebookSdk.getExecutor().execute(new FetchRunnable(url, result, keyid, reentrantLock, newCondition, 1));
             // The condition may only be awaited while its lock is held; await releases the lock
             // while it waits.
@@ -450,7 +451,7 @@ public final class CommonUtils {
             } finally {
                 reentrantLock.unlock();
             }
-            return (String) result.value;
+            return (String) result.element;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -698,7 +699,7 @@ public final class CommonUtils {
      * tapping the image calls onItemClick. distance is the padding around the image and becomes 10
      * whenever defaults are computed.
      */
-    public static final void ComposeRightImageItem(ComposableEffect originalModifier, String rightText, long leftTextColor, long rightTextColor, ShaderHolder source, int image, float distance, Function0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeRightImageItem(Modifier originalModifier, String rightText, long leftTextColor, long rightTextColor, ShaderHolder source, int image, float distance, Function0 onItemClick, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-978561548);
         int dirty = composeFlags | 6;
@@ -737,12 +738,12 @@ public final class CommonUtils {
         if ((0x6000000 & composeFlags) == 0) {
             dirtyAll |= composerImpl.changedInstance(onItemClick) ? 67108864 : 33554432;
         }
-        ComposableEffect modifier;
+        Modifier modifier;
         // The same skip test covers nine slots here: 0x2492493 keeps bit 0 and the low bit of each
         // slot, and 38347922 (0x2492492) means all nine are unchanged.
         if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            ModifierRoot defaultDecorator = ModifierRoot.instance;
+            Modifier defaultDecorator = Modifier.Companion;
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
@@ -765,7 +766,7 @@ public final class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, defaultDecorator);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, defaultDecorator);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -782,7 +783,7 @@ public final class CommonUtils {
             // 0x7fffe passes bits 1-18 on and drops bit 0 and the higher slots. These are the
             // slots of the parameters that sit in the same positions in ComposeLeftItem.
             ComposeLeftItem(modifier, rightText, leftTextColor, rightTextColor, icon, composerImpl, dirtyAll & 0x7fffe, 0);
-            ComposableEffect imageModifier = Spacing.padAll(Clicks.clickable(rowScopeInstance.align(Sizes.width(
+            Modifier imageModifier = Spacing.padAll(Clicks.clickable(rowScopeInstance.align(Sizes.width(
                     Sizes.height(defaultDecorator, CoroutineUtils.barHeight(composerImpl)), CoroutineUtils.barHeight(composerImpl)),
                     Alignments.rightAlignment), false, null, onItemClick, 15), distance);
             // dirtyAll >> 18 & 0xe moves the image slot (bits 19-21) into the first-slot position
@@ -827,11 +828,11 @@ public final class CommonUtils {
      * background and tipColor colors the text. Defaults: empty text, ComposeColor.White
      * background, the textColor_212121 resource for the text, and no icon.
      */
-    public static final void ComposeLeftItem(ComposableEffect originalModifier, String str, long textColor, long tipColor, ShaderHolder source, Composer composer, int flags, int defaultMask) {
+    public static final void ComposeLeftItem(Modifier originalModifier, String str, long textColor, long tipColor, ShaderHolder source, Composer composer, int flags, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2043270689);
         int modifierDefault = defaultMask & 1;
-        ComposableEffect modifier;
+        Modifier modifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = flags | 6;
@@ -888,7 +889,7 @@ public final class CommonUtils {
         // 74898 (0x12492) means all six checked slots report unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierRoot root = ModifierRoot.instance;
+            Modifier root = Modifier.Companion;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // When the tip color came from a default, its slot (bits 10-12, 0x1c00) is
@@ -911,12 +912,12 @@ public final class CommonUtils {
                 }
             }
             composerImpl.endDefaults();
-            ComposableEffect boxModifier = Sizes.height(SharedOps.clip(Backgrounds.background(Sizes.fillWidth(modifier, 1.0F),
+            Modifier boxModifier = Sizes.height(SharedOps.clip(Backgrounds.background(Sizes.fillWidth(modifier, 1.0F),
                     textColor, UiCommon.rectShape), new CornerShape(15)), CoroutineUtils.barHeight(composerImpl));
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, boxModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -945,7 +946,7 @@ public final class CommonUtils {
                     SharedOps.composableLambda(1195728515, new IconContent(icon, 12), composerImpl), composerImpl, 1572864, 60);
             long sp = ActivityUtils.sp(18);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            ComposableEffect titleModifier = boxScopeInstance.align(root, Alignments.titleAlignment);
+            Modifier titleModifier = boxScopeInstance.align(root, Alignments.titleAlignment);
             int shifted = dirty >> 3;
             mo6.b(text, titleModifier, tipColor, sp, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, shifted & 0xe | 0x186000 | shifted & 0x380, 0, 262056);
@@ -978,7 +979,7 @@ public final class CommonUtils {
         return sb.toString();
     }
 
-    public static final void ComposeLabelBlock(ComposableEffect modifier, String str, Composer composer, int flags) {
+    public static final void ComposeLabelBlock(Modifier modifier, String str, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1035179050);
         int dirty = flags | 6 | (composerImpl.changed(str) ? 32 : 16) | 0x180;
@@ -986,7 +987,7 @@ public final class CommonUtils {
             long background = ComposeColor.transparent;
             long textColor = ComposeColor.White;
             ShaderHolder icon = new ShaderHolder(textColor, 5);
-            ModifierRoot root = ModifierRoot.instance;
+            Modifier root = Modifier.Companion;
             ComposeLeftItem(root, str, background, textColor, icon, composerImpl, dirty & 0x70 | 0x36d86, 0);
             modifier = root;
         } else {
@@ -1023,7 +1024,7 @@ public final class CommonUtils {
      * valueClickListener. Defaults: no icons, empty sub text, subTextRight 220, subColor 0,
      * switchEnable true, row height 56, emphasized weight, and a ComposeColor.White background.
      */
-    public static final void ComposeSettingsItem(ComposableEffect originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, FontWeight valueFontWeight, ComposeColor textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeSettingsItem(Modifier originalModifier, String text, Integer icon, String subTexts, float subTextRight, int subColor, Integer arrowIcon, boolean switchEnable, float subTextWidth, FontWeight valueFontWeight, ComposeColor textColor, Function0 valueClickListener, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297458686);
         int modifierDefault = defaultFlags & 1;
@@ -1110,14 +1111,14 @@ public final class CommonUtils {
         int dirtyClick = (composeFlags2 & 0x30) == 0 ? dirty1 | (composerImpl.changedInstance(valueClickListener) ? 32 : 16) : dirty1;
         ComposeColor background;
         FontWeight weight;
-        ComposableEffect restartModifier;
+        Modifier restartModifier;
         // The first mask spans ten slots, and 306783378 (0x12492492) means all of them are
         // unchanged. The second mask covers the two extra slots for textColor and
         // valueClickListener, where 18 (0x12) means both are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyClick & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierRoot root = ModifierRoot.instance;
-            ComposableEffect modifier;
+            Modifier root = Modifier.Companion;
+            Modifier modifier;
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 weight = valueFontWeight;
@@ -1170,14 +1171,14 @@ public final class CommonUtils {
                 }
             }
             composerImpl.endDefaults();
-            ComposableEffect rowModifier = Spacing.padSides(Taps.onTap(Sizes.height(Sizes.fillWidth(modifier, 1.0F), subTextWidth),
+            Modifier rowModifier = Spacing.padSides(Taps.onTap(Sizes.height(Sizes.fillWidth(modifier, 1.0F), subTextWidth),
                     0.0F, valueClickListener, 2).then(background != null
                     ? Backgrounds.background(root, background.value, UiCommon.rectShape) : root), 15.0F, 0.0F, 15.0F, 0.0F);
             VerticalAlign alignment = Alignments.itemRowAlignment;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1223,7 +1224,7 @@ public final class CommonUtils {
             long subTextSize = ActivityUtils.sp(16);
             FontWeight regular = FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle style = TextStyles.of(0L, 0L, null, null, 0L, 0, subColor, 0L, 16711679);
-            mo6.b(subText, Sizes.widthLimit(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
+            mo6.b(subText, Sizes.maxWidth(root, subTextRight), subTextColor, subTextSize, regular, 0L, null, null,
                     0L, 2, false, 1, 0, style, composerImpl, shifted & 0xe | 0x186000, 24960, 110504);
             if (switchEnable) {
                 composerImpl.startReplaceGroup(-1662095575);
@@ -1312,7 +1313,7 @@ public final class CommonUtils {
      * Draws a horizontal divider inset by startPadding and endPadding. Defaults:
      * Palette.dividerColor, height 0.5, and 15 on each side.
      */
-    public static final void ComposeDivider(ComposableEffect cVar, long divideColor, float divideHeight, float startPadding, float endPadding, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeDivider(Modifier cVar, long divideColor, float divideHeight, float startPadding, float endPadding, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-738070627);
         int modifierDefault = defaultFlags & 1;
@@ -1343,7 +1344,7 @@ public final class CommonUtils {
         } else if ((composeFlags & 0x6000) == 0) {
             dirty |= composerImpl.changed(endPadding) ? 16384 : 8192;
         }
-        ComposableEffect modifier;
+        Modifier modifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1353,7 +1354,7 @@ public final class CommonUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    cVar = ModifierRoot.instance;
+                    cVar = Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     divideColor = Palette.dividerColor;
@@ -1516,7 +1517,7 @@ public final class CommonUtils {
      * anywhere on the row calls the remembered SwitchToggle. str2 and afterStr reach the restart
      * lambda only when the body is skipped.
      */
-    public static final void ComposeSwitchRow(ComposableEffect originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Function1 onSwitchChange, Composer composer, int composeFlags) {
+    public static final void ComposeSwitchRow(Modifier originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Function1 onSwitchChange, Composer composer, int composeFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1443976504);
         int dirty = composeFlags | 6 | (composerImpl.changed(str1) ? 32 : 16) | 0xd80 | (composerImpl.changed(switchOpen) ? 16384 : 8192);
@@ -1525,11 +1526,11 @@ public final class CommonUtils {
         }
         StyledText subText;
         String description;
-        ComposableEffect modifier;
+        Modifier modifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             subText = new StyledText("");
-            ModifierRoot root = ModifierRoot.instance;
-            ComposableEffect rowSize = Sizes.height(Sizes.fillWidth(root, 1.0F), 48.0F);
+            Modifier root = Modifier.Companion;
+            Modifier rowSize = Sizes.height(Sizes.fillWidth(root, 1.0F), 48.0F);
             // The toggle is rebuilt when switchOpen (changed value 16384 in bits 13-15) or the
             // callback (131072 in bits 16-18) changed, so a tap never acts on a stale state.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
@@ -1538,12 +1539,12 @@ public final class CommonUtils {
                 toggle = new SwitchToggle(onSwitchChange, switchOpen, 0);
                 composerImpl.updateRememberedValue(toggle);
             }
-            ComposableEffect rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
+            Modifier rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
                     ComposeColor.White, UiCommon.rectShape), 16.0F, 0.0F, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1562,11 +1563,11 @@ public final class CommonUtils {
             Toolkit.runAttach(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Toolkit.set(composerImpl, setModifier, materialized);
-            ComposableEffect columnModifier = RowWeights.apply(new BaseModifier());
+            Modifier columnModifier = RowWeights.apply(new BaseModifier());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, columnModifier);
+            Modifier materialized2 = ComposeNodes.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1610,7 +1611,7 @@ public final class CommonUtils {
                 isArabic = LanguageUtils.isLanguage(app, app, "ar");
             }
             // The switch image is mirrored unless the app language is Arabic.
-            ComposableEffect switchModifier = Graphics.layer(graphicsLayer, isArabic ? 1.0F : -1.0F, 0.0F, null, 524286);
+            Modifier switchModifier = Graphics.layer(graphicsLayer, isArabic ? 1.0F : -1.0F, 0.0F, null, 524286);
             androidx.compose.foundation.ImageKt.Image(Painters.resource(switchOpen ? R.mipmap.ic_switch_open_true : R.mipmap.ic_switch_open_false, 0, composerImpl),
                     "Switch Image", switchModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.endNode();
@@ -1649,7 +1650,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final void ComposeInputField(ComposableEffect modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, androidx.compose.ui.focus.FocusRequester keyboardOptions, boolean hideClear, VisualTransform transformation, androidx.compose.foundation.text.KeyboardOptions imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeInputField(Modifier modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, androidx.compose.ui.focus.FocusRequester keyboardOptions, boolean hideClear, VisualTransform transformation, androidx.compose.foundation.text.KeyboardOptions imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-615306789);
         int modifierDefault = defaultFlags & 1;
@@ -1728,13 +1729,13 @@ public final class CommonUtils {
             dirty1 |= composerImpl.changed(horizontalPadding) ? 32 : 16;
         }
         int dirtyAlign = dirty1 | ((defaultFlags & 0x1000) == 0 && composerImpl.changed(alignment) ? 256 : 128);
-        ComposableEffect resolvedModifier;
+        Modifier resolvedModifier;
         VisualTransform resolvedTransform;
         long resolvedHintColor;
         androidx.compose.foundation.text.KeyboardOptions resolvedIme;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAlign & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierRoot root = ModifierRoot.instance;
+            Modifier root = Modifier.Companion;
             int flags;
             if ((composeFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1779,7 +1780,7 @@ public final class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, resolvedModifier);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, resolvedModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1836,7 +1837,7 @@ public final class CommonUtils {
         return new GraphApiRequest(accessToken, subPost, null, null, requestCallback);
     }
 
-    public static final void ComposeItemGrid(List list, ComposableEffect modifier, RowArrangement bo1, ColumnArrangement path, ComposableContent content, Composer composer, int flags) {
+    public static final void ComposeItemGrid(List list, Modifier modifier, RowArrangement bo1, ColumnArrangement path, ComposableContent content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-323744749);
         int dirty;
@@ -1866,7 +1867,7 @@ public final class CommonUtils {
                     (shifted & 0xe | dirty >> 9 & 0x70) >> 3 & 0xe);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, modifier);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, modifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1883,11 +1884,11 @@ public final class CommonUtils {
             // The list is split into consecutive groups of three. Example: 7 items give rows of 3,
             // 3 and 1, and the last row is padded below with two weighted spacers.
             for (List item : (ArrayList<List>) ListChunks.windowed(list, 3, 3)) {
-                ComposableEffect rowModifier = Sizes.fillWidth(ModifierRoot.instance, 1.0F);
+                Modifier rowModifier = Sizes.fillWidth(Modifier.Companion, 1.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-                ComposableEffect materialized2 = ComposeNodes.materialize(composerImpl, rowModifier);
+                Modifier materialized2 = ComposeNodes.materialize(composerImpl, rowModifier);
                 NodeConstructor constructor2 = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1944,7 +1945,7 @@ public final class CommonUtils {
      * Palette.primaryText for bgColor and no number badge. squareSize is stored as 70 for the
      * restart lambda.
      */
-    public static final void ComposeImageList(ComposableEffect originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Function1 onImageSelected, Composer composer, int composeFlags, int defaultFlags) {
+    public static final void ComposeImageList(Modifier originalModifier, int radius, ArrayList list, long textColor, long bgColor, long iconColor, long selectedIconColor, boolean showNumberBadge, float squareSize, ComposableContent content, Function1 onImageSelected, Composer composer, int composeFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(181940815);
         int dirty;
@@ -2013,7 +2014,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final ComposableEffect applyDrawModifier(ComposableEffect modifier, Function1 callback) {
+    public static final Modifier applyDrawModifier(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -2021,7 +2022,7 @@ public final class CommonUtils {
      * rememberLatest lets TopBarContent call the newest function0, so the content lambda need not
      * be rebuilt when only the callback changes.
      */
-    public static final void ComposeTopBar(Function0 function0, ComposableEffect original, TopBarStyle barStyle, TopBarTitle title, Composer composer, int flags) {
+    public static final void ComposeTopBar(Function0 function0, Modifier original, TopBarStyle barStyle, TopBarTitle title, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1055276397);
         int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | flags | (composerImpl.changed(original) ? 32 : 16)
@@ -2079,7 +2080,7 @@ public final class CommonUtils {
     /**
      * A box whose measure policy is remembered once at this call site, with content drawn inside.
      */
-    public static final void ComposeContainer(ComposableEffect cVar, ComposableContent content, Composer composer, int flags) {
+    public static final void ComposeContainer(Modifier cVar, ComposableContent content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1854833411);
         int dirty = (composerImpl.changed(cVar) ? 4 : 2) | flags;
@@ -2092,7 +2093,7 @@ public final class CommonUtils {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = (androidx.compose.ui.layout.MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableEffect materialized = ComposeNodes.materialize(composerImpl, cVar);
+            Modifier materialized = ComposeNodes.materialize(composerImpl, cVar);
             NodeConstructor constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -2163,7 +2164,7 @@ public final class CommonUtils {
             dirty = flags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Spacers.spacer(composerImpl, Sizes.height(ModifierRoot.instance, height));
+            Spacers.spacer(composerImpl, Sizes.height(Modifier.Companion, height));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2259,7 +2260,7 @@ public final class CommonUtils {
             dirty = flags;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Spacers.spacer(composerImpl, Sizes.width(ModifierRoot.instance, height));
+            Spacers.spacer(composerImpl, Sizes.width(Modifier.Companion, height));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2747,11 +2748,11 @@ public final class CommonUtils {
                     }
                     if (imageView != null) {
                         CommonWearUserAvatarFrameBinding binding = imageView.binding;
-                        LiveAvatarFrame theTopImg = imageView.avatarFrame;
+                        LiveAvatarFrame theTopImg = imageView.frame;
                         if (theTopImg != null) {
                             binding.wearAnim.setVisibility(0);
                             Context context = imageView.getContext();
-                            String theTopImgUrl = !AnimationSettings.isEnabled(context) && !imageView.forceImage
+                            String theTopImgUrl = !DynamicAvatarSettings.isDynamicAvatarDisabled(context) && !imageView.useCache
                                     || theTopImg.getImageUrl().length() <= 0 ? theTopImg.getUrl() : theTopImg.getImageUrl();
                             binding.wearAnim.setFrameWear(new WearAnimView.WearData(theTopImgUrl, theTopImg.getSenderAvatarUrl(), 0, 4, null));
                         }
@@ -2834,7 +2835,7 @@ public final class CommonUtils {
         Checks.stateFailed(str);
     }
 
-    public static final ComposableEffect applyOffsetModifier(ComposableEffect modifier, OffsetValue offset) {
+    public static final Modifier applyOffsetModifier(Modifier modifier, OffsetValue offset) {
         return modifier.then(new OffsetElement(offset));
     }
 

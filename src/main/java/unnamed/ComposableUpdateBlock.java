@@ -162,12 +162,12 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                     Map map = adapter.interfaceItemTypes;
                     KClass type = ClassRefs.kotlinClassOf(DailySignInReward.class);
                     // The block is checked as a two-argument function before it is stored.
-                    AppHelpers.checkFunctionType(2, block);
+                    AppHelpers.checkFunctionArity(2, block);
                     map.put(type, block);
                 } else {
                     Map map = adapter.itemTypes;
                     KClass type = ClassRefs.kotlinClassOf(DailySignInReward.class);
-                    AppHelpers.checkFunctionType(2, block);
+                    AppHelpers.checkFunctionArity(2, block);
                     map.put(type, block);
                 }
                 // This replaces any earlier listener.

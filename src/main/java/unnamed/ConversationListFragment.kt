@@ -115,20 +115,20 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
             if (!isLivePager) {
                 // 系统通知
                 oldL.add(ConversationBean().apply {
-                    nickname = AppHelper.appContext().getString(R.string.chat_conversation_system)
+                    nickname = AppHelper.getAppContext().getString(R.string.chat_conversation_system)
                     conversationType = 1
                     sort = Long.MAX_VALUE - 1
                     lastMessage = LastMessage().apply {
-                        msgInfo = AppHelper.appContext().getString(R.string.chat_conversation_last_message_empty)
+                        msgInfo = AppHelper.getAppContext().getString(R.string.chat_conversation_last_message_empty)
                     }
                 })
                 // 粉丝通知
                 oldL.add(ConversationBean().apply {
-                    nickname = AppHelper.appContext().getString(R.string.fans)
+                    nickname = AppHelper.getAppContext().getString(R.string.fans)
                     conversationType = 3
                     sort = Long.MAX_VALUE - 2
                     lastMessage = LastMessage().apply {
-                        msgInfo = AppHelper.appContext().getString(R.string.new_fans_msg_tip)
+                        msgInfo = AppHelper.getAppContext().getString(R.string.new_fans_msg_tip)
                     }
                 })
                 conversationState.postValue(

@@ -36,9 +36,8 @@ class CoroutineApiCall(private val map: Map<String, Any>, private val cashId:Int
                 liveApiService.removeBlackList(mapToRequestBody(map))
             }//submit
             5->{
-                // This service is obtained through ApiProvider.getService() on every call, unlike
-                // the other branches, which use top-level service properties.
-                ApiProvider.getService().submit(mapToRequestBody(map))
+                // The room's daily-task value submit (dailyTask/submitValue).
+                liveApiService.eventTaskMic(mapToRequestBody(map))
             }//updateLanguage
             6->{
                 appSettingApiService.updateLanguage(mapToRequestBody(map))

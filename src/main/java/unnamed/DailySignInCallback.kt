@@ -27,7 +27,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                 val nowDayMark = binding.nowDayView
                 val item = holder.data as MainSignInBean
                 binding.dayTextView.text = holder.context.getString(R.string.sing_in_day, item.days.toString())
-                val signInData = dialog.signInData
+                val signInData = dialog.mSignInBean
                 // Missing sign-in data counts as zero signed days, so no item is marked as signed.
                 val signInDays = signInData?.signInDays ?: 0
                 val days = item.days
@@ -43,7 +43,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                         else itemBg
                     )
                 } else {
-                    val currentData = dialog.signInData
+                    val currentData = dialog.mSignInBean
                     // Only the next day (signInDays + 1) gets the check background, and only while
                     // today is not yet signed.
                     if (currentData != null && !currentData.todaySignInStatus && signInDays + 1 == item.days) {
@@ -69,7 +69,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                 // cleanup runs before the search, whether or not a matching award is found.
                 dialog.cleanup()
                 val context = dialog.context
-                val signInData = dialog.signInData
+                val signInData = dialog.mSignInBean
                 var bean: MainSignInBean? = null
                 var found: Any? = null
                 if (signInData != null) {
@@ -78,7 +78,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                         for (award in signInAward) {
                             // Matches the award for the next day, signInDays + 1. If nothing
                             // matches, or the award list is null, no result dialog opens.
-                            if ((award as MainSignInBean).days == ((dialog.signInData?.signInDays
+                            if ((award as MainSignInBean).days == ((dialog.mSignInBean?.signInDays
                                     ?: 0) + 1)
                             ) {
                                 found = award
@@ -116,7 +116,7 @@ class DailySignInCallback(private val dialog: MainDailySignInDialog, private val
                     // The dialog is shown only for data with a non-empty award list. Null data or
                     // an empty list leaves it unshown.
                     if (signInAward != null && !signInAward.isEmpty()) {
-                        dialog.signInData = data
+                        dialog.mSignInBean = data
                         BaseCenterDialog.showDefault(dialog)
                     }
                 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.DisposableHandle;
  * Dispatching always goes to the wrapped dispatcher. Delays and timeouts go to it only when it
  * implements DelayScheduler; otherwise they go to MainDispatchers.main.
  */
-public final class DelayAwareDispatcher extends TaskDispatcher implements DelayScheduler {
+public final class DelayAwareDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements DelayScheduler {
     public final DelayScheduler delay;
-    public final TaskDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final String name;
 
-    public DelayAwareDispatcher(TaskDispatcher unconfinedCoroutineDispatcher, String str) {
+    public DelayAwareDispatcher(kotlinx.coroutines.CoroutineDispatcher unconfinedCoroutineDispatcher, String str) {
         DelayScheduler delay;
 
         if (unconfinedCoroutineDispatcher instanceof DelayScheduler) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowInsets;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.data.bean.LiveRoom;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +30,24 @@ public final class Diagnostics {
 
     /** The keyboard height last reported to an inset observer, in pixels. */
     public static int lastInset;
+
+    /**
+     * Shares the current room to WhatsApp (the share-room dialog's first way, and the debug page's
+     * share test): the room share line with the room's name and id. Without WhatsApp any app
+     * that takes text is offered.
+     */
+    public static void shareRoomToWhatsApp(Context context) {
+        LiveRoom room = RoomSession.INSTANCE.getRoom();
+        String text = context.getString(R.string.room_share_content)
+                + (room != null ? " " + room.getRoomName() + " ID: " + room.getRoomId() : "");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent whatsApp = new Intent(send).setPackage("com.whatsapp");
+        Intent target = whatsApp.resolveActivity(context.getPackageManager()) != null ? whatsApp : Intent.createChooser(send, null);
+        if (!(context instanceof Activity)) {
+            target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(target);
+    }
 
     /** Keyboard listeners by activity; weakly held so that a finished activity can go. */
     private static final Map<Activity, KeyboardListener> KEYBOARD_LISTENERS = new WeakHashMap<>();

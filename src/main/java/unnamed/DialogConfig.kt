@@ -5,8 +5,8 @@ package unnamed
  * show themselves). Every option is on by default except destroyOnDismiss.
  */
 class DialogConfig(
-    @JvmField val dismissOnBackPressed: Boolean = true,
-    @JvmField val dismissOnTouchOutside: Boolean = true,
+    @JvmField var dismissOnBackPressed: Boolean = true,
+    @JvmField var dismissOnTouchOutside: Boolean = true,
     @JvmField val autoDismiss: Boolean = true,
     @JvmField val hasShadowBg: Boolean = true,
     @JvmField val destroyOnDismiss: Boolean = false,
@@ -25,4 +25,14 @@ class DialogConfig(
         hasShadowBg = defaults and 8 != 0,
         destroyOnDismiss = false,
     )
+
+    /** dismissOnBackPressed under the name the update dialog sets (a forced update turns it off). */
+    var isCancelable: Boolean
+        get() = dismissOnBackPressed
+        set(value) { dismissOnBackPressed = value }
+
+    /** dismissOnTouchOutside under the name the update dialog sets. */
+    var isCancelableOnTouchOutside: Boolean
+        get() = dismissOnTouchOutside
+        set(value) { dismissOnTouchOutside = value }
 }

@@ -678,7 +678,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		TitleBar titleBar = activity.getTitleBar();
 		if (titleBar != null) {
 			titleBar.setTitle(IntParser.startsWith(title, "http", false) || IntParser.startsWith(title, "app.example", false)
-					? CommonUtils.getAppName(((WebContainer) secondary).getContext()) : title);
+					? CommonUtils.getAppLabel(((WebContainer) secondary).getContext()) : title);
 		}
 	}
 

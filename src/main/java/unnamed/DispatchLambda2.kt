@@ -103,12 +103,12 @@ class DispatchLambda2(
                 val upImg = binding.upImg
                 val model = m.getModel() as LiveRocketItem
 
-                ViewUtils2.setVisible(binding.checkBgImg, model.isCheck())
+                ViewUtils2.setVisible(binding.checkBgImg, model.isCheck)
 
-                GlideImageLoader.displayImage(
+                GlideImageLoader.loadPlain(
                     b.appContext,
                     binding.rocketImg,
-                    model.getImageUrl(),
+                    model.imageUrl,
                     0,
                     true
                 )
@@ -116,7 +116,7 @@ class DispatchLambda2(
                 val position = m.getModelPosition()
                 // The arrow is hidden only on the last row. When c.s is null the last index is -1,
                 // so no row matches and the arrow shows on every row.
-                ViewUtils2.setVisible(upImg, position != (c.s?.size ?: 0) - 1)
+                ViewUtils2.setVisible(upImg, position != (c.items?.size ?: 0) - 1)
 
                 // Mirror the arrow for Arabic
                 val app: MyApp? = AppContextHolder.app
@@ -141,7 +141,7 @@ class DispatchLambda2(
                 val b = first as LiveRoomBlackListActivity
                 val c = second as RoomBlackInfo
                 val roomId = RoomSession.instance.roomId()
-                b.mViewModel.removeBlacklist(c.getBlacklistId(), roomId)
+                b.mViewModel.removeBlacklist(c.blacklistId, roomId)
                 return Unit
             }
             5 -> {
@@ -149,7 +149,7 @@ class DispatchLambda2(
                 val c = second as GiftIM
                 return if (!ViewUtils2.isInvalidContext(b.contentTv.context)) ImageLoadRequest(
                     b.contentTv,
-                    c.getGiftImgUrl()
+                    c.giftImgUrl
                 ).apply {
                     align = 2
                     val size = ViewUtils2.dp(24)
@@ -167,9 +167,9 @@ class DispatchLambda2(
                 val customResultId = d ?: 0L
                 if (customResultId > 0) {
                     EventBus.get<Any>("UPDATE_CUSTOM_BG_SUCCESS")
-                        .post(LiveThemeBackground(customResultId, b, b, isSelected = false, isCustom = true))
+                        .post(LiveThemeBackground(customResultId, b, b, isCheck = false, custom = true))
                 }
-                c.sendUiEvent(LoadingVisible(isVisible = false))
+                c.sendUiEvent(LoadingVisible(false))
                 c.sendUiEvent(ClearChatEditTextCmd)
                 return Unit
             }
@@ -192,17 +192,17 @@ class DispatchLambda2(
             }
             9 -> {
                 val b = first as LiveVoiceExpireTimeDialog
-                val c = second as BindingAdapter
-                val m = o1 as BindingAdapter.BindingViewHolder
+                val c = second as MenuAdapter
+                val m = o1 as ClickableViewHolder
 
-                val binding = m.c as UserItemKickOutBinding? ?: (
+                val binding = m.viewBinding as UserItemKickOutBinding? ?: (
                     UserItemKickOutBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
                         ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.UserItemKickOutDetailBinding")
-                    ).let { it as UserItemKickOutBinding }.also { m.c = it }
-                val layout: HTextView = binding.timeTv
-                val model = m.getModel() as TimeMenuBean
-                layout.text = TimeFormatter.formatTime(model.getTime())
-                layout.isSelected = model.isSelect()
+                    ).let { it as UserItemKickOutBinding }.also { m.viewBinding = it }
+                val layout = binding.timeTv
+                val model = m.getModel<TimeMenuBean>()
+                layout.text = TimeFormatter.formatTime(model.time)
+                layout.isSelected = model.isSelect
                 // The click handler is given this row's model and holder, so a tap acts on the row
                 // that was bound.
                 layout.setOnSingleClick(ItemClickLambda(model, b, c, m, 2))
@@ -245,9 +245,9 @@ class DispatchLambda2(
                         ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveVoiceViewTitleOnlineItemBinding")
                     ).let { it as LiveVoiceTitleOnlineItemBinding }.also { m.c = it }
                 val avatarImg = binding.avatarImg
-                val userBean7 = UserDisplayHelper.toDisplayUser(onlineUser.getUserInfo())
+                val userBean7 = UserDisplayHelper.toDisplayUser(onlineUser.userInfo)
                 // The avatar path is turned into a full URL before loading.
-                GlideImageLoader.loadUrl(b, AppHelper2.fullUrl(userBean7.avatarUrl), avatarImg)
+                GlideImageLoader.loadImage(b, AppHelper2.fullUrl(userBean7.avatarUrl), avatarImg)
                 avatarImg.setOnSingleClick(ClickHandler(userBean7, b, c, 7))
                 return Unit
             }
@@ -256,7 +256,7 @@ class DispatchLambda2(
                 val c = second as LuckyGiftIM
                 return if (!ViewUtils2.isInvalidContext(b.mViewBind.giftImg.context)) ImageLoadRequest(
                     b.mViewBind.giftImg,
-                    c.getGiftImageUrl()
+                    c.giftImageUrl
                 ).apply {
                     align = 2
                     val size = ViewUtils2.dp(24)
@@ -280,7 +280,7 @@ class DispatchLambda2(
                 val rankBean = m.getModel() as SplashRankBean
 
                 // Any type not listed here binds nothing and leaves the row as it was.
-                when (rankBean.getType()) {
+                when (rankBean.type) {
                     // 财富值榜单
                     1 -> {
                         val binding = m.c as SplashWealthTop1RankBinding? ?: (
@@ -288,8 +288,8 @@ class DispatchLambda2(
                                 ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashWealthTop1RankBinding")
                             ).let { it as SplashWealthTop1RankBinding }.also { m.c = it }
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.getAvatarUrl()), 0, false)
-                        binding.nicknameTv.text = rankBean.getNickname()
+                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.avatarUrl), 0, false)
+                        binding.nicknameTv.text = rankBean.nickname
                     }
                     // 游戏活动
                     7 -> {
@@ -298,8 +298,8 @@ class DispatchLambda2(
                                 ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashGameActivityTop1RankBinding")
                             ).let { it as GameActivityTop1RankBinding }.also { m.c = it }
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.getAvatarUrl()), 0, false)
-                        binding.nicknameTv.text = rankBean.getNickname()
+                        GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.avatarUrl), 0, false)
+                        binding.nicknameTv.text = rankBean.nickname
                     }
                     // CP活动
                     10 -> {
@@ -311,18 +311,18 @@ class DispatchLambda2(
                         val avatarIv: ImageView = binding.secondAvatarImg
                         val nameIv2: TextView = binding.firstNameTv
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        val cpInfoList = rankBean.getCpInfoList()
+                        val cpInfoList = rankBean.cpInfoList
                         val avatarIv2: ImageView = binding.firstAvatarImg
                         if (cpInfoList != null) {
                             // getOrNull means a list with fewer than two entries loads a null URL
                             // and sets a null name for each missing slot, without throwing.
-                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(0)?.getAvatarUrl()
+                            GlideImageLoader.loadImage(c, cpInfoList.getOrNull(0)?.avatarUrl
                                 ?.let { AppHelper2.fullUrl(it) }, avatarIv2)
-                            nameIv2.text = cpInfoList.getOrNull(0)?.getNickname()
+                            nameIv2.text = cpInfoList.getOrNull(0)?.nickname
 
-                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(1)?.getAvatarUrl()
+                            GlideImageLoader.loadImage(c, cpInfoList.getOrNull(1)?.avatarUrl
                                 ?.let { AppHelper2.fullUrl(it) }, avatarIv)
-                            nameIv.text = cpInfoList.getOrNull(1)?.getNickname()
+                            nameIv.text = cpInfoList.getOrNull(1)?.nickname
                         } else {
                             // When there is no list at all, both slots get placeholder images and
                             // a "-" name.
@@ -342,16 +342,16 @@ class DispatchLambda2(
                         val avatarIv: ImageView = binding.secondAvatarImg
                         val nameIv2: TextView = binding.firstNameTv
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        val cpInfoList = rankBean.getCpInfoList()
+                        val cpInfoList = rankBean.cpInfoList
                         val avatarIv2: ImageView = binding.firstAvatarImg
                         if (cpInfoList != null) {
-                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(0)?.getAvatarUrl()
+                            GlideImageLoader.loadImage(c, cpInfoList.getOrNull(0)?.avatarUrl
                                 ?.let { AppHelper2.fullUrl(it) }, avatarIv2)
-                            nameIv2.text = cpInfoList.getOrNull(0)?.getNickname()
+                            nameIv2.text = cpInfoList.getOrNull(0)?.nickname
 
-                            GlideImageLoader.loadUrl(c, cpInfoList.getOrNull(1)?.getAvatarUrl()
+                            GlideImageLoader.loadImage(c, cpInfoList.getOrNull(1)?.avatarUrl
                                 ?.let { AppHelper2.fullUrl(it) }, avatarIv)
-                            nameIv.text = cpInfoList.getOrNull(1)?.getNickname()
+                            nameIv.text = cpInfoList.getOrNull(1)?.nickname
                         } else {
                             GlideImageLoader.loadImage(c, avatarIv2, "", 0, false)
                             nameIv2.text = "-"
@@ -379,8 +379,8 @@ class DispatchLambda2(
                                 ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashCommonBannerBinding")
                             ).let { it as CommonBannerBinding }.also { m.c = it }
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        GlideImageLoader.loadUrl(c, AppHelper2.fullUrl(rankBean.getAvatarUrl()), binding.avatarImg)
-                        binding.nicknameTv.text = rankBean.getNickname()
+                        GlideImageLoader.loadImage(c, AppHelper2.fullUrl(rankBean.avatarUrl), binding.avatarImg)
+                        binding.nicknameTv.text = rankBean.nickname
                     }
                     21 -> {
                         val binding = m.c as CommonV2BannerBinding? ?: (
@@ -389,12 +389,12 @@ class DispatchLambda2(
                             ).let { it as CommonV2BannerBinding }.also { m.c = it }
                         // The top margin is getTop() read as dp. If the conversion throws, 308 dp
                         // is used instead. For example, a value of 120 gives dp(120).
-                        val hasTopMargin = runCatching { rankBean.getTop().toInt() }.getOrNull() ?: 308
+                        val hasTopMargin = runCatching { rankBean.top.toInt() }.getOrNull() ?: 308
                         val layoutParams: ViewGroup.LayoutParams = binding.avatarImg.layoutParams
                         (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, ViewUtils2.dp(hasTopMargin), 0, 0)
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
-                        GlideImageLoader.loadUrl(c, AppHelper2.fullUrl(rankBean.getAvatarUrl()), binding.avatarImg)
-                        binding.nicknameTv.text = rankBean.getNickname()
+                        GlideImageLoader.loadImage(c, AppHelper2.fullUrl(rankBean.avatarUrl), binding.avatarImg)
+                        binding.nicknameTv.text = rankBean.nickname
                     }
                     else -> {}
                 }
@@ -549,7 +549,7 @@ class DispatchLambda2(
                 val c = second as ViewModelHolder
                 val d = o1 as Map<*, *>?
 
-                val gender = b.getGender()
+                val gender = b.gender
                 // Gender is saved under userGenderKey before the map is read, so it is saved even
                 // when the map is null.
                 ResourceFactory.cache?.encode("userGenderKey", gender)
@@ -564,19 +564,19 @@ class DispatchLambda2(
                 }
                 if (d != null && d.containsKey("nickname")) {
                     val nickname = d["nickname"] as String?
-                    b.setNickname(nickname ?: b.getNickname())
+                    b.nickname = nickname ?: b.nickname
                 }
                 if (d != null && d.containsKey("avatarUrl")) {
                     val avatarUrl = d["avatarUrl"] as String?
-                    b.setAvatarUrl(avatarUrl ?: b.getAvatarUrl())
+                    b.avatarUrl = avatarUrl ?: b.avatarUrl
                 }
                 if (d != null && d.containsKey("birthday")) {
                     val birthday = d["birthday"] as String?
-                    b.setBirthday(birthday ?: b.getBirthday())
+                    b.birthday = birthday ?: b.birthday
                 }
 
                 // The same b instance, with any changes applied, is posted as the new state.
-                c.userInfoState.postValue((DataUiState<UserInfo>(true, b)))
+                c.userInfoState.postValue((DataUiState<Any?>(true, b)))
                 return Unit
             }
             else -> {

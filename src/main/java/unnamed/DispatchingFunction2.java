@@ -334,7 +334,7 @@ public final class DispatchingFunction2 implements Function2 {
                                  break;
                               case 103:
                                  UserAgentAdminSideActivity.Companion.getClass();
-                                 UserAgentAdminSideCompanion.launch(fragment.getAttachedContext(), "", "");
+                                 UserAgentAdminLauncher.open(fragment.getAttachedContext(), "", "");
                                  break;
                               case 104:
                                  WebActivity.Companion.getClass();

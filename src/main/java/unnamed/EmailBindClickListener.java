@@ -49,14 +49,14 @@ public final class EmailBindClickListener implements View.OnClickListener {
              LoginViewModel viewModel = (LoginViewModel) dialog.loginViewModel.getValue();
              String target = dialog.getEmailInput();
              target.getClass();
-             viewModel.sendCode(1, target);
+             viewModel.sendEmailCode(1, target);
           } else {
              ToastUtils.show(R.string.input_valid_email);
           }
           return;
        }
        default: {
-          ViewModelLazy emailViewModel = dialog.emailViewModel;
+          kotlin.Lazy emailViewModel = dialog.emailViewModel;
           VerifyBean verifyBean = dialog.verifyBean;
           // There are three submit paths. With no verifyBean, bindEmail gets a null old value. A
           // non-empty psd is passed as the old value. Otherwise both the old email and its code

@@ -126,7 +126,7 @@ class EmojiSendAction(
             // For Arabic the offset is measured from the right edge, so it is negative. Example:
             // screen 1080, x 900 and dp(80) of 240 give -(1080 - 900 - 240) = 60.
             builder.offsetX = if (isArabic) {
-                -(AppHelpers.screenWidth() - locationOnScreen[0] - ViewUtils2.dp(80))
+                -(AppHelpers.getScreenWidth() - locationOnScreen[0] - ViewUtils2.dp(80))
             } else {
                 locationOnScreen[0] - ViewUtils2.dp(10)
             }

@@ -79,7 +79,7 @@ public final class EventRuleRegistry {
             for (RestrictiveRule rule : (ArrayList<RestrictiveRule>) new ArrayList(rules)) {
                 // The first rule for the event that has the key wins; a rule without the key falls
                 // through to later rules with the same name.
-                if (rule != null && CommonUtils.objectsEqual(str, rule.eventName)) {
+                if (rule != null && AbstractBarcodeWriter.areEqual(str, rule.eventName)) {
                     for (String str3 : (Set<String>) rule.params.keySet()) {
                         if (AbstractBarcodeWriter.objectsEqual(str2, str3)) {
                             return (String) rule.params.get(str3);

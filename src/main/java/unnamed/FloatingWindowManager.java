@@ -12,6 +12,9 @@ import com.evmebex.noffa.app.MyApp;
  * Shows one floating overlay view and moves it by updating its window layout params.
  */
 public final class FloatingWindowManager {
+   /** The app's one floating window: the minimised live room's cover. */
+   public static final FloatingWindowManager INSTANCE = new FloatingWindowManager();
+
    public WindowManager windowManager;
    public WindowManager.LayoutParams layoutParams;
    public LiveVoiceFloatingView floatView;

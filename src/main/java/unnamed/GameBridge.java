@@ -55,7 +55,7 @@ public final class GameBridge {
         info.put("userId", Long.valueOf(userId));
         info.put("platform", "android");
         MyApp app = MyApp.instance;
-        info.put("version", CommonUtils.getVersionCode(AppHelper.getAppContext()));
+        info.put("version", CommonUtils.getVersionCodeString(AppHelper.getAppContext()));
         String language = LocaleStore.currentLanguage;
         info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
         RoomSession roomState = RoomSession.INSTANCE;
@@ -80,7 +80,7 @@ public final class GameBridge {
             }
             signParams.put("userId", Long.valueOf(signedUserId));
             signParams.put("platform", 1);
-            String versionCode = CommonUtils.getVersionCode(AppHelper.getAppContext());
+            String versionCode = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             signParams.put("version", Integer.valueOf(Integer.parseInt(versionCode)));
             signParams.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
             if (AppDataHelper.token.length() == 0) {

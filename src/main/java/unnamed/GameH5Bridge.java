@@ -113,7 +113,7 @@ public final class GameH5Bridge {
         try {
             TreeMap<String, Object> params = new TreeMap<>();
             params.put("platform", 1);
-            String versionName = CommonUtils.getCurrentVersionName(AppHelper.getAppContext());
+            String versionName = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             params.put("version", Integer.parseInt(versionName));
             params.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
             if (AppDataHelper.token.length() == 0) {

@@ -52,7 +52,7 @@ public final class GameJsBridge2 {
         map.put("userId", Long.valueOf(userId));
         map.put("platform", "android");
         MyApp app = MyApp.instance;
-        map.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
+        map.put("version", CommonUtils.getVersionCodeString(AppHelper.getAppContext()));
         String currentLanguage = LanguageUtils.currentLanguage;
         map.put("language", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
         RoomSession room = RoomSession.INSTANCE;
@@ -76,7 +76,7 @@ public final class GameJsBridge2 {
             }
             treeMap.put("userId", Long.valueOf(j2));
             treeMap.put("platform", 1);
-            String versionName2 = CommonUtils.getVersionName(AppHelper.getAppContext());
+            String versionName2 = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             versionName2.getClass();
             treeMap.put("version", Integer.valueOf(Integer.parseInt(versionName2)));
             treeMap.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());

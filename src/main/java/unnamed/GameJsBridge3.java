@@ -109,7 +109,7 @@ public final class GameJsBridge3 {
             TreeMap treeMap = new TreeMap();
             treeMap.put("platform", 1);
             MyApp myApp = MyApp.instance;
-            String versionName = CommonUtils.getVersionName(AppHelper.getAppContext());
+            String versionName = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             versionName.getClass();
             treeMap.put("version", Integer.parseInt(versionName));
             treeMap.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());

@@ -47,7 +47,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("userId", userId);
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
-                        payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
+                        payload.put("version", Integer.parseInt(CommonUtils.getVersionCodeString(AppHelper.getAppContext())));
                         payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
@@ -138,7 +138,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                     params.put("lang", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
                     params.put("platform", "1");
                     params.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
-                    params.put("version", CommonUtils.getVersionName(AppHelper.getAppContext()));
+                    params.put("version", CommonUtils.getVersionCodeString(AppHelper.getAppContext()));
                     StringBuilder sb = new StringBuilder();
                     Set<Entry<String, Object>> entrySet = params.entrySet();
                     for (Entry<String, Object> entry : entrySet) {
@@ -176,7 +176,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("userId", userId);
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
-                        payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
+                        payload.put("version", Integer.parseInt(CommonUtils.getVersionCodeString(AppHelper.getAppContext())));
                         payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
@@ -239,7 +239,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("userId", userId);
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
-                        payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
+                        payload.put("version", Integer.parseInt(CommonUtils.getVersionCodeString(AppHelper.getAppContext())));
                         payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;
@@ -322,7 +322,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         payload.put("userId", userId);
                         payload.put("platform", 1);
                         MyApp application = MyApp.instance;
-                        payload.put("version", Integer.parseInt(CommonUtils.getVersionName(AppHelper.getAppContext())));
+                        payload.put("version", Integer.parseInt(CommonUtils.getVersionCodeString(AppHelper.getAppContext())));
                         payload.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
                         if (AppDataHelper.cachedToken.length() == 0) {
                             MMKV kv = ResourceFactory.cache;

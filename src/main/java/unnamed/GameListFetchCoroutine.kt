@@ -25,7 +25,7 @@ suspend fun DelayedTaskHost.finishAfterDelay(flag: Boolean) {
 
 fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
     val app: MyApp = MyApp.instance
-    val context: Context = AppHelper.context
+    val context: Context = AppHelper.getAppContext()
     // Type 1 selects the main list key, and any other value selects the room list key.
     val cacheKey: String = if (type == 1) "KEY_API_MAIN_GAME_LIST" else "KEY_API_ROOM_GAME_LIST"
     Logger2.debug("getCache(key=$cacheKey)")

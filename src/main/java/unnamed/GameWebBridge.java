@@ -65,7 +65,7 @@ public final class GameWebBridge extends BaseWebBridge {
                   sessionData.put("userId", userId);
                   sessionData.put("platform", 1);
                   MyApp app = MyApp.instance;
-                  String versionCode = CommonUtils.getVersionCode(AppHelper.getAppContext());
+                  String versionCode = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
                   versionCode.getClass();
                   sessionData.put("version", Integer.parseInt(versionCode));
                   sessionData.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());

@@ -16,14 +16,16 @@ import kotlin.reflect.typeOf
  */
 open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding>() {
 
-    private lateinit var viewPagerAdapter: GiftPagerAdapter
+    lateinit var viewPagerAdapter: GiftPagerAdapter
     private var selectedView: View? = null
-    private var selection: GiftSelection? = null
-    private var gifts: ArrayList<GiftBean>? = null
+    private var selection: SendGiftBean? = null
+    @JvmField
+    var gifts: ArrayList<GiftBean>? = null
     private var animator: ObjectAnimator? = null
 
-    private val giftViewModel by viewModels<GiftPanelViewModel>(
-        ownerProducer = { this }
+    // The gift dialog that hosts the panel holds the loaded gift tabs.
+    private val giftViewModel by viewModels<GiftViewModel2>(
+        ownerProducer = { requireParentFragment() }
     )
 
     final override fun initViews(savedInstanceState: Bundle?) {
@@ -37,8 +39,8 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
             onBind = { bindGiftPage(this@GiftPagerFragment) }
             // Only the clicked position is marked selected and every other gift on that page is
             // cleared. Items that are not GiftBean are skipped.
-            onItemClick = { clickedAdapter, _, position ->
-                clickedAdapter.data.forEachIndexed { index, item ->
+            onItemClick = { clickedAdapter: MenuAdapter, _: Any?, position: Int ->
+                clickedAdapter.dataList.forEachIndexed { index, item ->
                     (item as? GiftBean)?.isSelect = position == index
                 }
                 clickedAdapter.notifyDataSetChanged()
@@ -49,7 +51,7 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
             adapter = viewPagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    binding.indicator.setSelectedPage(position)
+                    binding.indicator.setSeletion(position)
                 }
             })
         }
@@ -59,7 +61,7 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
         // A missing position argument falls back to tab 0. A missing tab leaves gifts null, which
         // yields no pages.
         val position = arguments?.getInt("position") ?: 0
-        gifts = giftViewModel.gifts?.tabs?.getOrNull(position)?.giftList
+        gifts = giftViewModel.giftData?.tabs?.getOrNull(position)?.giftList
         // 选中的礼物ID
         val selectGiftId = arguments?.getLong("defaultSelectGiftId") ?: 0L
         val pagerData = arrayListOf<ArrayList<GiftBean>>()

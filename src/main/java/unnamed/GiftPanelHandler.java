@@ -88,7 +88,7 @@ public final class GiftPanelHandler implements Function2 {
                         }
                     }
                     giftBean.setSelect(true);
-                    RecyclerView.Adapter pagerAdapter = giftPagerFragment.pagerAdapter;
+                    RecyclerView.Adapter pagerAdapter = giftPagerFragment.viewPagerAdapter;
                     if (pagerAdapter == null) {
                         AbstractBarcodeWriter.throwUninitializedError("viewPagerAdapter");
                         throw null;

@@ -127,11 +127,11 @@ public final class GiftSelectListener implements Function2 {
                 // typeMap.
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
                     KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, numberLayout);
+                    AppHelpers.checkFunctionArity(2, numberLayout);
                     interfaceMap.put(type, numberLayout);
                 } else {
                     KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, numberLayout);
+                    AppHelpers.checkFunctionArity(2, numberLayout);
                     typeMap.put(type, numberLayout);
                 }
                 ItemLayoutProvider giftLayout = new ItemLayoutProvider(17);
@@ -139,11 +139,11 @@ public final class GiftSelectListener implements Function2 {
                 // LuckyBagGiftResponse is an interface.
                 if (Modifier.isInterface(LuckyBagGiftResponse.class.getModifiers())) {
                     KClass type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
-                    AppHelpers.checkFunctionType(2, giftLayout);
+                    AppHelpers.checkFunctionArity(2, giftLayout);
                     interfaceMap.put(type, giftLayout);
                 } else {
                     KClass type = Reflection.getOrCreateKotlinClass(LuckyBagGiftResponse.class);
-                    AppHelpers.checkFunctionType(2, giftLayout);
+                    AppHelpers.checkFunctionArity(2, giftLayout);
                     typeMap.put(type, giftLayout);
                 }
                 // The gift list set up here sends its item clicks to mode 1, while the count list
@@ -159,11 +159,11 @@ public final class GiftSelectListener implements Function2 {
                 ItemLayoutProvider countLayout = new ItemLayoutProvider(15);
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
                     KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, countLayout);
+                    AppHelpers.checkFunctionArity(2, countLayout);
                     countSetup.interfaceLayouts.put(type, countLayout);
                 } else {
                     KClass type = Reflection.getOrCreateKotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, countLayout);
+                    AppHelpers.checkFunctionArity(2, countLayout);
                     countSetup.typeLayouts.put(type, countLayout);
                 }
                 countSetup.bindCallback = new LuckyBagSendUpdater(luckyBagDialog, 1);

@@ -525,12 +525,12 @@ public abstract class ImUtils {
 
         // 0x93 selects bit 1 and the three "unchanged" bits. The body is skipped only when the
         // result is exactly 146 = 2 + 16 + 128.
-        if (composer1.shouldExecute(currentParam & 1, (currentParam & 0x93) != 146)) {
+        if (composer1.shouldExecute((currentParam & 0x93) != 146, currentParam & 1)) {
             // Column hosting the whole section
             FillSizeModifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
             MeasurePolicy columnPolicy = ModifierCache.rememberCached(Arrangements.TOP, AppColors.START, composer1, 0);
-            int columnKeyHash = Long.hashCode(composer1.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer1.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer1.getCurrentCompositionLocalMap();
             ComposableEffect columnModifier = ComposeUtils.materializeModifier(composer1, fillMaxSize);
             ComposeNodeSet.COMPANION.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
@@ -538,7 +538,7 @@ public abstract class ImUtils {
             // further down must close before it.
             composer1.startReusableNode();
 
-            if (composer1.inserting) composer1.createNode(factory);
+            if (composer1.getInserting()) composer1.createNode(factory);
             else composer1.useNode();
 
             Function2 SETTER8 = ComposeNodeKeys.SET_MEASURE_POLICY;
@@ -569,7 +569,7 @@ public abstract class ImUtils {
                     61
             );
 
-            CommonUtils.verticalSpacer(12.0f, composer1, 6);
+            CommonUtils.ComposeHorizontalSpacer(12.0f, composer1, 6);
 
             String emailLabel = ActivityUtils.stringResource(composer1, R.string.bind_email);
             String bindEmail = safeUiState.bindEmail;
@@ -578,18 +578,18 @@ public abstract class ImUtils {
                 // The two branches use separate group keys because their slot contents differ.
                 // This branch reads no composable state, so its group closes at once.
                 composer1.startReplaceGroup(-508648477);
-                composer1.end(false);
+                composer1.endReplaceGroup();
                 emailValue = safeUiState.bindEmail;
                 if (emailValue == null) emailValue = "";
             } else {
                 composer1.startReplaceGroup(-1678975062);
                 emailValue = ActivityUtils.stringResource(composer1, R.string.add_email);
-                composer1.end(false);
+                composer1.endReplaceGroup();
             }
 
             // currentParam & 0x70 forwards the change bits of email in the field where settingItem
             // expects that callback.
-            CommonUtils.settingItem(
+            CommonUtils.ComposeSettingsItem(
                     null,
                     emailLabel,
                     R.mipmap.ic_user_safe_email,
@@ -622,20 +622,20 @@ public abstract class ImUtils {
                     AppColors.CENTER,
                     false
             );
-            int boxKeyHash = Long.hashCode(composer1.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap oldComposable
-                    = composer1.currentCompositionLocalMap();
+                    = composer1.getCurrentCompositionLocalMap();
             ComposableEffect modifier = ComposeUtils.materializeModifier(composer1, composedModifier);
             composer1.startReusableNode();
 
-            if (composer1.inserting) composer1.createNode(factory);
+            if (composer1.getInserting()) composer1.createNode(factory);
             else composer1.useNode();
 
             ComposeUpdater.set(composer1, SETTER8, row);
             ComposeUpdater.set(composer1, SETTER9, oldComposable);
             ComposeHelpers.setKeyHashAndApply(boxKeyHash, composer1, value, composer1, COMPOSITE_KEY_SETTER);
             ComposeUpdater.set(composer1, MODIFIER_SETTER, modifier);
-            CommonUtils.divider(
+            CommonUtils.ComposeDivider(
                     null,
                     0L,
                     0.0f,
@@ -647,12 +647,12 @@ public abstract class ImUtils {
             );
 
             // Closes the divider box. The column stays open for the password row.
-            composer1.end(true);
+            composer1.endNode();
 
             String psdTitle = ActivityUtils.stringResource(composer1, R.string.psd_set);
             // Shifting right by 3 moves password's field 0x380 into the same 0x70 field, so 256
             // becomes 32.
-            CommonUtils.settingItem(
+            CommonUtils.ComposeSettingsItem(
                     null,
                     psdTitle,
                     R.mipmap.ic_user_safe_psd,
@@ -671,7 +671,7 @@ public abstract class ImUtils {
                     2041
             );
 
-            composer1.end(true);
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
         }
@@ -728,7 +728,7 @@ public abstract class ImUtils {
         // instead of comparing those arguments.
         int $dirty = ((index2 & 384) == 0 ? $changed | (composer.changed(verticalArrangement) ? 256 : 128) : $changed)
                 | 0x36c00;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // When the body runs, AppColors.TOP and Integer.MAX_VALUE replace the passed values,
             // and the restart block captures them. When the body is skipped, the incoming values
             // are kept.
@@ -803,7 +803,7 @@ public abstract class ImUtils {
             composer0 |= composer.changedInstance(preProcess) ? 8388608 : 4194304;
         }
 
-        if (composer.shouldExecute((composer0 & 1), (composer0 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((composer0 & 0x492493) != 4793490, (composer0 & 1))) {
             int overflowBits = composer0 & 0x380000;
             // Overflow occupies field 0x380000, where 1048576 (0x100000) means changed. That
             // forces a fresh overflow state.
@@ -882,9 +882,9 @@ public abstract class ImUtils {
 
             ComposeStyle color2 = (ComposeStyle) outputKey;
 
-            int messageId = Long.hashCode(composer.compoundKeyHash);
+            int messageId = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             ComposableEffect newLayout =
                     ComposeUtils.materializeModifier(composer, afterHandlerChain);
@@ -896,7 +896,7 @@ public abstract class ImUtils {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -934,7 +934,7 @@ public abstract class ImUtils {
             // Content is emitted inside the node before end(true) closes it.
             view.invoke(composer, 0);
 
-            composer.end(true);
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
@@ -969,8 +969,8 @@ public abstract class ImUtils {
         boolean paramKey = (param2 & 19) != 18;
 
         if (composer.shouldExecute(
-                (param2 & 1),
-                paramKey)
+                paramKey,
+                (param2 & 1))
         ) {
 
             // (param2 & 112) == 32 means onDeleteSearch changed. Otherwise the remembered callback
@@ -1004,10 +1004,10 @@ public abstract class ImUtils {
                     false
             );
 
-            int rowId = Long.hashCode(composer.compoundKeyHash);
+            int rowId = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap sysData =
-                    composer.currentCompositionLocalMap();
+                    composer.getCurrentCompositionLocalMap();
 
             ComposableEffect modifier =
                     ComposeUtils.materializeModifier(composer, clickModifier);
@@ -1018,7 +1018,7 @@ public abstract class ImUtils {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1063,7 +1063,7 @@ public abstract class ImUtils {
                     0,
                     262058);
 
-            composer.end(true);
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
@@ -1094,7 +1094,7 @@ public abstract class ImUtils {
         if ((index2 & 48) == 0)
             $dirty |= (composer.changedInstance(onDeleteSearch) ? 32 : 16);
 
-        if (composer.shouldExecute(($dirty & 1), ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, ($dirty & 1))) {
             ScaffoldSection(
                     KeyValueModifiers.paddingSymmetricDefault(
                             LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f), 16.0f, 0.0f, 2),
@@ -1141,7 +1141,7 @@ public abstract class ImUtils {
             $dirty |= (composer.changedInstance(onClearAll) ? 256 : 128);
 
 
-        if (composer.shouldExecute(($dirty & 1), ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, ($dirty & 1))) {
             // Nothing to show without history
             if (history.isEmpty()) {
 
@@ -1161,9 +1161,9 @@ public abstract class ImUtils {
                     composer,
                     0);
 
-            int outerHash = Long.hashCode(composer.compoundKeyHash);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionLocalMap outerProvider = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerProvider = composer.getCurrentCompositionLocalMap();
 
             FillModifierFactory modifierRoot = FillModifierFactory.INSTANCE;
 
@@ -1177,7 +1177,7 @@ public abstract class ImUtils {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1199,7 +1199,7 @@ public abstract class ImUtils {
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, outerFillModifier);
 
-            CommonUtils.verticalSpacer(10.0f,
+            CommonUtils.ComposeHorizontalSpacer(10.0f,
                     composer,
                     6);
 
@@ -1210,12 +1210,12 @@ public abstract class ImUtils {
             Alignment.Vertical delUi2 = AppColors.CENTER_VERTICALLY;
             PaintBrush del = PaintBrushes.rowMeasurePolicy(Arrangements.START, delUi2, composer, 0x30);
 
-            int delUiHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap delUiLocal = composer.currentCompositionLocalMap();
+            int delUiHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap delUiLocal = composer.getCurrentCompositionLocalMap();
             ComposableEffect ast =
                     ComposeUtils.materializeModifier(composer, delUi);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1269,9 +1269,9 @@ public abstract class ImUtils {
                     cardUi, null, null, 0.0f, null, composer, 0x38, 0x78);
 
             // Closes the header row. The outer column stays open for the list.
-            composer.end(true);
+            composer.endNode();
 
-            CommonUtils.verticalSpacer(10.0f,
+            CommonUtils.ComposeHorizontalSpacer(10.0f,
                     composer,
                     6);
 
@@ -1282,7 +1282,7 @@ public abstract class ImUtils {
                     composer,
                     $dirty & 126);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,4 +17,15 @@ public final class ImageInfo {
     public String mimeType = "";
     /** The image file's name. */
     public String fileName = "";
+
+    /** The path to upload: the compressed copy when there is one, else the file itself; null if none. */
+    public String getAvailablePath() {
+        if (compressPath != null && !compressPath.isEmpty()) {
+            return compressPath;
+        }
+        if (realPath != null && !realPath.isEmpty()) {
+            return realPath;
+        }
+        return path == null || path.isEmpty() ? null : path;
+    }
 }

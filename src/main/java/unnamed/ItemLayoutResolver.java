@@ -75,12 +75,12 @@ public final class ItemLayoutResolver implements Function2 {
                 if (Modifier.isInterface(FriendRoomInfo.class.getModifiers())) {
                     Map interfacePool = adapter.interfacePool;
                     kotlin.reflect.KType interfaceType = kotlin.jvm.internal.Reflection.typeOf(FriendRoomInfo.class);
-                    AppHelpers.checkArity(2, childResolver);
+                    AppHelpers.checkFunctionArity(2, childResolver);
                     interfacePool.put(interfaceType, childResolver);
                 } else {
                     Map typePool = adapter.typePool;
                     kotlin.reflect.KType classType = kotlin.jvm.internal.Reflection.typeOf(FriendRoomInfo.class);
-                    AppHelpers.checkArity(2, childResolver);
+                    AppHelpers.checkFunctionArity(2, childResolver);
                     typePool.put(classType, childResolver);
                 }
                 // Items use action code 14 as their callback, and clicks on rootView are handled

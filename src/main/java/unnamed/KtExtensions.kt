@@ -95,6 +95,9 @@ fun String?.showToast() = ToastUtils.showToast(this)
 
 fun String?.toast() = ToastUtils.show(this)
 
+/** Toasts this message (an error text, say), as toast() does. */
+fun String?.show() = ToastUtils.show(this)
+
 fun Int.toast() = ToastUtils.show(this)
 
 /** Throws the exception of a failed continuation result (ErrorCodes.throwOnFailure). */

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem$LiveUserLevelUpMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class LevelUpClickHandler implements Function1 {
     public final int kind;
     public final ClickableViewHolder host;
-    public final LiveUserLevelUpMessageItem$LiveUserLevelUpMessage message;
+    public final LiveUserLevelUpMessageItem.LiveUserLevelUpMessage message;
 
-    public LevelUpClickHandler(ClickableViewHolder clickableViewHolder, LiveUserLevelUpMessageItem$LiveUserLevelUpMessage liveUserLevelUpMessageItem$LiveUserLevelUpMessage, int i) {
+    public LevelUpClickHandler(ClickableViewHolder clickableViewHolder, LiveUserLevelUpMessageItem.LiveUserLevelUpMessage liveUserLevelUpMessageItem$LiveUserLevelUpMessage, int i) {
         this.kind = i;
         this.host = clickableViewHolder;
         this.message = liveUserLevelUpMessageItem$LiveUserLevelUpMessage;
@@ -28,7 +28,7 @@ public final class LevelUpClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        LiveUserLevelUpMessageItem$LiveUserLevelUpMessage liveUserLevelUpMessageItem$LiveUserLevelUpMessage = this.message;
+        LiveUserLevelUpMessageItem.LiveUserLevelUpMessage liveUserLevelUpMessageItem$LiveUserLevelUpMessage = this.message;
         ClickableViewHolder clickableViewHolder = this.host;
         switch (i) {
             case 0:

@@ -124,7 +124,7 @@ public final class LiveRoomStateHandler implements Function1 {
                             }
                             anchorPkRoomPendant.pkTask = null;
                             anchorPkRoomPendant.lastUpdateTime = 0L;
-                            TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDefaults.io;
                             anchorPkRoomPendant.pkTask = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.instance), new TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 0), new RoomTaskCoroutine(anchorPkRoomPendant, null, 0), 2);
                         }
                     }

@@ -42,8 +42,8 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceInviteLinkerDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveInteractMessage;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTextItem$LiveScreenText;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem$LiveUserLevelUpMessage;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTextItem;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveUserLevelUpMessageItem;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 import com.evmebex.noffa.business.user.data.bean.CPLevelIM;
 import com.evmebex.noffa.business.user.data.bean.LiveAvatarFrame;
@@ -198,7 +198,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             MMKV mmkv = ResourceFactory.cache;
             actionHandler3.sendRoomEffect(mmkv != null ? mmkv.decodeInt(volumeKey, 100) : 100);
             musicPlayerState.playlist.clear();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(musicPlayerState, null, 23));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(musicPlayerState, null, 23));
         }
     }
 
@@ -234,8 +234,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     }
 
     public static void addLevelUpMessage(String tips, UserLevelUpIMInfo userLevelUpIMInfo) {
-        LiveUserLevelUpMessageItem$LiveUserLevelUpMessage liveUserLevelUpMessage = new LiveUserLevelUpMessageItem$LiveUserLevelUpMessage(null,
-                0L, null, 0, null, 31, null);
+        LiveUserLevelUpMessageItem.LiveUserLevelUpMessage liveUserLevelUpMessage = new LiveUserLevelUpMessageItem.LiveUserLevelUpMessage();
         List list = RoomSession.roomTypes;
         // The message carries the current room id as its group id.
         liveUserLevelUpMessage.setGroupId(RoomSession.INSTANCE.getRoomId());
@@ -1400,8 +1399,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         }
                         if (targetUserId == selfUserId) {
                             Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                            LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
-                                    false, 7, null);
+                            LiveScreenTextItem.LiveScreenText screenText = new LiveScreenTextItem.LiveScreenText();
                             MyApp myApp = MyApp.instance;
                             String string = AppHelper.getAppContext().getString(R.string.vip_out_room_tip);
                             screenText.setContent(string);
@@ -1432,8 +1430,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         }
                         if (targetUserId == selfUserId) {
                             Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                            LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
-                                    false, 7, null);
+                            LiveScreenTextItem.LiveScreenText screenText = new LiveScreenTextItem.LiveScreenText();
                             MyApp myApp = MyApp.instance;
                             String string = AppHelper.getAppContext().getString(R.string.vip_out_mic_tip);
                             screenText.setContent(string);
@@ -1464,8 +1461,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         }
                         if (targetUserId == selfUserId) {
                             Observable channel = MessageBus.getSticky("liveScreenAddMsgKey");
-                            LiveScreenTextItem$LiveScreenText screenText = new LiveScreenTextItem$LiveScreenText(null, 0,
-                                    false, 7, null);
+                            LiveScreenTextItem.LiveScreenText screenText = new LiveScreenTextItem.LiveScreenText();
                             MyApp myApp = MyApp.instance;
                             String string = AppHelper.getAppContext().getString(R.string.vip_mute_close_mic_tip);
                             screenText.setContent(string);
@@ -1515,7 +1511,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         MMKV mmkv = ResourceFactory.cache;
         // The enter-room reminder is stored per user and defaults to on.
         this.enterRoomRemind = mmkv != null ? mmkv.decodeBool(remindKey, true) : true;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 20));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;
         List list = RoomSession.roomTypes;
@@ -1578,7 +1574,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // non-empty, the invite-mic tip for non-hosts in approval mode, and then the local
             // enter message.
             arrayList.clear();
-            LiveScreenTextItem$LiveScreenText liveScreenTextItem$LiveScreenText = new LiveScreenTextItem$LiveScreenText(null, 0, false, 7, null);
+            LiveScreenTextItem.LiveScreenText liveScreenTextItem$LiveScreenText = new LiveScreenTextItem.LiveScreenText();
             MyApp myApp = MyApp.instance;
             String string = AppHelper.getAppContext().getString(R.string.room_tip);
             liveScreenTextItem$LiveScreenText.setContent(string);
@@ -1593,14 +1589,14 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 roomAnnouncement = null;
             }
             if (roomAnnouncement != null && roomAnnouncement.length() > 0) {
-                LiveScreenTextItem$LiveScreenText liveScreenTextItem$LiveScreenText2 = new LiveScreenTextItem$LiveScreenText(null, 0, false, 7, null);
+                LiveScreenTextItem.LiveScreenText liveScreenTextItem$LiveScreenText2 = new LiveScreenTextItem.LiveScreenText();
                 liveScreenTextItem$LiveScreenText2.setContent(roomAnnouncement);
                 liveScreenTextItem$LiveScreenText2.setContentColor(AppHelper.getAppContext().getColor(R.color.screen_main_color));
                 liveScreenTextItem$LiveScreenText2.setBubbleBg(true);
                 arrayList.add(liveScreenTextItem$LiveScreenText2);
             }
             if (voiceLinkerManager.active && !roomState.isHost()) {
-                LiveScreenTextItem$LiveScreenText liveScreenTextItem$LiveScreenText3 = new LiveScreenTextItem$LiveScreenText(null, 0, false, 7, null);
+                LiveScreenTextItem.LiveScreenText liveScreenTextItem$LiveScreenText3 = new LiveScreenTextItem.LiveScreenText();
                 String string2 = AppHelper.getAppContext().getString(R.string.enter_invite_mic_room_tip);
                 liveScreenTextItem$LiveScreenText3.setContent(string2);
                 liveScreenTextItem$LiveScreenText3.setContentColor(AppHelper.getAppContext().getColor(R.color.color_feature_point));

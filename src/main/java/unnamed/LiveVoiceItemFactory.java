@@ -107,12 +107,12 @@ public final class LiveVoiceItemFactory implements Function2 {
                 if (Modifier.isInterface(LiveRocketRecordPrizeItem.class.getModifiers())) {
                     Map interfaceLayouts = MenuAdapter.interfaceLayouts;
                     kotlin.reflect.KType classKey = kotlin.jvm.internal.Reflection.typeOf(LiveRocketRecordPrizeItem.class);
-                    AppHelpers.checkFunctionType(2, ListCommonHeadersBinder);
+                    AppHelpers.checkFunctionArity(2, ListCommonHeadersBinder);
                     interfaceLayouts.put(classKey, ListCommonHeadersBinder);
                 } else {
                     Map classLayouts = MenuAdapter.classLayouts;
                     kotlin.reflect.KType classKey = kotlin.jvm.internal.Reflection.typeOf(LiveRocketRecordPrizeItem.class);
-                    AppHelpers.checkFunctionType(2, ListCommonHeadersBinder);
+                    AppHelpers.checkFunctionArity(2, ListCommonHeadersBinder);
                     classLayouts.put(classKey, ListCommonHeadersBinder);
                 }
                 MenuAdapter.onBindHandler = new UiActionHandler3(0);

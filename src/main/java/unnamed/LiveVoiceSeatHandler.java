@@ -53,14 +53,14 @@ public final class LiveVoiceSeatHandler implements Function2 {
 
                     Map interfacePool = adapter.interfacePool;
                     KClass type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
-                    AppHelpers.checkFunctionType(2, itemLayout);
+                    AppHelpers.checkFunctionArity(2, itemLayout);
                     interfacePool.put(type, itemLayout);
 
                 } else {
 
                     Map typePool = adapter.typePool;
                     KClass type = ClassRefs.classOf(LiveVoiceOnlineUser.class);
-                    AppHelpers.checkFunctionType(2, itemLayout);
+                    AppHelpers.checkFunctionArity(2, itemLayout);
 
                     typePool.put(type, itemLayout);
                 }

@@ -80,47 +80,47 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 nineMic.setType(4);
                 nineMic.setMicCount(9);
                 MyApp app = MyApp.instance;
-                nineMic.setValue(AppHelper.appContext().getString(R.string.room_linker_num_9));
+                nineMic.setValue(AppHelper.getAppContext().getString(R.string.room_linker_num_9));
                 LiveThemeModel tenMic = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 tenMic.setType(0);
                 tenMic.setMicCount(10);
-                tenMic.setValue(AppHelper.appContext().getString(R.string.room_linker_num_10));
+                tenMic.setValue(AppHelper.getAppContext().getString(R.string.room_linker_num_10));
                 LiveThemeModel twelveMic = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 twelveMic.setType(1);
                 twelveMic.setMicCount(12);
-                twelveMic.setValue(AppHelper.appContext().getString(R.string.room_linker_num_12));
+                twelveMic.setValue(AppHelper.getAppContext().getString(R.string.room_linker_num_12));
                 LiveThemeModel fifteenMic = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 fifteenMic.setType(2);
                 fifteenMic.setMicCount(15);
-                fifteenMic.setValue(AppHelper.appContext().getString(R.string.room_linker_num_15));
+                fifteenMic.setValue(AppHelper.getAppContext().getString(R.string.room_linker_num_15));
                 LiveThemeModel twentyMic = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 twentyMic.setType(6);
                 twentyMic.setMicCount(20);
-                twentyMic.setValue(AppHelper.appContext().getString(R.string.room_linker_num_20));
+                twentyMic.setValue(AppHelper.getAppContext().getString(R.string.room_linker_num_20));
                 LiveThemeModel ludo = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 ludo.setType(11);
                 ludo.setMicCount(15);
-                ludo.setValue(AppHelper.appContext().getString(R.string.game_ludo));
+                ludo.setValue(AppHelper.getAppContext().getString(R.string.game_ludo));
                 LiveThemeModel domino = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 domino.setType(12);
                 domino.setMicCount(15);
-                domino.setValue(AppHelper.appContext().getString(R.string.game_domino));
+                domino.setValue(AppHelper.getAppContext().getString(R.string.game_domino));
                 LiveThemeModel uno = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 uno.setType(13);
                 uno.setMicCount(15);
-                uno.setValue(AppHelper.appContext().getString(R.string.game_uno));
+                uno.setValue(AppHelper.getAppContext().getString(R.string.game_uno));
                 LiveThemeModel newGameOne = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 newGameOne.setType(15);
                 newGameOne.setMicCount(15);
-                newGameOne.setValue(AppHelper.appContext().getString(R.string.live_game_new_1));
+                newGameOne.setValue(AppHelper.getAppContext().getString(R.string.live_game_new_1));
                 LiveThemeModel newGameTwo = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 newGameTwo.setType(14);
                 newGameTwo.setMicCount(15);
-                newGameTwo.setValue(AppHelper.appContext().getString(R.string.live_game_new_2));
+                newGameTwo.setValue(AppHelper.getAppContext().getString(R.string.live_game_new_2));
                 LiveThemeModel teamPk = new LiveThemeModel(0, null, 0, 0, 0, false, 63, null);
                 teamPk.setType(7);
                 teamPk.setMicCount(0);
-                teamPk.setValue(AppHelper.appContext().getString(R.string.team_pk_room));
+                teamPk.setValue(AppHelper.getAppContext().getString(R.string.team_pk_room));
                 models[0] = nineMic;
                 models[1] = tenMic;
                 models[2] = twelveMic;
@@ -185,7 +185,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 int stability = LiveVoiceApplyMicView.STABILITY;
                 // Example: at 3px per dp, a 2400px screen with an 80px status bar gives 2400 - 80
                 // - 144 = 2176.
-                return AppHelpers.screenHeight() - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
+                return AppHelpers.getScreenHeight() - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
             }
             case 7: {
                 int stability = LiveVoiceApplyMicView.STABILITY;
@@ -299,15 +299,15 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 int stability = LiveVoiceTrackGiftView.STABILITY;
                 // This centers a 38dp item horizontally. Example: at 3px per dp on a 1080px
                 // screen, (1080 - 114) / 2 = 483.
-                float x = (AppHelpers.screenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
+                float x = (AppHelpers.getScreenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
                 return new Position(x, 0.0f);
             }
             case 18: {
                 int stability = LiveVoiceTrackGiftView.STABILITY;
-                float x = (AppHelpers.screenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
+                float x = (AppHelpers.getScreenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
                 // Same x as kind 17. The y value places the 38dp item above a 48dp band at the
                 // bottom, below the status bar.
-                float y = AppHelpers.screenHeight() - ViewUtils2.dpToPx(38) - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
+                float y = AppHelpers.getScreenHeight() - ViewUtils2.dpToPx(38) - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
                 return new Position(x, y);
             }
             case 19:
@@ -340,7 +340,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return unit;
             case 27: {
                 int stability = Lucky77EarningsAnimView.STABILITY;
-                return AppHelpers.screenWidth();
+                return AppHelpers.getScreenWidth();
             }
             case 28: {
                 int stability = Lucky77EarningsAnimView.STABILITY;

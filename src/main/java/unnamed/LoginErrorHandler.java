@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The outcomes of LoginViewModel's requests. Kinds 0 and 4 are a failed sign-in, reported on
- * navigationEvent where the screens wait for the sign-in result. Kinds 1 and 5 are a verification
+ * navigationEvent (kind 4, the id-and-password sign-in: loginResult) where the screens wait for
+ * the sign-in result. Kinds 1 and 5 are a verification
  * code sent or checked, 2 and 6 the failure of those, all reported on loginEvent, which starts
  * or stops the code countdown.
  */
@@ -30,6 +31,10 @@ public final class LoginErrorHandler implements Function1<Object, Unit> {
             case 2:
             case 6:
                 viewModel.loginEvent.postValue(failure(value));
+                break;
+            case 4:
+                // The id-and-password sign-in reports on its own stream (loginResult).
+                viewModel.loginResult.postValue(failure(value));
                 break;
             default:
                 viewModel.navigationEvent.postValue(failure(value));

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A finished sign-in request: a result that carries the user is saved as the signed-in session
  * under its login type, and the result, which may be empty, goes to the screens through
- * navigationEvent. kind tells the call sites apart (0 third-party login, 1 id and password).
+ * navigationEvent (loginResult for kind 1). kind tells the call sites apart (0 third-party login,
+ * 1 id and password).
  */
 public final class LoginSuccessHandler implements Function1<Object, Unit> {
     public final LoginViewModel viewModel;
@@ -28,7 +29,8 @@ public final class LoginSuccessHandler implements Function1<Object, Unit> {
         if (loginResult != null && loginResult.getUserInfo() != null) {
             LoginViewModel.saveLoginResult(loginResult, loginType);
         }
-        viewModel.navigationEvent.postValue(new DataUiState<>(true, loginResult, "", 0));
+        // The id-and-password sign-in (kind 1) has its own result stream; the others share navigationEvent.
+        (kind == 1 ? viewModel.loginResult : viewModel.navigationEvent).postValue(new DataUiState<>(true, loginResult, "", 0));
         return Unit.INSTANCE;
     }
 }

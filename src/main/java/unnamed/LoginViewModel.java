@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.adjust.sdk.Adjust;
+import com.privador.library.util.http.data.BaseResponse;
 import com.privador.library.util.http.data.DataUiState;
 import com.adjust.sdk.AdjustAttribution;
 import com.tencent.mmkv.MMKV;
@@ -29,6 +30,10 @@ public final class LoginViewModel extends BaseViewModel {
     public final LiveEvent<DataUiState<?>> loginEvent = new LiveEvent<>();
     public final LiveEvent errorEvent = new LiveEvent();
     public final LiveEvent<DataUiState<?>> navigationEvent = new LiveEvent<>();
+    /** The email sign-in's result (onLoginSuccess(result, account, type) / onLoginError). */
+    public final LiveEvent<DataUiState<?>> loginState = new LiveEvent<>();
+    /** The id-and-password sign-in's result (LoginSuccessHandler / LoginErrorHandler kind 1 / 4). */
+    public final LiveEvent<DataUiState<?>> loginResult = new LiveEvent<>();
     public final LiveEvent loadingEvent = new LiveEvent();
     public final LiveEvent toastEvent = new LiveEvent();
     public final MutableState switchState;
@@ -175,7 +180,7 @@ public final class LoginViewModel extends BaseViewModel {
         // The server receives GOOGLE for GOOGLE_V2, while analytics and the success handler keep
         // the original name.
         String loginType = str.equals("GOOGLE_V2") ? "GOOGLE" : str;
-        ApiResponseHandler.launchWithDefaults(this, new LoginRequestCoroutine(i, null, loginType, str2, str3), new LoginSuccessHandler(this, str, 0), new LoginErrorHandler(this, 0), true, 16);
+        ApiResponseHandler.launchWithDefaults(this, new LoginAction(i, null, loginType, str2, str3), new LoginSuccessHandler(this, str, 0), new LoginErrorHandler(this, 0), true, 16);
     }
 
     /**
@@ -192,6 +197,30 @@ public final class LoginViewModel extends BaseViewModel {
             }
             loginProvider.onActivityResult(i, i2, intent, config);
         }
+    }
+
+    /**
+     * A finished email sign-in request (LoginByEmailV2Activity): a refused answer goes on as
+     * onLoginError; otherwise a result that carries the user is saved as the signed-in session
+     * under loginType, and the result goes to loginState.
+     */
+    public final void onLoginSuccess(Object result, String account, String loginType) {
+        if (result instanceof BaseResponse && !((BaseResponse<?>) result).isSucces()) {
+            BaseResponse<?> response = (BaseResponse<?>) result;
+            onLoginError(new ApiException(response.getResponseCode(), response.getResponseMsg()));
+            return;
+        }
+        Object data = result instanceof BaseResponse ? ((BaseResponse<?>) result).getResponseData() : result;
+        LoginBean.LoginApiResult loginResult = data instanceof LoginBean.LoginApiResult ? (LoginBean.LoginApiResult) data : null;
+        if (loginResult != null && loginResult.getUserInfo() != null) {
+            saveLoginResult(loginResult, loginType);
+        }
+        loginState.postValue(new DataUiState<>(true, loginResult, "", 0));
+    }
+
+    /** A failed email sign-in, reported on loginState. */
+    public final void onLoginError(ApiException error) {
+        loginState.postValue(new DataUiState<>(false, null, error.errorMsg == null ? "" : error.errorMsg, error.errorCode));
     }
 
     public final void sendEmailCode(int i, String str) {

@@ -59,6 +59,11 @@ public final class MapUtils2 {
         return mapOf(pairs);
     }
 
+    /** The pairs as a HashMap, in their order (for callers that need a HashMap). */
+    public static <K, V> java.util.HashMap<K, V> hashMapOfPairs(Object... pairs) {
+        return (java.util.HashMap<K, V>) mapOf(pairs);
+    }
+
     public static <K, V> Map<K, V> pairsToMap(Object... pairs) {
         return mapOf(pairs);
     }

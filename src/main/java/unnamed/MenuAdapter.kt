@@ -164,6 +164,10 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             return current ?: ArrayList(items ?: emptyList()).also { items = it }
         }
 
+    /** The models as an editable list, or null when they are not one (or not set). */
+    @Suppress("UNCHECKED_CAST")
+    val mutableModels: MutableList<Any?>? get() = items as? ArrayList<Any?>
+
     val modelCount: Int get() = items?.size ?: 0
 
     fun getDataSize(): Int = modelCount

@@ -41,12 +41,12 @@ public final class MicApplyCallbacks implements BiAction {
                 if (Modifier.isInterface(MicApplyUser.class.getModifiers())) {
                     Map map = menuAdapter.interfaceTypes;
                     KType key = Reflection.typeOf(MicApplyUser.class);
-                    AppHelpers.checkFunctionType(2, itemFactory);
+                    AppHelpers.checkFunctionArity(2, itemFactory);
                     map.put(key, itemFactory);
                 } else {
                     Map map2 = menuAdapter.classTypes;
                     KType key2 = Reflection.typeOf(MicApplyUser.class);
-                    AppHelpers.checkFunctionType(2, itemFactory);
+                    AppHelpers.checkFunctionArity(2, itemFactory);
                     map2.put(key2, itemFactory);
                 }
                 menuAdapter.itemHandler = new ItemViewTypeHandler(25);

@@ -95,7 +95,7 @@ public final class MicRoomStateHandler implements Function1 {
                         // Leaves the room and shows the unavailable message tagged code -3.
                         AppHelper.exitLiveRoom(true, true);
                         MyApp app = MyApp.instance;
-                        ToastUtils.show(AppHelper.currentContext().getString(R.string.room_not_availab) + "(code:-3)");
+                        ToastUtils.show(AppHelper.getAppContext().getString(R.string.room_not_availab) + "(code:-3)");
                     } else {
                         // refreshCount is only read here. The two-retry limit holds only if the
                         // call retried after 2000 ms increments it.

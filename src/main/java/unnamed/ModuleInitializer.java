@@ -49,12 +49,12 @@ public final class ModuleInitializer implements Function2 {
                 if (Modifier.isInterface(LiveBarrageBean.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
                     KClass clazz = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
-                    AppHelpers.checkArity(2, provider);
+                    AppHelpers.checkFunctionArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
                     KClass clazz2 = Reflection.getOrCreateKotlinClass(LiveBarrageBean.class);
-                    AppHelpers.checkArity(2, provider);
+                    AppHelpers.checkFunctionArity(2, provider);
                     map2.put(clazz2, provider);
                 }
                 // Registration comes first, then the bind handler, then the click on rootView.
@@ -73,12 +73,12 @@ public final class ModuleInitializer implements Function2 {
                 if (Modifier.isInterface(SupporterItem.class.getModifiers())) {
                     Map map = adapter.interfaceTypeMap;
                     KClass clazz = Reflection.getOrCreateKotlinClass(SupporterItem.class);
-                    AppHelpers.checkArity(2, provider);
+                    AppHelpers.checkFunctionArity(2, provider);
                     map.put(clazz, provider);
                 } else {
                     Map map2 = adapter.typeMap;
                     KClass clazz2 = Reflection.getOrCreateKotlinClass(SupporterItem.class);
-                    AppHelpers.checkArity(2, provider);
+                    AppHelpers.checkFunctionArity(2, provider);
                     map2.put(clazz2, provider);
                 }
                 adapter.bindHandler = new ItemRenderer(context, 4);

@@ -7,7 +7,6 @@ import com.google.zxing.common.BitMatrix as BitGrid
 import kotlinx.coroutines.tasks.await
 import com.facebook.appevents.AppEvent
 import okio.Buffer as Buffer2
-import kotlin.jvm.functions.Function0
 
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -671,7 +670,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
         fun buildDefaultConfig(): PreferenceHub {
             return PreferenceHub(
                 null,
-                MapUtils2.mapOfPairs(
+                MapUtils2.hashMapOfPairs<Any, Any?>(
                     *arrayOf(
                         Pair(2, null),
                         Pair(4, null),
@@ -680,7 +679,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
                         Pair(341, null)
                     )
                 ),
-                MapUtils2.mapOfPairs(
+                MapUtils2.hashMapOfPairs<Any, Any?>(
                     *arrayOf(
                         Pair(102, null),
                         Pair(190, null),
@@ -700,7 +699,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             i2: Int,
             z: Boolean,
             onItemClick: Function0<Any?>?,
-            callback: ResultCallback?,
+            callback: Function1<Any?, Any?>?,
             i3: Int
         ) {
             var z = z
@@ -719,11 +718,28 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             )
         }
 
+        /**
+         * The Kotlin callers' form: onPicked gets the picked pictures (ImageInfo), list runs when
+         * the dialog closes with nothing picked.
+         */
+        @JvmStatic
+        fun showPickerDialog(
+            activity: Context,
+            width: Int,
+            height: Int,
+            isMultiMode: Boolean = false,
+            list: Function0<Any?>? = null,
+            onPicked: (java.util.ArrayList<ImageInfo>?) -> Unit
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            showPickerDialog(activity, width, height, isMultiMode, list, { picked: Any? -> onPicked(picked as java.util.ArrayList<ImageInfo>?) }, 0)
+        }
+
         @JvmStatic
         fun showTimedPickerDialog(
             context: Context,
             onItemClick: Function0<Any?>?,
-            callback: ResultCallback?,
+            callback: Function1<Any?, Any?>?,
             i: Int
         ) {
             var onItemClick = onItemClick
@@ -751,14 +767,14 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             z: Boolean,
             j: Long,
             onStart: Function0<Any?>?,
-            onResult: ResultCallback?
+            onResult: Function1<Any?, Any?>?
         ) {
             // Without a picker host only a toast is shown and onStart is called. Otherwise the
             // request and the camera file are stored before the launch.
             val findRequester = RecyclerViewUtils.findPicker(context)
             if (findRequester != null) {
                 findRequester.pendingRequest =
-                    ImageSourceHolder(i, i2, z, j, onStart, onResult)
+                    PictureSelectorConfig(i, i2, z, j, onStart, onResult)
                 val requesterContext = findRequester.requireContext()
                 val externalDir = requesterContext
                     .getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -770,11 +786,11 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
                 )
                 findRequester.cameraFile = generateImageFile
 
-                val uri: Uri = AppUtils2.toContentUri(findRequester.requireContext(), generateImageFile)
+                val uri: Uri = AppUtils2.getFileUri(findRequester.requireContext(), generateImageFile)
                 try {
                     val launcher = findRequester.cameraLauncher
                     if (launcher != null) {
-                        launcher.start(uri)
+                        launcher.launch(uri)
                     } else {
                         findRequester.cancelSelection()
                     }
@@ -799,7 +815,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             z: Boolean,
             j: Long,
             onStart: Function0<Any?>?,
-            onResult: ResultCallback?,
+            onResult: Function1<Any?, Any?>?,
             i3: Int
         ) {
             var i = i
@@ -827,24 +843,22 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             val findRequester = RecyclerViewUtils.findPicker(context)
             if (findRequester != null) {
                 findRequester.pendingRequest =
-                    ImageSourceHolder(i, i2, z, j2, onStart2, onResult)
+                    PictureSelectorConfig(i, i2, z, j2, onStart2, onResult)
                 // The photo picker limit API exists from SDK 33, or from SDK 30 with extension
                 // version 2; otherwise the count is unlimited.
-                val maxItems = if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkCompat.extensionVersion() >= 2) {
+                val maxItems = if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkCompat.getExtensionVersion30() >= 2) {
                     MediaStore.getPickImagesMaxLimit()
                 } else {
                     Int.MAX_VALUE
                 }
-                val defaultTab = PaymentHelper.DEFAULT
-                val request = PendingRequest2()
-                request.mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo
-                if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkCompat.extensionVersion() >= 2) {
-                    MediaStore.getPickImagesMaxLimit()
-                }
-                request.mediaType = SelectedVisualMedia.INSTANCE
-                request.maxItems = maxItems
-                request.defaultTab = defaultTab
-                findRequester.pickerLauncher?.start(request)
+                val defaultTab = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
+                // The request's setters are internal to androidx, so it is built through its Builder.
+                val request = androidx.activity.result.PickVisualMediaRequest.Builder()
+                    .setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly)
+                    .setMaxItems(maxItems)
+                    .setDefaultTab(defaultTab)
+                    .build()
+                findRequester.pickerLauncher?.launch(request)
             } else {
                 ToastUtils.show(context.getString(R.string.picture_selector_picker_context_error))
                 onStart2?.invoke()

@@ -80,7 +80,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
             if (type != 2) {
                 if (type != 3) {
                     if (type == 4) {
-                        UserRechargeCompanion.startDefault(UserRechargeActivity.Companion, context, null, 6);
+                        UserRechargeCompanion.launch(UserRechargeActivity.Companion, context, null, 6);
                         return;
                     }
                     switch (type) {
@@ -143,7 +143,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                         }
                         else {
                             final Intent intent = new Intent();
-                            intent.setComponent(new ComponentName(CommonUtils.packageNameOf(context), jumpData));
+                            intent.setComponent(new ComponentName(CommonUtils.getPackageNameSafe(context), jumpData));
                             context.startActivity(intent);
                         }
                     }
@@ -300,7 +300,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
     public static void openUserMain(final Context context, final long n) {
         context.getClass();
         UserMainV2Activity.Companion.getClass();
-        UserMainLauncher.open(context, n);
+        UserMainV2Activity.Companion.start(context, n);
     }
     
     public static void openSvipDetail(final int n, final Context context) {
@@ -424,15 +424,15 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                 String s2;
                 if (IntParser.endsWith(first, "svga", true)) {
                     final MyApp instance = MyApp.instance;
-                    s2 = AppHelper.appContext().getCacheDir() + "/svga";
+                    s2 = AppHelper.getAppContext().getCacheDir() + "/svga";
                 }
                 else if (IntParser.endsWith(s, "mp4", true)) {
                     final MyApp instance2 = MyApp.instance;
-                    s2 = AppHelper.appContext().getCacheDir() + "/mp4";
+                    s2 = AppHelper.getAppContext().getCacheDir() + "/mp4";
                 }
                 else {
                     final MyApp instance3 = MyApp.instance;
-                    s2 = AppHelper.appContext().getCacheDir() + "/Download";
+                    s2 = AppHelper.getAppContext().getCacheDir() + "/Download";
                 }
                 Downloader.INSTANCE.download(first, s2, s, new H5PackageDownloadListener(0, this, list));
             }

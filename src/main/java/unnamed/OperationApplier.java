@@ -95,7 +95,7 @@ public final class OperationApplier implements SpanRecorder
                             final int valueIndex = objectIndex + 1;
                             final Object f = objectQueue.get(objectIndex);
                             f.getClass();
-                            AppHelpers.checkFunctionType(2, f);
+                            AppHelpers.checkFunctionArity(2, f);
                             final Function2 function2 = (Function2)f;
                             objectIndex += 2;
                             ux6.g(objectQueue.get(valueIndex), function2);

@@ -16,12 +16,24 @@ public final class PermissionResultCallback implements PermissionCallback {
     public final Function0 onGranted;
     /** Made with a one-argument action: it hears true once every permission is granted. */
     public final Function1 onGrantedResult;
+    /** Runs when a permission is refused, after the message. */
+    public final Function0 onDeniedAction;
 
     public PermissionResultCallback(int kind) {
         this.kind = kind;
         this.deniedMessage = null;
         this.onGranted = null;
         this.onGrantedResult = null;
+        this.onDeniedAction = null;
+    }
+
+    /** With an action for a refusal too: onDenied runs after the message is shown. */
+    public PermissionResultCallback(String deniedMessage, Function0 onDenied, Function0 onGranted) {
+        this.kind = 0;
+        this.deniedMessage = deniedMessage;
+        this.onGranted = onGranted;
+        this.onGrantedResult = null;
+        this.onDeniedAction = onDenied;
     }
 
     public PermissionResultCallback(String deniedMessage, Function0 onGranted) {
@@ -29,6 +41,7 @@ public final class PermissionResultCallback implements PermissionCallback {
         this.deniedMessage = deniedMessage;
         this.onGranted = onGranted;
         this.onGrantedResult = null;
+        this.onDeniedAction = null;
     }
 
     public PermissionResultCallback(String deniedMessage, Function1 onGranted) {
@@ -36,6 +49,7 @@ public final class PermissionResultCallback implements PermissionCallback {
         this.deniedMessage = deniedMessage;
         this.onGranted = null;
         this.onGrantedResult = onGranted;
+        this.onDeniedAction = null;
     }
 
     @Override
@@ -52,6 +66,9 @@ public final class PermissionResultCallback implements PermissionCallback {
     public void onDenied(ArrayList<String> permissions, boolean doNotAskAgain) {
         if (deniedMessage != null && !deniedMessage.isEmpty()) {
             ToastUtils.show(deniedMessage);
+        }
+        if (onDeniedAction != null) {
+            onDeniedAction.invoke();
         }
     }
 }

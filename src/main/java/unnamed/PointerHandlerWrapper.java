@@ -18,7 +18,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     @Override
     public final boolean equals(Object other) {
         if (other instanceof PointerInputEventHandler && other instanceof FunctionDelegateProvider) {
-            return CommonUtils.objectsEqual(this.getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
+            return AbstractBarcodeWriter.areEqual(this.getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
         } else {
             return false;
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * 弹窗依次显示管理者
  */
-class PopupWindowChecker : BaseManager() {
+class PopupWindowChecker : BaseViewModel() {
     var windowJob: Job? = null
     var rewardJob: Job? = null
 
@@ -29,7 +29,7 @@ class PopupWindowChecker : BaseManager() {
             // Once the shown count reaches the cap, no request is made.
             if (used >= cap) return@runCatching false
 
-            val windows = getBannerApi().getMainActivityWindows().data
+            val windows = getBannerApi().popUpList().data
                 .takeIf { it.isNullOrEmpty().not() } ?: return@runCatching false
 
             // The first window's popUpTimes becomes the cap for later calls, and 0 or a missing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,10 @@ public final class PrettyIdCenterBinding implements HasRoot {
     public final TextView tvMyPrettyID;
     public final TextView tvNickName;
     public final TextView tvSecondTab;
-    public final View userPrettyID;
+    public final UserPrettyIDView userPrettyID;
     public final ViewPager2 vpShow;
 
-    public PrettyIdCenterBinding(LinearLayout rootView, AppBarLayout appBar, TitleBar clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, View userPrettyID, ViewPager2 vpShow) {
+    public PrettyIdCenterBinding(LinearLayout rootView, AppBarLayout appBar, TitleBar clTitle, ImageView ivAvatar, ImageView ivBanner, TextView tvFirstTab, TextView tvMyPrettyID, TextView tvNickName, TextView tvSecondTab, UserPrettyIDView userPrettyID, ViewPager2 vpShow) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.clTitle = clTitle;
@@ -72,7 +74,7 @@ public final class PrettyIdCenterBinding implements HasRoot {
         TextView tvMyPrettyID = require(view, R.id.tvMyPrettyID);
         TextView tvNickName = require(view, R.id.tvNickName);
         TextView tvSecondTab = require(view, R.id.tvSecondTab);
-        View userPrettyID = require(view, R.id.userPrettyID);
+        UserPrettyIDView userPrettyID = require(view, R.id.userPrettyID);
         ViewPager2 vpShow = require(view, R.id.vpShow);
         return new PrettyIdCenterBinding((LinearLayout) view, appBar, clTitle, ivAvatar, ivBanner, tvFirstTab, tvMyPrettyID, tvNickName, tvSecondTab, userPrettyID, vpShow);
     }

@@ -17,7 +17,7 @@ public final class RandomNumberViewModel extends BaseViewModel {
         ResultHolder result = new ResultHolder();
         Integer value = result.value;
         this.uiState.setValue(value);
-        TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         this.job = ScopeHelpers.launchCoroutine(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CountdownTask(result, this, null, 25), 2);
     }
 }

@@ -32,12 +32,12 @@ public final class RecyclerConfigurator implements Function2 {
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
                     Map factories = adapter.primaryFactories;
                     KClass key = ClassRefs.kotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, factory);
+                    AppHelpers.checkFunctionArity(2, factory);
                     factories.put(key, factory);
                 } else {
                     Map factories = adapter.fallbackFactories;
                     KClass key = ClassRefs.kotlinClass(Integer.TYPE);
-                    AppHelpers.checkFunctionType(2, factory);
+                    AppHelpers.checkFunctionArity(2, factory);
                     factories.put(key, factory);
                 }
 

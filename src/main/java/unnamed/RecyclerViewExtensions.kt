@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 /** A vertical grid of spanCount columns. */
 fun RecyclerView.gridLayout(spanCount: Int): GridLayoutManager = RecyclerViewUtils.grid(this, spanCount)
 
+/** gridLayout under the name that the debug pages call. */
+fun RecyclerView.setGridLayout(spanCount: Int): GridLayoutManager = RecyclerViewUtils.grid(this, spanCount)
+
 /** Gives this list a new MenuAdapter that block configures (see RecyclerViewUtils.setup). */
 fun RecyclerView.adapter(block: MenuAdapter.(RecyclerView) -> Any?): MenuAdapter = RecyclerViewUtils.setup(this, block)
 
@@ -47,3 +50,10 @@ fun RecyclerView.setupList(setup: (Any?, Any?) -> Any?): FriendListAdapter {
 /** The MenuAdapter that setupList (or setup) gave this list. */
 val RecyclerView.listHelper: MenuAdapter
     get() = adapter as MenuAdapter
+
+/** A vertical linear list. */
+fun RecyclerView.setupLinearVertical(): LinearLayoutManager = linearLayout(RecyclerView.VERTICAL)
+
+/** The model bound to this row (getModel, whose type parameter keeps Kotlin from reading it as a property). */
+val ClickableViewHolder.model: Any?
+    get() = getData()

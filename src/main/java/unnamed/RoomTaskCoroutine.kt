@@ -137,7 +137,7 @@ class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private va
                                     data.bindResult.postValue(DataUiState(false, null, responseData.msg, responseData.code))
                                 }
                             } else {
-                                data.bindResult.postValue(DataUiState(false, null, AppHelper.context().getString(R.string.agent_user_id_error), 0))
+                                data.bindResult.postValue(DataUiState(false, null, AppHelper.getAppContext().getString(R.string.agent_user_id_error), 0))
                             }
                         }
                     }.onFailure {

@@ -29,7 +29,7 @@ fun Window.disableFitsSystemWindows() = WindowCompat.setDecorFitsSystemWindows(t
 fun FriendItemBean.openRoomOrNotify(context: Context) {
     val roomId = inRoomId
     if (!roomId.isNullOrEmpty()) {
-        AppHelper.enterRoom(context, EnterRoomParam(roomId, "搜索", null, 6), false)
+        AppHelper.enterRoom(context, EnterRoomParam(roomId, "搜索", null, 4), false)
     } else {
         ToastUtils.show(context.getString(R.string.room_not_availab))
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Lets a menu read and change the selection state of each MenuModel.
+ * A menu presenter's callback: told when a menu closes, and asked whether it handles a submenu
+ * being opened.
  */
 public interface SelectionListener {
 
-    boolean isSelected(MenuModel menu);
+    boolean onOpenSubMenu(MenuModel menu);
 
-    void onSelectionChanged(MenuModel menu, boolean selected);
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 }

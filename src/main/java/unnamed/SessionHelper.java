@@ -516,7 +516,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 return;
             case 25:
                 LiveComboNumberAnimView animView = (LiveComboNumberAnimView) this.delegate;
-                animView.comboNumber = 0;
+                animView.comboCount = 0;
                 animView.removeAllViews();
                 return;
             default:
@@ -531,7 +531,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onTriggered() {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.background;
         Launcher.launch(Scopes.create(ScopeContext.DEFAULT), null, new SuspendTask(2, 2, null), 3);
     }
 
@@ -908,7 +908,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 return;
             case 25:
                 LiveComboNumberAnimView animView = (LiveComboNumberAnimView) this.delegate;
-                animView.comboNumber = 0;
+                animView.comboCount = 0;
                 animView.removeAllViews();
                 return;
             default:

@@ -7,7 +7,7 @@ import com.evmebex.noffa.feature.share.ShareRoomSelectUserDialog;
 import com.evmebex.noffa.feature.share.ShareRoomWayDialog;
 
 /**
- * kind 0 passes the context to Diagnostics.D; any other value opens the select-user dialog.
+ * kind 0 shares the room to WhatsApp; any other value opens the select-user dialog.
  */
 public final class ShareRoomWayClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class ShareRoomWayClickListener implements View.OnClickListener {
                 Context context = shareRoomWayDialog.getContext();
                 // Both branches dismiss the dialog even when the context is null and nothing else runs.
                 if (context != null) {
-                    Diagnostics.D(context);
+                    Diagnostics.shareRoomToWhatsApp(context);
                 }
                 shareRoomWayDialog.dismiss();
                 break;

@@ -9,11 +9,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SuspendCallWrapper implements Function2 {
     public final int mode;
-    public final ComposableEffect scope;
+    public final androidx.compose.ui.Modifier scope;
     public final String text;
 
 
-    public SuspendCallWrapper(ComposableEffect scope, String text, int changed, int mode) {
+    public SuspendCallWrapper(androidx.compose.ui.Modifier scope, String text, int changed, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.text = text;
@@ -25,7 +25,7 @@ public final class SuspendCallWrapper implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String text = this.text;
-        ComposableEffect scope = this.scope;
+        androidx.compose.ui.Modifier scope = this.scope;
         Composer composer = (Composer) composerObject;
         // Mode 0 draws the label block and every other value draws the title bar. Both return
         // cz6.a.

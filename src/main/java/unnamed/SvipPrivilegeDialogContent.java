@@ -34,7 +34,7 @@ import kotlin.Unit;
 public final class SvipPrivilegeDialogContent implements ApplyFunction {
     public final int kind;
     /**
-     * Holds a TwoArgCallback for kind 0 and a SvipDeductPrice for kind 1. apply casts it according
+     * Holds a Function2 for kind 0 and a SvipDeductPrice for kind 1. apply casts it according
      * to kind, so a mismatched pair throws ClassCastException.
      */
     public final Object target;
@@ -48,7 +48,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
     public final Function0 onConfirm;
 
     // Constructor for SVIP gift content
-    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, Function0 onConfirm, TwoArgCallback function2, UserInfo userInfo) {
+    public SvipPrivilegeDialogContent(Function0 onClose, SvipPrivilegeInfo privilegeInfo, Function0 onConfirm, Function2 function2, UserInfo userInfo) {
         this.kind = 0;
         this.onClose = onClose;
         this.privilegeInfo = privilegeInfo;
@@ -81,7 +81,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
         Function0 onClose = this.onClose;
         switch (i) {
             case 0: {
-                TwoArgCallback openBecomeGuruPopup = (TwoArgCallback) obj5;
+                Function2 openBecomeGuruPopup = (Function2) obj5;
                 UserInfo newUser = (UserInfo) obj4;
                 ColumnArea columnScope = (ColumnArea) obj;
                 Composer context = (Composer) obj2;

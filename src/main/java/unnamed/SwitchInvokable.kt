@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as c93
@@ -13,6 +15,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.Placeable.PlacementScope as a45
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.platform.LocalDensity
@@ -47,7 +50,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 }
             }
             2 -> {
-                val holder3 = obj as ClickableViewHolder<*>
+                val holder3 = obj as ClickableViewHolder
                 val cachedBinding = holder3.binding
                 val binding3: LiveVoiceTeamPkRankItemBinding
                 // The binding is cached on the holder, so the reflective lookup runs once per
@@ -87,7 +90,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                     llBadges.clearBadges()
                 } else {
                     llBadges.insertIndex = 0
-                    llBadges.setHorizontal_Space(ViewUtils2.dpToPx(2))
+                    llBadges.setHorizontal_Space(ViewUtils2.dpToPx(2).toFloat())
                     UserBadgesView.setVipLevel(llBadges, liveVoiceTeamRankItem.user?.svip)
                     // A missing user or level shows as level 0 rather than skipping the badge.
                     val wealthLevel = liveVoiceTeamRankItem.user?.userLevel?.wealthLevel ?: 0
@@ -96,9 +99,9 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                     llBadges.setCharmLevel(charmLevel, badgeHeight)
                 }
             }
-            3 -> LiveVoiceThemeActivity.bindMicItemForBackground(obj as ClickableViewHolder<*>)
-            4 -> LiveVoiceThemeActivity.bindThemeItem(obj as ClickableViewHolder<*>)
-            5 -> LiveVoiceThemeActivity.bindMicItemForTheme(obj as ClickableViewHolder<*>)
+            3 -> LiveVoiceThemeActivity.bindMicItemForBackground(obj as ClickableViewHolder)
+            4 -> LiveVoiceThemeActivity.bindThemeItem(obj as ClickableViewHolder)
+            5 -> LiveVoiceThemeActivity.bindMicItemForTheme(obj as ClickableViewHolder)
             6 -> {
                 val throwable = obj as ApiException
                 ToastUtils.showToast(throwable.message)
@@ -123,7 +126,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
             12 -> obj as Long
             13 -> obj as ApiException
             14 -> {
-                val holder4 = obj as ClickableViewHolder<*>
+                val holder4 = obj as ClickableViewHolder
                 val context2 = holder4.context
                 val cachedBinding = holder4.binding
                 val binding4: MainItemDailySignInResultBinding
@@ -279,7 +282,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
             }
             26 -> obj as a45?
             27 -> throw HashStringHelper.errorFor(obj)
-            28 -> PrettyIdMyActivity.bindRechargeItem(obj as ClickableViewHolder<*>)
+            28 -> PrettyIdMyActivity.bindRechargeItem(obj as ClickableViewHolder)
             else -> {
                 // Any classId outside 0 to 28 lands here. A success shows the pretty_id_exist
                 // message, a failure shows the error message.

@@ -92,7 +92,7 @@ public final class UiCallback implements Function2 {
             case 0: {
                 AgentSelectCountryDialog dialog = (AgentSelectCountryDialog) target;
                 FriendListAdapter adapter = (FriendListAdapter) first;
-                int stable = AgentSelectCountryDialog.stable;
+                int stable = AgentSelectCountryDialog.$stable;
                 ItemLayoutFactory layout = new ItemLayoutFactory(0);
                 // Interface item types go into interfaceTypes and concrete ones into itemTypes,
                 // both keyed by the item class.
@@ -214,7 +214,7 @@ public final class UiCallback implements Function2 {
                     deleteItem.textColor = color;
                     items[1] = deleteItem;
                     ArrayList list = CollectionUtils.arrayListOf(items);
-                    int stable = BottomItemDialog.stable;
+                    int stable = BottomItemDialog.$stable;
                     EnvironmentHolder.showBottomItemDialog(fragment.requireContext(), list, new ConversationMenuAction(11, fragment, bean));
                 }
                 return Unit.INSTANCE;
@@ -243,7 +243,6 @@ public final class UiCallback implements Function2 {
                 // duration is divided by 1000 for the sound message, so 2500 becomes 2 and
                 // anything under 1000 becomes 0.
                 int duration = (Integer) second;
-                int stable = ChatInputExtendControlView.stable;
                 MessageInfo messageInfo = new MessageInfo();
                 V2TIMMessage createSoundMessage = V2TIMManager.getMessageManager().createSoundMessage(path, duration / 1000);
                 messageInfo.setDataPath(path);
@@ -483,7 +482,7 @@ public final class UiCallback implements Function2 {
                     types.put(key, layout);
                 }
                 adapter.onBind = new EmojiTabBinder(liveEmojiSendDialog, 1);
-                adapter.onItemViewClick(R.id.rootView, new LambdaDispatcher(12, liveEmojiSendDialog, adapter));
+                adapter.onClick(new int[]{R.id.rootView}, new LambdaDispatcher(12, liveEmojiSendDialog, adapter));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -502,7 +501,7 @@ public final class UiCallback implements Function2 {
                     types.put(key, layout);
                 }
                 adapter.onBind = new RocketItemBinder(2, rocketDialogFragment, adapter);
-                adapter.onItemViewClick(R.id.itemView, new LambdaDispatcher(13, adapter, rocketDialogFragment));
+                adapter.onClick(new int[]{R.id.itemView}, new LambdaDispatcher(13, adapter, rocketDialogFragment));
                 return Unit.INSTANCE;
             }
             case 26: {

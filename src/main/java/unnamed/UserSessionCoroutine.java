@@ -158,8 +158,8 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                 AppUiUtils.throwOnFailure(result);
                 MyApp myApp = MyApp.instance;
                 // The message is shown before leaving the room.
-                ToastUtils.show(AppHelper.getContext().getString(R.string.room_kick_out));
-                AppHelper.leaveRoom(true, true);
+                ToastUtils.show(AppHelper.getAppContext().getString(R.string.room_kick_out));
+                AppHelper.exitLiveRoom(true, true);
                 return unit;
             }
             case 4:

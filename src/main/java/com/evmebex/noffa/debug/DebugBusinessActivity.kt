@@ -103,7 +103,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
             }
             onBind = {
                 val item = getModel() as TestItem
-                itemView.findViewById<TextView>(R.id.tv).text = item.title
+                itemView.findViewById<TextView>(R.id.tv)!!.text = item.title
             }
             onClick(R.id.tv) {
                 val id = (getModel() as TestItem).id
@@ -161,7 +161,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                             )
                         )
                         dialog.bannerBlock = { bean ->
-                            mViewBind.mainSplashRankView.showRank(bean)
+                            mViewBind.mainSplashRankView.bindData(bean)
                         }
                     }
 
@@ -173,12 +173,12 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                     33 -> {
                         mViewBind.liveRocketSendAnimView.showCountdown(
                             LiveRocketCountdown(
-                                icon = "https://img.assets.example/itembox/image/20250711160302/5a828018350944bfb4db1.png",
-                                mp4 = "https://img.assets.example/animation/20250715151920/9e69e8dfbf114bc6ac76itembox.mp4",
-                                userInfo = RoomUserInfo(
+                                imageUrl = "https://img.assets.example/itembox/image/20250711160302/5a828018350944bfb4db1.png",
+                                animationUrl = "https://img.assets.example/animation/20250715151920/9e69e8dfbf114bc6ac76itembox.mp4",
+                                user = RoomUserInfo(
                                     avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                                 ),
-                                countDown = 10000
+                                countdown = 10000
                             )
                         )
                     }
@@ -196,7 +196,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                         val nickname = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
                         val roomInfo = RoomInfo(
                             roomId = id,
-                            roomTitle = "这里是测试一个超长的语音房名称：$nickname",
+                            roomName = "这里是测试一个超长的语音房名称：$nickname",
                             roomCover = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: "",
 
                             )
@@ -208,7 +208,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
                         showRecommendRoom(
                             RoomRecommendInfo(
                                 roomInfo = roomInfo,
-                                micInfos = roomList
+                                micUsers = roomList
                             )
                         )
 
@@ -257,7 +257,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
 
                     }
 
-                    22 -> Diagnostics.openDiagnostics(this@DebugBusinessActivity)
+                    22 -> Diagnostics.shareRoomToWhatsApp(this@DebugBusinessActivity)
 
                 }
             }
@@ -270,7 +270,7 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
     override fun createObserver() {
         // Bound to this activity's lifecycle, so updates stop when it is destroyed.
         giftVm.sendState.observe(this) {
-            handleGiftState(it)
+            handleGiftState(it as DataUiState<*>)
         }
     }
 
@@ -280,13 +280,13 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
      * The tracking call runs on both success and failure. On success, null data gives an empty tab
      * list, and nothing is queued.
      */
-    private fun handleGiftState(state: DataUiState) {
+    private fun handleGiftState(state: DataUiState<*>) {
         Analytics.instance.trackGiftPanelShown()
-        if (state.isSuccess()) {
+        if (state.isSuccess) {
             val tabs = (state.data as GiftData?)?.tabs ?: arrayListOf()
             val gifList = arrayListOf<ArrayList<GiftBean>>()
             tabs.forEach { bean ->
-                gifList.add(bean.giftList)
+                gifList.add(bean.giftList ?: arrayListOf())
             }
             // Every gift of every tab is queued whose URL contains "svga" or "mp4". For example,
             // tabs of 3 and 4 gifts with 5 matching URLs queue 5 animations. A gift listed in two

@@ -19,6 +19,14 @@ class BaseBusinessSplashBannerDialog(context: Context) : BaseBusinessDialog(cont
      */
     lateinit var bannerBlock: ((SplashRankBean) -> Unit)
 
+    /** Runs once this dialog has closed. */
+    var closeBlock: (() -> Unit)? = null
+
+    override fun c() {
+        super.c()
+        closeBlock?.invoke()
+    }
+
     override fun getTestList(): List<TestItem> {
         return CollectionUtils.asList(
             TestItem(TEST_SPLASH_NORMAL_BANNER_TOP_1, "语音房贡献Top1"),

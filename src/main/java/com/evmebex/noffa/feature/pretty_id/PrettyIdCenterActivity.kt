@@ -22,13 +22,13 @@ import unnamed.PrettyIdCenterPageListener
 import unnamed.PrettyIdListFragment
 import unnamed.EmojiPagerAdapter
 import unnamed.UserViewModel
-import unnamed.addKeyboardHeightListener
+import unnamed.Diagnostics.addKeyboardHeightListener
 import unnamed.clickNoRepeat
 import unnamed.dp2px
 import unnamed.fullImageUrl
 import unnamed.isActivityFinishing
 import unnamed.loadImage
-import unnamed.removeKeyboardHeightListener
+import unnamed.Diagnostics.removeKeyboardHeightListener
 import unnamed.subscribe
 
 class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding>(0) {
@@ -115,7 +115,7 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         mViewBind.tvNickName.text = ResourceFactory.cache?.decodeString("userNickNameKey", "") ?: ""
 
         // With no user, userModel?.userId.toString() yields the text "null".
-        mViewBind.userPrettyID.initItems(userModel?.userId.toString(), userModel?.prettyId, true)
+        mViewBind.userPrettyID.updateId(userModel?.userId.toString(), userModel?.prettyId, true)
     }
 
     override fun createObserver() {
@@ -154,11 +154,11 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         mViewBind.vpShow.registerOnPageChangeCallback(PrettyIdCenterPageListener(this))
 
         // 设置ViewPager2的离屏加载页面数量
-        mViewBind.vpShow.offscreenPageLimit = getFragmentList().size
+        mViewBind.vpShow.offscreenPageLimit = fragmentList.size
 
         // 设置ViewPager2的适配器
         val vpShow = mViewBind.vpShow
-        val fragmentList = getFragmentList()
+        val fragmentList = this.fragmentList
         val pagerAdapter = EmojiPagerAdapter(this)
         pagerAdapter.items = fragmentList
         vpShow.adapter = pagerAdapter

@@ -257,6 +257,16 @@ public final class UserAvatarFrameWearView extends ConstraintLayout {
         view.setAvatar(R.mipmap.ic_cp_avatar_empty);
     }
 
+    /** Shows frame over the avatar (cached images; with watchExpire the frame goes when it expires). */
+    public final void showFrame(LiveAvatarFrame frame, boolean watchExpire) {
+        showFrame$default(this, frame, watchExpire, 0);
+    }
+
+    /** The Java form of showFrame with the default-argument mask (see showFrame$default). */
+    public static void showFrame(UserAvatarFrameWearView view, LiveAvatarFrame frame, boolean watchExpire, int mask) {
+        showFrame$default(view, frame, watchExpire, mask);
+    }
+
     public static void showFrame$default(UserAvatarFrameWearView userAvatarFrameWearView, LiveAvatarFrame liveAvatarFrame, boolean watchExpire, int mask) {
         if ((mask & 2) != 0) {
             watchExpire = false;

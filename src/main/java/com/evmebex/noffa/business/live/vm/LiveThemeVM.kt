@@ -93,7 +93,7 @@ class LiveThemeVM : BaseViewModel() {
     val themeListLiveData = LiveEvent<Any?>()
     val backgroundDetailLiveData = LiveEvent<Any?>()
     val defaultBackgroundListLiveData = LiveEvent<Any?>()
-    private var defaultBackgroundList: List<LiveThemeBackground> = listOf()
+    var defaultBackgroundList: List<LiveThemeBackground> = listOf()
     val ownedBackgroundListLiveData = LiveEvent<Any?>()
     private var ownedBackgroundList: List<LiveThemeBackground> = listOf()
     val purchaseResultLiveData = LiveEvent<Any?>()

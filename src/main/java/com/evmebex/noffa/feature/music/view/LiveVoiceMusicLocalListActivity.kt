@@ -86,7 +86,7 @@ class LiveVoiceMusicLocalListActivity :
         }
 
         // 绑定条目数据与勾选点击事件
-        newAdapter.itemClickListener = { holder ->
+        newAdapter.onBind { val holder = this
             val data = holder.data as LiveVoiceMusicData
             val cachedBinding = holder.viewBinding
             val binding: LiveActivityVoiceMusicLocalItemBinding
@@ -160,7 +160,7 @@ class LiveVoiceMusicLocalListActivity :
             // This callback has a denial branch that shows state 3. The request made from initView
             // handles only the grant.
             loginConfig.request(
-                CanvasAccess(
+                PermissionResultCallback(
                     message,
                     {
                         // 显示空状态

@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BindingListAdapter
+import unnamed.MenuAdapter as BindingListAdapter
 import unnamed.EventBus
 import unnamed.LiveActivityVoiceMusicMyItemBinding
 import unnamed.MusicPlaylistEvent as LiveVoiceChangeMusicEvent
@@ -19,10 +19,10 @@ import unnamed.LiveVoiceMusicMyListBinding
 import unnamed.LiveVoiceMusicMyListViewModel
 import unnamed.MusicPlayer
 import unnamed.OnPlayChangeListener
-import unnamed.applySystemBarPadding
+import unnamed.applyBottomInsetPadding as applySystemBarPadding
 import unnamed.clickNoRepeat
-import unnamed.linear
-import unnamed.setup
+import unnamed.linearLayout as linear
+import unnamed.setupAdapter as setup
 import unnamed.visible
 import unnamed.subscribe
 

@@ -71,6 +71,9 @@ abstract class BaseCenterDialog(context: Context?) : ka0(context), DialogHolder 
         if (delayMillis <= 0) c() else postDelayed({ c() }, delayMillis)
     }
 
+    /** Dismisses the dialog now, under the name that the dialogs' click handlers use. */
+    fun dismissDialog() = dismiss()
+
     open fun isShowBlocked(): Boolean = false
 
     /** Shows the dialog with the default config, as the companion's showDefault does. */

@@ -76,6 +76,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
     /** Closes this dialog. */
     fun closeDialog() = dismissAllowingStateLoss()
 
+    /** closeDialog under the name that the dialogs' click handlers and result callbacks use. */
+    fun dismissDialog() = dismissAllowingStateLoss()
+
     /** The fragment or, failing that, the activity that hosts this dialog, when it is a T. */
     inline fun <reified T> requireDialogParent(): T? = (parentFragment as? T) ?: (activity as? T)
 

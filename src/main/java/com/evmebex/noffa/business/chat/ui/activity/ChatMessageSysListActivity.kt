@@ -33,7 +33,7 @@ import unnamed.TimeFormatter
 import unnamed.applyBottomInsetPadding
 import unnamed.createImageViewer
 import unnamed.dp
-import unnamed.enterRoom
+import unnamed.AppHelper.enterRoom
 import unnamed.isFastClick
 import unnamed.setOnSingleClickListener
 import unnamed.setVisible
@@ -189,7 +189,7 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
         } else {
             titleView.isVisible = false
         }
-        textView.text = item.text
+        textView.text = item.Text
         textView.setOnClickListener {
             CommonUtils.copyViewTextToClipboard(binding.contentTv,this)
         }
@@ -244,7 +244,7 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
                         }
                         "room" -> {
                             val roomId = uri.getQueryParameter("id")
-                            enterRoom(this, EnterRoomParam(roomId), false)
+                            enterRoom(this, EnterRoomParam(roomId, null, null, 6), false)
                         }
                     }
                 }

@@ -16,10 +16,11 @@ import com.evmebex.noffa.business.common.search.data.bean.UserSearchInfo
 import com.evmebex.noffa.business.common.search.data.searchApiService
 import java.util.Locale
 import unnamed.Analytics
+import unnamed.CommonUtils
 import unnamed.CountryFlags
 import unnamed.ImageLoader
 import unnamed.NobleGiveResearchBinding
-import unnamed.SearchViewModel
+import unnamed.UserSearchViewModel as SearchViewModel
 import unnamed.disableFitsSystemWindows
 import unnamed.dpToPx
 import unnamed.launchRequest
@@ -76,7 +77,7 @@ open class BottomSearchDialog : BaseDialogFragment<NobleGiveResearchBinding>() {
         }
 
         binding.clearEtImg.setOnClickListener {
-            binding.searchEt.text.clear()
+            binding.searchEt.text?.clear()
         }
         binding.searchEt.addTextChangedListener(afterTextChanged = { text ->
             binding.clearEtImg.isVisible = text.toString().isNotEmpty()
@@ -86,7 +87,7 @@ open class BottomSearchDialog : BaseDialogFragment<NobleGiveResearchBinding>() {
         // once.
         binding.searchEt.postDelayed({
             binding.searchEt.requestFocus()
-            showKeyboard(binding.searchEt)
+            CommonUtils.showKeyboard(requireContext(), binding.searchEt)
         }, 200)
     }
 
@@ -154,9 +155,9 @@ open class BottomSearchDialog : BaseDialogFragment<NobleGiveResearchBinding>() {
         // A missing userLevel shows both levels as 0.
         binding.badgesView.setUserLevel(userInfo.userLevel?.wealthLevel ?:0, 20.dpToPx())
         binding.badgesView.setCharmLevel(userInfo.userLevel?.charmLevel ?:0, 20.dpToPx())
-        binding.badgesView.setGiftBadge(userInfo.sendGiftDays, 20.dpToPx())
+        binding.badgesView.setSendGiftDays(userInfo.sendGiftDays, 20.dpToPx())
 
-        binding.ageSexView.setGender(userInfo.gender)
+        binding.ageSexView.setSex(userInfo.gender)
 
         // Each bind replaces the listener, so a tap always opens the user most recently shown.
         binding.resultLayout.setSafeClickListener {

@@ -2,6 +2,7 @@ package com.evmebex.noffa.business.live.ui.activity
 
 
 import unnamed.ActivityUtils
+import unnamed.model
 import android.os.Bundle
 import android.view.View
 import com.privador.library.ui.base.HTabActivity
@@ -253,7 +254,7 @@ class LiveVoiceThemeActivity :
       1 -> vm.defaultBackgroundList
         .firstOrNull { it.isCheck }
 
-      2 -> vm.ownedBackgroundList
+      2 -> vm.getOwnedBackgroundList()
         .firstOrNull { it.isCheck }
 
       3 -> vm.themeInfo?.customBackgroundList

@@ -22,7 +22,7 @@ import unnamed.LoadingVisible
 import unnamed.ImageInfo as MediaPickResult
 import unnamed.MultiFactory
 import unnamed.RoomBackgroundLoader
-import unnamed.ScreenEnterTask
+import unnamed.BackgroundTaskContinuation
 import unnamed.SuccessCallback
 import unnamed.ThemeUploadContent
 
@@ -40,7 +40,7 @@ class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository2>(0) 
 
     @Composable
     override fun SetScreen() {
-        LaunchedEffect(Unit, ScreenEnterTask(this, null, 26))
+        LaunchedEffect(Unit, BackgroundTaskContinuation(this, null, 26))
 
         val state by mViewModel.uiState.collectAsStateWithLifecycle()
 

@@ -44,7 +44,7 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
         } else {
             adapter.typePool[typeOf<TimeMenuBean>()] = itemLayout as Any.(Int) -> Int
         }
-        adapter.onItemClick = DispatchLambda2(9, this, adapter)
+        adapter.onBindHandler = DispatchLambda2(9, this, adapter)
         adapter.onSelect = AdapterListener(adapter, 0)
         // The local adapter is published to the field only after it is fully configured.
         this.adapter = adapter

@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.live.ui.dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.live.vm.LiveThemeVM
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -12,6 +13,7 @@ import unnamed.FunctionObserver
 import unnamed.LiveVoiceValueSupplier as LambdaDispatcher2
 import unnamed.LayoutTypeProvider
 import unnamed.LiveVoiceMenuGameBinding
+import unnamed.LuckyPackageViewModel
 import unnamed.MenuAdapter
 import unnamed.LiveMenuGameItemBinder as MenuGameActions
 import unnamed.MenuItemClickHandler
@@ -24,6 +26,13 @@ class LiveVoiceMenuGameFragment : BaseMvvmFragment<BaseViewModel, LiveVoiceMenuG
     private val menuLazyB = lazy(MenuListInitializer(this, 1))
     private val menuLazyC = lazy(MenuListInitializer(this, 2))
     private val menuItemsLazy = lazy(LambdaDispatcher2(13))
+
+    /**
+     * The room's lucky-package state, held app-wide like the other room view models (leaving the
+     * room resets it); the lucky-package item is greyed out while its state is not 0.
+     */
+    val luckyPackageViewModel: LuckyPackageViewModel
+        get() = (requireActivity().application as MyApp).appViewModelProvider.get(LuckyPackageViewModel::class)
 
     override fun setupObservers() {
         // The observer is tied to this fragment's lifecycle and stops after it is destroyed.

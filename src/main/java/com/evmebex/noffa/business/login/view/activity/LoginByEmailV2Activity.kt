@@ -67,16 +67,16 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
     }
 
     override fun createObserver() {
-        mLoginByPhoneCodeVM.countdown.observe(this) { updateCountdown(it) }
+        mLoginByPhoneCodeVM.uiState.observe(this) { updateCountdown(it) }
         // Success of sendCodeState starts the resend countdown; a failure shows its error message
         // and no countdown runs.
-        mViewModel.sendCodeState.observe(this) { handleLoginResult(it) }
+        mViewModel.loginEvent.observe(this) { handleLoginResult(it) }
         mViewModel.loginState.observe(this) {
             handleLoginResultV2(it)
         }
         // authLoginState results go to onCodeSent, which routes to the gender screen or saves the
         // user like a finished login.
-        mViewModel.authLoginState.observe(
+        mViewModel.navigationEvent.observe(
             this
         ) {
             onCodeSent(it)
@@ -87,12 +87,12 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.initLogin(this)
+        mViewModel.initConfig(this)
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mViewModel.handleActivityResult(requestCode, resultCode, data)
+        mViewModel.handleLoginResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -158,7 +158,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
 
     private fun handleLoginResult(uiState: DataUiState<*>) {
         if (uiState.isSuccess) {
-            mLoginByPhoneCodeVM.startCountdown()
+            mLoginByPhoneCodeVM.refreshData()
         } else {
             uiState.errorMsg.errorToast()
         }
@@ -196,7 +196,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
      */
     private fun onFirstLoginNavigation(isState: Boolean) {
         if (isState) {
-            Starter.launch(MainActivity.Companion, this)
+            MainActivity.start(this)
             SensitiveInputHelper.handleDefaultJump()
             // MainActivity is launched first, then every other activity is finished so that back
             // cannot return to login.
@@ -211,7 +211,7 @@ class LoginByEmailV2Activity : HComposeActivity<LoginViewModel>() {
      */
     private fun onLoginNavigation(isState: Boolean) {
         if (isState) {
-            Starter.launch(MainActivity.Companion, this)
+            MainActivity.start(this)
             SensitiveInputHelper.handleDefaultJump()
             ActivityStack.finishAllExcept(MainActivity::class.java)
         } else {

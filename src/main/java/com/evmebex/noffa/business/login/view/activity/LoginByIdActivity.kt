@@ -29,9 +29,9 @@ import unnamed.ResourceFactory
 import unnamed.SvipBadgeUtils
 import unnamed.TimeUtils
 import unnamed.ToastUtils
-import unnamed.createMutableState
+import unnamed.GuildUiHelper.createMutableState
 import unnamed.hideKeyboard
-import unnamed.launchRequest
+import unnamed.request as launchRequest
 import unnamed.limitTime
 
 /**
@@ -218,17 +218,17 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
      */
     override fun createObserver() {
         mViewModel.loginResult.observe(this) { onLoginResult(it) }
-        mViewModel.thirdPartyLoginResult.observe(this) { onSimpleLoginResult(it) }
+        mViewModel.navigationEvent.observe(this) { onSimpleLoginResult(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mViewModel.handleActivityResult(requestCode, resultCode, data)
+        mViewModel.handleLoginResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attach(this)
+        mViewModel.initConfig(this)
     }
 
     override fun isFullScreen(): Boolean

@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import unnamed.LoginByMobileContent
 import unnamed.LoginViewModel
 import unnamed.ToastUtils
-import unnamed.createMutableState
+import unnamed.GuildUiHelper.createMutableState
 import unnamed.liveEventOf
 import unnamed.truncate
 
@@ -48,7 +48,7 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
             }
 
             else -> {
-                mViewModel.sendCode(mMobileValue.value.text, mCountryCode.value)
+                mViewModel.verifyEmailCode(mMobileValue.value.text, mCountryCode.value)
             }
         }
     }
@@ -84,21 +84,21 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
     }
 
     override fun createObserver() {
-        liveEventOf("selectCountKey").observe(this) { country: Country ->
+        liveEventOf<Country>("selectCountKey").observe(this) { country: Country ->
             onCountrySelected(country)
         }
 
-        mViewModel.sendCodeResult.observe(this) { onCodeSent(it) }
+        mViewModel.loginEvent.observe(this) { onCodeSent(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mViewModel.handleActivityResult(requestCode, resultCode, data)
+        mViewModel.handleLoginResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.attach(this)
+        mViewModel.initConfig(this)
     }
 
     override fun isFullScreen(): Boolean

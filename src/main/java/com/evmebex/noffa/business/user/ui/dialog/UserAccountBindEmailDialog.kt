@@ -22,9 +22,17 @@ import unnamed.EnvironmentHolder
  */
 class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
 
-    private val codeViewModel: EmailVerificationViewModel by viewModels()
+    /** The two view models' lazies, which the click listener (EmailBindClickListener) reads. */
+    @JvmField
+    val emailViewModel: Lazy<EmailVerificationViewModel> = viewModels()
 
-    private val bindViewModel: LoginViewModel by viewModels()
+    @JvmField
+    val loginViewModel: Lazy<LoginViewModel> = viewModels()
+
+    private val codeViewModel: EmailVerificationViewModel by emailViewModel
+
+    private val bindViewModel: LoginViewModel by loginViewModel
+    @JvmField
     var verifyBean: VerifyBean? = null
     /** Told the bound email after a successful bind. */
     @JvmField
@@ -88,6 +96,13 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
     fun getEmail(): String {
         return binding.emailEdit.text.toString().trim()
     }
+
+    /** The click listener's names for the inputs and for closing. */
+    fun getEmailInput(): String = getEmail()
+
+    fun getCodeInput(): String = getCode()
+
+    fun close() = closeDialog()
 
     /**
      * Puts the send-code button back into its enabled initial state. The countdown is stopped

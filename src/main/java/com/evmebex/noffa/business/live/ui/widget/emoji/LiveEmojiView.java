@@ -20,7 +20,7 @@ import unnamed.CommonUtils;
 import unnamed.BuildersKt;
 import unnamed.EmojiCallback;
 import unnamed.EmojiNumberView;
-import unnamed.EmojiSuspendBlock;
+import unnamed.BackgroundTaskContinuation;
 import unnamed.ProviderLambda;
 import unnamed.GiftEmojiView;
 import unnamed.GuessPunchView;
@@ -249,7 +249,7 @@ public final class LiveEmojiView extends FrameLayout {
                 }
                 this.emojiJob = null;
                 if (!isOld) {
-                    this.emojiJob = BuildersKt.launch(ComposeUtils2.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new EmojiSuspendBlock(this, null, 21), 3);
+                    this.emojiJob = BuildersKt.launch(ComposeUtils2.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new BackgroundTaskContinuation(this, null, 21), 3);
                 }
             }
         } else {
@@ -317,7 +317,7 @@ public final class LiveEmojiView extends FrameLayout {
             if (giftEmojiView2 != null) {
                 giftEmojiView2.clear();
             }
-        } else if (!CommonUtils.objectsEqual(exceptView, guessPunchView)) {
+        } else if (!AbstractBarcodeWriter.areEqual(exceptView, guessPunchView)) {
             GuessPunchView guessPunchView2 = guessPunchView;
             if (guessPunchView2 != null) {
                 guessPunchView2.clear();

@@ -24,6 +24,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 
 import unnamed.AppContextHolder;
 import unnamed.AppHelper;
+import unnamed.ViewUtils2;
 import unnamed.AppConfigStore;
 import unnamed.CommonUtils;
 import unnamed.ExceptionThrower;
@@ -113,7 +114,7 @@ public final class EnterBannerView extends ConstraintLayout {
                 Context context = getContext();
                 ImageView avatarImageView = liveEnterBannerViewBinding.avatarImv;
                 WearAnimView wearAnimView = liveEnterBannerViewBinding.bgImv;
-                GlideImageLoader.loadTransformed(context, avatarImageView, AppHelper.truncateTo200(toShowIdentity.avatarUrl), 0, false);
+                GlideImageLoader.loadTransformed(context, avatarImageView, ViewUtils2.resizeUrl(200, 0, 2, toShowIdentity.avatarUrl), 0, false);
                 liveEnterBannerViewBinding.nameTv.setText(toShowIdentity.nickname);
                 UserLevelView userLevelView = liveEnterBannerViewBinding.levelView;
                 // Mysterious users always show level 0. Others show their wealth level, or 0 when

@@ -117,8 +117,8 @@ public final class LiveVoiceGiftBannerView extends LinearLayout {
                 }
                 GiftIM gift = (GiftIM) it.next();
                 String comboId = gift.getComboId();
-                if (comboId != null && comboId.length() > 0 && CommonUtils.isEqual(gift.getComboId(), giftIM.getComboId())) {
-                    if (CommonUtils.isEqual(gift.getComboId(), this.lastComboId)) {
+                if (comboId != null && comboId.length() > 0 && AbstractBarcodeWriter.areEqual(gift.getComboId(), giftIM.getComboId())) {
+                    if (AbstractBarcodeWriter.areEqual(gift.getComboId(), this.lastComboId)) {
                         return;
                     }
                     if (giftIM.getComboTotal() > gift.getComboTotal()) {
@@ -143,7 +143,7 @@ public final class LiveVoiceGiftBannerView extends LinearLayout {
                     GiftIM item = (GiftIM) it2.next();
                     LucyGiftMessage luckyWin3 = item.getLuckyWin();
                     LucyGiftMessage luckyWin2 = giftIM.getLuckyWin();
-                    if (CommonUtils.isEqual(luckyWin3 != null ? luckyWin3.getComboId() : null, luckyWin2 != null ? luckyWin2.getComboId() : null)) {
+                    if (AbstractBarcodeWriter.areEqual(luckyWin3 != null ? luckyWin3.getComboId() : null, luckyWin2 != null ? luckyWin2.getComboId() : null)) {
                         LucyGiftMessage luckyWin4 = item.getLuckyWin();
                         if (luckyWin4 != null) {
                             LucyGiftMessage incoming = giftIM.getLuckyWin();

@@ -150,7 +150,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         boolean mysteriousMan = showIdentity.mysteriousMan;
         GlideImageLoader.loadTransformed(getContext(),
                 viewBind.noneImg,
-                AppHelper.truncateTo200(showIdentity.avatarUrl),
+                ViewUtils2.resizeUrl(200, 0, 2, showIdentity.avatarUrl),
                 R.drawable.img_header_default,
                 SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR",
                         linker.getUserInfoVo() != null && linker.getUserInfoVo().getSvip() != null ? linker.getUserInfoVo().getSvip().getLevel() : 0));
